@@ -1,0 +1,100 @@
+package ai.suggest;
+
+import app.coroutine.AppUtils;
+import app.dto.AgentRouteDraftSnapshotDto;
+import app.dto.AiAgentMetricsDto;
+import b.RouteInterpolator;
+import java.util.List;
+
+/**
+ * Immutable chat message model for the UI. equals and hashCode cover all seven fields, so
+ * separately built messages with equal contents compare equal.
+ */
+public final class AiAgentChatMessageUi {
+    public final String createdAt;
+
+    public final String id;
+
+    public final AiAgentMetricsDto metrics;
+
+    public final String role;
+
+    public final AgentRouteDraftSnapshotDto routeSnapshot;
+
+    public final List steps;
+
+    public final String summary;
+
+    /**
+     * routeSnapshot, metrics and createdAt may be null. Equality and hashing accept null for those
+     * three.
+     */
+    public AiAgentChatMessageUi(String id, String role, String summary, List steps, AgentRouteDraftSnapshotDto routeSnapshot, AiAgentMetricsDto metrics, String createdAt) {
+        ja.k_2.h(id, "id");
+        ja.k_2.h(role, "role");
+        ja.k_2.h(summary, "summary");
+        ja.k_2.h(steps, "steps");
+        this.id = id;
+        this.role = role;
+        this.summary = summary;
+        this.steps = steps;
+        this.routeSnapshot = routeSnapshot;
+        this.metrics = metrics;
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AiAgentChatMessageUi)) {
+            return false;
+        }
+        AiAgentChatMessageUi aiAgentChatMessageUi = (AiAgentChatMessageUi) obj;
+        return ja.k_2.c(this.id, aiAgentChatMessageUi.id) && ja.k_2.c(this.role, aiAgentChatMessageUi.role) && ja.k_2.c(this.summary, aiAgentChatMessageUi.summary) && ja.k_2.c(this.steps, aiAgentChatMessageUi.steps) && ja.k_2.c(this.routeSnapshot, aiAgentChatMessageUi.routeSnapshot) && ja.k_2.c(this.metrics, aiAgentChatMessageUi.metrics) && ja.k_2.c(this.createdAt, aiAgentChatMessageUi.createdAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // id, role, summary and steps are folded first with multiplier 31. The nullable fields
+        // below then add 0 when null, which keeps the hash in step with equals over the same seven
+        // fields.
+        int hash = RouteInterpolator.listHash(this.steps, RouteInterpolator.stringHash(RouteInterpolator.stringHash(this.id.hashCode() * 31, 31, this.role), 31, this.summary), 31);
+        AgentRouteDraftSnapshotDto agentRouteDraftSnapshotDto = this.routeSnapshot;
+        int snapshotHash = (hash + (agentRouteDraftSnapshotDto == null ? 0 : agentRouteDraftSnapshotDto.hashCode())) * 31;
+        AiAgentMetricsDto aiAgentMetricsDto = this.metrics;
+        int metricsHash = (snapshotHash + (aiAgentMetricsDto == null ? 0 : aiAgentMetricsDto.hashCode())) * 31;
+        String createdAt = this.createdAt;
+        return metricsHash + (createdAt != null ? createdAt.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.id;
+        String role = this.role;
+        String summary = this.summary;
+        List steps = this.steps;
+        AgentRouteDraftSnapshotDto agentRouteDraftSnapshotDto = this.routeSnapshot;
+        AiAgentMetricsDto aiAgentMetricsDto = this.metrics;
+        StringBuilder builder = AppUtils.builderOf("AiAgentChatMessageUi(id=", id, ", role=", role, ", summary=");
+        builder.append(summary);
+        builder.append(", steps=");
+        builder.append(steps);
+        builder.append(", routeSnapshot=");
+        builder.append(agentRouteDraftSnapshotDto);
+        builder.append(", metrics=");
+        builder.append(aiAgentMetricsDto);
+        builder.append(", createdAt=");
+        return RouteInterpolator.appendAndBuild(builder, this.createdAt, ")");
+    }
+
+    /**
+     * Each bit of defaults overrides one argument. 8 replaces steps with u9.v_2.a, and 16, 32 and
+     * 64 null out routeSnapshot, metrics and createdAt. For example, defaults 48 (16|32) drops
+     * snapshot and metrics but keeps steps and createdAt.
+     */
+    public AiAgentChatMessageUi(String id, String role, String summary, List steps, AgentRouteDraftSnapshotDto routeSnapshot, AiAgentMetricsDto metrics, String createdAt, int defaults) {
+        this(id, role, summary, (defaults & 8) != 0 ? u9.v_2.a : steps, (defaults & 16) != 0 ? null : routeSnapshot, (defaults & 32) != 0 ? null : metrics, (defaults & 64) != 0 ? null : createdAt);
+    }
+}

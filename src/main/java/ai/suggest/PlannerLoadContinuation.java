@@ -1,0 +1,23 @@
+package ai.suggest;
+
+import app.dto.AgentRouteDraftSnapshotDto;
+
+public final class PlannerLoadContinuation extends aa.c_2 {
+    public AssistantViewModel planner;
+    public AgentRouteDraftSnapshotDto request;
+    public Object result;
+    public int resumeState;
+    public final AssistantViewModel owner;
+
+    public PlannerLoadContinuation(AssistantViewModel assistantViewModel, aa.c_2 continuation) {
+        super(continuation);
+        this.owner = assistantViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.applyParsedRoute(null, this);
+    }
+}

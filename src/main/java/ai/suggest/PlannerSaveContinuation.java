@@ -1,0 +1,31 @@
+package ai.suggest;
+
+import app.dto.AiAgentTurnResponseDto;
+import dto.LngLatDto;
+
+import java.util.List;
+
+public final class PlannerSaveContinuation extends aa.c_2 {
+    public AssistantViewModel planner;
+    public AiAgentTurnResponseDto item;
+    public List items;
+    public Object holder;
+    public String title;
+    public LngLatDto source;
+    public String id;
+    public Object result;
+    public final AssistantViewModel owner;
+    public int resumeState;
+
+    public PlannerSaveContinuation(AssistantViewModel assistantViewModel, y9.d_2 continuation) {
+        super(continuation);
+        this.owner = assistantViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return AssistantViewModel.appendAssistantReply(this.owner, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package ai.suggest;
+
+public final class PlannerSyncContinuation extends aa.c_2 {
+    public Object result;
+    public final AssistantViewModel owner;
+    public int resumeState;
+
+    public PlannerSyncContinuation(AssistantViewModel assistantViewModel, y9.d_2 continuation) {
+        super(continuation);
+        this.owner = assistantViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.sendMessage(null, this);
+    }
+}

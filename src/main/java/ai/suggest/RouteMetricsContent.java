@@ -1,0 +1,64 @@
+package ai.suggest;
+
+import app.dto.AgentRouteDraftSnapshotDto;
+import app.dto.AiAgentMetricsDto;
+import app.planner.PlannerUi;
+
+import java.util.List;
+
+/**
+ * Composable lambda that forwards the snapshot, metrics, flags and callbacks to
+ * PlannerUi.aiSnapshotCard.
+ */
+public final class RouteMetricsContent implements ia.e_2 {
+    public final AgentRouteDraftSnapshotDto routeSnapshot;
+    public final AiAgentMetricsDto metrics;
+    public final boolean expanded;
+    public final List steps;
+    public final boolean loading;
+    public final boolean visible;
+    public final ia.a_2 onToggle;
+    public final ia.c_2 onRetry;
+
+    /**
+     * The value passed at the call below is fixed and does not depend on flags.
+     */
+    public RouteMetricsContent(
+            AgentRouteDraftSnapshotDto routeSnapshot,
+            AiAgentMetricsDto metrics,
+            boolean expanded,
+            List steps,
+            boolean loading,
+            boolean visible,
+            ia.a_2 onToggle,
+            ia.c_2 onRetry,
+            int flags) {
+        this.routeSnapshot = routeSnapshot;
+        this.metrics = metrics;
+        this.expanded = expanded;
+        this.steps = steps;
+        this.loading = loading;
+        this.visible = visible;
+        this.onToggle = onToggle;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // The second argument is unboxed only for its type; a non-Number throws.
+        l0.p_2 composer = (l0.p_2) p1;
+        ((Number) p2).intValue();
+        PlannerUi.aiSnapshotCard(
+                this.routeSnapshot,
+                this.metrics,
+                this.expanded,
+                this.steps,
+                this.loading,
+                this.visible,
+                this.onToggle,
+                this.onRetry,
+                composer,
+                l0.q_2.c0(1));
+        return t9.b0_2.a;
+    }
+}

@@ -1,0 +1,157 @@
+package app.crash;
+
+import android.net.Uri;
+
+import app.dto.RouteForecastSample;
+import app.maps.AppUtil;
+import app.offline2.OfflineCountryPackSpec;
+import app.offline2.OfflineRegion2;
+import app.offline3.CandidatePackFile;
+import app.route.AStarEntry;
+import app.route.NodeCost;
+import app.route.OfflineRegionSummary;
+import app.route.PoiCandidate;
+import app.route4.WindSegmentRef;
+import app.text.StringHelpers;
+
+import app.ui3.k_2;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.Locale;
+
+import poi.PoiPhotoItem;
+
+import ra.w_2;
+
+import t9.l_2;
+import t9.r_2;
+
+import tb.g_2;
+
+import app.route3.z_2;
+
+import u9.y_2;
+
+import w5.b_2;
+
+public final class SortComparator implements Comparator {
+    // Each kind is a different sort order over a different element type.
+    public final int kind;
+
+    /**
+     * The kind must match the element type compare() receives; any other type fails its cast with
+     * ClassCastException.
+     */
+    public SortComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Arguments go in second-then-first, so kinds 0, 11 and 12 give the reverse of
+                // what the same comparison gives in kinds like 3.
+                return z_2.l(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
+            case 1:
+                // Reversed like kind 0, but on file names compared as text; pruneReports relies on
+                // this order.
+                return z_2.l(((File) obj2).getName(), ((File) obj).getName());
+            case 2:
+                return z_2.l((Comparable) ((l_2) obj2).b, (Comparable) ((l_2) obj).b);
+            case 3:
+                return z_2.l(Integer.valueOf(((NodeCost) obj).costCm), Integer.valueOf(((NodeCost) obj2).costCm));
+            case 4:
+                return z_2.l(Double.valueOf(((AStarEntry) obj).fCost), Double.valueOf(((AStarEntry) obj2).fCost));
+            case 5:
+                // Kinds 5 and 6 are identical and pass their arguments reversed.
+                return z_2.l((Integer) ((r_2) obj2).a, (Integer) ((r_2) obj).a);
+            case 6:
+                return z_2.l((Integer) ((r_2) obj2).a, (Integer) ((r_2) obj).a);
+            case 7:
+                // hasDistinctName true maps to 0 and false to 1, so this only splits candidates
+                // into two groups; within a group they compare equal.
+                return z_2.l(Integer.valueOf(((PoiCandidate) obj).hasDistinctName ? 0 : 1), Integer.valueOf(((PoiCandidate) obj2).hasDistinctName ? 0 : 1));
+            case 8:
+                return z_2.l(((OfflineCountryPackSpec) obj).specId, ((OfflineCountryPackSpec) obj2).specId);
+            case 9:
+                String name = ((File) obj2).getName();
+                k_2.g(name, "getName(...)");
+                // Arguments are reversed; files are grouped only by the result of the "country_"
+                // test.
+                Boolean valueOf = Boolean.valueOf(w_2.n0(name, "country_", false));
+                String name2 = ((File) obj).getName();
+                k_2.g(name2, "getName(...)");
+                return z_2.l(valueOf, Boolean.valueOf(w_2.n0(name2, "country_", false)));
+            case 10:
+                String str = ((OfflineRegion2) obj).id;
+                // "country_georgia" ranks 0, "country_belarus" 1, every other id 2; ids of equal
+                // rank compare equal.
+                Integer numUiRankForId1 = k_2.c(str, "country_georgia") ? 0 : k_2.c(str, "country_belarus") ? 1 : 2;
+                String str2 = ((OfflineRegion2) obj2).id;
+                Integer numUiRankForId2 = k_2.c(str2, "country_georgia") ? 0 : k_2.c(str2, "country_belarus") ? 1 : 2;
+                return z_2.l(numUiRankForId1, numUiRankForId2);
+            case 11:
+                return z_2.l(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
+            case 12:
+                return z_2.l(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
+            case 13:
+                return z_2.l(Double.valueOf(((RouteForecastSample) obj).distanceM), Double.valueOf(((RouteForecastSample) obj2).distanceM));
+            case 14:
+                return z_2.l(Double.valueOf(((CandidatePackFile) obj).getDistanceSq()), Double.valueOf(((CandidatePackFile) obj2).getDistanceSq()));
+            case 15:
+                return z_2.l(((OfflineRegionSummary) ((l_2) obj).b).downloadedAt, ((OfflineRegionSummary) ((l_2) obj2).b).downloadedAt);
+            case 16:
+                return z_2.l(((g_2) obj).a, ((g_2) obj2).a);
+            case 17:
+                return z_2.l(Double.valueOf(((WindSegmentRef) obj).fromDistanceM), Double.valueOf(((WindSegmentRef) obj2).fromDistanceM));
+            case 18:
+                b_2 first = (b_2) obj;
+                b_2 second = (b_2) obj2;
+                AppUtil.checkNotNull(first);
+                AppUtil.checkNotNull(second);
+                // Orders by a, then by b, each ascending, and returns only -1, 0 or 1.
+                int i = first.a;
+                int i2 = second.a;
+                if (i != i2) {
+                    return i < i2 ? -1 : 1;
+                }
+                int i3 = first.b;
+                int i4 = second.b;
+                if (i3 == i4) {
+                    return 0;
+                }
+                return i3 < i4 ? -1 : 1;
+            case 19:
+                String str3 = ((PoiPhotoItem) ((y_2) obj2).b).createdAt;
+                // A null createdAt counts as an empty string; arguments are reversed as in kind 0.
+                if (str3 == null) {
+                    str3 = "";
+                }
+                String str4 = ((PoiPhotoItem) ((y_2) obj).b).createdAt;
+                if (str4 == null) {
+                    str4 = "";
+                }
+                return z_2.l(str3, str4);
+            default:
+                // Any kind above 19 lands here. Locale.US keeps the lowercasing independent of the
+                // device locale; "content" ranks 0, "file" 1, anything else, including no scheme,
+                // 2.
+                String scheme = ((Uri) obj).getScheme();
+                String strToLowerCaseLocalized = null;
+                if (scheme != null) {
+                    Locale locale = Locale.US;
+                    strToLowerCaseLocalized = StringHelpers.lowerCase(locale, "US", scheme, locale, "toLowerCase(...)");
+                }
+                Integer numUiRankForId12 = k_2.c(strToLowerCaseLocalized, "content") ? 0 : k_2.c(strToLowerCaseLocalized, "file") ? 1 : 2;
+                String scheme2 = ((Uri) obj2).getScheme();
+                String strToLowerCaseLocalized2 = null;
+                if (scheme2 != null) {
+                    Locale locale2 = Locale.US;
+                    strToLowerCaseLocalized2 = StringHelpers.lowerCase(locale2, "US", scheme2, locale2, "toLowerCase(...)");
+                }
+                return z_2.l(numUiRankForId12, k_2.c(strToLowerCaseLocalized2, "content") ? 0 : k_2.c(strToLowerCaseLocalized2, "file") ? 1 : 2);
+        }
+    }
+}

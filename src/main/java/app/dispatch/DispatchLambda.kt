@@ -1,0 +1,335 @@
+package app.dispatch
+
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import app.navigation.r6_2
+import app.map.s1_2
+import app.ui2.l1_2
+import l0.j1_2
+import sb.n0_2
+import x1.w0_2
+import java.io.File
+import java.io.IOException
+import java.net.URI
+import java.net.URL
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Enumeration
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Runs one action chosen by kind, and each kind casts target to its own type, so a mismatched
+ * target throws ClassCastException. Any kind above 21 falls to the else branch.
+ */
+class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        val k = kind
+        val t = target
+        return when (k) {
+            0 -> (t as a0.z_2).b.context.getSystemService("input_method") as InputMethodManager
+            1 -> BaseInputConnection((t as a0.e0_2).a, false)
+            2 -> {
+                (t as b.f0).c()
+                Unit
+            }
+            3 -> {
+                val file = (t as a4.b_2).invoke() as File
+                val name = file.name
+                val ifEmpty = name.substringAfterLast('.', "")
+                // A name with no dot yields "", so "settings" fails this check and
+                // "settings.preferences_pb" passes; a failure throws IllegalStateException.
+                check(ifEmpty == "preferences_pb") {
+                    "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
+                }
+                val absolutePath = file.getAbsoluteFile()
+                c3.e_2.j(absolutePath)
+            }
+            4 -> {
+                val v = (t as g0.a_2).n
+                // Flips the stored flag; a value that isn't a Boolean throws here.
+                v.value = !(v.value as Boolean)
+                Unit
+            }
+            5 -> {
+                val v = t as s1_2
+                ua.h0_2.s(v.w0(), null, null, r6_2(v, null, 3), 3)
+                Unit
+            }
+            6 -> ((t as s.v_2).d.b as j1_2).h()
+            7 -> {
+                t as r2.b_2
+                t.y(125)
+            }
+            8 -> l.f_2.n((t as ua.e0_2).a())
+            9 -> {
+                (t as l.m_2).f = false
+                Unit
+            }
+            10 -> {
+                (t as m.y_2).L?.invoke()
+                // Returns true whether or not L is set.
+                true
+            }
+            11 -> {
+                t as eb.b_2
+                t.a(n3.e_2("Your device doesn't support credential manager"))
+                Unit
+            }
+            12 -> {
+                t as p2.b_2
+                val state = t.c
+                // 0x7FC000007FC00000: two float NaN halves packed into one long
+                if ((state.value as d1.f_2).a == 9205357640488583168L || d1.f_2.e((state.value as d1.f_2).a)) {
+                    null
+                } else {
+                    t.a.b((state.value as d1.f_2).a)
+                }
+            }
+            13 -> (t as q2.m_2).a()
+            14 -> {
+                val v = t as t3.d_2
+                v.f().execute(b.r_2(v, 10))
+                Unit
+            }
+            15 -> {
+                val v = t as tb.f_2
+                val classLoader = v.b
+                val f = v.c
+                // Directory roots come back for the empty resource name; only file: URLs are kept
+                // as roots, others are dropped.
+                val resources: Enumeration<URL> = classLoader.getResources("")
+                val directories = Collections.list(resources)
+                val roots = ArrayList<Pair<Any, sb.b0_2>>()
+                for (url in directories) {
+                    val root = if (url.protocol != "file") {
+                        null
+                    } else {
+                        Pair<Any, sb.b0_2>(f, c3.e_2.j(File(url.toURI())))
+                    }
+                    if (root != null) {
+                        roots.add(root)
+                    }
+                }
+                val manifests = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))
+                val jarRoots = ArrayList<Pair<Any, sb.b0_2>>()
+                for (url in manifests) {
+                    val urlString = url.toString()
+                    var root: Pair<Any, sb.b0_2>? = null
+                    // Only manifests inside jar:file: archives are mounted; everything after the
+                    // last "!" is the entry path inside the jar.
+                    if (urlString.startsWith("jar:file:")) {
+                        val suffixStart = urlString.lastIndexOf("!")
+                        if (suffixStart != -1) {
+                            // substring(4, ...) drops "jar:", so
+                            // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
+                            val zipPath = c3.e_2.j(File(URI.create(urlString.substring(4, suffixStart))))
+                            val fileHandle = f.f(zipPath)
+                            val zipFileSystem: n0_2
+                            try {
+                                // The end record is at least 22 bytes, so a file of 100 bytes
+                                // starts scanning at offset 78.
+                                var scanOffset = fileHandle.size() - 22
+                                if (scanOffset < 0L) {
+                                    throw IOException("not a zip: size=" + fileHandle.size())
+                                }
+                                // The trailing comment can be up to 65535 bytes, so the scan
+                                // reaches back at most 65536 bytes; for size 100000 it runs from
+                                // 99978 down to 34442.
+                                val stopOffset = Math.max(scanOffset - 65536L, 0L)
+                                var eocdSource: sb.e0_2? = null
+                                var diskNumber = 0
+                                var diskWithCentralDirectory = 0
+                                var diskEntryCount = 0L
+                                var totalEntryCount = 0L
+                                // Scan backwards for the end of central directory record.
+                                do {
+                                    val source = sb.b_2.c(fileHandle.k(scanOffset))
+                                    try {
+                                        if (source.k() == 101010256) {
+                                            // Masks read each 16-bit field as unsigned, so a short
+                                            // of -1 becomes 65535.
+                                            diskNumber = source.v().toInt() and 0xffff
+                                            diskWithCentralDirectory = source.v().toInt() and 0xffff
+                                            diskEntryCount = (source.v().toInt() and 0xffff).toLong()
+                                            totalEntryCount = (source.v().toInt() and 0xffff).toLong()
+                                            eocdSource = source
+                                            // The matching source stays open past break so the
+                                            // remaining fields can be read; it is closed after
+                                            // that block.
+                                            break
+                                        }
+                                    } catch (e: Throwable) {
+                                        source.close()
+                                        throw e
+                                    }
+                                    source.close()
+                                    scanOffset--
+                                } while (scanOffset >= stopOffset)
+                                if (eocdSource == null) {
+                                    throw IOException("not a zip: end of central directory signature not found")
+                                }
+                                var record: tb.d_2
+                                val commentLength: Int
+                                try {
+                                    // Archives split over several disks are rejected; here both
+                                    // disk numbers must be 0 and both entry counts equal.
+                                    if (diskEntryCount != totalEntryCount || diskNumber != 0 || diskWithCentralDirectory != 0) {
+                                        throw IOException("unsupported zip: spanned")
+                                    }
+                                    // Skips the 4-byte central directory size field, which isn't
+                                    // needed.
+                                    eocdSource.skip(4L)
+                                    // Read as an unsigned 32-bit offset.
+                                    val centralDirectoryOffset = eocdSource.k().toLong() and 0xffffffffL
+                                    commentLength = eocdSource.v().toInt() and 0xffff
+                                    record = tb.d_2(diskEntryCount, centralDirectoryOffset, commentLength)
+                                    eocdSource.A(commentLength)
+                                } catch (e: Throwable) {
+                                    eocdSource.close()
+                                    throw e
+                                }
+                                eocdSource.close()
+                                // A zip64 locator, if present, sits right before the end record.
+                                val locatorOffset = scanOffset - 20
+                                if (locatorOffset > 0L) {
+                                    val locatorSource = sb.b_2.c(fileHandle.k(locatorOffset))
+                                    try {
+                                        if (locatorSource.k() == 117853008) {
+                                            val diskWithZip64Record = locatorSource.k()
+                                            val zip64RecordOffset = locatorSource.p()
+                                            // The locator's last field is the total disk count,
+                                            // which must be 1.
+                                            if (locatorSource.k() != 1 || diskWithZip64Record != 0) {
+                                                throw IOException("unsupported zip: spanned")
+                                            }
+                                            val zip64Source = sb.b_2.c(fileHandle.k(zip64RecordOffset))
+                                            val zip64Record: tb.d_2
+                                            try {
+                                                val signature = zip64Source.k()
+                                                if (signature != 101075792) {
+                                                    throw IOException(
+                                                        "bad zip: expected " + l1_2.P(101075792) + " but was " + l1_2.P(signature)
+                                                    )
+                                                }
+                                                // Skips the 8-byte record size and the two 2-byte
+                                                // version fields.
+                                                zip64Source.skip(12L)
+                                                val zip64DiskNumber = zip64Source.k()
+                                                val zip64DiskWithCentralDirectory = zip64Source.k()
+                                                val zip64EntryCount = zip64Source.p()
+                                                if (zip64EntryCount != zip64Source.p() || zip64DiskNumber != 0 || zip64DiskWithCentralDirectory != 0) {
+                                                    throw IOException("unsupported zip: spanned")
+                                                }
+                                                // Skips the 8-byte central directory size.
+                                                zip64Source.skip(8L)
+                                                val zip64CentralDirectoryOffset = zip64Source.p()
+                                                zip64Record = tb.d_2(zip64EntryCount, zip64CentralDirectoryOffset, commentLength)
+                                            } catch (e: Throwable) {
+                                                try {
+                                                    zip64Source.close()
+                                                } catch (closeError: Throwable) {
+                                                    e.addSuppressed(closeError)
+                                                }
+                                                throw e
+                                            }
+                                            zip64Source.close()
+                                            // The zip64 values replace the 16-bit count and 32-bit
+                                            // offset; the comment length is kept from the end
+                                            // record.
+                                            record = zip64Record
+                                        }
+                                    } catch (e: Throwable) {
+                                        try {
+                                            locatorSource.close()
+                                        } catch (closeError: Throwable) {
+                                            e.addSuppressed(closeError)
+                                        }
+                                        throw e
+                                    }
+                                    locatorSource.close()
+                                }
+                                // Read the central directory entries.
+                                val entries = ArrayList<tb.g_2>()
+                                val directorySource = sb.b_2.c(fileHandle.k(record.b))
+                                try {
+                                    var index = 0L
+                                    val entryCount = record.a
+                                    while (index < entryCount) {
+                                        val entry = l1_2.d0(directorySource)
+                                        // Every entry's local header must lie before the central
+                                        // directory.
+                                        if (entry.h >= record.b) {
+                                            throw IOException("bad zip: local file header offset >= central directory offset")
+                                        }
+                                        // Only entries accepted by c3.e_2.g are kept.
+                                        if (c3.e_2.g(entry.a)) {
+                                            entries.add(entry)
+                                        }
+                                        index += 1L
+                                    }
+                                } catch (e: Throwable) {
+                                    try {
+                                        directorySource.close()
+                                    } catch (closeError: Throwable) {
+                                        e.addSuppressed(closeError)
+                                    }
+                                    throw e
+                                }
+                                directorySource.close()
+                                zipFileSystem = n0_2(zipPath, f, l1_2.t(entries))
+                            } catch (e: Throwable) {
+                                try {
+                                    fileHandle.close()
+                                } catch (closeError: Throwable) {
+                                    e.addSuppressed(closeError)
+                                }
+                                throw e
+                            }
+                            // Close errors after a successful read are ignored.
+                            try {
+                                fileHandle.close()
+                            } catch (ignored: Throwable) {
+                            }
+                            root = Pair<Any, sb.b0_2>(zipFileSystem, tb.f_2.e)
+                        }
+                    }
+                    if (root != null) {
+                        jarRoots.add(root)
+                    }
+                }
+                // Directory roots come first, then jar roots.
+                roots + jarRoots
+            }
+            16 -> {
+                val a = t as u2.q_2
+                val view: View = app.planner.A
+                a.resetBlock.invoke(view)
+                Unit
+            }
+            17 -> (t as Array<*>).iterator()
+
+            18 -> (t as ArrayList<*>).iterator()
+            19 -> {
+                val a = t as v2.u_2
+                val coordinates = v2.u_2.i(a)
+                (if (coordinates != null && coordinates.K()) coordinates else null) != null &&
+                    a.popupContentSize != null
+            }
+            20 -> {
+                val v = t as v3.c_2
+                v.g().execute(b.r_2(v, 11))
+                Unit
+            }
+            21 -> {
+                val a = t as w.c_2
+                app.planner.M.invoke(app.planner.L.not())
+                Unit
+            }
+            else -> {
+                ua.h0_2.f((t as w0_2).c, null)
+                Unit
+            }
+        }
+    }
+}

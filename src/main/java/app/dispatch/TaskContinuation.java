@@ -1,0 +1,917 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import app.data.ForecastCache;
+import app.data.GarageStore;
+import app.data.PackFileFilter;
+import app.data.PlaceRepository;
+import app.data.RideRepository;
+import app.data.TrackFiles;
+import app.data.TrackIdRequest;
+import app.data.TrackStore;
+import app.gpx2.GpxLoader;
+import app.gpx.OpenFailure;
+import app.gpx.OpenResult;
+import app.gpx.OpenSuccess;
+import app.gpx.OpenTooLarge;
+import app.gpx.OpenUnsupportedScheme;
+import app.guidance.JunctionInfo;
+import app.guidance.RouteStep;
+import app.importing.GpxWriter;
+import app.importing.ImportController;
+import app.importing.ImportError;
+import app.importing.ImportResult;
+import app.map.RouteOverlayController;
+import app.model.Bike;
+import app.model.BikeBatch;
+import app.model.BikeComponent;
+import app.model.ComponentBatch;
+import app.model.Forecast;
+import app.model.Ride;
+import app.model.RouteInstruction;
+import app.model.TrackSummary;
+import app.model.WearOutboxItem;
+import app.navigation.StepBuilder;
+import app.parsing.GpxParser;
+import app.places.Place;
+import app.recording.RecordingConfig;
+import app.recording.RecordingStartTask;
+import app.recording.RecordingViewModel;
+import app.route.PackCache;
+import app.route.PackSearch;
+import app.route.RouteJunction;
+import app.route.RouteTrack;
+import app.navigation2.SearchViewModel;
+import app.session.SessionPrefs;
+import app.tasks.SessionManager;
+import app.ui.ActionRunnable;
+import app.crash.SortComparator;
+
+import com.scezka.app.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import l0.d1_2;
+import l0.j1_2;
+import l0.r2_2;
+
+import org.maplibre.android.maps.u0_2;
+
+import p4.i_2;
+
+import ua.a2_2;
+import ua.h1_2;
+
+import x3.k0_2;
+
+/**
+ * Suspend lambda bodies sharing one class: {@code kind} selects the body,
+ * {@code first} and {@code second} hold the values it works on.
+ */
+public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
+
+    /**
+     * This selects the body in create, invoke and invokeSuspend. The shown bodies cover 0 to 27,
+     * and everything else runs as 28.
+     */
+    public final int kind;
+
+    /**
+     * This is not final because create assigns it after construction for the kinds that take the
+     * coroutine argument.
+     */
+    public Object first;
+    public final Object second;
+
+    /**
+     * Used by kinds that capture two values. first is set here and is not replaced by create.
+     */
+    public TaskContinuation(Object first, Object second, y9.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final y9.d_2 create(Object value, y9.d_2 continuation) {
+        Object secondValue = this.second;
+        int kind = this.kind;
+        Object firstValue = this.first;
+        switch (kind) {
+            case 0: {
+                TaskContinuation task = new TaskContinuation((JobSlot) secondValue, continuation, 0);
+                task.first = value;
+                return task;
+            }
+            case 1: {
+                TaskContinuation task = new TaskContinuation((SessionManager) secondValue, continuation, 1);
+                task.first = value;
+                return task;
+            }
+            case 2:
+                return new TaskContinuation((Map) firstValue, (List) secondValue, continuation, 2);
+            case 3:
+                return new TaskContinuation((j1_2) firstValue, (j1_2) secondValue, continuation, 3);
+            case 4: {
+                TaskContinuation task = new TaskContinuation((String) secondValue, continuation, 4);
+                task.first = value;
+                return task;
+            }
+            case 5:
+                return new TaskContinuation((GarageStore) firstValue, (WearOutboxItem) secondValue, continuation, 5);
+            case 6:
+                return new TaskContinuation((GarageStore) firstValue, (Bike) secondValue, continuation, 6);
+            case 7:
+                return new TaskContinuation((GarageStore) firstValue, (BikeComponent) secondValue, continuation, 7);
+            case 8:
+                return new TaskContinuation((GarageStore) firstValue, (List) secondValue, continuation, 8);
+            case 9:
+                return new TaskContinuation((GarageStore) firstValue, (BikeBatch) secondValue, continuation, 9);
+            case 10:
+                return new TaskContinuation((GarageStore) firstValue, (ComponentBatch) secondValue, continuation, 10);
+            case 11:
+                return new TaskContinuation((TrackFiles) firstValue, (RouteTrack) secondValue, continuation, 11);
+            case 12:
+                return new TaskContinuation((TrackFiles) firstValue, (String) secondValue, continuation, 12);
+            case 13: {
+                TaskContinuation task = new TaskContinuation((File) secondValue, continuation, 13);
+                task.first = value;
+                return task;
+            }
+            case 14:
+                return new TaskContinuation((List) firstValue, (RideRepository) secondValue, continuation, 14);
+            case 15:
+                return new TaskContinuation((PlaceRepository) firstValue, (Place) secondValue, continuation, 15);
+            case 16:
+                return new TaskContinuation((TrackStore) firstValue, (Set) secondValue, continuation, 16);
+            case 17:
+                return new TaskContinuation((TrackStore) firstValue, (TrackIdRequest) secondValue, continuation, 17);
+            case 18: {
+                TaskContinuation task = new TaskContinuation((TrackStore) secondValue, continuation, 18);
+                task.first = value;
+                return task;
+            }
+            case 19:
+                return new TaskContinuation((ForecastCache) firstValue, (String) secondValue, continuation, 19);
+            case 20:
+                return new TaskContinuation((RecordingViewModel) firstValue, (r2_2) secondValue, continuation, 20);
+            case 21:
+                return new TaskContinuation((RouteOverlayController) firstValue, (List) secondValue, continuation, 21);
+            case 22:
+                return new TaskContinuation((Context) firstValue, (String) secondValue, continuation, 22);
+            case 23:
+                return new TaskContinuation((Ride) firstValue, (List) secondValue, continuation, 23);
+            case 24:
+                return new TaskContinuation((ImportController) firstValue, (String) secondValue, continuation, 24);
+            case 25:
+                return new TaskContinuation((SearchViewModel) firstValue, (String) secondValue, continuation, 25);
+            case 26:
+                return new TaskContinuation((ia.a_2) firstValue, (d1_2) secondValue, continuation, 26);
+            case 27:
+                return new TaskContinuation((ia.a_2) firstValue, (View) secondValue, continuation, 27);
+            // Any kind not listed is rebuilt as kind 28, so unknown kinds always run the
+            // comparison body.
+            default: {
+                TaskContinuation task = new TaskContinuation((k0_2) secondValue, continuation, 28);
+                task.first = value;
+                return task;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch (this.kind) {
+            case 0:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 1:
+                return ((TaskContinuation) create((List) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 2:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 3: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                TaskContinuation task = (TaskContinuation) create((b4.b_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 5: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 6: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 7: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 8: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 9: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 10: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 11:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 12:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 13: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 14: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 15: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 16: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 17:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 18:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 19:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 20: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 21: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 22:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 23:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 24: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 25:
+                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 26: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 27: {
+                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            default:
+                return ((TaskContinuation) create((k0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        t9.b0_2 unit = t9.b0_2.a;
+        Object firstValue = this.first;
+        z9.a_2 suspended = z9.a_2.COROUTINE_SUSPENDED;
+        Object secondValue = this.second;
+        boolean matches = true;
+        switch (this.kind) {
+            case 0: {
+                i_2.V(result);
+                ua.e0_2 scope = (ua.e0_2) firstValue;
+                JobSlot slot = (JobSlot) secondValue;
+                // The slot is emptied before the new job starts, so the earlier job is passed to
+                // SuspendTask as its predecessor and is no longer reachable through the slot. The
+                // new job is launched before it is stored, so there is a short window when the
+                // slot is null.
+                h1_2 previous = (h1_2) slot.job.getAndSet(null);
+                AtomicReference reference = slot.job;
+                a2_2 job = ua.h0_2.s(scope, null, null, new SuspendTask(previous, slot, null, 1), 3);
+                // compareAndSet fails only when the slot is no longer null. The loop retries while
+                // it still reads null and gives up once some other job is there. On false, the job
+                // launched above keeps running but is not stored in the slot.
+                do {
+                    if (reference.compareAndSet(null, job)) {
+                        return Boolean.TRUE;
+                    }
+                } while (reference.get() == null);
+                // another job took the slot first
+                return Boolean.FALSE;
+            }
+            // This is true when the network lookup for the given list returns anything non-null.
+            case 1: {
+                i_2.V(result);
+                List list = (List) firstValue;
+                return Boolean.valueOf(((SessionManager) secondValue).getNetwork().lookup(list) != null);
+            }
+            // Junctions are copied into JunctionInfo keyed as in the input map, in its iteration
+            // order. The steps are then flattened into RouteInstruction values in the order
+            // StepBuilder returns them.
+            case 2: {
+                i_2.V(result);
+                Map junctions = (Map) firstValue;
+                LinkedHashMap infos = new LinkedHashMap(u9.b0_2.J(junctions.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) junctions.entrySet()) {
+                    Object key = entry.getKey();
+                    RouteJunction routeJunction = (RouteJunction) entry.getValue();
+                    infos.put(key, new JunctionInfo(routeJunction.degree, routeJunction.roundabout, routeJunction.cycleNetwork));
+                }
+                Iterable steps = (Iterable) StepBuilder.buildRouteSteps((List) secondValue, infos, true);
+                ArrayList instructions = new ArrayList(u9.p_2.Z(steps, 10));
+                Iterator iterator = steps.iterator();
+                while (iterator.hasNext()) {
+                    RouteStep step = (RouteStep) iterator.next();
+                    instructions.add(new RouteInstruction(step.maneuver, step.instruction, step.street, step.distance));
+                }
+                return instructions;
+            }
+            case 3: {
+                i_2.V(result);
+                ((j1_2) firstValue).i(0);
+                ((j1_2) secondValue).i(0);
+                return unit;
+            }
+            case 4: {
+                // A null session, or one matched by ra.o_2.A0, removes the stored key. Any other
+                // value overwrites it.
+                b4.c_2 key = SessionPrefs.ACTIVE_SESSION_KEY;
+                i_2.V(result);
+                b4.b_2 preferences = (b4.b_2) firstValue;
+                String session = (String) secondValue;
+                if (session == null || ra.o_2.A0(session)) {
+                    preferences.b();
+                    preferences.a.remove(key);
+                } else {
+                    preferences.c(key, session);
+                }
+                return unit;
+            }
+            case 5: {
+                i_2.V(result);
+                GarageStore store = (GarageStore) firstValue;
+                WearOutboxItem item = (WearOutboxItem) secondValue;
+                // The outbox is deduplicated by the pair of type and id. If a matching item is
+                // already waiting, it stays and the new one is dropped instead of replacing it.
+                // The list is saved inside the lock so memory and disk change in the same order.
+                synchronized (store.lock) {
+                    Iterable outbox = (Iterable) store.wearOutbox;
+                    // queue the item only if no entry with the same type and id is waiting
+                    boolean queued = false;
+                    // An empty collection skips the scan and always queues. An Iterable that is
+                    // not a Collection is always scanned.
+                    if (!(outbox instanceof Collection) || !((Collection) outbox).isEmpty()) {
+                        for (Object element : outbox) {
+                            WearOutboxItem existing = (WearOutboxItem) element;
+                            if (ja.k_2.c(existing.type, item.type) && ja.k_2.c(existing.id, item.id)) {
+                                queued = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (!queued) {
+                        List updated = u9.n_2.B0((Collection) store.wearOutbox, item);
+                        store.wearOutbox = updated;
+                        GarageStore.saveWearOutbox(store, updated);
+                    }
+                }
+                return unit;
+            }
+            // This is an upsert by id. Every bike with the same id is removed and the given one is
+            // appended, so an edited bike moves to the end of the list.
+            case 6: {
+                i_2.V(result);
+                GarageStore store = (GarageStore) firstValue;
+                synchronized (store.lock) {
+                    List bikes = (List) store.bikes;
+                    Bike bike = (Bike) secondValue;
+                    ArrayList others = new ArrayList();
+                    for (Object element : bikes) {
+                        if (!ja.k_2.c(((Bike) element).id, bike.id)) {
+                            others.add(element);
+                        }
+                    }
+                    List updated = u9.n_2.B0(others, bike);
+                    store.bikes = updated;
+                    GarageStore.saveBikes(store, updated);
+                }
+                return unit;
+            }
+            // This is an upsert by id, like the bike case. An edited component moves to the end of
+            // the list.
+            case 7: {
+                i_2.V(result);
+                GarageStore store = (GarageStore) firstValue;
+                synchronized (store.lock) {
+                    List components = (List) store.components;
+                    BikeComponent component = (BikeComponent) secondValue;
+                    ArrayList others = new ArrayList();
+                    for (Object element : components) {
+                        if (!ja.k_2.c(((BikeComponent) element).id, component.id)) {
+                            others.add(element);
+                        }
+                    }
+                    List updated = u9.n_2.B0(others, component);
+                    store.components = updated;
+                    GarageStore.saveComponents(store, updated);
+                }
+                return unit;
+            }
+            // The whole outbox is replaced by the given list, with no merge or deduplication.
+            case 8: {
+                i_2.V(result);
+                GarageStore store = (GarageStore) firstValue;
+                synchronized (store.lock) {
+                    store.wearOutbox = (List) secondValue;
+                    GarageStore.saveWearOutbox(store, (List) secondValue);
+                }
+                return unit;
+            }
+            // The whole bike list is replaced by the batch, so bikes missing from the batch are
+            // dropped.
+            case 9: {
+                i_2.V(result);
+                GarageStore store = (GarageStore) firstValue;
+                Object lock = store.lock;
+                BikeBatch batch = (BikeBatch) secondValue;
+                synchronized (lock) {
+                    store.bikes = batch.items;
+                    GarageStore.saveBikes(store, batch.items);
+                }
+                return unit;
+            }
+            // This merges by id under the lock. Existing components keep their order, and a batch
+            // entry with a known id replaces it in place, because put on an existing LinkedHashMap
+            // key keeps its position. New ids go at the end. For example, current [a, b, c] plus
+            // batch [b2 (id of b), d] gives [a, b2, c, d]. If the current list repeats an id, the
+            // later element wins but takes the first position.
+            case 10: {
+                i_2.V(result);
+                GarageStore store = (GarageStore) firstValue;
+                synchronized (store.lock) {
+                    List current = (List) store.components;
+                    // The map starts with room for at least 16 entries, whatever size the current
+                    // list has.
+                    int capacity = u9.b0_2.J(u9.p_2.Z(current, 10));
+                    if (capacity < 16) {
+                        capacity = 16;
+                    }
+                    LinkedHashMap byId = new LinkedHashMap(capacity);
+                    Iterator iterator = current.iterator();
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        byId.put(((BikeComponent) next).id, next);
+                    }
+                    LinkedHashMap merged = u9.b0_2.T(byId);
+                    Iterator updates = ((List) ((ComponentBatch) secondValue).components).iterator();
+                    while (updates.hasNext()) {
+                        BikeComponent component = (BikeComponent) updates.next();
+                        merged.put(component.id, component);
+                    }
+                    List components = u9.n_2.L0((Iterable) merged.values());
+                    store.components = components;
+                    GarageStore.saveComponents(store, components);
+                }
+                return unit;
+            }
+            case 11: {
+                i_2.V(result);
+                return Boolean.valueOf(((TrackFiles) firstValue).trackJsonFile(((RouteTrack) secondValue).trackId).exists());
+            }
+            case 12: {
+                i_2.V(result);
+                return Boolean.valueOf(((TrackFiles) firstValue).trackFile((String) secondValue).exists());
+            }
+            // A delete that throws is caught, so the pack cache entry is evicted even when the
+            // file could not be removed. The Boolean from File.delete is ignored.
+            case 13: {
+                i_2.V(result);
+                ua.e0_2 scope = (ua.e0_2) firstValue;
+                File file = (File) secondValue;
+                try {
+                    file.delete();
+                } catch (Throwable throwable) {
+                    i_2.n(throwable);
+                }
+                PackCache.evictCached(file.getAbsolutePath());
+                return unit;
+            }
+            case 14: {
+                i_2.V(result);
+                Iterator iterator = ((List) firstValue).iterator();
+                while (iterator.hasNext()) {
+                    ((RideRepository) secondValue).rideDao.insert((Ride) iterator.next());
+                }
+                return unit;
+            }
+            case 15: {
+                i_2.V(result);
+                ((PlaceRepository) firstValue).addToCache((Place) secondValue);
+                return unit;
+            }
+            // The filtered list and its cache file are written under tracksLock. Point cache
+            // entries and track files are removed afterwards, outside the lock. An empty id set
+            // keeps every track but still rewrites the cache.
+            case 16: {
+                i_2.V(result);
+                TrackStore store = (TrackStore) firstValue;
+                synchronized (store.tracksLock) {
+                    Iterable tracks = (Iterable) store.tracks;
+                    Set removedIds = (Set) secondValue;
+                    ArrayList kept = new ArrayList();
+                    for (Object element : tracks) {
+                        if (!removedIds.contains(((TrackSummary) element).id)) {
+                            kept.add(element);
+                        }
+                    }
+                    store.tracks = kept;
+                    store.writeTracksCache(kept);
+                }
+                for (String trackId : (Set<String>) secondValue) {
+                    ((TrackStore) firstValue).pointCache.remove(trackId);
+                    ((TrackStore) firstValue).deleteTrackFile(trackId);
+                }
+                return unit;
+            }
+            case 17: {
+                i_2.V(result);
+                TrackStore store = (TrackStore) firstValue;
+                return TrackStore.resolveTrackId(store, ((TrackIdRequest) secondValue).trackId);
+            }
+            // The in-memory state is reset first, each part under its own lock: loaded flag,
+            // lists, then caches. Only after that are the files removed, so readers never see
+            // lists that point at deleted files. Each delete has its own try so one failure does
+            // not stop the rest.
+            case 18: {
+                i_2.V(result);
+                ua.e0_2 scope = (ua.e0_2) firstValue;
+                TrackStore store = (TrackStore) secondValue;
+                u9.v_2 emptyList = u9.v_2.a;
+                synchronized (store.loadLock) {
+                    store.loaded = false;
+                }
+                synchronized (store.tracksLock) {
+                    store.tracks = emptyList;
+                }
+                synchronized (store.summariesLock) {
+                    store.summaries = emptyList;
+                }
+                store.statsCache.clear();
+                store.pointCache.clear();
+                store.previewCache.clear();
+                // The index file and its temp file are removed together under indexLock, so no
+                // index write can interleave with the pair of deletes.
+                synchronized (store.indexLock) {
+                    try {
+                        File indexFile = store.indexFile;
+                        if (indexFile != null) {
+                            indexFile.delete();
+                        }
+                    } catch (Throwable throwable) {
+                        i_2.n(throwable);
+                    }
+                    try {
+                        File indexTempFile = store.indexTempFile;
+                        if (indexTempFile != null) {
+                            indexTempFile.delete();
+                        }
+                    } catch (Throwable throwable) {
+                        i_2.n(throwable);
+                    }
+                }
+                try {
+                    File tracksFile = store.tracksFile;
+                    if (tracksFile != null) {
+                        tracksFile.delete();
+                    }
+                } catch (Throwable throwable) {
+                    i_2.n(throwable);
+                }
+                try {
+                    File summariesFile = store.summariesFile;
+                    if (summariesFile != null) {
+                        summariesFile.delete();
+                    }
+                } catch (Throwable throwable) {
+                    i_2.n(throwable);
+                }
+                try {
+                    File statsFile = store.statsFile;
+                    if (statsFile != null) {
+                        statsFile.delete();
+                    }
+                } catch (Throwable throwable) {
+                    i_2.n(throwable);
+                }
+                try {
+                    File tracksDir = store.tracksDir;
+                    if (tracksDir != null) {
+                        fa.k_2.a0(tracksDir);
+                    }
+                } catch (Throwable throwable) {
+                    i_2.n(throwable);
+                }
+                try {
+                    File previewsDir = store.previewsDir;
+                    if (previewsDir != null) {
+                        fa.k_2.a0(previewsDir);
+                    }
+                } catch (Throwable throwable) {
+                    i_2.n(throwable);
+                }
+                // The result wraps the outcome of the legacy delete. It is the Boolean from
+                // File.delete, null when there is no legacy file, or the value i_2.n returns for a
+                // caught throwable.
+                Object deleted;
+                try {
+                    File legacyFile = store.legacyFile;
+                    deleted = legacyFile != null ? Boolean.valueOf(legacyFile.delete()) : null;
+                } catch (Throwable throwable) {
+                    deleted = i_2.n(throwable);
+                }
+                return new t9.o_2(deleted);
+            }
+            // This returns null when the cache has no directory, when the file does not exist, or
+            // when reading or decoding yields a t9.n_2. It never throws for a bad file.
+            case 19: {
+                i_2.V(result);
+                ForecastCache cache = (ForecastCache) firstValue;
+                String forecastKey = (String) secondValue;
+                File directory = cache.directory;
+                if (directory == null) {
+                    return null;
+                }
+                File file = new File(directory, l4.c_2.h("forecast_", forecastKey, ".json"));
+                if (!file.exists()) {
+                    return null;
+                }
+                Object decoded;
+                try {
+                    nb.d_2 json = cache.json;
+                    String text = fa.k_2.d0(file, ra.a_2.a);
+                    decoded = (Forecast) json.a(Forecast.Companion.serializer(), text);
+                } catch (Throwable throwable) {
+                    decoded = i_2.n(throwable);
+                }
+                if (!(decoded instanceof t9.n_2)) {
+                    return (Forecast) decoded;
+                }
+                return null;
+            }
+            // Recording starts only when the flag is true, the session is neither finished nor
+            // paused, a ride id exists, and no start is in progress.
+            case 20: {
+                i_2.V(result);
+                RecordingViewModel viewModel = (RecordingViewModel) firstValue;
+                if (((Boolean) ((r2_2) secondValue).getValue()).booleanValue()) {
+                    if (!viewModel.finished && !viewModel.paused) {
+                        Integer rideId = viewModel.rideId;
+                        if (rideId != null) {
+                            int id = rideId.intValue();
+                            if (!viewModel.starting) {
+                                // starting is set before launching, so a second run before the job
+                                // begins cannot start a second job. The launched job replaces any
+                                // job held in viewModel.job.
+                                viewModel.starting = true;
+                                RecordingConfig config = viewModel.config();
+                                long startedAt = viewModel.startedAt;
+                                viewModel.job = ua.h0_2.s(v0_2.i(viewModel), null, null, new RecordingStartTask(viewModel, id, config, startedAt, null), 3);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            // Updates are skipped once the overlay is released, and while the map has no style or
+            // the style's f flag is false. Routes sent in that state are not kept for later.
+            case 21: {
+                i_2.V(result);
+                RouteOverlayController overlay = (RouteOverlayController) firstValue;
+                if (overlay != null && !overlay.released) {
+                    u0_2 style = overlay.map.h();
+                    if (style != null && style.f) {
+                        List routes = (List) secondValue;
+                        overlay.routeLayer.update(routes);
+                    }
+                }
+                return unit;
+            }
+            // The incoming value is turned into a Uri in two stages. First, a "b64_" prefix is
+            // stripped and the rest is decoded as URL-safe Base64. If that decode fails, or its
+            // result is null or matched by ra.o_2.A0, the percent-decoding check below runs on the
+            // original value. The prefix test passes false as the third argument to ra.w_2.n0.
+            case 22: {
+                i_2.V(result);
+                Context context = (Context) firstValue;
+                String gpxUri = (String) secondValue;
+                decode:
+                {
+                    if (ra.w_2.n0(gpxUri, "b64_", false)) {
+                        String encoded = ra.o_2.J0(gpxUri, "b64_");
+                        String decodedUri = null;
+                        try {
+                            byte[] bytes = Base64.getUrlDecoder().decode(encoded);
+                            decodedUri = new String(bytes, ra.a_2.a);
+                        } catch (IllegalArgumentException e) {
+                            // not valid base64; fall back to the raw value
+                        }
+                        if (decodedUri != null && !ra.o_2.A0(decodedUri)) {
+                            gpxUri = decodedUri;
+                            break decode;
+                        }
+                    }
+                    if (Uri.parse(gpxUri).getScheme() == null) {
+                        try {
+                            gpxUri = Uri.decode(gpxUri);
+                        } catch (IllegalArgumentException e) {
+                            // malformed escapes; keep the value as it is
+                        }
+                    }
+                }
+                Uri uri = Uri.parse(gpxUri);
+                OpenResult openResult = GpxLoader.open(context, uri);
+                ImportResult importResult;
+                if (openResult instanceof OpenSuccess) {
+                    importResult = GpxParser.parse(context, ((OpenSuccess) openResult).content, uri, null);
+                } else if (openResult.equals(OpenTooLarge.INSTANCE)) {
+                    // The size limit text is appended to the parse-failure message, not to a
+                    // message of its own.
+                    String message = l4.c_2.g(context.getString(R.string.imported_parse_failed), " (exceeds 20 MB)");
+                    importResult = new ImportError(message, false);
+                } else if (openResult.equals(OpenUnsupportedScheme.INSTANCE)) {
+                    String message = context.getString(R.string.imported_file_scheme_unsupported);
+                    importResult = new ImportError(message, false);
+                } else {
+                    // OpenResult is expected to be one of the four handled forms. Any other form
+                    // throws t9.f_2 instead of producing an import result.
+                    if (!(openResult instanceof OpenFailure)) {
+                        throw new t9.f_2(0);
+                    }
+                    String openFailed = context.getString(R.string.imported_open_failed);
+                    String errorName = ((OpenFailure) openResult).errorName;
+                    String message = openFailed + " (" + errorName + ")";
+                    // The second ImportError argument is true only when the failure name is
+                    // exactly "SecurityException". Every other failure, and the size and scheme
+                    // cases, pass false.
+                    boolean permissionDenied = errorName.equals("SecurityException");
+                    importResult = new ImportError(message, permissionDenied);
+                }
+                return importResult;
+            }
+            case 23: {
+                i_2.V(result);
+                return GpxWriter.buildGpx((Ride) firstValue, (List) secondValue);
+            }
+            case 24: {
+                i_2.V(result);
+                ((ImportController) firstValue).setSource((String) secondValue);
+                return unit;
+            }
+            // A missing repository returns null, which is distinct from the empty list returned
+            // when there is no context, no readable pack directory, no packs, or a query that
+            // ra.o_2.A0 matches. listFiles gives null when the directory cannot be listed, and
+            // that is treated as no packs.
+            case 25: {
+                i_2.V(result);
+                PlaceRepository repository = ((SearchViewModel) firstValue).repository;
+                if (repository == null) {
+                    return null;
+                }
+                String query = (String) secondValue;
+                List empty = u9.v_2.a;
+                Context context = repository.context;
+                if (context != null) {
+                    File filesDir = context.getFilesDir();
+                    File[] packFiles = new File(filesDir, "offline_packs").listFiles(new PackFileFilter(1));
+                    List packs = null;
+                    if (packFiles != null) {
+                        packs = u9.l_2.d0(packFiles, new SortComparator(12));
+                    }
+                    if (packs == null) {
+                        packs = empty;
+                    }
+                    if (!packs.isEmpty() && !ra.o_2.A0(query)) {
+                        // collect at most 30 distinct places across all packs
+                        LinkedHashMap places = new LinkedHashMap();
+                        for (File pack : (List<File>) packs) {
+                            // Each pack is asked only for the slots still free. If the first pack
+                            // yields 25 places, the next one is asked for 5. Ids already collected
+                            // are not replaced, so the first pack to return an id wins, and a
+                            // repeated id does not use up a slot.
+                            for (Place place : (List<Place>) PackSearch.search(pack, query, 30 - places.size())) {
+                                places.putIfAbsent(place.id, place);
+                                // Both breaks stop the search as soon as 30 distinct places are
+                                // held, within a pack and across packs.
+                                if (places.size() >= 30) {
+                                    break;
+                                }
+                            }
+                            if (places.size() >= 30) {
+                                break;
+                            }
+                        }
+                        Collection found = places.values();
+                        return u9.n_2.L0((Iterable) found);
+                    }
+                }
+                return empty;
+            }
+            // The action runs only when the state value reads true at the moment this body runs.
+            case 26: {
+                i_2.V(result);
+                if (((Boolean) ((d1_2) secondValue).getValue()).booleanValue()) {
+                    ((ia.a_2) firstValue).invoke();
+                }
+                return unit;
+            }
+            // The action runs once right away. An ActionRunnable built from it is then posted to
+            // the view, so that runnable runs later on the UI thread.
+            case 27: {
+                i_2.V(result);
+                ia.a_2 action = (ia.a_2) firstValue;
+                action.invoke();
+                ((View) secondValue).post(new ActionRunnable(action, 0));
+                return unit;
+            }
+            // This is true only when the state is an x3.c_2 and its a is not greater than the a of
+            // the second state. Equal values count as a match.
+            default: {
+                i_2.V(result);
+                k0_2 state = (k0_2) firstValue;
+                if (!(state instanceof x3.c_2)) {
+                    matches = false;
+                } else if (state.a > ((k0_2) secondValue).a) {
+                    matches = false;
+                }
+                return Boolean.valueOf(matches);
+            }
+        }
+    }
+
+    /**
+     * Used by kinds whose first value is the coroutine argument. first stays null until create
+     * assigns it.
+     */
+    public TaskContinuation(Object second, y9.d_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.second = second;
+    }
+}

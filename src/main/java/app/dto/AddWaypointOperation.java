@@ -1,0 +1,99 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.AiRouteEditOperationDto$AddWaypoint$Companion;
+
+import app.coroutine.AppUtils;
+import app.util.DataClassHelpers;
+
+/**
+ * Edit operation adding a waypoint. equals, hashCode and toString use all five properties,
+ * starting with op.
+ */
+@ib.e_2
+public final class AddWaypointOperation implements AiRouteEditOperation {
+    public static final AiRouteEditOperationDto$AddWaypoint$Companion Companion = new AiRouteEditOperationDto$AddWaypoint$Companion();
+    public final int afterIndex;
+    public final String displayName;
+    public final LngLatDto lngLat;
+    public final String name;
+    public final String op;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AddWaypointOperation)) {
+            return false;
+        }
+        AddWaypointOperation addWaypointOperation = (AddWaypointOperation) other;
+        if (!ja.k_2.c(this.op, addWaypointOperation.op)) {
+            return false;
+        }
+        if (!ja.k_2.c(this.name, addWaypointOperation.name)) {
+            return false;
+        }
+        if (this.afterIndex != addWaypointOperation.afterIndex) {
+            return false;
+        }
+        if (!ja.k_2.c(this.displayName, addWaypointOperation.displayName)) {
+            return false;
+        }
+        if (!ja.k_2.c(this.lngLat, addWaypointOperation.lngLat)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int stringHash = DataClassHelpers.combineStringHash(this.op.hashCode() * 31, 31, this.name);
+        int intHash = DataClassHelpers.combineIntHash(this.afterIndex, stringHash, 31);
+        String displayName = this.displayName;
+        // displayName and lngLat may be null and then add 0 to the hash.
+        int result = (intHash + (displayName == null ? 0 : displayName.hashCode())) * 31;
+        LngLatDto lngLat = this.lngLat;
+        return result + (lngLat != null ? lngLat.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = AppUtils.startWithStrings("AddWaypoint(op=", this.op, ", name=", this.name, ", afterIndex=");
+        DataClassHelpers.appendIntThenString(builder, this.afterIndex, ", displayName=", this.displayName, ", lngLat=");
+        return builder.append(this.lngLat).append(")").toString();
+    }
+
+    // Used by the serializer; name (bit 1 of seen) is required, the rest fall back to defaults.
+    public AddWaypointOperation(int seen, int _afterIndex, LngLatDto _lngLat, String _op, String _name, String _displayName) {
+        // Only name (bit 1, value 2) is required. Example: seen 5 (bits 0 and 2) fails because 5 &
+        // 2 = 0.
+        if (2 != (seen & 2)) {
+            mb.s1_2.b(seen, 2, AddWaypointSerializer.INSTANCE.c());
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            // A missing op defaults to "add_waypoint", so decoded instances carry it even when the
+            // input omits it.
+            this.op = "add_waypoint";
+        } else {
+            this.op = _op;
+        }
+        this.name = _name;
+        if ((seen & 4) == 0) {
+            // A missing afterIndex defaults to -1, which is below any list index.
+            this.afterIndex = -1;
+        } else {
+            this.afterIndex = _afterIndex;
+        }
+        if ((seen & 8) == 0) {
+            this.displayName = null;
+        } else {
+            this.displayName = _displayName;
+        }
+        if ((seen & 16) == 0) {
+            this.lngLat = null;
+        } else {
+            this.lngLat = _lngLat;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.dto;
+
+import app.serialization.JsonContentPolymorphicSerializer;
+import app.serialization.KSerializerHolder;
+import app.ui3.IconsAndComposeHelpers;
+import app.ui3.Intrinsics;
+import app.ui3.KClass;
+import app.ui3.Reflection;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * Content-based polymorphic serializer: the concrete operation class is chosen from each JSON
+ * element, not fixed ahead of time.
+ */
+public final class AiAgentActionSerializer extends JsonContentPolymorphicSerializer {
+
+    public static final AiAgentActionSerializer instance;
+
+    // Picks the operation's serializer from its operation name; unknown names fall back to the generic one.
+    @Override
+    public KSerializerHolder selectDeserializer(JsonElement element) {
+        Intrinsics.checkNotNullParameter(element, "element");
+        String opName = IconsAndComposeHelpers.getOpName(element);
+        // A missing op name becomes "", which matches no case. Such elements therefore decode as
+        // the unknown operation instead of failing.
+        switch (opName != null ? opName : "") {
+            case "add_waypoint":
+                return AddWaypointOperation.Companion.serializer();
+            case "add_waypoint_at_distance":
+                return AddWaypointAtDistance.Companion.serializer();
+            case "explain":
+                return AiRouteEditExplainDto.Companion.serializer();
+            case "remove_waypoint":
+                return RemoveWaypointOperationDto.Companion.serializer();
+            case "set_interests":
+                return SetInterestsOperation.Companion.serializer();
+            case "set_profile":
+                return SetProfileOperation.Companion.serializer();
+            case "set_round_trip":
+                return SetRoundTripOperationDto.Companion.serializer();
+        }
+        return AiRouteEditOperationUnknown.Companion.serializer();
+    }
+
+    public AiAgentActionSerializer(KClass kClass) {
+        super(kClass);
+    }
+
+    static {
+        // Built with AiRouteEditOperation as the base class for every serializer picked in
+        // selectDeserializer.
+        AiAgentActionSerializer obj = new AiAgentActionSerializer(Reflection.getOrCreateKotlinClass(AiRouteEditOperation.class));
+        instance = obj;
+    }
+}

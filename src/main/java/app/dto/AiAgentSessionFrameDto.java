@@ -1,0 +1,51 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.AiAgentSessionFrameDto$Companion;
+
+import app.coroutine.AppUtils;
+
+/**
+ * Holds only a session id. The only constructor is the serializer one, so instances come from
+ * decoding.
+ */
+@ib.e_2
+public final class AiAgentSessionFrameDto {
+    public static final AiAgentSessionFrameDto$Companion Companion = new AiAgentSessionFrameDto$Companion();
+    public final String sessionId;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AiAgentSessionFrameDto)) {
+            return false;
+        }
+        AiAgentSessionFrameDto aiAgentSessionFrameDto = (AiAgentSessionFrameDto) other;
+        if (!ja.k_2.c(this.sessionId, aiAgentSessionFrameDto.sessionId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.sessionId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return AppUtils.concat3("AiAgentSessionFrameDto(sessionId=", this.sessionId, ")");
+    }
+
+    // Used by the serializer; sessionId (bit 0 of seen) is required.
+    public AiAgentSessionFrameDto(int seen, String _sessionId) {
+        // There is no default: input without sessionId fails instead of yielding an empty id.
+        if (1 == (seen & 1)) {
+            this.sessionId = _sessionId;
+        } else {
+            mb.s1_2.b(seen, 1, AiAgentSessionFrameDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+    }
+}

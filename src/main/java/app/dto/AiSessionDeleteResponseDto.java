@@ -1,0 +1,56 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.AiSessionDeleteResponseDto$Companion;
+
+@ib.e_2
+public final class AiSessionDeleteResponseDto {
+   public static final AiSessionDeleteResponseDto$Companion Companion = new AiSessionDeleteResponseDto$Companion();
+   public final boolean deleted;
+   public final String sessionId;
+
+   /**
+    * seen holds one bit per element read, and both low bits have to be set.
+    */
+   public AiSessionDeleteResponseDto(String sessionId, int seen, boolean deleted) {
+      // Both fields are required; fail when either was missing from the input
+      if (3 != (seen & 3)) {
+         // Construction never completes on this path, because if mb.s1_2.b returns, throw null
+         // raises NullPointerException. For example, seen = 1 gives 1 & 3 = 1.
+         mb.s1_2.b(seen, 3, AiSessionDeleteResponseDtoSerializer.INSTANCE.c());
+         throw null;
+      }
+
+      this.deleted = deleted;
+      this.sessionId = sessionId;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AiSessionDeleteResponseDto)) {
+         return false;
+      } else {
+         AiSessionDeleteResponseDto response = (AiSessionDeleteResponseDto)other;
+         if (this.deleted != response.deleted) {
+            return false;
+         } else if (!ja.k_2.c(this.sessionId, response.sessionId)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Uses the same two fields as equals. deleted adds 31 * 1231 when true and 31 * 1237 when
+      // false.
+      return this.sessionId.hashCode() + Boolean.hashCode(this.deleted) * 31;
+   }
+
+   @Override
+   public final String toString() {
+      return "AiSessionDeleteResponseDto(deleted=" + this.deleted + ", sessionId=" + this.sessionId + ")";
+   }
+}

@@ -1,0 +1,55 @@
+package app.dto;
+
+import app.ui3.Intrinsics;
+import com.cyvedex.data.api.dto.AttachPoiPhotosRequestDto$Companion;
+import ib.KSerializer;
+import ib.Serializable;
+import java.util.List;
+import mb.ArrayListSerializer;
+import mb.StringSerializer;
+import mb.PluginExceptionsKt;
+
+/**
+ * Request body carrying a list of photo strings, serialized through a list-of-strings serializer.
+ */
+@Serializable
+public final class AttachPoiPhotosRequestDto {
+    public static final AttachPoiPhotosRequestDto$Companion Companion = new AttachPoiPhotosRequestDto$Companion();
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
+    public final List photos;
+
+    public AttachPoiPhotosRequestDto(int seen, List photos) {
+        // photos is required. Bit 0 of the presence mask must be set, otherwise the missing-field
+        // exception is raised.
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AttachPoiPhotosRequestDtoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.photos = photos;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AttachPoiPhotosRequestDto)) {
+            return false;
+        }
+        AttachPoiPhotosRequestDto other = (AttachPoiPhotosRequestDto) o;
+        if (!Intrinsics.areEqual(photos, other.photos)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return photos.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AttachPoiPhotosRequestDto(photos=" + photos + ")";
+    }
+}

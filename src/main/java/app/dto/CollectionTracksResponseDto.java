@@ -1,0 +1,50 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.CollectionTracksResponseDto$Companion;
+
+import java.util.List;
+
+@ib.e_2
+public final class CollectionTracksResponseDto {
+    public static final CollectionTracksResponseDto$Companion Companion = new CollectionTracksResponseDto$Companion();
+    /**
+     * One entry, for the items list, wrapping the track summary serializer.
+     */
+    public static final ib.a_2[] $childSerializers = {new mb.e_2(CollectionTrackSummaryDtoSerializer.INSTANCE)};
+    public final List items;
+
+    // Deserialization constructor; items default to an empty list when absent.
+    public CollectionTracksResponseDto(int bitMask, List items) {
+        // No field is required, so any bitMask is accepted and only bit 1 is read.
+        if ((bitMask & 1) == 0) {
+            this.items = u9.v_2.a;
+            return;
+        }
+        this.items = items;
+    }
+
+    public final List getItems() {
+        return this.items;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CollectionTracksResponseDto)) return false;
+        CollectionTracksResponseDto that = (CollectionTracksResponseDto) other;
+        if (!ja.k_2.c(this.items, that.items)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // items is hashed without a null guard.
+        int result = items.hashCode();
+        return result;
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "CollectionTracksResponseDto(items=" + this.items + ")";
+    }
+}

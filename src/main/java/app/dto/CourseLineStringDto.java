@@ -1,0 +1,73 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.CourseLineStringDto$Companion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@ib.e_2
+public final class CourseLineStringDto {
+    public static final CourseLineStringDto$Companion Companion = new CourseLineStringDto$Companion();
+    public static final ib.a_2[] fieldSerializers;
+    public final String type;
+    public final List coordinates;
+
+    static {
+        ib.a_2[] serializers = new ib.a_2[2];
+        serializers[0] = null;
+        // coordinates are two nested lists around mb.w_2.a, the same element serializer used for
+        // Double fields elsewhere, giving a list of coordinate lists.
+        serializers[1] = new mb.e_2(new mb.e_2(mb.w_2.a));
+        fieldSerializers = serializers;
+    }
+
+    /**
+     * Always sets type to "LineString" and stores the given list as is.
+     */
+    public CourseLineStringDto(ArrayList coordinates) {
+        this.type = "LineString";
+        this.coordinates = coordinates;
+    }
+
+    public CourseLineStringDto(int seen, String type, List coordinates) {
+        // Only coordinates (bit 2) is required. type may be absent.
+        if (2 != (seen & 2)) {
+            mb.s1_2.b(seen, 2, CourseLineStringDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        // An absent type takes the same "LineString" value as the public constructor.
+        if ((seen & 1) == 0) {
+            this.type = "LineString";
+        } else {
+            this.type = type;
+        }
+        this.coordinates = coordinates;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CourseLineStringDto)) {
+            return false;
+        }
+        CourseLineStringDto courseLineStringDto = (CourseLineStringDto) obj;
+        if (!ja.k_2.c(this.type, courseLineStringDto.type)) {
+            return false;
+        }
+        return ja.k_2.c(this.coordinates, courseLineStringDto.coordinates);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is type*31 plus coordinates. Both must be non-null, which the decode defaults
+        // and mask check provide for type and coordinates.
+        return this.coordinates.hashCode() + (this.type.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CourseLineStringDto(type=" + this.type + ", coordinates=" + this.coordinates + ")";
+    }
+}

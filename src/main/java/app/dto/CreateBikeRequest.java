@@ -1,0 +1,118 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.CreateBikeRequestDto$Companion;
+
+import java.util.List;
+
+@ib.e_2
+public final class CreateBikeRequest {
+
+    public static final CreateBikeRequestDto$Companion Companion = new CreateBikeRequestDto$Companion();
+    /**
+     * Slots follow field order; only defaultSportTypes, at index 5, gets a list serializer.
+     */
+    public static final ib.a_2[] childSerializers = {null, null, null, null, null, new mb.e_2(mb.q1_2.a)};
+
+    public final String name;
+    public final String brand;
+    public final String model;
+    public final String type;
+    public final double totalKm;
+    public final List defaultSportTypes;
+
+    /**
+     * DefaultSportTypes is always null here.
+     */
+    public CreateBikeRequest(String name, String brand, String model, String type, double totalKm) {
+        ja.k_2.h(name, "name");
+        ja.k_2.h(brand, "brand");
+        ja.k_2.h(model, "model");
+        ja.k_2.h(type, "type");
+        this.name = name;
+        this.brand = brand;
+        this.model = model;
+        this.type = type;
+        this.totalKm = totalKm;
+        this.defaultSportTypes = null;
+    }
+
+    /**
+     * Presence bits: 1 name, 2 brand, 4 model, 8 type, 16 totalKm, 32 defaultSportTypes. For
+     * example, seen = 15 gives totalKm 0.0 and a null defaultSportTypes.
+     */
+    public CreateBikeRequest(int seen, String name, String brand, String model, String type, double totalKm, List defaultSportTypes) {
+        super();
+        // Each bit of seen marks a field present in the input; the first four are required.
+        if(15 != (seen & 15)) {
+            mb.s1_2.b(seen, 15, CreateBikeRequestDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.name = name;
+        this.brand = brand;
+        this.model = model;
+        this.type = type;
+        if((seen & 16) == 0) {
+            // An absent totalKm becomes 0.0, which cannot be told apart from an explicit zero once
+            // the object is built.
+            this.totalKm = 0.0;
+        }
+        else {
+            this.totalKm = totalKm;
+        }
+        if((seen & 32) == 0) {
+            this.defaultSportTypes = null;
+        }
+        else {
+            this.defaultSportTypes = defaultSportTypes;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateBikeRequest)) {
+            return false;
+        }
+        CreateBikeRequest that = (CreateBikeRequest) other;
+        if (!ja.k_2.c(name, that.name)) {
+            return false;
+        }
+        if (!ja.k_2.c(brand, that.brand)) {
+            return false;
+        }
+        if (!ja.k_2.c(model, that.model)) {
+            return false;
+        }
+        if (!ja.k_2.c(type, that.type)) {
+            return false;
+        }
+        // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals
+        // consistent with Double.hashCode.
+        if (Double.compare(totalKm, that.totalKm) != 0) {
+            return false;
+        }
+        if (!ja.k_2.c(defaultSportTypes, that.defaultSportTypes)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = name.hashCode();
+        result = result * 31 + brand.hashCode();
+        result = result * 31 + model.hashCode();
+        result = result * 31 + type.hashCode();
+        result = result * 31 + Double.hashCode(totalKm);
+        result = result * 31 + (defaultSportTypes == null ? 0 : defaultSportTypes.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "CreateBikeRequestDto(name=" + name + ", brand=" + brand + ", model=" + model + ", type=" + type
+                + ", totalKm=" + totalKm + ", defaultSportTypes=" + defaultSportTypes + ")";
+    }
+}

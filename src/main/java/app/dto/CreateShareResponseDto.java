@@ -1,0 +1,49 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.CreateShareResponseDto$Companion;
+
+@ib.e_2
+public final class CreateShareResponseDto {
+    public static final CreateShareResponseDto$Companion Companion = new CreateShareResponseDto$Companion();
+    public final String shareId;
+    public final String url;
+    public final String status;
+    public final String createdAt;
+
+    public CreateShareResponseDto(int seen1, String shareId, String url, String status, String createdAt) {
+        // All four fields are required, since 15 = 1 + 2 + 4 + 8. For example, seen1 = 7 (no
+        // createdAt) fails this check and takes the error path.
+        if (15 != (seen1 & 15)) {
+            mb.s1_2.b(seen1, 15, CreateShareResponseDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.shareId = shareId;
+        this.url = url;
+        this.status = status;
+        this.createdAt = createdAt;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CreateShareResponseDto)) return false;
+        CreateShareResponseDto that = (CreateShareResponseDto) other;
+        if (!ja.k_2.c(this.shareId, that.shareId)) return false;
+        if (!ja.k_2.c(this.url, that.url)) return false;
+        if (!ja.k_2.c(this.status, that.status)) return false;
+        if (!ja.k_2.c(this.createdAt, that.createdAt)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Every field is hashed without a null check, so all four are expected to be non-null.
+        int result = this.shareId.hashCode();
+        result = 31 * result + this.url.hashCode();
+        result = 31 * result + this.status.hashCode();
+        result = 31 * result + this.createdAt.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        return "CreateShareResponseDto(shareId=" + this.shareId + ", url=" + this.url + ", status=" + this.status + ", createdAt=" + this.createdAt + ")";
+    }
+}

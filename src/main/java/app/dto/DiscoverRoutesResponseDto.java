@@ -1,0 +1,62 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.DiscoverRoutesResponseDto$Companion;
+
+import java.util.List;
+
+@ib.e_2
+public final class DiscoverRoutesResponseDto {
+    public static final DiscoverRoutesResponseDto$Companion Companion = new DiscoverRoutesResponseDto$Companion();
+    /**
+     * Entry 0, items, uses DiscoverRouteItemDtoSerializer for each element. nextCursor at entry 1
+     * has no entry of its own.
+     */
+    public static final ib.a_2[] childSerializers = {new mb.e_2(DiscoverRouteItemDtoSerializer.INSTANCE), null};
+    public final List items;
+    public final String nextCursor;
+
+    /**
+     * Bit 0 of i is items and bit 1 is nextCursor, although the parameters list nextCursor first.
+     * Absent items become u9.v_2.a and an absent nextCursor becomes null.
+     */
+    public DiscoverRoutesResponseDto(int i, String nextCursor, List items) {
+        this.items = (i & 1) == 0 ? u9.v_2.a : items;
+        if ((i & 2) == 0) {
+            this.nextCursor = null;
+        } else {
+            this.nextCursor = nextCursor;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DiscoverRoutesResponseDto)) {
+            return false;
+        }
+        DiscoverRoutesResponseDto dto = (DiscoverRoutesResponseDto) other;
+        if (!ja.k_2.c(this.items, dto.items)) {
+            return false;
+        }
+        if (!ja.k_2.c(this.nextCursor, dto.nextCursor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // items is dereferenced directly. The decoding constructor never stores null for it when
+        // bit 0 is clear.
+        int iHashCode = this.items.hashCode() * 31;
+        String nextCursor = this.nextCursor;
+        return iHashCode + (nextCursor == null ? 0 : nextCursor.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "DiscoverRoutesResponseDto(items=" + this.items + ", nextCursor=" + this.nextCursor + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.ExplainOperationDto$Companion;
+
+@ib.e_2
+public final class ExplainOperationDto implements
+        AiRouteOperationDto {
+    public static final ExplainOperationDto$Companion Companion = new ExplainOperationDto$Companion();
+
+    public final String op;
+    public final String text;
+
+    /**
+     * Bit 1 of bitMask (text) must be set; bit 0 (op) may be missing.
+     */
+    public ExplainOperationDto(int bitMask, String op, String text) {
+        // "text" is required
+        if (2 != (bitMask & 2)) {
+            // Reached when text was not read. The call gets the mask, the required bits (2) and
+            // the descriptor.
+            mb.s1_2.b(bitMask, 2, ExplainOperationDtoSerializer.instance.c());
+            throw null;
+        }
+        // A missing op becomes "explain", the name AiOperationSerializer maps to this class.
+        if ((bitMask & 1) == 0) {
+            this.op = "explain";
+        } else {
+            this.op = op;
+        }
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExplainOperationDto)) {
+            return false;
+        }
+        ExplainOperationDto that = (ExplainOperationDto) other;
+        if (!ja.k_2.c(this.op, that.op)) {
+            return false;
+        }
+        if (!ja.k_2.c(this.text, that.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is 31 * op.hashCode() + text.hashCode(), built from the same two fields equals
+        // compares.
+        int opHash = this.op.hashCode() * 31;
+        return this.text.hashCode() + opHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "ExplainOperationDto(op=" + this.op + ", text=" + this.text + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.GetActiveShareResponseDto$Companion;
+
+@ib.e_2
+public final class GetActiveShareResponseDto {
+    public static final GetActiveShareResponseDto$Companion Companion = new GetActiveShareResponseDto$Companion();
+    public final ActiveShareInfoDto share;
+
+    /**
+     * Only bit 0x1 is consulted; any other bits in seen have no effect.
+     */
+    public GetActiveShareResponseDto(final int seen, final ActiveShareInfoDto share) {
+        // share is optional and stays null when absent
+        if ((seen & 0x1) == 0) {
+            this.share = null;
+        }
+        else {
+            this.share = share;
+        }
+    }
+
+    public final ActiveShareInfoDto getShare() {
+        return this.share;
+    }
+
+    public boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GetActiveShareResponseDto)) return false;
+        final GetActiveShareResponseDto rhs = (GetActiveShareResponseDto) other;
+        if (!ja.k_2.c(this.share, rhs.share)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // A null share hashes to 0.
+        return (this.share == null) ? 0 : this.share.hashCode();
+    }
+
+    public String toString() {
+        return "GetActiveShareResponseDto(share=" + this.share + ")";
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.dto;
+
+import java.util.Arrays;
+import app.coroutine.AppUtils;
+
+public final class JsonNamesAnnotation implements nb.u_2 {
+    public final String[] names;
+
+    public JsonNamesAnnotation(String[] names) {
+        this.names = names;
+    }
+
+    @Override
+    public final Class annotationType() {
+        return nb.u_2.class;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof nb.u_2)) {
+            return false;
+        }
+        return Arrays.equals(this.names, ((JsonNamesAnnotation) obj).names);
+    }
+
+    public final String[] getNames() {
+        return this.names;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The names array's hash is XORed with a fixed constant. Equal arrays give equal hashes,
+        // which keeps hashCode consistent with equals.
+        return Arrays.hashCode(this.names) ^ 397397176;
+    }
+
+    @Override
+    public final String toString() {
+        // Names are listed through Arrays.toString inside the JsonNames annotation text.
+        return AppUtils.concat3("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+    }
+}

@@ -1,0 +1,66 @@
+package app.dto;
+
+import androidx.datastore.preferences.protobuf.h1_2;
+import app.coroutine.AppUtils;
+import app.serialization.SerializableClass;
+import app.serializers.MissingFieldChecks;
+import com.cyvedex.data.api.dto.LngLatDto$Companion;
+
+/**
+ * A coordinate pair. Fields are declared lat first, but both constructors take lng first.
+ */
+@SerializableClass
+public final class LngLatDto {
+
+    public static final LngLatDto$Companion Companion = new LngLatDto$Companion();
+    public final double lat;
+    public final double lng;
+
+    // Used by the serializer; both coordinates are required.
+    public LngLatDto(double lng, double lat, int seen) {
+        // 3 = bit 0 (lng) + bit 1 (lat). Either one missing throws.
+        if (3 != (seen & 3)) {
+            MissingFieldChecks.throwMissingFields(seen, 3, LngLatDtoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.lng = lng;
+        this.lat = lat;
+    }
+
+    public final double getLat() {
+        return this.lat;
+    }
+
+    public final double getLng() {
+        return this.lng;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LngLatDto)) {
+            return false;
+        }
+        LngLatDto lngLatDto = (LngLatDto) other;
+        return Double.compare(this.lng, lngLatDto.lng) == 0 && Double.compare(this.lat, lngLatDto.lat) == 0;
+    }
+
+    public int hashCode() {
+        // The hash is lng's hash × 31 + lat's hash, matching equals, which compares both with
+        // Double.compare.
+        return Double.hashCode(this.lat) + (Double.hashCode(this.lng) * 31);
+    }
+
+    public String toString() {
+        return h1_2.f(AppUtils.buildWithDouble(this.lng, "LngLatDto(lng=", ", lat="), this.lat, ")");
+    }
+
+    /**
+     * Direct constructor with no presence check. Any double is accepted, including NaN.
+     */
+    public LngLatDto(double lng, double lat) {
+        this.lng = lng;
+        this.lat = lat;
+    }
+}

@@ -1,0 +1,61 @@
+package app.dto;
+
+import androidx.datastore.preferences.protobuf.h1_2;
+import app.coroutine.AppUtils;
+import com.cyvedex.data.api.dto.LoopLngLatDto$Companion;
+import ib.Serializable;
+import mb.PluginExceptionsKt;
+
+/**
+ * Coordinate pair that stores lng before lat. Both constructors take (lng, lat) in that order, so
+ * swapping the arguments silently swaps the axes.
+ */
+@Serializable
+public final class LoopLngLatDto {
+    public static final LoopLngLatDto$Companion Companion = new LoopLngLatDto$Companion();
+
+    public final double lat;
+
+    public final double lng;
+
+    // Used by the generated serializer; the bits of i mark which fields were present in the input.
+    public LoopLngLatDto(double d, double d2, int i) {
+        // Mask 3 requires both bits. If either coordinate is missing, a missing-field exception is
+        // thrown.
+        if (3 != (i & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 3, LoopLngLatDtoSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.lng = d;
+        this.lat = d2;
+    }
+
+    public LoopLngLatDto(double d, double d2) {
+        this.lng = d;
+        this.lat = d2;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LoopLngLatDto)) {
+            return false;
+        }
+        LoopLngLatDto loopLngLatDto = (LoopLngLatDto) other;
+        // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals
+        // consistent with Double.hashCode.
+        return Double.compare(this.lng, loopLngLatDto.lng) == 0 && Double.compare(this.lat, loopLngLatDto.lat) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(this.lat) + (Double.hashCode(this.lng) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return h1_2.f(AppUtils.buildWithDouble(this.lng, "LoopLngLatDto(lng=", ", lat="), this.lat, ")");
+    }
+}

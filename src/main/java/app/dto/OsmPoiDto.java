@@ -1,0 +1,148 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.OsmPoiDto$Companion;
+
+import java.util.Map;
+
+/**
+ * Serialized form of a point: id, lng, lat and category are needed when it is read back, while
+ * name, tags and kmAlongTrack have fallbacks.
+ */
+@ib.e_2
+public final class OsmPoiDto {
+    public static final OsmPoiDto$Companion Companion = new OsmPoiDto$Companion();
+    public static final ib.a_2[] childSerializers;
+
+    public final String id;
+    public final double lng;
+    public final double lat;
+
+    public final String name;
+
+    public final String category;
+
+    public final Map tags;
+
+    public final Double kmAlongTrack;
+
+    /**
+     * Reading constructor: seen has one bit per field in this order: id 1, lng 2, lat 4, name 8,
+     * category 16, tags 32, kmAlongTrack 64. Where an optional bit is clear, the fallback is used
+     * and the argument is ignored.
+     */
+    public OsmPoiDto(int seen, String id, double lng, double lat, String name, String category, Map tags, Double kmAlongTrack) {
+        // id, lng, lat and category are required
+        if (23 != (seen & 0x17)) {
+            mb.s1_2.b(seen, 23, OsmPoiDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.id = id;
+        this.lng = lng;
+        this.lat = lat;
+        if ((seen & 8) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        this.category = category;
+        if ((seen & 0x20) == 0) {
+            this.tags = u9.w_2.a;
+        } else {
+            this.tags = tags;
+        }
+        if ((seen & 0x40) == 0) {
+            this.kmAlongTrack = null;
+        } else {
+            this.kmAlongTrack = kmAlongTrack;
+        }
+    }
+
+    /**
+     * category is fixed to "ai_suggested", and tags and kmAlongTrack get the same fallbacks as an
+     * absent serialized field.
+     */
+    public OsmPoiDto(double lng, double lat, String id, String name) {
+        ja.k_2.h(id, "id");
+        this.id = id;
+        this.lng = lng;
+        this.lat = lat;
+        this.name = name;
+        this.category = "ai_suggested";
+        this.tags = u9.w_2.a;
+        this.kmAlongTrack = null;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final double getLng() {
+        return lng;
+    }
+
+    public final double getLat() {
+        return lat;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final Double getKmAlongTrack() {
+        return kmAlongTrack;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OsmPoiDto)) return false;
+        OsmPoiDto that = (OsmPoiDto) other;
+        if (!ja.k_2.c(id, that.id)) return false;
+        // Double.compare rather than ==: NaN equals NaN, and 0.0 differs from -0.0.
+        if (Double.compare(lng, that.lng) != 0) return false;
+        if (Double.compare(lat, that.lat) != 0) return false;
+        if (!ja.k_2.c(name, that.name)) return false;
+        if (!ja.k_2.c(category, that.category)) return false;
+        if (!ja.k_2.c(tags, that.tags)) return false;
+        if (!ja.k_2.c(kmAlongTrack, that.kmAlongTrack)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields go in the same order as equals; only name and kmAlongTrack are null-checked, and
+        // they add 0 when null.
+        int result = id.hashCode() * 31;
+        result = androidx.datastore.preferences.protobuf.h1_2.a(lng, result, 31);
+        result = androidx.datastore.preferences.protobuf.h1_2.a(lat, result, 31);
+        String name = this.name;
+        result = b.b_2.e((result + (name == null ? 0 : name.hashCode())) * 31, 31, category);
+        result = (tags.hashCode() + result) * 31;
+        Double kmAlongTrack = this.kmAlongTrack;
+        return result + ((kmAlongTrack != null) ? kmAlongTrack.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("OsmPoiDto(id=");
+        sb.append(id);
+        sb.append(", lng=");
+        sb.append(lng);
+        b.b_2.B(sb, ", lat=", lat, ", name=");
+        androidx.datastore.preferences.protobuf.h1_2.o(sb, name, ", category=", category, ", tags=");
+        sb.append(tags);
+        sb.append(", kmAlongTrack=");
+        sb.append(kmAlongTrack);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    static {
+        mb.q1_2 stringSerializer = mb.q1_2.a;
+        // Only slot 5 (tags) gets its own serializer, built from two string serializers; every
+        // other slot is null.
+        ib.a_2[] serializers = {null, null, null, null, null, new mb.g0_2(stringSerializer, stringSerializer, 1), null};
+        childSerializers = serializers;
+    }
+}

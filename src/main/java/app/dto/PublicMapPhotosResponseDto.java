@@ -1,0 +1,57 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.PublicMapPhotosResponseDto$Companion;
+
+import java.util.List;
+
+@ib.e_2
+public final class PublicMapPhotosResponseDto {
+    public static final PublicMapPhotosResponseDto$Companion Companion = new PublicMapPhotosResponseDto$Companion();
+    public static final ib.a_2[] $childSerializers;
+    public final List items;
+
+    static {
+        // One entry, for the items list, wrapping the photo item serializer.
+        $childSerializers = new ib.a_2[]{
+                new mb.e_2(PublicMapPhotoItemDtoSerializer.INSTANCE)
+        };
+    }
+
+    // Deserialization constructor; items default to an empty list when absent.
+    public PublicMapPhotosResponseDto(int bitMask, List items) {
+        // No field is required, so bitMask is never rejected and only bit 1 is consulted.
+        if ((bitMask & 1) == 0) {
+            this.items = u9.v_2.a;
+            return;
+        }
+        this.items = items;
+    }
+
+    /**
+     * Returns the stored list itself, so callers share the same list instance.
+     */
+    public final List getItems() {
+        return this.items;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PublicMapPhotosResponseDto)) return false;
+        PublicMapPhotosResponseDto that = (PublicMapPhotosResponseDto) other;
+        if (!ja.k_2.c(this.items, that.items)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // items is hashed without a null guard.
+        int result = items.hashCode();
+        return result;
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return "PublicMapPhotosResponseDto(items=" + this.items + ")";
+    }
+}

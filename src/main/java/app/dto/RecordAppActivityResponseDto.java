@@ -1,0 +1,55 @@
+package app.dto;
+
+import app.coroutine.AppUtils;
+import com.cyvedex.data.api.dto.RecordAppActivityResponseDto$Companion;
+import route.RouteInterpolator;
+
+/**
+ * Response carrying the recorded activity's id and status, plus an optional matched track id.
+ */
+@ib.e_2
+public final class RecordAppActivityResponseDto {
+    public static final RecordAppActivityResponseDto$Companion Companion = new RecordAppActivityResponseDto$Companion();
+    public final String activityId;
+    public final String status;
+    public final String matchedPlannedTrackId;
+
+    /**
+     * 3 is bits 0 and 1, so activityId and status must both be present.
+     */
+    public RecordAppActivityResponseDto(int seenFlags, String activityId, String status, String matchedPlannedTrackId) {
+        // bit n of seenFlags is set when field n was present; activityId and status are required
+        if (3 != (seenFlags & 3)) {
+            mb.s1_2.b(seenFlags, 3, RecordAppActivityResponseDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.activityId = activityId;
+        this.status = status;
+        // Bit 2 clear means the track id was absent; the field is then null whatever value was
+        // passed in.
+        this.matchedPlannedTrackId = (seenFlags & 4) == 0 ? null : matchedPlannedTrackId;
+    }
+
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (!(o instanceof RecordAppActivityResponseDto)) { return false; }
+            RecordAppActivityResponseDto other = (RecordAppActivityResponseDto) o;
+            if (!ja.k_2.c(this.activityId, other.activityId)) { return false; }
+            if (!ja.k_2.c(this.status, other.status)) { return false; }
+            return ja.k_2.c(this.matchedPlannedTrackId, other.matchedPlannedTrackId);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hash = RouteInterpolator.mixString(this.activityId.hashCode() * 31, 31, this.status);
+        String trackId = this.matchedPlannedTrackId;
+        // A null track id contributes 0, consistent with equals treating two nulls as equal.
+        return hash + (trackId == null ? 0 : trackId.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder builder = AppUtils.buildStrings("RecordAppActivityResponseDto(activityId=", this.activityId, ", status=", this.status, ", matchedPlannedTrackId=");
+        return RouteInterpolator.appendAndBuild(builder, this.matchedPlannedTrackId, ")");
+    }
+}

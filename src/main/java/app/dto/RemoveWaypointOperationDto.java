@@ -1,0 +1,47 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.AiRouteEditOperationDto$RemoveWaypoint$Companion;
+
+@ib.e_2
+public final class RemoveWaypointOperationDto implements AiRouteEditOperation {
+    public static final AiRouteEditOperationDto$RemoveWaypoint$Companion Companion = new AiRouteEditOperationDto$RemoveWaypoint$Companion();
+    public final String op;
+    public final int index;
+
+    public RemoveWaypointOperationDto(final int seen, final String op, final int index) {
+        super();
+        // index is required; op falls back to its default when absent
+        if (0x2 != (seen & 0x2)) {
+            mb.s1_2.b(seen, 0x2, AiRouteEditRemoveWaypointSerializer.INSTANCE.c());
+            throw null;
+        }
+        if ((seen & 0x1) == 0) {
+            this.op = "remove_waypoint";
+        }
+        else {
+            this.op = op;
+        }
+        // index is stored without any range check.
+        this.index = index;
+    }
+
+    public boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RemoveWaypointOperationDto)) return false;
+        final RemoveWaypointOperationDto rhs = (RemoveWaypointOperationDto) other;
+        if (!ja.k_2.c(this.op, rhs.op)) return false;
+        if (this.index != rhs.index) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        int result = this.op.hashCode();
+        result = result * 31 + Integer.hashCode(this.index);
+        return result;
+    }
+
+    public String toString() {
+        return "RemoveWaypoint(op=" + this.op + ", index=" + this.index + ")";
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.RemoveWaypointOperationDto$Companion;
+
+@ib.e_2
+public final class RemoveWaypointOperationDto2 implements AiRouteOperationDto {
+    public static final RemoveWaypointOperationDto$Companion Companion = new RemoveWaypointOperationDto$Companion();
+    public final String op;
+    public final int index;
+
+    /**
+     * Decoding constructor. Bit 0 of i marks op as present, bit 1 marks index.
+     */
+    public RemoveWaypointOperationDto2(int i, String op, int index) {
+        // bit 1 (index) is required, bit 0 (op) falls back to its default
+        if (2 != (i & 2)) {
+            mb.s1_2.b(i, 2, RemoveWaypointOperationSerializer.instance.c());
+            // If the reporting call returns, throw null still raises a NullPointerException, so
+            // construction never completes without index.
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.op = "remove_waypoint";
+        } else {
+            this.op = op;
+        }
+        this.index = index;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RemoveWaypointOperationDto2)) {
+            return false;
+        }
+        RemoveWaypointOperationDto2 removeWaypointOperationDto2 = (RemoveWaypointOperationDto2) obj;
+        return ja.k_2.c(this.op, removeWaypointOperationDto2.op) && this.index == removeWaypointOperationDto2.index;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination: op.hashCode() * 31 + index. It stays consistent with
+        // equals, which compares the same two fields.
+        return Integer.hashCode(this.index) + (this.op.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "RemoveWaypointOperationDto(op=" + this.op + ", index=" + this.index + ")";
+    }
+}

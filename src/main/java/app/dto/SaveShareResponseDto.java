@@ -1,0 +1,46 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.SaveShareResponseDto$Companion;
+
+@ib.e_2
+public final class SaveShareResponseDto {
+    public static final SaveShareResponseDto$Companion Companion = new SaveShareResponseDto$Companion();
+    public final boolean created;
+    public final String projectId;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaveShareResponseDto)) {
+            return false;
+        }
+        SaveShareResponseDto other = (SaveShareResponseDto) obj;
+        return ja.k_2.c(this.projectId, other.projectId) && this.created == other.created;
+    }
+
+    public final int hashCode() {
+        // projectId is hashed without a null guard.
+        return Boolean.hashCode(this.created) + (this.projectId.hashCode() * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SaveShareResponseDto(projectId=");
+        sb.append(this.projectId);
+        sb.append(", created=");
+        sb.append(this.created);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Both fields are required; a missing one fails with the serializer's descriptor
+    public SaveShareResponseDto(String projectId, int seenMask, boolean created) {
+        // 3 covers bit 1 for projectId and bit 2 for created. Mask 1 or 2 fails the check.
+        if (3 != (seenMask & 3)) {
+            mb.s1_2.b(seenMask, 3, SaveShareResponseSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.projectId = projectId;
+        this.created = created;
+    }
+}

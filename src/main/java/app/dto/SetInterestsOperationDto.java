@@ -1,0 +1,73 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.SetInterestsOperationDto$Companion;
+
+import java.util.List;
+
+@ib.e_2
+public final class SetInterestsOperationDto implements OfflineSettings {
+    public static final SetInterestsOperationDto$Companion Companion;
+    public static final ib.a_2[] CHILD_SERIALIZERS;
+
+    static {
+        ib.a_2[] childSerializers2 = new ib.a_2[2];
+        childSerializers2[0] = null;
+        // Slot 0 (op) has no entry; slot 1 (interests) wraps the string serializer.
+        childSerializers2[1] = new mb.e_2(mb.q1_2.a);
+
+        Companion = new SetInterestsOperationDto$Companion();
+        CHILD_SERIALIZERS = childSerializers2;
+    }
+
+    public final String op;
+    public final List interests;
+
+    // ========== Serialization Support ==========
+
+    public SetInterestsOperationDto(int seen, String op, List interests) {
+        // "interests" is required, "op" falls back to its default
+        if (2 != (seen & 2)) {
+            mb.s1_2.b(seen, 2, SetInterestsOperationDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        // Bit 0 marks op as present. For example, seen = 2 yields op "set_interests", seen = 3
+        // keeps the decoded op, and seen = 1 fails the check above.
+        if ((seen & 1) == 0) {
+            this.op = "set_interests";
+        } else {
+            this.op = op;
+        }
+        this.interests = interests;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetInterestsOperationDto)) {
+            return false;
+        }
+        SetInterestsOperationDto that = (SetInterestsOperationDto) other;
+        if (!ja.k_2.c(this.op, that.op)) {
+            return false;
+        }
+        if (!ja.k_2.c(this.interests, that.interests)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // op and interests are both dereferenced, so both must be non-null.
+        var result = this.op.hashCode();
+        result = result * 31 + this.interests.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SetInterestsOperationDto(op=" + this.op + ", interests=" + this.interests + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package app.dto;
+
+import app.serialization.SerializableClass;
+import app.serializers.MissingFieldChecks;
+import app.support.DataClassHelpers;
+import app.ui3.Intrinsics;
+import com.cyvedex.data.api.dto.AiRouteEditOperationDto$SetRoundTrip$Companion;
+
+/**
+ * Round-trip route edit operation. Only "enabled" must be present when decoding.
+ */
+@SerializableClass
+public final class SetRoundTripOperationDto implements AiRouteEditOperation {
+
+    public static final AiRouteEditOperationDto$SetRoundTrip$Companion Companion = new AiRouteEditOperationDto$SetRoundTrip$Companion();
+
+    public final String op;
+    public final boolean enabled;
+
+    public final Double targetDistanceKm;
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SetRoundTripOperationDto)) {
+            return false;
+        }
+        SetRoundTripOperationDto setRoundTripOperationDto = (SetRoundTripOperationDto) other;
+        return Intrinsics.areEqual(this.op, setRoundTripOperationDto.op) && this.enabled == setRoundTripOperationDto.enabled && Intrinsics.areEqual(this.targetDistanceKm, setRoundTripOperationDto.targetDistanceKm);
+    }
+
+    public int hashCode() {
+        int enabledHash = DataClassHelpers.mixHashBoolean(this.op.hashCode() * 31, 31, this.enabled);
+        Double targetDistanceKm = this.targetDistanceKm;
+        // A null targetDistanceKm contributes 0 to the hash.
+        return enabledHash + (targetDistanceKm == null ? 0 : targetDistanceKm.hashCode());
+    }
+
+    public String toString() {
+        return "SetRoundTrip(op=" + this.op + ", enabled=" + this.enabled + ", targetDistanceKm=" + this.targetDistanceKm + ")";
+    }
+
+    // Used by the serializer; only "enabled" is required.
+    public SetRoundTripOperationDto(int seen, String op, boolean enabled, Double targetDistanceKm) {
+        // 2 is bit 1, the enabled flag. op (bit 0) and targetDistanceKm (bit 2) may be absent.
+        if (2 != (seen & 2)) {
+            MissingFieldChecks.throwMissingFields(seen, 2, SetRoundTripOperationSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            // A missing op gets the fixed value "set_round_trip".
+            this.op = "set_round_trip";
+        } else {
+            this.op = op;
+        }
+        this.enabled = enabled;
+        if ((seen & 4) == 0) {
+            // A missing target distance stays null.
+            this.targetDistanceKm = null;
+        } else {
+            this.targetDistanceKm = targetDistanceKm;
+        }
+    }
+}

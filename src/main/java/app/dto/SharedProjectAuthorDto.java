@@ -1,0 +1,53 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.SharedProjectAuthorDto$Companion;
+
+import app.coroutine.AppUtils;
+
+/**
+ * Value type with one property; equality and hashing use only displayName.
+ */
+@ib.e_2
+public final class SharedProjectAuthorDto {
+    public static final SharedProjectAuthorDto$Companion Companion = new SharedProjectAuthorDto$Companion();
+    public final String displayName;
+
+    public SharedProjectAuthorDto() {
+        // Uses the same default as a decode with no name, so both paths give equal objects.
+        this.displayName = "Cyclist";
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SharedProjectAuthorDto)) {
+            return false;
+        }
+        SharedProjectAuthorDto sharedProjectAuthorDto = (SharedProjectAuthorDto) other;
+        if (!ja.k_2.c(this.displayName, sharedProjectAuthorDto.displayName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.displayName.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return AppUtils.concat3("SharedProjectAuthorDto(displayName=", this.displayName, ")");
+    }
+
+    // Used by the serializer; bit 0 of seen marks displayName as present in the input.
+    public SharedProjectAuthorDto(int seen, String _displayName) {
+        if ((seen & 1) == 0) {
+            this.displayName = "Cyclist";
+        } else {
+            this.displayName = _displayName;
+        }
+    }
+}

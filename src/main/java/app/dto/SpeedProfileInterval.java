@@ -1,0 +1,64 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.SpeedProfileIntervalDto$Companion;
+
+/**
+ * Speed in km/h over the route stretch running from fromDistanceM to toDistanceM.
+ */
+@ib.e_2
+public final class SpeedProfileInterval {
+
+    public static final SpeedProfileIntervalDto$Companion Companion = new SpeedProfileIntervalDto$Companion();
+
+    public final double fromDistanceM;
+    public final double toDistanceM;
+    public final double speedKmh;
+
+    public SpeedProfileInterval(int seen, double fromDistanceM, double toDistanceM, double speedKmh) {
+        super();
+        // Each bit of seen marks a field present in the input; all three are required.
+        if(7 != (seen & 7)) {
+            mb.s1_2.b(seen, 7, SpeedProfileIntervalDtoSerializer.INSTANCE.c());
+            // Construction always stops here; throwing null raises a NullPointerException if the
+            // call above returns.
+            throw null;
+        }
+        this.fromDistanceM = fromDistanceM;
+        this.toDistanceM = toDistanceM;
+        this.speedKmh = speedKmh;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SpeedProfileInterval)) {
+            return false;
+        }
+        SpeedProfileInterval that = (SpeedProfileInterval) other;
+        // Double.compare is used instead of ==, so NaN equals NaN and 0.0 differs from -0.0, which
+        // keeps equals consistent with Double.hashCode.
+        if (Double.compare(fromDistanceM, that.fromDistanceM) != 0) {
+            return false;
+        }
+        if (Double.compare(toDistanceM, that.toDistanceM) != 0) {
+            return false;
+        }
+        return Double.compare(speedKmh, that.speedKmh) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Double.hashCode(fromDistanceM);
+        result = result * 31 + Double.hashCode(toDistanceM);
+        result = result * 31 + Double.hashCode(speedKmh);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "SpeedProfileIntervalDto(fromDistanceM=" + fromDistanceM + ", toDistanceM=" + toDistanceM
+                + ", speedKmh=" + speedKmh + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.UnmountComponentRequestDto$Companion;
+
+@ib.e_2
+public final class UnmountComponentRequestDto {
+  public final String componentId;
+
+  public static final UnmountComponentRequestDto$Companion Companion = new UnmountComponentRequestDto$Companion();
+
+  // seen: bitmask of the elements present in the decoded input
+  public UnmountComponentRequestDto(int seen, String componentId) {
+    // Mask 1: componentId is the only element and it is required.
+    if (1 != (seen & 1)) {
+      mb.s1_2.b(seen, 1, UnmountComponentRequestDtoSerializer.INSTANCE.c());
+      throw null;
+    }
+    this.componentId = componentId;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof UnmountComponentRequestDto)) {
+      return false;
+    }
+    return ja.k_2.c(this.componentId, ((UnmountComponentRequestDto) obj).componentId);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Assumes componentId is non-null.
+    return this.componentId.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("UnmountComponentRequestDto(componentId=");
+    sb.append(this.componentId);
+    sb.append(")");
+    return sb.toString();
+  }
+
+  /**
+   * Direct constructor for building requests in code. It has no seen mask and passes componentId
+   * to ja.k_2.h before storing it.
+   */
+  public UnmountComponentRequestDto(String componentId) {
+    ja.k_2.h(componentId, "componentId");
+    this.componentId = componentId;
+  }
+}

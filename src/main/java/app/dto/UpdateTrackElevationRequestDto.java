@@ -1,0 +1,68 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.UpdateTrackElevationRequestDto$Companion;
+
+@ib.e_2
+public final class UpdateTrackElevationRequestDto {
+    public static final UpdateTrackElevationRequestDto$Companion Companion = new UpdateTrackElevationRequestDto$Companion();
+    public final String name;
+    public final RouteGeoJsonDto geometry;
+    public final RouteStatsDto stats;
+
+    /**
+     * All three fields are required (mask 1|2|4 = 7). A decode missing any of them goes to
+     * mb.s1_2.b with the descriptor.
+     */
+    public UpdateTrackElevationRequestDto(int seen, String name, RouteGeoJsonDto geometry, RouteStatsDto stats) {
+        if (7 != (seen & 7)) {
+            mb.s1_2.b(seen, 7, UpdateTrackElevationRequestDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.name = name;
+        this.geometry = geometry;
+        this.stats = stats;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateTrackElevationRequestDto)) {
+            return false;
+        }
+        UpdateTrackElevationRequestDto updateTrackElevationRequestDto = (UpdateTrackElevationRequestDto) obj;
+        if (!ja.k_2.c(this.name, updateTrackElevationRequestDto.name)) {
+            return false;
+        }
+        if (!ja.k_2.c(this.geometry, updateTrackElevationRequestDto.geometry)) {
+            return false;
+        }
+        return ja.k_2.c(this.stats, updateTrackElevationRequestDto.stats);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls hashCode on all three fields directly. This relies on the non-null checks in the
+        // public constructor and on the mask check when decoding.
+        return this.stats.hashCode() + ((this.geometry.hashCode() + (this.name.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateTrackElevationRequestDto(name=" + this.name + ", geometry=" + this.geometry + ", stats=" + this.stats + ")";
+    }
+
+    /**
+     * The constructor for building a request in code. It rejects null for each field before
+     * assigning.
+     */
+    public UpdateTrackElevationRequestDto(String name, RouteGeoJsonDto geometry, RouteStatsDto stats) {
+        ja.k_2.h(name, "name");
+        ja.k_2.h(geometry, "geometry");
+        ja.k_2.h(stats, "stats");
+        this.name = name;
+        this.geometry = geometry;
+        this.stats = stats;
+    }
+}

@@ -1,0 +1,68 @@
+package app.dto;
+
+import com.cyvedex.data.api.dto.UpdateTrackRidePlanRequestDto$Companion;
+
+@ib.e_2
+public final class UpdateTrackRidePlanRequest {
+
+    public static final UpdateTrackRidePlanRequestDto$Companion Companion = new UpdateTrackRidePlanRequestDto$Companion();
+
+    public final String name;
+    public final RidePlanDto ridePlan;
+
+    /**
+     * Presence bits: 1 name, 2 ridePlan. For example, seen = 1 fails the check because ridePlan is
+     * missing.
+     */
+    public UpdateTrackRidePlanRequest(int seen, String name, RidePlanDto ridePlan) {
+        super();
+        // Each bit of seen marks a field present in the input; both are required.
+        if(3 != (seen & 3)) {
+            mb.s1_2.b(seen, 3, UpdateTrackRidePlanRequestDtoSerializer.INSTANCE.c());
+            // Construction always stops here; throwing null raises a NullPointerException if the
+            // call above returns.
+            throw null;
+        }
+        this.name = name;
+        this.ridePlan = ridePlan;
+    }
+
+    public UpdateTrackRidePlanRequest(String name, RidePlanDto ridePlan) {
+        super();
+        ja.k_2.h(name, "name");
+        ja.k_2.h(ridePlan, "ridePlan");
+        this.name = name;
+        this.ridePlan = ridePlan;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UpdateTrackRidePlanRequest)) {
+            return false;
+        }
+        UpdateTrackRidePlanRequest that = (UpdateTrackRidePlanRequest) other;
+        if (!ja.k_2.c(name, that.name)) {
+            return false;
+        }
+        if (!ja.k_2.c(ridePlan, that.ridePlan)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced directly, so a null in either one makes hashCode throw.
+        int result = name.hashCode();
+        result = result * 31 + ridePlan.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateTrackRidePlanRequestDto(name=" + name + ", ridePlan=" + ridePlan + ")";
+    }
+}

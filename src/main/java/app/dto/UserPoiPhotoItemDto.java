@@ -1,0 +1,104 @@
+package app.dto;
+
+import androidx.datastore.preferences.protobuf.h1_2;
+import app.coroutine.AppUtils;
+import app.serialization.SerializableClass;
+import app.serializers.MissingFieldChecks;
+import app.support.DataClassHelpers;
+import app.ui3.Intrinsics;
+import com.cyvedex.data.api.dto.UserPoiPhotoItemDto$Companion;
+
+/**
+ * A photo entry for a POI. Only photoId and url are required; the other fields get defaults when
+ * absent.
+ */
+@SerializableClass
+public final class UserPoiPhotoItemDto {
+
+    public static final UserPoiPhotoItemDto$Companion Companion = new UserPoiPhotoItemDto$Companion();
+
+    public final String moderationStatus;
+
+    public final String moderationReason;
+
+    public final String authorLabel;
+
+    public final String createdAt;
+
+    public final String photoId;
+
+    public final String mediaAssetId;
+
+    public final String url;
+
+    public final String thumbnailUrl;
+
+    public final String fullUrl;
+
+    // Used by the serializer; missing optional fields fall back to their defaults.
+    public UserPoiPhotoItemDto(int seen, String photoId, String mediaAssetId, String url, String thumbnailUrl, String fullUrl, String moderationStatus, String moderationReason, String authorLabel, String createdAt) {
+        // 5 = bit 0 (photoId) + bit 2 (url).
+        if (5 != (seen & 5)) {
+            MissingFieldChecks.throwMissingFields(seen, 5, UserPoiPhotoItemSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.photoId = photoId;
+        // A missing mediaAssetId becomes an empty string, not null.
+        this.mediaAssetId = (seen & 2) == 0 ? "" : mediaAssetId;
+        this.url = url;
+        // A missing thumbnailUrl or fullUrl falls back to url. For example, seen = 5 leaves
+        // thumbnailUrl, fullUrl and url all equal.
+        this.thumbnailUrl = (seen & 8) == 0 ? url : thumbnailUrl;
+        this.fullUrl = (seen & 16) == 0 ? url : fullUrl;
+        // A missing moderationStatus becomes "pending".
+        this.moderationStatus = (seen & 32) == 0 ? "pending" : moderationStatus;
+        // These three fields are null only when absent. A value that was present is kept as
+        // decoded.
+        if ((seen & 64) == 0) {
+            this.moderationReason = null;
+        } else {
+            this.moderationReason = moderationReason;
+        }
+        if ((seen & 128) == 0) {
+            this.authorLabel = null;
+        } else {
+            this.authorLabel = authorLabel;
+        }
+        if ((seen & 256) == 0) {
+            this.createdAt = null;
+        } else {
+            this.createdAt = createdAt;
+        }
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UserPoiPhotoItemDto)) {
+            return false;
+        }
+        UserPoiPhotoItemDto userPoiPhotoItemDto = (UserPoiPhotoItemDto) other;
+        return Intrinsics.areEqual(this.photoId, userPoiPhotoItemDto.photoId) && Intrinsics.areEqual(this.mediaAssetId, userPoiPhotoItemDto.mediaAssetId) && Intrinsics.areEqual(this.url, userPoiPhotoItemDto.url) && Intrinsics.areEqual(this.thumbnailUrl, userPoiPhotoItemDto.thumbnailUrl) && Intrinsics.areEqual(this.fullUrl, userPoiPhotoItemDto.fullUrl) && Intrinsics.areEqual(this.moderationStatus, userPoiPhotoItemDto.moderationStatus) && Intrinsics.areEqual(this.moderationReason, userPoiPhotoItemDto.moderationReason) && Intrinsics.areEqual(this.authorLabel, userPoiPhotoItemDto.authorLabel) && Intrinsics.areEqual(this.createdAt, userPoiPhotoItemDto.createdAt);
+    }
+
+    public int hashCode() {
+        int statusHash = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.photoId.hashCode() * 31, 31, this.mediaAssetId), 31, this.url), 31, this.thumbnailUrl), 31, this.fullUrl), 31, this.moderationStatus);
+        String moderationReason = this.moderationReason;
+        // The nullable fields hash as 0 when null, so two instances that are equal under equals
+        // get the same hash.
+        int reasonHash = (statusHash + (moderationReason == null ? 0 : moderationReason.hashCode())) * 31;
+        String authorLabel = this.authorLabel;
+        int authorHash = (reasonHash + (authorLabel == null ? 0 : authorLabel.hashCode())) * 31;
+        String createdAt = this.createdAt;
+        return authorHash + (createdAt != null ? createdAt.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder builder = AppUtils.buildStrings("UserPoiPhotoItemDto(photoId=", this.photoId, ", mediaAssetId=", this.mediaAssetId, ", url=");
+        h1_2.o(builder, this.url, ", thumbnailUrl=", this.thumbnailUrl, ", fullUrl=");
+        h1_2.o(builder, this.fullUrl, ", moderationStatus=", this.moderationStatus, ", moderationReason=");
+        h1_2.o(builder, this.moderationReason, ", authorLabel=", this.authorLabel, ", createdAt=");
+        return DataClassHelpers.appendLast(builder, this.createdAt, ")");
+    }
+}

@@ -1,0 +1,31 @@
+package app.focus;
+
+import app.maps.AppUtil;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards enabled and action to AppUtil.BackHandlerEffect. The incoming int is read, but 1 is
+ * always passed as the last argument.
+ */
+public final class FlagForwarder extends Lambda implements Function2 {
+    public final boolean enabled;
+    public final Function2 action;
+
+    public FlagForwarder(boolean enabled, Function2 action, int arity) {
+        super(2);
+        this.enabled = enabled;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Number) o1).intValue();
+        Function2 act = this.action;
+        AppUtil.BackHandlerEffect(this.enabled, act, composer, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.focus2;
+
+import app.ui3.Lambda;
+import functions.Function1;
+import tags.Unit;
+
+/**
+ * Shared one-argument callback. The argument must be an AiAgentErrorFrameDtoSerializer. It calls
+ * reset(false) and returns Unit.
+ */
+public final class FocusResetCallback extends Lambda implements Function1 {
+    public static final FocusResetCallback INSTANCE = new FocusResetCallback(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((AiAgentErrorFrameDtoSerializer) obj).reset(false);
+        return Unit.INSTANCE;
+    }
+
+    public FocusResetCallback(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,84 @@
+package app.focus2;
+
+import app.offline2.MapUiHelpers;
+import app.route3.IndexConsumer;
+import app.ui3.Lambda;
+import app.ui3.ObjectRef;
+import coroutines.Scope;
+import functions.Function1;
+import snapshot.DisposableHandle;
+import snapshot.SnapshotHelpers;
+import state.ScopeHolder;
+import tags.Unit;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Kind selects the behaviour, and the collection field's expected type depends on it.
+ */
+public final class MultiActionCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final int index;
+    public final Object collection;
+
+    /**
+     * This constructor always yields kind 2, which inserts the collection into a list.
+     */
+    public MultiActionCallback(int i, Collection collection) {
+        super(1);
+        this.kind = 2;
+        this.index = i;
+        this.collection = collection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    FocusModifier focusModifier = (FocusModifier) obj;
+                    ObjectRef ref = (ObjectRef) this.collection;
+                    Boolean boolF0 = MapUiHelpers.searchFocus(focusModifier, this.index);
+                    // The ref keeps the raw result, including null. Only the return value maps
+                    // null to false.
+                    ref.element = boolF0;
+                    return Boolean.valueOf(boolF0 != null ? boolF0.booleanValue() : false);
+                }
+            case 1:
+                {
+                    IndexConsumer consumer = (IndexConsumer) obj;
+                    Scope scope = ((ScopeHolder) this.collection).scope;
+                    DisposableHandle disposableHandle = SnapshotHelpers.current();
+                    Function1 observer = disposableHandle != null ? disposableHandle.getObserver() : null;
+                    SnapshotHelpers.restore(disposableHandle, SnapshotHelpers.enter(disposableHandle), observer);
+                    // A null scope throws here, before any index reaches the consumer.
+                    Objects.requireNonNull(scope);
+                    // The consumer receives index and then index + 1.
+                    for (int i = 0; i < 2; i++) {
+                        consumer.accept(this.index + i);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    List list = (List) obj;
+                    Collection items = (Collection) this.collection;
+                    // Inserts at index. This throws IndexOutOfBoundsException if index exceeds the
+                    // list size, and returns false if the list is unchanged.
+                    return Boolean.valueOf(list.addAll(this.index, items));
+                }
+        }
+    }
+
+    /**
+     * Kind 0 needs an ObjectRef and kind 1 a ScopeHolder. Any other kind expects a Collection.
+     */
+    public MultiActionCallback(Object obj, int i, int i2) {
+        super(1);
+        this.kind = i2;
+        this.collection = obj;
+        this.index = i;
+    }
+}

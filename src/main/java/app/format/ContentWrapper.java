@@ -1,0 +1,48 @@
+package app.format;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import l0.p_2;
+import l0.q_2;
+
+/**
+ * Calls iconButtonWithBadge again with the captured arguments; the composer is cast to p_2, and
+ * the changed argument passed to invoke is ignored.
+ */
+public final class ContentWrapper implements Function2 {
+    public final x0.o_2 $modifier;
+    public final int $default;
+    public final k1.f_2 $icon;
+    public final String $title;
+    public final boolean $enabled;
+    public final int $flags;
+    public final Function0 $onClick;
+    public final boolean $expanded;
+    public final boolean $visible;
+    public final int $xi$changed;
+
+    public ContentWrapper(k1.f_2 icon, String title, Function0 onClick, x0.o_2 modifier, boolean enabled, int flags,
+    boolean expanded, boolean visible, int changed, int defaults) {
+        $icon = icon;
+        $title = title;
+        $onClick = onClick;
+        $modifier = modifier;
+        $enabled = enabled;
+        $flags = flags;
+        $expanded = expanded;
+        $visible = visible;
+        $xi$changed = changed;
+        $default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+
+        // Bit 0 is always set on the stored flags before q_2.c0; for example, a stored value of 6
+        // becomes 7.
+        MapOverlayDialogs.iconButtonWithBadge($icon, $title, $onClick, $modifier, $enabled, $flags, $expanded, $visible, (p_2) composer, q_2.c0($xi$changed | 1), $default);
+
+        return Unit.INSTANCE;
+    }
+}

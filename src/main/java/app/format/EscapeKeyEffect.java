@@ -1,0 +1,41 @@
+package app.format;
+
+import app.focus.DisposableResult;
+import app.focus.EmptyCallback;
+import app.lambda.RegistryRemover;
+import app.navigation.StateResetAction;
+
+/**
+ * Effect body that registers an escape handler for the lifetime of the effect, but only while
+ * dismissible.
+ */
+public final class EscapeKeyEffect implements ia.c_2 {
+    public final boolean dismissible;
+    public final AiAgentSessionSummaryDtoSerializer registry;
+    public final l0.d1_2 onEscape;
+
+    public EscapeKeyEffect(boolean dismissible, AiAgentSessionSummaryDtoSerializer registry, l0.d1_2 onEscape) {
+        this.dismissible = dismissible;
+        this.registry = registry;
+        this.onEscape = onEscape;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        ja.k_2.h((l0.j0_2) scope, "$this$DisposableEffect");
+        if (!this.dismissible) {
+            // Not dismissible: nothing is added to the registry, so disposal has nothing to
+            // remove.
+            return new EmptyCallback(1);
+        }
+        // Register the escape handler under a fresh id; disposing the effect removes it again.
+        StateResetAction stateResetAction = new StateResetAction(this.onEscape, 9);
+        // A fresh Object gives each registration its own identity. Removal then drops exactly this
+        // entry, even if the same state is registered more than once.
+        Object handleId = new Object();
+        AiAgentSessionSummaryDtoSerializer registry = this.registry;
+        registry.handlers.add(new t9.l_2(handleId, stateResetAction));
+        RegistryRemover remover = new RegistryRemover(1, registry, handleId);
+        return new DisposableResult(remover, 4);
+    }
+}

@@ -1,0 +1,30 @@
+package app.format;
+
+/**
+ * a() does nothing for every classId. The id only tells instances apart.
+ */
+public final class NoOpObserver implements l0.i0_2 {
+    public final int classId;
+
+    public NoOpObserver(int classId) {
+        this.classId = classId;
+    }
+
+    private final void onSetup() {
+    }
+
+    private final void onTeardown() {
+    }
+
+    @Override
+    public final void a() {
+        switch (this.classId) {
+            case 0:
+                break;
+            case 1:
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.format;
+
+import android.content.Context;
+
+import app.offline2.MultiStepMapper;
+import app.ui.route.CachedImportedRoute;
+import app.ui.route.ImportedRouteCache;
+import app.ui.route.ImportedRouteFiles;
+import app.util.MathUtils;
+import netclient.HttpClientHolder;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+
+import java.io.File;
+
+/**
+ * One coroutine body whose branch selects the job: 0 installs the HTTP disk cache, 1 deletes the
+ * imported route file, and any other value reads that file back.
+ */
+public final class PhotoCacheJob extends aa.j_2 implements ia.e_2 {
+    public final int branch;
+    public final Context context;
+
+    public PhotoCacheJob(Context context, y9.d_2 continuation, int branch) {
+        super(2, continuation);
+        this.branch = branch;
+        this.context = context;
+    }
+
+    @Override
+    public final y9.d_2 create(Object obj, y9.d_2 continuation) {
+        switch (branch) {
+            case 0: return new PhotoCacheJob(context, continuation, 0);
+            case 1: return new PhotoCacheJob(context, continuation, 1);
+            // Any branch other than 0 or 1 becomes 2, matching the default case in invokeSuspend,
+            // so a copy always runs the same job.
+            default: return new PhotoCacheJob(context, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        switch (branch) {
+            case 0: return ((PhotoCacheJob) create((ua.e0_2) obj, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 1: return ((PhotoCacheJob) create((ua.e0_2) obj, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            default: return ((PhotoCacheJob) create((ua.e0_2) obj, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (branch) {
+            case 0: {
+                // Installs a disk cache on the shared HTTP client once
+                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
+                p4.i_2.V(obj);
+
+                HttpClientHolder httpClientHolder = HttpClientHolder.INSTANCE;
+                File cacheDir = this.context.getApplicationContext().getCacheDir();
+                ja.k_2.g(cacheDir, "getCacheDir(...)");
+
+                // Checked once without the lock to skip locking after setup and again under it, so
+                // two concurrent runs cannot each install a cache.
+                if (!HttpClientHolder.initialized) {
+                    synchronized (httpClientHolder) {
+                        if (!HttpClientHolder.initialized) {
+                            // The cache lives under the application cache directory, so it can be
+                            // cleared with the app's other cached files.
+                            File file = new File(cacheDir, "poi_photo_http_cache");
+                            Cache cache = new Cache(file);
+                            OkHttpClient.Builder builder = HttpClientHolder.client.b();
+                            builder.k = cache;
+                            // The shared client is replaced, not changed in place, and initialized
+                            // is set only after the new client is stored.
+                            HttpClientHolder.client = new OkHttpClient(builder);
+                            HttpClientHolder.initialized = true;
+                        }
+                    }
+                }
+                return t9.b0_2.a;
+            }
+            case 1: {
+                // Deletes the cached imported route file
+                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
+                p4.i_2.V(obj);
+
+                ImportedRouteFiles importedRouteFiles = ImportedRouteCache.Companion;
+                Context context = this.context;
+                importedRouteFiles.getClass();
+                File importedRouteFile = ImportedRouteFiles.importedRouteFile(context);
+
+                MathUtils.debug(new MultiStepMapper(19));
+
+                final Object mutex = new Object();
+                synchronized (mutex) {
+                    try {
+                        // A missing file is left alone, and the result of delete is not checked.
+                        if (importedRouteFile.exists()) {
+                            importedRouteFile.delete();
+                        }
+                    } catch (Throwable th) {
+                        // A failure while checking or deleting is passed to p4.i_2.n instead of
+                        // being rethrown, and the job still returns unit.
+                        p4.i_2.n(th);
+                    }
+                }
+                return t9.b0_2.a;
+            }
+            default: {
+                // Loads the cached imported route, if any
+                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
+                p4.i_2.V(obj);
+                ImportedRouteFiles importedRouteFiles = ImportedRouteCache.Companion;
+                Context context = this.context;
+                importedRouteFiles.getClass();
+                File importedRouteFile = ImportedRouteFiles.importedRouteFile(context);
+                ImportedRouteCache importedRouteCache = new ImportedRouteCache(importedRouteFile);
+                CachedImportedRoute cached = importedRouteCache.read();
+                // Returns null when nothing is read, so callers must handle a missing route.
+                if (cached != null) {
+                    return ImportedRouteCache.toRouteData(cached);
+                }
+                return null;
+            }
+        }
+    }
+}

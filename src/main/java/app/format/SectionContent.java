@@ -1,0 +1,52 @@
+package app.format;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import l0.p_2;
+import l0.q_2;
+
+/**
+ * Calls placesFilterSection with the captured arguments; the composer is cast to p_2.
+ */
+public final class SectionContent implements Function2 {
+    public final boolean $checked;
+    public final boolean $enabled;
+    public final Function0 $onClick;
+    public final Function0 $onDelete;
+    public final Function0 $onSave;
+    public final boolean $flag;
+    public final int tag;
+
+    // The passed changed flags are ignored; the section always recomposes with fixed flags
+    public SectionContent(boolean enabled, Function0 onClick, boolean flag, Function0 onSave, boolean checked, Function0 onDelete, int changed, int tag) {
+        this.tag = tag;
+        $enabled = enabled;
+        $onClick = onClick;
+        $flag = flag;
+        $onSave = onSave;
+        $checked = checked;
+        $onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Both branches make the same call, so tag does not change what is drawn.
+        switch (tag) {
+            case 0: {
+
+                // The flags are fixed at q_2.c0(1) on every call, whatever the constructor or
+                // invoke received.
+                MapOverlayDialogs.placesFilterSection($enabled, $onClick, $flag, $onSave, $checked, $onDelete, ((p_2) composer), q_2.c0(1));
+
+                return Unit.INSTANCE;
+            }
+            default: {
+
+                MapOverlayDialogs.placesFilterSection($enabled, $onClick, $flag, $onSave, $checked, $onDelete, ((p_2) composer), q_2.c0(1));
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,520 @@
+package app.gpx2;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import androidx.datastore.preferences.protobuf.h1_2;
+
+import ai.suggest.AiSessionViewModel;
+
+import app.navigation.ActionDispatcher;
+import app.navigation.ActionHandler2;
+import app.navigation.LambdaBinder;
+import app.navigation.MultiLambda2;
+
+import core.Unit;
+
+import app.ui.route2.RouteComposables;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
+
+import app.map.ui.LocationMapKt;
+
+import nav.FollowEventSink;
+import nav.NavBackStackEntry;
+
+import app.offline2.CourseRemote;
+import app.offline2.GarageRepository;
+import app.offline2.GeocodingRepository;
+import repository.LocationRepository;
+import app.offline2.OfflinePackManager2;
+import app.offline2.PoiRepository;
+import app.offline2.TrackRepository;
+import app.offline2.WeatherRepository;
+
+import app.ui2.RideExportKt;
+import app.ui2.RouteMapOverlay;
+
+import app.ui.RoutingProfileStore;
+
+import runtime.ComposeEmpty;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ObservedState;
+
+import app.navigation2.SearchHistoryRepository;
+
+import serialization.ContentSerializer;
+
+import app.tasks.SessionManager;
+
+import text.NumberParsing;
+
+import app.tracks.ui.TrackListComposablesKt;
+
+import text.compose.ScreenModifiers;
+
+/**
+ * Composable navigation destinations; {@code type} selects which screen is composed.
+ */
+public final class ComposableRoutes implements Function4 {
+    /**
+     * The meaning of payload depends on type. Cases 0 to 4 cast it to Function0 and the default
+     * case casts it to Context, so a mismatched pair fails with ClassCastException only when that
+     * screen is first composed. Any type other than 0 to 4 selects the ride export screen. Fields
+     * are never reassigned, so one instance always composes the same screen with the same sink and
+     * payload.
+     */
+    public final int type;
+    public final SessionManager session;
+    public final FollowEventSink eventSink;
+    public final Object payload;
+
+    public ComposableRoutes(SessionManager session, FollowEventSink eventSink, Object payload, int type) {
+        this.type = type;
+        this.session = session;
+        this.eventSink = eventSink;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.type) {
+            case 0: {
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                SessionManager application = this.session;
+                ObservedState onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                // Missing saved-state keys give null for both distances, and those nulls are
+                // passed on as is. rideAlreadyApplied defaults to FALSE so the unboxing below has
+                // a value when the key was never set.
+                ObservedState pendingDistanceState = RouteComposables.collectState(backStackEntry.savedState().get("pendingLogDistanceKm", null), composer);
+                ObservedState loggedKmState = RouteComposables.collectState(backStackEntry.savedState().get("rideLoggedKm", null), composer);
+                ObservedState alreadyAppliedState = RouteComposables.collectState(backStackEntry.savedState().get("rideAlreadyApplied", Boolean.FALSE), composer);
+                GarageRepository garageRepository = (GarageRepository) application.garage.getValue();
+                TrackRepository trackRepository = application.trackRepository();
+                Double pendingDistanceKm = (Double) pendingDistanceState.getValue();
+                Double loggedKm = (Double) loggedKmState.getValue();
+                boolean alreadyApplied = (Boolean) alreadyAppliedState.getValue();
+                // Unboxed here, so the online flow must never hold null.
+                boolean online = (Boolean) onlineState.getValue();
+                composer.startGroup(-1155726808);
+                // Keyed only on the entry instance: the same entry keeps its stored callback
+                // across recompositions, and a new entry gets a fresh one.
+                boolean entryChanged = composer.changedInstance(backStackEntry);
+                Object backStackValue = composer.rememberedValue();
+                ComposeEmpty empty = ComposerDefaults.EMPTY;
+                if (entryChanged || backStackValue == empty) {
+                    backStackValue = new BackStackActionCallback(backStackEntry, 0);
+                    composer.updateRememberedValue(backStackValue);
+                }
+                Function0 backStackAction = (Function0) backStackValue;
+                composer.endGroup(false);
+                composer.startGroup(-1155719806);
+                // The checks are joined with | rather than ||, so every check runs even after an
+                // earlier one has already reported a change. Any change among session, entry, sink
+                // and pending-distance state rebuilds the lambda.
+                boolean inputsChanged = composer.changedInstance(application) | composer.changedInstance(backStackEntry);
+                FollowEventSink sink = this.eventSink;
+                boolean multiChanged = inputsChanged | composer.changedInstance(sink) | composer.changed(pendingDistanceState);
+                Object multiValue = composer.rememberedValue();
+                if (multiChanged || multiValue == empty) {
+                    MultiLambda2 multiLambda2 = new MultiLambda2(application, backStackEntry, sink, pendingDistanceState, 6);
+                    composer.updateRememberedValue(multiLambda2);
+                    multiValue = multiLambda2;
+                }
+                Function1 multiAction = (Function1) multiValue;
+                // The result of h1_2.B decides whether this shortcut is rebuilt; its only captured
+                // input is the sink.
+                boolean shortcutChanged = h1_2.B(composer, false, -1155710216, sink);
+                Object shortcutValue = composer.rememberedValue();
+                if (shortcutChanged || shortcutValue == empty) {
+                    shortcutValue = new NavShortcutAction(sink, 3);
+                    composer.updateRememberedValue(shortcutValue);
+                }
+                Function0 shortcutAction = (Function0) shortcutValue;
+                composer.endGroup(false);
+                // Passed through without a remember block, because the payload is fixed for this
+                // instance.
+                Function0 payloadAction = (Function0) this.payload;
+                composer.startGroup(-1155704885);
+                boolean sinkChanged = composer.changedInstance(sink);
+                Object secondShortcutValue = composer.rememberedValue();
+                if (sinkChanged || secondShortcutValue == empty) {
+                    secondShortcutValue = new NavShortcutAction(sink, 4);
+                    composer.updateRememberedValue(secondShortcutValue);
+                }
+                Function0 secondShortcutAction = (Function0) secondShortcutValue;
+                composer.endGroup(false);
+                RouteMapOverlay.show(garageRepository, pendingDistanceKm, loggedKm, alreadyApplied, backStackAction, multiAction, shortcutAction, payloadAction, trackRepository, online, secondShortcutAction, composer, 0);
+                break;
+            }
+            case 1: {
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                Function0 payloadAction = (Function0) this.payload;
+                BaseBundle arguments = backStackEntry.arguments();
+                // Without arguments or a gpxUri, nothing is composed and no state is collected, so
+                // this entry shows an empty screen instead of failing.
+                if (arguments != null) {
+                    String gpxUri = arguments.getString("gpxUri");
+                    if (gpxUri != null) {
+                        SessionManager application = this.session;
+                        ObservedState onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                        TrackRepository trackRepository = application.trackRepository();
+                        ContentSerializer serializer = application.serializer;
+                        LocationRepository location = application.locationRepository();
+                        boolean online = (Boolean) onlineState.getValue();
+                        composer.startGroup(2147461664);
+                        FollowEventSink sink = this.eventSink;
+                        boolean sinkChanged = composer.changedInstance(sink);
+                        Object shortcutValue = composer.rememberedValue();
+                        ComposeEmpty empty = ComposerDefaults.EMPTY;
+                        if (sinkChanged || shortcutValue == empty) {
+                            shortcutValue = new NavShortcutAction(sink, 5);
+                            composer.updateRememberedValue(shortcutValue);
+                        }
+                        Function0 shortcutAction = (Function0) shortcutValue;
+                        composer.endGroup(false);
+                        composer.startGroup(2147463996);
+                        // The binder captures both payloadAction and sink, so it is keyed on both.
+                        // Dropping either key would leave the stored lambda holding an outdated
+                        // value.
+                        boolean binderChanged = composer.changed(payloadAction) | composer.changedInstance(sink);
+                        Object binderValue = composer.rememberedValue();
+                        if (binderChanged || binderValue == empty) {
+                            binderValue = new LambdaBinder(16, payloadAction, sink);
+                            composer.updateRememberedValue(binderValue);
+                        }
+                        Function2 binderAction = (Function2) binderValue;
+                        boolean trackChanged = h1_2.B(composer, false, 2147473940, sink);
+                        Object trackValue = composer.rememberedValue();
+                        if (trackChanged || trackValue == empty) {
+                            trackValue = new TrackNavAction(sink, 1);
+                            composer.updateRememberedValue(trackValue);
+                        }
+                        Function1 trackAction = (Function1) trackValue;
+                        composer.endGroup(false);
+                        composer.startGroup(2147476729);
+                        // The same two-key rule applies to the dispatcher, which captures the same
+                        // pair.
+                        boolean dispatcherChanged = composer.changed(payloadAction) | composer.changedInstance(sink);
+                        Object dispatcherValue = composer.rememberedValue();
+                        if (dispatcherChanged || dispatcherValue == empty) {
+                            dispatcherValue = new ActionDispatcher(29, payloadAction, sink);
+                            composer.updateRememberedValue(dispatcherValue);
+                        }
+                        Function0 dispatcherAction = (Function0) dispatcherValue;
+                        composer.endGroup(false);
+                        ScreenModifiers.render(gpxUri, trackRepository, null, null, null, serializer, location, online, shortcutAction, binderAction, trackAction, dispatcherAction, composer, 384, 56);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                SessionManager application = this.session;
+                ObservedState onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                // focusMapSearch defaults to FALSE so focusSearch unboxes to false when the key
+                // was never set.
+                ObservedState focusSearchState = RouteComposables.collectState(backStackEntry.savedState().get("focusMapSearch", Boolean.FALSE), composer);
+                TrackRepository trackRepository = application.trackRepository();
+                GeocodingRepository geocoding = (GeocodingRepository) application.geocoding.getValue();
+                LocationRepository location = application.locationRepository();
+                RoutingProfileStore settings = application.settings;
+                SearchHistoryRepository locationStore = application.locationStore;
+                ContentSerializer serializer = application.serializer;
+                PoiRepository favorites = application.poiRepository();
+                AiSessionViewModel taskManager = (AiSessionViewModel) application.tasks.getValue();
+                boolean online = (Boolean) onlineState.getValue();
+                boolean focusSearch = (Boolean) focusSearchState.getValue();
+                composer.startGroup(-1408635469);
+                FollowEventSink sink = this.eventSink;
+                boolean sinkChanged = composer.changedInstance(sink);
+                // Each NavShortcutAction, TrackNavAction and RouteNavAction site passes its own
+                // variant number together with the sink. Every one lives in its own slot, so none
+                // of them replaces another.
+                Object firstShortcutValue = composer.rememberedValue();
+                ComposeEmpty empty = ComposerDefaults.EMPTY;
+                if (sinkChanged || firstShortcutValue == empty) {
+                    firstShortcutValue = new NavShortcutAction(sink, 7);
+                    composer.updateRememberedValue(firstShortcutValue);
+                }
+                Function0 firstShortcutAction = (Function0) firstShortcutValue;
+                boolean secondShortcutChanged = h1_2.B(composer, false, -1408633292, sink);
+                Object secondShortcutValue = composer.rememberedValue();
+                if (secondShortcutChanged || secondShortcutValue == empty) {
+                    secondShortcutValue = new NavShortcutAction(sink, 8);
+                    composer.updateRememberedValue(secondShortcutValue);
+                }
+                Function0 secondShortcutAction = (Function0) secondShortcutValue;
+                boolean firstTrackChanged = h1_2.B(composer, false, -1408631038, sink);
+                Object firstTrackValue = composer.rememberedValue();
+                if (firstTrackChanged || firstTrackValue == empty) {
+                    firstTrackValue = new TrackNavAction(sink, 3);
+                    composer.updateRememberedValue(firstTrackValue);
+                }
+                Function1 firstTrackAction = (Function1) firstTrackValue;
+                boolean secondTrackChanged = h1_2.B(composer, false, -1408628317, sink);
+                Object secondTrackValue = composer.rememberedValue();
+                if (secondTrackChanged || secondTrackValue == empty) {
+                    secondTrackValue = new TrackNavAction(sink, 4);
+                    composer.updateRememberedValue(secondTrackValue);
+                }
+                Function1 secondTrackAction = (Function1) secondTrackValue;
+                boolean routeChanged = h1_2.B(composer, false, -1408625588, sink);
+                Object routeValue = composer.rememberedValue();
+                if (routeChanged || routeValue == empty) {
+                    routeValue = new RouteNavAction(sink, 1);
+                    composer.updateRememberedValue(routeValue);
+                }
+                Function2 routeAction = (Function2) routeValue;
+                composer.endGroup(false);
+                // Used without a remember block; it is fixed for this instance.
+                Function0 payloadAction = (Function0) this.payload;
+                composer.startGroup(-1408614502);
+                boolean thirdShortcutChanged = composer.changedInstance(sink);
+                Object thirdShortcutValue = composer.rememberedValue();
+                if (thirdShortcutChanged || thirdShortcutValue == empty) {
+                    thirdShortcutValue = new NavShortcutAction(sink, 9);
+                    composer.updateRememberedValue(thirdShortcutValue);
+                }
+                Function0 thirdShortcutAction = (Function0) thirdShortcutValue;
+                boolean fourthShortcutChanged = h1_2.B(composer, false, -1408610838, sink);
+                Object fourthShortcutValue = composer.rememberedValue();
+                if (fourthShortcutChanged || fourthShortcutValue == empty) {
+                    fourthShortcutValue = new NavShortcutAction(sink, 10);
+                    composer.updateRememberedValue(fourthShortcutValue);
+                }
+                Function0 fourthShortcutAction = (Function0) fourthShortcutValue;
+                composer.endGroup(false);
+                composer.startGroup(-1408605812);
+                // A separate variant from case 0, keyed only on the entry instance.
+                boolean entryChanged = composer.changedInstance(backStackEntry);
+                Object backStackValue = composer.rememberedValue();
+                if (entryChanged || backStackValue == empty) {
+                    backStackValue = new BackStackActionCallback(backStackEntry, 1);
+                    composer.updateRememberedValue(backStackValue);
+                }
+                Function0 backStackAction = (Function0) backStackValue;
+                composer.endGroup(false);
+                LocationMapKt.MapScreen(trackRepository, geocoding, location, settings, serializer, locationStore, favorites, firstShortcutAction, secondShortcutAction, firstTrackAction, secondTrackAction, routeAction, payloadAction, taskManager, thirdShortcutAction, online, fourthShortcutAction, focusSearch, backStackAction, composer, 196608);
+                break;
+            }
+            case 3: {
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                BaseBundle arguments = backStackEntry.arguments();
+                // trackId is required: without arguments or that key, nothing is composed.
+                if (arguments != null) {
+                    String trackId = arguments.getString("trackId");
+                    if (trackId != null) {
+                        // Both keys default to null. The distance stays a nullable Double and the
+                        // name a nullable String, and both go to the screen unchanged.
+                        ObservedState followedDistanceState = RouteComposables.collectState(backStackEntry.savedState().get("followedDistanceKm", null), composer);
+                        ObservedState savedNameState = RouteComposables.collectState(backStackEntry.savedState().get("trackSavedName", null), composer);
+                        SessionManager application = this.session;
+                        TrackRepository trackRepository = application.trackRepository();
+                        OfflinePackManager2 offlinePacks = application.offlinePacks();
+                        WeatherRepository weatherRepository = (WeatherRepository) application.weather.getValue();
+                        Double followedDistanceKm = (Double) followedDistanceState.getValue();
+                        String savedName = (String) savedNameState.getValue();
+                        PoiRepository favorites = application.poiRepository();
+                        ContentSerializer serializer = application.serializer;
+                        CourseRemote courseRemote = (CourseRemote) application.courses.getValue();
+                        LocationRepository location = application.locationRepository();
+                        composer.startGroup(-1896148822);
+                        // Two callbacks built from the same entry with variants 2 and 3. Each has
+                        // its own block and slot, so rebuilding one never touches the other.
+                        boolean entryChanged = composer.changedInstance(backStackEntry);
+                        Object firstBackStackValue = composer.rememberedValue();
+                        ComposeEmpty empty = ComposerDefaults.EMPTY;
+                        if (entryChanged || firstBackStackValue == empty) {
+                            firstBackStackValue = new BackStackActionCallback(backStackEntry, 2);
+                            composer.updateRememberedValue(firstBackStackValue);
+                        }
+                        Function0 firstBackStackAction = (Function0) firstBackStackValue;
+                        composer.endGroup(false);
+                        composer.startGroup(-1896143706);
+                        boolean entryChangedAgain = composer.changedInstance(backStackEntry);
+                        Object secondBackStackValue = composer.rememberedValue();
+                        if (entryChangedAgain || secondBackStackValue == empty) {
+                            secondBackStackValue = new BackStackActionCallback(backStackEntry, 3);
+                            composer.updateRememberedValue(secondBackStackValue);
+                        }
+                        Function0 secondBackStackAction = (Function0) secondBackStackValue;
+                        FollowEventSink sink = this.eventSink;
+                        // This callback captures the session as well as the sink, so it is keyed
+                        // on both.
+                        boolean firstCallbackChanged = h1_2.B(composer, false, -1896140409, sink) | composer.changedInstance(application);
+                        Object firstCallbackValue = composer.rememberedValue();
+                        if (firstCallbackChanged || firstCallbackValue == empty) {
+                            firstCallbackValue = new TrackActionCallback(sink, application);
+                            composer.updateRememberedValue(firstCallbackValue);
+                        }
+                        Function1 firstCallback = (Function1) firstCallbackValue;
+                        boolean firstTrackChanged = h1_2.B(composer, false, -1896137146, sink);
+                        Object firstTrackValue = composer.rememberedValue();
+                        if (firstTrackChanged || firstTrackValue == empty) {
+                            firstTrackValue = new TrackNavAction(sink, 5);
+                            composer.updateRememberedValue(firstTrackValue);
+                        }
+                        Function1 firstTrackAction = (Function1) firstTrackValue;
+                        composer.endGroup(false);
+                        composer.startGroup(-1896134855);
+                        // A different TrackActionCallback constructor from the one above: it takes
+                        // three arguments in another order. Keep each call as written.
+                        boolean secondCallbackChanged = composer.changedInstance(application) | composer.changedInstance(sink);
+                        Object secondCallbackValue = composer.rememberedValue();
+                        if (secondCallbackChanged || secondCallbackValue == empty) {
+                            secondCallbackValue = new TrackActionCallback(application, sink, 2);
+                            composer.updateRememberedValue(secondCallbackValue);
+                        }
+                        Function1 secondCallback = (Function1) secondCallbackValue;
+                        boolean secondTrackChanged = h1_2.B(composer, false, -1896129193, sink);
+                        Object secondTrackValue = composer.rememberedValue();
+                        if (secondTrackChanged || secondTrackValue == empty) {
+                            secondTrackValue = new TrackNavAction(sink, 6);
+                            composer.updateRememberedValue(secondTrackValue);
+                        }
+                        Function1 secondTrackAction = (Function1) secondTrackValue;
+                        boolean firstShortcutChanged = h1_2.B(composer, false, -1896126541, sink);
+                        Object firstShortcutValue = composer.rememberedValue();
+                        if (firstShortcutChanged || firstShortcutValue == empty) {
+                            firstShortcutValue = new NavShortcutAction(sink, 11);
+                            composer.updateRememberedValue(firstShortcutValue);
+                        }
+                        Function0 firstShortcutAction = (Function0) firstShortcutValue;
+                        boolean secondShortcutChanged = h1_2.B(composer, false, -1896123917, sink);
+                        Object secondShortcutValue = composer.rememberedValue();
+                        if (secondShortcutChanged || secondShortcutValue == empty) {
+                            secondShortcutValue = new NavShortcutAction(sink, 12);
+                            composer.updateRememberedValue(secondShortcutValue);
+                        }
+                        Function0 secondShortcutAction = (Function0) secondShortcutValue;
+                        composer.endGroup(false);
+                        ScreenModifiers.renderTrack(trackId, trackRepository, offlinePacks, weatherRepository, favorites, serializer, courseRemote, location, followedDistanceKm, firstBackStackAction, savedName, secondBackStackAction, firstCallback, firstTrackAction, secondCallback, secondTrackAction, firstShortcutAction, secondShortcutAction, (Function0) this.payload, composer, 24576);
+                    }
+                }
+                break;
+            }
+            case 4: {
+                // No back stack entry is read here, so this screen depends on neither arguments
+                // nor saved state.
+                Composer composer = (Composer) obj3;
+                SessionManager application = this.session;
+                ObservedState onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                TrackRepository trackRepository = application.trackRepository();
+                OfflinePackManager2 offlinePacks = application.offlinePacks();
+                boolean online = (Boolean) onlineState.getValue();
+                composer.startGroup(-451903423);
+                FollowEventSink sink = this.eventSink;
+                boolean sinkChanged = composer.changedInstance(sink);
+                Object firstTrackValue = composer.rememberedValue();
+                ComposeEmpty empty = ComposerDefaults.EMPTY;
+                if (sinkChanged || firstTrackValue == empty) {
+                    firstTrackValue = new TrackNavAction(sink, 7);
+                    composer.updateRememberedValue(firstTrackValue);
+                }
+                Function1 firstTrackAction = (Function1) firstTrackValue;
+                boolean firstShortcutChanged = h1_2.B(composer, false, -451900755, sink);
+                Object firstShortcutValue = composer.rememberedValue();
+                if (firstShortcutChanged || firstShortcutValue == empty) {
+                    firstShortcutValue = new NavShortcutAction(sink, 13);
+                    composer.updateRememberedValue(firstShortcutValue);
+                }
+                Function0 firstShortcutAction = (Function0) firstShortcutValue;
+                boolean secondShortcutChanged = h1_2.B(composer, false, -451894354, sink);
+                Object secondShortcutValue = composer.rememberedValue();
+                if (secondShortcutChanged || secondShortcutValue == empty) {
+                    secondShortcutValue = new NavShortcutAction(sink, 14);
+                    composer.updateRememberedValue(secondShortcutValue);
+                }
+                Function0 secondShortcutAction = (Function0) secondShortcutValue;
+                boolean thirdShortcutChanged = h1_2.B(composer, false, -451892301, sink);
+                Object thirdShortcutValue = composer.rememberedValue();
+                if (thirdShortcutChanged || thirdShortcutValue == empty) {
+                    thirdShortcutValue = new NavShortcutAction(sink, 15);
+                    composer.updateRememberedValue(thirdShortcutValue);
+                }
+                Function0 thirdShortcutAction = (Function0) thirdShortcutValue;
+                // Comes after the three shortcut blocks. Its slot position follows this order, not
+                // the numbering of the variants.
+                boolean secondTrackChanged = h1_2.B(composer, false, -451898664, sink);
+                Object secondTrackValue = composer.rememberedValue();
+                if (secondTrackChanged || secondTrackValue == empty) {
+                    secondTrackValue = new TrackNavAction(sink, 8);
+                    composer.updateRememberedValue(secondTrackValue);
+                }
+                Function1 secondTrackAction = (Function1) secondTrackValue;
+                composer.endGroup(false);
+                Function0 payloadAction = (Function0) this.payload;
+                composer.startGroup(-451884471);
+                boolean fourthShortcutChanged = composer.changedInstance(sink);
+                Object fourthShortcutValue = composer.rememberedValue();
+                if (fourthShortcutChanged || fourthShortcutValue == empty) {
+                    fourthShortcutValue = new NavShortcutAction(sink, 16);
+                    composer.updateRememberedValue(fourthShortcutValue);
+                }
+                Function0 fourthShortcutAction = (Function0) fourthShortcutValue;
+                composer.endGroup(false);
+                TrackListComposablesKt.TracksScreen(trackRepository, firstTrackAction, firstShortcutAction, secondShortcutAction, thirdShortcutAction, secondTrackAction, payloadAction, offlinePacks, online, fourthShortcutAction, composer, 0);
+                break;
+            }
+            default: {
+                // Ride export: a bikeId is required and distance is optional.
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                Context context = (Context) this.payload;
+                BaseBundle arguments = backStackEntry.arguments();
+                if (arguments != null) {
+                    String bikeId = arguments.getString("bikeId");
+                    if (bikeId != null) {
+                        BaseBundle distanceArguments = backStackEntry.arguments();
+                        String distanceText;
+                        Double distance;
+                        // A missing "distance" argument gives null, and so does any null result
+                        // from parsing the text. The section then gets no distance instead of
+                        // failing.
+                        if (distanceArguments != null && (distanceText = distanceArguments.getString("distance")) != null) {
+                            distance = NumberParsing.parseDoubleOrNull(distanceText);
+                        } else {
+                            distance = null;
+                        }
+                        SessionManager application = this.session;
+                        GarageRepository garageRepository = (GarageRepository) application.garage.getValue();
+                        TrackRepository trackRepository = application.trackRepository();
+                        composer.startGroup(8204268);
+                        FollowEventSink sink = this.eventSink;
+                        // The handler captures both the sink and the Context taken from payload,
+                        // so it is keyed on both.
+                        boolean handlerChanged = composer.changedInstance(sink) | composer.changedInstance(context);
+                        Object handlerValue = composer.rememberedValue();
+                        ComposeEmpty empty = ComposerDefaults.EMPTY;
+                        if (handlerChanged || handlerValue == empty) {
+                            handlerValue = new ActionHandler2(21, sink, context);
+                            composer.updateRememberedValue(handlerValue);
+                        }
+                        Function1 handlerAction = (Function1) handlerValue;
+                        boolean shortcutChanged = h1_2.B(composer, false, 8247833, sink);
+                        Object shortcutValue = composer.rememberedValue();
+                        if (shortcutChanged || shortcutValue == empty) {
+                            shortcutValue = new NavShortcutAction(sink, 2);
+                            composer.updateRememberedValue(shortcutValue);
+                        }
+                        Function0 shortcutAction = (Function0) shortcutValue;
+                        composer.endGroup(false);
+                        RideExportKt.RideExportSection(bikeId, distance, garageRepository, handlerAction, shortcutAction, null, trackRepository, composer, 0);
+                    }
+                }
+                break;
+            }
+        }
+        // Every branch returns Unit, including those that compose nothing.
+        return Unit.INSTANCE;
+    }
+}

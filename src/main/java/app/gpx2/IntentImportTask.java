@@ -1,0 +1,367 @@
+package app.gpx2;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+
+import com.scezka.app.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Locale;
+
+import app.crash.SortComparator;
+import app.gpx.GpxKt;
+import app.ui.route.ImportedRouteCache;
+import app.ui.route.ImportedRouteFiles;
+import app.ui.route.MessageErrorState;
+import app.ui.route.SavedTrack;
+import app.ui.route.TrackUiState;
+
+import text.compose.ScreenModifiers;
+
+/**
+ * Runs in one of two modes chosen by state. Mode 0 turns a VIEW or SEND Intent in label into a
+ * TrackUiState, or null. Any other mode writes the SavedTrack in label to the imported-route file.
+ */
+public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
+    public final int state;
+    public final Context routeResolver;
+    public final Object label;
+
+    public IntentImportTask(Context context, Object label, y9.d_2 continuation, int state) {
+        super(2, continuation);
+        this.state = state;
+        this.routeResolver = context;
+        this.label = label;
+    }
+
+    @Override
+    public final y9.d_2 create(Object scope, y9.d_2 continuation) {
+        // In mode 0, routeResolver must be a b.q_2 and label an Intent, or these casts throw.
+        switch (this.state) {
+            case 0:
+                return new IntentImportTask((b.q_2) this.routeResolver, (Intent) this.label, continuation, 0);
+            default:
+                TrackUiState track = (TrackUiState) this.label;
+                return new IntentImportTask(this.routeResolver, track, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuationObject) {
+        y9.d_2 continuation = (y9.d_2) continuationObject;
+        switch (this.state) {
+            case 0:
+                // Mode 0 returns the import result. The other mode runs the write and always
+                // returns unit.
+                return ((IntentImportTask) create(scope, continuation)).invokeSuspend(t9.b0_2.a);
+            default:
+                IntentImportTask intentImportTask = (IntentImportTask) create(scope, continuation);
+                t9.b0_2 unit = t9.b0_2.a;
+                intentImportTask.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.state) {
+            case 0:
+                p4.i_2.V(result);
+                Context context = (b.q_2) this.routeResolver;
+                Intent intent = (Intent) this.label;
+                // Only VIEW and SEND are handled. Any other action yields null.
+                if (ja.k_2.c(intent.getAction(), "android.intent.action.VIEW") || ja.k_2.c(intent.getAction(), "android.intent.action.SEND")) {
+                    // Candidates are gathered in this order: the data URI, the stream extra, then
+                    // every clip item URI. One URI may appear in several of these places.
+                    ArrayList arrayList = new ArrayList();
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        arrayList.add(data);
+                    }
+                    // On API 33 and above the stream extra is read through g2.c_2.g. Older
+                    // versions use the untyped getParcelableExtra.
+                    Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) g2.c_2.g(intent) : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                    if (uri != null) {
+                        arrayList.add(uri);
+                    }
+                    ClipData clipData = intent.getClipData();
+                    if (clipData != null) {
+                        int itemCount = clipData.getItemCount();
+                        for (int i = 0; i < itemCount; i++) {
+                            ClipData.Item itemAt = clipData.getItemAt(i);
+                            Uri itemUri;
+                            if (itemAt != null && (itemUri = itemAt.getUri()) != null) {
+                                arrayList.add(itemUri);
+                            }
+                        }
+                    }
+                    // Duplicates are dropped by their string form, keeping the first occurrence,
+                    // before sorting.
+                    HashSet hashSet = new HashSet();
+                    ArrayList uniqueUris = new ArrayList();
+                    for (Object candidate : arrayList) {
+                        if (hashSet.add(((Uri) candidate).toString())) {
+                            uniqueUris.add(candidate);
+                        }
+                    }
+                    // SortComparator(20) sets the try order. The first candidate that yields a
+                    // SavedTrack wins.
+                    Iterable sortedUris = (Iterable) u9.n_2.F0(new SortComparator(20), uniqueUris);
+                    ArrayList localUris = new ArrayList();
+                    for (Object sortedUri : sortedUris) {
+                        String scheme = ((Uri) sortedUri).getScheme();
+                        // Schemes are compared after lowercasing with Locale.US. Only content and
+                        // file URIs are tried, so http links and URIs without a scheme are never
+                        // opened.
+                        String lowerCase = scheme != null ? l4.c_2.j(Locale.US, "US", scheme, Locale.US, "toLowerCase(...)") : null;
+                        if (ja.k_2.c(lowerCase, "content") || ja.k_2.c(lowerCase, "file")) {
+                            localUris.add(sortedUri);
+                        }
+                    }
+                    // If no content or file URI remains, the result is null, even for VIEW.
+                    if (!localUris.isEmpty()) {
+                        Iterator it = localUris.iterator();
+                        // Keeps only the first error across candidates, so later failures cannot
+                        // replace it. A later SavedTrack still takes precedence.
+                        MessageErrorState messageErrorState = null;
+                        while (it.hasNext()) {
+                            Uri candidateUri = (Uri) it.next();
+                            String type = intent.getType();
+                            String mimeType;
+                            if (type != null && (mimeType = ra.o_2.W0(type).toString()) != null) {
+                                if (ra.o_2.A0(mimeType)) {
+                                    mimeType = null;
+                                }
+                            } else {
+                                mimeType = null;
+                            }
+                            // A missing or wildcard type is replaced by the content provider's
+                            // type. If that query throws or returns null, the intent's value is
+                            // kept.
+                            if ((mimeType == null || mimeType.equals("*/*")) && ra.w_2.f0(candidateUri.getScheme(), "content", true)) {
+                                Object resolvedType;
+                                try {
+                                    resolvedType = context.getContentResolver().getType(candidateUri);
+                                } catch (Throwable th) {
+                                    resolvedType = p4.i_2.n(th);
+                                }
+                                // The caught failure comes back as a t9.n_2 value, which is
+                                // treated here as no type.
+                                String resolvedMime = (String) (resolvedType instanceof t9.n_2 ? null : resolvedType);
+                                if (resolvedMime != null) {
+                                    mimeType = resolvedMime;
+                                }
+                            }
+                            String displayName;
+                            // For content URIs the name is the provider's _display_name, then
+                            // EXTRA_TITLE. For other schemes it is EXTRA_TITLE, then the last path
+                            // segment.
+                            if (ra.w_2.f0(candidateUri.getScheme(), "content", true)) {
+                                displayName = null;
+                                Cursor cursor;
+                                try {
+                                    cursor = context.getContentResolver().query(candidateUri, new String[]{"_display_name"}, null, null, null);
+                                } catch (Exception e) {
+                                    cursor = null;
+                                }
+                                if (cursor != null) {
+                                    // Any exception while reading or closing the cursor leaves the name unknown.
+                                    try {
+                                        try {
+                                            if (cursor.moveToFirst()) {
+                                                int columnIndex = cursor.getColumnIndex("_display_name");
+                                                displayName = columnIndex != -1 ? cursor.getString(columnIndex) : null;
+                                            } else {
+                                                displayName = null;
+                                            }
+                                        } catch (Throwable th) {
+                                            e0.a_2.j(cursor, th);
+                                            throw th;
+                                        }
+                                        cursor.close();
+                                    } catch (Exception e) {
+                                        displayName = null;
+                                    }
+                                }
+                                if (displayName == null) {
+                                    displayName = intent.getStringExtra("android.intent.extra.TITLE");
+                                }
+                            } else {
+                                displayName = intent.getStringExtra("android.intent.extra.TITLE");
+                                if (displayName == null) {
+                                    displayName = candidateUri.getLastPathSegment();
+                                }
+                            }
+                            String action = intent.getAction();
+                            String candidateScheme = candidateUri.getScheme();
+                            String path = candidateUri.getPath();
+                            boolean isViewOrSend = ja.k_2.c(action, "android.intent.action.VIEW") || ja.k_2.c(action, "android.intent.action.SEND");
+                            String lowerScheme;
+                            if (candidateScheme != null) {
+                                lowerScheme = l4.c_2.j(Locale.US, "US", candidateScheme, Locale.US, "toLowerCase(...)");
+                                if (ra.o_2.A0(lowerScheme)) {
+                                    lowerScheme = null;
+                                }
+                            } else {
+                                lowerScheme = null;
+                            }
+                            boolean isLocalScheme = lowerScheme != null && !lowerScheme.equals("http") && !lowerScheme.equals("https");
+                            boolean looksLikeRoute;
+                            if (isViewOrSend && isLocalScheme) {
+                                String baseMime;
+                                if (mimeType != null) {
+                                    String trimmedMime = ra.o_2.W0(ra.o_2.S0(mimeType, ';')).toString();
+                                    if (trimmedMime != null) {
+                                        baseMime = l4.c_2.j(Locale.US, "US", trimmedMime, Locale.US, "toLowerCase(...)");
+                                        if (ra.o_2.A0(baseMime)) {
+                                            baseMime = null;
+                                        }
+                                    } else {
+                                        baseMime = null;
+                                    }
+                                } else {
+                                    baseMime = null;
+                                }
+                                // Besides the listed GPX, ZIP and octet types, a route is assumed
+                                // when the path or the display name has a GPX or ZIP name.
+                                boolean isGpxMime = u9.n_2.h0((Iterable) GpxLoader.GPX_MIME_TYPES, baseMime) || (baseMime != null && ra.w_2.e0(baseMime, "+xml", false));
+                                boolean isZipMime = u9.n_2.h0((Iterable) GpxLoader.ZIP_MIME_TYPES, baseMime);
+                                boolean hasRouteName = GpxLoader.isGpxName(path) || GpxLoader.isGpxName(displayName) || GpxLoader.isZipName(path) || GpxLoader.isZipName(displayName);
+                                // A generic octet type counts only when the display name is
+                                // missing, has no '.', or is itself a GPX or ZIP name.
+                                boolean isGenericBinary = u9.n_2.h0((Iterable) GpxLoader.OCTET_MIME_TYPES, baseMime) && (displayName == null || !ra.o_2.r0(displayName, '.') || GpxLoader.isGpxName(displayName) || GpxLoader.isZipName(displayName));
+                                looksLikeRoute = isGpxMime || isZipMime || hasRouteName || isGenericBinary;
+                            } else {
+                                looksLikeRoute = false;
+                            }
+                            TrackUiState importResult;
+                            classify:
+                            {
+                                // A candidate not recognised by type or name may still be imported
+                                // after a content check. Only SEND with a binary extension is
+                                // dropped before reading.
+                                if (!looksLikeRoute) {
+                                    String nameOrPath = displayName == null ? candidateUri.getPath() : displayName;
+                                    boolean isBinaryExtension;
+                                    if (nameOrPath != null) {
+                                        String trimmedName = ra.o_2.W0(nameOrPath).toString();
+                                        if (trimmedName != null) {
+                                            if (!ra.o_2.r0(trimmedName, '.')) {
+                                                trimmedName = null;
+                                            }
+                                            if (trimmedName != null) {
+                                                String extension = ra.o_2.R0(trimmedName, '.', trimmedName);
+                                                String lowerExtension = l4.c_2.j(Locale.US, "US", extension, Locale.US, "toLowerCase(...)");
+                                                isBinaryExtension = GpxLoader.BINARY_EXTENSIONS.contains(lowerExtension);
+                                            } else {
+                                                isBinaryExtension = false;
+                                            }
+                                        } else {
+                                            isBinaryExtension = false;
+                                        }
+                                    } else {
+                                        isBinaryExtension = false;
+                                    }
+                                    // Shared files with a known binary extension are ignored.
+                                    if (isBinaryExtension && ja.k_2.c(intent.getAction(), "android.intent.action.SEND")) {
+                                        importResult = null;
+                                        break classify;
+                                    }
+                                }
+                                // resolveSource yields ReadResult, TooLarge, RejoinDecision or
+                                // OpenFailed. Any other result throws t9.f_2.
+                                SourceResult source = GpxLoader.resolveSource(context, candidateUri);
+                                if (source instanceof ReadResult) {
+                                    ReadResult readResult = (ReadResult) source;
+                                    boolean isGpx = true;
+                                    // Unrecognised content is sniffed. It is decompressed if
+                                    // needed, at most its first 16384 bytes are decoded, and the
+                                    // text is searched for "<gpx" or GPX_TAG_PATTERN. Empty data
+                                    // or failed decompression counts as not GPX.
+                                    if (!looksLikeRoute) {
+                                        byte[] bytes = readResult.bytes;
+                                        byte[] content;
+                                        if (bytes.length != 0 && (content = GpxLoader.decompressIfNeeded(bytes)) != null && content.length != 0) {
+                                            if (content.length > 16384) {
+                                                content = u9.l_2.P(content, 0, 16384);
+                                            }
+                                            String text = GpxKt.decodeText(content);
+                                            isGpx = ra.o_2.q0(text, "<gpx", true) || GpxLoader.GPX_TAG_PATTERN.a(text);
+                                        } else {
+                                            isGpx = false;
+                                        }
+                                    }
+                                    // For VIEW the bytes are parsed even when the sniff fails, so
+                                    // the user gets a parse result. For SEND, non-GPX content is
+                                    // skipped without an error.
+                                    if (isGpx || !ja.k_2.c(intent.getAction(), "android.intent.action.SEND")) {
+                                        importResult = ScreenModifiers.toImportedRoute(context, readResult.bytes, candidateUri, displayName);
+                                    } else {
+                                        importResult = null;
+                                    }
+                                } else if (source.equals(TooLarge.INSTANCE)) {
+                                    // An oversized source is reported as the parse-failed text
+                                    // with a size suffix, for VIEW and SEND alike.
+                                    String tooLargeMessage = l4.c_2.g(context.getString(R.string.imported_parse_failed), " (exceeds 20 MB)");
+                                    importResult = new MessageErrorState(tooLargeMessage, false);
+                                } else if (source.equals(RejoinDecision.INSTANCE)) {
+                                    String unsupportedMessage = context.getString(R.string.imported_file_scheme_unsupported);
+                                    importResult = new MessageErrorState(unsupportedMessage, false);
+                                } else {
+                                    if (!(source instanceof OpenFailed)) {
+                                        throw new t9.f_2(0);
+                                    }
+                                    // Open failures are reported only when the URI looked like a
+                                    // route or came from VIEW. Otherwise the candidate is skipped
+                                    // silently.
+                                    if (looksLikeRoute || ja.k_2.c(intent.getAction(), "android.intent.action.VIEW")) {
+                                        String openFailedMessage = context.getString(R.string.imported_open_failed) + " (" + ((OpenFailed) source).attempt + ")";
+                                        importResult = new MessageErrorState(openFailedMessage, false);
+                                    } else {
+                                        importResult = null;
+                                    }
+                                }
+                            }
+                            // The first SavedTrack ends the loop, and the remaining candidates are
+                            // never read.
+                            if (importResult instanceof SavedTrack) {
+                                return importResult;
+                            }
+                            if (importResult instanceof MessageErrorState && messageErrorState == null) {
+                                messageErrorState = (MessageErrorState) importResult;
+                            }
+                        }
+                        // When every candidate fails, VIEW always ends in an error: the first one
+                        // recorded, else a generic parse failure. SEND returns null unless some
+                        // error was recorded.
+                        if (ja.k_2.c(intent.getAction(), "android.intent.action.VIEW") || messageErrorState != null) {
+                            if (messageErrorState != null) {
+                                return messageErrorState;
+                            }
+                            String parseFailedMessage = context.getString(R.string.imported_parse_failed);
+                            return new MessageErrorState(parseFailedMessage, false);
+                        }
+                    }
+                }
+                return null;
+            default:
+                {
+                    p4.i_2.V(result);
+                    // create accepts any TrackUiState in this mode, but the cast below throws
+                    // unless label is a SavedTrack.
+                    File file = ImportedRouteFiles.importedRouteFile(this.routeResolver);
+                    ImportedRouteCache cache = new ImportedRouteCache(file);
+                    SavedTrack savedTrack = (SavedTrack) this.label;
+                    cache.write(savedTrack.trackDto, savedTrack.pois, null);
+                    return t9.b0_2.a;
+                }
+        }
+    }
+}

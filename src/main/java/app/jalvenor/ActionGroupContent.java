@@ -1,0 +1,38 @@
+package app.jalvenor;
+
+/**
+ * Draws one of three row composables for the action, chosen by switching_field: 0 the row, 1 its
+ * details, anything else its extras. The second constructor argument is discarded.
+ */
+public final class ActionGroupContent implements ia.e_2 {
+    public final ControlCardRow $action;
+    public final int $switching_field;
+
+    public ActionGroupContent(ControlCardRow action, int ignored, int switching_field) {
+        this.$switching_field = switching_field;
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int switchingField = this.$switching_field;
+        l0.p_2 composer = (l0.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        ControlCardRow controlCardRow = this.$action;
+        switch (switchingField) {
+            case 0:
+                int rowFlags = l0.q_2.c0(1);
+                JalvenorScreenKt.JalvenorRow(controlCardRow, composer, rowFlags);
+                break;
+            case 1:
+                int detailsFlags = l0.q_2.c0(1);
+                JalvenorScreenKt.JalvenorRowDetails(controlCardRow, composer, detailsFlags);
+                break;
+            default:
+                int extrasFlags = l0.q_2.c0(1);
+                JalvenorScreenKt.JalvenorRowExtras(controlCardRow, composer, extrasFlags);
+                break;
+        }
+        return t9.b0_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.jalvenor;
+
+import app.navigation.SelectorFunction;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the jalvenor LazyColumn: an optional summary bar first, then one item per row of the
+ * summary.
+ */
+public final class JalvenorLazyContent implements ia.c_2 {
+    public final boolean $showTimeEditSheet;
+    public final ControlCardModel $summary;
+    public final boolean $compact;
+    public final long $timestamp;
+    public final ia.a_2 $onEdit;
+    public final ia.a_2 $onShare;
+    public final ia.a_2 $onSave;
+    public final ia.a_2 $onStartEdit;
+    public final ia.a_2 $onDone;
+
+    public JalvenorLazyContent(boolean showTimeEditSheet, ControlCardModel summary, boolean compact, long timestamp, ia.a_2 onEdit, ia.a_2 onShare, ia.a_2 onSave, ia.a_2 onStartEdit, ia.a_2 onDone) {
+        this.$showTimeEditSheet = showTimeEditSheet;
+        this.$summary = summary;
+        this.$compact = compact;
+        this.$timestamp = timestamp;
+        this.$onEdit = onEdit;
+        this.$onShare = onShare;
+        this.$onSave = onSave;
+        this.$onStartEdit = onStartEdit;
+        this.$onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        s.f_2 LazyColumn = (s.f_2) scope;
+        ja.k_2.h(LazyColumn, "$this$LazyColumn");
+        // The summary bar is added only when showTimeEditSheet is true. Its key must not collide
+        // with any row key.
+        if (this.$showTimeEditSheet) {
+            // Arguments are passed by position into SummaryBarItem, whose parameters are named
+            // onEdit, onSave, onCancel, onDone and onExport. This order decides which callback
+            // lands where.
+            SummaryBarItem summaryBarItem = new SummaryBarItem(this.$timestamp, this.$summary, this.$onEdit, this.$onShare, this.$onSave, this.$onStartEdit, this.$onDone, this.$compact);
+            LazyColumn.a0("jalvenor_summary_bar", "summary_bar", new t0.b_2(1763021250, summaryBarItem, true));
+        }
+        ArrayList rows = this.$summary.rows;
+        SelectorFunction keySelector = new SelectorFunction(7);
+        SelectorFunction contentTypeSelector = new SelectorFunction(8);
+        // The count is read once here. The key, content type and item content all index into this
+        // same list.
+        int size = rows.size();
+        a0.v_2 keyFactory = new a0.v_2(6, keySelector, rows);
+        a0.v_2 contentTypeFactory = new a0.v_2(7, contentTypeSelector, rows);
+        LazyItemContent lazyItemContent = new LazyItemContent(rows);
+        LazyColumn.c0(size, keyFactory, contentTypeFactory, new t0.b_2(-632812321, lazyItemContent, true));
+        return t9.b0_2.a;
+    }
+}

@@ -1,0 +1,120 @@
+package app.jalvenor;
+
+import android.content.SharedPreferences;
+
+import app.format.LabelFormatter;
+import app.map.ui.RoutesViewModel;
+import app.navigation2.SearchComposableSingletons;
+import app.navigation2.SearchItemsContent;
+import app.navigation2.SwitchLambda;
+import app.offline2.PoiRepository;
+import app.offline2.TrackRepository;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import l.t1;
+
+import l0.d1_2;
+
+import poi.PoiCategory;
+
+/**
+ * Three functions chosen by switching_field. The repository constructor always selects case 1,
+ * keeping prefs in state, tracks in locale and POIs in callback.
+ */
+public final class JalvenorViewModelFactory implements ia.c_2 {
+
+    public final boolean activeSidebar;
+    public final Object callback;
+    public final int switching_field;
+    public final Object state;
+    public final Object locale;
+
+    public JalvenorViewModelFactory(int switching_field, Object state, Object locale, Object callback, boolean activeSidebar) {
+        this.switching_field = switching_field;
+        this.state = state;
+        this.activeSidebar = activeSidebar;
+        this.locale = locale;
+        this.callback = callback;
+    }
+
+    public JalvenorViewModelFactory(SharedPreferences sharedPreferences, TrackRepository trackRepository, PoiRepository poiRepository, boolean activeSidebar) {
+        this.switching_field = 1;
+        this.state = sharedPreferences;
+        this.locale = trackRepository;
+        this.callback = poiRepository;
+        this.activeSidebar = activeSidebar;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.switching_field) {
+            case 0:
+                ControlCardModel controlCardModel = (ControlCardModel) this.state;
+                Locale locale = (Locale) this.locale;
+                d1_2 mutableState = (d1_2) this.callback;
+                int durationSeconds = (Integer) argument;
+                // Durations under 300 seconds are raised to 300, so durationSeconds <= 0 below
+                // never holds.
+                if (durationSeconds < 300) {
+                    durationSeconds = 300;
+                }
+                double distanceKm = controlCardModel.totalDistanceKm;
+                boolean sidebarActive = this.activeSidebar;
+                double speed = 15.0;
+                // With no positive distance, the speed falls back to 4.5 when the sidebar flag is
+                // set and 15.0 otherwise.
+                if (distanceKm <= 0.0 || durationSeconds <= 0) {
+                    speed = (sidebarActive ? 4.5 : 15.0);
+                } else {
+                    // Distance per hour is multiplied by 10, passed through a0 and divided by 10.
+                    // The limits given to s0 are 2.0 and 15.0 with the flag, 5.0 and 60.0 without.
+                    // Example: 30 km in 3600 s gives 300 before a0.
+                    speed = jb.a_2.s0(la.a_2.a0((distanceKm / (durationSeconds / 3600.0)) * 10.0) / 10.0, (sidebarActive ? 2.0 : 5.0), !sidebarActive ? 60.0 : speed);
+                }
+                // The result is stored as text formatted for the given locale.
+                mutableState.setValue(LabelFormatter.formatOneDecimal(speed, locale));
+                return t9.b0_2.a;
+            case 1:
+                SharedPreferences prefs = (SharedPreferences) this.state;
+                ja.k_2.h((j4.c_2) argument, "$this$viewModel");
+                PoiCategory.Companion.getClass();
+                Set activeCategories = PoiCategory.defaultActiveKeys();
+                // Stored categories are used only once the initialized flag is set. Before that,
+                // or when the stored set is null, the defaults apply.
+                if (prefs.getBoolean("osm_categories_initialized", false)) {
+                    Set<String> storedCategories = prefs.getStringSet("active_osm_categories", activeCategories);
+                    if (storedCategories != null) {
+                        activeCategories = storedCategories;
+                    }
+                }
+                // Defaults: community POIs and own POIs are shown, and trail photos are hidden.
+                boolean showCommunity = prefs.getBoolean("show_community_pois", true);
+                boolean showTrailPhotos = prefs.getBoolean("show_trail_photos", false);
+                boolean showMyPois = prefs.getBoolean("show_my_pois", true);
+                return new RoutesViewModel((TrackRepository) this.locale, (PoiRepository) this.callback, activeCategories, showCommunity, showTrailPhotos, showMyPois, this.activeSidebar);
+            default:
+                List items = (List) this.state;
+                ia.c_2 itemCallback = (ia.c_2) this.locale;
+                t9.l_2 pair = (t9.l_2) this.callback;
+                s.f_2 LazyColumn = (s.f_2) argument;
+                ja.k_2.h(LazyColumn, "$this$LazyColumn");
+                // Keys and content types come from SwitchLambda 1 and 2 applied by index to items.
+                SwitchLambda keySelector = new SwitchLambda(1);
+                SwitchLambda contentTypeSelector = new SwitchLambda(2);
+                int size = items.size();
+                t1 keyFactory = new t1(4, keySelector, items);
+                t1 contentTypeFactory = new t1(5, contentTypeSelector, items);
+                SearchItemsContent itemContent = new SearchItemsContent(items, itemCallback, pair, 0);
+                LazyColumn.c0(size, keyFactory, contentTypeFactory, new t0.b_2(-632812321, itemContent, true));
+                // The loading item comes after all results and only when the flag is true. Its key
+                // must not match any item key.
+                if (this.activeSidebar) {
+                    LazyColumn.a0("loading_indicator", "loading_indicator", SearchComposableSingletons.lambda1);
+                }
+                return t9.b0_2.a;
+        }
+    }
+}

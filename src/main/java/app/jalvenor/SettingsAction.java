@@ -1,0 +1,128 @@
+package app.jalvenor;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.dto.PaceModelDto;
+import app.dto.RidePlanDto;
+import app.dto.TrackDto;
+import app.format.PoiPhotosKt;
+
+import l0.d1_2;
+
+/**
+ * Four unrelated actions chosen by switching_field. What the two Object fields and the flag hold
+ * depends on the case.
+ */
+public final class SettingsAction implements ia.a_2 {
+    public final int $switching_field;
+    public final boolean $isManeuvers;
+    public final Object $recordedTrack;
+    public final Object $prefs;
+
+    public SettingsAction(Object first, Object second, boolean isManeuvers, int switching_field) {
+        this.$switching_field = switching_field;
+        this.$recordedTrack = first;
+        this.$prefs = second;
+        this.$isManeuvers = isManeuvers;
+    }
+
+    /**
+     * Has the same effect as the other constructor, with the flag moved first.
+     */
+    public SettingsAction(boolean isManeuvers, Object first, Object second, int switching_field) {
+        this.$switching_field = switching_field;
+        this.$isManeuvers = isManeuvers;
+        this.$recordedTrack = first;
+        this.$prefs = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        int switchingField = this.$switching_field;
+        t9.b0_2 unit = t9.b0_2.a;
+        boolean isManeuvers = this.$isManeuvers;
+        Object second = this.$prefs;
+        Object first = this.$recordedTrack;
+        switch (switchingField) {
+            case 0:
+                TrackDto trackDto = (TrackDto) first;
+                SharedPreferences sharedPreferences = (SharedPreferences) second;
+                ja.k_2.e(sharedPreferences);
+                double walkingMax = 15.0d;
+                // The key and default of the saved speed depend on the flag: 4.5 when it is set,
+                // 15.0 otherwise. The value is stored as a float.
+                double speed = sharedPreferences.getFloat(isManeuvers ? "bt_walking_speed_kmh" : "bt_moving_speed_kmh", (float) (isManeuvers ? 4.5d : 15.0d));
+                if (trackDto != null) {
+                    RidePlanDto ridePlanDto = trackDto.ridePlan;
+                    if (ridePlanDto != null) {
+                        PaceModelDto paceModelDto = ridePlanDto.paceModel;
+                        if (paceModelDto != null) {
+                            Double planSpeed = paceModelDto.speedKmh;
+                            // The plan speed falls back from speedKmh to baseSpeedKmh to
+                            // movingSpeedKmh. If all three are null, 15.0 replaces the saved
+                            // value.
+                            if (planSpeed == null && (planSpeed = paceModelDto.baseSpeedKmh) == null) {
+                                planSpeed = paceModelDto.movingSpeedKmh;
+                            }
+                            if (planSpeed != null) {
+                                speed = planSpeed.doubleValue();
+                            } else {
+                                speed = 15.0d;
+                            }
+                            // The floor of 1.0 applies only to a speed taken from a pace model. A
+                            // saved preference is not floored here.
+                            if (speed < 1.0d) {
+                                speed = 1.0d;
+                            }
+                        }
+                    }
+                }
+                // The limits handed to s0 are 2.0 and 15.0 when the flag is set, and 5.0 and 60.0
+                // otherwise.
+                return l0.q_2.M(jb.a_2.s0(speed, isManeuvers ? 2.0d : 5.0d, !isManeuvers ? 60.0d : walkingMax));
+            case 1:
+                ia.c_2 function1 = (ia.c_2) first;
+                String str = (String) second;
+                // The callback runs only when the flag is true.
+                if (isManeuvers) {
+                    function1.invoke(str);
+                }
+                return unit;
+            case 2:
+                String result = (String) first;
+                d1_2 showManeuversSearch = (d1_2) second;
+                // The state is set only when the flag is false.
+                if (!isManeuvers) {
+                    l0.k0_2 memoryCache = PoiPhotosKt.cache;
+                    showManeuversSearch.setValue(result);
+                }
+                return unit;
+            default:
+                Window window = (Window) first;
+                ia.c_2 context = (ia.c_2) second;
+                // A null window does nothing, not even the callback.
+                if (window != null) {
+                    context.invoke(window);
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // The attributes are read, changed and set back, because edits show only after
+                    // setAttributes. The API 30 step also requires the flag; on API 31 and later,
+                    // flag 4 is always added.
+                    if (sdkInt >= 30 && isManeuvers) {
+                        WindowManager.LayoutParams attributes = window.getAttributes();
+                        com.google.android.gms.common.api.k_2.o(attributes);
+                        window.setAttributes(attributes);
+                    }
+                    if (sdkInt >= 31) {
+                        window.addFlags(4);
+                        WindowManager.LayoutParams attributes2 = window.getAttributes();
+                        c2.a_2.t(attributes2);
+                        window.setAttributes(attributes2);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.jalvenor;
+
+import app.offline2.MapUiHelpers;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each constant's badgeLabel equals its own name. Localized badge text is mapped separately by
+ * JalvenorStrings.badgeFor.
+ */
+public enum StopCategory {
+    START("START"),
+    FOOD("FOOD"),
+    WATER("WATER"),
+    REST("REST"),
+    CONTROL("CONTROL"),
+    SERVICE("SERVICE"),
+    FINISH("FINISH");
+
+    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private final String badgeLabel;
+
+    StopCategory(String str) {
+        this.badgeLabel = str;
+    }
+}

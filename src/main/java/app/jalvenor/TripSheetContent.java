@@ -1,0 +1,266 @@
+package app.jalvenor;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.format.PoiDialogs;
+import app.maps.AppUtil;
+import app.theme.LiquidGlassTokens;
+import app.theme.ThemeBackground;
+import app.theme.ThemeUtils;
+import app.ui3.Intrinsics;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import graphics.ColorLong;
+import graphics.ColorOps;
+
+import layouts.Arrangement;
+import layouts.BoxLayouts;
+import layouts.ColumnMeasurePolicy;
+import layouts.LayoutAlignments;
+import layouts.LayoutFactory;
+import layouts.PaddingValues;
+import layouts.SheetScope;
+import layouts.SpacedArrangement;
+
+import measure.MeasurePolicy;
+
+import node.ApplierFactory;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeLambdas;
+import node.NodeUpdateBlock;
+
+import runtime.ComposeEmpty;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionContext;
+
+import shapes.CornerShape;
+import shapes.Shapes;
+
+import support.RouteInterpolator;
+
+import tags.Unit;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierComposer;
+
+import widgets.PackEntryFactory;
+import widgets.ResultKt;
+
+/**
+ * Content of the trip bottom sheet. It hooks onDismiss into DismissibleDialog, then builds a
+ * column holding the drag handle, the plan subtitle, the jalvenor header (only when not compact)
+ * and a lazy list that takes the remaining height.
+ */
+public final class TripSheetContent implements Function3 {
+   public final float maxHeight;
+   public final boolean compact;
+   public final ControlCardModel state;
+   public final boolean showHandle;
+   public final long timeMillis;
+   public final Function0 onBack;
+   public final Function0 onSave;
+   public final Function0 onCancel;
+   public final Function0 onDelete;
+   public final Function0 onReset;
+   public final CornerShape shape;
+   public final Function0 onDismiss;
+
+   public TripSheetContent(Function0 onDismiss, float maxHeight, CornerShape shape, boolean compact, ControlCardModel state, boolean showHandle, long timeMillis, Function0 onBack, Function0 onSave, Function0 onCancel, Function0 onDelete, Function0 onReset) {
+      this.onDismiss = onDismiss;
+      this.maxHeight = maxHeight;
+      this.shape = shape;
+      this.compact = compact;
+      this.state = state;
+      this.showHandle = showHandle;
+      this.timeMillis = timeMillis;
+      this.onBack = onBack;
+      this.onSave = onSave;
+      this.onCancel = onCancel;
+      this.onDelete = onDelete;
+      this.onReset = onReset;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      SheetScope scope = (SheetScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+      // The body is skipped only when the composer allows it and the change flags mark the inputs
+      // as unchanged. Otherwise the whole sheet is emitted again.
+      if ((changed & 17) == 16 && composer.isSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ThemeUtils.edgeToEdgeEffect(0, composer);
+         Function0 dismiss = this.onDismiss;
+         PoiDialogs.DismissibleDialog(0, 1, dismiss, composer, false);
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         // The sheet height is capped by maxHeight. Shape and background are applied before the
+         // padding, so they cover the padded area too.
+         Modifier sheetModifier = AppUtil.applyGraphicsShape(
+            androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.c(companion, 1.0F), 0.0F, this.maxHeight, 1), this.shape
+         );
+         sheetModifier = androidx.compose.foundation.a_2.a(
+            sheetModifier,
+            ThemeBackground.brush(composer),
+            null,
+            6
+         );
+         // The bottom padding is 12 in compact mode and 24 otherwise. The other sides stay fixed
+         // at 16, 10 and 16.
+         sheetModifier = androidx.compose.foundation.layout.c_2.k(ResultKt.decorate(ThemeUtils.glassTopRimBorder(sheetModifier, ThemeBackground.shape(composer), 28)), 16.0F, 10.0F, 16.0F, this.compact ? 12.0F : 24.0F);
+         Arrangement startArrangement = LayoutAlignments.start;
+         ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.top, Alignments.start, composer, 0);
+         int columnHash = composer.groupId;
+         CompositionContext columnLocals = composer.getCompositionContext();
+         Modifier columnModifier = ModifierComposer.composed(composer, sheetModifier);
+         ComposeNodeCompanion.INSTANCE.getClass();
+         ApplierFactory nodeConstructor = ComposeNodeLambdas.constructor;
+         // Each layout node follows the same order: create it or reuse it, set its measure policy
+         // and locals, then its key hash, then its modifier. Only after that come the children,
+         // and endGroup(true) closes the node.
+         composer.startReplaceableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.reuseNode();
+         }
+
+         ComposerKt.set(ComposeNodeLambdas.setMeasurePolicy, columnPolicy, composer);
+         ComposerKt.set(ComposeNodeLambdas.setLocals, columnLocals, composer);
+         NodeUpdateBlock setHash = ComposeNodeLambdas.setCompositeKeyHash;
+         // The key hash is written only on insert or when the remembered hash differs, which
+         // avoids a node update on every recomposition.
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            RouteInterpolator.updateNodeState(columnHash, composer, columnHash, setHash);
+         }
+
+         ComposerKt.set(ComposeNodeLambdas.setModifier, columnModifier, composer);
+         Modifier handleSlot = androidx.compose.foundation.layout.e_2.c(companion, 1.0F);
+         handleSlot = androidx.compose.foundation.layout.c_2.l(handleSlot, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+         int boxHash = composer.groupId;
+         CompositionContext boxLocals = composer.getCompositionContext();
+         Modifier boxModifier = ModifierComposer.composed(composer, handleSlot);
+         composer.startReplaceableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeConstructor);
+         } else {
+            composer.reuseNode();
+         }
+
+         ComposerKt.set(ComposeNodeLambdas.setMeasurePolicy, boxPolicy, composer);
+         ComposerKt.set(ComposeNodeLambdas.setLocals, boxLocals, composer);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            RouteInterpolator.updateNodeState(boxHash, composer, boxHash, setHash);
+         }
+
+         ComposerKt.set(ComposeNodeLambdas.setModifier, boxModifier, composer);
+         // drag handle at the top of the sheet
+         Modifier handle = androidx.compose.foundation.a_2.b(
+            AppUtil.applyGraphicsShape(
+               androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(companion, 38), 4), Shapes.INSTANCE
+            ),
+            ColorOps.withAlpha(
+               0.45F, ((LiquidGlassTokens)composer.consume(ThemeUtils.colorLocal)).handleColor
+            ),
+            ColorLong.UNSPECIFIED
+         );
+         BoxLayouts.box(handle, composer, 0);
+         // This closes the handle box node opened above. Later siblings belong to the column
+         // again.
+         composer.endGroup(true);
+         JalvenorScreenKt.planSubtitle(this.state, dismiss, composer, 0);
+         // This group wraps the header that appears only outside compact mode. Its slots then stay
+         // isolated when compact flips.
+         composer.startGroup(1865894851);
+         boolean compact = this.compact;
+         boolean showHandle = this.showHandle;
+         long timeMillis = this.timeMillis;
+         Function0 back = this.onBack;
+         Function0 save = this.onSave;
+         Function0 cancel = this.onCancel;
+         Function0 delete = this.onDelete;
+         Function0 reset = this.onReset;
+         // In compact mode the jalvenor header and its 10 and 12 spacers are left out. The list
+         // gets 8 of top padding instead.
+         if (!compact) {
+            ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(companion, 10.0F));
+            JalvenorScreenKt.jalvenorBackground(
+               this.state, showHandle, timeMillis, back, save, cancel, delete, reset, composer, 0
+            );
+            ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(companion, 12.0F));
+         }
+
+         composer.endGroup(false);
+         Modifier listModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0F);
+         if (1.0F > 0.0) {
+            // A weight of 1 makes the list fill whatever height the column has left under
+            // maxHeight.
+            listModifier = listModifier.then(new LayoutWeightElement(1.0F, false));
+            SpacedArrangement spacing = LayoutAlignments.spacedBy(8.0F);
+            PaddingValues listPadding = androidx.compose.foundation.layout.c_2.c(
+               0.0F,
+               compact ? 8.0F : 0.0F,
+               0.0F,
+               8.0F,
+               5
+            );
+            composer.startGroup(1865923607);
+            // The non-short-circuit | is needed. Every changed() call reads and stores its own
+            // slot, and || would skip the later calls and shift the slots.
+            boolean invalid = composer.changed(compact)
+               | composer.changedInstance(this.state)
+               | composer.changed(showHandle)
+               | composer.changed(timeMillis)
+               | composer.changed(back)
+               | composer.changed(save)
+               | composer.changed(cancel)
+               | composer.changed(delete)
+               | composer.changed(reset);
+            Object remembered = composer.rememberedValue();
+            // The list content is rebuilt only when an input changed or nothing has been
+            // remembered yet. Otherwise the same instance is reused.
+            if (invalid || remembered == ComposeEmpty.INSTANCE) {
+               remembered = new JalvenorLazyContent(
+                  compact, this.state, showHandle, timeMillis, back, save, cancel, delete, reset
+               );
+               composer.updateRememberedValue(remembered);
+            }
+
+            Function1 listContent = (Function1)remembered;
+            composer.endGroup(false);
+            PackEntryFactory.bottomSheet(
+               listModifier,
+               null,
+               listPadding,
+               spacing,
+               null,
+               null,
+               false,
+               listContent,
+               composer,
+               24576,
+               234
+            );
+            // This closes the column node opened at the top of the sheet.
+            composer.endGroup(true);
+         } else {
+            // A layout weight must be above zero. A weight of zero or below takes this branch and
+            // throws.
+            StringBuilder message = new StringBuilder("invalid weight ");
+            message.append(1.0F);
+            message.append("; must be greater than zero");
+            throw new IllegalArgumentException(message.toString().toString());
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package app.lazy;
+
+public final class DelegatingProvider implements l6.a_2 {
+    public static final b6.g_2 DEFAULT_SETTINGS = new b6.g_2(7);
+    public static final DefaultHandler DEFAULT_FLAGS = new DefaultHandler(1);
+    public b6.g_2 settings;
+    public volatile l6.a_2 delegate;
+
+    @Override
+    public final Object get() {
+        // The delegate has no default, so it must be assigned before get().
+        return this.delegate.get();
+    }
+}

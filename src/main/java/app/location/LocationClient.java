@@ -1,0 +1,118 @@
+package app.location;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.WorkSource;
+
+import app.map.ui.LocationFailureHandler;
+import app.maps.AppUtil;
+import app.navigation.ActionHandler2;
+import app.navigation.CallbackDispatcher;
+import app.navigation.LocationCallbackImpl;
+import app.ui2.ComposablesKt;
+
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.LocationRequest;
+
+import app.ui3.k_2;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.maplibre.android.location.v_2;
+
+import w5.o_2;
+import w5.z_2;
+
+/**
+ * Delivers location updates per callback, using the fused client first with a platform fallback.
+ * callbacks holds at most one LocationEntry per callback.
+ */
+public final class LocationClient {
+    private static final LocationClientCompanion Companion = new LocationClientCompanion();
+    public final Context appContext;
+    public final zzbi fusedClient;
+    public final ConcurrentHashMap callbacks;
+
+    public LocationClient(Context context) {
+        k_2.h(context, "context");
+        // Only the application context is kept, not the context passed in.
+        Context applicationContext = context.getApplicationContext();
+        this.appContext = applicationContext;
+        int i = o_2.a;
+        this.fusedClient = new zzbi(applicationContext);
+        this.callbacks = new ConcurrentHashMap();
+    }
+
+    public final void fetchLastLocation(v_2 callback) {
+        k_2.h(callback, "callback");
+        Context appContext = this.appContext;
+        k_2.g(appContext, "appContext");
+        // A missing permission is reported through the callback rather than thrown.
+        if (!ComposablesKt.hasLocationPermission(appContext)) {
+            callback.a(new SecurityException("Location permission not granted"));
+            return;
+        }
+        this.fusedClient.getLastLocation().addOnSuccessListener(new CallbackDispatcher(new ActionHandler2(12, callback, this), 6)).addOnFailureListener(new LocationFailureHandler(2, this, callback));
+    }
+
+    public final void stopUpdates(v_2 callback) {
+        k_2.h(callback, "callback");
+        // The entry is removed first, so a pending fallback no longer finds its mapping.
+        LocationEntry locationEntry = (LocationEntry) this.callbacks.remove(callback);
+        // Setting cancelled stops a late fallback listener. Failures while unregistering are
+        // swallowed.
+        if (locationEntry instanceof FusedLocationEntry) {
+            ((FusedLocationEntry) locationEntry).cancelled.set(true);
+            try {
+                this.fusedClient.removeLocationUpdates(((FusedLocationEntry) locationEntry).callback);
+                return;
+            } catch (Throwable th) {
+                p4.i_2.n(th);
+                return;
+            }
+        }
+        if (locationEntry instanceof PlatformLocationEntry) {
+            try {
+                ((PlatformLocationEntry) locationEntry).manager.removeUpdates(((PlatformLocationEntry) locationEntry).listener);
+                return;
+            } catch (Throwable th2) {
+                p4.i_2.n(th2);
+                return;
+            }
+        }
+        // Null means nothing was registered. Any other entry type throws.
+        if (locationEntry != null) {
+            throw new t9.f_2(0);
+        }
+    }
+
+    public final void startUpdates(dc.b_2 request, v_2 callback, Looper looper) {
+        k_2.h(callback, "callback");
+        Context appContext = this.appContext;
+        k_2.g(appContext, "appContext");
+        if (!ComposablesKt.hasLocationPermission(appContext)) {
+            callback.a(new SecurityException("Location permission not granted"));
+            return;
+        }
+        // Clears any earlier registration so a callback never holds two.
+        stopUpdates(callback);
+        long interval = request.a;
+        // The interval is bounded to 500..1000 ms: 200 becomes 500, 700 stays 700, and 3000
+        // becomes 1000.
+        long atLeastMin = interval < 500 ? 500L : interval;
+        long clamped = atLeastMin <= 1000 ? atLeastMin : 1000L;
+        z_2.b(100);
+        // clamped is at least 500 here, so the check holds.
+        AppUtil.checkArgument("minUpdateIntervalMillis must be greater than or equal to 0, or IMPLICIT_MIN_UPDATE_INTERVAL", clamped == -1 || clamped >= 0);
+        // Uses a fixed 1000 ms interval with clamped as the minimum update interval, for example
+        // 700.
+        LocationRequest locationRequest = new LocationRequest(100, 1000L, clamped == -1 ? 1000L : Math.min(clamped, 1000L), Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 1000L, 0, 0, false, new WorkSource((WorkSource) null), null);
+        Looper mainLooper = looper == null ? Looper.getMainLooper() : looper;
+        LocationCallbackImpl locationCallbackImpl = new LocationCallbackImpl(callback, 3);
+        FusedLocationEntry fusedLocationEntry = new FusedLocationEntry(locationCallbackImpl);
+        // The entry is stored before the request, so the failure listener can match this exact
+        // entry.
+        this.callbacks.put(callback, fusedLocationEntry);
+        this.fusedClient.requestLocationUpdates(locationRequest, locationCallbackImpl, mainLooper).addOnFailureListener(new ProviderFallbackListener(fusedLocationEntry, this, callback, request, mainLooper));
+    }
+}

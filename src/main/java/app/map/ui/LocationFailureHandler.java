@@ -1,0 +1,83 @@
+package app.map.ui;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.IntentSender;
+import android.location.Location;
+
+import app.location.LocationClient;
+import app.navigation.CallbackDispatcher;
+import app.navigation.MultiLambda2;
+import app.ui2.LocationLookup;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnFailureListener;
+import ia.Function0;
+import ia.Function1;
+
+/**
+ * classId picks the reaction to a failure. first and second are cast separately in each case, so a
+ * mismatched pair fails with ClassCastException only when onFailure runs.
+ */
+public final class LocationFailureHandler implements OnFailureListener {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+
+    public LocationFailureHandler(int i, Object obj, Object obj2) {
+        this.classId = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        switch (this.classId) {
+            case 0:
+                {
+                    Function1 onResolution = (Function1) this.first;
+                    Function0 onUnresolvable = (Function0) this.second;
+                    app.ui3.Intrinsics.h(exc, "error");
+                    // Only s_2 exceptions take the resolution path: the status's PendingIntent
+                    // sender is wrapped in e.g_2 and passed to onResolution. Any other exception
+                    // calls onUnresolvable.
+                    if (exc instanceof com.google.android.gms.common.api.s_2) {
+                        PendingIntent resolution = ((com.google.android.gms.common.api.s_2) exc).getStatus().c;
+                        app.ui3.Intrinsics.g(resolution, "getResolution(...)");
+                        IntentSender intentSender = resolution.getIntentSender();
+                        app.ui3.Intrinsics.g(intentSender, "pendingIntent.intentSender");
+                        onResolution.invoke(new e.g_2(intentSender, null, 0, 0));
+                    } else {
+                        onUnresolvable.invoke();
+                    }
+                    break;
+                }
+            case 1:
+                {
+                    zzbi locationClient = (zzbi) this.first;
+                    MultiLambda2 multiLambda2 = (MultiLambda2) this.second;
+                    app.ui3.Intrinsics.h(exc, "it");
+                    // Fall back to a one-off high-accuracy location request.
+                    locationClient.getCurrentLocation(102, new CancellationTokenSource().getToken()).addOnSuccessListener(new CallbackDispatcher(new ErrorCallback(multiLambda2, 1), 5));
+                    break;
+                }
+            default:
+                {
+                    LocationClient locationClient = (LocationClient) this.first;
+                    org.maplibre.android.location.v_2 callback = (org.maplibre.android.location.v_2) this.second;
+                    app.ui3.Intrinsics.h(exc, "error");
+                    Context appContext = locationClient.appContext;
+                    app.ui3.Intrinsics.g(appContext, "appContext");
+                    // If a last known location exists, it goes to b() and the exception is
+                    // dropped. If not, the original exception goes to a().
+                    Location location = LocationLookup.lastKnownLocation(appContext);
+                    if (location != null) {
+                        callback.b(d5.i_2.e(location));
+                    } else {
+                        callback.a(exc);
+                    }
+                    break;
+                }
+        }
+    }
+}

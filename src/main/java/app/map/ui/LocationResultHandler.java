@@ -1,0 +1,72 @@
+package app.map.ui;
+
+import android.content.Context;
+import android.location.Location;
+import android.widget.Toast;
+
+import com.scezka.app.R;
+
+import app.offline2.RoutingRepository;
+import app.ui.RoutingProfileStore;
+import app.ui2.StateUpdater;
+
+/**
+ * Handles the result of a location request. A null Location means there is no fix, and the user is
+ * told why instead of a point being saved.
+ */
+public final class LocationResultHandler implements ia.c_2 {
+    public final Context routingProfile;
+    public final double safeLabel;
+    public final ua.e0_2 safeLocation;
+    public final RoutingProfileStore safeMode;
+    public final c4.z_2 safeRepo;
+    public final ia.c_2 safeSeverity;
+    public final String safeTitle;
+    public final StateUpdater safeViewModel;
+    public final RoutingRepository scope;
+    public final double settings;
+
+    /**
+     * region is stored in settings and label in safeLabel. ActivePointSaver receives safeLabel
+     * before settings.
+     */
+    public LocationResultHandler(Context context, ua.e0_2 coroutineScope, RoutingRepository repository, RoutingProfileStore routingProfile, c4.z_2 controller, double region, double label, String copyTitle, StateUpdater stateUpdater, ia.c_2 callback) {
+        this.routingProfile = context;
+        this.safeLocation = coroutineScope;
+        this.scope = repository;
+        this.safeMode = routingProfile;
+        this.safeRepo = controller;
+        this.settings = region;
+        this.safeLabel = label;
+        this.safeTitle = copyTitle;
+        this.safeViewModel = stateUpdater;
+        this.safeSeverity = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Location location = (Location) obj;
+        Context context = this.routingProfile;
+        StateUpdater stateUpdater = this.safeViewModel;
+        if (location != null) {
+            double latitude = location.getLatitude();
+            double longitude = location.getLongitude();
+            // ActivePointSaver takes longitude before latitude. Swapping them saves the point at
+            // the wrong place without any error.
+            ActivePointSaver activePointSaver = new ActivePointSaver(longitude, latitude, this.safeLabel, this.settings, this.safeMode, this.scope, this.safeTitle, context, this.safeRepo, stateUpdater, this.safeSeverity, null);
+            int i = 3;
+            // The save runs in the given coroutine scope through ua.h0_2.s, and this handler
+            // returns without waiting for it.
+            ua.h0_2.s(this.safeLocation, null, null, activePointSaver, i);
+        } else {
+            // The updater gets false before the toast. The message tells "location services off"
+            // apart from "services on but no location".
+            stateUpdater.invoke(Boolean.FALSE);
+            String string = context.getString(LocationMapKt.isLocationEnabled(context) ? R.string.location_unavailable : R.string.location_services_disabled);
+            int i2 = 0;
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, string, i2).show();
+        }
+        return t9.b0_2.a;
+    }
+}

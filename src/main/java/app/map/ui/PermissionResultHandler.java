@@ -1,0 +1,111 @@
+package app.map.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.scezka.app.R;
+
+import app.focus.PermissionLauncher;
+import app.navigation2.SearchViewModel;
+import app.offline2.RoutingRepository;
+import app.ui.RoutingProfileStore;
+import app.ui.ResultHandler;
+import app.ui2.RouteMapOverlay;
+import app.ui2.StateUpdater;
+import app.ui3.IconsAndComposeHelpers;
+import app.emoji.EmojiPicker;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import l0.d1_2;
+
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Handles a location permission request result. It updates the shared state and either resumes the
+ * pending map overlay or reports the refusal.
+ */
+public final class PermissionResultHandler implements Function1 {
+    public final Context context;
+    public final d1_2 permissionGranted;
+    public final d1_2 locationState;
+    public final d1_2 cachedLocation;
+    public final SearchViewModel locationSink;
+    public final d1_2 loadingState;
+    public final PermissionLauncher permissionLauncher;
+    public final d1_2 locationResult;
+    public final CoroutineScope scope;
+    public final RoutingRepository locationRepository;
+    public final RoutingProfileStore profileStore;
+    public final EmojiPicker emojiPicker;
+    public final Function1 onResult;
+    public final d1_2 pendingState;
+    public final d1_2 deniedState;
+
+    public PermissionResultHandler(Context context, d1_2 permissionGranted, d1_2 locationState, d1_2 cachedLocation, SearchViewModel locationSink, d1_2 loadingState, PermissionLauncher permissionLauncher, d1_2 locationResult, CoroutineScope scope, RoutingRepository locationRepository, RoutingProfileStore profileStore, EmojiPicker emojiPicker, Function1 onResult, d1_2 pendingState, d1_2 deniedState) {
+        this.context = context;
+        this.permissionGranted = permissionGranted;
+        this.locationState = locationState;
+        this.cachedLocation = cachedLocation;
+        this.locationSink = locationSink;
+        this.loadingState = loadingState;
+        this.permissionLauncher = permissionLauncher;
+        this.locationResult = locationResult;
+        this.scope = scope;
+        this.locationRepository = locationRepository;
+        this.profileStore = profileStore;
+        this.emojiPicker = emojiPicker;
+        this.onResult = onResult;
+        this.pendingState = pendingState;
+        this.deniedState = deniedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Map results = (Map) obj;
+        Intrinsics.checkNotNullParameter(results, "results");
+        boolean z = false;
+        // A permission absent from the map counts as not granted. The final hasLocationPermission
+        // check still grants when neither entry is true but the permission is already held.
+        if (Intrinsics.areEqual(results.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) || Intrinsics.areEqual(results.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) || LocationMapKt.hasLocationPermission(context)) {
+            z = true;
+        }
+        // The grant flag is published before the settings check and the overlay.
+        permissionGranted.setValue(z);
+        d1_2 mutableState = locationResult;
+        if (z) {
+            // Two ActionInvoker instances share the same captured state and differ only in their
+            // kind, 0 or 1.
+            ActionInvoker actionInvoker = new ActionInvoker(context, locationState, cachedLocation, locationSink, loadingState, 0);
+            ResultHandler resultHandler = new ResultHandler(permissionLauncher, 1);
+            ActionInvoker actionInvoker2 = new ActionInvoker(context, locationState, cachedLocation, locationSink, loadingState, 1);
+            LocationMapKt.checkLocationSettings2(context, actionInvoker, resultHandler, actionInvoker2);
+            // The pending Triple holds latitude, longitude and title in that order.
+            Triple value = (Triple) mutableState.getValue();
+            if (value != null) {
+                // The pending target is cleared before use, so it opens the overlay at most once.
+                mutableState.setValue(null);
+                double doubleValue = ((Number) value.getFirst()).doubleValue();
+                double doubleValue2 = ((Number) value.getSecond()).doubleValue();
+                String title = (String) value.getThird();
+                StateUpdater stateUpdater = new StateUpdater(pendingState, 11);
+                RouteMapOverlay.showOverlay(context, scope, locationRepository, profileStore, emojiPicker, doubleValue, doubleValue2, title, stateUpdater, onResult);
+            }
+        } else {
+            // On refusal the pending target is dropped, so a later grant will not reopen it.
+            mutableState.setValue(null);
+            if (IconsAndComposeHelpers.hasNoLocationPermission(context)) {
+                deniedState.setValue(Boolean.TRUE);
+            } else {
+                // A duration of 1 is Toast.LENGTH_LONG.
+                Toast.makeText(context, context.getString(R.string.location_not_shared), 1).show();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.map.ui;
+
+import android.content.Context;
+
+import app.jalvenor.JalvenorStringResolver;
+
+/**
+ * Both variants report the photo through the view model. They differ only in the resolver code, 14
+ * or 16. details is passed on without a check.
+ */
+public final class PhotoReportHandler implements ia.f_2 {
+    public final int variant;
+    public final RoutesViewModel viewModel;
+    public final Context context;
+
+    public PhotoReportHandler(RoutesViewModel viewModel, Context context, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object c(Object photoUrlObject, Object reasonObject, Object detailsObject) {
+        int variant = this.variant;
+        String photoUrl = (String) photoUrlObject;
+        String reason = (String) reasonObject;
+        String details = (String) detailsObject;
+        switch (variant) {
+            case 0:
+                {
+                    ja.k_2.h(photoUrl, "photoUrl");
+                    ja.k_2.h(reason, "reason");
+                    JalvenorStringResolver onResult = new JalvenorStringResolver(this.context, 14);
+                    RoutesViewModel.reportPhoto(this.viewModel, photoUrl, reason, details, onResult);
+                    break;
+                }
+            default:
+                {
+                    ja.k_2.h(photoUrl, "photoUrl");
+                    ja.k_2.h(reason, "reason");
+                    JalvenorStringResolver onResult = new JalvenorStringResolver(this.context, 16);
+                    RoutesViewModel.reportPhoto(this.viewModel, photoUrl, reason, details, onResult);
+                    break;
+                }
+        }
+        return t9.b0_2.a;
+    }
+}

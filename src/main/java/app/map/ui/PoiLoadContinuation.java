@@ -1,0 +1,27 @@
+package app.map.ui;
+
+import app.offline2.TracksMapResult;
+
+public final class PoiLoadContinuation extends aa.c_2 {
+    public Object result;
+    public final RoutesViewModel owner;
+    public int label;
+    public RoutesViewModel loadingViewModel;
+    public TracksMapResult session;
+    public RoutesViewModel viewModel;
+    public db.a_2 repository;
+
+    public PoiLoadContinuation(RoutesViewModel routesViewModel, y9.d_2 continuation) {
+        super(continuation);
+        this.owner = routesViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as resumed, so discoverRoutes continues from its
+        // saved state instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.discoverRoutes(this);
+    }
+}

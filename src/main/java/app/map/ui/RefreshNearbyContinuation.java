@@ -1,0 +1,32 @@
+package app.map.ui;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds refreshNearby's view model, lock and coordinates while it is suspended, so they survive
+ * until it resumes.
+ */
+public final class RefreshNearbyContinuation
+extends ContinuationImpl {
+    public RoutesViewModel viewModel;
+    public db.a_2 lock;
+    public double latitude;
+    public double longitude;
+    public Object result;
+    public int label;
+    public final RoutesViewModel owner;
+
+    public RefreshNearbyContinuation(RoutesViewModel routesViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = routesViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this as a resumption, so refreshNearby continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshNearby(this);
+    }
+}

@@ -1,0 +1,67 @@
+package app.map2;
+
+import org.maplibre.android.maps.MapLibreMap;
+
+import app.ui2.StateUpdater;
+
+/**
+ * Camera-move listener whose form is chosen by constructor. Kind 0 reports the normalized bearing
+ * with a 0.5 degree threshold. Kind 1 forwards the raw bearing and zoom to optional listeners.
+ */
+public final class CameraBearingListener implements org.maplibre.android.maps.x_2 {
+    public final int kind;
+    public final Object $bearingRef;
+    public final MapLibreMap $this_apply;
+    public final t9.e_2 $listener;
+
+    public CameraBearingListener(ClickHandlerSupplier bearingListenerProvider, ClickHandlerSupplier zoomListenerProvider, MapLibreMap maplibreMap) {
+        this.kind = 1;
+        this.$bearingRef = bearingListenerProvider;
+        this.$this_apply = maplibreMap;
+        this.$listener = zoomListenerProvider;
+    }
+
+    @Override
+    public final void b() {
+        switch (this.kind) {
+            case 0: {
+                ja.y_2 lastReportedBearingRef = (ja.y_2) this.$bearingRef;
+                StateUpdater stateUpdater = (StateUpdater) this.$listener;
+                // Normalize the bearing into [0, 360) and report only changes of at least half a degree.
+                float normalizeBearing = (((float) this.$this_apply.getCameraPosition().bearing % 360.0f) + 360.0f) % 360.0f;
+                Float value = (Float) lastReportedBearingRef.a;
+                // With a last report of 10.0, a new value of 10.3 is not reported but 10.6 is.
+                if (value == null || Math.abs(normalizeBearing - value.floatValue()) >= 0.5f) {
+                    // The stored value changes only when a report is made. Slow drift is therefore
+                    // measured against the last reported bearing, not the previous frame.
+                    lastReportedBearingRef.a = Float.valueOf(normalizeBearing);
+                    stateUpdater.invoke(Float.valueOf(normalizeBearing));
+                }
+                return;
+            }
+            default: {
+                ClickHandlerSupplier bearingListenerProvider = (ClickHandlerSupplier) this.$bearingRef;
+                ClickHandlerSupplier zoomListenerProvider = (ClickHandlerSupplier) this.$listener;
+                // Unlike kind 0, this passes the bearing without normalizing it and without any
+                // threshold.
+                ia.c_2 invoke = (ia.c_2) bearingListenerProvider.invoke();
+                MapLibreMap this_apply = this.$this_apply;
+                if (invoke != null) {
+                    invoke.invoke(Float.valueOf((float) this_apply.getCameraPosition().bearing));
+                }
+                ia.c_2 zoomListener = (ia.c_2) zoomListenerProvider.invoke();
+                if (zoomListener != null) {
+                    zoomListener.invoke(Double.valueOf(this_apply.getCameraPosition().zoom));
+                }
+                return;
+            }
+        }
+    }
+
+    public CameraBearingListener(MapLibreMap maplibreMap, ja.y_2 lastReportedBearingRef, StateUpdater stateUpdater) {
+        this.kind = 0;
+        this.$this_apply = maplibreMap;
+        this.$bearingRef = lastReportedBearingRef;
+        this.$listener = stateUpdater;
+    }
+}

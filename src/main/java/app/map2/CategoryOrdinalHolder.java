@@ -1,0 +1,37 @@
+package app.map2;
+
+import app.poi.PoiCategory;
+
+// Maps category ordinals to switch case labels
+public abstract class CategoryOrdinalHolder {
+    /**
+     * Indexed by category ordinal and holds a case label from 1 to 6. A category with no case here
+     * reads 0.
+     */
+    public static final int[] $SwitchMap$app$poi$PoiCategory;
+
+    static {
+        int[] ordinals = new int[PoiCategory.values().length];
+        // If a constant is missing at runtime, NoSuchFieldError is caught so class setup still
+        // succeeds, and that entry stays 0.
+        try {
+            ordinals[PoiCategory.WATER.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PoiCategory.FOOD.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PoiCategory.CAMP_REST.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PoiCategory.SIGHTS_VIEWS.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PoiCategory.HAZARDS.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[PoiCategory.SERVICES.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$poi$PoiCategory = ordinals;
+    }
+}

@@ -1,0 +1,21 @@
+package app.map2;
+
+import app.offline2.MapUiHelpers;
+import ba.a_2;
+
+/**
+ * Declaration order sets the ordinals that HeadingModeSwitchMap maps to cases 1 to 3.
+ */
+public enum CompassMode {
+    HEADING_UP,
+    NORTH_UP,
+    FREE;
+
+    /**
+     * Built once from values() when the class loads.
+     */
+    private static final a_2 ENTRIES = MapUiHelpers.createEnumEntries(values());
+
+    CompassMode() {
+    }
+}

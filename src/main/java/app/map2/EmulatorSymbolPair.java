@@ -1,0 +1,43 @@
+package app.map2;
+
+/**
+ * Value pair of a layer id and a source id; equality and hashing use both.
+ */
+public final class EmulatorSymbolPair {
+    public final String layerId;
+    public final String sourceId;
+
+    public EmulatorSymbolPair(String layerId, String sourceId) {
+        ja.k_2.h(layerId, "layerId");
+        ja.k_2.h(sourceId, "sourceId");
+        this.layerId = layerId;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof EmulatorSymbolPair)) {
+            return false;
+        } else {
+            EmulatorSymbolPair pair = (EmulatorSymbolPair) other;
+            if (!ja.k_2.c(this.layerId, pair.layerId)) {
+                return false;
+            } else {
+                return ja.k_2.c(this.sourceId, pair.sourceId);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both ids are dereferenced here, so neither may be null.
+        return this.layerId.hashCode() * 31 + this.sourceId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return l4.c_2.i("EmulatorSymbolPair(layerId=", this.layerId, ", sourceId=", this.sourceId, ")");
+    }
+}

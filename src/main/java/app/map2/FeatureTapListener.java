@@ -1,0 +1,36 @@
+package app.map2;
+
+import app.dto.TrackMapItemDto;
+import ia.Function1;
+import lc.FeatureHit;
+import lc.FeatureHitImpl;
+import lc.FeatureListener;
+
+public final class FeatureTapListener implements FeatureListener {
+	
+    public final MapScreenAnnotationState host;
+    public final Function1 onFeatureSelected;
+
+    public FeatureTapListener(MapScreenAnnotationState host, Function1 onFeatureSelected) {
+        this.host = host;
+        this.onFeatureSelected = onFeatureSelected;
+    }
+
+    @Override
+    public final boolean onFeatureClick(FeatureHit p) {
+        // The cast throws ClassCastException for any other FeatureHit implementation.
+        FeatureHit hit = (FeatureHitImpl) p;
+        TrackMapItemDto trackMapItemDto = (TrackMapItemDto) this.host.circleMap.get(hit.getId());
+        // Ids missing from circleMap return false, leaving the click unconsumed for other
+        // handlers.
+        if (trackMapItemDto == null) {
+            return false;
+        }
+        Function1 function1 = this.onFeatureSelected;
+        // A null callback still consumes the click.
+        if (function1 != null) {
+            function1.invoke(trackMapItemDto);
+        }
+        return true;
+    }
+}

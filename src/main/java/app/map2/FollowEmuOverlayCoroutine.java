@@ -1,0 +1,615 @@
+package app.map2;
+
+import android.content.Context;
+
+import app.alert.SuspendLambda;
+import ia.Function0;
+import ia.Function2;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import l0.MutableIntState;
+import l0.MutableState;
+import org.maplibre.android.maps.d0;
+import org.maplibre.android.maps.u0_2;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import tags.Unit;
+import ua.CoroutineScope;
+import y9.Continuation;
+import z9.CoroutineSingletons;
+
+/**
+ * Coroutine that redraws the follow-emu overlay and the route line layers when the route, the next
+ * path or their settings differ from the values saved after the last run. Fields named like y1,
+ * zoomLevel, layerId1 and styleUrl hold the previous values used for those comparisons.
+ */
+public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Function2 {
+    public final NavigationState2 state;
+    public final d0 mapView;
+    public final List coordinateCount;
+    public final int transitionType;
+    public final MutableIntState coordinateCountState;
+    public final MutableState animationTimelineId;
+    public final MutableState y1;
+    public final String baseRadius0;
+    public final MutableState zoomLevel;
+    public final List padding;
+    public final MutableIntState rotationDeg;
+    public final List previousBaseRadius;
+    public final MutableState layerId1;
+    public final List layerId2;
+    public final MutableState destinationLat;
+    public final MutableState styleUrl;
+    public final MutableIntState nextCoordsCount;
+    public final Context context;
+    public final Function0 fallbackProvider;
+
+    public FollowEmuOverlayCoroutine(NavigationState2 state,
+                              d0 mapView,
+                              List coordinateCount,
+                              int transitionType,
+                              MutableIntState coordinateCountState,
+                              MutableState mapViewRef,
+                              MutableState y1, // previous coordinates
+                              String baseRadius0,
+                              MutableState zoomLevel,
+                              List padding,
+                              MutableIntState rotationDeg,
+                              List previousBaseRadius,
+                              MutableState layerId1,
+                              List layerId2,
+                              MutableState destinationLat,
+                              MutableState styleUrl,
+                              MutableIntState nextCoordsCount,
+                              Context context,
+                              Function0 fallbackProvider,
+                              Continuation continuation) {
+        super(2, continuation);
+            this.state = state;
+            this.mapView = mapView;
+            this.coordinateCount = coordinateCount ;
+            this.transitionType = transitionType;
+            this.coordinateCountState = coordinateCountState;
+            this.animationTimelineId = mapViewRef;
+            this.y1 = y1;
+            this.baseRadius0 = baseRadius0;
+            this.zoomLevel = zoomLevel;
+            this.padding = padding;
+            this.rotationDeg = rotationDeg ;
+            this.previousBaseRadius = previousBaseRadius;
+            this.layerId1 = layerId1;
+            this.layerId2 = layerId2;
+            this.destinationLat = destinationLat;
+            this.styleUrl = styleUrl;
+            this.nextCoordsCount = nextCoordsCount;
+            this.context = context;
+            this.fallbackProvider = fallbackProvider;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object o, Object o2) {
+        // Each call builds a fresh instance bound to the given continuation and runs it at once,
+        // so no state carries over from an earlier call.
+        return ((FollowEmuOverlayCoroutine) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object d2, Continuation continuation) {
+        // Copies every captured value into the new instance. The scope argument d2 is not kept.
+        Context currentContext = context;
+        Function0 navController2 = fallbackProvider;
+        return new FollowEmuOverlayCoroutine(state, mapView, coordinateCount, transitionType, coordinateCountState, animationTimelineId, y1, baseRadius0, zoomLevel, padding, this.rotationDeg, previousBaseRadius, layerId1,
+                layerId2, destinationLat, styleUrl, nextCoordsCount, currentContext, navController2, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs no suspending call. Every path returns Unit directly after this point.
+        p4.i_2.V(obj);
+        NavigationState2 state3 = this.state;
+        if (state3 == null) {
+            return Unit.INSTANCE;
+        }
+        d0 mapViewRef2 = this.mapView;
+        if (mapViewRef2 == null) {
+            return Unit.INSTANCE;
+        }
+        u0_2 mv = mapViewRef2.h();
+        if (mv == null) {
+            return Unit.INSTANCE;
+        }
+        // A non-null style is still dropped unless its flag f is set. The early returns below
+        // leave all saved previous values untouched.
+        if (!mv.f) {
+            mv = null;
+        }
+        if (mv == null) {
+            return Unit.INSTANCE;
+        }
+
+        // A route needs at least two points. With fewer, nothing is drawn and nothing is recorded.
+        if (this.coordinateCount.size() < 2) {
+            return Unit.INSTANCE;
+        }
+        int routeSize = this.coordinateCountState.h();
+        // 1 when transitionType differs from the value saved last time. This forces
+        // coordinatesChanged and routeChanged, and later triggers the extra overlay update.
+        int tranCount = this.transitionType !=
+                routeSize ? 1 : 0;
+        int coordinatesChanged;
+        if (tranCount == 0 && ja.k_2.c(this.animationTimelineId.getValue(), this.coordinateCount)) {
+            coordinatesChanged = 0;
+        } else {
+            coordinatesChanged = 1;
+        }
+        int routeChanged = tranCount == 0 && ja.k_2.c(this.coordinateCount, this.y1.getValue())
+                && ja.k_2.c(this.baseRadius0, this.zoomLevel.getValue())
+                && this.padding.size() == this.rotationDeg.h() ? 0 : 1;
+        boolean sameRadius = ja.k_2.c(this.previousBaseRadius, this.layerId1.getValue());
+        boolean hasNext;
+        if (this.layerId2 != null) {
+            hasNext = true;
+        } else {
+            hasNext = false;
+        }
+        int nextChanged;
+        // The next path counts as changed when its presence flips, when its point count differs
+        // from the saved count, or when it has fewer than two points.
+        if (Boolean.valueOf(hasNext).equals(this.destinationLat.getValue())) {
+            if (this.layerId2 != null) {
+                List previousFirst = (List) this.styleUrl.getValue();
+                int previousCount = this.nextCoordsCount.h();
+                List nextCoords = this.layerId2;
+                if (previousFirst == null || previousCount != nextCoords.size() || nextCoords.size() < 2) {
+                    nextChanged = 1;
+                } else {
+                    // Points are [longitude, latitude] lists, so index 1 is passed before index 0.
+                    List first = (List) nextCoords.get(0);
+                    // A start point moved by at least this distance counts as a new path
+                    if (previousFirst.size() < 2 || first.size() < 2 || MapUtils.distanceBetween(
+                            ((Number) previousFirst.get(1)).doubleValue(),
+                            ((Number) previousFirst.get(0)).doubleValue(),
+                            ((Number) first.get(1)).doubleValue(),
+                            ((Number) first.get(0)).doubleValue()) >= 0.008) {
+                        nextChanged = 1;
+                    } else {
+                        nextChanged = 0;
+                    }
+                }
+            } else {
+                nextChanged = 0;
+            }
+        } else {
+            nextChanged = 1;
+        }
+        // Nothing differs from the previous run, so all layers and saved values stay as they are.
+        if (routeChanged == 0 && sameRadius && nextChanged == 0 && coordinatesChanged == 0) {
+            return Unit.INSTANCE;
+        }
+        if (MapUtils.isFollowEmuMode()) {
+            overlay: {
+                if (coordinatesChanged != 0) {
+                    this.animationTimelineId.setValue(this.coordinateCount);
+                    Context ctx = this.context;
+                    List fullCoordinates = this.coordinateCount;
+                    if (mv.f) {
+                        // Overlay entries are keyed by the identity hash of the style and hold it
+                        // only weakly. A hash collision is caught by comparing the referenced
+                        // style with mv.
+                        int identityHashCode = System.identityHashCode(mv);
+                        RouteOverlayEntry entry;
+                        ExtraOverlayEntry extraEntry;
+                        // Entries whose style has been collected are pruned before the lookup, so
+                        // a reused hash cannot match a stale entry.
+                        synchronized (FollowEmuOverlay.lock) {
+                            // Drop entries whose style has been garbage collected
+                            Iterator iterator = FollowEmuOverlay.routeEntries.entrySet().iterator();
+                            while (iterator.hasNext()) {
+                                if (((RouteOverlayEntry) ((Map.Entry) iterator.next()).getValue()).styleRef.get() == null) {
+                                    iterator.remove();
+                                }
+                            }
+                            Iterator extraIterator = FollowEmuOverlay.extraEntries.entrySet().iterator();
+                            while (extraIterator.hasNext()) {
+                                if (((ExtraOverlayEntry) ((Map.Entry) extraIterator.next()).getValue()).styleRef.get() == null) {
+                                    extraIterator.remove();
+                                }
+                            }
+                            entry = (RouteOverlayEntry) FollowEmuOverlay.routeEntries.get(identityHashCode);
+                            if (entry == null || entry.styleRef.get() != mv) {
+                                entry = null;
+                            }
+                            extraEntry = (ExtraOverlayEntry) FollowEmuOverlay.extraEntries.get(identityHashCode);
+                            if (extraEntry == null || extraEntry.styleRef.get() != mv) {
+                                extraEntry = null;
+                            }
+                        }
+                        if (entry == null) {
+                            if (fullCoordinates.size() < 2 && fullCoordinates.size() < 2) {
+                                break overlay;
+                            }
+                        } else if (ja.k_2.c(entry.coordinates, fullCoordinates)
+                                && ja.k_2.c(entry.fullCoordinates, fullCoordinates)) {
+                            LayerHandle chevronLayer = entry.chevronLayer;
+                            if (chevronLayer == null || mv.h(chevronLayer.layerId) != null) {
+                                LayerHandle endpointLayer = entry.endpointLayer;
+                                if (endpointLayer == null || mv.h(endpointLayer.layerId) != null) {
+                                    break overlay;
+                                }
+                            }
+                        }
+                        // Registers both icons again if either is missing.
+                        if (mv.g("nav-direction-chevron") == null || mv.g("nav-finish-pin") == null) {
+                            MapUtils.addNavigationImages(ctx, mv);
+                        }
+                        ArrayList markerCoordinates = MapUtils.validCoordinates(fullCoordinates);
+                        if (markerCoordinates.size() >= 2) {
+                            // One image per kilometer marker, named by its km value. Only images
+                            // not already present are added.
+                            for (KilometerMarker marker : (List<KilometerMarker>) MapUtils.kilometerMarkers(markerCoordinates)) {
+                                String imageId = b.b_2.l(marker.km, "nav-km-marker-");
+                                if (mv.g(imageId) == null) {
+                                    mv.a(imageId, MapUtils.kilometerMarkerIcon(ctx, marker.km));
+                                }
+                            }
+                        }
+                        List routeLayerIds = RouteLineLayers.existingLayerIds(mv);
+                        String extraPrimaryId;
+                        LayerHandle extraPrimary;
+                        if (extraEntry != null && (extraPrimary = extraEntry.primaryLayer) != null) {
+                            extraPrimaryId = extraPrimary.layerId;
+                        } else {
+                            extraPrimaryId = null;
+                        }
+                        String endpointId;
+                        LayerHandle endpoint;
+                        if (entry != null && (endpoint = entry.endpointLayer) != null) {
+                            endpointId = endpoint.layerId;
+                        } else {
+                            endpointId = null;
+                        }
+                        String extraSecondaryId;
+                        LayerHandle extraSecondary;
+                        if (extraEntry != null && (extraSecondary = extraEntry.secondaryLayer) != null) {
+                            extraSecondaryId = extraSecondary.layerId;
+                        } else {
+                            extraSecondaryId = null;
+                        }
+                        // Chevrons are placed below the first existing layer taken from the
+                        // overlay entries and the route line layers, so they draw above those.
+                        ArrayList chevronCandidates = u9.l_2.U(new String[]{extraPrimaryId, endpointId, extraSecondaryId});
+                        Iterable routeLayers = (Iterable) routeLayerIds;
+                        String chevronBelow = FollowEmuOverlay.firstExistingLayer(mv, u9.n_2.A0(chevronCandidates, routeLayers));
+                        LayerHandle oldChevron;
+                        if (entry != null) {
+                            oldChevron = entry.chevronLayer;
+                        } else {
+                            oldChevron = null;
+                        }
+                        Iterable allChevrons = (Iterable) MapUtils.directionChevrons(MapUtils.validCoordinates(fullCoordinates));
+                        ArrayList chevrons = new ArrayList<>();
+                        for (Object item : allChevrons) {
+                            ChevronPoint chevron = (ChevronPoint) item;
+                            double latitude = chevron.latitude;
+                            // Drops points with a NaN or infinite latitude, longitude or rotation.
+                            // Java would append these as NaN or Infinity, which are not valid JSON
+                            // numbers.
+                            if (!Double.isInfinite(latitude) && !Double.isNaN(latitude)) {
+                                double longitude = chevron.longitude;
+                                if (!Double.isInfinite(longitude) && !Double.isNaN(longitude)) {
+                                    float rotation = chevron.rotation;
+                                    if (!Float.isInfinite(rotation) && !Float.isNaN(rotation)) {
+                                        chevrons.add(item);
+                                    }
+                                }
+                            }
+                        }
+                        String chevronJson;
+                        if (chevrons.isEmpty()) {
+                            chevronJson = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+                        } else {
+                            // Presize of about 96 characters per feature plus 48 for the wrapper.
+                            // For example, 10 chevrons give 1008. The builder grows if this is too
+                            // small.
+                            int capacity = chevrons.size() * 96 + 48;
+                            StringBuilder builder = new StringBuilder(capacity);
+                            builder.append("{\"type\":\"FeatureCollection\",\"features\":[");
+                            int size = chevrons.size();
+                            int position = 0;
+                            int index = 0;
+                            while (position < size) {
+                                Object item = chevrons.get(position);
+                                position++;
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    u9.o_2.Y();
+                                    throw null;
+                                }
+                                ChevronPoint chevron = (ChevronPoint) item;
+                                if (index > 0) {
+                                    builder.append(',');
+                                }
+                                builder.append("{\"type\":\"Feature\",\"properties\":{\"rot\":");
+                                builder.append(chevron.rotation);
+                                builder.append("},\"geometry\":{\"type\":\"Point\",\"coordinates\":[");
+                                builder.append(chevron.longitude);
+                                builder.append(',');
+                                builder.append(chevron.latitude);
+                                builder.append("]}}");
+                                index = nextIndex;
+                            }
+                            chevronJson = builder.append("]}").toString();
+                        }
+                        LayerHandle chevronHandle;
+                        // Empty output is detected by string equality, so this literal must match
+                        // the one above exactly.
+                        if (chevronJson.equals("{\"type\":\"FeatureCollection\",\"features\":[]}")) {
+                            FollowEmuOverlay.removeLayer(mv, oldChevron);
+                            chevronHandle = null;
+                        } else {
+                            // Each rebuild takes a fresh id, so the new source and layer never
+                            // clash with the old pair. The old layer is removed only after its
+                            // replacement is added.
+                            long id = FollowEmuOverlay.idCounter.incrementAndGet();
+                            String sourceId = l4.c_2.c(id, "follow-emu-chevron-src-");
+                            String layerId = l4.c_2.c(id, "follow-emu-chevron-lyr-");
+                            mv.e(new GeoJsonSource(sourceId, chevronJson));
+                            Layer layer = new SymbolLayer(layerId, sourceId);
+                            pc.a_2 iconImage = new pc.a_2("nav-direction-chevron", "icon-image");
+                            oc.g_2 rotationExpression = oc.g_2.b("rot");
+                            pc.a_2 iconRotate = new pc.a_2(rotationExpression, "icon-rotate");
+                            pc.a_2 iconAnchor = new pc.a_2("center", "icon-anchor");
+                            // Map alignment makes each chevron turn with the map by its rot value.
+                            pc.a_2 rotationAlignment = new pc.a_2("map", "icon-rotation-alignment");
+                            Boolean enabledFlag = Boolean.TRUE;
+                            layer.d(iconImage, iconRotate, iconAnchor, rotationAlignment,
+                                    new pc.a_2(enabledFlag, "icon-allow-overlap"),
+                                    new pc.a_2(enabledFlag, "icon-ignore-placement"),
+                                    new pc.a_2("source", "symbol-z-order"));
+                            if (chevronBelow != null && mv.h(chevronBelow) != null) {
+                                mv.d(layer, chevronBelow);
+                            } else {
+                                mv.b(layer);
+                            }
+                            FollowEmuOverlay.removeLayer(mv, oldChevron);
+                            chevronHandle = new LayerHandle(layerId, sourceId);
+                        }
+                        String endpointAnchorId;
+                        LayerHandle endpointAnchor;
+                        if (extraEntry != null && (endpointAnchor = extraEntry.secondaryLayer) != null) {
+                            endpointAnchorId = endpointAnchor.layerId;
+                        } else {
+                            endpointAnchorId = null;
+                        }
+                        // The endpoint layer goes below the extra overlay's secondary layer if it
+                        // has one, otherwise below the route line candidates.
+                        String endpointBelow = FollowEmuOverlay.firstExistingLayer(mv,
+                                u9.n_2.A0((Collection) (endpointAnchorId != null ? u.z_2.A(endpointAnchorId) : u9.v_2.a), routeLayers));
+                        LayerHandle oldEndpoint;
+                        if (entry != null) {
+                            oldEndpoint = entry.endpointLayer;
+                        } else {
+                            oldEndpoint = null;
+                        }
+                        ArrayList endpointCoordinates = MapUtils.validCoordinates(fullCoordinates);
+                        String endpointJson;
+                        if (endpointCoordinates.size() >= 2) {
+                            v9.c_2 points = u.z_2.p();
+                            // Kilometer markers with a non-finite position are left out. The
+                            // finish pin is then added at the last valid coordinate, with index 1
+                            // used as latitude.
+                            for (KilometerMarker marker : (List<KilometerMarker>) MapUtils.kilometerMarkers(endpointCoordinates)) {
+                                double latitude = marker.latitude;
+                                if (!Double.isInfinite(latitude) && !Double.isNaN(latitude)) {
+                                    double longitude = marker.longitude;
+                                    if (!Double.isInfinite(longitude) && !Double.isNaN(longitude)) {
+                                        points.add(new IconPoint(marker.latitude, marker.longitude, b.b_2.l(marker.km, "nav-km-marker-")));
+                                    }
+                                }
+                            }
+                            List firstPoint = (List) u9.n_2.m0(endpointCoordinates);
+                            List lastPoint = (List) u9.n_2.u0(endpointCoordinates);
+                            MapUtils.distanceBetween(((Number) firstPoint.get(1)).doubleValue(),
+                                    ((Number) firstPoint.get(0)).doubleValue(),
+                                    ((Number) lastPoint.get(1)).doubleValue(),
+                                    ((Number) lastPoint.get(0)).doubleValue());
+                            points.add(new IconPoint(((Number) lastPoint.get(1)).doubleValue(),
+                                    ((Number) lastPoint.get(0)).doubleValue(), "nav-finish-pin"));
+                            v9.c_2 builtPoints = u.z_2.e(points);
+                            if (!builtPoints.isEmpty()) {
+                                // Presize of about 112 characters per point plus 48 for the
+                                // wrapper. For example, 5 points give 608.
+                                int capacity = builtPoints.b * 112 + 48;
+                                StringBuilder builder = new StringBuilder(capacity);
+                                builder.append("{\"type\":\"FeatureCollection\",\"features\":[");
+                                v0.x_2 pointIterator = (v0.x_2) builtPoints.listIterator(0);
+                                int index = 0;
+                                while (pointIterator.hasNext()) {
+                                    Object item = pointIterator.next();
+                                    int nextIndex = index + 1;
+                                    if (index < 0) {
+                                        u9.o_2.Y();
+                                        throw null;
+                                    }
+                                    IconPoint point = (IconPoint) item;
+                                    if (index > 0) {
+                                        builder.append(',');
+                                    }
+                                    builder.append("{\"type\":\"Feature\",\"properties\":{\"icon\":\"");
+                                    // Icon names are escaped because they come from marker values
+                                    // and are placed inside JSON strings.
+                                    builder.append(MapUtils.escapeJson(point.icon));
+                                    builder.append("\",\"anchor\":\"");
+                                    builder.append(MapUtils.escapeJson("center"));
+                                    builder.append("\"},\"geometry\":{\"type\":\"Point\",\"coordinates\":[");
+                                    builder.append(point.longitude);
+                                    builder.append(',');
+                                    builder.append(point.latitude);
+                                    builder.append("]}}");
+                                    index = nextIndex;
+                                }
+                                endpointJson = builder.append("]}").toString();
+                            } else {
+                                endpointJson = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+                            }
+                        } else {
+                            endpointJson = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+                        }
+                        LayerHandle endpointHandle;
+                        if (endpointJson.equals("{\"type\":\"FeatureCollection\",\"features\":[]}")) {
+                            FollowEmuOverlay.removeLayer(mv, oldEndpoint);
+                            endpointHandle = null;
+                        } else {
+                            long id = FollowEmuOverlay.idCounter.incrementAndGet();
+                            String sourceId = l4.c_2.c(id, "follow-emu-endpoint-src-");
+                            String layerId = l4.c_2.c(id, "follow-emu-endpoint-lyr-");
+                            mv.e(new GeoJsonSource(sourceId, endpointJson));
+                            Layer layer = new SymbolLayer(layerId, sourceId);
+                            oc.g_2 iconExpression = oc.g_2.b("icon");
+                            pc.a_2 iconImage = new pc.a_2(iconExpression, "icon-image");
+                            oc.g_2 anchorExpression = oc.g_2.b("anchor");
+                            pc.a_2 iconAnchor = new pc.a_2(anchorExpression, "icon-anchor");
+                            // Viewport alignment keeps the kilometer and finish icons upright
+                            // while the map rotates.
+                            pc.a_2 rotationAlignment = new pc.a_2("viewport", "icon-rotation-alignment");
+                            Boolean enabledFlag = Boolean.TRUE;
+                            layer.d(iconImage, iconAnchor, rotationAlignment,
+                                    new pc.a_2(enabledFlag, "icon-allow-overlap"),
+                                    new pc.a_2(enabledFlag, "icon-ignore-placement"),
+                                    new pc.a_2("source", "symbol-z-order"));
+                            if (endpointBelow != null && mv.h(endpointBelow) != null) {
+                                mv.d(layer, endpointBelow);
+                            } else {
+                                mv.b(layer);
+                            }
+                            FollowEmuOverlay.removeLayer(mv, oldEndpoint);
+                            endpointHandle = new LayerHandle(layerId, sourceId);
+                        }
+                        // With no layers left the entry is dropped. Otherwise only a weak
+                        // reference to the style is stored, so the registry does not keep it
+                        // alive.
+                        synchronized (FollowEmuOverlay.lock) {
+                            if (chevronHandle == null && endpointHandle == null) {
+                                FollowEmuOverlay.routeEntries.remove(Integer.valueOf(identityHashCode));
+                            } else {
+                                FollowEmuOverlay.routeEntries.put(Integer.valueOf(identityHashCode),
+                                        new RouteOverlayEntry(new WeakReference<>(mv), fullCoordinates, fullCoordinates,
+                                                chevronHandle, endpointHandle));
+                            }
+                        }
+                    }
+                }
+            }
+            // The extra overlay is refreshed only when transitionType changed, using the list
+            // supplied by fallbackProvider.
+            if (tranCount != 0) {
+                FollowEmuOverlay.updateExtraOverlay(mv, (List) this.fallbackProvider.invoke());
+            }
+            int identityHashCode = System.identityHashCode(mv);
+            ArrayList overlayLayerIds;
+            // The registry is read again because the block above may have replaced or removed this
+            // style's entry.
+            synchronized (FollowEmuOverlay.lock) {
+                Iterator iterator = FollowEmuOverlay.routeEntries.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    if (((RouteOverlayEntry) ((Map.Entry) iterator.next()).getValue()).styleRef.get() == null) {
+                        iterator.remove();
+                    }
+                }
+                Iterator extraIterator = FollowEmuOverlay.extraEntries.entrySet().iterator();
+                while (extraIterator.hasNext()) {
+                    if (((ExtraOverlayEntry) ((Map.Entry) extraIterator.next()).getValue()).styleRef.get() == null) {
+                        extraIterator.remove();
+                    }
+                }
+                RouteOverlayEntry entry = (RouteOverlayEntry) FollowEmuOverlay.routeEntries.get(identityHashCode);
+                if (entry == null || entry.styleRef.get() != mv) {
+                    entry = null;
+                }
+                ExtraOverlayEntry extraEntry = (ExtraOverlayEntry) FollowEmuOverlay.extraEntries.get(identityHashCode);
+                if (extraEntry == null || extraEntry.styleRef.get() != mv) {
+                    extraEntry = null;
+                }
+                String chevronId;
+                LayerHandle chevron;
+                if (entry != null && (chevron = entry.chevronLayer) != null) {
+                    chevronId = chevron.layerId;
+                } else {
+                    chevronId = null;
+                }
+                String extraPrimaryId;
+                LayerHandle extraPrimary;
+                if (extraEntry != null && (extraPrimary = extraEntry.primaryLayer) != null) {
+                    extraPrimaryId = extraPrimary.layerId;
+                } else {
+                    extraPrimaryId = null;
+                }
+                String endpointId;
+                LayerHandle endpoint;
+                if (entry != null && (endpoint = entry.endpointLayer) != null) {
+                    endpointId = endpoint.layerId;
+                } else {
+                    endpointId = null;
+                }
+                String extraSecondaryId;
+                LayerHandle extraSecondary;
+                if (extraEntry != null && (extraSecondary = extraEntry.secondaryLayer) != null) {
+                    extraSecondaryId = extraSecondary.layerId;
+                } else {
+                    extraSecondaryId = null;
+                }
+                overlayLayerIds = u9.l_2.U(new String[]{chevronId, extraPrimaryId, endpointId, extraSecondaryId});
+            }
+            // Only overlay ids still found by h are kept. The result, together with the route line
+            // ids, is handed to RouteLineLayers.update.
+            ArrayList existingOverlayLayerIds = new ArrayList<>();
+            int size = overlayLayerIds.size();
+            int position = 0;
+            while (position < size) {
+                Object layerId = overlayLayerIds.get(position);
+                position++;
+                if (mv.h((String) layerId) != null) {
+                    existingOverlayLayerIds.add(layerId);
+                }
+            }
+            ArrayList belowLayerIds = u9.n_2.A0(existingOverlayLayerIds, (Iterable) RouteLineLayers.existingLayerIds(mv));
+            RouteLineLayers.update(mv, this.coordinateCount, this.layerId2, this.previousBaseRadius, this.padding,
+                    this.baseRadius0, belowLayerIds);
+        } else {
+            // Outside follow-emu mode, the ids held by the navigation state are passed instead of
+            // the overlay ids.
+            List stateLayerIds = u9.o_2.U(new String[]{state3.firstLayerId, state3.secondLayerId, state3.thirdLayerId});
+            RouteLineLayers.update(mv, this.coordinateCount, this.layerId2, this.previousBaseRadius, this.padding,
+                    this.baseRadius0, stateLayerIds);
+            // Annotations are rebuilt only when the coordinates changed, and the current list is
+            // recorded first.
+            if (coordinatesChanged != 0) {
+                this.animationTimelineId.setValue(this.coordinateCount);
+                List coordinates = this.coordinateCount;
+                MapUtils.updateRouteAnnotations(state3.primaryManager, state3.secondaryManager, coordinates, coordinates,
+                        this.context, mv, null, null, 192);
+            }
+        }
+        // Saves this run's inputs as the previous values for the next comparisons. styleUrl is
+        // later read as the previous first point of the next path.
+        this.coordinateCountState.i(this.transitionType);
+        this.y1.setValue(this.coordinateCount);
+        this.zoomLevel.setValue(this.baseRadius0);
+        this.rotationDeg.i(this.padding.size());
+        this.layerId1.setValue(this.previousBaseRadius);
+        this.destinationLat.setValue(Boolean.valueOf(hasNext));
+        List nextCoords = this.layerId2;
+        this.styleUrl.setValue(nextCoords != null ? (List) u9.n_2.o0(nextCoords) : null);
+        List nextOrCurrent = this.layerId2;
+        // Falls back to the route size when there is no next path. In that case the count is not
+        // compared next time unless the presence flag matches.
+        this.nextCoordsCount.i((nextOrCurrent == null ? this.coordinateCount : nextOrCurrent).size());
+        return Unit.INSTANCE;
+    }
+}

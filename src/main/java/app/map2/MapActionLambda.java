@@ -1,0 +1,112 @@
+package app.map2;
+
+import android.content.Context;
+
+import app.compose.support.UiHelpers;
+import app.ui2.MapScreenAnnotationKt;
+import ia.Function0;
+import ia.Function1;
+import ia.Function2;
+import ia.Function3;
+import k1.IconPainter;
+import l0.Composer;
+import t9.Unit;
+
+import java.util.List;
+
+/**
+ * A single Function2 used as a composable body for two screens. The constructor sets kind, which
+ * picks the target in invoke.
+ */
+public final class MapActionLambda implements Function2 {
+	
+	public final int kind;
+	
+	public final Object first;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final int flags;
+	public final int mode;
+	
+	public final Object data1;
+	public final List data2;
+	public final Object data3;
+	public final String data4;
+	
+	// kind 0 = MapStationLayer
+	public MapActionLambda(BuildMapAnnotationState data1, int flags, Context data3, List data2, List first, String data4, List second, List third, List fourth, int mode) {
+		
+		this.kind = 0;
+		
+		this.first = first;
+		this.second = second;
+		this.third = third;
+		this.fourth = fourth;
+		this.flags = flags;
+		this.mode = mode;
+		
+		this.data1 = data1;
+		this.data2 = data2;
+		this.data3 = data3;
+		this.data4 = data4;
+	}
+	
+	// kind 1 = RadioOptionsDialog
+	public MapActionLambda(IconPainter data1, String data4, List data2, Object data3, Function3 function3, Function1 function1, Function1 function1_2, Function0 function0, int flags, int mode) { 
+		
+		this.kind = 1;
+		
+		this.first = function3;
+		this.second = function1;
+		this.third = function1_2;
+		this.fourth = function0;
+		this.flags = flags;
+		this.mode = mode;
+		
+		this.data1 = data1;
+		this.data2 = data2;
+		this.data3 = data3;
+		this.data4 = data4;
+		
+	}
+	
+
+	@Override
+	public final Object invoke(Object value, Object value2) {
+		
+		// The first argument is the Composer. The second argument is never read.
+		switch (this.kind) {
+		case 0:
+			MapScreenAnnotationKt.MapStationLayer(
+					(BuildMapAnnotationState) this.data1,
+					this.flags,
+					(Context) this.data3,
+					this.data2,
+					(List) this.first,
+					this.data4,
+					(List) this.second,
+					(List) this.third,
+					(List) this.fourth,
+					(Composer) value,
+					l0.q_2.c0(this.mode | 1));
+			break;
+		// Any kind other than 0 takes the dialog path.
+		default:
+			UiHelpers.RadioOptionsDialog(
+					(IconPainter) this.data1,
+					this.data4,
+					this.data2,
+					this.data3,
+					(Function3) this.first,
+					(Function1) this.second,
+					(Function1) this.third,
+					(Function0) this.fourth,
+					(Composer) value,
+					l0.q_2.c0(this.flags | 1),
+					this.mode);
+			break;
+		}
+		return Unit.a;
+	}
+}

@@ -1,0 +1,52 @@
+package app.map2;
+
+import app.offline2.MapUiHelpers;
+import ba.EnumEntries;
+
+/**
+ * Selectable base styles. isVector is true only for CYVEDEX.
+ */
+public enum MapStyle {
+	CYVEDEX("cyvedex-layer", "cyvedex-layer", true),
+	STANDARD("osm", "Standard", false),
+	CYCLOSM("cyclosm", "CyclOSM", false),
+	TOPO("topo", "Topo", false);
+	
+	public static final Companion Companion = new Companion();
+	/**
+	 * Built once from values(), in declaration order.
+	 */
+	private static final EnumEntries entries = MapUiHelpers.createEnumEntries(values());
+	private final String id;
+	private final String label;
+	private final boolean isVector;
+	
+	MapStyle(String id, String label, boolean isVector) {
+		this.id = id;
+		this.label = label;
+		this.isVector = isVector;
+	}
+	
+	public static EnumEntries getEntries() {
+		return entries;
+	}
+	
+	public final String getId() {
+		return this.id;
+	}
+	
+	public final String getStyleUrl() {
+		switch (this) {
+			case STANDARD:
+				return "asset://styles/osm.json";
+			case CYVEDEX:
+				return "asset://styles/cyvedex-layer.json";
+			case CYCLOSM:
+				return "asset://styles/cyclosm.json";
+			case TOPO:
+				return "asset://styles/topo.json";
+			default:
+				throw new t9.f_2(0);
+		}
+	}
+}

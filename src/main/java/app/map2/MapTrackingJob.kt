@@ -1,0 +1,51 @@
+package app.map2
+
+import android.location.Location
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import org.maplibre.android.maps.MapLibreMap
+
+class MapTrackingJob(
+    private val map: MapLibreMap?,
+    private val tracking: Boolean,
+    private val location: Location,
+    private val x: MutableFloatState,
+    private val y: MutableFloatState,
+    private val containerState: MutableIntState,
+    private val lastLocation: MutableState<Location?>,
+    private val shownLocation: MutableState<Location?>,
+    private val targetLocation: MutableState<Location?>,
+    private val pendingLocation: MutableState<Location?>
+) {
+
+    /**
+     * Runs a [StyleLoadHandler] on each frame while [coroutineScope] is active, and stops once a
+     * handler leaves its flag unset. Does nothing when [map] is null or [tracking] is off.
+     */
+    suspend fun run(coroutineScope: CoroutineScope) {
+        if (map == null) return
+
+        if (!tracking) return
+        while (coroutineScope.isActive) {
+            // Each frame gets a fresh flag, so the handler must set it again to keep the loop
+            // going.
+            val loadInProgress = Ref.BooleanRef()
+            val handler = StyleLoadHandler(
+                map, location, loadInProgress, x, y, containerState,
+                lastLocation, shownLocation, targetLocation, pendingLocation
+            )
+
+            // Suspends until the next frame, so at most one handler runs per frame.
+            coroutineContext.monotonicFrameClock.withFrameNanos(handler)
+
+            // An unset flag ends tracking even while the scope is still active.
+            if (!loadInProgress.element) break
+        }
+    }
+}

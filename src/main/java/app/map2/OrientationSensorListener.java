@@ -1,0 +1,136 @@
+package app.map2;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.Display;
+import android.view.WindowManager;
+
+import app.compose.support.UiHelpers;
+import app.route3.RouteUtils2;
+import app.ui.StateSetterAction;
+import app.ui2.StateUpdater;
+import app.ui3.Intrinsics;
+import app.ui3.t_2;
+import app.ui3.x_2;
+import app.ui3.y_2;
+import p4.ResultKt;
+
+/**
+ * Turns accelerometer and magnetometer events into a smoothed heading and publishes it only on a
+ * noticeable change.
+ */
+public final class OrientationSensorListener implements SensorEventListener {
+	
+	 public final x_2 lastUpdate;
+     public final Context context;
+     
+     public final WindowManager windowManager;
+     public final float[] accelerometer;
+     public final y_2 smoothedTilt;
+     public final StateSetterAction readTilt;
+     public final StateUpdater onTiltChanged;
+     public final float[] magnetometer;
+     public final t_2 accelRef;
+     public final float[] orientation;
+     public final t_2 magRef;
+
+     public OrientationSensorListener(x_2 lastUpdate, Context context, WindowManager windowManager, float[] accelerometer, y_2 smoothedTilt, StateSetterAction readTilt, StateUpdater onTiltChanged, float[] magnetometer, t_2 accelRef, float[] orientation, t_2 magRef) {
+         this.lastUpdate = lastUpdate;
+         this.context = context;
+         this.windowManager = windowManager;
+         this.accelerometer = accelerometer;
+         this.smoothedTilt = smoothedTilt;
+         this.readTilt = readTilt;
+         this.onTiltChanged = onTiltChanged;
+         this.magnetometer = magnetometer;
+         this.accelRef = accelRef;
+         this.orientation = orientation;
+         this.magRef = magRef;
+     }
+
+     @Override
+     public final void onAccuracyChanged(Sensor sensor, int i) {
+     }
+
+     @Override
+     public final void onSensorChanged(SensorEvent event) {
+         Intrinsics.h(event, "event");
+         x_2 lastUpdate = this.lastUpdate;
+         Context context = this.context;
+         float[] accelerometer = this.accelerometer;
+         y_2 smoothedValue = this.smoothedTilt;
+         StateSetterAction stateSetterAction = this.readTilt;
+         StateUpdater stateUpdater = this.onTiltChanged;
+         float[] magnetometer = this.magnetometer;
+         t_2 accelRef = this.accelRef;
+         float[] orientation = this.orientation;
+         t_2 magRef = this.magRef;
+         try {
+             long elapsedRealtime = SystemClock.elapsedRealtime();
+             // When the helper reports no usable update, the event is dropped and lastUpdate stays
+             // unchanged.
+             if (!UiHelpers.updateRotationMatrix(lastUpdate, accelerometer, magnetometer, accelRef, orientation, magRef, event, elapsedRealtime)) {
+                 return;
+             }
+             // The timestamp advances only for events that produced a rotation matrix.
+             lastUpdate.a = elapsedRealtime;
+             Integer displayRotation = null;
+             // Context.getDisplay exists from API 30. It can throw for a context without a
+             // display, and that case falls through to the window manager path.
+             if (Build.VERSION.SDK_INT >= 30) {
+                 Object rotationResult;
+                 try {
+                     Display display = context.getDisplay();
+                     if (display != null) {
+                         rotationResult = Integer.valueOf(display.getRotation());
+                     } else {
+                         rotationResult = null;
+                     }
+                 } catch (Throwable error) {
+                     rotationResult = ResultKt.n(error);
+                 }
+                 displayRotation = (Integer) (rotationResult instanceof t9.n_2 ? null : rotationResult);
+             }
+             int rotation;
+             if (displayRotation != null) {
+                 rotation = displayRotation.intValue();
+             } else {
+                 // fall back to the window manager's default display
+                 Integer defaultRotation = null;
+                 WindowManager windowManager = this.windowManager;
+                 if (windowManager != null) {
+                     Display display = windowManager.getDefaultDisplay();
+                     if (display != null) {
+                         defaultRotation = Integer.valueOf(display.getRotation());
+                     }
+                 }
+                 // With no display available, rotation 0 is assumed.
+                 rotation = defaultRotation != null ? defaultRotation.intValue() : 0;
+             }
+             Float bearingDegrees = UiHelpers.computeHeadingDegrees(accelerometer, rotation);
+             if (bearingDegrees != null) {
+                 float floatValue = bearingDegrees.floatValue();
+                 // The heading is blended into the previous smoothed value using factor 0.32, and
+                 // the smoothed state is updated on every accepted event.
+                 float smoothed = RouteUtils2.smoothHeading((Float) smoothedValue.a, floatValue, 0.32f, 1.0f);
+                 smoothedValue.a = Float.valueOf(smoothed);
+                 Float lastHeading = (Float) stateSetterAction.invoke();
+                 // The update is published only when there is no earlier value or the change is at
+                 // least 1.2°. For example, going from 10.0 to 11.0 is dropped, while 10.0 to 11.3
+                 // is published.
+                 if (lastHeading != null && !(Math.abs(RouteUtils2.angleDifference(lastHeading.floatValue(), smoothed)) >= 1.2d)) {
+                     return;
+                 }
+                 stateUpdater.invoke(Float.valueOf(smoothed));
+             }
+         } catch (Throwable error) {
+             // Any failure drops this event silently. The listener keeps running.
+             ResultKt.n(error);
+         }
+     }
+
+}

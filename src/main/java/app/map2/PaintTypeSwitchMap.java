@@ -1,0 +1,7 @@
+package app.map2;
+
+/**
+ * This type declares no members.
+ */
+public abstract class PaintTypeSwitchMap {
+}

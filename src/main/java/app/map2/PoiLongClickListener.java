@@ -1,0 +1,50 @@
+package app.map2;
+
+import java.util.List;
+
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
+
+import poi.PointOfInterest;
+
+/**
+ * Long-click listener that finds the nearest POI within the pixel tap radius and passes it to the
+ * current listener.
+ */
+public final class PoiLongClickListener implements org.maplibre.android.maps.a0_2 {
+    public final ClickHandlerSupplier $listenerProvider;
+    public final MapLibreMap $this_apply;
+    public final ClickHandlerSupplier $pois;
+    public final float $poiTapRadiusPx;
+
+    public PoiLongClickListener(MapLibreMap maplibreMap, ClickHandlerSupplier pois, float poiTapRadiusPx, ClickHandlerSupplier listenerProvider) {
+        this.$this_apply = maplibreMap;
+        this.$pois = pois;
+        this.$poiTapRadiusPx = poiTapRadiusPx;
+        this.$listenerProvider = listenerProvider;
+    }
+
+    @Override
+    public final boolean b(LatLng point) {
+        ia.c_2 invoke;
+        List list = (List) this.$pois.invoke();
+        Object instance = PoiBadges.INSTANCE;
+        t9.l_2 nearest = PoiBadges.nearestPoi(this.$this_apply, list, point, this.$poiTapRadiusPx);
+        PointOfInterest a;
+        if (nearest != null) {
+            a = (PointOfInterest) nearest.a;
+        } else {
+            a = null;
+        }
+        // Any POI found marks the long click as handled, even when no listener is set. With no POI
+        // this returns false.
+        if (a != null) {
+            invoke = (ia.c_2) this.$listenerProvider.invoke();
+            if (invoke != null) {
+                invoke.invoke(a);
+            }
+            return true;
+        }
+        return false;
+    }
+}

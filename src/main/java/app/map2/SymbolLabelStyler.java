@@ -1,0 +1,174 @@
+package app.map2;
+
+import app.common.LambdaGroup;
+import app.route3.RouteUtils2;
+import app.ui3.Intrinsics;
+import oc.Expression;
+import poi.Language;
+import t9.Failure;
+import u9.f0;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.SymbolLayer;
+
+/**
+ * Rewrites the text fields of symbol layers so labels follow a chosen name order. Number,
+ * reference and arrow labels are left alone.
+ */
+public abstract class SymbolLabelStyler {
+    public static final Set skippedLayerIds;
+    public static final Set labelLayerIds;
+
+    static {
+        jb.a_2.R(new LambdaGroup(17));
+        // These layers are never relabelled, even though their ids carry the "cyvedex-" prefix.
+        skippedLayerIds = f0.T(
+                new String[] { "cyvedex-oneway", "cyvedex-waterway-arrow", "cyvedex-detail-poi-barriers",
+                        "cyvedex-housenumber" });
+        // These ids are relabelled even if they lacked the "cyvedex-" prefix.
+        labelLayerIds = f0.T(new String[] { "cyvedex-water-name", "cyvedex-water-name-point",
+                "cyvedex-waterway-label", "cyvedex-ferry-label", "cyvedex-park-label", "cyvedex-mountain-peak",
+                "cyvedex-highway-name-minor", "cyvedex-road-label-minor", "cyvedex-road-label-major",
+                "cyvedex-place-neighbourhood", "cyvedex-place-village", "cyvedex-place-town",
+                "cyvedex-place-city", "cyvedex-place-country" });
+    }
+
+    public static void applyLabelStyle(Style style, Language language, String uiLanguage) {
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(uiLanguage, "uiLanguage");
+        // Nothing changes unless style.f holds; StyleLoadedListener checks the same flag.
+        if (style.f) {
+            // The match ignores case, so "PL" and "pl" both add name:pl.
+            boolean equalsIgnoreCase = uiLanguage.equalsIgnoreCase("pl");
+            Expression nameExpr;
+            switch (language) {
+                // Latin order is name:pl (only for a Polish UI), then name:en, name:latin,
+                // int_name, name:int and finally name. Coalesce picks the first key that has a
+                // value.
+                case LATIN:
+                    {
+                        v9.c_2 names = RouteUtils2.newBuffer();
+                        if (equalsIgnoreCase) {
+                            names.add(Expression.b("name:pl"));
+                        }
+                        names.add(Expression.b("name:en"));
+                        names.add(Expression.b("name:latin"));
+                        names.add(Expression.b("int_name"));
+                        names.add(Expression.b("name:int"));
+                        names.add(Expression.b("name"));
+                        Expression[] keys = (Expression[]) RouteUtils2.build(names).toArray(new Expression[0]);
+                        Expression[] keysCopy = Arrays.copyOf(keys, keys.length);
+                        nameExpr = new Expression("coalesce", keysCopy);
+                        break;
+                    }
+                // Local order puts the plain name first and falls back to the Latin-script keys
+                // only when it is missing.
+                case LOCAL:
+                    {
+                        v9.c_2 names = RouteUtils2.newBuffer();
+                        names.add(Expression.b("name"));
+                        if (equalsIgnoreCase) {
+                            names.add(Expression.b("name:pl"));
+                        }
+                        names.add(Expression.b("name:en"));
+                        names.add(Expression.b("name:latin"));
+                        Expression[] keys = (Expression[]) RouteUtils2.build(names).toArray(new Expression[0]);
+                        Expression[] keysCopy = Arrays.copyOf(keys, keys.length);
+                        nameExpr = new Expression("coalesce", keysCopy);
+                        break;
+                    }
+                default:
+                    // Any other Language value throws here rather than leaving nameExpr unset.
+                    throw new t9.f_2(0);
+            }
+            // Peaks show the elevation after the name when it is known.
+            oc.b_2 eleName = new oc.b_2("ele");
+            Expression[] caseArgs = new Expression[3];
+            caseArgs[0] = new Expression("has", eleName);
+            oc.b_2 arrow = new oc.b_2("\u25b2 ");
+            oc.b_2 openParen = new oc.b_2(" (");
+            Expression eleValue = Expression.b("ele");
+            Expression[] concatParts = { arrow, nameExpr, openParen, new Expression("to-string", eleValue),
+                    new oc.b_2(" m)") };
+            caseArgs[1] = new Expression("concat", concatParts);
+            Expression[] concatParts2 = { new oc.b_2("\u25b2 "), nameExpr };
+            caseArgs[2] = new Expression("concat", concatParts2);
+            Expression elevationExpr = new Expression("case", caseArgs);
+            Object layers;
+            // A failure reading the layer list is swallowed, and the style is then left unchanged.
+            try {
+                layers = style.i();
+            } catch (Throwable e) {
+                layers = p4.i_2.n(e);
+            }
+            List layerList = (List) (layers instanceof Failure ? null : layers);
+            if (layerList != null) {
+                for (Layer layer : (List<Layer>) layerList) {
+                    if (layer instanceof SymbolLayer) {
+                        Object layerIdResult;
+                        try {
+                            // A layer whose id cannot be read is skipped.
+                            layerIdResult = ((SymbolLayer) layer).b();
+                        } catch (Throwable e) {
+                            layerIdResult = p4.i_2.n(e);
+                        }
+                        if (layerIdResult instanceof Failure) {
+                            layerIdResult = null;
+                        }
+                        String layerId = (String) layerIdResult;
+                        if (layerId == null) {
+                            continue;
+                        }
+                        Object textFieldResult;
+                        try {
+                            // Layers with no text-field expression, or whose text field cannot be
+                            // read, are skipped.
+                            Expression textFieldExpr = ((SymbolLayer) layer).e().a();
+                            if (textFieldExpr != null) {
+                                textFieldResult = textFieldExpr.toString();
+                            } else {
+                                textFieldResult = null;
+                            }
+                        } catch (Throwable e) {
+                            textFieldResult = p4.i_2.n(e);
+                        }
+                        if (textFieldResult instanceof Failure) {
+                            textFieldResult = null;
+                        }
+                        String textFieldValue = (String) textFieldResult;
+                        // The checks run on the expression's string form, so any mention of ref or
+                        // housenumber keeps the layer's own label.
+                        if (textFieldValue == null || skippedLayerIds.contains(layerId)
+                                || ra.o_2.q0(textFieldValue, "{ref}", false)
+                                || ra.o_2.q0(textFieldValue, "\"ref\"", false)
+                                || ra.o_2.q0(textFieldValue, "housenumber", false)) {
+                            continue;
+                        }
+                        String trimmed = ra.o_2.W0(textFieldValue).toString();
+                        // A label that is only the arrow character, quoted or bare, is kept. Among
+                        // the rest, only listed ids or ids starting with "cyvedex-" are changed.
+                        if (!Intrinsics.areEqual(trimmed, "\"\u2192\"") && !Intrinsics.areEqual(trimmed, "\u2192")
+                                && (labelLayerIds.contains(layerId) || ra.w_2.n0(layerId, "cyvedex-", false))) {
+                            // Only cyvedex-mountain-peak gets the elevation form.
+                            Expression replacement = layerId.equals("cyvedex-mountain-peak") ? elevationExpr
+                                    : nameExpr;
+                            // A failure on one layer is swallowed, so the remaining layers are
+                            // still processed.
+                            try {
+                                ((SymbolLayer) layer).d(new pc.a_2(replacement, "text-field"));
+                            } catch (Throwable e) {
+                                p4.i_2.n(e);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

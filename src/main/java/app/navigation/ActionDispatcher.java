@@ -1,0 +1,337 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.account.AccountViewModel;
+import app.common.ContextTask;
+import app.common.PendingRequests;
+import app.common.UnitFormatter;
+import app.crash.CrashFileComparator;
+import app.crash.CrashFileFilter;
+import app.data.PlaceEntry;
+import app.data.SearchResult;
+import app.data.Track;
+import app.data.TrackCollection;
+import app.data.TrackGroup;
+import app.data.Waypoint;
+import app.library.LibraryColumns;
+import app.library.LibraryFilter;
+import app.library.LibraryViewModel;
+import app.location.GeoPoint;
+import app.location.LastLocation;
+import app.model.ModeOption;
+import app.model.TravelMode;
+import app.places.Place;
+import app.places.PlaceSelection;
+import app.repository.TrackRepository;
+import app.search.SearchLambdas;
+import app.search.SearchLoading;
+import app.search.SearchResults;
+import app.search.SearchState;
+import app.navigation2.SearchViewModel;
+import app.settings.SettingsState;
+import app.sheets.SheetLambdas;
+import app.sheets.SheetViewModel;
+import app.sync.AuthController;
+import app.sync.ExportTask;
+import app.tasks.ViewModelTask;
+import app.trackdetail.ExportRunning;
+import app.trackdetail.TrackDetailViewModel;
+import app.trackdetail.TrackRow;
+import app.trips.TripLambdas;
+import app.trips.TripNavigation;
+import app.tracks.ui.TripsViewModel;
+import app.web.Browser;
+
+import com.scezka.app.R;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Each actionId casts argument1 and argument2 to its own types, so a mismatched pairing fails with
+ * ClassCastException. Every id not listed, including negatives, falls to the default branch.
+ */
+public final class ActionDispatcher implements Function0 {
+    public final int actionId;
+    public final Object argument1;
+    public final Object argument2;
+
+    public ActionDispatcher(final int actionId, final Object argument1, final Object argument2) {
+        this.actionId = actionId;
+        this.argument1 = argument1;
+        this.argument2 = argument2;
+    }
+
+    @Override
+    public final Object invoke() {
+        final int actionId = this.actionId;
+        List list = u9.v_2.a;
+        String reportText = null;
+        Object result = null;
+        final Unit instance = Unit.INSTANCE;
+        final Object argument2 = this.argument2;
+        final Object argument1 = this.argument1;
+        switch (actionId) {
+            case 0:
+                ((NavigationViewModel) argument1).setTravelMode(((NavigationUiState) argument2).travelMode == TravelMode.CYCLING ? TravelMode.WALKING : TravelMode.CYCLING, true);
+                return instance;
+            case 1:
+                return l0.q_2.Q(UnitFormatter.format(((SettingsState) argument1).unitSystem, (Locale) argument2), l0.y0_2.f);
+            case 2:
+                // A null argument1 falls back to the stored trip date. If that key is absent, the
+                // current time is used.
+                return l0.q_2.P((Long) argument1 != null ? ((Long) argument1).longValue() : ((SharedPreferences) argument2).getLong("bt_trip_date_millis", System.currentTimeMillis()));
+            case 3:
+                ((Function1) argument1).invoke(((h0.pb_2) argument2).f() * 3600 + ((h0.pb_2) argument2).g() * 60);
+                return instance;
+            case 4:
+                ((SheetViewModel) argument1).dismissEvents.j(null);
+                ((Function0) argument2).invoke();
+                return instance;
+            case 5:
+                ((MutableState) argument2).setValue((Object) false);
+                ((SheetViewModel) argument1).dismissEvents.j(null);
+                return instance;
+            case 6:
+                ((Function1) argument1).invoke(((ModeOption) argument2).value);
+                return instance;
+            case 7:
+                ((Function1) argument1).invoke((TrackCollection) argument2);
+                return instance;
+            case 8:
+                ((Function1) argument1).invoke((Waypoint) argument2);
+                return instance;
+            case 9:
+                ((PendingRequests) argument1).entries.remove((t9.l_2) argument2);
+                return instance;
+            case 10:
+                ((Function1) argument1).invoke((Place) argument2);
+                return instance;
+            case 11:
+                ((Function1) argument1).invoke(((TrackGroup) argument2).id);
+                return instance;
+            // The busy flag is set to true before the task is launched, so it is already set while
+            // the task runs.
+            case 12: {
+                final TripsViewModel viewModel = (TripsViewModel) argument1;
+                final MutableState busyState = (MutableState) argument2;
+                busyState.setValue(Boolean.TRUE);
+                final SheetLambdas onDone = new SheetLambdas(busyState, 23);
+                ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelTask(viewModel, onDone, null, 18), 3);
+                return instance;
+            }
+            case 13: {
+                final LibraryViewModel viewModel = (LibraryViewModel) argument1;
+                final MutableState dialogState = (MutableState) argument2;
+                final String[] keys = LibraryColumns.keys;
+                dialogState.setValue((Object) false);
+                // The selection is captured before the trash branch replaces viewModel.selection,
+                // so the task still gets the selection as it was.
+                final List selection = viewModel.selection;
+                if (viewModel.filter == LibraryFilter.TRASH) {
+                    viewModel.selection = list;
+                    viewModel.selectedTrack = null;
+                    viewModel.refreshSelection();
+                }
+                ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelTask(viewModel, selection, null, 22), 3);
+                return instance;
+            }
+            case 14:
+                ((Function1) argument1).invoke(((PlaceEntry) argument2).id);
+                return instance;
+            case 15:
+                ((MutableState) argument2).setValue((Object) ((PlaceSelection) argument1).place);
+                return instance;
+            case 16: {
+                final Function0 onSaved = (Function0) argument1;
+                final Context context = (Context) argument2;
+                onSaved.invoke();
+                Toast.makeText((Context) context, (CharSequence) context.getString(R.string.map_saved_to_places), 0).show();
+                return instance;
+            }
+            case 17: {
+                final SearchViewModel viewModel = (SearchViewModel) argument1;
+                final State queryState = (MutableState) argument2;
+                final GeoPoint origin = LastLocation.get();
+                viewModel.setOrigin(origin.latitude, origin.longitude);
+                final String query = (String) queryState.getValue();
+                Intrinsics.checkNotNullParameter((Object) query, "query");
+                // Comparisons use the trimmed query, so a blank query does nothing. The flow and
+                // history still receive the untrimmed text.
+                final String trimmed = ra.o_2.W0(query).toString();
+                if (trimmed.length() != 0) {
+                    final SearchState state = (SearchState) viewModel.state.getValue();
+                    // If results for this same query are already shown, the first result is
+                    // selected instead of searching again. An empty result list selects nothing.
+                    if (state instanceof SearchResults && Intrinsics.areEqual((Object) viewModel.resultsQuery, (Object) trimmed)) {
+                        final SearchResult first = (SearchResult) u9.n_2.o0(((SearchResults) state).results);
+                        if (first != null) {
+                            viewModel.selectedResult.j(first);
+                        }
+                    }
+                    else {
+                        viewModel.searchStarted = true;
+                        // A search is not re-emitted while the same trimmed query is already
+                        // loading.
+                        if (!(state instanceof SearchLoading) || !Intrinsics.areEqual((Object) viewModel.loadingQuery, (Object) trimmed)) {
+                            final xa.a1_2 queryFlow = viewModel.queryFlow;
+                            queryFlow.k(null, query);
+                            viewModel.queryHistory.q(query);
+                        }
+                    }
+                }
+                return instance;
+            }
+            case 18: {
+                final TrackDetailViewModel viewModel = (TrackDetailViewModel) argument1;
+                final MutableState dialogState = (MutableState) argument2;
+                dialogState.setValue(null);
+                TrackDetailViewModel.performAction(viewModel, new TripLambdas(dialogState, 19));
+                return instance;
+            }
+            case 19:
+                ((TrackDetailViewModel) argument1).rename((String) argument2);
+                return instance;
+            case 20:
+                ((Function1) argument1).invoke(((TrackRow) argument2).track);
+                return instance;
+            case 21: {
+                final TrackDetailViewModel viewModel = (TrackDetailViewModel) argument1;
+                final Track track = ((TrackRow) argument2).track;
+                Intrinsics.checkNotNullParameter((Object) track, "track");
+                final TrackRepository repository = viewModel.repository;
+                // An export starts only with a repository and when no export is running. exportJob
+                // then holds the newest job.
+                if (repository != null && !(viewModel.exportState.getValue() instanceof ExportRunning)) {
+                    viewModel.exportJob = ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new ExportTask(viewModel, repository, track, null, 21), 3);
+                }
+                return instance;
+            }
+            case 22: {
+                final AccountViewModel viewModel = (AccountViewModel) argument1;
+                ((MutableState) argument2).setValue((Object) false);
+                viewModel.deleteAccount();
+                return instance;
+            }
+            case 23: {
+                final AccountViewModel viewModel = (AccountViewModel) argument1;
+                final Context appContext = (Context) argument2;
+                viewModel.events.j(null);
+                Browser.open((Context) appContext, "https://app.example/data-deletion");
+                return instance;
+            }
+            case 24: {
+                final Context context = (Context) argument1;
+                final String subject = (String) argument2;
+                Intrinsics.checkNotNullParameter((Object) context, "context");
+                // If the directory is missing or cannot be listed, list keeps its initial value.
+                // The first entry after sorting counts as the latest report.
+                final File reportDir = new File(context.getApplicationContext().getFilesDir(), "crash_reports");
+                if (reportDir.isDirectory()) {
+                    final File[] listFiles = reportDir.listFiles(new CrashFileFilter(1));
+                    if (listFiles != null) {
+                        list = u9.l_2.d0(listFiles, new CrashFileComparator(0));
+                    }
+                }
+                final File latest = (File) u9.n_2.o0(list);
+                if (latest != null) {
+                    Object text;
+                    try {
+                        text = fa.k_2.d0(latest, ra.a_2.a);
+                    } catch (Throwable e) {
+                        text = p4.i_2.n(e);
+                    }
+                    // A failed read yields a failure wrapper, which counts as no report
+                    if (!(text instanceof t9.n_2)) {
+                        result = text;
+                    }
+                    reportText = (String) result;
+                    result = reportText;
+                }
+                // A share intent is sent only when a report was read. reportText and result hold
+                // the same string here. A chooser failure is caught and dropped.
+                if (result != null) {
+                    final Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", subject);
+                    intent.putExtra("android.intent.extra.TEXT", reportText);
+                    try {
+                        context.startActivity(Intent.createChooser(intent, (CharSequence) subject));
+                    } catch (Throwable e) {
+                        p4.i_2.n(e);
+                    }
+                }
+                return instance;
+            }
+            case 25: {
+                final Window window = (Window) argument1;
+                final Function1 onWindow = (Function1) argument2;
+                // A null window is ignored, and the callback is not invoked.
+                if (window != null) {
+                    onWindow.invoke(window);
+                }
+                return instance;
+            }
+            case 26:
+                ((Function1) argument1).invoke((Long) argument2);
+                return instance;
+            case 27: {
+                final CoroutineScope scope = (CoroutineScope) argument1;
+                final Context context = (Context) argument2;
+                final bb.f_2 dispatcher = ua.p0_2.a;
+                ua.h0_2.s(scope, bb.e_2.c, null, new ContextTask(context, null, 1), 2);
+                return instance;
+            }
+            case 28: {
+                final AuthController controller = (AuthController) argument1;
+                final p4.i0_2 navController = (p4.i0_2) argument2;
+                controller.client.k();
+                final p4.m_2 entry = navController.h();
+                if (entry != null) {
+                    final p4.b0_2 destination = entry.b;
+                    if (destination != null) {
+                        result = destination.k;
+                    }
+                }
+                // This avoids pushing "signin" again when it is already the current route. A
+                // missing entry or destination leaves result null, so navigation happens.
+                if (!Intrinsics.areEqual(result, (Object) "signin")) {
+                    navController.o("signin", new SearchLambdas(19));
+                }
+                return instance;
+            }
+            default: {
+                final Function0 onImported = (Function0) argument1;
+                final p4.i0_2 navController = (p4.i0_2) argument2;
+                onImported.invoke();
+                TripNavigation.navigate(navController, "imported/{gpxUri}");
+                return instance;
+            }
+        }
+    }
+
+    /**
+     * Always builds action 24 (share the latest crash report). itemScope is accepted but not
+     * stored.
+     */
+    public ActionDispatcher(final Context context, final androidx.compose.foundation.lazy.a_2 itemScope, final String subject) {
+        this.actionId = 24;
+        this.argument1 = context;
+        this.argument2 = subject;
+    }
+}

@@ -1,0 +1,151 @@
+package app.navigation;
+
+import android.app.Service;
+import android.content.SharedPreferences;
+
+import app.locale.AppLocale;
+import app.map2.FillStyle;
+import app.map2.StyleDefaults;
+import app.offline.OfflineDownloadUtils;
+import app.ui.BuildUiState;
+import app.ui.RoutePlannerViewModel;
+import app.ui2.GarageViewModel;
+import app.ui2.RouteMapOverlay;
+import app.dto.Waypoint;
+import app.routing.RoutingProfiles;
+
+import com.cyvedex.app.offline.OfflineMapDownloadService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs one of ten actions chosen by id. The target's type must match the id, or the cast throws
+ * ClassCastException.
+ */
+public final class ActionDispatcher2 implements Function0 {
+
+    public final int id;
+
+    public final Object target;
+
+    public ActionDispatcher2(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                return ((l0.i1_2) this.target).h();
+            case 1:
+                Service offlineMapDownloadService = (OfflineMapDownloadService) this.target;
+                OfflineDownloadUtils companion = OfflineMapDownloadService.Companion;
+                // Any failure while leaving the foreground is passed to p4.i_2.n instead of
+                // propagating.
+                try {
+                    offlineMapDownloadService.stopForeground(1);
+                } catch (Throwable th) {
+                    p4.i_2.n(th);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                l0.r2_2 uiState = (l0.r2_2) this.target;
+                // A profile that is not a bicycle profile falls back to "road" as the initial
+                // value.
+                return l0.q_2.Q(RoutingProfiles.isBicycleProfile(((BuildUiState) uiState.getValue()).profile) ? ((BuildUiState) uiState.getValue()).profile : "road", l0.y0_2.f);
+            case 3:
+                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.target;
+                BuildUiState buildUiState = (BuildUiState) routePlannerViewModel.routeState.getValue();
+                List list = buildUiState.waypoints;
+                Map map = buildUiState.waypointNames;
+                // Loop closing runs only with 2 to 24 waypoints. It is skipped when the last
+                // waypoint already lies within 0.0002 degrees of the first in both axes.
+                if (list.size() >= 2 && list.size() < 25) {
+                    Waypoint waypoint = (Waypoint) u9.n_2.m0(list);
+                    Waypoint waypoint2 = (Waypoint) u9.n_2.u0(list);
+                    if (Math.abs(waypoint.lat - waypoint2.lat) < 0.0002d && Math.abs(waypoint.lng - waypoint2.lng) < 0.0002d) {
+                        return Unit.INSTANCE;
+                    }
+                    // Close the loop: append the first waypoint and carry over its name.
+                    routePlannerViewModel.cancelRouting();
+                    // The undo entry is the state from before the loop was closed.
+                    routePlannerViewModel.pushUndoState(buildUiState);
+                    routePlannerViewModel.snappedPoints = null;
+                    routePlannerViewModel.pendingProfile = null;
+                    // The appended waypoint takes index size, the old count; for example, with 3
+                    // waypoints the new one is index 3. A missing or blank first name is not
+                    // copied.
+                    int size = list.size();
+                    String str = (String) map.get(0);
+                    if (str != null && !ra.o_2.A0(str)) {
+                        map = u9.b0_2.P(map, new Pair(Integer.valueOf(size), str));
+                    }
+                    // The mask 28 is 4 + 8 + 16, which marks the last three parameters as
+                    // defaulted to match the three nulls.
+                    RoutePlannerViewModel.setWaypointsWithDefaults$default(routePlannerViewModel, u9.n_2.B0((Collection) list, waypoint), map, null, null, null, 28);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                FillStyle fillStyle = (FillStyle) this.target;
+                xa.a1_2 styleMode = StyleDefaults.styleMode;
+                Intrinsics.checkNotNullParameter(fillStyle, "value");
+                xa.a1_2 styleMode2 = StyleDefaults.styleMode;
+                styleMode2.getClass();
+                styleMode2.k(null, fillStyle);
+                return Unit.INSTANCE;
+            case 5:
+                ib.d_2 polymorphicSerializer = (ib.d_2) this.target;
+                kb.i_2 descriptor = RouteMapOverlay.buildDescriptor("kotlinx.serialization.Polymorphic", kb.c_2.b, new kb.h_2[0], new PolymorphicDeserializer2(polymorphicSerializer, 6));
+                pa.b_2 baseClass = polymorphicSerializer.a;
+                Intrinsics.checkNotNullParameter(baseClass, "context");
+                return new kb.b_2(descriptor, baseClass);
+            case 6:
+                // Reads only the first element; an empty list throws IndexOutOfBoundsException.
+                return ((pa.g_2) ((ArrayList) this.target).get(0)).c();
+            case 7:
+                GarageViewModel garageViewModel = (GarageViewModel) this.target;
+                ua.h0_2.s(androidx.lifecycle.v0_2.i(garageViewModel), null, null, new a0.d_2(garageViewModel, null, null, 18), 3);
+                return Unit.INSTANCE;
+            case 8:
+                kb.i_2 serialDescriptor = (kb.i_2) this.target;
+                return mb.d1_2.e(serialDescriptor, serialDescriptor.j);
+            default:
+                // Plays a sample "turn left" prompt with the currently selected voice engine.
+                VoiceGuidance voiceGuidance = (VoiceGuidance) this.target;
+                NavEventMapper guidanceCompanion = VoiceGuidance.Companion;
+                long currentTimeMillis = System.currentTimeMillis();
+                // Plays only in VOICE mode and only before release.
+                if (voiceGuidance.modeState.getValue() == AudioMode.VOICE && !voiceGuidance.released) {
+                    // The 150 here matches the IN_150M clip played for bundled languages.
+                    AdvanceNotice advanceNotice = new AdvanceNotice(150, "Turn left", null, null, "turn-left", null);
+                    String instruction = VoiceGuidance.formatInstruction(voiceGuidance.getLocalizedContext(), advanceNotice);
+                    VoicePromptLogMeta voicePromptLogMeta = new VoicePromptLogMeta("test_sample", "turn-left", 150, null);
+                    SharedPreferences voicePrefs = NavVoiceSettings.prefs;
+                    EngineChoice engineChoice = NavVoiceSettings.resolveEngine(AppLocale.getResolvedLocale(AppLocale.getPreference()));
+                    // A bundled language plays recorded clips, and the system engine speaks the
+                    // formatted text. Any other engine choice throws.
+                    if (engineChoice instanceof BundledLanguage) {
+                        String langCode = ((BundledLanguage) engineChoice).langCode;
+                        Set languageSet = VoiceUtils.languageSet;
+                        voiceGuidance.playClips(langCode, u9.o_2.U(new VoiceClip[]{VoiceClip.IN_150M, VoiceClip.TURN_LEFT}), currentTimeMillis);
+                    } else {
+                        if (!engineChoice.equals(SystemEngine.INSTANCE)) {
+                            throw new t9.f_2(0);
+                        }
+                        voiceGuidance.speakText(instruction, currentTimeMillis, voicePromptLogMeta);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,447 @@
+package app.navigation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.Window;
+
+import app.dispatch.CommunityFetchAction;
+import app.cache.ListCache;
+import app.chat.ChatSession;
+import app.chat.SessionRouteState;
+import app.compose.CompositionLocals;
+import app.dto.GeocodingFeatureDto;
+import app.dto.GeocodingGeometry;
+import app.dto.GeocodingProperties;
+import app.dto.RidePlanDto;
+import app.dto.TrackDto;
+import app.format.AddressFormatter;
+import app.route4.GeoPoint;
+import app.map.ui.LocationMapKt;
+import app.offline.ContextCallback;
+import app.offline.OfflineRegionTask;
+import app.offline4.OfflineRegionViewModel;
+import app.ui.RoutePlannerViewModel;
+import app.poi.PoiDisplaySettings;
+import poi.PointOfInterest;
+import app.route.ProfileNames;
+import app.route2.RouteDescriber;
+import app.route2.RouteForm;
+import app.route2.RoutePreset;
+import app.screens.NavHelpers;
+import app.screens.StateCallback;
+import app.tasks.SessionManager;
+import app.sheet.NavSheetState;
+import app.tracks.PickerStates;
+import app.offline2.TrackRepository;
+import app.tracks.ui.TrackAvailability;
+import app.maps.AppUtil;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Calendar;
+import java.util.List;
+
+/* Runs one of several captured actions, selected by kind. */
+public final class ActionRunner2 implements ia.a_2 {
+    /**
+     * Selects the branch run by invoke. Kinds 0 to 19 each have their own branch, and any other
+     * value runs the final imported-route branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The four constructors store the same three values but take them in different parameter
+     * orders. Callers must match first, second and third to the casts in the chosen branch, or
+     * invoke throws ClassCastException.
+     */
+    public ActionRunner2(int kind, Object first, Object second, Object third, boolean flag) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Most kinds return t9.b0_2.a. Kind 2 returns the value from l0.q_2.O, and kind 10 returns a
+     * Boolean saying whether the back event was consumed.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        boolean handled = true;
+        List list = null;
+        b.f0 dispatcher = null;
+        Object found = null;
+        switch (kind) {
+            case 0:
+                {
+                    ia.a_2 onDone = (ia.a_2) second;
+                    l0.d1_2 request = (l0.d1_2) first;
+                    l0.j1_2 pickerResultVersion = (l0.j1_2) third;
+                    PickerStates.setRequested(request, true);
+                    // Raising the version by one makes this request differ from the last one, even
+                    // when the requested flag was already true.
+                    PickerStates.setResultVersion(pickerResultVersion, pickerResultVersion.h() + 1);
+                    onDone.invoke();
+                    return t9.b0_2.a;
+                }
+            case 1:
+                {
+                    l0.d1_2 mode = (l0.d1_2) first;
+                    l0.d1_2 request = (l0.d1_2) second;
+                    l0.j1_2 pickerResultVersion = (l0.j1_2) third;
+                    // The mode is flipped before it is read, so a request is raised only when this
+                    // toggle turns the mode off.
+                    mode.setValue(!(Boolean) mode.getValue());
+                    if (!(Boolean) mode.getValue()) {
+                        PickerStates.setRequested(request, true);
+                        PickerStates.setResultVersion(pickerResultVersion, pickerResultVersion.h() + 1);
+                    }
+                    return t9.b0_2.a;
+                }
+            case 2:
+                {
+                    TrackDto track = (TrackDto) second;
+                    Long startMillis = (Long) first;
+                    SharedPreferences prefs = (SharedPreferences) third;
+                    ja.k_2.e(prefs);
+                    int startClockSec;
+                    // The start time is chosen in this order: the explicit start, then the track's
+                    // ride plan, then the stored preference. If the preference is unset, the
+                    // default is 28800 s (8 × 3600).
+                    if (startMillis != null) {
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.setTimeInMillis(startMillis);
+                        // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE, and seconds are
+                        // dropped. For example, 14:30 gives 14 × 3600 + 30 × 60 = 52200.
+                        int hourSeconds = calendar.get(11) * 3600;
+                        startClockSec = calendar.get(12) * 60 + hourSeconds;
+                    } else if (track != null) {
+                        RidePlanDto ridePlan = track.ridePlan;
+                        if (ridePlan != null) {
+                            startClockSec = ridePlan.startClockSec;
+                        } else {
+                            startClockSec = prefs.getInt("bt_start_clock_sec", 28800);
+                        }
+                    } else {
+                        startClockSec = prefs.getInt("bt_start_clock_sec", 28800);
+                    }
+                    // The bounds span one day in seconds: 24 × 3600 − 1 = 86399.
+                    return l0.q_2.O(jb.a_2.u0(startClockSec, 0, 86399));
+                }
+            case 3:
+                {
+                    RoutePlannerViewModel viewModel = (RoutePlannerViewModel) first;
+                    ia.a_2 onBack = (ia.a_2) second;
+                    // While the state holds a non-null string, back clears the pending route id
+                    // and onBack is not called.
+                    if ((String) ((l0.r2_2) third).getValue() != null) {
+                        viewModel.pendingRouteId.j(null);
+                    } else {
+                        onBack.invoke();
+                    }
+                    return t9.b0_2.a;
+                }
+            case 4:
+                {
+                    ia.a_2 onBack = (ia.a_2) second;
+                    l0.r2_2 interceptNextInvalidate = (l0.d1_2) first;
+                    l0.d1_2 showFormatDialog = (l0.d1_2) third;
+                    // While interceptNextInvalidate is true, back opens the format dialog instead
+                    // of calling onBack.
+                    if ((Boolean) interceptNextInvalidate.getValue()) {
+                        showFormatDialog.setValue(Boolean.TRUE);
+                    } else {
+                        onBack.invoke();
+                    }
+                    return t9.b0_2.a;
+                }
+            case 5:
+                {
+                    ((ia.e_2) second).invoke((GeocodingFeatureDto) first, (String) third);
+                    return t9.b0_2.a;
+                }
+            case 6:
+                {
+                    ia.c_2 onSelect = (ia.c_2) second;
+                    ia.f_2 onNavigate = (ia.f_2) third;
+                    GeocodingFeatureDto feature = (GeocodingFeatureDto) u9.n_2.o0((List) ((l0.d1_2) first).getValue());
+                    if (feature != null) {
+                        GeocodingGeometry geometry = feature.geometry;
+                        if (geometry != null) {
+                            list = geometry.coordinates;
+                            found = list;
+                        }
+                    }
+                    // A missing feature, missing geometry, or fewer than two coordinates means
+                    // neither onSelect nor onNavigate runs.
+                    if (found != null && list.size() >= 2) {
+                        onSelect.invoke(feature);
+                        GeocodingProperties properties = feature.properties;
+                        String name = properties.name;
+                        String street = properties.streetLine();
+                        GeocodingProperties properties2 = feature.properties;
+                        String city = properties2.city;
+                        String state = properties2.state;
+                        String country = properties2.country;
+                        xa.j0_2 settingsFlow = PoiDisplaySettings.settingsFlow;
+                        String label = AddressFormatter.format(name, street, city, state, country, PoiDisplaySettings.settings).label;
+                        // An empty formatted label falls back to the feature's raw name.
+                        String title = label.length() == 0 ? feature.properties.name : label;
+                        // GeoJSON order: longitude first, latitude second
+                        onNavigate.c(list.get(1), list.get(0), title);
+                    }
+                    return t9.b0_2.a;
+                }
+            case 7:
+                {
+                    RoutePlannerViewModel viewModel = (RoutePlannerViewModel) second;
+                    RoutePreset preset = (RoutePreset) first;
+                    String labelOverride = (String) third;
+                    xa.a1_2 form = viewModel.form;
+                    xa.a1_2 routeTitle = viewModel.routeTitle;
+                    ChatSession session = viewModel.chatSession;
+                    String presetProfile = preset.profile;
+                    session.setProfile(ProfileNames.applyOverride(presetProfile, ((SessionRouteState) session.routeState.getValue()).profile));
+                    RouteForm currentForm = (RouteForm) form.getValue();
+                    String profileText = ProfileNames.describe(((SessionRouteState) session.routeState.getValue()).profile);
+                    String previousDescription = RouteDescriber.describeRoute(currentForm, profileText);
+                    RouteForm presetForm = preset.form;
+                    GeoPoint presetStart = presetForm.start;
+                    // The preset's start and end replace the current ones only when they are
+                    // non-null. Otherwise the current form's points are kept.
+                    GeoPoint start = presetStart == null ? currentForm.start : presetStart;
+                    GeoPoint presetEnd = presetForm.end;
+                    RouteForm newForm = RouteForm.copy(presetForm, null, start, presetEnd == null ? currentForm.end : presetEnd, 15);
+                    form.k(null, newForm);
+                    if (((List) viewModel.messages.getValue()).isEmpty() && ja.k_2.c(routeTitle.getValue(), previousDescription)) {
+                        routeTitle.j(RouteDescriber.describeRoute(newForm, profileText));
+                    }
+                    viewModel.onFormChanged();
+                    // A null override, or one that ra.o_2.A0 accepts, is replaced by preset.label
+                    // before it becomes the route title.
+                    if (labelOverride != null) {
+                        if (ra.o_2.A0(labelOverride)) {
+                            labelOverride = null;
+                        }
+                        if (labelOverride == null) {
+                            labelOverride = preset.label;
+                        }
+                    } else {
+                        labelOverride = preset.label;
+                    }
+                    routeTitle.k(null, labelOverride);
+                    viewModel.appliedPresetProfile = presetProfile;
+                    return t9.b0_2.a;
+                }
+            case 8:
+                {
+                    RoutePlannerViewModel viewModel = (RoutePlannerViewModel) second;
+                    GeoPoint point = (GeoPoint) first;
+                    // The key is read from the state when the click happens, not when this action
+                    // was created.
+                    viewModel.applyPoint((String) ((l0.r2_2) third).getValue(), point);
+                    return t9.b0_2.a;
+                }
+            case 9:
+                ((RoutePlannerViewModel) second).applyPoint((String) first, (GeoPoint) third);
+                return t9.b0_2.a;
+            case 10:
+                {
+                    Window.Callback callback = (Window.Callback) second;
+                    Window window = (Window) first;
+                    View view = (View) third;
+                    b.h0_2 owner;
+                    if (callback instanceof b.h0_2) {
+                        owner = (b.h0_2) callback;
+                    } else {
+                        owner = null;
+                    }
+                    // Look for a back dispatcher on the callback, then the decor view, then the given view
+                    b.f0 ownerDispatcher;
+                    // If the callback's owner yields a null dispatcher, the search moves on to the
+                    // decor view.
+                    if (owner != null && (ownerDispatcher = owner.a()) != null) {
+                        dispatcher = ownerDispatcher;
+                        found = dispatcher;
+                    } else {
+                        View decorView = window.getDecorView();
+                        b.h0_2 decorOwner = AppUtil.findBackDispatcherOwner(decorView);
+                        if (decorOwner != null) {
+                            dispatcher = decorOwner.a();
+                            found = dispatcher;
+                        } else {
+                            b.h0_2 viewOwner = AppUtil.findBackDispatcherOwner(view);
+                            if (viewOwner != null) {
+                                dispatcher = viewOwner.a();
+                                found = dispatcher;
+                            }
+                        }
+                    }
+                    // If a dispatcher was found but its g flag is false, the event is reported as
+                    // unhandled. The Dialog fallback is used only when no dispatcher was found at
+                    // all.
+                    if (found != null && dispatcher.g) {
+                        dispatcher.c();
+                    } else if (found == null && callback instanceof Dialog) {
+                        ((Dialog) callback).onBackPressed();
+                    } else {
+                        handled = false;
+                    }
+                    return handled;
+                }
+            case 11:
+                {
+                    ia.c_2 onSelect = (ia.c_2) first;
+                    NavSheetState sheetState = (NavSheetState) third;
+                    ia.a_2 onDone = (ia.a_2) second;
+                    // The selection is delivered before onDone runs.
+                    onSelect.invoke(sheetState);
+                    onDone.invoke();
+                    return t9.b0_2.a;
+                }
+            case 12:
+                {
+                    ia.e_2 onSubmit = (ia.e_2) second;
+                    l0.r2_2 valueState = (l0.d1_2) first;
+                    l0.r2_2 noteState = (l0.d1_2) third;
+                    l0.k0_2 localProvider = CompositionLocals.localProvider;
+                    String value = (String) valueState.getValue();
+                    String note = ra.o_2.W0((String) noteState.getValue()).toString();
+                    // An empty note is passed as null, never as an empty string.
+                    onSubmit.invoke(value, note.length() > 0 ? note : null);
+                    return t9.b0_2.a;
+                }
+            case 13:
+                {
+                    h0.o4_2 pickerState = (h0.o4_2) first;
+                    ia.a_2 onDismiss = (ia.a_2) second;
+                    ia.c_2 onConfirm = (ia.c_2) third;
+                    Number selectedMillis = pickerState.b();
+                    if (selectedMillis != null) {
+                        // The date is converted in UTC, not the device zone, so the local date
+                        // does not shift with the device time zone.
+                        LocalDate date = Instant.ofEpochMilli(selectedMillis.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
+                        onConfirm.invoke(date);
+                    }
+                    // onDismiss runs even when no date is selected.
+                    onDismiss.invoke();
+                    return t9.b0_2.a;
+                }
+            case 14:
+                {
+                    SharedPreferences prefs = (SharedPreferences) second;
+                    c.n_2 permissionLauncher = (c.n_2) third;
+                    l0.d1_2 showLocationDisclosure = (l0.d1_2) first;
+                    // Acceptance is recorded before the dialog hides and the permission request
+                    // launches. apply() writes the preference asynchronously.
+                    prefs.edit().putBoolean("location_disclosure_accepted", true).apply();
+                    showLocationDisclosure.setValue(Boolean.FALSE);
+                    permissionLauncher.g0(LocationMapKt.LOCATION_PERMISSIONS);
+                    return t9.b0_2.a;
+                }
+            case 15:
+                {
+                    PointOfInterest poi = (PointOfInterest) first;
+                    ia.a_2 onDismiss = (ia.a_2) second;
+                    ia.c_2 onUploadClick = (ia.c_2) third;
+                    String id = poi.id;
+                    // The sheet is dismissed before the upload callback runs. A null onUploadClick
+                    // means only the dismiss happens.
+                    onDismiss.invoke();
+                    if (onUploadClick != null) {
+                        onUploadClick.invoke(id);
+                    }
+                    return t9.b0_2.a;
+                }
+            case 16:
+                {
+                    TrackAvailability viewModel = (TrackAvailability) first;
+                    String trackId = (String) third;
+                    ia.a_2 onDeleted = (ia.a_2) second;
+                    TrackRepository repository = viewModel.repository;
+                    // With no repository, nothing is launched and onDeleted is never called.
+                    if (repository != null) {
+                        ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new CommunityFetchAction(repository, trackId, onDeleted, viewModel, null, 16), 3);
+                    }
+                    return t9.b0_2.a;
+                }
+            case 17:
+                {
+                    TrackAvailability viewModel = (TrackAvailability) second;
+                    l0.d1_2 restorableTrack = (l0.d1_2) first;
+                    l0.d1_2 deletingRestorableTrack = (l0.d1_2) third;
+                    // The restorable entry is cleared and the deleting flag is set before the
+                    // delete starts.
+                    restorableTrack.setValue(null);
+                    deletingRestorableTrack.setValue(Boolean.TRUE);
+                    TrackAvailability.deleteRestorableTrack(viewModel, new StateCallback(restorableTrack, 20));
+                    return t9.b0_2.a;
+                }
+            case 18:
+                {
+                    OfflineRegionViewModel viewModel = (OfflineRegionViewModel) second;
+                    l0.d1_2 showDeleteAll = (l0.d1_2) first;
+                    Context context = (Context) third;
+                    showDeleteAll.setValue(Boolean.FALSE);
+                    ContextCallback contextCallback = new ContextCallback(context, 0);
+                    ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new OfflineRegionTask(viewModel, contextCallback, null, 0), 3);
+                    return t9.b0_2.a;
+                }
+            case 19:
+                {
+                    String tab = (String) second;
+                    SessionManager sessionManager = (SessionManager) first;
+                    p4.i0_2 navController = (p4.i0_2) third;
+                    // Only the active and imported tabs reset the track cache. Other tabs navigate
+                    // with the cache untouched.
+                    if (tab.equals("active") || tab.equals("imported")) {
+                        ListCache trackCache = sessionManager.trackCache;
+                        trackCache.key = null;
+                        trackCache.items = u9.v_2.a;
+                    }
+                    NavHelpers.navigate(navController, "follow/{trackId}");
+                    return t9.b0_2.a;
+                }
+            default:
+                {
+                    // This branch runs for every kind outside 0 to 19. It clears the imported
+                    // route before calling onDone and navigating.
+                    l0.d1_2 importedRoute = (l0.d1_2) first;
+                    ia.a_2 onDone = (ia.a_2) second;
+                    p4.i0_2 navController = (p4.i0_2) third;
+                    importedRoute.setValue(null);
+                    onDone.invoke();
+                    NavHelpers.navigate(navController, "imported_route");
+                    return t9.b0_2.a;
+                }
+        }
+    }
+
+    public ActionRunner2(Object first, Object third, ia.a_2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public ActionRunner2(Object second, Object first, Object third, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    public ActionRunner2(Object second, Object third, l0.d1_2 first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+}

@@ -1,0 +1,327 @@
+package app.navigation;
+
+import android.content.Context;
+import android.os.Handler;
+
+import ai.suggest.AssistantViewModel;
+import app.core.RouteUtilsKt;
+import app.emoji.TrackHolder;
+import app.map.ui.RoutesViewModel;
+import app.map2.FollowLayers;
+import app.map2.MapSession;
+import app.map2.PoiLayerManager;
+import app.offline2.MapUiHelpers;
+import app.offline2.RoutingRepository;
+import app.route.weather.RouteWeatherViewModel;
+import app.route.weather.WeatherUiState;
+import app.ui.ErrorToastLambda;
+import app.ui.RoutePlannerViewModel;
+import app.ui.TrackSavedAction;
+import app.ui.route.RouteComponents;
+import app.ui.route.SavedTrack;
+import app.ui.route.TrackStateUpdater;
+import app.ui.route.TrackSuccess;
+import app.ui.route.TracksViewModel2;
+import app.ui.route2.RouteComposables;
+
+import org.maplibre.android.maps.d0;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Behaviour is picked by caseIndex, and each constructor stores its arguments into arg1..arg4 in a
+ * different order, so the casts in each case only hold for the constructor that builds that case.
+ */
+public final class ActionThunk implements ia.a_2 {
+    public final int caseIndex;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    /**
+     * Arguments go to the fields in the order given: view model to arg1, obj to arg2, the two
+     * states to arg3 and arg4.
+     */
+    public ActionThunk(androidx.lifecycle.b1_2 viewModel, Object obj, l0.d1_2 mutableState, l0.d1_2 mutableState2, int i) {
+        this.caseIndex = i;
+        this.arg1 = viewModel;
+        this.arg2 = obj;
+        this.arg3 = mutableState;
+        this.arg4 = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.caseIndex;
+        t9.b0_2 unit = t9.b0_2.a;
+        Object obj = this.arg1;
+        Object obj2 = this.arg2;
+        Object obj3 = this.arg3;
+        Object obj4 = this.arg4;
+        switch (i) {
+            case 0:
+                l0.d1_2 mutableState = (l0.d1_2) obj3;
+                l0.d1_2 mutableState2 = (l0.d1_2) obj4;
+                l0.d1_2 mutableState3 = (l0.d1_2) obj;
+                l0.j1_2 mutableIntState = (l0.j1_2) obj2;
+                MapUiHelpers.setVisibleState(mutableState, false);
+                MapUiHelpers.setEnabledState(mutableState2, true);
+                mutableState3.setValue(null);
+                // The counter is raised by one, for example 3 becomes 4, after the other three
+                // states are reset.
+                MapUiHelpers.setIntValue(mutableIntState, mutableIntState.h() + 1);
+                return unit;
+            case 1:
+                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) obj4;
+                AssistantViewModel assistantViewModel = (AssistantViewModel) obj;
+                RouteWeatherViewModel routeWeatherViewModel = (RouteWeatherViewModel) obj2;
+                l0.d1_2 mutableState4 = (l0.d1_2) obj3;
+                routePlannerViewModel.clearRoute();
+                assistantViewModel.clearSuggestions();
+                RouteComposables.setBooleanState(mutableState4, false);
+                routeWeatherViewModel.cancelRequest();
+                return unit;
+            case 2:
+                RoutePlannerViewModel routePlannerViewModel2 = (RoutePlannerViewModel) obj;
+                Context context = (Context) obj2;
+                l0.d1_2 mutableState5 = (l0.d1_2) obj3;
+                l0.d1_2 mutableState6 = (l0.d1_2) obj4;
+                String str = ((l2.a0_2) mutableState5.getValue()).a.a;
+                l2.a0_2 newValue;
+                if (ra.o_2.A0(str)) {
+                    // Blank input is replaced by the default text, cursor placed at its end
+                    String defaultText = routePlannerViewModel2.buildDefaultText(context);
+                    newValue = new l2.a0_2(defaultText, RouteUtilsKt.packRange(defaultText.length(), defaultText.length()), 4);
+                } else {
+                    // Non-blank text is kept and only the selection moves: packRange(n, n) is an
+                    // empty range after the last character, so "Oslo" gives 4 to 4.
+                    newValue = l2.a0_2.a((l2.a0_2) mutableState5.getValue(), null, RouteUtilsKt.packRange(str.length(), str.length()), 5);
+                }
+                mutableState5.setValue(newValue);
+                // The flag is raised only after the new field value is stored.
+                mutableState6.setValue(Boolean.TRUE);
+                return unit;
+            case 3:
+                AssistantViewModel assistantViewModel2 = (AssistantViewModel) obj2;
+                l0.d1_2 mutableState7 = (l0.d1_2) obj3;
+                l0.d1_2 mutableState8 = (l0.d1_2) obj4;
+                l0.d1_2 mutableState9 = (l0.d1_2) obj;
+                mutableState7.setValue(Boolean.FALSE);
+                RouteComposables.setBooleanState(mutableState8, false);
+                RouteComposables.setFlagValue(mutableState9, false);
+                assistantViewModel2.blockedReason.j(null);
+                return unit;
+            case 4:
+                l0.d1_2 mutableState10 = (l0.d1_2) obj3;
+                l0.d1_2 mutableState11 = (l0.d1_2) obj4;
+                l0.d1_2 mutableState12 = (l0.d1_2) obj;
+                l0.d1_2 mutableState13 = (l0.d1_2) obj2;
+                mutableState10.setValue(null);
+                mutableState11.setValue(null);
+                RouteComposables.setBooleanState(mutableState12, true);
+                RouteComposables.setFlagState(mutableState13, true);
+                return unit;
+            case 5:
+                ia.e_2 function2 = (ia.e_2) obj;
+                l0.d1_2 mutableState14 = (l0.d1_2) obj3;
+                Context context2 = (Context) obj2;
+                l0.d1_2 mutableState15 = (l0.d1_2) obj4;
+                // The state is set to TRUE before function2 runs, and both the success and the
+                // error callback are handed that same state.
+                mutableState14.setValue(Boolean.TRUE);
+                function2.invoke(new TrackSavedAction(context2, mutableState14, mutableState15, 2), new ErrorToastLambda(context2, mutableState14, 1));
+                return unit;
+            case 6:
+                l0.d1_2 mutableState16 = (l0.d1_2) obj3;
+                l0.d1_2 mutableState17 = (l0.d1_2) obj4;
+                Handler handler = (Handler) obj2;
+                l0.r2_2 mutableState18 = (l0.d1_2) obj;
+                // Each cleanup step runs on its own so one failure does not skip the rest
+                try {
+                    // A null token removes every pending callback and message on this handler.
+                    handler.removeCallbacksAndMessages(null);
+                } catch (Throwable th) {
+                    p4.i_2.n(th);
+                }
+                try {
+                    AtomicLong poiCounter = PoiLayerManager.idCounter;
+                    d0 map = (d0) mutableState18.getValue();
+                    // When the map state holds null, null is passed on instead of calling h().
+                    PoiLayerManager.removeMapEntries(map != null ? map.h() : null);
+                } catch (Throwable th2) {
+                    p4.i_2.n(th2);
+                }
+                try {
+                    AtomicLong followCounter = FollowLayers.idCounter;
+                    d0 map2 = (d0) mutableState18.getValue();
+                    FollowLayers.release(map2 != null ? map2.h() : null);
+                } catch (Throwable th3) {
+                    p4.i_2.n(th3);
+                }
+                try {
+                    MapSession mapSession = (MapSession) mutableState16.getValue();
+                    if (mapSession != null) {
+                        mapSession.close();
+                    }
+                } catch (Throwable th4) {
+                    p4.i_2.n(th4);
+                }
+                // Both states are cleared even if any step above threw, because every step catches
+                // its own failure.
+                mutableState16.setValue(null);
+                mutableState17.setValue(null);
+                return unit;
+            case 7:
+                RoutesViewModel routesViewModel = (RoutesViewModel) obj;
+                ia.a_2 function0 = (ia.a_2) obj2;
+                l0.d1_2 mutableState19 = (l0.d1_2) obj3;
+                l0.d1_2 mutableState20 = (l0.d1_2) obj4;
+                // The selection is cleared before function0 runs, so function0 sees no selected
+                // track.
+                mutableState19.setValue(Boolean.FALSE);
+                mutableState20.setValue(null);
+                routesViewModel.setSelectedTrack(null);
+                function0.invoke();
+                return unit;
+            case 8:
+                TracksViewModel2 tracksViewModel2 = (TracksViewModel2) obj3;
+                za.c_2 callback = (za.c_2) obj4;
+                h0.f9_2 mapHandle = (h0.f9_2) obj;
+                Context context3 = (Context) obj2;
+                // Every early exit reports FALSE through guidanceCallback; while isRefreshing is
+                // true neither path runs and the callback is not invoked.
+                GuidanceCallback guidanceCallback = new GuidanceCallback(callback, mapHandle, context3, 10);
+                RoutingRepository routingRepository = tracksViewModel2.settings;
+                if (routingRepository == null) {
+                    guidanceCallback.invoke(Boolean.FALSE);
+                } else {
+                    Object value = tracksViewModel2.recommendationsState.getValue();
+                    SavedTrack savedTrack = value instanceof SavedTrack ? (SavedTrack) value : null;
+                    if (savedTrack == null) {
+                        guidanceCallback.invoke(Boolean.FALSE);
+                    } else if (!((Boolean) tracksViewModel2.isRefreshing.getValue()).booleanValue()) {
+                        ArrayList lineStrings = RouteUtilsKt.getLineStrings(savedTrack.track);
+                        // At least two line strings are needed; fewer reports FALSE.
+                        if (lineStrings.size() < 2) {
+                            guidanceCallback.invoke(Boolean.FALSE);
+                        } else {
+                            // TrackStateUpdater gets the savedTrack and lineStrings read here, not
+                            // values read later.
+                            ua.h0_2.s(androidx.lifecycle.v0_2.i(tracksViewModel2), null, null, new TrackStateUpdater(tracksViewModel2, savedTrack, guidanceCallback, routingRepository, lineStrings, null), 3);
+                        }
+                    }
+                }
+                return unit;
+            case 9:
+                ia.f_2 function3 = (ia.f_2) obj2;
+                l0.r2_2 mutableState21 = (l0.d1_2) obj3;
+                l0.r2_2 mutableState22 = (l0.d1_2) obj4;
+                l0.r2_2 mutableState23 = (l0.d1_2) obj;
+                ArrayList arrayList = RouteComponents.categoryChips;
+                // The second value is passed as stored; the first and third go through W0, and the
+                // third becomes null when A0 returns true for it.
+                String obj5 = ra.o_2.W0((String) mutableState21.getValue()).toString();
+                String str2 = (String) mutableState22.getValue();
+                String obj6 = ra.o_2.W0((String) mutableState23.getValue()).toString();
+                function3.c(obj5, str2, ra.o_2.A0(obj6) ? null : obj6);
+                return unit;
+            case 10:
+                TrackHolder trackHolder = (TrackHolder) obj3;
+                TrackSuccess trackSuccess = (TrackSuccess) obj4;
+                ia.c_2 function1 = (ia.c_2) obj;
+                String str3 = (String) obj2;
+                if (trackHolder != null) {
+                    trackHolder.track = trackSuccess.track;
+                }
+                if (trackHolder != null) {
+                    List list = trackSuccess.pois;
+                    ja.k_2.h(list, "<set-?>");
+                    trackHolder.pois = list;
+                }
+                // function1 runs with str3 whether or not trackHolder is null.
+                function1.invoke(str3);
+                return unit;
+            default:
+                h0.o4_2 timeProvider = (h0.o4_2) obj4;
+                ia.c_2 function1_2 = (ia.c_2) obj;
+                WeatherUiState weatherUiState = (WeatherUiState) obj2;
+                l0.d1_2 mutableState24 = (l0.d1_2) obj3;
+                // With no picked time nothing is passed on, but the flag below is still cleared.
+                Long timeMillis = timeProvider.b();
+                if (timeMillis != null) {
+                    // Picked date combined with the hour and minute of the start time
+                    Calendar calendar2 = Calendar.getInstance();
+                    calendar2.setTimeInMillis(weatherUiState.startTimeMillis);
+                    Calendar calendar3 = Calendar.getInstance();
+                    calendar3.setTimeInMillis(timeMillis.longValue());
+                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE: a picked day at 00:00 and a
+                    // start at 14:30 give that day at 14:30, with seconds and milliseconds taken
+                    // from the picked value.
+                    calendar3.set(11, calendar2.get(11));
+                    calendar3.set(12, calendar2.get(12));
+                    function1_2.invoke(Long.valueOf(calendar3.getTimeInMillis()));
+                }
+                mutableState24.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+
+    /**
+     * Always builds case 5; the context goes to arg2 and the function to arg1.
+     */
+    public ActionThunk(ia.e_2 function2, l0.d1_2 mutableState, Context context, l0.d1_2 mutableState2) {
+        this.caseIndex = 5;
+        this.arg1 = function2;
+        this.arg3 = mutableState;
+        this.arg2 = context;
+        this.arg4 = mutableState2;
+    }
+
+    /**
+     * Stored out of order: obj to arg3, obj2 to arg4, obj3 to arg1, obj4 to arg2.
+     */
+    public ActionThunk(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.caseIndex = i;
+        this.arg3 = obj;
+        this.arg4 = obj2;
+        this.arg1 = obj3;
+        this.arg2 = obj4;
+    }
+
+    /**
+     * Stored out of order: obj to arg4, obj2 to arg1, obj3 to arg2, the state to arg3.
+     */
+    public ActionThunk(Object obj, Object obj2, Object obj3, l0.d1_2 mutableState, int i) {
+        this.caseIndex = i;
+        this.arg4 = obj;
+        this.arg1 = obj2;
+        this.arg2 = obj3;
+        this.arg3 = mutableState;
+    }
+
+    /**
+     * Stored out of order: obj to arg2, then the three states to arg3, arg4 and arg1.
+     */
+    public ActionThunk(Object obj, l0.d1_2 mutableState, l0.d1_2 mutableState2, l0.d1_2 mutableState3, int i) {
+        this.caseIndex = i;
+        this.arg2 = obj;
+        this.arg3 = mutableState;
+        this.arg4 = mutableState2;
+        this.arg1 = mutableState3;
+    }
+
+    /**
+     * Always builds case 6; the last state goes to arg1 and the handler to arg2.
+     */
+    public ActionThunk(l0.d1_2 mutableState, l0.d1_2 mutableState2, Handler handler, l0.d1_2 mutableState3) {
+        this.caseIndex = 6;
+        this.arg3 = mutableState;
+        this.arg4 = mutableState2;
+        this.arg2 = handler;
+        this.arg1 = mutableState3;
+    }
+}

@@ -1,0 +1,58 @@
+package app.navigation;
+
+import app.common.RouteInterpolator;
+import app.coroutine.AppUtils;
+
+/**
+ * Longitude/latitude box. Equality and hashing cover all four bounds.
+ */
+public final class BoundingBox2 {
+
+    public final double minLng;
+
+    public final double minLat;
+
+    public final double maxLng;
+    public final double maxLat;
+
+    public BoundingBox2(double minLng, double minLat, double maxLng, double maxLat) {
+        this.minLng = minLng;
+        this.minLat = minLat;
+        this.maxLng = maxLng;
+        this.maxLat = maxLat;
+    }
+
+    public final boolean contains(double longitude, double latitude) {
+        // All four edges are inclusive. A box with minLng greater than maxLng contains nothing,
+        // and a NaN coordinate is never contained.
+        return longitude <= this.maxLng && this.minLng <= longitude && latitude <= this.maxLat && this.minLat <= latitude;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoundingBox2)) {
+            return false;
+        }
+        BoundingBox2 other = (BoundingBox2) obj;
+        // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps equals
+        // consistent with Double.hashCode.
+        return Double.compare(this.minLng, other.minLng) == 0 && Double.compare(this.minLat, other.minLat) == 0 && Double.compare(this.maxLng, other.maxLng) == 0 && Double.compare(this.maxLat, other.maxLat) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Double.hashCode(this.maxLat) + androidx.datastore.preferences.protobuf.h1_2.a(this.maxLng, androidx.datastore.preferences.protobuf.h1_2.a(this.minLat, Double.hashCode(this.minLng) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is ExpandedBbox, not the class name.
+        StringBuilder sb = AppUtils.buildWithDouble(this.minLng, "ExpandedBbox(minLng=", ", minLat=");
+        sb.append(this.minLat);
+        RouteInterpolator.appendRange(sb, ", maxLng=", this.maxLng, ", maxLat=");
+        return androidx.datastore.preferences.protobuf.h1_2.f(sb, this.maxLat, ")");
+    }
+}

@@ -1,0 +1,55 @@
+package app.navigation;
+
+import app.compose.support.UiHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Kind 0 renders ContentContainer.actionRow, and any other kind renders UiHelpers.settingsRow,
+ * both with the same stored arguments.
+ */
+public final class ClimbAheadAction implements Function2 {
+    public final int kind;
+    public final ImageVector modifier;
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final Function1 onClick;
+
+    public ClimbAheadAction(ImageVector modifier, String title, String subtitle, boolean enabled, Function1 onClick, int unused, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (kind) {
+            case 0:
+                {
+                    ComposerImpl composer = (ComposerImpl) composerObj;
+                    // The incoming changed flags are ignored. Each branch passes its own fixed
+                    // value, 1 or 24577, through c0.
+                    int changed = l0.q_2.c0(1);
+                    ContentContainer.actionRow(modifier, title, subtitle, enabled, onClick, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    ComposerImpl composer = (ComposerImpl) composerObj;
+                    int changed = l0.q_2.c0(24577);
+                    UiHelpers.settingsRow(modifier, title, subtitle, enabled, onClick, composer, changed);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,181 @@
+package app.navigation;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import app.common.RouteInterpolator;
+import app.core.IconCatalog;
+import app.maps.AppUtil;
+import app.text.StringConcat;
+import app.theme.AppColors;
+import app.theme.AppThemeLocals;
+import app.theme.ThemeBackground;
+
+import com.scezka.app.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content of the climb-ahead card. It is a padded row holding a weighted column (icon with title,
+ * then a stats line) and, when there are at least two stats, a profile chart on the right.
+ */
+public final class ClimbAheadCard implements Function2 {
+    public final boolean compact;
+    public final List stats;
+    public final ClimbAheadSummary routeInfo;
+    public final long textColor;
+
+    public ClimbAheadCard(boolean compact, List stats, ClimbAheadSummary routeInfo, long textColor) {
+        this.compact = compact;
+        this.stats = stats;
+        this.routeInfo = routeInfo;
+        this.textColor = textColor;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        // Low two bits equal to 2 mean no input changed. If the composer is also skipping, the
+        // whole body is skipped and the previous output is kept.
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Brush backgroundBrush = ThemeBackground.brush(composer);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.a_2.a(modifier, backgroundBrush, null, 6);
+            float weight = 1.0F;
+            Modifier fullWidth = androidx.compose.foundation.layout.e_2.c(background, 1.0F);
+            boolean compact = this.compact;
+            // Compact mode shrinks the padding: the first value becomes 12 instead of 14 and the
+            // second 6 instead of 8.
+            Modifier padded = androidx.compose.foundation.layout.c_2.i(fullWidth, compact ? (float) 12 : 14, !compact ? 8 : 6);
+            Alignment.Vertical verticalAlignment = x0.b_2.o;
+            Arrangement.Horizontal defaultArrangement = r.l_2.a;
+            // Outer row: title/stats column and the optional profile chart
+            MeasurePolicy rowPolicy = r.s1_2.b(r.l_2.g(12), verticalAlignment, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = x0.p_2.c(composer, padded);
+            Function0 constructor = w1.l_2.b;
+            // A node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below reapply the policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = w1.l_2.f;
+            l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
+            Function2 setLocals = w1.l_2.e;
+            l0.q_2.Y(setLocals, rowLocals, composer);
+            Function2 setKeyHash = w1.l_2.g;
+            // The composite key hash is written only when inserting or when it differs from the
+            // remembered value, which avoids a redundant update on each recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                RouteInterpolator.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            Function2 setModifier = w1.l_2.d;
+            l0.q_2.Y(setModifier, rowModifier, composer);
+            // Weight must be greater than zero, and values above Float.MAX_VALUE are clamped. With
+            // the constant 1.0 this check passes.
+            if (!(1.0F > 0.0)) {
+                String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // With weight 1 in the outer row, the column takes whatever width the chart leaves.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            // Weighted column holding the title row and the stats line
+            MeasurePolicy columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = x0.p_2.c(composer, element);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
+            l0.q_2.Y(setLocals, columnLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                RouteInterpolator.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            l0.q_2.Y(setModifier, columnModifier, composer);
+            // Title row: icon followed by the title text
+            MeasurePolicy titlePolicy = r.s1_2.b(r.l_2.g(4), verticalAlignment, composer, 54);
+            int titleKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = x0.p_2.c(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            l0.q_2.Y(setMeasurePolicy, titlePolicy, composer);
+            l0.q_2.Y(setLocals, titleLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                RouteInterpolator.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            l0.q_2.Y(setModifier, titleModifier, composer);
+            ImageVector icon = IconCatalog.climbIcon();
+            Modifier iconModifier = androidx.compose.foundation.layout.e_2.l(modifier, 14);
+            long textColor = this.textColor;
+            // The icon has no content description, a size of 14, and is tinted with the same
+            // colour as the stats text.
+            h0.i5_2.b(icon, null, iconModifier, textColor, composer, 432, 0);
+            String title = AppUtil.stringResource(R.string.follow_climb_ahead, composer);
+            CompositionLocal typographyLocal = h0.vb_2.a;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).o;
+            FontWeight titleWeight = FontWeight.k;
+            h0.oa_2.b(title, null, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).highlight, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                    196608, 3120, 55258);
+            // Closes the title row. The stats text below is placed in the weighted column.
+            composer.end(true);
+            // Distance, gain and grade are passed in that order. That order must match the
+            // placeholders of follow_climb_ahead_stats.
+            Object[] formatArgs = new Object[3];
+            ClimbAheadSummary routeInfo = this.routeInfo;
+            formatArgs[0] = routeInfo.distance;
+            formatArgs[1] = routeInfo.gain;
+            formatArgs[2] = routeInfo.grade;
+            String statsText = AppUtil.formattedStringResource(R.string.follow_climb_ahead_stats, formatArgs, composer);
+            TextStyle statsStyle = ((Typography) composer.consume(typographyLocal)).i;
+            h0.oa_2.b(statsText, null, textColor, 0L, FontWeight.m, null, 0L, null, 0L, 2, false, 1, 0, statsStyle, composer, 196608, 3120, 55258);
+            // Closes the weighted column before the chart, so the chart sits beside it in the
+            // outer row.
+            composer.end(true);
+            // The replace group keeps the chart's slot stable whether the chart is emitted or not.
+            composer.startReplaceGroup(1370335684);
+            List stats = this.stats;
+            // A profile needs at least two points. With fewer, no chart is drawn and the column
+            // fills the row.
+            if (stats.size() >= 2) {
+                ContentContainer.profileChart(stats,
+                        androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifier, 76), 24),
+                        composer, 48);
+            }
+            composer.end(false);
+            // Closes the outer row opened at the start of the body.
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package app.navigation;
+
+import app.theme.LiquidGlassTokens;
+import app.theme.ThemeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content for a map button whose colors depend on outlined, active and useAccent. Taps go through
+ * a remembered LockedAction that wraps colors and onClick.
+ */
+public final class ColoredSurface implements Function2 {
+    public final float compactSize;
+    public final float expandedSize;
+    public final boolean expanded;
+    public final boolean useAccent;
+    public final boolean active;
+    public final boolean outlined;
+    public final m1.a_2 colors;
+    public final Function0 onClick;
+
+    public ColoredSurface(
+        boolean outlined,
+        boolean active,
+        boolean useAccent,
+        boolean expanded,
+        float compactSize,
+        float expandedSize,
+        m1.a_2 colors,
+        Function0 onClick
+    ) {
+        this.outlined = outlined;
+        this.active = active;
+        this.useAccent = useAccent;
+        this.expanded = expanded;
+        this.compactSize = compactSize;
+        this.expandedSize = expandedSize;
+        this.colors = colors;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l0.p_2 composer = (l0.p_2) p1;
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.D()) {
+            // The outlined look applies only while the button is not active. An active button
+            // always reads both colors from composer.l(h0.w1_2.a).
+            boolean useOutlinedSurface = this.outlined && !this.active;
+            boolean useAccent = this.useAccent;
+            long t9OutlineColor;
+            // Every branch opens its group with composer.W and closes it with composer.q(false).
+            // Keep the pair balanced in each branch, including the branch that reads nothing.
+            if (!useOutlinedSurface) {
+                composer.W(-411887547);
+                t9OutlineColor = ((h0.t1) composer.l(h0.w1_2.a)).a;
+                composer.q(false);
+            } else if (useAccent) {
+                composer.W(-411885525);
+                t9OutlineColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accent;
+                composer.q(false);
+            } else {
+                composer.W(-411884119);
+                composer.q(false);
+                t9OutlineColor = e1.x_2.f;
+            }
+
+            long onSurfaceColor;
+            if (!useOutlinedSurface) {
+                composer.W(-411880185);
+                onSurfaceColor = ((h0.t1) composer.l(h0.w1_2.a)).b;
+                composer.q(false);
+            } else if (useAccent) {
+                composer.W(-411878096);
+                onSurfaceColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).onAccent;
+                composer.q(false);
+            } else {
+                composer.W(-411876184);
+                onSurfaceColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).onSurface;
+                composer.q(false);
+            }
+
+            // The container uses the same e1.x_2.f value as the non-accent outline fallback.
+            long t9ContainerColor = e1.x_2.f;
+            x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.m(x0.l_2.a,
+                this.expanded ? this.compactSize : this.expandedSize, this.compactSize);
+            composer.W(-411874022);
+            m1.a_2 colors = this.colors;
+            boolean changed = composer.i(colors);
+            Function0 onClick = this.onClick;
+            boolean changed2 = changed | composer.g(onClick);
+            Object rememberedValue = composer.M();
+            // The wrapper is rebuilt only when colors or onClick changed, or when the slot still
+            // holds l0.l_2.a. Otherwise the same instance is reused across recompositions.
+            if (changed2 || rememberedValue == l0.l_2.a) {
+                rememberedValue = new LockedAction(colors, onClick, 1);
+                composer.g0(rememberedValue);
+            }
+            Function0 t9OnClick = (Function0) rememberedValue;
+            composer.q(false);
+            h0.t9_2.c(t9OnClick, sizeModifier, false, null, t9ContainerColor, 0L, 0.0F, 0.0F, null, null,
+                t0.g_2.b(-520173988, new RecenterButtonContent(t9OutlineColor, onSurfaceColor), composer), composer,
+                24576, 1004);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.navigation;
+
+import app.build.ui.BuildUtils;
+import app.compose.support.MapScreenKt;
+import app.dto.RejoinStrategy;
+import app.ui.RouteDisplayStats;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent implements Function2 {
+    public final int variant;
+    public final Object content;
+    public final int id;
+
+    /**
+     * Variant 0 keeps id as a separate argument to RejoinRow; the last constructor argument is not
+     * stored.
+     */
+    public ComposableContent(RejoinStrategy strategy, int id, int i) {
+        this.variant = 0;
+        this.content = strategy;
+        this.id = id;
+    }
+
+    public ComposableContent(RouteDisplayStats stats, int id) {
+        this.variant = 1;
+        this.content = stats;
+        this.id = id;
+    }
+
+    public ComposableContent(t0.b_2 slot, int id) {
+        this.variant = 2;
+        this.content = slot;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                RejoinStrategy strategy = (RejoinStrategy) this.content;
+                l0.p_2 it = (l0.p_2) obj;
+                ((Integer) obj2).intValue();
+                // Flags here are c0(1), whatever id is.
+                LocationUpdater.RejoinRow(strategy, this.id, it, l0.q_2.c0(1));
+                break;
+            case 1:
+                RouteDisplayStats stats = (RouteDisplayStats) this.content;
+                l0.p_2 it2 = (l0.p_2) obj;
+                ((Integer) obj2).intValue();
+                // id is merged into the flags; id 6 gives c0(7), and an id with bit 1 already set
+                // is unchanged.
+                BuildUtils.StatsRow(stats, it2, l0.q_2.c0(this.id | 1));
+                break;
+            default:
+                t0.b_2 slot = (t0.b_2) this.content;
+                l0.p_2 it3 = (l0.p_2) obj;
+                ((Integer) obj2).intValue();
+                MapScreenKt.PlaceCardContainer(slot, it3, l0.q_2.c0(this.id | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

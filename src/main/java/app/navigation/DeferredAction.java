@@ -1,0 +1,113 @@
+package app.navigation;
+
+import android.content.Context;
+import androidx.core.content.ContextCompat;
+import app.tracks.ui.StoreSyncJob;
+import app.tracks.ui.TrackListComposablesKt;
+import app.ui.route.TracksViewModel2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A Function0 whose behaviour is picked by kind. The four Object fields mean different things for
+ * each kind and are cast in invoke.
+ */
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final Object owner;
+    public final Object action;
+    public final Object state;
+    public final Object extra;
+
+    public DeferredAction(Object owner, Object action, Object state, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.action = action;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    /**
+     * This constructor fixes kind 2 and stores secondState in action, which case 2 reads back from
+     * there.
+     */
+    public DeferredAction(TracksViewModel2 tracksViewModel2, l0.d1_2 visibleState, l0.d1_2 firstState, l0.d1_2 secondState) {
+        this.kind = 2;
+        this.owner = tracksViewModel2;
+        this.state = visibleState;
+        this.extra = firstState;
+        this.action = secondState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                RouteTracker routeTracker = (RouteTracker) this.owner;
+                Function1 function12 = (Function1) this.action;
+                l0.d1_2 mutableState3 = (l0.d1_2) this.state;
+                l0.d1_2 mutableState4 = (l0.d1_2) this.extra;
+                mutableState3.setValue(Boolean.FALSE);
+                double dTotalDistance = routeTracker.totalDistance();
+                // A distance is only reported when not walking and at least 0.05 was covered.
+                Double dValueOf = routeTracker.isWalking() ? null : dTotalDistance >= 0.05 ? Double.valueOf(dTotalDistance) : null;
+                // Distance and walking flag are read before reset().
+                routeTracker.reset();
+                mutableState4.setValue(Boolean.FALSE);
+                // The callback runs last, after both states are cleared. It gets null when walking
+                // or below 0.05: 0.04 gives null, 0.05 gives 0.05.
+                function12.invoke(dValueOf);
+                return Unit.INSTANCE;
+            case 1:
+                za.c_2 coroutineScope = (za.c_2) this.owner;
+                c.n_2 launcher = (c.n_2) this.action;
+                h0.f9_2 hostState = (h0.f9_2) this.state;
+                String file = (String) this.extra;
+                Unit unit = Unit.INSTANCE;
+                Object result;
+                try {
+                    launcher.g0(TrackListComposablesKt.ALL_MIME_TYPES);
+                    result = unit;
+                } catch (Throwable th) {
+                    result = p4.i_2.n(th);
+                }
+                // When the launcher fails, fall back to the coroutine job.
+                if (result instanceof t9.n_2) {
+                    ua.h0_2.s(coroutineScope, null, null, new StoreSyncJob(hostState, file, null, 0), 3);
+                }
+                return unit;
+            case 2:
+                TracksViewModel2 tracksViewModel2 = (TracksViewModel2) this.owner;
+                l0.r2_2 visibleState = (l0.d1_2) this.state;
+                l0.d1_2 firstState = (l0.d1_2) this.extra;
+                l0.d1_2 secondState = (l0.d1_2) this.action;
+                // Both states are cleared and the error set to null only while visibleState is
+                // false; otherwise nothing changes.
+                if (!((Boolean) visibleState.getValue())) {
+                    Boolean off = Boolean.FALSE;
+                    firstState.setValue(off);
+                    secondState.setValue(off);
+                    tracksViewModel2.errorMessage.j(null);
+                }
+                return Unit.INSTANCE;
+            default:
+                Context context = (Context) this.owner;
+                c.n_2 permissionLauncher = (c.n_2) this.action;
+                l0.d1_2 mutableState5 = (l0.d1_2) this.state;
+                l0.j1_2 counterState = (l0.j1_2) this.extra;
+                Intrinsics.checkNotNullParameter(context, "context");
+                // Permission is requested only when neither fine nor coarse location is granted (0
+                // means granted). Holding either one sets the state and increments the counter by
+                // one.
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    permissionLauncher.g0(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                } else {
+                    mutableState5.setValue(Boolean.TRUE);
+                    counterState.i(counterState.h() + 1);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

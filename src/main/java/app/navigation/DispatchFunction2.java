@@ -1,0 +1,80 @@
+package app.navigation;
+
+import app.compose.support.MapScreenKt;
+import app.compose.support.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves three button composables. kind picks which one invoke renders, and all three
+ * take the same stored arguments.
+ */
+public final class DispatchFunction2 implements Function2 {
+    public final int kind;
+    public final String tag;
+    public final k1.f_2 colors;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final x0.o_2 modifier;
+
+    /**
+     * This constructor always sets kind 1, the map action button. flags is not stored.
+     */
+    public DispatchFunction2(String tag, k1.f_2 colors, boolean enabled, Function0 function0, x0.o_2 modifier, int flags) {
+        this.kind = 1;
+        this.tag = tag;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.onClick = function0;
+        this.modifier = modifier;
+    }
+
+    /**
+     * flags is not stored here either. kind is kept as given, and any value other than 0 or 1
+     * renders the labeled button.
+     */
+    public DispatchFunction2(int flags, int kind, Function0 function0, String tab, k1.f_2 colors, x0.o_2 modifier, boolean enabled) {
+        this.kind = kind;
+        this.colors = colors;
+        this.tag = tab;
+        this.enabled = enabled;
+        this.onClick = function0;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        l0.p_2 composer;
+        l0.p_2 composer2;
+        switch (this.kind) {
+            case 0: {
+                composer2 = (l0.p_2) obj1;
+                ((Number) obj2).intValue();
+                // The second invoke argument is read but not used. The value passed down is always
+                // computed from 1, in every branch.
+                int changed = l0.q_2.c0(1);
+                Function0 function0 = this.onClick;
+                String label = this.tag;
+                k1.f_2 icon = this.colors;
+                x0.o_2 modifier = this.modifier;
+                boolean enabled = this.enabled;
+                ContentContainer.ActionButton(changed, function0, label, icon, composer2, modifier, enabled);
+                break;
+            }
+            case 1: {
+                composer = (l0.p_2) obj1;
+                ((Number) obj2).intValue();
+                MapScreenKt.MapActionButton(l0.q_2.c0(1), this.onClick, this.tag, this.colors, composer, this.modifier, this.enabled);
+                break;
+            }
+            default: {
+                composer = (l0.p_2) obj1;
+                ((Number) obj2).intValue();
+                UiHelpers.LabeledActionButton(l0.q_2.c0(1), this.onClick, this.tag, this.colors, composer, this.modifier, this.enabled);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

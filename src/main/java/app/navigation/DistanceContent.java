@@ -1,0 +1,25 @@
+package app.navigation;
+
+import ia.Function2;
+import l0.Composer;
+import x0.Modifier;
+
+public final class DistanceContent implements Function2 {
+    public final double distance;
+    public final Modifier modifier;
+
+    public DistanceContent(double distance, Modifier modifier, int index) {
+        this.distance = distance;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // o2 only has to be a non-null Integer. The flags passed on are always l0.q_2.c0(1),
+        // whatever the caller sent.
+        Composer composer = (Composer)o1;((Integer)o2).getClass();
+        int changed = l0.q_2.c0(1);
+        ContentContainer.distanceText(distance, modifier, composer, changed);
+        return t9.Unit.INSTANCE;
+    }
+}

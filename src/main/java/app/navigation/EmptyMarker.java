@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members, so only its type can be checked.
+ */
+public interface EmptyMarker {
+}

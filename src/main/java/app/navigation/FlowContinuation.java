@@ -1,0 +1,25 @@
+package app.navigation;
+
+import app.dto.TrackDto;
+
+public final class FlowContinuation extends aa.c_2 {
+    public int label;
+    public final FollowViewModel outer;
+    public Object result;
+    public FollowViewModel owner;
+    public TrackDto request;
+
+    public FlowContinuation(FollowViewModel followViewModel, aa.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.outer = followViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells enrichRoute that it is resuming this continuation,
+        // not starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.enrichRoute(null, null, null, this);
+    }
+}

@@ -1,0 +1,106 @@
+package app.navigation;
+
+import app.ui.route2.RouteComposables;
+import com.scezka.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the follow-mode buttons. Nothing is drawn unless navigationState is Navigating.
+ */
+public final class FollowModeButtons implements Function2 {
+    public final EmptyMarker navigationState;
+    public final boolean showVoiceMode;
+    public final AlertMode voiceMode;
+    public final Function0 toggleVoice;
+    public final boolean isArrived;
+    public final Function0 onBeep;
+    public final Function0 onMute;
+    public final Function0 onVoice;
+    public final Function0 onPrimary;
+    public final Function0 onRejoin;
+
+    public FollowModeButtons(EmptyMarker navigationState, boolean showVoiceMode, AlertMode voiceMode, Function0 toggleVoice, boolean isArrived, Function0 onBeep, Function0 onMute, Function0 onVoice, Function0 onPrimary, Function0 onRejoin) {
+        this.navigationState = navigationState;
+        this.showVoiceMode = showVoiceMode;
+        this.voiceMode = voiceMode;
+        this.toggleVoice = toggleVoice;
+        this.isArrived = isArrived;
+        this.onBeep = onBeep;
+        this.onMute = onMute;
+        this.onVoice = onVoice;
+        this.onPrimary = onPrimary;
+        this.onRejoin = onRejoin;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Navigating navigating;
+        l0.p_2 composer = (l0.p_2) p0;
+        int changed = ((Number) p1).intValue();
+        // Takes the skip path only when the masked change bits equal 2 and composer.D() is true.
+        if ((changed & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            EmptyMarker navigationState = this.navigationState;
+            if (navigationState instanceof Navigating) {
+                navigating = (Navigating) navigationState;
+            } else {
+                navigating = null;
+            }
+            if (navigating != null) {
+                // Every composer.W here is matched by a composer.q(false) on each path, even when
+                // its branch draws nothing. Changing the branching must keep that pairing.
+                composer.W(-448019259);
+                if (this.showVoiceMode) {
+                    // Icon and label switches must stay in step. ON shows the voice label, MUTE
+                    // the beep label and BEEP the mute label. Any other constant throws.
+                    k1.f_2 icon = switch (this.voiceMode) {
+                        case ON -> ja.j_2.G();
+                        case MUTE -> RouteComposables.getBeepModeIcon();
+                        case BEEP -> a3.d_2.D();
+                        default -> throw new t9.f_2(0);
+                    };
+                    // Every button in this row is 48 by 48.
+                    h0.p7_2.g(this.toggleVoice, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, t0.g_2.b(888044603, new TripStageRowContent(icon, switch (this.voiceMode) {
+                        case ON -> R.string.follow_voice_mode_voice;
+                        case MUTE -> R.string.follow_voice_mode_beep;
+                        case BEEP -> R.string.follow_voice_mode_mute;
+                        default -> throw new t9.f_2(0);
+                    }), composer), composer, 196656, 28);
+                }
+                composer.q(false);
+                boolean arrived = this.isArrived;
+                composer.W(-447983880);
+                // Before arrival, the beep, mute and voice buttons show when their callbacks are
+                // non-null, and rejoin is hidden. After arrival only primary and rejoin show.
+                if (!arrived) {
+                    composer.W(-447983849);
+                    Function0 onBeep = this.onBeep;
+                    if (onBeep != null) {
+                        h0.p7_2.g(onBeep, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda1, composer, 196656, 28);
+                    }
+                    composer.q(false);
+                    composer.W(-447967685);
+                    Function0 onMute = this.onMute;
+                    if (onMute != null) {
+                        h0.p7_2.g(onMute, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda2, composer, 196656, 28);
+                    }
+                    composer.q(false);
+                    Function0 onVoice = this.onVoice;
+                    if (onVoice != null) {
+                        h0.p7_2.g(onVoice, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda3, composer, 196656, 28);
+                    }
+                }
+                composer.q(false);
+                // The primary button always shows while navigating, and its label follows arrived.
+                h0.p7_2.g(this.onPrimary, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, t0.g_2.b(1733574582, new FollowModeLabel(arrived), composer), composer, 196656, 28);
+                if (arrived) {
+                    h0.p7_2.g(this.onRejoin, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, t0.g_2.b(1555396035, new RideScreenContent(navigating, 0), composer), composer, 196656, 28);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.navigation;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import binding.ServiceLink;
+import com.cyvedex.app.follow.FollowLocationService;
+import app.tasks.CoroutineTask;
+
+public final class FollowServiceConnection implements ServiceConnection {
+    public final RouteTracker viewModel;
+    public final l0.d1_2 serviceBound;
+    public final l0.d1_2 bindingFlag;
+
+    public FollowServiceConnection(RouteTracker viewModel, l0.d1_2 serviceBound, l0.d1_2 bindingFlag) {
+        this.viewModel = viewModel;
+        this.serviceBound = serviceBound;
+        this.bindingFlag = bindingFlag;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        FollowServiceBinder binder = null;
+        // Any other binder is ignored, and serviceBound keeps its previous value.
+        if (iBinder instanceof FollowServiceBinder) {
+            binder = (FollowServiceBinder) iBinder;
+        }
+        if (binder == null) {
+            return;
+        }
+        this.serviceBound.setValue(Boolean.TRUE);
+        FollowLocationService service = binder.service;
+        ja.k_2.h(service, "service");
+        ServiceLink handler = this.viewModel.cleanupHandler;
+        RouteTracker owner = (RouteTracker) handler.owner;
+        // Already attached to this service with a running collector: nothing to do.
+        if (handler.parent == service) {
+            ua.s1_2 job = (ua.a2_2) handler.payload;
+            if (job != null && job.isActive()) {
+                return;
+            }
+        }
+        // The previous collector is cancelled before parent is switched, so it is replaced rather
+        // than joined by a second one.
+        ua.s1_2 job2 = (ua.a2_2) handler.payload;
+        if (job2 != null) {
+            job2.cancel(null);
+        }
+        handler.parent = service;
+        AlertMode announcementMode = owner.announcementMode;
+        // Only a mode other than VOICE is pushed to the service.
+        if (announcementMode != AlertMode.VOICE) {
+            ja.k_2.h(announcementMode, "mode");
+            VoiceGuidance voiceGuidance = service.voiceGuidance;
+            if (voiceGuidance != null) {
+                voiceGuidance.setMode(announcementMode);
+            }
+        }
+        Object value = owner.displayFlow.getValue();
+        Navigating navigating = null;
+        if (value instanceof Navigating) {
+            navigating = (Navigating) value;
+        }
+        // Sound defaults to on when not navigating.
+        boolean value2 = navigating != null ? navigating.soundEnabled : true;
+        FollowTracker followTracker = service.audioFocus;
+        if (followTracker != null) {
+            followTracker.setEnabled(value2);
+        }
+        // The new job is stored in payload so the next connection can detect it or cancel it.
+        handler.payload = ua.h0_2.s(androidx.lifecycle.v0_2.i(owner), null, null, new CoroutineTask(service, handler, null, 2), 3);
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        // Clears the link and resets both flags so that a later rebind starts from scratch.
+        this.viewModel.cleanupHandler.clear();
+        Boolean bool = Boolean.FALSE;
+        this.serviceBound.setValue(bool);
+        this.bindingFlag.setValue(bool);
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation;
+
+import t9.Unit;
+
+/**
+ * In replay mode, navState is updated through FlagToggler(0). Otherwise a true stateFlag only sets
+ * pendingFlag, and fallback runs only while stateFlag is false.
+ */
+public final class GuardedAction implements ia.Function0 {
+
+    public final boolean isReplay;
+    public final RouteTracker navState;
+    public final ia.Function0 fallback;
+    public final l0.d1_2 stateFlag;
+    public final l0.d1_2 pendingFlag;
+
+    public GuardedAction(boolean isReplay, RouteTracker navState, ia.Function0 fallback,
+                         l0.d1_2 stateFlag, l0.d1_2 pendingFlag) {
+        this.isReplay = isReplay;
+        this.navState = navState;
+        this.fallback = fallback;
+        this.stateFlag = stateFlag;
+        this.pendingFlag = pendingFlag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Replay never touches either flag and never calls fallback.
+        if (this.isReplay) {
+            FlagToggler toggler = new FlagToggler(0);
+            this.navState.updateState(toggler);
+        } else {
+            if (((Boolean) this.stateFlag.getValue()).booleanValue()) {
+                this.pendingFlag.setValue(Boolean.TRUE);
+            } else {
+                this.fallback.invoke();
+            }
+        }
+        return Unit.a;
+    }
+}

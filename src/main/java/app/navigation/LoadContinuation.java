@@ -1,0 +1,30 @@
+package app.navigation;
+
+import java.util.List;
+
+/**
+ * Holds the locals of FollowViewModel.applyRoute across suspension points.
+ */
+public final class LoadContinuation extends aa.c_2 {
+    public FollowViewModel controller;
+    public PreparedTrackLoad track;
+    public List pois;
+    public FollowViewModel loader;
+    public Object result;
+    public int label;
+    public final FollowViewModel owner;
+
+    public LoadContinuation(FollowViewModel followViewModel, aa.c_2 continuation) {
+        this.owner = followViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the top bit of label before re-entering applyRoute with null arguments. The saved
+        // fields, not those arguments, carry the state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.applyRoute(null, null, null, this);
+    }
+}

@@ -1,0 +1,84 @@
+package app.navigation
+
+import app.offline2.MapUiHelpers
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * kind selects the emit branch. Each constructor fills source, callback and pendingState with the
+ * types that branch casts them back to, so a mismatched kind throws ClassCastException.
+ */
+class LocationCallbackHandler : FlowCollector<Any?> {
+    val kind: Int
+    val source: Any?
+    val callback: Any?
+    val pendingState: Any?
+
+    constructor(source: Any?, callback: Any?, pendingState: Any?, kind: Int) {
+        this.kind = kind
+        this.source = source
+        this.callback = callback
+        this.pendingState = pendingState
+    }
+
+    constructor(listState: l0.d1_2, visibleState: l0.d1_2, progressState: l0.i1_2) {
+        kind = 2
+        pendingState = listState
+        source = visibleState
+        callback = progressState
+    }
+
+    constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) {
+        kind = 3
+        source = emitContext
+        callback = za.a_2.j(emitContext)
+        val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
+        pendingState = emitRef
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val isOverscroll = value as Boolean
+                val followVm = source as FollowViewModel
+                val openState = pendingState as l0.d1_2
+                // Does nothing while overscrolling, or once the open state is already false.
+                if (isOverscroll || !MapUiHelpers.getBooleanValue(openState)) return
+
+                // The value is read before reset so the callback receives the pre-reset summary,
+                // and the state is closed before the callback runs.
+                val summary = followVm.currentValue()
+                followVm.reset()
+                MapUiHelpers.setOpenState(openState, false)
+                (callback as (Double) -> Unit).invoke(summary)
+            }
+            1 -> {
+                val jobRef = source as Ref.ObjectRef<Job?>
+                val previous = jobRef.element
+                // Cancel the running job and wait for it before starting the next one
+                if (previous != null) {
+                    previous.cancel(i0.c_2())
+                    previous.join()
+                }
+                val scope = callback as CoroutineScope
+                val block = pendingState as suspend (Any?) -> Any?
+                jobRef.element = scope.launch(start = CoroutineStart.UNDISPATCHED) { block(value) }
+            }
+            2 -> {
+                val event = value as b.c_2
+                // With zero or one list entries the event is dropped.
+                if (((pendingState as l0.d1_2).value as List<*>).size > 1) {
+                    (source as l0.d1_2).value = true
+                    (callback as l0.i1_2).i(event.c)
+                }
+            }
+            // Forward the value in the captured context
+            else -> j3.r_2.a0(source as CoroutineContext, value, callback, pendingState as suspend (Any?) -> Unit)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.navigation;
+
+import android.location.Location;
+import android.os.SystemClock;
+
+import app.wrap.ValueHolder;
+
+import com.google.android.gms.location.LocationResult;
+import com.cyvedex.app.follow.FollowLocationService;
+
+import java.util.List;
+
+/**
+ * kind selects what source holds. 0 is the follow service, 1 a FollowViewModel, 2 a state whose
+ * value is a callback, and any other value is an org.maplibre.android.location.v_2.
+ */
+public final class LocationCallbackImpl extends w5.l_2 {
+    public final int kind;
+    public final Object source;
+
+    public LocationCallbackImpl(Object obj, int i) {
+        super();
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult result) {
+        switch (this.kind) {
+            case 0:
+                FollowLocationService service = (FollowLocationService) this.source;
+                ja.k_2.h(result, "result");
+                List locations = result.a;
+                ja.k_2.g(locations, "getLocations(...)");
+                // An empty batch is dropped entirely, so lastUpdateElapsed and all state stay
+                // unchanged.
+                if (!locations.isEmpty()) {
+                    service.lastUpdateElapsed = SystemClock.elapsedRealtime();
+                    service.eventFlow.q(locations);
+                    Location last = (Location) u9.n_2.u0(locations);
+                    service.locationState.j(last);
+                    // Only a fix that carries speed can trigger a refresh.
+                    if (last.hasSpeed()) {
+                        long now = System.currentTimeMillis();
+                        Number lastOffRouteTime = service.lastOffRouteTime;
+                        // Counts as away once 60000 ms have passed since lastOffRouteTime. A null
+                        // time counts as not away.
+                        boolean awayFromRoute = lastOffRouteTime != null && now - lastOffRouteTime.longValue() >= 60000;
+                        boolean stationary = service.checkStationary(last.getSpeed(), now);
+                        // Re-request updates when the desired update mode has changed
+                        if (awayFromRoute != stationary) {
+                            service.refreshUpdates();
+                        }
+                    }
+                }
+                break;
+            case 1:
+                ja.k_2.h(result, "result");
+                Location lastLocation = result.b();
+                // result.b() can be null. Nothing is forwarded in that case, here and in the other
+                // kinds.
+                if (lastLocation != null) {
+                    FollowViewModel viewModel = (FollowViewModel) this.source;
+                    viewModel.getClass();
+                    LocationUpdater.updateLocation(viewModel, lastLocation);
+                }
+                break;
+            case 2:
+                ja.k_2.h(result, "result");
+                Location location = result.b();
+                if (location != null) {
+                    ((ia.c_2) ((l0.d1_2) this.source).getValue()).invoke(location);
+                }
+                break;
+            default:
+                ja.k_2.h(result, "result");
+                Location loc = result.b();
+                if (loc != null) {
+                    ((org.maplibre.android.location.v_2) this.source).b(ValueHolder.ofLocation(loc));
+                }
+                break;
+        }
+    }
+}

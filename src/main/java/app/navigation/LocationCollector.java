@@ -1,0 +1,209 @@
+package app.navigation;
+
+import android.location.Location;
+
+import app.alert.AlertMode;
+import app.core.RouteUtilsKt;
+import app.dto.ManeuverDto;
+import app.dto.RouteStatsDto;
+import app.dto.TrackDto;
+import app.offline2.MapUiHelpers;
+import app.route3.RouteUtils;
+import app.route4.SnapResult;
+import com.cyvedex.app.follow.FollowLocationService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Mode 0 handles batches of locations for the tracker; any other mode handles a new announcement
+ * mode.
+ */
+public final class LocationCollector implements xa.f_2 {
+    public final int mode;
+    public final AlertMode target;
+
+    public LocationCollector(AlertMode alertMode, int i) {
+        this.mode = i;
+        this.target = alertMode;
+    }
+
+    @Override
+    public final Object f(Object obj, y9.d_2 continuation) {
+        switch (this.mode) {
+            case 0: {
+                List list = (List) obj;
+                RouteTracker routeTracker = (RouteTracker) this.target.owner;
+                ja.k_2.h(list, "locations");
+                AlertMode alertMode = routeTracker.cleanupHandler;
+                // An empty batch does nothing; a single fix goes straight to onLocationChanged.
+                if (!list.isEmpty()) {
+                    if (list.size() == 1) {
+                        routeTracker.onLocationChanged((Location) list.get(0));
+                    } else {
+                        // A batch is dropped without calling onLocationChanged when there is no
+                        // current route or it has fewer than two line strings.
+                        TrackDto trackDto = routeTracker.currentRoute;
+                        if (trackDto != null) {
+                            ArrayList lineStrings = RouteUtilsKt.getLineStrings(trackDto);
+                            if (lineStrings.size() >= 2) {
+                                long currentTimeMillis = System.currentTimeMillis();
+                                long time = ((Location) u9.n_2.u0(list)).getTime();
+                                Object value = routeTracker.displayFlow.getValue();
+                                Navigating navigating = value instanceof Navigating ? (Navigating) value : null;
+                                int size = ((Collection) list).size();
+                                List coordinates = lineStrings;
+                                int i2 = -1;
+                                int index = 0;
+                                Location location2 = null;
+                                NavTelemetry navTelemetry = null;
+                                // Each accepted fix is processed once the next accepted one is known
+                                while (true) {
+                                    float f = 0.0f;
+                                    if (index >= size) {
+                                        break;
+                                    }
+                                    Location location3 = (Location) list.get(index);
+                                    if (!MapUiHelpers.isUsableFix(routeTracker, location3, location2 == null ? routeTracker.lastLocation : location2)) {
+                                        if (location2 != null) {
+                                            t9.l_2 pair = MapUiHelpers.updateLastLocation(routeTracker, location2);
+                                            Location location4 = (Location) pair.a;
+                                            boolean booleanValue = (Boolean) pair.b;
+                                            float computeSpeed = RouteTracker.computeSpeed(routeTracker, location2, location4);
+                                            routeTracker.currentSpeed = computeSpeed;
+                                            Float valueOf = location2.getBearing();
+                                            // The bearing is dropped when the fix has none, or
+                                            // when the computed speed is not positive while the
+                                            // fix carries a speed.
+                                            if (!location2.hasBearing() || !(computeSpeed > 0.0f) && location2.hasSpeed()) {
+                                                valueOf = null;
+                                            }
+                                            List list3 = coordinates;
+                                            SnapResult snapToRoute = RouteUtils.snapToRoute(location2.getLatitude(), location2.getLongitude(), list3, routeTracker.segmentIndex, routeTracker.segmentDistances, valueOf, 80);
+                                            if (snapToRoute != null) {
+                                                SnapResult updateRouteProgress = MapUiHelpers.updateRouteProgress(routeTracker, snapToRoute, computeSpeed, location2, list3);
+                                                ActiveTrackSnap advanceTrackingState = MapUiHelpers.advanceTrackingState(routeTracker, location2, trackDto, list3, updateRouteProgress, valueOf);
+                                                // The track and coordinates may be replaced here,
+                                                // and later fixes in the batch snap against the new
+                                                // ones.
+                                                trackDto = advanceTrackingState.track;
+                                                coordinates = advanceTrackingState.coordinates;
+                                                SnapResult snapResult = advanceTrackingState.snap;
+                                                int i6 = snapResult.segmentIndex;
+                                                double d = snapResult.coveredKm;
+                                                routeTracker.segmentIndex = i6;
+                                                MapUiHelpers.recordTrackPoint(routeTracker, location4, location2, routeTracker.trackId, snapResult, computeSpeed, booleanValue);
+                                                if (!booleanValue) {
+                                                    MapUiHelpers.updateSpeedStats(routeTracker, location4, location2, computeSpeed);
+                                                }
+                                                long time3;
+                                                // With a usable fix time, the fix age is the
+                                                // reference time minus the fix time, passed through
+                                                // v0 with bounds 0 and 120000 ms; otherwise each
+                                                // position counts as one second, so in a batch of 5
+                                                // the fix at index 1 is taken as 3000 ms old.
+                                                if (location2.getTime() > 0L && time >= location2.getTime()) {
+                                                    time3 = currentTimeMillis - jb.a_2.v0(time - location2.getTime(), 0L, 120000L);
+                                                } else {
+                                                    time3 = currentTimeMillis - (list.size() - 1 - i2) * 1000L;
+                                                }
+                                                if (location2.hasAccuracy()) {
+                                                    f = location2.getAccuracy();
+                                                }
+                                                // f stays 0 when the fix has no accuracy.
+                                                boolean isOffRoute = routeTracker.isOffRoute(snapResult.offRouteKm, time3, f);
+                                                // When booleanValue is true the speed is the average
+                                                // of speedSamples instead of a new smoothed value.
+                                                double smoothSpeed = !booleanValue ? routeTracker.smoothSpeed(computeSpeed) : RouteUtils.average(u9.n_2.L0(routeTracker.speedSamples));
+                                                ManeuverState buildSegmentPair = MapUiHelpers.buildSegmentPair(routeTracker, trackDto, d);
+                                                ManeuverDto maneuverDto = buildSegmentPair.nextManeuver;
+                                                RouteStatsDto routeStatsDto = trackDto.stats;
+                                                // The previous snapshot is sent when the next
+                                                // maneuver changes, before a new snapshot replaces
+                                                // it.
+                                                if ((navTelemetry != null ? navTelemetry.nextManeuver : null) != null && !ja.k_2.c(navTelemetry.nextManeuver, maneuverDto)) {
+                                                    FollowLocationService followLocationService = (FollowLocationService) alertMode.parent;
+                                                    if (followLocationService != null) {
+                                                        LocationUpdater.sendTelemetry(followLocationService, navTelemetry);
+                                                    }
+                                                }
+                                                Integer num = buildSegmentPair.distanceToNextManeuverM;
+                                                Integer num2 = navTelemetry != null ? navTelemetry.distanceToManeuverM : null;
+                                                ManeuverDto previousManeuver;
+                                                // The snapshot is kept, not rebuilt, when the
+                                                // maneuver is unchanged and its distance just
+                                                // dropped below 10 m from 10 m or more, so the final
+                                                // check can still see that crossing.
+                                                if (navTelemetry == null || (previousManeuver = navTelemetry.nextManeuver) == null || !previousManeuver.equals(maneuverDto) || num == null || num.intValue() >= 10 || num2 == null || num2.intValue() < 10) {
+                                                    // Remaining distance never goes below zero: a 12.0
+                                                    // km route with 12.3 km covered gives 0.
+                                                    double d2 = routeStatsDto.distanceKm - d;
+                                                    if (d2 < 0.0d) {
+                                                        d2 = 0.0d;
+                                                    }
+                                                    // A smoothed speed of zero or less falls back to the
+                                                    // progress average.
+                                                    double d3 = smoothSpeed > 0.0d ? smoothSpeed : routeTracker.progressState.averageSpeed();
+                                                    navTelemetry = new NavTelemetry(buildSegmentPair.nextManeuver, num, d2, MapUiHelpers.estimateDurationMinutes(routeTracker, d2, smoothSpeed, routeTracker.travelMode, trackDto), isOffRoute, snapResult.offRouteKm * 1000.0d, navigating != null ? navigating.isRerouting : false, buildSegmentPair.secondaryManeuver, buildSegmentPair.distanceToSecondaryManeuverM, d3, routeTracker.totalDistance(), routeStatsDto.distanceKm, snapResult.coveredKm, navigating != null ? navigating.isWakeOnTurn : true);
+                                                }
+                                            }
+                                        }
+                                        i2 = index;
+                                        location2 = location3;
+                                    }
+                                    index++;
+                                }
+                                // If no fix became pending, onLocationChanged is not called for
+                                // this batch.
+                                if (location2 == null) {
+                                    Location location5 = (Location) u9.n_2.u0(list);
+                                } else {
+                                    List list3 = coordinates;
+                                    if (navTelemetry != null) {
+                                        ManeuverDto maneuverDto3 = navTelemetry.nextManeuver;
+                                        if (maneuverDto3 != null) {
+                                            Integer num3 = navTelemetry.distanceToManeuverM;
+                                            if (num3 != null) {
+                                                int intValue = num3;
+                                                // The last pending fix is snapped again; the
+                                                // snapshot is sent when it leads to a different
+                                                // maneuver or crosses below 10 m from 10 m or more.
+                                                if (!MapUiHelpers.isUsableFix(routeTracker, location2, routeTracker.lastLocation)) {
+                                                    SnapResult snapToRoute2 = RouteUtils.snapToRoute(location2.getLatitude(), location2.getLongitude(), list3, routeTracker.segmentIndex, routeTracker.segmentDistances, (location2.hasBearing() && (routeTracker.currentSpeed > 0.0f || !location2.hasSpeed() || location2.getSpeed() > 0.0f)) ? Float.valueOf(location2.getBearing()) : null, 80);
+                                                    if (snapToRoute2 != null) {
+                                                        ManeuverState buildSegmentPair2 = MapUiHelpers.buildSegmentPair(routeTracker, trackDto, snapToRoute2.coveredKm);
+                                                        Integer num4 = buildSegmentPair2.distanceToNextManeuverM;
+                                                        if (!ja.k_2.c(buildSegmentPair2.nextManeuver, maneuverDto3) || (num4 != null && num4.intValue() < 10 && intValue >= 10)) {
+                                                            FollowLocationService followLocationService2 = (FollowLocationService) alertMode.parent;
+                                                            if (followLocationService2 != null) {
+                                                                LocationUpdater.sendTelemetry(followLocationService2, navTelemetry);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Only the last pending fix reaches onLocationChanged; earlier
+                                    // ones were handled inside the loop.
+                                    routeTracker.onLocationChanged(location2);
+                                }
+                            }
+                        }
+                    }
+                }
+                return t9.b0_2.a;
+            }
+            default: {
+                AudioMode audioMode = (AudioMode) obj;
+                RouteTracker routeTracker2 = (RouteTracker) this.target.owner;
+                ja.k_2.h(audioMode, "mode");
+                // The mode is stored before the state update that carries it.
+                routeTracker2.announcementMode = audioMode;
+                routeTracker2.updateState(new CurrentTrackMapper(audioMode, 0));
+                return t9.b0_2.a;
+            }
+        }
+    }
+}

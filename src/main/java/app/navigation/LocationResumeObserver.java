@@ -1,0 +1,31 @@
+package app.navigation;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.maps.AppUtil;
+
+/**
+ * Watches a lifecycle and re-runs location handling each time it resumes.
+ */
+public final class LocationResumeObserver implements LifecycleEventObserver {
+    public final Context context;
+    public final FollowViewModel controller;
+
+    public LocationResumeObserver(Context context, FollowViewModel followViewModel) {
+        this.context = context;
+        this.controller = followViewModel;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Only ON_RESUME acts, and every resume starts a new LocationHandler with mode 1. Other
+        // events are ignored.
+        if (event == Lifecycle.Event.ON_RESUME) {
+            AppUtil.runWith(this.context, new LocationHandler(this.controller, 1));
+        }
+    }
+}

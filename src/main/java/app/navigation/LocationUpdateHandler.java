@@ -1,0 +1,157 @@
+package app.navigation;
+
+import android.location.Location;
+
+import app.core.RouteUtilsKt;
+import app.dto.GeocodingFeatureDto;
+import app.dto.TrackDto;
+import app.map.ui.LocationMapKt;
+import app.map.ui.RoutesViewModel;
+import app.navigation2.SearchHistoryRepository;
+import app.navigation2.SearchViewModel;
+import app.offline2.MapUiHelpers;
+import app.route3.RouteUtils;
+import app.route4.SnapResult;
+import app.focus2.i_2;
+import ia.c_2;
+import app.ui3.k_2;
+import l0.d1_2;
+import l0.g1_2;
+import l0.j1_2;
+import t9.b0_2;
+import u9.v_2;
+import x1.q2_2;
+
+import java.util.List;
+
+/**
+ * One handler serves two callbacks. caseIndex 0 handles a location fix for a RouteTracker, and any
+ * other index applies a chosen geocoding result. The fields are typed Object because what they
+ * hold depends on the case.
+ */
+public final class LocationUpdateHandler implements c_2 {
+    public final int caseIndex;
+    public final Object session;
+    public final Object mode;
+    public final d1_2 locationState;
+    public final Object distanceState;
+    public final d1_2 activeState;
+    public final d1_2 loadingState;
+    public final d1_2 pendingState;
+    public final Object readyState;
+    public final Object attemptCounter;
+
+    public LocationUpdateHandler(RouteTracker routeTracker, String mode, d1_2 mutableState,
+                                 g1_2 g1_2Var,
+                                 d1_2 mutableState2, d1_2 mutableState3,
+                                 d1_2 mutableState4,
+                                 d1_2 mutableState5, j1_2 mutableIntState) {
+        this.caseIndex = 0;
+        this.session = routeTracker;
+        this.mode = mode;
+        this.locationState = mutableState;
+        this.distanceState = g1_2Var;
+        this.activeState = mutableState2;
+        this.loadingState = mutableState3;
+        this.pendingState = mutableState4;
+        this.readyState = mutableState5;
+        this.attemptCounter = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.caseIndex) {
+            case 0:
+                RouteTracker routeTracker1 = (RouteTracker) this.session;
+                String mode = (String) this.mode;
+                g1_2 distanceState = (g1_2) this.distanceState;
+                d1_2 readyState = (d1_2) this.readyState;
+                j1_2 attemptCounter = (j1_2) this.attemptCounter;
+                // p0 may be null. Then the tracker is left alone, but the four state updates at
+                // the end still run.
+                Location location = (Location) p0;
+                if (location != null) {
+                    boolean isActive = k_2.c(routeTracker1.trackId, "active");
+                    Double distance = null;
+                    if (!isActive) {
+                        Double num = LocationUpdater.distanceMoved(routeTracker1, location);
+                        // A move counts only above 0.1. A NaN result also passes, because the test
+                        // is negated.
+                        if (num != null && !(num <= 0.1)) {
+                            TrackDto trackDto = routeTracker1.currentRoute;
+                            List routePoints = trackDto != null ? RouteUtilsKt.getLineStrings(trackDto) : null;
+                            if (routePoints == null) routePoints = v_2.a;
+                            // With fewer than two route points there is nothing to snap to, so any
+                            // counted move is kept. Otherwise it is kept only when snapping
+                            // returns null or offRouteKm exceeds 0.1.
+                            if (routePoints.size() >= 2) {
+                                SnapResult sr = RouteUtils.snapToRoute(location.getLatitude(), location.getLongitude(), routePoints, 0, null, null, 240);
+                                if (sr == null || !(sr.offRouteKm <= 0.1)) {
+                                    distance = num;
+                                }
+                            } else {
+                                distance = num;
+                            }
+                        }
+                    }
+                    // A kept distance publishes the fix and returns early. This skips
+                    // recalculation, onLocationChanged and the state updates below, including the
+                    // counter increment.
+                    if (distance != null) {
+                        this.locationState.setValue(location);
+                        distanceState.i(distance);
+                        this.activeState.setValue(true);
+                        return b0_2.a;
+                    }
+                    // mode must be non-null here. Example: a move of 0.05 is under the 0.1
+                    // threshold above but over 0.04, so in "active" mode the route is recalculated
+                    // before onLocationChanged. A null move counts as 0.0 and never triggers
+                    // recalculation.
+                    if (mode.equals("active")) {
+                        Double num2 = LocationUpdater.distanceMoved(routeTracker1, location);
+                        if ((num2 != null ? num2.doubleValue() : 0.0) > 0.04) {
+                            RouteTracker.recalculateRoute(routeTracker1, location, 2);
+                            routeTracker1.onLocationChanged(location);
+                        } else {
+                            routeTracker1.onLocationChanged(location);
+                        }
+                    } else {
+                        routeTracker1.onLocationChanged(location);
+                    }
+                }
+                MapUiHelpers.setVisibleState(this.loadingState, false);
+                MapUiHelpers.setOpenState(this.pendingState, true);
+                MapUiHelpers.setEnabledState(readyState, true);
+                // attemptCounter grows by one for every call that reaches this point, null fixes
+                // included.
+                MapUiHelpers.setIntValue(attemptCounter, attemptCounter.h() + 1);
+                return b0_2.a;
+            default:
+                // Case 1 reuses the fields under other meanings: mode holds the RoutesViewModel,
+                // readyState the SearchViewModel, distanceState the i_2 and attemptCounter the
+                // q2_2.
+                SearchHistoryRepository searchHistory = (SearchHistoryRepository) this.session;
+                RoutesViewModel routesViewModel = (RoutesViewModel) this.mode;
+                SearchViewModel searchViewModel = (SearchViewModel) this.readyState;
+                i_2 interactionHelper = (i_2) this.distanceState;
+                q2_2 state = (q2_2) this.attemptCounter;
+                GeocodingFeatureDto feature = (GeocodingFeatureDto) p0;
+                k_2.h(feature, "it");
+                LocationMapKt.applySearchResult(searchHistory, this.locationState, routesViewModel, searchViewModel, interactionHelper, state, this.activeState, this.loadingState, this.pendingState, feature);
+                return b0_2.a;
+        }
+    }
+
+    public LocationUpdateHandler(SearchHistoryRepository sessionRepository, d1_2 locationState, RoutesViewModel viewModel, SearchViewModel searchViewModel, i_2 interactionHelper, q2_2 density, d1_2 activeState, d1_2 loadingState, d1_2 pendingState) {
+        this.caseIndex = 1;
+        this.session = sessionRepository;
+        this.locationState = locationState;
+        this.mode = viewModel;
+        this.readyState = searchViewModel;
+        this.distanceState = interactionHelper;
+        this.attemptCounter = density;
+        this.activeState = activeState;
+        this.loadingState = loadingState;
+        this.pendingState = pendingState;
+    }
+}

@@ -1,0 +1,49 @@
+package app.navigation;
+
+import app.emoji.EmojiTheme;
+import app.offline2.TrackRepository;
+import app.offline2.RoutingRepository;
+import app.offline2.PoiRepository;
+import app.offline2.OfflinePackManager2;
+import app.offline2.MapUiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures the arguments of MapUiHelpers.MapScreen so it can be invoked as a composable Function2.
+ */
+public final class MapControlsContent implements Function2 {
+    public final String title;
+    public final TrackRepository item;
+    public final RoutingRepository config;
+    public final EmojiTheme theme;
+    public final PoiRepository style;
+    public final OfflinePackManager2 palette;
+    public final Function1 onAction;
+    public final Function0 onDismiss;
+
+    public MapControlsContent(String title, TrackRepository item, RoutingRepository config,
+                       EmojiTheme theme, PoiRepository style,
+                       OfflinePackManager2 palette, Function1 onAction,
+                       Function0 onDismiss, int changed) {
+        this.title = title;
+        this.item = item;
+        this.config = config;
+        this.theme = theme;
+        this.style = style;
+        this.palette = palette;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Arguments are positional: style holds a PoiRepository and palette an
+        // OfflinePackManager2. obj must be an l0.p_2 or the cast fails.
+        MapUiHelpers.MapScreen(this.title, this.item, this.config, this.theme, this.style, this.palette, this.onAction, this.onDismiss, (l0.p_2) obj, l0.q_2.c0(1572865));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package app.navigation;
+
+import android.content.Context;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Handler;
+import android.widget.Toast;
+
+import com.scezka.app.R;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A Function1 whose behaviour depends on $r8$classId. 0 selects a travel mode, 1 handles a
+ * location result, and 2 sets start and end from the current location. 3 attaches a render
+ * listener in a DisposableEffect, and any other value imports a URI. Each constructor fills the
+ * slots its own way, and invoke casts them back per case.
+ */
+public final class MapScreenCallbacks implements Function1 {
+    public final int $r8$classId;
+    public final Object $first;
+    public final Object $fourth;
+    public final Object $fourthState;
+    public final Object $second;
+    public final Object $secondState;
+    public final Object $third;
+    public final Object $thirdState;
+
+    public MapScreenCallbacks(Context context, app.ui.PendingFirstPoint pendingFirstPoint, app.ui.RoutePlannerViewModel routePlannerViewModel, String str, l0.d1_2 mutableState, l0.d1_2 mutableState2, l0.d1_2 mutableState3) {
+        this.$r8$classId = 1;
+        this.$first = context;
+        this.$second = pendingFirstPoint;
+        this.$third = routePlannerViewModel;
+        this.$fourth = str;
+        this.$fourthState = mutableState;
+        this.$secondState = mutableState2;
+        this.$thirdState = mutableState3;
+    }
+
+    public MapScreenCallbacks(app.ui.RoutePlannerViewModel routePlannerViewModel, Double latitude, Double longitude, String str, String str2, l0.d1_2 mutableState, l0.d1_2 mutableState2) {
+        this.$r8$classId = 2;
+        this.$first = routePlannerViewModel;
+        this.$second = latitude;
+        // Longitude goes into $thirdState, not $third; case 2 reads it from there.
+        this.$thirdState = longitude;
+        this.$third = str;
+        this.$fourth = str2;
+        this.$fourthState = mutableState;
+        this.$secondState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.$fourth;
+        Object third = this.$third;
+        Object thirdState = this.$thirdState;
+        Object secondState = this.$secondState;
+        Object fourthState = this.$fourthState;
+        Object second = this.$second;
+        Object first = this.$first;
+        switch (this.$r8$classId) {
+            case 0:
+                // A null string throws; the content is not used. After the state changes, the
+                // counter in $fourth goes up by one, so every call yields a new value.
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                ((l0.d1_2) fourthState).setValue(Boolean.FALSE);
+                ((MapViewModel) first).setTravelMode((app.routing.RoutingActivity) second, false);
+                ((l0.d1_2) secondState).setValue(Boolean.FALSE);
+                ((l0.d1_2) thirdState).setValue(Boolean.TRUE);
+                app.offline2.MapUiHelpers.setBooleanValue((l0.d1_2) third, true);
+                app.offline2.MapUiHelpers.setIntValue((l0.j1_2) fourth, ((l0.j1_2) fourth).h() + 1);
+                return unit;
+            case 1:
+                Location location = (Location) obj;
+                // A null location shows a short toast and writes the pending point back into
+                // $thirdState. A non-null one goes to onLocationUpdate.
+                if (location != null) {
+                    app.ui.route2.RouteComposables.onLocationUpdate((app.ui.RoutePlannerViewModel) third, (app.ui.PendingFirstPoint) second, (String) fourth, (l0.d1_2) fourthState, (l0.d1_2) secondState, location);
+                } else {
+                    Toast.makeText((Context) first, ((Context) first).getString(R.string.location_unavailable), 0).show();
+                    ((l0.d1_2) thirdState).setValue((app.ui.PendingFirstPoint) second);
+                }
+                return unit;
+            case 2:
+                // The location must be non-null, since its coordinates are read without a check.
+                Location currentLocation = (Location) obj;
+                ((l0.d1_2) fourthState).setValue(currentLocation);
+                app.ui.RoutePlannerViewModel routePlannerViewModel = (app.ui.RoutePlannerViewModel) first;
+                // When setStartEnd returns false, the target is appended as a waypoint instead.
+                // The target coordinates are boxed Doubles passed on unchanged.
+                if (!routePlannerViewModel.setStartEnd((String) third, currentLocation.getLatitude(), currentLocation.getLongitude(), (Double) second, (Double) thirdState, (String) fourth)) {
+                    routePlannerViewModel.appendWaypoint((Double) second, (Double) thirdState, (String) fourth);
+                }
+                app.ui.route2.RouteComposables.setBooleanState((l0.d1_2) secondState, false);
+                return unit;
+            case 3:
+                org.maplibre.android.maps.o0_2 map = (org.maplibre.android.maps.o0_2) first;
+                AtomicBoolean atomicBoolean = (AtomicBoolean) second;
+                Handler handler = (Handler) fourth;
+                l0.j0_2 effectScope = (l0.j0_2) obj;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                app.mapview.RenderListener listener = new app.mapview.RenderListener(atomicBoolean, (l0.d1_2) fourthState, handler, (l0.d1_2) secondState, (l0.d1_2) thirdState, map);
+                // The listener is added before the disposable is built, and the disposable
+                // receives this same listener instance.
+                map.a.h.add(listener);
+                return new RenderListenerDisposable(atomicBoolean, handler, map, listener, effectScope, (l0.d1_2) third);
+            default:
+                za.c_2 scope = (za.c_2) first;
+                Context context = (Context) second;
+                app.route.ImportViewModel importViewModel = (app.route.ImportViewModel) fourthState;
+                List list = (List) secondState;
+                h0.f9_2 hostState = (h0.f9_2) thirdState;
+                String firstLabel = (String) third;
+                String secondLabel = (String) fourth;
+                Uri uri = (Uri) obj;
+                // A null URI does nothing; only a non-null one launches the import coroutine in
+                // scope.
+                if (uri != null) {
+                    ua.h0_2.s(scope, null, null, new app.importer.UriImportCoroutine(context, uri, importViewModel, list, hostState, firstLabel, secondLabel, null, 0), 3);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Arguments are taken as first, second, fourthState, secondState, thirdState, third, fourth,
+     * not in field order; callers must match it.
+     */
+    public MapScreenCallbacks(Object first, Object second, Object fourthState, Object secondState, Object thirdState, Object third, Object fourth, int classId) {
+        this.$r8$classId = classId;
+        this.$first = first;
+        this.$second = second;
+        this.$fourthState = fourthState;
+        this.$secondState = secondState;
+        this.$thirdState = thirdState;
+        this.$third = third;
+        this.$fourth = fourth;
+    }
+
+    public MapScreenCallbacks(org.maplibre.android.maps.o0_2 map, AtomicBoolean atomicBoolean, l0.d1_2 mutableState, Handler handler, l0.d1_2 mutableState2, l0.d1_2 mutableState3, l0.d1_2 mutableState4) {
+        this.$r8$classId = 3;
+        this.$first = map;
+        this.$second = atomicBoolean;
+        this.$fourthState = mutableState;
+        // The handler goes into $fourth, which case 3 casts back to Handler.
+        this.$fourth = handler;
+        this.$secondState = mutableState2;
+        this.$thirdState = mutableState3;
+        this.$third = mutableState4;
+    }
+}

@@ -1,0 +1,430 @@
+package app.navigation;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.scezka.app.R;
+
+import java.util.WeakHashMap;
+
+import base.Unit;
+import app.format.PoiDialogs;
+import flows.FlowCollect;
+import fonts.Weight;
+import functions.Function0;
+import functions.Function2;
+import app.heartbeat.ShapeHelper;
+import graphics.Colors;
+import graphics.Shapes;
+import graphics.SolidFill;
+import helpers.RouteInterpolator;
+import icons.AppIcons;
+import app.map.ui.PoiLabels;
+import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdaInstance;
+import layout.BoxFactory;
+import layout.ColumnPolicy;
+import layout.InsetsAccess;
+import layout.InsetsHolder;
+import layout.InsetsValue;
+import layout.LayoutAlignments;
+import layout.LayoutFactory;
+import layout.Paddings;
+import layout.RowLayoutFactory;
+import layout.RowPolicy;
+import layout.RowWeights;
+import layout.SpacedArrangement;
+import layout.SpreadArrangement;
+import layout.StartArrangement;
+import app.map.AgentIconButton;
+import app.map.AgentTextField;
+import material.ButtonColors;
+import material.ButtonDefaults;
+import material.Buttons;
+import material.ColorScheme;
+import material.ColorSchemeLocal;
+import app.map.Typography;
+import app.map.TypographyLocal;
+import measure.LayoutPolicy;
+import text.compose.ScreenModifiers;
+import node.ApplierFactory;
+import node.ComposeNodeLambdas;
+import node.NodeUpdateBlock;
+import mapdata.PathBuilder;
+import poi.DualLabel;
+import poi.Language;
+import poi.LanguageDefaults;
+import poi.PointOfInterest;
+import routes.RouteComposables;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionContext;
+import runtime.CompositionLocal;
+import runtime.StateHolder;
+import shape.RoundedShape;
+import shape.RoundedShapes;
+import style.AppTheme;
+import style.InsetSides;
+import support.Equality;
+import app.ui3.IconsAndComposeHelpers;
+import text.TextStyleValue;
+import app.theme.CornerShapes;
+import app.theme.LiquidGlassTokens;
+import app.theme.ThemeBackground;
+import theme.ThemeLocals;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierComposer;
+import ui.VerticalAlignment;
+import app.maps.AppUtil;
+import vector.PathDefaults;
+import vector.VectorBuilder;
+import vector.VectorIcon;
+
+/**
+ * Composable body for the stop card shown during navigation. It holds a stop icon, the localized
+ * name, a subtitle with the distance, a description, a cancel button and optional finish and
+ * return buttons. It is invoked with a Composer and its changed flags and always returns Unit.
+ */
+public final class NavigationStopCard implements Function2 {
+    public final Function0 onClose;
+    public final PointOfInterest stop;
+    public final boolean isDisabled;
+    public final Function0 onCancel;
+    public final Function0 onFinishHere;
+    public final Function0 onReturnToStart;
+    public final long accentColor;
+    public final Double distanceKm;
+    public final String title;
+
+    /**
+     * The long parameter is the accent colour. distanceKm may be null, which hides the distance.
+     * onFinishHere and onReturnToStart may each be null, which hides that button.
+     */
+    public NavigationStopCard(Function0 onClose, PointOfInterest stop, boolean isDisabled, Function0 onCancel, Function0 onFinishHere, Function0 onReturnToStart, long j2, Double distanceKm, String str) {
+        this.onClose = onClose;
+        this.stop = stop;
+        this.isDisabled = isDisabled;
+        this.onCancel = onCancel;
+        this.onFinishHere = onFinishHere;
+        this.onReturnToStart = onReturnToStart;
+        this.accentColor = j2;
+        this.distanceKm = distanceKm;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the changed flags equal 2 and the composer is skipping, nothing
+        // this body reads has changed. The previous output is kept and the whole card is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Dismissing the dialog calls onClose, the same callback the close icon button uses.
+            PoiDialogs.DismissibleDialog(0, 1, this.onClose, composer, false);
+            WeakHashMap weakHashMap = InsetsHolder.views;
+            InsetsValue insets = InsetsAccess.current(composer).safeDrawing;
+            int sides = InsetSides.cardSides;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierInsets = RouteInterpolator.insetsPadding(insets, sides, modifierCompanion);
+            float space18 = 18;
+            float space16 = 16;
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.i(modifierInsets,
+                    space18, space16), Float.NaN, 520), 1.0f);
+            float f4 = CornerShapes.cornerRadiusXxl;
+            // The clip and the border both use cornerRadiusXxl, so the border follows the clipped
+            // edge. Change them together.
+            Modifier modifierAppCard = AppUtil.clip(modifierFillMaxWidth, RoundedShapes.rounded(f4));
+            long jU = AppTheme.surfaceColor(composer);
+            ShapeHelper shapeHelper = Shapes.rectangle;
+            // The surface colour is drawn first and the theme card brush is layered over it.
+            Modifier modifierAppCardRasterized = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.b(modifierAppCard, jU, shapeHelper), ThemeBackground.cardBrush(composer), null, 6);
+            float f5 = 1;
+            Modifier modifierD0 = ScreenModifiers.withEffect(ScreenModifiers.borderBrush(modifierAppCardRasterized, f5, ThemeBackground.borderBrush(composer), RoundedShapes.rounded(f4)), ScreenModifiers.rememberEffect(composer));
+            float space20 = 20;
+            Modifier modifierK = androidx.compose.foundation.layout.c_2.k(modifierD0, space18, space16, space18, space20);
+            StartArrangement startArrangement = LayoutAlignments.start;
+            float space12 = 12;
+            SpacedArrangement spacedArrangement = LayoutAlignments.spacedBy(space12);
+            HorizontalAlignment horizontal = Alignments.start;
+            ColumnPolicy columnPolicy = LayoutFactory.column(spacedArrangement, horizontal, composer, 6);
+            int i3 = composer.compoundKeyHash;
+            CompositionContext compositionContextN = composer.currentLocals();
+            Modifier modifierC = ModifierComposer.materialize(composer, modifierK);
+            ApplierFactory applierFactory = ComposeNodeLambdas.constructor;
+            // Every layout node here follows the same pattern. The node is created on first
+            // insertion and reused otherwise. Then the measure policy, locals, key hash and
+            // modifier are pushed. Each startReusableNode needs a matching composer.end(true), or
+            // the group nesting below is thrown off.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
+            ComposerKt.update(setMeasurePolicy, columnPolicy, composer);
+            NodeUpdateBlock setLocals = ComposeNodeLambdas.setLocals;
+            ComposerKt.update(setLocals, compositionContextN, composer);
+            NodeUpdateBlock nodeUpdateBlock = ComposeNodeLambdas.setKeyHash;
+            // The key hash is rewritten only on insertion or when the remembered value differs.
+            // This avoids touching the node on every recomposition.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i3)) {
+                RouteInterpolator.updateCompoundKeyHash(i3, composer, i3, nodeUpdateBlock);
+            }
+            NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
+            ComposerKt.update(setModifier, modifierC, composer);
+            Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
+            SpreadArrangement spreadArrangement = LayoutAlignments.spaceBetween;
+            VerticalAlignment vertical = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowLayoutFactory.row(spreadArrangement, vertical, composer, 54);
+            int i4 = composer.compoundKeyHash;
+            CompositionContext compositionContextN2 = composer.currentLocals();
+            Modifier modifierC2 = ModifierComposer.materialize(composer, modifierFillMaxWidth2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.update(setMeasurePolicy, rowPolicy, composer);
+            ComposerKt.update(setLocals, compositionContextN2, composer);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
+                RouteInterpolator.updateCompoundKeyHash(i4, composer, i4, nodeUpdateBlock);
+            }
+            ComposerKt.update(setModifier, modifierC2, composer);
+            SpacedArrangement spacedArrangement2 = LayoutAlignments.spacedBy(10);
+            RowWeights rowWeights = RowWeights.INSTANCE;
+            Modifier modifierA = rowWeights.weight(modifierCompanion, 1.0f, true);
+            RowPolicy rowPolicy2 = RowLayoutFactory.row(spacedArrangement2, vertical, composer, 54);
+            int i5 = composer.compoundKeyHash;
+            CompositionContext compositionContextN3 = composer.currentLocals();
+            Modifier modifierC3 = ModifierComposer.materialize(composer, modifierA);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.update(setMeasurePolicy, rowPolicy2, composer);
+            ComposerKt.update(setLocals, compositionContextN3, composer);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i5)) {
+                RouteInterpolator.updateCompoundKeyHash(i5, composer, i5, nodeUpdateBlock);
+            }
+            ComposerKt.update(setModifier, modifierC3, composer);
+            Modifier modifierLRequiredSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 38);
+            RoundedShape circleShape = RoundedShapes.circle;
+            Modifier modifierAppCard2 = AppUtil.clip(modifierLRequiredSize, circleShape);
+            long j2 = this.accentColor;
+            // The accent colour at 18% alpha fills the circle and at 50% alpha draws its 1-unit
+            // border. The icon inside is tinted with the full accent colour.
+            Modifier modifierBorder = ScreenModifiers.border(androidx.compose.foundation.a_2.b(modifierAppCard2, Colors.withAlpha(0.18f, j2), shapeHelper), f5,
+                    Colors.withAlpha(0.5f, j2), circleShape);
+            LayoutPolicy boxPolicy = BoxFactory.box(Alignments.center, false);
+            int i6 = composer.compoundKeyHash;
+            CompositionContext compositionContextN4 = composer.currentLocals();
+            Modifier modifierC4 = ModifierComposer.materialize(composer, modifierBorder);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.update(setMeasurePolicy, boxPolicy, composer);
+            ComposerKt.update(setLocals, compositionContextN4, composer);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i6)) {
+                RouteInterpolator.updateCompoundKeyHash(i6, composer, i6, nodeUpdateBlock);
+            }
+            ComposerKt.update(setModifier, modifierC4, composer);
+            AgentIconButton.render(AppIcons.stop(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, space20), j2, composer, 432, 0);
+            // Closes the circular icon box. The text column that follows sits beside it inside the
+            // same weighted row.
+            composer.end(true);
+            // The language is collected as state, so the card recomposes with new labels whenever
+            // the language flow emits.
+            StateHolder languageState = FlowCollect.collectAsState(LanguageDefaults.language, composer);
+            // The label choice has its own replace group because only one branch calls into
+            // composition. This keeps the custom-pin and regular-stop paths in separate groups.
+            composer.startReplaceGroup(106080456);
+            PointOfInterest stop = this.stop;
+            // A stop whose id is exactly "custom_pin" shows its raw name with no secondary line
+            // and skips the language lookup. Every other stop gets a label for the collected
+            // language.
+            DualLabel text = Equality.areEqual(stop.id, "custom_pin") ? new DualLabel(stop.name, null)
+                    : PoiLabels.label(stop, (Language) languageState.getValue(), composer);
+            composer.end(false);
+            Modifier modifierA2 = rowWeights.weight(modifierCompanion, 1.0f, true);
+            ColumnPolicy columnPolicy2 = LayoutFactory.column(LayoutAlignments.top, horizontal, composer, 0);
+            int i7 = composer.compoundKeyHash;
+            CompositionContext compositionContextN5 = composer.currentLocals();
+            Modifier modifierC5 = ModifierComposer.materialize(composer, modifierA2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(applierFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.update(setMeasurePolicy, columnPolicy2, composer);
+            ComposerKt.update(setLocals, compositionContextN5, composer);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i7)) {
+                RouteInterpolator.updateCompoundKeyHash(i7, composer, i7, nodeUpdateBlock);
+            }
+            ComposerKt.update(setModifier, modifierC5, composer);
+            String str = text.primary;
+            CompositionLocal typographyLocal = TypographyLocal.current;
+            TextStyleValue titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+            Weight weight = Weight.strong;
+            AgentTextField.render(str, null, AppTheme.contentColor(composer), 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55258);
+            String str2 = text.secondary;
+            composer.startReplaceGroup(-1223095222);
+            // The secondary label line is emitted only when that label is non-null. The replace
+            // group keeps the group layout the same whether or not the line appears.
+            if (str2 != null) {
+                TextStyleValue smallStyle = ((Typography) composer.consume(typographyLocal)).smallStyle;
+                AgentTextField.render(str2, null, ((LiquidGlassTokens) composer.consume(ThemeLocals.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer,
+                        0, 3120, 55290);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1223079346);
+            Double d = this.distanceKm;
+            String string;
+            // A null distance leaves only the title in the subtitle line.
+            if (d == null) {
+                string = null;
+            } else {
+                double doubleValue = d.doubleValue();
+                // Under one kilometre the distance is shown in whole metres, truncated rather than
+                // rounded: 0.8456 km becomes 845 m. From 1.0 km up, the raw double goes to the km
+                // resource, which decides its formatting.
+                if (doubleValue < 1.0d) {
+                    composer.startReplaceGroup(-1395948020);
+                    string = AppUtil.formattedString(R.string.nav_distance_away_m, new Object[]{(int) (doubleValue * 1000.0d)}, composer);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1395804738);
+                    string = AppUtil.formattedString(R.string.nav_distance_away_km, new Object[]{doubleValue}, composer);
+                    composer.end(false);
+                }
+            }
+            composer.end(false);
+            String title = this.title;
+            // With a distance, the line is the title, then " · ", then the formatted distance,
+            // such as the title followed by " · " and the 845 m text.
+            String str3 = string != null ? RouteInterpolator.concat(title, " · ", string) : title;
+            TextStyleValue smallStyle2 = ((Typography) composer.consume(typographyLocal)).smallStyle;
+            AgentTextField.render(str3, null, ((LiquidGlassTokens) composer.consume(ThemeLocals.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle2, composer, 0,
+                    0, 65530);
+            // These two ends close the text column and then the weighted row around the icon and
+            // text. The close button that follows belongs to the header row.
+            composer.end(true);
+            composer.end(true);
+            float closeSize = 48;
+            Modifier modifierO = androidx.compose.foundation.layout.e_2.o(modifierCompanion, closeSize, closeSize, 12);
+            ComposableLambdaInstance closeContent = ComposableHolder.cachedLambda;
+            Buttons.iconButton(this.onClose, modifierO, false, null, closeContent, composer, 196656, 28);
+            composer.end(true);
+            // A null description falls back to the generic custom-stop hint, so the body text line
+            // is always rendered.
+            String str4 = PoiLabels.description((Context) composer.consume(AndroidCompositionLocals_androidKt.b), stop);
+            composer.startReplaceGroup(1313248953);
+            String str5 = str4 == null ? AppUtil.string(R.string.nav_custom_stop_hint, composer) : str4;
+            composer.end(false);
+            TextStyleValue bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+            AgentTextField.render(str5, null, Colors.withAlpha(0.85f, AppTheme.contentColor(composer)), 0L, null, null, 0L, null, 0L, 2, false, 4, 0, bodyStyle, composer, 0,
+                    3120, 55290);
+            AppTheme.spacer(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 2));
+            boolean disabled = this.isDisabled;
+            // Enabled is the inverse of isDisabled. It is shared by the cancel button and both
+            // optional action buttons, so disabling the card disables all three together.
+            boolean z2 = !disabled;
+            RoundedShape buttonShape = RoundedShapes.rounded(CornerShapes.cornerRadiusLg);
+            Paddings defaultPadding = ButtonDefaults.contentPadding;
+            CompositionLocal colorSchemeLocal = ColorSchemeLocal.current;
+            ButtonColors colors = ButtonDefaults.colors(((ColorScheme) composer.consume(colorSchemeLocal)).primary, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary, 0L, 0L, composer, 12);
+            Paddings contentPadding = new Paddings(space20, space12, space20, space12);
+            Modifier modifierButton = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f),
+                    50, 0.0f, 2);
+            // The button content gets the same disabled flag as the button itself.
+            ComposableLambdaInstance buttonContent = ComposableLambdaFactory.create(1359094626, new NavigationButtonContent(1, disabled), composer);
+            // The cancel button is always shown. Only the finish and return actions are optional.
+            Buttons.button(this.onCancel, modifierButton, z2, buttonShape, colors, null, null, contentPadding, buttonContent, composer, 817889328, 352);
+            composer.startReplaceGroup(1313313426);
+            Function0 finishHere = this.onFinishHere;
+            Function0 returnToStart = this.onReturnToStart;
+            // The action row is emitted only when at least one of the two callbacks is set. Each
+            // button inside it is then gated on its own callback, so an empty row is never
+            // emitted.
+            if (finishHere != null || returnToStart != null) {
+                Modifier modifierC6 = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
+                RowPolicy rowPolicy3 = RowLayoutFactory.row(LayoutAlignments.spacedBy(8), Alignments.top, composer, 6);
+                int i11 = composer.compoundKeyHash;
+                CompositionContext compositionContextN6 = composer.currentLocals();
+                Modifier modifierC7 = ModifierComposer.materialize(composer, modifierC6);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(applierFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.update(setMeasurePolicy, rowPolicy3, composer);
+                ComposerKt.update(setLocals, compositionContextN6, composer);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i11)) {
+                    RouteInterpolator.updateCompoundKeyHash(i11, composer, i11, nodeUpdateBlock);
+                }
+                ComposerKt.update(setModifier, modifierC7, composer);
+                composer.startReplaceGroup(597721703);
+                if (finishHere != null) {
+                    LocationUpdater.ActionButton(AppUtil.string(R.string.nav_finish_here_short, composer), RouteComposables.finishIcon(), AppTheme.highlightColor(composer), z2, finishHere, composer, 6);
+                }
+                composer.end(false);
+                composer.startReplaceGroup(597736489);
+                if (returnToStart != null) {
+                    String strE03 = AppUtil.string(R.string.nav_return_to_start_action, composer);
+                    VectorIcon replayIcon = IconsAndComposeHelpers.replayIcon;
+                    // The replay icon is built once and cached.
+                    if (replayIcon == null) {
+                        // Default size and viewport are both 24 by 24, so the path coordinates
+                        // below are in the same units as the icon size.
+                        VectorBuilder builder = new VectorBuilder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = PathDefaults.fillType;
+                        SolidFill fill = new SolidFill(Colors.black);
+                        PathBuilder pathBuilder = new PathBuilder(1);
+                        pathBuilder.moveTo(12.0f, 5.0f);
+                        pathBuilder.verticalLineTo(1.0f);
+                        pathBuilder.lineTo(7.0f, 6.0f);
+                        pathBuilder.lineToRelative(5.0f, 5.0f);
+                        pathBuilder.verticalLineTo(7.0f);
+                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
+                        pathBuilder.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(builder, pathBuilder.nodes, fill, null, 1.0f, 0, 2, 1.0f);
+                        replayIcon = builder.build();
+                        // Storing the built icon in the shared static field is what lets later
+                        // compositions skip the builder. Without this assignment the path would be
+                        // rebuilt on every pass.
+                        IconsAndComposeHelpers.replayIcon = replayIcon;
+                    }
+                    // The return action uses the content colour, while the finish action uses the
+                    // highlight colour.
+                    LocationUpdater.ActionButton(strE03, replayIcon, AppTheme.contentColor(composer), z2, returnToStart, composer, 6);
+                }
+                composer.end(false);
+                composer.end(true);
+            }
+            // Closes the optional actions replace group. The final end closes the outer card
+            // column.
+            composer.end(false);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.navigation;
+
+import app.maps.AppUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import l0.i1_2;
+import p4.i_2;
+import r2.b_2;
+import r2.h_2;
+
+/**
+ * Kind 0 reads the state and returns an offset. Every other kind writes the incoming float into
+ * the state, so cases 1, 2 and default have the same effect.
+ */
+public final class OffsetLambda implements Function1 {
+    public final int kind;
+    public final i1_2 state;
+
+    public OffsetLambda(i1_2 mutableFloatState, int i2) {
+        this.kind = i2;
+        this.state = mutableFloatState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                b_2 offset = (b_2) obj;
+                Intrinsics.checkNotNullParameter(offset, "$this$offset");
+                // x is the rounded state value, y stays 0
+                long packedOffset = i_2.d(AppUtil.roundFloatToInt(this.state.h()), 0);
+                return new h_2(packedOffset);
+            case 1:
+                // A null argument throws NullPointerException on unboxing.
+                float fFloatValue = (Float) obj;
+                this.state.i(fFloatValue);
+                return Unit.INSTANCE;
+            case 2:
+                Float fValueOf = (Float) obj;
+                this.state.i(fValueOf.floatValue());
+                return Unit.INSTANCE;
+            default:
+                float fFloatValue2 = (Float) obj;
+                this.state.i(fFloatValue2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import app.dto.TrackDto;
+import app.tracks.ui.StoreSyncJob;
+import app.ui.route.GpxShareKt;
+import app.focus.n_2;
+import app.map.f9_2;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import l0.d1_2;
+import p4.i_2;
+import ua.e0_2;
+import ua.h0_2;
+import z2.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 handles the location disclosure and then requests permissions. Kind 1 shares a track and
+ * falls back to a coroutine job if that throws.
+ */
+public final class PermissionLambda implements Function0 {
+    public final int kind;
+    public final Object owner;
+    public final Object action;
+    public final n_2 callback;
+    public final Object state;
+    public final Object subject;
+
+    public PermissionLambda(SharedPreferences sharedPreferences, Function0 function0, n_2 resultCallback, d1_2 mutableState, Context context) {
+        this.kind = 0;
+        this.owner = sharedPreferences;
+        this.action = function0;
+        this.callback = resultCallback;
+        this.state = mutableState;
+        this.subject = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SharedPreferences sharedPreferences = (SharedPreferences) this.owner;
+                Function0 function0 = (Function0) this.action;
+                d1_2 mutableState = (d1_2) this.state;
+                Context context = (Context) this.subject;
+                // The acceptance is saved before any permission check. It stays true even if the
+                // user then denies the request.
+                sharedPreferences.edit().putBoolean("location_disclosure_accepted", true).apply();
+                mutableState.setValue(Boolean.FALSE);
+                // POST_NOTIFICATIONS is a runtime permission only from API 33, so it is requested
+                // only there.
+                String[] strArr = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+                // Only the permissions not granted yet are requested
+                ArrayList arrayList = new ArrayList();
+                for (String str : strArr) {
+                    // 0 is PackageManager.PERMISSION_GRANTED.
+                    if (a_2.checkSelfPermission(context, str) != 0) {
+                        arrayList.add(str);
+                    }
+                }
+                // When everything is already granted, function0 runs at once and callback is never
+                // called.
+                if (arrayList.isEmpty()) {
+                    function0.invoke();
+                    break;
+                } else {
+                    Object[] array = arrayList.toArray(new String[0]);
+                    this.callback.g0(array);
+                    break;
+                }
+            default:
+                e0_2 coroutineScope = (e0_2) this.owner;
+                n_2 resultCallback = this.callback;
+                TrackDto trackDto = (TrackDto) this.action;
+                f9_2 mapStore = (f9_2) this.state;
+                String str2 = (String) this.subject;
+                Object objN;
+                try {
+                    // Any throwable from sanitizing the name or from g0 is caught here rather than
+                    // propagating.
+                    resultCallback.g0(GpxShareKt.sanitizeFileName(trackDto.name));
+                    objN = Unit.INSTANCE;
+                } catch (Throwable th) {
+                    objN = i_2.n(th);
+                }
+                // Launching failed: start the fallback job instead
+                if (objN instanceof Result.Failure) {
+                    h0_2.s(coroutineScope, null, null, new StoreSyncJob(mapStore, str2, null, 2), 3);
+                    break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sets kind 1. Here action holds the TrackDto, state holds the store, and subject holds the
+     * string handed to the fallback job.
+     */
+    public PermissionLambda(e0_2 coroutineScope, n_2 resultCallback, TrackDto trackDto, f9_2 mapStore, String str) {
+        this.kind = 1;
+        this.owner = coroutineScope;
+        this.callback = resultCallback;
+        this.action = trackDto;
+        this.state = mapStore;
+        this.subject = str;
+    }
+}

@@ -1,0 +1,761 @@
+package app.navigation;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.border.ChipBorder;
+import app.collections.CollectionsKt;
+import app.compose.RouteInterpolator;
+import app.core.RouteUtilsKt;
+import app.format.PoiDialogs;
+import app.format.SelectValueAction;
+import app.geometry.Shape;
+import app.lambdas.ComposableLambdaFactory;
+import app.layout.BoxLayouts;
+import app.layout.CenteredArrangement;
+import app.layout.ContentPadding;
+import app.layout.LayoutAlignments;
+import app.layout.LayoutFactory;
+import app.layout.MeasurePolicy;
+import app.layout.RowLayoutFactory;
+import app.layout.RowLayoutState;
+import app.layout.RowScopeInstance;
+import app.layout.SpacedArrangement;
+import app.layout.VerticalArrangement;
+import app.map.AgentButtonsHolder;
+import app.map.AgentChip;
+import app.map.AgentColors;
+import app.map.AgentDropdown;
+import app.map.AgentFieldColors;
+import app.map.AgentFieldDefaults;
+import app.map.AgentIconButton;
+import app.map.AgentState;
+import app.map.AgentSurface;
+import app.map.AgentText;
+import app.map.ButtonDefaults;
+import app.map.ChipColors;
+import app.map.ChipDefaults;
+import app.map.LocalTheme;
+import app.map.Typography;
+import app.map.TypographyLocal;
+import app.map.ui.PoiLabels;
+import app.maps.AppUtil;
+import app.math.MathUtils;
+import app.measure.BoxMeasurePolicy;
+import app.node.ApplierFactory;
+import app.node.ComposeNodeCompanion;
+import app.node.ComposeNodeLambdas;
+import app.node.NodeUpdateBlock;
+import app.runtime.ComposeEmpty;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
+import app.runtime.CompositionContext;
+import app.runtime.CompositionLocal;
+import app.runtime.EmptyStateRecord;
+import app.runtime.MutableBooleanState;
+import app.runtime.MutableState;
+import app.shapes.CornerShape;
+import app.shapes.ModifierDefaults;
+import app.strings.Strings;
+import app.text.TextStyleValue;
+import app.theme.CornerShapes;
+import app.theme.LiquidGlassTokens;
+import app.theme.ThemeBackground;
+import app.theme.ThemeUtils;
+import app.ui.Alignments;
+import app.ui.HorizontalAlignment;
+import app.ui.Modifier;
+import app.ui.ModifierCompanion;
+import app.ui.ModifierComposer;
+import app.ui.VerticalAlignment;
+import app.ui.route.ListLambdas;
+import app.ui.route.PreviewLambdas;
+import app.ui.route.RouteComponents;
+import app.ui2.ButtonSingletons;
+import app.ui2.RideExportKt;
+import app.ui2.StateUpdater;
+import app.ui3.IconsAndComposeHelpers;
+import app.ui3.Intrinsics;
+import app.util.ResultKt;
+import app.vector.IconPainter;
+import com.scezka.app.R;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import graphics.ColorLong;
+import graphics.RectangleShapes;
+import poi.Language;
+import poi.PointOfInterest;
+import tags.Pair;
+import tags.Unit;
+import text.compose.ScreenModifiers;
+import text.font.FontFamilies;
+import text.font.FontWeights;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Each instance holds the body of one composable lambda, picked by kind, with three captured
+ * values whose types depend on that kind. Case 0 takes an upcoming item, a language state and a
+ * snapshot; 1 takes an icon, a title and a subtitle; 2 takes an agent state, a callback and an
+ * action; 3 takes a ride snapshot, an export callback and a close action; 4 takes the name, type
+ * and notes states; any other kind takes a point of interest, a dismiss action and a result
+ * callback. A mismatched kind fails with a ClassCastException on the first cast.
+ */
+public final class PoiScreenLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The kind comes last, after the three captured values, and any kind above 4 falls through to
+     * the default case.
+     */
+    public PoiScreenLambda(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    // Each case is the body of a different composable lambda, chosen by kind.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+        EmptyStateRecord emptyStateRecord = ComposeEmpty.EMPTY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) obj2).intValue();
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                // Skipping needs both conditions: the low two bits of the changed flags equal 2,
+                // and the composer reports it may skip. Then the group's earlier output is kept as
+                // it is, and nothing below runs.
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier heightModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.c(modifierCompanion,
+                            1.0F), 48, 0.0F, 2);
+                    float smallSpacing = 4;
+                    float spacing = 6;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(heightModifier, smallSpacing, spacing);
+                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    VerticalArrangement verticalArrangement = LayoutAlignments.start;
+                    CenteredArrangement centeredArrangement = LayoutAlignments.center;
+                    UpcomingPoiItem upcomingPoiItem = (UpcomingPoiItem) first;
+                    MutableBooleanState languageState = (MutableBooleanState) second;
+                    UpcomingPoisSnapshot upcomingPoisSnapshot = (UpcomingPoisSnapshot) third;
+                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(centeredArrangement, centerHorizontally, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionContext localScope = composer.getCompositionContext();
+                    Modifier materialized = ModifierComposer.materialize(composer, paddedModifier);
+                    ComposeNodeCompanion.companion.getClass();
+                    ApplierFactory constructor = ComposeNodeLambdas.constructor;
+                    // Every startReusableNode here is closed by a later endGroup(true). Every
+                    // startReplaceableGroup is closed by endGroup(false). Adding or removing a
+                    // call without its partner unbalances the slot table for all later siblings.
+                    composer.startReusableNode();
+                    // On the first composition a new layout node is created. On recomposition the
+                    // existing node is reused and only the setters below update it.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
+                    ComposerKt.set(setMeasurePolicy, columnPolicy, composer);
+                    NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
+                    ComposerKt.set(setLocals, localScope, composer);
+                    NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    // The key hash is written only when the node is new or the value stored in the
+                    // slot differs. This saves a node update on each recomposition when nothing
+                    // moved.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        RouteInterpolator.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
+                    ComposerKt.set(setModifier, materialized, composer);
+                    // With no upcoming item, a short "empty" teaser row is shown in place of the
+                    // badge, title and distance row. The two branches use different group keys, so
+                    // switching between them replaces the content instead of reusing the other
+                    // branch's slots.
+                    if (upcomingPoiItem == null) {
+                        composer.startReplaceableGroup(-1612662023);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8, 1);
+                        RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutAlignments.spacedBy(smallSpacing),
+                                centerVertically, composer, 54);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionContext rowLocalScope = composer.getCompositionContext();
+                        Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKt.set(setMeasurePolicy, rowPolicy, composer);
+                        ComposerKt.set(setLocals, rowLocalScope, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposerKt.set(setModifier, rowMaterialized, composer);
+                        IconPainter iconPainterPlace = RouteUtilsKt.getPlace();
+                        CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
+                        long placeTint = ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary;
+                        AgentIconButton.icon(iconPainterPlace, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 12),
+                                placeTint, composer, 432, 0);
+                        String emptyText = AppUtil.stringResource(R.string.nav_upcoming_pois_teaser_empty, composer);
+                        TextStyleValue labelSmall = ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelSmall;
+                        FontWeights hintWeight = FontWeights.hintWeight;
+                        AgentText.text(emptyText, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary, 0L,
+                                hintWeight, null, 0L, null, 0L, 0, false, 1, 0, labelSmall, composer, 196608, 3456, 53210);
+                        IconPainter trailingIcon = IconsAndComposeHelpers.getTrailingIcon();
+                        long trailingTint = ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary;
+                        AgentIconButton.icon(trailingIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 13),
+                                trailingTint, composer, 432, 0);
+                        // The first call closes the row node and the second closes the replaceable
+                        // group opened for the empty branch. The column node stays open until the
+                        // shared endGroup(true) after the branch.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        PointOfInterest pointOfInterest = upcomingPoiItem.poi;
+                        composer.startReplaceableGroup(-1616187126);
+                        Modifier badgeModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(
+                                modifierCompanion, 26), 3);
+                        CornerShape circle = ModifierDefaults.circle;
+                        Modifier clippedBadge = AppUtil.clip(badgeModifier, circle);
+                        CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
+                        // The badge uses the secondary text color at 35% opacity, a dimmed form of
+                        // the teaser text color.
+                        long badgeColor = ColorLong.withAlpha(0.35F, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary);
+                        Shape rectangle = RectangleShapes.rectangle;
+                        BoxLayouts.box(androidx.compose.foundation.a_2.b(clippedBadge, badgeColor, rectangle), composer, 0);
+                        ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing));
+                        long categoryColor = LocationUpdater.categoryColor(pointOfInterest.category, composer);
+                        composer.startReplaceableGroup(640614451);
+                        // Custom pins show their stored name as typed. Every other type uses the
+                        // label resolved for the language held in languageState, so a change of
+                        // language recomposes the title.
+                        String title = Intrinsics.areEqual(pointOfInterest.type, "custom_pin") ? pointOfInterest.name
+                                : PoiLabels.label(pointOfInterest, (Language) languageState.getValue(), composer).text;
+                        composer.endGroup(false);
+                        String distanceText = LocationUpdater.formatDistance(upcomingPoiItem.distance, composer);
+                        Modifier rowModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
+                        RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutAlignments.spacedBy(spacing),
+                                centerVertically, composer, 54);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionContext rowLocalScope = composer.getCompositionContext();
+                        Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKt.set(setMeasurePolicy, rowPolicy, composer);
+                        ComposerKt.set(setLocals, rowLocalScope, composer);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposerKt.set(setModifier, rowMaterialized, composer);
+                        BoxLayouts.box(androidx.compose.foundation.a_2.b(AppUtil.clip(androidx.compose.foundation.layout.e_2.l(
+                                modifierCompanion, 8), circle), categoryColor, rectangle), composer, 0);
+                        CompositionLocal typographyLocal = TypographyLocal.LocalTypography;
+                        TextStyleValue labelSmall = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        FontWeights titleWeight = FontWeights.titleWeight;
+                        long titleColor = ((LiquidGlassTokens) composer.consume(tokensLocal)).textPrimary;
+                        // The title takes weight 1 without fill, so it can be narrower than its
+                        // share. The spacer after the distance takes weight 1 with fill and
+                        // absorbs the rest, which pushes the surface to the trailing edge.
+                        AgentText.text(title, rowScopeInstance.weight(modifierCompanion, 1.0F, false), titleColor, 0L, titleWeight,
+                                null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 196608, 3120, 55256);
+                        // The distance is shown after a middle dot, for example "· 350 m" if
+                        // formatDistance returns "350 m".
+                        String distanceLabel = Strings.concat("\u00b7 ", distanceText);
+                        // Only the font family is replaced with monospace; the other arguments
+                        // keep the labelSmall values. Equal-width digits keep the label's width
+                        // steady as the distance changes.
+                        TextStyleValue distanceStyle = TextStyleValue.copy(((Typography) composer.consume(typographyLocal)).labelSmall,
+                                0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 0, 16777183);
+                        FontWeights labelWeight = FontWeights.labelWeight;
+                        AgentText.text(distanceLabel, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textMuted, 0L,
+                                labelWeight, null, 0L, null, 0L, 0, false, 1, 0, distanceStyle, composer, 196608, 3456, 53210);
+                        ResultKt.spacer(composer, rowScopeInstance.weight(modifierCompanion, 1.0F, true));
+                        // The surface content is built from the snapshot by a separate composable
+                        // lambda. Its key must stay constant so that recomposition matches the
+                        // same slots.
+                        AgentSurface.surface(null, ModifierDefaults.rounded(CornerShapes.large), ThemeBackground.surfaceColor(composer),
+                                0L, 0.0F, 0.0F, MathUtils.borderStroke(1, ThemeBackground.borderColor(composer)),
+                                ComposableLambdaFactory.composableLambda(915549632, new RideScreenContent(upcomingPoisSnapshot, 2),
+                                        composer), composer, 12582912, 57);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+                    // This closes the outer column node opened before the branch, on both paths.
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.c(
+                            modifierCompanion, 1.0F), 16, 12);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    VerticalArrangement verticalArrangement = LayoutAlignments.start;
+                    // The row holds a 40-unit circular icon box and a text column, with 14 units
+                    // between them.
+                    SpacedArrangement rowSpacing = LayoutAlignments.spacedBy(14);
+                    IconPainter iconPainter = (IconPainter) first;
+                    String title = (String) second;
+                    String subtitle = (String) third;
+                    RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composer2, 54);
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionContext localScope = composer2.getCompositionContext();
+                    Modifier materialized = ModifierComposer.materialize(composer2, rowModifier);
+                    ComposeNodeCompanion.companion.getClass();
+                    ApplierFactory constructor = ComposeNodeLambdas.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
+                    ComposerKt.set(setMeasurePolicy, rowPolicy, composer2);
+                    NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
+                    ComposerKt.set(setLocals, localScope, composer2);
+                    NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        RouteInterpolator.updateCompoundKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                    }
+                    NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
+                    ComposerKt.set(setModifier, materialized, composer2);
+                    Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40);
+                    CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
+                    long iconBackground = ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconBackground;
+                    CornerShape circle = ModifierDefaults.circle;
+                    // The background and the 1-unit border share the circle shape, so the border
+                    // follows the clipped outline of the icon box.
+                    Modifier borderedIconBox = ScreenModifiers.border(androidx.compose.foundation.a_2.b(iconBoxModifier, iconBackground,
+                            circle), 1, ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconBorder, circle);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
+                    int boxKeyHash = composer2.compoundKeyHash;
+                    CompositionContext boxLocalScope = composer2.getCompositionContext();
+                    Modifier boxMaterialized = ModifierComposer.materialize(composer2, borderedIconBox);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerKt.set(setMeasurePolicy, boxPolicy, composer2);
+                    ComposerKt.set(setLocals, boxLocalScope, composer2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        RouteInterpolator.updateCompoundKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                    }
+                    ComposerKt.set(setModifier, boxMaterialized, composer2);
+                    AgentIconButton.icon(iconPainter, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20),
+                            ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconTint, composer2, 432, 0);
+                    // This closes the icon box node before the text column opens, so the column
+                    // becomes a sibling of the box in the row.
+                    composer2.endGroup(true);
+                    if (!(1.0F > 0.0)) {
+                        String message = Strings.join("invalid weight ", 1.0F, "; must be greater than zero");
+                        throw new IllegalArgumentException(message.toString());
+                    }
+                    // The column gets weight 1 with fill, so it takes all the row width left after
+                    // the icon box and long titles wrap inside it. With the constant 1, the clamp
+                    // to Float.MAX_VALUE never takes effect.
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+                            : 1.0F, true);
+                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.top, Alignments.start, composer2, 0);
+                    int columnKeyHash = composer2.compoundKeyHash;
+                    CompositionContext columnLocalScope = composer2.getCompositionContext();
+                    Modifier columnMaterialized = ModifierComposer.materialize(composer2, element);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerKt.set(setMeasurePolicy, columnPolicy, composer2);
+                    ComposerKt.set(setLocals, columnLocalScope, composer2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        RouteInterpolator.updateCompoundKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                    }
+                    ComposerKt.set(setModifier, columnMaterialized, composer2);
+                    CompositionLocal typographyLocal = TypographyLocal.LocalTypography;
+                    TextStyleValue bodyLarge = ((Typography) composer2.consume(typographyLocal)).bodyLarge;
+                    FontWeights titleWeight = FontWeights.titleWeight;
+                    AgentText.text(title, null, ((LiquidGlassTokens) composer2.consume(tokensLocal)).textPrimary, 0L, titleWeight, null,
+                            0L, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 196608, 0, 65498);
+                    TextStyleValue bodySmall = ((Typography) composer2.consume(typographyLocal)).bodySmall;
+                    AgentText.text(subtitle, null, ((LiquidGlassTokens) composer2.consume(tokensLocal)).textSecondary, 0L, null, null,
+                            0L, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 65530);
+                    // The first call closes the text column and the second closes the outer row.
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                int changedFlags = ((Number) obj2).intValue();
+                Function0 action = (Function0) third;
+                Function1 callback = (Function1) second;
+                AgentState agentState = (AgentState) first;
+                if ((changedFlags & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    // The dialog is composed before the button, in the same group.
+                    PoiDialogs.ComposeDialog(0, 3, null, composer3, false);
+                    composer3.startReplaceableGroup(-470546918);
+                    // All three checks are combined with a non-short-circuit OR, so each changed
+                    // call runs and records its value in the slot table. A short-circuit OR would
+                    // skip later calls and shift the slots they read.
+                    boolean anyChanged = composer3.changed(agentState) | composer3.changed(callback) | composer3.changed(action);
+                    Object rememberedValue = composer3.rememberedValue();
+                    // The click handler is rebuilt when any captured input changes, or on first
+                    // composition when the slot still holds the empty marker. Otherwise the
+                    // remembered instance is reused, so the button sees the same lambda across
+                    // recompositions.
+                    if (anyChanged || rememberedValue == emptyStateRecord) {
+                        rememberedValue = new ActionRunner2(13, agentState, action, callback, false);
+                        composer3.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer3.endGroup(false);
+                    ContentPadding contentPadding = ButtonDefaults.contentPadding;
+                    AgentButtonsHolder.primaryButton(onClick, null, false, null, ButtonDefaults.buttonColors(0L,
+                            ((AgentColors) composer3.consume(LocalTheme.LocalColors)).primary, composer3, 13), null,
+                            ButtonSingletons.LogRideButtonLambda, composer3, 805306368, 494);
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.e_2.c(
+                            androidx.compose.foundation.a_2.a(modifierCompanion, ThemeBackground.backgroundBrush(composer4), null, 6),
+                            1.0F), 12);
+                    VerticalArrangement verticalArrangement = LayoutAlignments.start;
+                    SpacedArrangement columnSpacing = LayoutAlignments.spacedBy(8);
+                    ActiveRideSnapshot rideSnapshot = (ActiveRideSnapshot) first;
+                    Function2 onExport = (Function2) second;
+                    Function0 onClose = (Function0) third;
+                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(columnSpacing, Alignments.start, composer4, 6);
+                    int keyHash = composer4.compoundKeyHash;
+                    CompositionContext localScope = composer4.getCompositionContext();
+                    Modifier materialized = ModifierComposer.materialize(composer4, columnModifier);
+                    ComposeNodeCompanion.companion.getClass();
+                    ApplierFactory constructor = ComposeNodeLambdas.constructor;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
+                    ComposerKt.set(setMeasurePolicy, columnPolicy, composer4);
+                    NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
+                    ComposerKt.set(setLocals, localScope, composer4);
+                    NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                        RouteInterpolator.updateCompoundKeyHash(keyHash, composer4, keyHash, setKeyHash);
+                    }
+                    NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
+                    ComposerKt.set(setModifier, materialized, composer4);
+                    Modifier rowModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
+                    // With spaceBetween, the distance text sits at the start and the 48-by-48
+                    // close button at the end of a full-width row.
+                    RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutAlignments.spaceBetween,
+                            Alignments.centerVertically, composer4, 54);
+                    int rowKeyHash = composer4.compoundKeyHash;
+                    CompositionContext rowLocalScope = composer4.getCompositionContext();
+                    Modifier rowMaterialized = ModifierComposer.materialize(composer4, rowModifier);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerKt.set(setMeasurePolicy, rowPolicy, composer4);
+                    ComposerKt.set(setLocals, rowLocalScope, composer4);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer4, rowKeyHash, setKeyHash);
+                    }
+                    ComposerKt.set(setModifier, rowMaterialized, composer4);
+                    // The distance is formatted with Locale.US, so the decimal separator is always
+                    // a dot whatever the device locale. For example, 3.14159 km becomes "3.14".
+                    // The array copy only wraps the single value as the varargs array.
+                    String distanceText = AppUtil.formattedStringResource(R.string.route_recorded_track_km,
+                            new Object[]{String.format(Locale.US, "%.2f",
+                            Arrays.copyOf(new Object[]{Double.valueOf(rideSnapshot.distanceKm)}, 1))}, composer4);
+                    TextStyleValue titleSmall = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).titleSmall;
+                    FontWeights labelWeight = FontWeights.labelWeight;
+                    AgentText.text(distanceText, null, ((LiquidGlassTokens) composer4.consume(ThemeUtils.LocalTokens)).textPrimary, 0L,
+                            labelWeight, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer4, 196608, 0, 65498);
+                    float buttonSize = 48;
+                    AgentButtonsHolder.iconButton(onClose, androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize,
+                            buttonSize, 12), false, null, PreviewLambdas.headerLambda, composer4, 196656, 28);
+                    // This closes the header row, so the save section is placed below it in the
+                    // column rather than beside it.
+                    composer4.endGroup(true);
+                    // The save section receives the export callback as given and the export
+                    // accessibility label resolved here.
+                    RideExportKt.RideSaveSection(rideSnapshot, false, AppUtil.stringResource(R.string.a11y_export_gpx, composer4), true,
+                            onExport, composer4, 27696);
+                    // This closes the outer column opened for this case.
+                    composer4.endGroup(true);
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    AgentFieldDefaults agentFieldDefaults = AgentFieldDefaults.INSTANCE;
+                    CompositionLocal colorsLocal = LocalTheme.LocalColors;
+                    // The focused and cursor colors, and the third argument, all use the theme's
+                    // secondary color. The outline comes from outlineVariant.
+                    long focusedColor = ((AgentColors) composer5.consume(colorsLocal)).secondary;
+                    long cursorColor = ((AgentColors) composer5.consume(colorsLocal)).secondary;
+                    long outlineColor = ((AgentColors) composer5.consume(colorsLocal)).outlineVariant;
+                    AgentFieldColors fieldColors = AgentFieldDefaults.colors(0L, 0L, ((AgentColors) composer5.consume(colorsLocal)).secondary,
+                            focusedColor, outlineColor, 0L, 0L, cursorColor, 0L, composer5, 2139088639);
+                    VerticalArrangement verticalArrangement = LayoutAlignments.start;
+                    SpacedArrangement columnSpacing = LayoutAlignments.spacedBy(8);
+                    MutableState nameState = (MutableState) first;
+                    MutableState typeState = (MutableState) second;
+                    MutableState notesState = (MutableState) third;
+                    HorizontalAlignment startAlignment = Alignments.start;
+                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer5, 6);
+                    int keyHash = composer5.compoundKeyHash;
+                    CompositionContext localScope = composer5.getCompositionContext();
+                    Modifier materialized = ModifierComposer.materialize(composer5, modifierCompanion);
+                    ComposeNodeCompanion.companion.getClass();
+                    ApplierFactory constructor = ComposeNodeLambdas.constructor;
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
+                    ComposerKt.set(setMeasurePolicy, columnPolicy, composer5);
+                    NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
+                    ComposerKt.set(setLocals, localScope, composer5);
+                    NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                        RouteInterpolator.updateCompoundKeyHash(keyHash, composer5, keyHash, setKeyHash);
+                    }
+                    NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
+                    ComposerKt.set(setModifier, materialized, composer5);
+                    String name = (String) nameState.getValue();
+                    Modifier nameModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
+                    composer5.startReplaceableGroup(-310081267);
+                    // This handler is created once, on first composition, and is kept with no
+                    // changed check. It stays bound to the nameState instance given at that time.
+                    Object onNameChangeValue = composer5.rememberedValue();
+                    if (onNameChangeValue == emptyStateRecord) {
+                        onNameChangeValue = new StateUpdater(nameState, 17);
+                        composer5.updateRememberedValue(onNameChangeValue);
+                    }
+                    Function1 onNameChange = (Function1) onNameChangeValue;
+                    composer5.endGroup(false);
+                    // The name field receives the current value read from nameState. This read
+                    // subscribes this lambda to changes of the name.
+                    AgentDropdown.field(name, onNameChange, nameModifier, false, false, null, ListLambdas.firstFieldLabel, null, null,
+                            null, null, null, null, true, 0, 0, null, fieldColors, composer5, 1573296, 12582912, 4063160);
+                    AgentText.text(AppUtil.stringResource(R.string.route_poi_type_label, composer5), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyLocal.LocalTypography)).labelMedium,
+                            composer5, 0, 0, 65534);
+                    // The chip list sits in a full-width column that scrolls vertically, with its
+                    // own remembered scroll state.
+                    Modifier chipsModifier = ScreenModifiers.verticalScroll(androidx.compose.foundation.layout.e_2.f(
+                            androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F), 0.0F, 180, 1),
+                            ScreenModifiers.rememberScrollState(composer5));
+                    MeasurePolicy chipsPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.spacedBy(4), startAlignment,
+                            composer5, 6);
+                    int chipsKeyHash = composer5.compoundKeyHash;
+                    CompositionContext chipsLocalScope = composer5.getCompositionContext();
+                    Modifier chipsMaterialized = ModifierComposer.materialize(composer5, chipsModifier);
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor);
+                    } else {
+                        composer5.useNode();
+                    }
+                    ComposerKt.set(setMeasurePolicy, chipsPolicy, composer5);
+                    ComposerKt.set(setLocals, chipsLocalScope, composer5);
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
+                        RouteInterpolator.updateCompoundKeyHash(chipsKeyHash, composer5, chipsKeyHash, setKeyHash);
+                    }
+                    ComposerKt.set(setModifier, chipsMaterialized, composer5);
+                    composer5.startReplaceableGroup(-44356637);
+                    ArrayList categoryChips = RouteComponents.categoryChips;
+                    // The chip list must not be null; the check throws before windowing.
+                    Intrinsics.checkNotNullParameter(categoryChips, "<this>");
+                    // Category chips are laid out two per row.
+                    ArrayList chipRows = CollectionsKt.windowed(categoryChips, 2, 2);
+                    int rowCount = chipRows.size();
+                    int rowIndex = 0;
+                    // Each row is emitted as its own row node inside the scrolling column. The
+                    // replaceable group opened above keeps the number of rows from shifting the
+                    // slots that follow.
+                    while (rowIndex < rowCount) {
+                        Object rowValue = chipRows.get(rowIndex);
+                        rowIndex++;
+                        List rowItems = (List) rowValue;
+                        Modifier rowModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
+                        VerticalArrangement rowArrangement = LayoutAlignments.start;
+                        RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutAlignments.spacedBy(6), Alignments.top,
+                                composer5, 6);
+                        int rowKeyHash = composer5.compoundKeyHash;
+                        CompositionContext rowLocalScope = composer5.getCompositionContext();
+                        Modifier rowMaterialized = ModifierComposer.materialize(composer5, rowModifier);
+                        ComposeNodeCompanion.companion.getClass();
+                        ApplierFactory rowConstructor = ComposeNodeLambdas.constructor;
+                        composer5.startReusableNode();
+                        if (composer5.inserting) {
+                            composer5.createNode(rowConstructor);
+                        } else {
+                            composer5.useNode();
+                        }
+                        ComposerKt.set(ComposeNodeLambdas.setMeasurePolicy, rowPolicy, composer5);
+                        ComposerKt.set(ComposeNodeLambdas.setResolvedCompositionLocals, rowLocalScope, composer5);
+                        NodeUpdateBlock rowSetKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer5, rowKeyHash, rowSetKeyHash);
+                        }
+                        ComposerKt.set(ComposeNodeLambdas.setModifier, rowMaterialized, composer5);
+                        composer5.startReplaceableGroup(-39625966);
+                        for (Pair pair : (List<Pair>) rowItems) {
+                            String typeId = (String) pair.first;
+                            int labelRes = ((Number) pair.second).intValue();
+                            // A chip is selected when its type id equals the current type value.
+                            // Reading typeState here recomposes the chips when the selection
+                            // changes.
+                            boolean selected = Intrinsics.areEqual((String) typeState.getValue(), typeId);
+                            float chipHeight = ChipDefaults.height;
+                            CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
+                            long selectedContainer = ((LiquidGlassTokens) composer5.consume(tokensLocal)).chipSelectedContainer;
+                            long selectedLabel = ((LiquidGlassTokens) composer5.consume(tokensLocal)).chipSelectedLabel;
+                            CompositionLocal chipColorsLocal = LocalTheme.LocalColors;
+                            ChipColors chipColors = ChipDefaults.colors(((AgentColors) composer5.consume(chipColorsLocal)).surfaceVariant,
+                                    ((AgentColors) composer5.consume(chipColorsLocal)).onSurfaceVariant, selectedContainer, selectedLabel,
+                                    composer5, 3452);
+                            ChipBorder chipBorder = ChipDefaults.border(selected, ((AgentColors) composer5.consume(chipColorsLocal)).outlineVariant,
+                                    ((LiquidGlassTokens) composer5.consume(tokensLocal)).chipSelectedBorder, composer5, 240);
+                            // Each chip takes weight 1 with fill, so the chips in a row share its
+                            // width equally.
+                            Modifier chipModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);
+                            composer5.startReplaceableGroup(237031957);
+                            // The select handler depends only on the type id. It is rebuilt when
+                            // the id at this position changes and is otherwise reused; the
+                            // captured typeState is not checked.
+                            boolean typeChanged = composer5.changed(typeId);
+                            Object onSelectValue = composer5.rememberedValue();
+                            if (typeChanged || onSelectValue == emptyStateRecord) {
+                                onSelectValue = new SelectValueAction(typeId, typeState, 5);
+                                composer5.updateRememberedValue(onSelectValue);
+                            }
+                            Function0 onSelect = (Function0) onSelectValue;
+                            composer5.endGroup(false);
+                            // The chip label is a composable lambda over the label resource id.
+                            // Its key must stay constant for slot matching.
+                            AgentChip.chip(selected, onSelect, ComposableLambdaFactory.composableLambda(-1410215525,
+                                    new LabelLambda(labelRes, 6), composer5), chipModifier, false, null, chipColors, null, chipBorder,
+                                    composer5, 384, 2800);
+                        }
+                        composer5.endGroup(false);
+                        // The optional spacer has its own group, so it is present or absent
+                        // without moving the slots of the row's other content.
+                        composer5.startReplaceableGroup(-39567717);
+                        // A lone chip in the last row keeps half the width.
+                        if (rowItems.size() == 1) {
+                            // The spacer takes the weight the missing second chip would have had,
+                            // so the lone chip keeps half the width instead of stretching across
+                            // the row.
+                            ResultKt.spacer(composer5, rowScopeInstance.weight(modifierCompanion, 1.0F, true));
+                        }
+                        composer5.endGroup(false);
+                        // This closes the row node for this pair of chips.
+                        composer5.endGroup(true);
+                    }
+                    // The first call closes the group around the loop and the second closes the
+                    // scrolling chip column.
+                    composer5.endGroup(false);
+                    composer5.endGroup(true);
+                    String notes = (String) notesState.getValue();
+                    Modifier notesModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
+                    composer5.startReplaceableGroup(-309976620);
+                    // Like the name handler, this one is created once, kept without a changed
+                    // check, and stays bound to the first notesState.
+                    Object onNotesChangeValue = composer5.rememberedValue();
+                    if (onNotesChangeValue == emptyStateRecord) {
+                        onNotesChangeValue = new StateUpdater(notesState, 18);
+                        composer5.updateRememberedValue(onNotesChangeValue);
+                    }
+                    Function1 onNotesChange = (Function1) onNotesChangeValue;
+                    composer5.endGroup(false);
+                    // The notes field receives a different set of numeric arguments and a
+                    // different label than the name field.
+                    AgentDropdown.field(notes, onNotesChange, notesModifier, false, false, null, ListLambdas.secondFieldLabel, null,
+                            null, null, null, null, null, false, 3, 2, null, fieldColors, composer5, 1573296, 905969664, 3407800);
+                    // This closes the outer column opened for the form.
+                    composer5.endGroup(true);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer6 = (Composer) obj;
+                int changedFlags = ((Number) obj2).intValue();
+                Function1 onResult = (Function1) third;
+                Function0 onDismiss = (Function0) second;
+                PointOfInterest pointOfInterest = (PointOfInterest) first;
+                if ((changedFlags & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    composer6.startReplaceableGroup(-916856812);
+                    // The point of interest is compared with changedInstance, by identity, while
+                    // both callbacks use changed. A new but equal point of interest still rebuilds
+                    // the handler. As in case 2, the non-short-circuit OR keeps every check's
+                    // slot.
+                    boolean anyChanged = composer6.changedInstance(pointOfInterest) | composer6.changed(onDismiss)
+                            | composer6.changed(onResult);
+                    Object rememberedValue = composer6.rememberedValue();
+                    if (anyChanged || rememberedValue == emptyStateRecord) {
+                        rememberedValue = new ActionRunner2(15, pointOfInterest, onDismiss, onResult, false);
+                        composer6.updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    composer6.endGroup(false);
+                    ContentPadding contentPadding = ButtonDefaults.contentPadding;
+                    // This button uses the theme's error color as its container color, where case
+                    // 2 uses the primary color.
+                    AgentButtonsHolder.primaryButton(onClick, null, false, null, ButtonDefaults.buttonColors(0L,
+                            ((AgentColors) composer6.consume(LocalTheme.LocalColors)).error, composer6, 13), null,
+                            ListLambdas.buttonContent, composer6, 805306368, 494);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.navigation;
+
+/**
+ * label holds the value last passed to invokeSuspend.
+ */
+public final class ResumableCall extends aa.c_2 {
+
+    public Object label;
+    public int result;
+    public final RouteTracker owner;
+
+    public ResumableCall(RouteTracker owner, aa.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.label = value;
+        // flags the state machine as resumed
+        this.result |= 0x80000000;
+        // Re-enters fetchItemsFor with null arguments and this object, and returns whatever that
+        // call returns.
+        return this.owner.fetchItemsFor(null, null, null, this);
+    }
+}

@@ -1,0 +1,81 @@
+package app.navigation;
+
+import app.dispatch.SwitchLambda;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the LazyColumn. It emits an empty-state item when both lists are empty. Otherwise it emits
+ * the item rows, then a passed toggle when passedItems is non-empty, then the passed rows while
+ * the toggle state is true.
+ */
+public final class RouteListContent implements Function1 {
+    public final List items;
+    public final List passedItems;
+    public final Function0 itemContent;
+    public final l0.d1_2 emptyMessage;
+    public final boolean showPassed;
+    public final Function1 passedFooter;
+    public final Function1 passedContent;
+    public final l0.r2_2 lazyState;
+    public final l0.d1_2 passedToggleState;
+
+    public RouteListContent(List items, List passedItems, Function0 itemContent, l0.d1_2 emptyMessage, boolean showPassed, Function1 passedFooter, Function1 passedContent, l0.r2_2 lazyState, l0.d1_2 passedToggleState) {
+        this.items = items;
+        this.passedItems = passedItems;
+        this.itemContent = itemContent;
+        this.emptyMessage = emptyMessage;
+        this.showPassed = showPassed;
+        this.passedFooter = passedFooter;
+        this.passedContent = passedContent;
+        this.lazyState = lazyState;
+        this.passedToggleState = passedToggleState;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        s.f_2 scope = (s.f_2) o;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+        // The empty state needs both lists empty. With items empty but passedItems non-empty, zero
+        // main rows are emitted and only the toggle section follows.
+        if (this.items.isEmpty() && this.passedItems.isEmpty()) {
+            RouteListSection emptyState = new RouteListSection(0, this.itemContent, this.emptyMessage);
+            // This fixed item gets the same string in both of its first two arguments.
+            scope.a0("empty_state", "empty_state", new t0.b_2(-1764096226, emptyState, true));
+        } else {
+            // Selectors 2 and 3 pair with items, and selectors 4 and 5 pair with passedItems. Each
+            // key and content-type lambda reads from the list it is built with.
+            SelectorFunction keySelector = new SelectorFunction(2);
+            SelectorFunction contentTypeSelector = new SelectorFunction(3);
+            int size = this.items.size();
+            SwitchLambda keyLambda = new SwitchLambda(2, keySelector, this.items);
+            SwitchLambda contentTypeLambda = new SwitchLambda(3, contentTypeSelector, this.items);
+            ItemContentLambda rowContent = new ItemContentLambda(this.items, this.showPassed, this.passedFooter, this.passedContent, this.lazyState, 0);
+            scope.c0(size, keyLambda, contentTypeLambda, new t0.b_2(-632812321, rowContent, true));
+            if (!((Collection) this.passedItems).isEmpty()) {
+                RouteListSection passedToggle = new RouteListSection(1, this.passedItems, this.passedToggleState);
+                scope.a0("passed_toggle", "passed_toggle", new t0.b_2(-1282767878, passedToggle, true));
+                // Unboxing throws if the toggle state holds null. Passed rows appear only while it
+                // holds true.
+                if ((Boolean) this.passedToggleState.getValue()) {
+                    SelectorFunction passedKeySelector = new SelectorFunction(4);
+                    SelectorFunction passedContentTypeSelector = new SelectorFunction(5);
+                    int passedSize = this.passedItems.size();
+                    SwitchLambda passedKeyLambda = new SwitchLambda(4, passedKeySelector, this.passedItems);
+                    SwitchLambda passedContentTypeLambda = new SwitchLambda(5, passedContentTypeSelector, this.passedItems);
+                    // The same row builder is used with the passed list, distinguished only by the
+                    // final argument 1 instead of 0.
+                    ItemContentLambda passedRowContent = new ItemContentLambda(this.passedItems, this.showPassed, this.passedFooter, this.passedContent, this.lazyState, 1);
+                    scope.c0(passedSize, passedKeyLambda, passedContentTypeLambda, new t0.b_2(-632812321, passedRowContent, true));
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

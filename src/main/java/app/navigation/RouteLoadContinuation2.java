@@ -1,0 +1,30 @@
+package app.navigation;
+
+import android.location.Location;
+import app.dto.TrackDto;
+import app.routing.RoutingActivity;
+
+public final class RouteLoadContinuation2 extends aa.c_2 {
+    public NavSheetState profile;
+    public Object result;
+    public FollowViewModel owner;
+    public MapScreenCallbacks settings;
+    public DispatchAction session;
+    public Location location;
+    public RoutingActivity route;
+    public TrackDto request;
+    public int label;
+
+    public RouteLoadContinuation2(y9.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entry and the sign bit of label is set. J0 then receives
+        // this object as a resumed continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ContentContainer.J0(null, null, null, null, null, this);
+    }
+}

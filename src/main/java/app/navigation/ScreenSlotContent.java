@@ -1,0 +1,352 @@
+package app.navigation;
+
+import com.scezka.app.R;
+import app.map.AgentIconButton;
+import app.map.AgentTextField;
+import app.map.DividerComponent;
+import app.map.Typography;
+import app.map.TypographyLocal;
+import app.core.IconCatalog;
+import app.maps.AppUtil;
+import app.offline2.MapUiHelpers;
+import app.theme.ThemeBackground;
+import app.theme.ThemeUtils;
+import app.theme.LiquidGlassTokens;
+import app.ui3.Intrinsics;
+import support.RouteInterpolator;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionContext;
+import layout.CompositionStub;
+import layout.ColumnScope;
+import layout.LayoutAlignments;
+import layout.LayoutFactory;
+import layout.MeasurePolicy;
+import layout.RowLayoutFactory;
+import layout.RowLayoutState;
+import tags.Unit;
+import text.compose.ScreenModifiers;
+import node.ApplierFactory;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeLambdas;
+import node.NodeUpdateBlock;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierComposer;
+import ui.VerticalAlignment;
+
+/**
+ * Composable slot contents selected by index: titles, bodies, the GPS locating banner and icon buttons.
+ */
+public final class ScreenSlotContent implements Function2 {
+
+	/**
+	 * Each constant is a shared instance whose index alone picks its content in invoke, so these
+	 * numbers must match the switch cases. DefaultContent (15) has no case of its own and lands in
+	 * the default branch.
+	 */
+	public static final ScreenSlotContent EmptyContent = new ScreenSlotContent(0);
+	public static final ScreenSlotContent FollowBatteryTitle = new ScreenSlotContent(1);
+	public static final ScreenSlotContent FollowBatteryBody = new ScreenSlotContent(2);
+	public static final ScreenSlotContent FollowPermissionTitle = new ScreenSlotContent(3);
+	public static final ScreenSlotContent FollowFinishTitle = new ScreenSlotContent(4);
+	public static final ScreenSlotContent FollowFinishBody = new ScreenSlotContent(5);
+	public static final ScreenSlotContent FollowDisclosureTitle = new ScreenSlotContent(6);
+	public static final ScreenSlotContent FollowDisclosureBody = new ScreenSlotContent(7);
+	public static final ScreenSlotContent GpsLocatingBanner = new ScreenSlotContent(8);
+	public static final ScreenSlotContent CloseAction = new ScreenSlotContent(9);
+	public static final ScreenSlotContent CancelAction = new ScreenSlotContent(10);
+	public static final ScreenSlotContent BackAction = new ScreenSlotContent(11);
+	public static final ScreenSlotContent BackButton = new ScreenSlotContent(12);
+	public static final ScreenSlotContent UpcomingPoisCloseAction = new ScreenSlotContent(13);
+	public static final ScreenSlotContent UpcomingPoisShowOnMapAction = new ScreenSlotContent(14);
+	public static final ScreenSlotContent DefaultContent = new ScreenSlotContent(15);
+
+	public final int index;
+
+	/**
+	 * Any index outside 0 to 14 behaves like DefaultContent.
+	 */
+	public ScreenSlotContent(int index) {
+		this.index = index;
+	}
+
+	/**
+	 * composer must be a Composer and changed a Number, or the casts throw ClassCastException.
+	 * Slots 1 to 14 return Unit. Slot 0 and the default branch return a new CompositionStub
+	 * instead.
+	 */
+	@Override
+	public Object invoke(Object composer, Object changed) {
+		Unit unit = Unit.INSTANCE;
+		return switch (index) {
+
+			case 0 -> {
+				Composer c = (Composer) composer;
+				((Number) changed).intValue();
+				// changed is only cast and never used. This slot opens a replace group, closes it
+				// at once so starts and ends stay balanced, and returns an empty stub.
+				c.startReplaceGroup(-1639434693);
+				CompositionStub stub = new CompositionStub();
+				c.end(false);
+				yield stub;
+			}
+			case 1 -> {
+				Composer c = (Composer) composer;
+				// Skip only when the low two bits of changed equal 2 and the composer allows
+				// skipping. Any other bit pattern, or a composer that cannot skip, renders the
+				// text.
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					AgentTextField.render(AppUtil.stringResource(R.string.follow_battery_title, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
+				}
+				yield unit;
+			}
+			case 2 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					// This builds a vertically scrolling column node by hand. The steps up to the
+					// text must keep this order, and end(true) below closes the node opened by
+					// startReusableNode.
+					Modifier modifier = ScreenModifiers.verticalScroll(ModifierCompanion.INSTANCE, ScreenModifiers.rememberScrollState(c));
+					MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(LayoutAlignments.columnArrangement, Alignments.columnAlignment, c, 0);
+					int compoundHash = c.compoundKeyHash;
+					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
+					Modifier materializeModifier = ModifierComposer.materialize(c, modifier);
+					ComposeNodeCompanion.INSTANCE.getClass();
+					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					c.startReusableNode();
+					// A node is created only while inserting. On recomposition the existing node
+					// is reused.
+					if (c.inserting) {
+
+						c.createNode(constructor);
+					} else {
+						c.useNode();
+					}
+					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, measurePolicy, c);
+					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
+					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+					// The key hash is written only on insert or when it differs from the
+					// remembered value, so an unchanged node is not updated on every
+					// recomposition.
+					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+					}
+					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					AgentTextField.render(AppUtil.stringResource(R.string.follow_battery_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
+					// Closes the node group. Without it the composer's groups would be left
+					// unbalanced.
+					c.end(true);
+				}
+				yield unit;
+			}
+			case 3 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					AgentTextField.render(AppUtil.stringResource(R.string.follow_permission_title, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
+				}
+				yield unit;
+			}
+			case 4 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					AgentTextField.render(AppUtil.stringResource(R.string.follow_finish_confirm_title, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
+				}
+				yield unit;
+			}
+			case 5 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					// This is the same scrolling column as the battery body slot, holding the
+					// finish-confirm body text.
+					Modifier modifier = ScreenModifiers.verticalScroll(ModifierCompanion.INSTANCE, ScreenModifiers.rememberScrollState(c));
+					MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(LayoutAlignments.columnArrangement, Alignments.columnAlignment, c, 0);
+					int compoundHash = c.compoundKeyHash;
+					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
+					Modifier materializeModifier = ModifierComposer.materialize(c, modifier);
+					ComposeNodeCompanion.INSTANCE.getClass();
+					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					c.startReusableNode();
+					if (c.inserting) {
+
+						c.createNode(constructor);
+					} else {
+						c.useNode();
+					}
+					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, measurePolicy, c);
+					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
+					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+					}
+					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					AgentTextField.render(AppUtil.stringResource(R.string.follow_finish_confirm_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
+					c.end(true);
+				}
+				yield unit;
+			}
+			case 6 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					AgentTextField.render(AppUtil.stringResource(R.string.follow_disclosure_title, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
+				}
+				yield unit;
+			}
+			case 7 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					// This is the same scrolling column again, holding the disclosure body text.
+					Modifier modifier = ScreenModifiers.verticalScroll(ModifierCompanion.INSTANCE, ScreenModifiers.rememberScrollState(c));
+					MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(LayoutAlignments.columnArrangement, Alignments.columnAlignment, c, 0);
+					int compoundHash = c.compoundKeyHash;
+					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
+					Modifier materializeModifier = ModifierComposer.materialize(c, modifier);
+					ComposeNodeCompanion.INSTANCE.getClass();
+					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					c.startReusableNode();
+					if (c.inserting) {
+
+						c.createNode(constructor);
+					} else {
+						c.useNode();
+					}
+					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, measurePolicy, c);
+					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
+					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+					}
+					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					AgentTextField.render(AppUtil.stringResource(R.string.follow_disclosure_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
+					c.end(true);
+				}
+				yield unit;
+			}
+			case 8 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					// The banner is a row with a themed background and padding, holding a divider
+					// and the locating text spaced 8 apart.
+					Modifier backgroundModifier = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, ThemeBackground.resolve(c), null, 6);
+					Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(backgroundModifier, 14, 8);
+					VerticalAlignment verticalAlignment = Alignments.rowAlignment;
+					ColumnScope columnScope = LayoutAlignments.rowArrangement;
+					RowLayoutState rowState = RowLayoutFactory.rowPolicy(LayoutAlignments.spacedBy(8), verticalAlignment, c, 54);
+					int compoundHash = c.compoundKeyHash;
+					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
+					Modifier materializeModifier = ModifierComposer.materialize(c, paddedModifier);
+					ComposeNodeCompanion.INSTANCE.getClass();
+					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					c.startReusableNode();
+					if (c.inserting) {
+						c.createNode(constructor);
+					} else {
+						c.useNode();
+					}
+					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, rowState, c);
+					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
+					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+					}
+					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					// Both colours come from the theme local and the text style from the
+					// typography local. Unlike the plain text slots, the text is given a colour
+					// and a style.
+					DividerComponent.render(2, 0, 390, 24, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).accentIcon, 0L, c, androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 14));
+					AgentTextField.render(AppUtil.stringResource(R.string.gps_locating_banner, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(TypographyLocal.local)).labelMedium, c, 0, 0, 65530);
+					// Closes the row node opened by startReusableNode.
+					c.end(true);
+				}
+				yield unit;
+			}
+			case 9 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					// This slot and the upcoming-POIs close slot pass no modifier. The other icon
+					// slots pass a sized modifier.
+					AgentIconButton.render(AppUtil.closeIcon(), AppUtil.stringResource(R.string.action_close, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 0, 4);
+				}
+				yield unit;
+			}
+			case 10 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					AgentIconButton.render(AppUtil.closeIcon(), AppUtil.stringResource(R.string.action_cancel, c), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 384, 0);
+				}
+				yield unit;
+			}
+			case 11 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					// BackAction and BackButton render identical content.
+					AgentIconButton.render(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
+				}
+				yield unit;
+			}
+			case 12 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					AgentIconButton.render(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
+				}
+				yield unit;
+			}
+			case 13 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					// Reuses the close icon with its own label.
+					AgentIconButton.render(AppUtil.closeIcon(), AppUtil.stringResource(R.string.nav_upcoming_pois_close_a11y, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 0, 4);
+				}
+				yield unit;
+			}
+			case 14 -> {
+				Composer c = (Composer) composer;
+				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
+					c.skipToGroupEnd();
+				} else {
+					// Only this slot uses the map icon and the accent colour.
+					AgentIconButton.render(IconCatalog.mapIcon(), AppUtil.stringResource(R.string.nav_upcoming_pois_show_on_map_a11y, c), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).accentIcon, c, 384, 0);
+				}
+				yield unit;
+			}
+			// Reached by DefaultContent and by any negative index or any index above 14. Like slot
+			// 0, it returns an empty stub.
+			default -> {
+				Composer c = (Composer) composer;
+				((Number) changed).intValue();
+				c.startReplaceGroup(2104674735);
+				CompositionStub stub = new CompositionStub();
+				c.end(false);
+				yield stub;
+			}
+		};
+	}
+}

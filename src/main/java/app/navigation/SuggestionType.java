@@ -1,0 +1,16 @@
+package app.navigation;
+
+public enum SuggestionType {
+    ROUTE_POI,
+    CUE,
+    RIDE_PLAN,
+    DETOUR,
+    NEARBY_OSM,
+    NEARBY_COMMUNITY;
+
+    /**
+     * Built from values(), so entries follow declaration order. Reordering constants changes order
+     * and ordinals.
+     */
+    private static final /* synthetic */ ba.a_2 $ENTRIES = j8.t2.B(values());
+}

@@ -1,0 +1,245 @@
+package app.navigation;
+
+import app.coroutine.AppUtils;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Turns coded or free-form maneuver text into a ManeuverType. Both parsers return a null maneuver
+ * when nothing matches instead of throwing.
+ */
+public abstract class TurnInstructions {
+    /**
+     * Keys are lowercase phrases, because parseInstruction lower-cases with Locale.ROOT before
+     * looking them up.
+     */
+    public static final Object phraseToTurn;
+
+    /**
+     * Network tags that may end an instruction. Each is sought with one space before it, and the
+     * first tag in list order that matches is split off.
+     */
+    public static final List ignoredPrefixes;
+
+    /**
+     * Maps a maneuver code such as "sharp_left" or "u-turn" to its maneuver type,
+     * or returns null when the text is null, blank or not recognised.
+     */
+    public static ManeuverType parseTurnType(String text) {
+        if (text != null) {
+            String value = ra.o_2.W0(text).toString();
+            if (value != null) {
+                // Locale.ROOT keeps lower-casing independent of the device language, so a code
+                // such as "RIGHT" does not become a dotless-i spelling under Turkish rules.
+                Locale locale = Locale.ROOT;
+                String lower = AppUtils.toLowerCaseLocalized(locale, "ROOT", value, locale, "toLowerCase(...)");
+                value = ra.w_2.l0(lower, "_", "-");
+                // An empty value skips every check and ends in null.
+                if (value.length() != 0) {
+                    // Compound codes are tested before the plain "left" and "right" checks below,
+                    // so a code such as "sharp-left" reaches its own type first. Keep new left or
+                    // right variants above those checks.
+                    if (ra.o_2.q0(value, "sharp-left", false)) {
+                        return ManeuverType.SHARP_LEFT;
+                    }
+
+                    if (ra.o_2.q0(value, "sharp-right", false)) {
+                        return ManeuverType.SHARP_RIGHT;
+                    }
+
+                    if (ra.o_2.q0(value, "slight-left", false)) {
+                        return ManeuverType.SLIGHT_LEFT;
+                    }
+
+                    if (ra.o_2.q0(value, "slight-right", false)) {
+                        return ManeuverType.SLIGHT_RIGHT;
+                    }
+
+                    if (ra.o_2.q0(value, "keep-left", false)) {
+                        return ManeuverType.KEEP_LEFT;
+                    }
+
+                    if (ra.o_2.q0(value, "keep-right", false)) {
+                        return ManeuverType.KEEP_RIGHT;
+                    }
+
+                    if (ra.o_2.q0(value, "u-turn", false) || ra.o_2.q0(value, "uturn", false)) {
+                        return ManeuverType.U_TURN;
+                    }
+
+                    if (ra.o_2.q0(value, "roundabout", false)) {
+                        return ManeuverType.ROUNDABOUT;
+                    }
+
+                    if (ra.o_2.q0(value, "arrive", false) || ra.o_2.q0(value, "arrival", false) || ra.o_2.q0(value, "destination", false)) {
+                        return ManeuverType.FINISH;
+                    }
+
+                    if (ra.o_2.q0(value, "left", false)) {
+                        return ManeuverType.TURN_LEFT;
+                    }
+
+                    if (ra.o_2.q0(value, "right", false)) {
+                        return ManeuverType.TURN_RIGHT;
+                    }
+
+                    // "head" is compared with equals, so only that exact code matches, unlike the
+                    // words checked above.
+                    if (ra.o_2.q0(value, "straight", false) || ra.o_2.q0(value, "continue", false) || ra.o_2.q0(value, "depart", false) || value.equals("head")) {
+                        return ManeuverType.CONTINUE_STRAIGHT;
+                    }
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Splits an instruction into its maneuver, the street name after " onto "
+     * and a trailing network tag such as "(LCN)".
+     */
+    public static ParsedManeuverInstruction parseInstruction(String rawInstruction) {
+        ja.k_2.h(rawInstruction, "rawInstruction");
+        String rawIncludingSynonyms = ra.o_2.W0(rawInstruction).toString();
+        // Blank input gives a result whose maneuver, street and tag are all null.
+        if (rawIncludingSynonyms.length() == 0) {
+            return new ParsedManeuverInstruction(null, null, null);
+        } else {
+            Iterator iterator = ignoredPrefixes.iterator();
+
+            t9.l_2 match;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    match = new t9.l_2(rawIncludingSynonyms, null);
+                    break;
+                }
+
+                String suffix = (String) iterator.next();
+                String spacedSuffix = AppUtils.concatCopy(" ", suffix);
+                if (ra.w_2.e0(rawIncludingSynonyms, spacedSuffix, true)) {
+                    // Cuts the space and tag off the end. For example, "Turn left onto Elm St
+                    // (LCN)" (27 chars) minus " (LCN)" (6) leaves "Turn left onto Elm St" (21).
+                    String head = rawIncludingSynonyms.substring(0, rawIncludingSynonyms.length() - spacedSuffix.length());
+                    ja.k_2.g(head, "substring(...)");
+                    int index = head.length() - 1;
+                    CharSequence trimmedHead;
+                    // Drops trailing whitespace left before the tag.
+                    trimEnd:
+                    {
+                        if (index >= 0) {
+                            while (true) {
+                                int next = index - 1;
+                                if (!p4.i_2.L(head.charAt(index))) {
+                                    trimmedHead = head.subSequence(0, index + 1);
+                                    break trimEnd;
+                                }
+
+                                if (next < 0) {
+                                    break;
+                                }
+
+                                index = next;
+                            }
+                        }
+
+                        // Reached when head is empty or no character stops the scan, which leaves
+                        // an empty phrase.
+                        trimmedHead = "";
+                    }
+
+                    match = new t9.l_2(trimmedHead.toString(), suffix);
+                    break;
+                }
+            }
+
+            // phrase keeps its original case. ignoredPrefix is the split-off tag, or null when no
+            // tag matched.
+            String phrase = (String) match.a;
+            String ignoredPrefix = (String) match.b;
+            Locale locale = Locale.ROOT;
+            String lowerPhrase = AppUtils.toLowerCaseLocalized(locale, "ROOT", phrase, locale, "toLowerCase(...)");
+            Object turnMap = phraseToTurn;
+            ManeuverType directTurn = (ManeuverType) ((Map) turnMap).get(lowerPhrase);
+            // A whole-phrase match wins and carries no street name.
+            if (directTurn != null) {
+                return new ParsedManeuverInstruction(directTurn, null, ignoredPrefix);
+            } else {
+                int onto = ra.o_2.y0(lowerPhrase, " onto ", 0, false, 6);
+                // 6 is the length of " onto ". A position of 0 is rejected because no turn phrase
+                // would come before it.
+                if (onto > 0) {
+                    String turnPhrase = lowerPhrase.substring(0, onto);
+                    ja.k_2.g(turnPhrase, "substring(...)");
+                    turnPhrase = ra.o_2.W0(turnPhrase).toString();
+                    // The index found in the lowercased text is reused on phrase so the street
+                    // keeps its case. For example, "Turn left onto Elm St" gives turn "turn left"
+                    // and street "Elm St".
+                    String streetPart = phrase.substring(onto + 6);
+                    ja.k_2.g(streetPart, "substring(...)");
+                    String streetName = ra.o_2.W0(streetPart).toString();
+                    ManeuverType turn = (ManeuverType) ((Map) turnMap).get(turnPhrase);
+                    // The turn phrase must be a known key and the street must be non-empty.
+                    // Otherwise only the tag is kept.
+                    if (turn != null && streetName.length() > 0) {
+                        return new ParsedManeuverInstruction(turn, streetName, ignoredPrefix);
+                    }
+                }
+
+                return new ParsedManeuverInstruction(null, null, ignoredPrefix);
+            }
+        }
+    }
+
+    static {
+        // Thirty fixed entries. Phrases must be written in lowercase, or the lowercased lookup
+        // will never find them.
+        t9.l_2[] pairs = new t9.l_2[30];
+        ManeuverType turn = ManeuverType.TURN_LEFT;
+        pairs[0] = new t9.l_2("turn left", turn);
+        ManeuverType turnRight = ManeuverType.TURN_RIGHT;
+        pairs[1] = new t9.l_2("turn right", turnRight);
+        turn = ManeuverType.SLIGHT_LEFT;
+        pairs[2] = new t9.l_2("slight left", turn);
+        pairs[3] = new t9.l_2("turn slight left", turn);
+        pairs[4] = new t9.l_2("keep slight left", turn);
+        turn = ManeuverType.SLIGHT_RIGHT;
+        pairs[5] = new t9.l_2("slight right", turn);
+        pairs[6] = new t9.l_2("turn slight right", turn);
+        pairs[7] = new t9.l_2("keep slight right", turn);
+        turn = ManeuverType.SHARP_LEFT;
+        pairs[8] = new t9.l_2("sharp left", turn);
+        pairs[9] = new t9.l_2("turn sharp left", turn);
+        turn = ManeuverType.SHARP_RIGHT;
+        pairs[10] = new t9.l_2("sharp right", turn);
+        pairs[11] = new t9.l_2("turn sharp right", turn);
+        turn = ManeuverType.KEEP_LEFT;
+        pairs[12] = new t9.l_2("keep left", turn);
+        turn = ManeuverType.KEEP_RIGHT;
+        pairs[13] = new t9.l_2("keep right", turn);
+        turn = ManeuverType.U_TURN;
+        pairs[14] = new t9.l_2("make a u-turn", turn);
+        pairs[15] = new t9.l_2("u-turn", turn);
+        pairs[16] = new t9.l_2("uturn", turn);
+        turn = ManeuverType.CONTINUE_STRAIGHT;
+        pairs[17] = new t9.l_2("continue straight", turn);
+        pairs[18] = new t9.l_2("continue", turn);
+        pairs[19] = new t9.l_2("depart", turn);
+        pairs[20] = new t9.l_2("start", turn);
+        pairs[21] = new t9.l_2("proceed to road network", turn);
+        pairs[22] = new t9.l_2("continue toward destination", turn);
+        pairs[23] = new t9.l_2("head toward destination", turn);
+        turn = ManeuverType.ROUNDABOUT;
+        pairs[24] = new t9.l_2("enter roundabout", turn);
+        pairs[25] = new t9.l_2("roundabout", turn);
+        turn = ManeuverType.FINISH;
+        pairs[26] = new t9.l_2("arrive at destination", turn);
+        pairs[27] = new t9.l_2("arrive at finish", turn);
+        pairs[28] = new t9.l_2("destination", turn);
+        pairs[29] = new t9.l_2("arrive", turn);
+        phraseToTurn = u9.b0_2.L(pairs);
+        ignoredPrefixes = u9.o_2.U(new String[]{"(LCN)", "(RCN)", "(NCN)", "(ICN)", "(MTB)"});
+    }
+}

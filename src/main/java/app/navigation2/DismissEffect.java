@@ -1,0 +1,86 @@
+package app.navigation2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import l0.d1_2;
+
+import x1.o1_2;
+
+import x1.q2_2;
+
+/**
+ * Runs to completion in a single step and never suspends. The effect acts only when enabled is
+ * true and the onDismiss state holds true.
+ */
+public final class DismissEffect extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public final Function0 callback;
+    public final q2_2 onClick;
+    public final d1_2 onDismiss;
+    public Object remaining;
+    public final c1.v_2 result;
+
+    public DismissEffect(boolean z, q2_2 keyboard, Function0 function0, d1_2 mutableState, c1.v_2 focus, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+        this.onClick = keyboard;
+        this.callback = function0;
+        this.onDismiss = mutableState;
+        this.result = focus;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DismissEffect dismissEffect = new DismissEffect(this.enabled, this.onClick, this.callback, this.onDismiss, this.result, continuation);
+        dismissEffect.remaining = obj;
+        return dismissEffect;
+    }
+
+    /**
+     * Each call builds a fresh instance through create, so nothing carries over from an earlier
+     * run.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DismissEffect dismissEffect = (DismissEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        dismissEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        p4.i_2.V(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.remaining;
+        if (this.enabled && ((Boolean) this.onDismiss.getValue()).booleanValue()) {
+            c1.v_2 focus = this.result;
+            // A failure from focus.b() is passed to p4.i_2.n instead of propagating, so the
+            // keyboard call and the callback still run.
+            try {
+                focus.b();
+            } catch (Throwable th) {
+                p4.i_2.n(th);
+            }
+            q2_2 keyboard = this.onClick;
+            // The keyboard can be null, in which case only the callback runs.
+            if (keyboard != null) {
+                ((o1_2) keyboard).b();
+            }
+            this.callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

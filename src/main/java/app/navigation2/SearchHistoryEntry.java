@@ -1,0 +1,84 @@
+package app.navigation2;
+
+import com.cyvedex.app.ui.search.SearchHistoryEntry$Companion;
+
+import app.dto.GeocodingFeatureDto;
+
+import b.b_2;
+
+import app.ui3.k_2;
+
+import mb.s1_2;
+
+import ib.e_2;
+
+@e_2
+public final class SearchHistoryEntry {
+    public static final SearchHistoryEntry$Companion Companion = new SearchHistoryEntry$Companion();
+    public final String id;
+    public final GeocodingFeatureDto feature;
+    public final long savedAtMs;
+
+    /**
+     * Decoding constructor: seen must contain all three bits (7). Otherwise construction fails, so
+     * no partly filled entry is ever created.
+     */
+    public SearchHistoryEntry(int seen, String id, GeocodingFeatureDto feature, long savedAtMs) {
+        if (7 != (seen & 7)) {
+            s1_2.b(seen, 7, SearchHistoryEntrySerializer.INSTANCE.c());
+            throw null;
+        }
+        this.id = id;
+        this.feature = feature;
+        this.savedAtMs = savedAtMs;
+    }
+
+    /**
+     * Constructor for new entries; id and feature are checked before they are stored.
+     */
+    public SearchHistoryEntry(String id, GeocodingFeatureDto feature, long savedAtMs) {
+        k_2.h(id, "id");
+        k_2.h(feature, "feature");
+        this.id = id;
+        this.feature = feature;
+        this.savedAtMs = savedAtMs;
+    }
+
+    public final GeocodingFeatureDto getFeature() {
+        return this.feature;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    /**
+     * Equality covers all three fields, so the same place saved at two different times gives two
+     * unequal entries.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchHistoryEntry)) {
+            return false;
+        }
+        SearchHistoryEntry searchHistoryEntry = (SearchHistoryEntry) other;
+        return k_2.c(this.id, searchHistoryEntry.id) && k_2.c(this.feature, searchHistoryEntry.feature) && this.savedAtMs == searchHistoryEntry.savedAtMs;
+    }
+
+    public final int hashCode() {
+        // Computed as (id hash * 31 + feature hash) * 31 + the hash of savedAtMs, which matches
+        // the fields used in equals.
+        return Long.hashCode(this.savedAtMs) + ((this.feature.hashCode() + (this.id.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SearchHistoryEntry(id=");
+        sb.append(this.id);
+        sb.append(", feature=");
+        sb.append(this.feature);
+        sb.append(", savedAtMs=");
+        return b_2.n(this.savedAtMs, ")", sb);
+    }
+}

@@ -1,0 +1,221 @@
+package app.navigation2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.dto.GeocodingFeatureDto;
+import app.dto.GeocodingProperties;
+
+import app.offline2.MultiStepMapper;
+
+import app.ui3.k_2;
+
+import nb.r_2;
+
+import osm.address.AddressUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import xa.a1_2;
+import xa.p0_2;
+
+/**
+ * Keeps recent places as JSON in SharedPreferences under "recent_places_json" and mirrors the same
+ * list in a state flow.
+ */
+public final class SearchHistoryRepository {
+    public final r_2 json;
+    public final a1_2 placesState;
+    public final a1_2 places;
+    public final SharedPreferences prefs;
+    public final ia.a_2 clock;
+
+    public SearchHistoryRepository(Context context) {
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("cyvedex_search_history", 0);
+        k_2.g(sharedPreferences, "getSharedPreferences(...)");
+        CurrentTimeMillisFunction currentTimeMillisFunction = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
+        this.prefs = sharedPreferences;
+        this.clock = currentTimeMillisFunction;
+        this.json = jb.a_2.R(new MultiStepMapper(28));
+        // loaded keeps this initial value when nothing is stored or decoding fails.
+        Object loaded = u9.v_2.a;
+        String string = this.prefs.getString("recent_places_json", null);
+        if (string != null) {
+            Object result = loaded;
+            // Any failure while parsing or filtering is caught. The catch branch produces a
+            // t9.n_2, and that result falls back to the initial value below.
+            try {
+                Iterable iterable = (Iterable) this.json.a(new mb.e_2(SearchHistoryEntry.Companion.serializer()), string);
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : iterable) {
+                    SearchHistoryEntry searchHistoryEntry = (SearchHistoryEntry) obj;
+                    List coordinates = searchHistoryEntry.feature.geometry.coordinates;
+                    // Drops entries that have fewer than two coordinates, out-of-range coordinates
+                    // or an empty normalized name. Coordinates are stored longitude first,
+                    // latitude second.
+                    if (coordinates.size() >= 2 && isValidLatLng(((Number) coordinates.get(1)).doubleValue(), ((Number) coordinates.get(0)).doubleValue()) && normalizedName(searchHistoryEntry.feature).length() > 0) {
+                        arrayList.add(obj);
+                    }
+                }
+                // Removes duplicates by id, keeping the first occurrence in stored order.
+                HashSet hashSet = new HashSet();
+                ArrayList unique = new ArrayList();
+                for (Object entry : arrayList) {
+                    if (hashSet.add(((SearchHistoryEntry) entry).id)) {
+                        unique.add(entry);
+                    }
+                }
+                // G0 is given the same limit of 12 that addPlace uses.
+                result = u9.n_2.G0(unique, 12);
+            } catch (Throwable error) {
+                result = p4.i_2.n(error);
+            }
+            Object value = loaded;
+            if (!(result instanceof t9.n_2)) {
+                value = result;
+            }
+            loaded = (List) value;
+        }
+        this.placesState = p0_2.b(loaded);
+        this.places = this.placesState;
+    }
+
+    /**
+     * Latitude must lie in -90..90 and longitude in -180..180, both inclusive; NaN and infinite
+     * values are rejected.
+     */
+    public static boolean isValidLatLng(double latitude, double longitude) {
+        return !Double.isInfinite(latitude) && !Double.isNaN(latitude) && !Double.isInfinite(longitude) && !Double.isNaN(longitude) && -90.0d <= latitude && latitude <= 90.0d && -180.0d <= longitude && longitude <= 180.0d;
+    }
+
+    /**
+     * The name is built from name, street and house number. When A0 holds for that result, the
+     * name comes from localName passed through W0, or "" when localName is null.
+     */
+    public static String normalizedName(GeocodingFeatureDto f) {
+        GeocodingProperties geocodingProperties = f.properties;
+        String strFormatPlaceName = AddressUtils.formatPlaceName(geocodingProperties.name, geocodingProperties.street, geocodingProperties.housenumber);
+        if (ra.o_2.A0(strFormatPlaceName)) {
+            String str = f.properties.localName;
+            String string = str != null ? ra.o_2.W0(str).toString() : null;
+            strFormatPlaceName = string == null ? "" : string;
+        }
+        // Locale.ROOT keeps the lower-casing independent of the device language, so ids and name
+        // matches stay stable.
+        String lowerCase = ra.o_2.W0(strFormatPlaceName).toString().toLowerCase(Locale.ROOT);
+        k_2.g(lowerCase, "toLowerCase(...)");
+        return lowerCase;
+    }
+
+    public final a1_2 getPlaces() {
+        return this.places;
+    }
+
+    public final void savePlaces(List list) {
+        // An empty list removes the key rather than storing an empty JSON array.
+        if (list.isEmpty()) {
+            this.prefs.edit().remove("recent_places_json").apply();
+            return;
+        }
+        SharedPreferences.Editor editorEdit = this.prefs.edit();
+        nb.d_2 jsonFormat = this.json;
+        jsonFormat.getClass();
+        // apply() queues the write instead of waiting for it to finish.
+        editorEdit.putString("recent_places_json", jsonFormat.b(new mb.e_2(SearchHistoryEntry.Companion.serializer()), list)).apply();
+    }
+
+    public final void addPlace(GeocodingFeatureDto feature) {
+        k_2.h(feature, "feature");
+        List coordinates = feature.geometry.coordinates;
+        // Features with fewer than two coordinates are ignored without any error.
+        if (coordinates.size() < 2) {
+            return;
+        }
+        double longitude = ((Number) coordinates.get(0)).doubleValue();
+        double latitude = ((Number) coordinates.get(1)).doubleValue();
+        if (isValidLatLng(latitude, longitude)) {
+            String name = normalizedName(feature);
+            if (name.length() == 0) {
+                return;
+            }
+            // The clock is read once, and that value becomes savedAtMs of the new entry.
+            long now = ((Number) this.clock.invoke()).longValue();
+            String keyName = normalizedName(feature);
+            Pattern pattern = Pattern.compile("\\s+");
+            k_2.g(pattern, "compile(...)");
+            // Runs of whitespace become a single underscore, so "old  town" gives "old_town".
+            String slug = pattern.matcher(keyName).replaceAll("_");
+            k_2.g(slug, "replaceAll(...)");
+            double d = 10000;
+            // The id is the slug followed by latitude and longitude, each scaled by 10000 and
+            // passed through a0. For example, latitude 48.21 contributes a0 of about 482100.
+            SearchHistoryEntry searchHistoryEntry = new SearchHistoryEntry(slug + ":" + la.a_2.a0(latitude * d) + ":" + la.a_2.a0(longitude * d), feature, now);
+            a1_2 stateFlow = this.placesState;
+            Iterable iterable = (Iterable) stateFlow.getValue();
+            ArrayList arrayList = new ArrayList();
+            Iterator it = iterable.iterator();
+            // Keep entries whose id differs and that are not the same place by name and near-identical coordinates.
+            while (it.hasNext()) {
+                Object next = it.next();
+                SearchHistoryEntry other = (SearchHistoryEntry) next;
+                boolean sameId = k_2.c(other.id, searchHistoryEntry.id);
+                boolean keep = false;
+                if (!sameId) {
+                    GeocodingFeatureDto otherFeature = other.feature;
+                    List otherCoordinates = otherFeature.geometry.coordinates;
+                    // Other entries without two coordinates are always kept.
+                    if (otherCoordinates.size() < 2) {
+                        keep = true;
+                    } else {
+                        String otherName = normalizedName(otherFeature);
+                        // An entry counts as the same place only if both coordinate differences
+                        // are under 0.0001 degrees and the names match. For example, 48.21000 and
+                        // 48.21005 differ by 0.00005, so they are the same place when the names
+                        // are equal.
+                        keep = (Math.abs(((Number) otherCoordinates.get(1)).doubleValue() - latitude) >= 0.0001d || Math.abs(((Number) otherCoordinates.get(0)).doubleValue() - longitude) >= 0.0001d) ? true : !otherName.equals(name);
+                    }
+                }
+                if (keep) {
+                    arrayList.add(next);
+                }
+            }
+            // The new entry is combined with the remaining entries and passed to G0 with the limit
+            // of 12.
+            List updated = u9.n_2.G0(u9.n_2.A0((Collection) u.z_2.A(searchHistoryEntry), arrayList), 12);
+            // The list is persisted first and then published, so observers never see a list that
+            // has not been saved.
+            savePlaces(updated);
+            stateFlow.getClass();
+            stateFlow.k(null, updated);
+        }
+    }
+
+    public final void removePlace(String id) {
+        k_2.h(id, "id");
+        a1_2 stateFlow = this.placesState;
+        Iterable iterable = (Iterable) stateFlow.getValue();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (!k_2.c(((SearchHistoryEntry) next).id, id)) {
+                arrayList.add(next);
+            }
+        }
+        // An unchanged size means no entry had this id; nothing is written or published in that
+        // case.
+        if (arrayList.size() == ((List) stateFlow.getValue()).size()) {
+            return;
+        }
+        savePlaces(arrayList);
+        stateFlow.getClass();
+        stateFlow.k(null, arrayList);
+    }
+}

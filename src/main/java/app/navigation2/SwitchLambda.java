@@ -1,0 +1,277 @@
+package app.navigation2;
+
+import app.coroutine.AppUtils;
+
+import app.gpx2.NavOptionsAction;
+
+import app.navigation.Nav3dPreferences;
+
+import app.offline2.OfflineCountryPackStatus;
+
+import app.offline4.CountryPackGroup;
+
+import app.ui.route.LazyProvider;
+
+import java.util.Locale;
+
+import java.util.Map;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.MatchResult;
+
+import kotlin.text.Regex;
+
+import locale.AppLocale;
+
+import ob.k0_2;
+
+import p4.m0_2;
+
+import p4.u0_2;
+
+import p4.y0_2;
+
+import poi.PointOfInterest;
+
+import poi.Transliterator2;
+
+// Groups several one-argument lambdas; switchCase selects which one runs.
+public final class SwitchLambda implements Function1 {
+    public final int switchCase;
+
+    public SwitchLambda(int i) {
+        this.switchCase = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each case casts obj to the type it expects, so a wrong argument type throws
+        // ClassCastException; every case except 3 and 6 also rejects null through Intrinsics.
+        switch (this.switchCase) {
+            // Cases 0, 2, 8, 10 and 12 ignore the argument's contents and return one fixed key for
+            // every item. Cases 10 and 12 both return "country_group".
+            case 0:
+                Intrinsics.checkNotNullParameter((SearchHistoryEntry) obj, "it");
+                return "recent_search";
+            // Cases 1, 7, 9, 11 and 13 build a key from a prefix and an id, for example "country_"
+            // plus isoCode "DE" gives "country_DE".
+            case 1: {
+                SearchHistoryEntry entry = (SearchHistoryEntry) obj;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                return AppUtils.concatCopy("instant_", entry.getId());
+            }
+            case 2:
+                Intrinsics.checkNotNullParameter((SearchHistoryEntry) obj, "it");
+                return "instant_recent";
+            // Reads the Boolean only for its cast and returns Unit, so this case does nothing.
+            case 3:
+                ((Boolean) obj).booleanValue();
+                return Unit.INSTANCE;
+            // Registers five names in this fixed order. Each name is wrapped in its own
+            // LazyProvider, using LazyProvider cases 2 to 6.
+            case 4: {
+                kb.a_2 invoke = (kb.a_2) obj;
+                Intrinsics.checkNotNullParameter(invoke, "$this$buildSerialDescriptor");
+                LazyProvider primitiveProvider = new LazyProvider(2);
+                invoke.a("JsonPrimitive", new nb.q_2(primitiveProvider), false);
+                LazyProvider nullProvider = new LazyProvider(3);
+                invoke.a("JsonNull", new nb.q_2(nullProvider), false);
+                LazyProvider literalProvider = new LazyProvider(4);
+                invoke.a("JsonLiteral", new nb.q_2(literalProvider), false);
+                LazyProvider objectProvider = new LazyProvider(5);
+                invoke.a("JsonObject", new nb.q_2(objectProvider), false);
+                LazyProvider arrayProvider = new LazyProvider(6);
+                invoke.a("JsonArray", new nb.q_2(arrayProvider), false);
+                return Unit.INSTANCE;
+            }
+            // Builds "key:element". The key goes through k0_2.a into the builder before the colon,
+            // and the element is appended with its toString.
+            case 5: {
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                String str = (String) entry.getKey();
+                nb.n_2 jsonElement = (nb.n_2) entry.getValue();
+                StringBuilder stringBuilder = new StringBuilder();
+                k0_2.a(stringBuilder, str);
+                String sb = stringBuilder.append(':').append(jsonElement).toString();
+                Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
+                return sb;
+            }
+            // This case skips the null check, so the Boolean is passed to Nav3dPreferences as
+            // given.
+            case 6:
+                Nav3dPreferences.setNav3dTiltEnabled((Boolean) obj);
+                return Unit.INSTANCE;
+            case 7: {
+                OfflineCountryPackStatus status = (OfflineCountryPackStatus) obj;
+                Intrinsics.checkNotNullParameter(status, "it");
+                return AppUtils.concatCopy("downloaded_", status.spec.id);
+            }
+            case 8:
+                Intrinsics.checkNotNullParameter((OfflineCountryPackStatus) obj, "it");
+                return "pack_card";
+            case 9: {
+                CountryPackGroup group = (CountryPackGroup) obj;
+                Intrinsics.checkNotNullParameter(group, "it");
+                return AppUtils.concatCopy("country_", group.isoCode);
+            }
+            case 10:
+                Intrinsics.checkNotNullParameter((CountryPackGroup) obj, "it");
+                return "country_group";
+            case 11: {
+                CountryPackGroup group = (CountryPackGroup) obj;
+                Intrinsics.checkNotNullParameter(group, "it");
+                return AppUtils.concatCopy("search_", group.isoCode);
+            }
+            case 12:
+                Intrinsics.checkNotNullParameter((CountryPackGroup) obj, "it");
+                return "country_group";
+            case 13: {
+                AppLocale option = (AppLocale) obj;
+                Intrinsics.checkNotNullParameter(option, "it");
+                return AppUtils.concatCopy("language_option_", option.getId());
+            }
+            // Keeps capture group 1 and appends the literal "[REDACTED]". The match must have at
+            // least one group, or get(1) throws.
+            case 14: {
+                MatchResult match = (MatchResult) obj;
+                Intrinsics.checkNotNullParameter(match, "it");
+                return match.getGroupValues().get(1) + "[REDACTED]";
+            }
+            // An empty part is returned unchanged. Locale.ROOT keeps the lower- and upper-casing
+            // independent of the device language.
+            case 15: {
+                String string = (String) obj;
+                Intrinsics.checkNotNullParameter(string, "part");
+                if (string.length() > 0 && string.length() != 0) {
+                    // Lower-case the part, then let case 16 upper-case every match of the pattern.
+                    Regex pattern = Transliterator2.wordStartPattern;
+                    Locale locale = Locale.ROOT;
+                    string = pattern.replace(AppUtils.toLowerCaseChecked(locale, "ROOT", string, locale, "toLowerCase(...)"), new SwitchLambda(16));
+                }
+                return string;
+            }
+            case 16: {
+                MatchResult match = (MatchResult) obj;
+                Intrinsics.checkNotNullParameter(match, "match");
+                String value = match.getValue();
+                Locale locale = Locale.ROOT;
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+                String string = value.toUpperCase(locale);
+                Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
+                return string;
+            }
+            // A missing kmAlongTrack becomes Double.MAX_VALUE, so entries without it compare
+            // greater than any real distance.
+            case 17: {
+                PointOfInterest poi = (PointOfInterest) obj;
+                Intrinsics.checkNotNullParameter(poi, "it");
+                Double d = poi.kmAlongTrack;
+                if (d == null) {
+                    return Double.valueOf(Double.MAX_VALUE);
+                }
+                return d;
+            }
+            // A missing distanceOffTrackM is handled the same way, becoming Double.MAX_VALUE.
+            case 18: {
+                PointOfInterest poi = (PointOfInterest) obj;
+                Intrinsics.checkNotNullParameter(poi, "it");
+                Double d2 = poi.distanceOffTrackM;
+                if (d2 == null) {
+                    return Double.valueOf(Double.MAX_VALUE);
+                }
+                return d2;
+            }
+            case 19: {
+                m0_2 options = (m0_2) obj;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
+                options.b = true;
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                m0_2 options = (m0_2) obj;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
+                options.b = true;
+                options.c = true;
+                return Unit.INSTANCE;
+            }
+            // Cases 21 and 22 set identical values. Case 23 also sets a to u0_2.h and uses
+            // Boolean.FALSE instead of null for c.
+            case 21: {
+                p4.h_2 scope = (p4.h_2) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
+                p4.f_2 navArgumentBuilder = scope.a;
+                navArgumentBuilder.b = true;
+                navArgumentBuilder.c = null;
+                navArgumentBuilder.d = true;
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                p4.h_2 scope = (p4.h_2) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
+                p4.f_2 navArgumentBuilder2 = scope.a;
+                navArgumentBuilder2.b = true;
+                navArgumentBuilder2.c = null;
+                navArgumentBuilder2.d = true;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                p4.h_2 scope = (p4.h_2) obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
+                p4.f_2 navArgumentBuilder3 = scope.a;
+                navArgumentBuilder3.a = u0_2.h;
+                navArgumentBuilder3.c = Boolean.FALSE;
+                navArgumentBuilder3.d = true;
+                return Unit.INSTANCE;
+            }
+            // Passes the "map" route together with case 25, then sets the same two flags as case
+            // 20.
+            case 24: {
+                m0_2 options = (m0_2) obj;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
+                options.b("map", new SwitchLambda(25));
+                options.b = true;
+                options.c = true;
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                y0_2 popUpTo = (y0_2) obj;
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                popUpTo.b = true;
+                return Unit.INSTANCE;
+            }
+            // The route text is passed as given, braces included. Case 27 is the lambda it
+            // receives.
+            case 26: {
+                m0_2 options = (m0_2) obj;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
+                options.b("build?lat={lat}&lng={lng}&openAi={openAi}", new SwitchLambda(27));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                y0_2 popUpTo2 = (y0_2) obj;
+                Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
+                popUpTo2.a = true;
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                m0_2 options = (m0_2) obj;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
+                options.b = true;
+                return Unit.INSTANCE;
+            }
+            // Any switchCase outside 0 to 28 ends up here.
+            default: {
+                m0_2 options = (m0_2) obj;
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
+                options.b("imported/{gpxUri}", new NavOptionsAction(0));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.net;
+
+import pipeline.PipelinePhase;
+import pipeline.PipelinePhaseSet;
+
+public final class HttpPipelinePhases extends PipelinePhaseSet {
+    public static final PipelinePhase REQUEST_BEFORE;
+    public static final PipelinePhase REQUEST_RENDER;
+    public static final PipelinePhase REQUEST_SEND;
+    public static final PipelinePhase REQUEST_STATE;
+    public static final PipelinePhase REQUEST_TRANSFORM;
+    public static final PipelinePhase RESPONSE_BEFORE;
+    public static final PipelinePhase RESPONSE_ENGINE;
+    public static final PipelinePhase RESPONSE_MONITORING;
+    public static final PipelinePhase RESPONSE_RECEIVE;
+    public static final PipelinePhase RESPONSE_STATE;
+    public final boolean reusable;
+    public final int variant;
+
+    static {
+        // Request and response phases share some names ("Before", "State") but are separate
+        // instances.
+        REQUEST_BEFORE = new PipelinePhase("Before", 0);
+        REQUEST_STATE = new PipelinePhase("State", 0);
+        REQUEST_TRANSFORM = new PipelinePhase("Transform", 0);
+        REQUEST_RENDER = new PipelinePhase("Render", 0);
+        REQUEST_SEND = new PipelinePhase("Send", 0);
+        RESPONSE_BEFORE = new PipelinePhase("Before", 0);
+        RESPONSE_STATE = new PipelinePhase("State", 0);
+        RESPONSE_MONITORING = new PipelinePhase("Monitoring", 0);
+        RESPONSE_ENGINE = new PipelinePhase("Engine", 0);
+        RESPONSE_RECEIVE = new PipelinePhase("Receive", 0);
+    }
+
+    // Variant 1 uses the response phases, any other value the request phases
+    public HttpPipelinePhases(int variant) {
+        // Each set gets its five phases in the order listed here.
+        super(variant == 1 ? new PipelinePhase[]{RESPONSE_BEFORE, RESPONSE_STATE, RESPONSE_MONITORING, RESPONSE_ENGINE, RESPONSE_RECEIVE} : new PipelinePhase[]{REQUEST_BEFORE, REQUEST_STATE, REQUEST_TRANSFORM, REQUEST_RENDER, REQUEST_SEND});
+        this.variant = variant;
+        this.reusable = true;
+    }
+
+    @Override
+    public final boolean isReusable() {
+        // Both branches return the same field, and it is always true since the constructor sets
+        // it.
+        switch (this.variant) {
+            case 0:
+                return this.reusable;
+            default:
+                return this.reusable;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.offline2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.io.File;
+import java.util.Iterator;
+
+// Suspend state of DownloadTask.refreshInstalledCountries.
+public final class CacheLoadContinuation extends ContinuationImpl {
+    public DownloadTask L$0;
+    public n8.b_2 L$1;
+    public db.a_2 L$2;
+    public Iterator L$3;
+    public InstalledCountry L$4;
+    public String L$5;
+    public File L$6;
+    public File L$7;
+    public int label;
+    public Object result;
+    public final DownloadTask this$0;
+
+    public CacheLoadContinuation(DownloadTask downloadTask, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = downloadTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label makes refreshInstalledCountries resume. The saved
+        // iterator, current country and files let its loop continue where it suspended.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshInstalledCountries(null, this);
+    }
+}

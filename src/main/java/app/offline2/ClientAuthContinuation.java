@@ -1,0 +1,25 @@
+package app.offline2;
+
+public final class ClientAuthContinuation extends aa.c_2
+{
+    public String text;
+    public Object result;
+    public int label;
+    public final AiApiClient owner;
+
+    public ClientAuthContinuation(AiApiClient owner, aa.c_2 completion)
+    {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Keeps the resumed value, sets label's sign bit and re-enters resumeChatSession through
+        // owner with two nulls and this object.
+        return AiApiClient.access$resumeChatSession(owner, null, null, this);
+    }
+}

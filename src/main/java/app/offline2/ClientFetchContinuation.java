@@ -1,0 +1,24 @@
+package app.offline2;
+
+public final class ClientFetchContinuation extends aa.c_2
+{
+    public Object result;
+    public int label;
+    public final AiApiClient owner;
+
+    public ClientFetchContinuation(AiApiClient owner, aa.c_2 continuation)
+    {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        // Keeps the resumed value, sets label's sign bit and re-enters pendingChatSession with
+        // null and this object.
+        return owner.pendingChatSession(null, this);
+    }
+}

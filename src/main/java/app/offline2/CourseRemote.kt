@@ -1,0 +1,112 @@
+package app.offline2
+
+import app.core.getLineStrings
+import app.dto.CourseLineStringDto
+import app.dto.DeviceProvider
+import app.dto.SendCourseRequest
+import app.dto.TrackDto
+import app.wrap.ValueHolder
+import netclient.ApiClient
+import netclient.ForbiddenError
+import netclient.ServerError
+import kotlin.math.floor
+
+class CourseRemote(apiClient: ApiClient) {
+
+    val api = ValueHolder(apiClient)
+
+    @Throws(ServerError::class)
+    suspend fun exportCourse(
+        provider: DeviceProvider,
+        track: TrackDto,
+        pois: List<PointDto>,
+    ): ExportResult {
+        val stats = track.stats
+        val name = COURSE_NAME_STRIP_REGEX.replace(track.name, "").trim().ifBlank { "Route" }.take(200)
+        val coordinates = track.getLineStrings()
+            .filter { it.size >= 2 && it[0].isFinite() && it[1].isFinite() }
+            .map { point ->
+                val altitude = point.getOrNull(2)?.takeIf { it.isFinite() }
+                // A non-finite altitude is dropped, so each point holds either 2 or 3 values.
+                if (altitude != null) listOf(point[0], point[1], altitude) else listOf(point[0], point[1])
+            }
+        // Throws IllegalArgumentException before any network call when fewer than two points
+        // survive the finite filter.
+        require(coordinates.size >= 2) { "Course geometry requires at least 2 finite coordinates" }
+        val request = SendCourseRequest(
+            name = name,
+            geometry = CourseLineStringDto(
+                coordinates = coordinates.thin(4000)
+            ),
+            distanceM = (stats.distanceKm * 1000.0).finiteNonNegative(),
+            elevationGainM = stats.elevationUpM.finiteNonNegative(),
+            elevationLossM = stats.elevationDownM.finiteNonNegative(),
+            sport = (track.profile?.toString() ?: "").trim().takeIf { it.isNotEmpty() }?.take(60),
+            pois = pois
+                .asSequence()
+                .filter { it.latitude.isFinite() && it.longitude.isFinite() }
+                .take(500)
+                .map { poi ->
+                    SendCoursePoiDto(
+                        name = poi.name.ifBlank { poi.type.replaceFirstChar { it.uppercase() } },
+                        latitude = poi.latitude,
+                        longitude = poi.longitude,
+                        type = poi.type.takeIf { it.isNotBlank() && it != "poi" },
+                    )
+                }
+                .toList()
+                .ifEmpty { null }
+        )
+
+        val status = api.value.getDeviceStatus(provider)
+        // Garmin needs the course import permission before a course can be sent
+        val missingCourseImportScope = provider == DeviceProvider.GARMIN && !status.scopes.contains("COURSE_IMPORT")
+        // A disabled provider returns before any authorization URL is requested.
+        if (!status.enabled) return ExportResult.ProviderUnavailable
+        if (status.connected && !missingCourseImportScope) {
+            return sendWithAuthorization(provider, request)
+        }
+
+        return ExportResult.NeedsAuthorization(api.value.authorizeDevice(provider).url)
+    }
+
+    @Throws(ServerError::class)
+    suspend fun sendWithAuthorization(
+        provider: DeviceProvider,
+        request: SendCourseRequest
+    ): ExportResult {
+        return try {
+            ExportResult.Sent(api.value.sendCourse(provider, request))
+        } catch (e: ForbiddenError) {
+            ExportResult.NeedsAuthorization(api.value.authorizeDevice(provider).url)
+        } catch (e: ServerError) {
+            // Only a 400 that reports "not connected" leads to re-authorization; any other server
+            // error is rethrown.
+            val needsAuthorization = e.code == 400 && (
+                e.errorCode?.endsWith("_not_connected") == true ||
+                    e.serverMessage?.contains("not connected", ignoreCase = true) == true
+                )
+            if (!needsAuthorization) throw e
+            ExportResult.NeedsAuthorization(api.value.authorizeDevice(provider).url)
+        }
+    }
+}
+
+/**
+ * NaN, infinite and negative statistics are sent as null rather than as a number.
+ */
+private fun Double.finiteNonNegative(): Double? = takeIf { it.isFinite() && it >= 0.0 }
+
+// Evenly samples the points down to maxPoints, always keeping the first and the last one
+private fun List<List<Double>>.thin(maxPoints: Int): List<List<Double>> {
+    // Returns the same list when it is already within the limit.
+    if (size <= maxPoints) return this
+    val last = lastIndex
+    return List(maxPoints) { i ->
+        when (i) {
+            0 -> this[0]
+            maxPoints - 1 -> this[last]
+            else -> this[floor(i.toDouble() * last / (maxPoints - 1) + 0.5).toInt()]
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.offline2;
+
+import app.ui3.Intrinsics;
+import ib.KSerializer;
+import ib.UnknownFieldException;
+import kb.SerialDescriptor;
+import lb.CompositeDecoder;
+import lb.Decoder;
+import mb.GeneratedSerializer;
+import mb.PluginGeneratedSerialDescriptor;
+import mb.StringSerializer;
+
+public final class DeleteAccountConfirmResponseDtoSerializer implements GeneratedSerializer {
+    public static final DeleteAccountConfirmResponseDtoSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        DeleteAccountConfirmResponseDtoSerializer deleteAccountConfirmResponseDtoSerializer = new DeleteAccountConfirmResponseDtoSerializer();
+        INSTANCE = deleteAccountConfirmResponseDtoSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.repo.DeleteAccountConfirmResponseDto", deleteAccountConfirmResponseDtoSerializer, 2);
+        // Both fields are required. A missing one leaves its mask bit unset for the DTO's decoding
+        // constructor.
+        pluginGeneratedSerialDescriptor.addElement("operationId", false);
+        pluginGeneratedSerialDescriptor.addElement("status", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override // mb.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // One string serializer serves both fields, in element order: operationId, then status.
+        return new KSerializer[]{stringSerializer, stringSerializer};
+    }
+
+    @Override
+    public final void serialize(ob.h0_2 encoder, Object obj) {
+        DeleteAccountConfirmResponseDto deleteAccountConfirmResponseDto = (DeleteAccountConfirmResponseDto) obj;
+        Intrinsics.checkNotNullParameter(deleteAccountConfirmResponseDto, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        ob.h0_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        // Both fields are always written, with no skip path.
+        compositeEncoderBeginStructure.v(serialDescriptor, 0, deleteAccountConfirmResponseDto.operationId);
+        compositeEncoderBeginStructure.v(serialDescriptor, 1, deleteAccountConfirmResponseDto.status);
+        compositeEncoderBeginStructure.w(serialDescriptor);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String strDecodeStringElement;
+        int iDecodeElementIndex;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        String strDecodeStringElement2 = null;
+        boolean z = true;
+        int i = 0;
+        strDecodeStringElement = null;
+        while (z) {
+            iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
+            if (iDecodeElementIndex == -1) {
+                z = false;
+            } else if (iDecodeElementIndex == 0) {
+                strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
+                // Bit 1 records that operationId arrived and bit 2 records status. A field that
+                // never arrives stays null.
+                i |= 1;
+            } else {
+                if (iDecodeElementIndex != 1) {
+                    // Any index other than 0 or 1 is rejected with UnknownFieldException.
+                    throw new UnknownFieldException(iDecodeElementIndex);
+                }
+                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
+                i |= 2;
+            }
+        }
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
+        // The argument order is mask, operationId, status. strDecodeStringElement2 holds index 0
+        // and strDecodeStringElement holds index 1, so swapping them would exchange the fields.
+        return new DeleteAccountConfirmResponseDto(i, strDecodeStringElement2, strDecodeStringElement);
+    }
+}

@@ -1,0 +1,57 @@
+package app.offline2;
+
+import app.coroutine.AppUtils;
+import com.cyvedex.data.repo.DeleteAccountRequestResponseDto$Companion;
+
+@ib.e_2
+public final class DeleteAccountRequestResponseDto {
+    public static final DeleteAccountRequestResponseDto$Companion Companion = new DeleteAccountRequestResponseDto$Companion();
+    public final String confirmationToken;
+    public final String expiresAt;
+    public final String warning;
+
+    /**
+     * flags is a presence mask: bit 1 is confirmationToken, bit 2 is expiresAt and bit 4 is
+     * warning. Both low bits are required, so masks 3 and 7 pass while 5 or 6 fail.
+     */
+    public DeleteAccountRequestResponseDto(int flags, String confirmationToken, String expiresAt, String warning) {
+        if (3 != (flags & 3)) {
+            mb.s1_2.b(flags, 3, CollectionsUtils.INSTANCE.c());
+            // If the call above returns, throw null raises a NullPointerException, so no instance
+            // is built without both required bits.
+            throw null;
+        }
+        this.confirmationToken = confirmationToken;
+        this.expiresAt = expiresAt;
+        // warning is optional: without bit 4 it is null whatever value was passed in.
+        if ((flags & 4) == 0) {
+            this.warning = null;
+            return;
+        }
+        this.warning = warning;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DeleteAccountRequestResponseDto)) return false;
+        DeleteAccountRequestResponseDto dto = (DeleteAccountRequestResponseDto) other;
+        if (!ja.k_2.c(this.confirmationToken, dto.confirmationToken)) return false;
+        if (!ja.k_2.c(this.expiresAt, dto.expiresAt)) return false;
+        if (!ja.k_2.c(this.warning, dto.warning)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = b.RouteInterpolator.mixHash(this.confirmationToken.hashCode() * 31, 31, this.expiresAt);
+        // warning may be null, so it adds 0 instead of calling hashCode on it.
+        String warningValue = this.warning;
+        return hash + (warningValue == null ? 0 : warningValue.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return b.RouteInterpolator.appendClosing(AppUtils.buildStrings("DeleteAccountRequestResponseDto(confirmationToken=", this.confirmationToken, ", expiresAt=", this.expiresAt, ", warning="), this.warning, ")");
+    }
+}

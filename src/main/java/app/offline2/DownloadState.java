@@ -1,0 +1,12 @@
+package app.offline2;
+
+public enum DownloadState {
+    DOWNLOADED,
+    NOT_HOSTED,
+    FAILED;
+
+    /**
+     * Built from values(), so the entries keep declaration order: DOWNLOADED, NOT_HOSTED, FAILED.
+     */
+    private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+}

@@ -1,0 +1,11 @@
+package app.offline2;
+
+/** Outcome of a download. */
+public enum DownloadStatus {
+    /**
+     * values() and ordinal follow this declaration order, so reordering changes both.
+     */
+    DOWNLOADED, NOT_HOSTED, FAILED;
+
+    private static final ba.a_2 entries = MapUiHelpers.createEnumEntries(values());
+}

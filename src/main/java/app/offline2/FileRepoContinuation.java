@@ -1,0 +1,31 @@
+package app.offline2;
+
+import app.alert.ContinuationImpl;
+import app.auth.DevAuthComponent;
+import java.io.File;
+import java.util.List;
+
+public final class FileRepoContinuation extends ContinuationImpl {
+    public DevAuthComponent content;
+    public List items;
+    public String trackId;
+    public Object state;
+    public File destination;
+    public Object result;
+    public int label;
+    public final DevAuthComponent client;
+
+    public FileRepoContinuation(DevAuthComponent devAuthComponent, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.client = devAuthComponent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed. Note that loadCachedRoute takes the
+        // continuation as its first argument here.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.loadCachedRoute(this, null, null);
+    }
+}

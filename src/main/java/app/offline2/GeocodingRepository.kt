@@ -1,0 +1,321 @@
+package app.offline2
+
+import android.content.Context
+import app.dto.GeocodingFeatureDto
+import app.dto.GeocodingResponseDto
+import app.dto.GeocodingStatusDto
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import netclient.ApiClient
+import osm.address.AddressUtils
+import poi.LanguageDefaults
+import poi.Transliterator2
+import java.io.File
+
+/**
+ * Two-tier geocoding: tries the server API first, falls back to cached results and
+ * local `.pack` files if the server is unreachable or returns empty results.
+ */
+class GeocodingRepository(
+    private val apiClient: ApiClient,
+    private val context: Context?,
+) {
+    private val ioDispatcher = kotlinx.coroutines.Dispatchers.IO
+    private val cacheTtlMillis = 300_000L
+
+    private val clock: () -> Long = { System.currentTimeMillis() }
+
+    /** Persistent file for app-level cache. */
+    private val cacheFile: File? = context?.let {
+        File(it.filesDir, "cache/geocoding_cache.json")
+    }
+
+    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+    private val memoryLock = Any()
+    private val pendingLock = Any()
+    /**
+     * Access order (true) makes iteration run from least to most recently used, so the last
+     * entries written to disk are the most recently used.
+     */
+    private val memoryCache = LinkedHashMap<String, GeocodingResponseDto>(30, 0.75f, true)
+
+    private val timedCacheLock = Any()
+    private val timedCache = LinkedHashMap<String, Pair<Long, GeocodingResponseDto>>(61, 0.75f, true)
+
+    init {
+        // Load persisted cache from disk, keeping the 30 most recent entries.
+        cacheFile?.let { file ->
+            if (file.exists()) {
+                val cached = runCatching {
+                    val text = file.readText(Charsets.UTF_8)
+                    json.decodeFromString(MapSerializer(String.serializer(), GeocodingResponseDto.serializer()), text)
+                }.getOrNull()
+                if (cached != null) {
+                    synchronized(memoryLock) {
+                        memoryCache.clear()
+                        // The 30 entries kept are the last in file order, which are the most
+                        // recently used when the file was written.
+                        for ((key, value) in cached.entries.toList().takeLast(30)) memoryCache[key] = value
+                    }
+                }
+            }
+        }
+    }
+
+    /** Fetches the geocoding status, giving up after 2.5 s; null on timeout or error. */
+    suspend fun fetchWithTimeout(): GeocodingStatusDto? {
+        return try {
+            withTimeout(2_500L) {
+                apiClient.geocodingStatus()
+            }
+        } catch (e: TimeoutCancellationException) {
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) { null }
+    }
+
+    /** Fills in the display name, romanized name and native-script name of a feature. */
+    private fun localizeFeature(feature: GeocodingFeatureDto): GeocodingFeatureDto {
+        val props = feature.properties
+        val nameLatin = props.nameLatin?.takeIf { !it.isBlank() }
+            ?: props.label?.takeIf { Transliterator2.containsNonLatin(it) }
+        val romanized = props.nameRomanized
+        val dual = AddressUtils.buildDualLabel(
+            props.label,
+            romanized,
+            nameLatin,
+            props.locality,
+            props.country,
+            LanguageDefaults.language,
+        )
+        val nameRomanized = if (romanized == null) {
+            // A derived romanized name is set only when the primary label is fully Latin and
+            // differs from nameLatin.
+            dual.primary.takeIf { !Transliterator2.containsNonLatin(it) && it != nameLatin }
+        } else {
+            romanized
+        }
+        val primary = dual.primary
+        return feature.copy(
+            properties = props.copy(
+                label = if (primary.isEmpty()) props.label else primary,
+                nameRomanized = nameRomanized,
+                nameLatin = nameLatin,
+            ),
+        )
+    }
+
+    /** Orders features by their distance to the given point. */
+    private fun sortByDistance(features: List<GeocodingFeatureDto>, lat: Double, lng: Double): List<GeocodingFeatureDto> =
+        features.sortedWith(compareBy { feature ->
+            val c = feature.geometry.coordinates
+            if (c.size >= 2) {
+                val dLng = c[0] - lng
+                val dLat = c[1] - lat
+                // Squared degree distance with no latitude correction. It keeps the order, so no
+                // square root is needed. Features without coordinates sort last.
+                dLat * dLat + dLng * dLng
+            } else {
+                Double.MAX_VALUE
+            }
+        })
+
+    private fun putInTimedCache(key: String, value: GeocodingResponseDto) {
+        // A TTL of zero or less turns the timed cache off.
+        if (cacheTtlMillis <= 0L) return
+        val now = clock()
+        synchronized(timedCacheLock) {
+            // Once 60 entries are held, adding a new key drops the first key, which is the least
+            // recently accessed because of access order.
+            if (timedCache.size >= 60 && !timedCache.containsKey(key)) {
+                val eldest = timedCache.keys.firstOrNull()
+                if (eldest != null) timedCache.remove(eldest)
+            }
+            timedCache[key] = now to value
+        }
+    }
+
+    // ── Search ──
+
+    suspend fun search(query: String, limit: Int, lat: Double?, lng: Double?): app.dto.GeocodingResponseDto {
+        // A query of the form "lat, lng" or "lat lng" is answered directly with that point.
+        val trimmed = query.trim()
+        // "48.1, 11.5" splits on the comma; "48.1 11.5" splits on whitespace. Any other number of
+        // parts skips this shortcut.
+        val coords = if (trimmed.contains(',')) trimmed.split(',') else trimmed.split("\\s+".toRegex())
+        if (coords.size == 2) {
+            val a = coords[0].trim().toDoubleOrNull()
+            val b = coords[1].trim().toDoubleOrNull()
+            if (a != null && b != null && a in -90.0..90.0 && b in -180.0..180.0) {
+                // Coordinates are stored as [lng, lat], so "48.1, 11.5" gives [11.5, 48.1] and the
+                // label "48.10000, 11.50000".
+                val feature = app.dto.GeocodingFeatureDto(
+                    geometry = app.dto.GeocodingGeometryDto(listOf(b, a)),
+                    properties = app.dto.GeocodingProperties(
+                        label = String.format(java.util.Locale.US, "%.5f, %.5f", a, b),
+                        layer = "coordinates",
+                    ),
+                )
+                return app.dto.GeocodingResponseDto(listOf(feature))
+            }
+        }
+
+        val q = query.trim().lowercase(java.util.Locale.US)
+        val cacheKey = if (lat != null && lng != null)
+            String.format(java.util.Locale.US, "%s@%.2f,%.2f", q, lat, lng)
+        else q
+
+        val langSuffix = "|lang=${LanguageDefaults.language.name}"
+        // Only the timed cache key carries the language. memoryCache and the file use cacheKey
+        // without it.
+        val effectiveKey = cacheKey + langSuffix
+        if (cacheTtlMillis > 0L) {
+            val now = clock()
+            synchronized(timedCacheLock) {
+                val r = timedCache[effectiveKey]
+                // An entry exactly cacheTtlMillis old still counts as fresh. An expired entry is
+                // removed here.
+                val isFresh = r?.let { now - it.first <= cacheTtlMillis } == true
+                if (isFresh) return r!!.second
+                else if (r != null) timedCache.remove(effectiveKey)
+            }
+        }
+
+        // Ask the server first; on failure fall back to cached and offline results.
+        try {
+            val response = apiClient.httpClient.get("/api/geocoding/search") {
+                parameter("q", query)
+                parameter("limit", limit)
+                if (lat != null && lng != null) {
+                    parameter("lat", lat)
+                    parameter("lng", lng)
+                }
+            }.body<GeocodingResponseDto>()
+            if (response.features.isEmpty()) {
+                // Offline results that replace an empty server answer are not cached.
+                val offline = withContext(ioDispatcher) { searchOffline(limit, query) }.map { it.toFeatureDto() }
+                if (offline.isNotEmpty()) {
+                    val sorted = if (lat != null && lng != null) sortByDistance(offline, lat, lng) else offline
+                    return GeocodingResponseDto(sorted.map { localizeFeature(it) })
+                }
+            }
+            val localized = response.copy(features = response.features.map { localizeFeature(it) })
+            putInTimedCache(effectiveKey, localized)
+            withContext(ioDispatcher) {
+                // The snapshot is copied under memoryLock so the file write runs outside it.
+                // pendingLock keeps two writes from overlapping on the same file.
+                val snapshot = synchronized(memoryLock) {
+                    memoryCache[cacheKey] = localized
+                    memoryCache.toMap()
+                }
+                cacheFile?.let { file ->
+                    synchronized(pendingLock) {
+                        // A failed write is ignored. The in-memory entry stays updated.
+                        runCatching {
+                            file.parentFile?.mkdirs()
+                            file.writeText(
+                                json.encodeToString(
+                                    MapSerializer(String.serializer(), GeocodingResponseDto.serializer()),
+                                    snapshot,
+                                ),
+                                Charsets.UTF_8,
+                            )
+                        }
+                    }
+                }
+            }
+            return localized
+        } catch (e: Exception) {
+            // A timeout counts as a failed request and goes to the fallback. Any other
+            // cancellation is rethrown so the caller stops.
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
+
+            val fromMemory = if (lat != null && lng != null) {
+                synchronized(memoryLock) { memoryCache[cacheKey] }?.features
+            } else {
+                null
+            }
+            // Without an exact hit, accept any cached query that is a prefix of this one or vice versa.
+            val cached = fromMemory ?: synchronized(memoryLock) {
+                // An exact match on the query is tried first. After that, the first entry whose
+                // base query is a prefix of q, or has q as its prefix, is used.
+                memoryCache[q] ?: memoryCache.entries.firstOrNull { (key, _) ->
+                    val base = key.substringBefore('@')
+                    base.startsWith(q) || q.startsWith(base)
+                }?.value
+            }?.features ?: emptyList()
+
+            val offline = withContext(ioDispatcher) { searchOffline(limit, query) }.map { it.toFeatureDto() }
+            val seen = HashSet<String?>()
+            // Cached features come before offline ones, so they win duplicates and the limit.
+            // Features without coordinates are deduplicated by label alone.
+            val merged = (cached + offline).filter { feature ->
+                val c = feature.geometry.coordinates
+                val key = if (c.size >= 2) {
+                    "${feature.properties.label}@${c[0]},${c[1]}"
+                } else {
+                    feature.properties.label
+                }
+                seen.add(key)
+            }.take(limit)
+            // With nothing to fall back on, the original server error reaches the caller.
+            if (merged.isEmpty()) throw e
+            // Sorting happens after the limit is applied, so it reorders the kept features and
+            // does not choose them.
+            val sorted = if (lat != null && lng != null) sortByDistance(merged, lat, lng) else merged
+            return GeocodingResponseDto(sorted.map { localizeFeature(it) })
+        }
+    }
+
+    /** Offline fallback: searches all downloaded `.pack` files for matching POIs. */
+    fun searchOffline(limit: Int, query: String): List<app.offline2.GeocodingResult> {
+        val q = query.trim()
+        if (q.isBlank() || limit <= 0) return emptyList()
+        val filesDir = context?.filesDir ?: return emptyList()
+
+        val dir = File(filesDir, "offline_packs")
+        if (!dir.exists() || !dir.isDirectory) return emptyList()
+
+        val packs = dir.listFiles { f -> f.name.endsWith(".pack") } ?: return emptyList()
+        val results = mutableListOf<app.offline2.GeocodingResult>()
+        val seen = mutableSetOf<String>()
+        // Packs are read in name order so results repeat between calls. Duplicates are removed
+        // across packs, and the search stops once limit results are gathered.
+        for (file in packs.sortedBy { it.name }) {
+            val pois = app.route.PoiRouter.searchPlaces(file, q, limit = limit)
+            for (poi in pois) {
+                if (seen.add("${poi.name}@${poi.lat},${poi.lng}")) {
+                    val romanizedMeta =
+                        poi.source["name_en"]
+                            ?: poi.source["name:en"]
+                            ?: poi.source["int_name"]
+                            ?: poi.source["name:latin"]
+                    val ds = poi.Transliterator2.romanize(poi.name, romanizedMeta, poi.LanguageDefaults.language)
+                    val nameLatin = if (poi.Transliterator2.containsNonLatin(poi.name)) poi.name else null
+                    results += app.offline2.GeocodingResult(
+                        id           = poi.id,
+                        name         = ds.primary,
+                        description  = poi.description,
+                        lat          = poi.lat,
+                        lng          = poi.lng,
+                        category     = app.route3.RouteUtils2.poiCategory(poi.category).id,
+                        nameRomanized = romanizedMeta ?: ds.primary.takeIf { !poi.Transliterator2.containsNonLatin(it) },
+                        nameLatin     = nameLatin,
+                    )
+                    if (results.size >= limit) return results
+                }
+            }
+        }
+        return results
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.offline2;
+
+import app.coroutine.AppUtils;
+
+/**
+ * An AuthState carrying an authorization URL. Equality, hash and string form depend only on that
+ * URL.
+ */
+public final class NeedsAuthorization implements AuthState
+{
+
+    public final String authorizationUrl;
+
+    public NeedsAuthorization(String authorizationUrl)
+    {
+        ja.k_2.h(authorizationUrl, "authorizationUrl");
+        this.authorizationUrl = authorizationUrl;
+    }
+
+    @Override
+    public final boolean equals(Object object)
+    {
+        if (this == object)
+        {
+            return true;
+        }
+
+        if (!(object instanceof NeedsAuthorization))
+        {
+            return false;
+        }
+
+        NeedsAuthorization other = (NeedsAuthorization) object;
+        return ja.k_2.c(authorizationUrl, other.authorizationUrl);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Dereferenced directly, so a null URL would throw here.
+        return authorizationUrl.hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return AppUtils.concat3("NeedsAuthorization(authorizationUrl=", authorizationUrl, ")");
+    }
+}

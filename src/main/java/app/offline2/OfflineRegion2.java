@@ -1,0 +1,83 @@
+package app.offline2;
+
+import app.coroutine.AppUtils;
+import com.cyvedex.data.repo.OfflineRegion$Companion;
+
+@ib.e_2
+public final class OfflineRegion2 {
+    public static final OfflineRegion$Companion Companion = new OfflineRegion$Companion();
+    /**
+     * The array is indexed by element position. Only status, at index 2, has an entry. The null
+     * slots are filled in OfflineRegionSerializer.a.
+     */
+    public static final ib.a_2[] fieldSerializers = {null, null, RegionDownloadState.Companion.serializer(), null};
+    public final String id;
+    public final String name;
+    public final RegionDownloadState status;
+    public final long sizeBytes;
+
+    /**
+     * Bits 1 and 2 (id and name) are required. Without bit 4, status becomes INSTALLED. Without
+     * bit 8, sizeBytes becomes 0. For example, flags 3 gives INSTALLED and 0.
+     */
+    public OfflineRegion2(int flags, String id, String name, RegionDownloadState status, long sizeBytes) {
+        if (3 != (flags & 3)) {
+            mb.s1_2.b(flags, 3, OfflineRegionSerializer.INSTANCE.c());
+            // If the call above returns, throw null raises a NullPointerException.
+            throw null;
+        }
+        this.id = id;
+        this.name = name;
+        if ((flags & 4) == 0) {
+            this.status = RegionDownloadState.INSTALLED;
+        } else {
+            this.status = status;
+        }
+        if ((flags & 8) == 0) {
+            this.sizeBytes = 0L;
+        } else {
+            this.sizeBytes = sizeBytes;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OfflineRegion2)) return false;
+        OfflineRegion2 region = (OfflineRegion2) other;
+        if (!ja.k_2.c(this.id, region.id)) return false;
+        if (!ja.k_2.c(this.name, region.name)) return false;
+        if (this.status != region.status) return false;
+        return this.sizeBytes == region.sizeBytes;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This combines id, name, status and sizeBytes with factor 31, matching the four fields
+        // that equals compares.
+        return Long.hashCode(this.sizeBytes) + ((this.status.hashCode() + b.RouteInterpolator.mixHash(this.id.hashCode() * 31, 31, this.name)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = AppUtils.buildStrings("OfflineRegion(id=", this.id, ", name=", this.name, ", status=");
+        sb.append(this.status);
+        sb.append(", sizeBytes=");
+        sb.append(this.sizeBytes);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * This constructor applies no defaults: status and sizeBytes are stored exactly as passed.
+     */
+    public OfflineRegion2(String id, String name, RegionDownloadState status, long sizeBytes) {
+        ja.k_2.h(id, "id");
+        ja.k_2.h(name, "name");
+        ja.k_2.h(status, "status");
+        this.id = id;
+        this.name = name;
+        this.status = status;
+        this.sizeBytes = sizeBytes;
+    }
+}

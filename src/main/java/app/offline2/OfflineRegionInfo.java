@@ -1,0 +1,89 @@
+package app.offline2;
+
+import app.coroutine.AppUtils;
+
+/**
+ * A plain value holder. equals and hashCode cover all six fields, so two infos with the same
+ * regionId but different downloadedAt are unequal.
+ */
+public final class OfflineRegionInfo {
+    public final long regionId;
+
+    public final String trackId;
+
+    public final String trackName;
+
+    public final long downloadedAt;
+
+    public final long totalBytes;
+
+    public final boolean sizeIsEstimate;
+
+    /**
+     * trackId and trackName go through ja.k_2.h. The numeric fields accept any value, including 0
+     * or a negative number.
+     */
+    public OfflineRegionInfo(long regionId, String trackId, String trackName, long downloadedAt, long totalBytes, boolean sizeIsEstimate) {
+        ja.k_2.h(trackId, "trackId");
+        ja.k_2.h(trackName, "trackName");
+        this.regionId = regionId;
+        this.trackId = trackId;
+        this.trackName = trackName;
+        this.downloadedAt = downloadedAt;
+        this.totalBytes = totalBytes;
+        this.sizeIsEstimate = sizeIsEstimate;
+    }
+
+    public final long getRegionId() {
+        return this.regionId;
+    }
+
+    public final String getTrackId() {
+        return this.trackId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OfflineRegionInfo)) return false;
+
+        OfflineRegionInfo that = (OfflineRegionInfo) other;
+        if (this.regionId != that.regionId) return false;
+        if (!ja.k_2.c(this.trackId, that.trackId)) return false;
+        if (!ja.k_2.c(this.trackName, that.trackName)) return false;
+        if (this.downloadedAt != that.downloadedAt) return false;
+        if (this.totalBytes != that.totalBytes) return false;
+        return this.sizeIsEstimate == that.sizeIsEstimate;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with factor 31, and
+        // Boolean.hashCode(sizeIsEstimate) is added last. This covers the same fields that equals
+        // checks.
+        int hash = b.RouteInterpolator.mixHashLong(
+                b.RouteInterpolator.mixHashLong(
+                        b.RouteInterpolator.mixHash(b.RouteInterpolator.mixHash(Long.hashCode(this.regionId) * 31, 31, this.trackId), 31, this.trackName),
+                        31, this.downloadedAt),
+                31, this.totalBytes);
+        return Boolean.hashCode(this.sizeIsEstimate) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OfflineRegionInfo(regionId=");
+        sb.append(this.regionId);
+        sb.append(", trackId=");
+        sb.append(this.trackId);
+        sb.append(", trackName=");
+        sb.append(this.trackName);
+        sb.append(", downloadedAt=");
+        sb.append(this.downloadedAt);
+        // The next label, ", sizeIsEstimate=", is passed into AppUtils.appendLongField rather than
+        // appended here.
+        AppUtils.appendLongField(sb, ", totalBytes=", this.totalBytes, ", sizeIsEstimate=");
+        sb.append(this.sizeIsEstimate);
+        sb.append(")");
+        return sb.toString();
+    }
+}

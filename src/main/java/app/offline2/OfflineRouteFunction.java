@@ -1,0 +1,27 @@
+package app.offline2;
+
+import com.cyvedex.data.offline.NativeRouterBridge;
+
+public final class OfflineRouteFunction extends ja.i_2
+        implements ia.f_2 {
+
+    public OfflineRouteFunction(int arity, Object receiver, Class type, String name, String signature,
+                                int coroutines, int state) {
+        super(arity, receiver, type, name, signature, coroutines, state);
+    }
+
+    @Override
+    public final Object c(Object first, Object second, Object third) {
+        // Each argument must be a String, or the cast throws ClassCastException before any check
+        // runs.
+        String p0 = (String) first;
+        String p1 = (String) second;
+        String p2 = (String) third;
+        ja.k_2.h(p0, "p0");
+        ja.k_2.h(p1, "p1");
+        ja.k_2.h(p2, "p2");
+        // b_3 must be a NativeRouterBridge for this cast to succeed.
+        return ((NativeRouterBridge) b_3).tryRouteOffline(p0, p1, p2);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.offline2;
+
+public final class ProviderRetryContinuation extends aa.c_2
+{
+    public TrackRepository repository;
+    public String text;
+    public Object result;
+    public int label;
+    public final TrackRepository owner;
+
+    public ProviderRetryContinuation(TrackRepository owner, aa.c_2 continuation)
+    {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        // Stores the resumed value, sets label's sign bit and re-enters setRouteRating with two
+        // nulls and this object.
+        return owner.setRouteRating(null, null, this);
+    }
+}

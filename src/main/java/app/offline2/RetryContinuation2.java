@@ -1,0 +1,26 @@
+package app.offline2;
+
+import app.dto.DeviceProvider;
+import app.dto.SendCourseRequest;
+import netclient.ServerError;
+
+public final class RetryContinuation2 extends aa.c_2 {
+    public CourseRemote api;
+    public DeviceProvider deviceProvider;
+    public SendCourseRequest request;
+    public Object result;
+    public int label;
+    public final CourseRemote owner;
+
+    public RetryContinuation2(CourseRemote owner, aa.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ServerError {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.exportCourse(null, null, null, this);
+    }
+}

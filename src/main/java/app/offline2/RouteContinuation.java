@@ -1,0 +1,27 @@
+package app.offline2;
+
+public final class RouteContinuation extends aa.c_2 {
+    public final DownloadTask owner;
+    public int label;
+    public Object result;
+    public db.a_2 store;
+    public int savedState;
+    public Object index;
+
+    public RouteContinuation(
+            DownloadTask task,
+            aa.c_2 $completion
+    ) {
+        super($completion);
+        owner = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        // Sets label's top bit before re-entering execute; the arguments are null, so execute
+        // works from this object's saved fields.
+        label |= 0x80000000;
+        return owner.execute(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.offline2;
+
+import java.io.File;
+
+public final class RouteDownloadContinuation extends aa.c_2
+{
+    public DownloadTask task;
+    public String firstText;
+    public File file;
+    public String secondText;
+    public Object result;
+    public int label;
+    public final DownloadTask owner;
+
+    public RouteDownloadContinuation(DownloadTask owner, aa.c_2 continuation)
+    {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        // Keeps the resumed value in result and sets label's sign bit. It then re-enters
+        // downloadSingle with this object, passing null, zero or false for every other argument.
+        return owner.downloadSingle(null, null, null, null, 0L, null, null, false, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.offline2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import java.util.Iterator;
+
+// Suspend state of DownloadTask.downloadMissingBaseMaps.
+public final class RouteLoadContinuation extends ContinuationImpl {
+    public DownloadTask L$0;
+    public n8.b_2 L$1;
+    public Iterator L$2;
+    public String L$3;
+    public int label;
+    public Object result;
+    public final DownloadTask this$0;
+
+    public RouteLoadContinuation(DownloadTask downloadTask, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = downloadTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Setting the sign bit of label before re-entering downloadMissingBaseMaps marks a resume,
+        // which continues from the saved iterator and fields.
+        return this.this$0.downloadMissingBaseMaps(null, this);
+    }
+}

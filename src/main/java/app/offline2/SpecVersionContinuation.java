@@ -1,0 +1,23 @@
+package app.offline2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SpecVersionContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final DownloadTask download;
+
+   public SpecVersionContinuation(DownloadTask download, ContinuationImpl completion) {
+      super(completion);
+      this.download = download;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      // On resume runDownload takes its state from this object. The null and false arguments only
+      // fill the signature.
+      return this.download.runDownload(null, null, null, null, null, false, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.offline2;
+
+public final class StoreContinuation3 extends aa.c_2
+{
+    public OfflinePackManager2 manager;
+    public String text;
+    public Object result;
+    public int label;
+    public final OfflinePackManager2 owner;
+
+    public StoreContinuation3(OfflinePackManager2 owner, aa.c_2 completion)
+    {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // Stores the resumed value, sets label's sign bit and re-enters downloadCountry with null
+        // and this object.
+        return owner.downloadCountry(null, this);
+    }
+}

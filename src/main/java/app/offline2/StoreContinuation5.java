@@ -1,0 +1,30 @@
+package app.offline2;
+
+import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreContinuation5 extends ContinuationImpl {
+    public RoutePoiDatabase L$0;
+    public String L$1;
+    public Serializable L$2;
+    public Object result;
+    public int label;
+    public final RoutePoiDatabase this$0;
+
+    public StoreContinuation5(RoutePoiDatabase $receiver, ContinuationImpl $completion) {
+        super($completion);
+        this.this$0 = $receiver;
+    }
+
+    /**
+     * Keeps the database, a string and a serializable local of fetchRoutePois; resuming calls
+     * fetchRoutePois with null and this object, continuing from label.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // the sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchRoutePois(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.offline2;
+
+import app.alert.ContinuationImpl;
+
+public final class StreamRepoContinuation extends ContinuationImpl {
+    public OfflineRegionRepo firstLabel;
+    public Object result;
+    public int label;
+    public final OfflineRegionRepo source;
+
+    public StreamRepoContinuation(OfflineRegionRepo offlineRegionRepo, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.source = offlineRegionRepo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so processTracks picks up from the saved label
+        // with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.processTracks(null, this);
+    }
+}

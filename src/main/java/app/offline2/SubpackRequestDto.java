@@ -1,0 +1,100 @@
+package app.offline2;
+
+import androidx.datastore.preferences.protobuf.h1_2;
+import app.coroutine.AppUtils;
+import b.RouteInterpolator;
+import com.cyvedex.data.repo.SubpackRequestDto$Companion;
+import ib.a_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import mb.e_2;
+import mb.s1_2;
+import mb.w_2;
+
+import java.util.List;
+
+@ib.e_2
+public final class SubpackRequestDto {
+    public static final SubpackRequestDto$Companion Companion = new SubpackRequestDto$Companion();
+    /**
+     * Only slot 4, the nested polyline list, has an entry. The other slots are null because the
+     * serializer writes them as doubles.
+     */
+    public static final a_2[] childSerializers = {null, null, null, null, new e_2(new e_2(w_2.a)), null};
+    public final double bufferKm;
+    public final double maxLat;
+    public final double maxLng;
+    public final double minLat;
+    public final double minLng;
+    public final List polyline;
+
+    // Deserialization constructor; bits of i mark which fields were present.
+    public SubpackRequestDto(int i, double d, double d2, double d3, double d4, List list, double d5) {
+        // Bits 0 to 3 (value 15) mark the four bounds and must all be set. For example, i = 31
+        // passes, but i = 23 lacks maxLat and fails.
+        if (15 != (i & 15)) {
+            s1_2.b(i, 15, SubpackRequestDtoSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.minLng = d;
+        this.minLat = d2;
+        this.maxLng = d3;
+        this.maxLat = d4;
+        // Absent optional fields fall back to an empty polyline and a 4.0 km buffer, the same
+        // values the serializer omits on write.
+        if ((i & 16) == 0) {
+            this.polyline = EmptyList.INSTANCE;
+        } else {
+            this.polyline = list;
+        }
+        if ((i & 32) == 0) {
+            this.bufferKm = 4.0d;
+        } else {
+            this.bufferKm = d5;
+        }
+    }
+
+    /**
+     * This constructor always uses the 4.0 km default buffer.
+     */
+    public SubpackRequestDto(double d, double d2, double d3, double d4, List<List<Double>> list) {
+        this.minLng = d;
+        this.minLat = d2;
+        this.maxLng = d3;
+        this.maxLat = d4;
+        this.polyline = list;
+        this.bufferKm = 4.0d;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof SubpackRequestDto)) {
+                return false;
+            }
+            SubpackRequestDto subpackRequestDto = (SubpackRequestDto) obj;
+            // Unlike ==, Double.compare treats NaN as equal to itself and 0.0 as different from
+            // -0.0.
+            if (Double.compare(this.minLng, subpackRequestDto.minLng) != 0 || Double.compare(this.minLat, subpackRequestDto.minLat) != 0 || Double.compare(this.maxLng, subpackRequestDto.maxLng) != 0 || Double.compare(this.maxLat, subpackRequestDto.maxLat) != 0 || !Intrinsics.areEqual(this.polyline, subpackRequestDto.polyline) || Double.compare(this.bufferKm, subpackRequestDto.bufferKm) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Double.hashCode(this.bufferKm) + RouteInterpolator.hashCombine(this.polyline, h1_2.a(this.maxLat, h1_2.a(this.maxLng, h1_2.a(this.minLat, Double.hashCode(this.minLng) * 31, 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder m = AppUtils.newBuilder(this.minLng, "SubpackRequestDto(minLng=", ", minLat=");
+        m.append(this.minLat);
+        RouteInterpolator.appendField(m, ", maxLng=", this.maxLng, ", maxLat=");
+        m.append(this.maxLat);
+        m.append(", polyline=");
+        m.append(this.polyline);
+        return h1_2.h(m, ", bufferKm=", this.bufferKm, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package app.offline3;
+
+import org.maplibre.android.offline.OfflineRegion;
+
+import app.coroutines.ResumableContinuation;
+import app.route.Error;
+
+/**
+ * Resumes with the same result given at construction, whether the delete succeeds or fails. The
+ * isActive check skips a continuation that has already completed.
+ */
+public final class RegionDeleteCallback2 implements OfflineRegion.OfflineRegionDeleteCallback {
+    public final ResumableContinuation continuation;
+    public final Error result;
+
+    public RegionDeleteCallback2(ResumableContinuation continuation, Error result) {
+        this.continuation = continuation;
+        this.result = result;
+    }
+
+    @Override
+    public final void onDelete() {
+        ResumableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
+            continuation.resumeWith(this.result);
+        }
+    }
+
+    @Override
+    public final void onError(String error) {
+        ResumableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
+            continuation.resumeWith(this.result);
+        }
+    }
+}

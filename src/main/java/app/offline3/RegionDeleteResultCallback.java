@@ -1,0 +1,37 @@
+package app.offline3;
+
+import org.maplibre.android.offline.OfflineRegion;
+
+import app.coroutines.ResumableContinuation;
+import app.route.Error;
+
+/**
+ * Both outcomes resume with an Error. A successful delete gives the text passed at construction,
+ * which DownloadProgressListener sets to the download error. A failed delete gives the delete
+ * error.
+ */
+public final class RegionDeleteResultCallback implements OfflineRegion.OfflineRegionDeleteCallback {
+    public final ResumableContinuation continuation;
+    public final String regionName;
+
+    public RegionDeleteResultCallback(ResumableContinuation continuation, String regionName) {
+        this.continuation = continuation;
+        this.regionName = regionName;
+    }
+
+    @Override
+    public final void onDelete() {
+        ResumableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
+            continuation.resumeWith(new Error(this.regionName));
+        }
+    }
+
+    @Override
+    public final void onError(String error) {
+        ResumableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
+            continuation.resumeWith(new Error(error));
+        }
+    }
+}

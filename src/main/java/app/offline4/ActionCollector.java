@@ -1,0 +1,51 @@
+package app.offline4;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Routes emitted values into the view model by kind. Kind 0 expects a Map, kind 1 a List, and any
+ * other kind a String. A value of the wrong type throws ClassCastException.
+ */
+public final class ActionCollector implements xa.f_2 {
+
+    public final int kind;
+    public final OfflineRegionViewModel target;
+
+    public ActionCollector(OfflineRegionViewModel viewModel, int kind) {
+        this.kind = kind;
+        target = viewModel;
+    }
+
+    private final Object collectPackStates(Map packStates, y9.d_2 continuation) {
+        // Only the key set is forwarded, and the map's values are dropped.
+        target.stateFlow.j(packStates.keySet());
+        return t9.b0_2.a;
+    }
+
+    @Override
+    public final Object f(Object value, y9.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                return collectPackStates((Map) value, continuation);
+            case 1:
+                return collectRegions((List) value, continuation);
+            default:
+                return collectError((String) value, continuation);
+        }
+    }
+
+    private final Object collectRegions(List regionsList, y9.d_2 continuation) {
+        // An empty list is ignored, so the previous regions stay on screen.
+        if (!((Collection) regionsList).isEmpty()) {
+            target.regionsList.j(regionsList);
+        }
+        return t9.b0_2.a;
+    }
+
+    private final Object collectError(String errorMessage, y9.d_2 continuation) {
+        target.errorState.j(errorMessage);
+        return t9.b0_2.a;
+    }
+}

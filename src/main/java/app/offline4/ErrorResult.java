@@ -1,0 +1,41 @@
+package app.offline4;
+
+import app.errors.AppError;
+
+/**
+ * Equal only to another ErrorResult whose error compares equal through k_2.c.
+ */
+public final class ErrorResult implements ContentHolder {
+    public final AppError error;
+
+    public ErrorResult(AppError error) {
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorResult)) {
+            return false;
+        }
+        ErrorResult other2 = (ErrorResult) other;
+        if (!ja.k_2.c(this.error, other2.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Calls error.hashCode() directly, so error must be non-null whenever the object is
+        // hashed.
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(error=" + this.error + ")";
+    }
+}

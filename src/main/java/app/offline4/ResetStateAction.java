@@ -1,0 +1,44 @@
+package app.offline4;
+
+import app.offline2.OfflinePackManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument action on the view model. Id 0 clears the selected region. Id 1 hands a new
+ * StateCollector to ua.h0_2.s. Any other id clears the error values.
+ */
+public final class ResetStateAction implements Function0 {
+    public final int $classId;
+    public final OfflineRegionViewModel viewModel;
+
+    public ResetStateAction(OfflineRegionViewModel offlineRegionViewModel, int i) {
+        this.$classId = i;
+        this.viewModel = offlineRegionViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        OfflineRegionViewModel offlineRegionViewModel = this.viewModel;
+        switch (this.$classId) {
+            case 0:
+                offlineRegionViewModel.selectedRegion.j(null);
+                return unit;
+            case 1:
+                ua.h0_2.s(androidx.lifecycle.v0_2.i(offlineRegionViewModel), null, null, new StateCollector(offlineRegionViewModel, null, 3), 3);
+                return unit;
+            default:
+                OfflinePackManager offlinePackManager = offlineRegionViewModel.settings;
+                // settings may be null. In that case only the view model's own error state is
+                // cleared.
+                if (offlinePackManager != null) {
+                    offlinePackManager.errorFlow.j(null);
+                    offlinePackManager.cancelFlow.j(null);
+                }
+                offlineRegionViewModel.errorState.j(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.route;
+
+import app.coroutine.AppUtils;
+
+/**
+ * A DownloadResult carrying a message. hashCode dereferences message, so it must never be null,
+ * and equality depends on the message text alone.
+ */
+public final class Error implements DownloadResult {
+    public final String message;
+
+    public Error(String message) {
+        ja.k_2.h(message, "message");
+        this.message = message;
+    }
+
+    @Override
+    public final String toString() {
+        return AppUtils.wrapText("Error(message=", this.message, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Error)) {
+            return false;
+        } else {
+            return ja.k_2.c(this.message, ((Error)other).message);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.route;
+
+import app.ui3.k_2;
+import util.RouteInterpolator;
+
+/**
+ * Coordinates are fixed-point E7 integers, so latE7 123456789 is 12.3456789 degrees.
+ */
+public final class PoiCandidate {
+    public final int recPos;
+    public final int latE7;
+    public final int lonE7;
+    public final String categoryKey;
+    public final boolean hasDistinctName;
+
+    public PoiCandidate(int recPos, int latE7, int lonE7, String categoryKey, boolean hasDistinctName) {
+        k_2.h(categoryKey, "categoryKey");
+        this.recPos = recPos;
+        this.latE7 = latE7;
+        this.lonE7 = lonE7;
+        this.categoryKey = categoryKey;
+        this.hasDistinctName = hasDistinctName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PoiCandidate)) return false;
+
+        final PoiCandidate rhs = (PoiCandidate) other;
+        // Equal only when record position, both coordinates, category key and distinct-name flag
+        // all match. Two POIs at the same point are still different.
+        return this.recPos == rhs.recPos
+                && this.latE7 == rhs.latE7
+                && this.lonE7 == rhs.lonE7
+                && k_2.c(this.categoryKey, rhs.categoryKey)
+                && this.hasDistinctName == rhs.hasDistinctName;
+    }
+
+    @Override
+    public final int hashCode() {
+        final int recPosHash = Integer.hashCode(this.recPos) * 31;
+        final int latHash = RouteInterpolator.mixInt(this.latE7, recPosHash, 31);
+        final int lonHash = RouteInterpolator.mixInt(this.lonE7, latHash, 31);
+        final int categoryHash = RouteInterpolator.mixString(lonHash, 31, this.categoryKey);
+        // Boolean.hashCode gives 1231 for true and 1237 for false, and it is added last without a
+        // further multiply.
+        final int distinctNameHash = Boolean.hashCode(this.hasDistinctName);
+
+        return categoryHash + distinctNameHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "PoiCandidate("
+                + "recPos=" + this.recPos + ", "
+                + "latE7=" + this.latE7 + ", "
+                + "lonE7=" + this.lonE7 + ", "
+                + "categoryKey=" + this.categoryKey + ", "
+                + "hasDistinctName=" + this.hasDistinctName
+                + ")";
+    }
+}

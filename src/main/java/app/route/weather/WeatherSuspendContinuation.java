@@ -1,0 +1,29 @@
+package app.route.weather;
+
+public final class WeatherSuspendContinuation extends aa.c_2 {
+
+    public RouteWeatherViewModel sourceState;
+
+    public int savedLabel;
+
+    public Object result;
+
+    public int label;
+
+    public final RouteWeatherViewModel viewModel;
+
+    public WeatherSuspendContinuation(RouteWeatherViewModel routeWeatherViewModel, aa.c_2 continuation) {
+        this.viewModel = routeWeatherViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // loadForecast receives only this object, so the resumed value has to be stored here
+        // before re-entry.
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function
+        this.label |= 0x80000000;
+        return this.viewModel.loadForecast(this);
+    }
+}

@@ -1,0 +1,75 @@
+package app.route4;
+
+import androidx.datastore.preferences.protobuf.h1_2;
+
+import app.coroutine.AppUtils;
+import app.ui3.k_2;
+import util.RouteInterpolator;
+
+import java.util.List;
+
+/**
+ * One point used in gradient work: distance along the route, raw elevation, its coordinates, and a
+ * smoothed elevation that may be null.
+ */
+public final class GradientPoint {
+    public final double distanceKm;
+    public final double elevationM;
+    public final List coordinates;
+    /**
+     * Null means there is no smoothed value. The smoothed value is held apart from elevationM and
+     * never replaces it.
+     */
+    public final Double smoothedElev;
+
+    public GradientPoint(double distanceKm2, double elevationM2, List coordinates2, Double smoothedElev) {
+        k_2.h(coordinates2, "coordinates");
+        this.distanceKm = distanceKm2;
+        this.elevationM = elevationM2;
+        this.coordinates = coordinates2;
+        this.smoothedElev = smoothedElev;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GradientPoint)) {
+            return false;
+        }
+        GradientPoint gradientPoint = (GradientPoint) other;
+        if (Double.compare(this.distanceKm, gradientPoint.distanceKm) != 0) {
+            return false;
+        }
+        if (Double.compare(this.elevationM, gradientPoint.elevationM) != 0) {
+            return false;
+        }
+        if (!k_2.c(this.coordinates, gradientPoint.coordinates)) {
+            return false;
+        }
+        if (!k_2.c(this.smoothedElev, gradientPoint.smoothedElev)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int iHashCode = Double.hashCode(this.distanceKm) * 31;
+        int iG = RouteInterpolator.hashList(this.coordinates, h1_2.a(this.elevationM, iHashCode, 31), 31);
+        Double d = this.smoothedElev;
+        // A null smoothedElev adds 0 to the hash, the same as a smoothed value of 0.0. Those two
+        // cases therefore collide in the hash.
+        return iG + (d == null ? 0 : d.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.distanceKm, "GradientPoint(distanceKm=", ", elevationM=");
+        sbBuildWithDouble.append(this.elevationM);
+        sbBuildWithDouble.append(", coordinates=");
+        sbBuildWithDouble.append(this.coordinates);
+        sbBuildWithDouble.append(", smoothedElev=");
+        sbBuildWithDouble.append(this.smoothedElev);
+        sbBuildWithDouble.append(")");
+        return sbBuildWithDouble.toString();
+    }
+}

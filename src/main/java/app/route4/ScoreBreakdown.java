@@ -1,0 +1,44 @@
+package app.route4;
+
+import app.coroutine.AppUtils;
+import util.RouteInterpolator;
+
+/**
+ * An immutable set of three integer score parts. Nothing enforces a range or any relation between
+ * them.
+ */
+public final class ScoreBreakdown {
+    public final int basePoints;
+    public final int climbPenalty;
+    public final int climbsCount;
+
+    public ScoreBreakdown(int basePoints, int climbPenalty, int climbsCount) {
+        this.basePoints = basePoints;
+        this.climbPenalty = climbPenalty;
+        this.climbsCount = climbsCount;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScoreBreakdown)) {
+            return false;
+        }
+        ScoreBreakdown scoreBreakdown = (ScoreBreakdown) obj;
+        return this.basePoints == scoreBreakdown.basePoints && this.climbPenalty == scoreBreakdown.climbPenalty && this.climbsCount == scoreBreakdown.climbsCount;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every field compared in equals feeds this hash, so equal breakdowns always hash equally.
+        return Integer.hashCode(this.climbsCount) + RouteInterpolator.mixHash(this.climbPenalty, Integer.hashCode(this.basePoints) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = AppUtils.buildWithInts("ScoreBreakdown(basePoints=", this.basePoints, ", climbPenalty=", this.climbPenalty, ", climbsCount=");
+        return RouteInterpolator.appendTail(builder, this.climbsCount, ")");
+    }
+}

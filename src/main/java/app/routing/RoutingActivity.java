@@ -1,0 +1,16 @@
+package app.routing;
+
+import app.offline2.MapUiHelpers;
+import kotlin.enums.EnumEntries;
+
+/**
+ * Derived from a profile by RoutingProfiles.activityFor. CYCLING covers every profile that is
+ * neither walking nor paddling, including unknown ones.
+ */
+public enum RoutingActivity {
+    CYCLING,
+    WALKING,
+    PADDLING;
+
+    private static final EnumEntries<RoutingActivity> $ENTRIES = MapUiHelpers.createEnumEntries(values());
+}

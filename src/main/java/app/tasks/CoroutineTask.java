@@ -1,0 +1,1192 @@
+package app.tasks;
+
+import app.alert.SuspendLambda;
+
+import ai.suggest.AiSessionRepository;
+import ai.suggest.AiSessionStoreKt;
+import ai.suggest.AssistantViewModel;
+import ai.suggest.RouteRefreshLambda;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.PowerManager;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.DevAuthComponent;
+
+import app.core.RouteUtilsKt;
+
+import app.demo.DemoTrackSource;
+
+import app.dispatch.DispatchLambda;
+import app.dispatch.SuspendTask;
+
+import app.dto.CollectionTrackSummary;
+import app.dto.ComponentDto;
+import app.dto.CreatePoiRequestDto;
+import app.dto.CreateTrackRequest;
+import app.dto.GeocodingResponseDto;
+import app.dto.LngLatDto;
+import app.dto.PoiDto;
+import app.dto.PoiListResponse;
+import app.dto.RouteForecastResponseDto;
+import app.dto.RouteStatsDto;
+import app.dto.RoutingResponse;
+import app.dto.SmartRejoinRequestDto;
+import app.dto.TrackDto;
+import app.dto.TrackMapItemDto;
+
+import app.gpx2.NavOptionsAction;
+import app.gpx2.PublicRoute;
+import app.gpx2.RouteTarget;
+import app.gpx2.SharedRoute;
+import app.gpx2.TrackRef;
+
+import app.mapping.DtoMappersKt;
+
+import app.navigation.ActionHandler2;
+import app.navigation.LocationUpdateTask;
+
+import app.offline2.FailureReason;
+import app.offline2.GarageRepository;
+import app.offline2.GeocodingRepository;
+import app.offline2.MapSource;
+import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegion2;
+import app.offline2.OfflineRegionInfo;
+import app.offline2.OfflineRegionRepo;
+import app.offline2.PendingCreateTrackDto;
+import app.offline2.PendingFavoriteMutationDto;
+import app.offline2.PoiRepository;
+import app.offline2.TrackRepository;
+import app.offline2.TracksMapResult;
+import app.offline2.WeatherRepository;
+
+import app.offline3.OfflineTiles;
+
+import app.route.PoiBinaryIndex;
+import app.route.PoiRouter;
+
+import app.route.weather.RouteWeatherViewModel;
+import app.route.weather.WeatherRouteInputs;
+
+import app.ui.BuildUiState;
+
+import app.ui.route.CachedImportedRoute;
+import app.ui.route.ImportedRouteCache;
+import app.ui.route.ImportedRouteFiles;
+import app.ui.route.MessageErrorState;
+import app.ui.route.SavedTrack;
+
+import app.ui2.ConfirmRideResult;
+import app.ui2.ConfirmRideViewModel;
+import app.ui2.RideExportKt;
+import app.ui2.ViewUtilsKt;
+
+import com.cyvedex.app.follow.FollowLocationService;
+
+import ia.Function0;
+import ia.Function1;
+import ia.Function2;
+
+import ib.KSerializer;
+
+import l0.MutableState;
+import l0.State;
+
+import nb.DecodeSequenceMode;
+
+import poi.PointOfInterest;
+
+import t9.Pair;
+import t9.Result;
+import t9.Unit;
+
+import u9.EmptyList;
+import u9.EmptyMap;
+
+import ua.CoroutineScope;
+import ua.CoroutineStart;
+
+import xa.MutableStateFlow;
+
+import y9.Continuation;
+
+import java.io.File;
+import java.nio.file.AtomicMoveNotSupportedException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Each instance runs one of many unrelated bodies, chosen by the stage number. The three slots
+ * hold that body's captured values, and their types differ per stage, so a cast in one case says
+ * nothing about the slots in another.
+ */
+public final class CoroutineTask extends SuspendLambda implements Function2 {
+    /**
+     * Any stage number not matched by an explicit case, 27 included, takes the default branch in
+     * both create and invokeSuspend.
+     */
+    public final int stage$crossfade_base;
+    public Object first$crossfade_base;
+    public final Object second$crossfade_base;
+    public final Object third$crossfade_base;
+
+    public CoroutineTask(Object first, Object second, Object third, Continuation completion, int stage) {
+        super(2, completion);
+        this.stage$crossfade_base = stage;
+        this.first$crossfade_base = first;
+        this.second$crossfade_base = second;
+        this.third$crossfade_base = third;
+    }
+
+    // Collects candidates from the requested region, the given region, every cached region and the
+    // recent list, then returns the resolved key with the first POI whose id matches.
+    private final Object findPoi(Object result) {
+        p4.i_2.V(result);
+        ((PoiRepository) first$crossfade_base).ensureLoaded();
+        String key = ((PoiRepository) first$crossfade_base).cacheKey((String) second$crossfade_base);
+        PoiRepository repository = (PoiRepository) first$crossfade_base;
+        String poiId = (String) third$crossfade_base;
+        String regionId = (String) second$crossfade_base;
+        List candidates = new ArrayList<>();
+        // A null key skips this lookup. Lists missing from poisByKey are read from storage for
+        // this call only; nothing here adds them to poisByKey.
+        if (key != null) {
+            List list = (List) repository.poisByKey.get(key);
+            if (list == null) {
+                Iterable stored = (Iterable) repository.readStoredPois(key);
+                ArrayList mapped = new ArrayList<>(stored instanceof Collection ? ((Collection) stored).size() : 10);
+                for (PoiDto dto : (Iterable<PoiDto>) stored) {
+                    mapped.add(DtoMappersKt.toPointOfInterest(dto));
+                }
+                list = mapped;
+            }
+            candidates.addAll((Collection) list);
+        }
+        // The region id is looked up separately only when it differs from the resolved key, so the
+        // same list is not loaded twice.
+        if (regionId != null && !regionId.equals(key)) {
+            List list = (List) repository.poisByKey.get(regionId);
+            if (list == null) {
+                Iterable stored = (Iterable) repository.readStoredPois(regionId);
+                ArrayList mapped = new ArrayList<>(stored instanceof Collection ? ((Collection) stored).size() : 10);
+                list = mapped;
+                for (PoiDto dto : (Iterable<PoiDto>) stored) {
+                    mapped.add(DtoMappersKt.toPointOfInterest(dto));
+                }
+            }
+            candidates.addAll((Collection) list);
+        }
+        // Every cached list is appended again, so candidates can repeat. The first match is taken
+        // in this order: key, region, all cached lists, recent.
+        Collection cachedLists = repository.poisByKey.values();
+        for (List list : (Collection<List>) cachedLists) {
+            candidates.addAll((Collection) list);
+        }
+        Object recent;
+        // Only the reference is taken under recentLock; the list is read after the lock is
+        // released.
+        synchronized (repository.recentLock) {
+            recent = repository.recentPois;
+        }
+        Collection recentPois = (Collection) recent;
+        // An empty recent list falls back to the stored one.
+        if (recentPois.isEmpty()) {
+            Iterable stored = (Iterable) repository.readRecentPois();
+            ArrayList mapped = new ArrayList<>(stored instanceof Collection ? ((Collection) stored).size() : 10);
+            recentPois = mapped;
+            for (PoiDto dto : (Iterable<PoiDto>) stored) {
+                mapped.add(DtoMappersKt.toPointOfInterest(dto));
+            }
+        }
+        candidates.addAll((Collection) recentPois);
+        PointOfInterest match = null;
+        for (Object candidate : candidates) {
+            if (Objects.equals(((PointOfInterest) candidate).id, poiId)) {
+                match = (PointOfInterest) candidate;
+                break;
+            }
+        }
+        // With no match, the key is still returned, paired with null.
+        return new Pair(key, match);
+    }
+
+    // Removes the pending create request for the POI: an exact location match wins, otherwise the
+    // first request with the same name, category and region.
+    private final Object removePendingCreate(Object result) {
+        p4.i_2.V(result);
+        PoiRepository repository = (PoiRepository) first$crossfade_base;
+        PointOfInterest poi = (PointOfInterest) second$crossfade_base;
+        String fallbackRegionId = (String) third$crossfade_base;
+        // A null POI leaves the pending list untouched.
+        if (poi != null) {
+            // The read-modify-write runs under pendingLock so concurrent edits to the pending list
+            // are not lost.
+            synchronized (repository.pendingLock) {
+                ArrayList pending = new ArrayList<>((Collection) repository.readPendingCreates());
+                String regionId = poi.regionId;
+                // Both sides go through cacheKey, so different region ids that resolve to the same
+                // key still match. The POI's own region is preferred over the fallback in the
+                // third slot.
+                String key = repository.cacheKey(regionId != null ? regionId : fallbackRegionId);
+                int size = pending.size();
+                int index = -1;
+                for (int i = 0; i < size; i++) {
+                    CreatePoiRequestDto request = (CreatePoiRequestDto) pending.get(i);
+                    if (Objects.equals(request.name, poi.name) && Objects.equals(request.category, poi.category)
+                            && Objects.equals(repository.cacheKey(request.regionId), key)) {
+                        LngLatDto location = request.location;
+                        // Coordinates are compared exactly. A location that differs at all is left
+                        // to the second pass below, which matches on name, category and region
+                        // only.
+                        if (location.lng == poi.lng && location.lat == poi.lat) {
+                            index = i;
+                            break;
+                        }
+                    }
+                }
+                if (index < 0) {
+                    int size1 = pending.size();
+                    for (int i = 0; i < size1; i++) {
+                        CreatePoiRequestDto request = (CreatePoiRequestDto) pending.get(i);
+                        if (Objects.equals(request.name, poi.name) && Objects.equals(request.category, poi.category)
+                                && Objects.equals(repository.cacheKey(request.regionId), key)) {
+                            index = i;
+                            break;
+                        }
+                    }
+                }
+                // At most one request is removed, and the list is rewritten only when one was
+                // found.
+                if (index >= 0) {
+                    pending.remove(index);
+                    repository.writePendingCreates(pending);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns cached tracks merged with local ones if any exist, otherwise the demo track. Failing
+     * both, it rethrows the exception in the third slot.
+     */
+    private final Object loadCachedTracks(Object result) {
+        try {
+            p4.i_2.V(result);
+            ((TrackRepository) first$crossfade_base).ensureLoaded();
+            TrackRepository repository = (TrackRepository) first$crossfade_base;
+            List cached;
+            synchronized (repository.cacheLock) {
+                cached = repository.cachedTracks;
+            }
+            // An empty in-memory cache is refilled from storage. Only a non-empty result is kept,
+            // so a later call reads storage again.
+            if (((Collection) cached).isEmpty()) {
+                cached = ((TrackRepository) first$crossfade_base).readCachedTracks();
+                if (!((Collection) cached).isEmpty()) {
+                    TrackRepository target = (TrackRepository) first$crossfade_base;
+                    synchronized (target.cacheLock) {
+                        target.cachedTracks = cached;
+                    }
+                }
+            }
+            TrackListSupplier localTracks = ((TrackRepository) first$crossfade_base).localTracks;
+            List list;
+            if (localTracks != null) {
+                list = (List) localTracks.invoke();
+            } else {
+                list = null;
+            }
+            if (list == null) {
+                list = EmptyList.INSTANCE;
+            }
+            Collection cachedCollection = (Collection) cached;
+            if (!cachedCollection.isEmpty()) {
+                ArrayList merged = new ArrayList<>(cachedCollection);
+                merged.addAll(list);
+                // Duplicates are dropped by id, keeping the first occurrence, so a cached track
+                // wins over a local one with the same id.
+                HashSet seenIds = new HashSet<>();
+                ArrayList distinct = new ArrayList<>();
+                int size = merged.size();
+                int i = 0;
+                while (i < size) {
+                    Object item = merged.get(i);
+                    i++;
+                    if (seenIds.add(((TrackMapItemDto) item).id)) {
+                        distinct.add(item);
+                    }
+                }
+                list = distinct;
+            }
+            if (!((Collection) list).isEmpty()) {
+                // The source is CACHE when any cached track contributed, and OFFLINE when the list
+                // came only from local tracks.
+                MapSource source = cached.isEmpty() ? MapSource.OFFLINE : MapSource.CACHE;
+                return new TracksMapResult(list, null, source, (FailureReason) second$crossfade_base);
+            }
+            // Expired auth is rethrown before the demo fallback, so a demo track never hides an
+            // expired session.
+            if ((FailureReason) second$crossfade_base == FailureReason.AUTH_EXPIRED) {
+                throw (Exception) third$crossfade_base;
+            }
+            DemoTrackSource demoTracks = ((TrackRepository) first$crossfade_base).demoTracks;
+            List demoList;
+            if (demoTracks != null) {
+                TrackMapItemDto value = (TrackMapItemDto) demoTracks.track.getValue();
+                if (value != null) {
+                    demoList = Collections.singletonList(value);
+                } else {
+                    demoList = EmptyList.INSTANCE;
+                }
+            } else {
+                demoList = null;
+            }
+            if (demoList == null) {
+                demoList = EmptyList.INSTANCE;
+            }
+            // With no demo track either, the original exception is rethrown.
+            if (((Collection) demoList).isEmpty()) {
+                throw (Exception) third$crossfade_base;
+            }
+            return new TracksMapResult(demoList, null, MapSource.DEMO, (FailureReason) second$crossfade_base);
+        } catch (Throwable thrown) {
+            // Rethrows the caught throwable unchanged, so callers see the exception from the third
+            // slot rather than a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Works under favoritesLock: removals first, then track id renames. The list is always written
+     * back, even when nothing changed.
+     */
+    private final Object applyFavoriteMutations(Object result) {
+        p4.i_2.V(result);
+        TrackRepository repository = (TrackRepository) first$crossfade_base;
+        Object lock = repository.favoritesLock;
+        List removals = (List) second$crossfade_base;
+        Map renamedIds = (Map) third$crossfade_base;
+        synchronized (lock) {
+            ArrayList list = new ArrayList<>((Collection) repository.readPendingFavorites());
+            for (Pair pair : (List<Pair>) removals) {
+                PendingFavoriteMutationDto mutation = (PendingFavoriteMutationDto) pair.first;
+                String trackId = (String) pair.second;
+                Function1 predicate = new ActionHandler2(8, mutation, trackId);
+                list.removeIf(item -> (Boolean) predicate.invoke(item));
+            }
+            // Renames run after removals, so each removal pair is matched against the ids as
+            // stored. Entries whose trackId has no mapping stay as they are.
+            if (!renamedIds.isEmpty()) {
+                int size = list.size();
+                for (int i = 0; i < size; i++) {
+                    String newId = (String) renamedIds.get(((PendingFavoriteMutationDto) list.get(i)).trackId);
+                    if (newId != null) {
+                        list.set(i, PendingFavoriteMutationDto.withTrackId((PendingFavoriteMutationDto) list.get(i), newId));
+                    }
+                }
+            }
+            repository.writePendingFavorites(list);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a fresh instance for every start, so captured state is never shared between runs.
+     * Stages 0, 2, 10, 11 and 25 take the incoming value into the first slot; every other stage
+     * copies all three slots as they are.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch (stage$crossfade_base) {
+            case 0:
+                {
+                    CoroutineTask task = new CoroutineTask((TrackDto) second$crossfade_base,
+                            (SessionManager) third$crossfade_base, completion, 0);
+                    task.first$crossfade_base = value;
+                    return task;
+                }
+            case 1:
+                return new CoroutineTask((Context) first$crossfade_base, (MutableState) second$crossfade_base,
+                        (MutableState) third$crossfade_base, completion, 1);
+            case 2:
+                {
+                    CoroutineTask task = new CoroutineTask((FollowLocationService) second$crossfade_base,
+                            (aa.f_2) third$crossfade_base, completion, 2);
+                    task.first$crossfade_base = value;
+                    return task;
+                }
+            case 3:
+                return new CoroutineTask((RouteWeatherViewModel) first$crossfade_base,
+                        (MutableState) second$crossfade_base, (MutableState) third$crossfade_base, completion, 3);
+            case 4:
+                return new CoroutineTask((AssistantViewModel) first$crossfade_base, (Context) second$crossfade_base,
+                        (MutableState) third$crossfade_base, completion, 4);
+            case 5:
+                return new CoroutineTask((io.ktor.utils.io.n_2) first$crossfade_base, (o9.a_2) second$crossfade_base,
+                        (nb.d_2) third$crossfade_base, completion, 5);
+            case 6:
+                return new CoroutineTask((ConfirmRideViewModel) first$crossfade_base, (Function1) second$crossfade_base,
+                        (MutableState) third$crossfade_base, completion, 6);
+            case 7:
+                return new CoroutineTask((GarageRepository) first$crossfade_base, (String) second$crossfade_base,
+                        (ComponentDto) third$crossfade_base, completion, 7);
+            case 8:
+                return new CoroutineTask((GeocodingRepository) first$crossfade_base, (String) second$crossfade_base,
+                        (GeocodingResponseDto) third$crossfade_base, completion, 8);
+            case 9:
+                return new CoroutineTask((OfflineRegionRepo) first$crossfade_base, (String) second$crossfade_base,
+                        (List) third$crossfade_base, completion, 9);
+            case 10:
+                {
+                    CoroutineTask task = new CoroutineTask((OfflinePackManager2) second$crossfade_base,
+                            (String) third$crossfade_base, completion, 10);
+                    task.first$crossfade_base = value;
+                    return task;
+                }
+            case 11:
+                {
+                    CoroutineTask task = new CoroutineTask((OfflinePackManager2) second$crossfade_base,
+                            (OfflineRegionInfo) third$crossfade_base, completion, 11);
+                    task.first$crossfade_base = value;
+                    return task;
+                }
+            case 12:
+                return new CoroutineTask((PoiRepository) first$crossfade_base, (String) second$crossfade_base,
+                        (String) third$crossfade_base, completion, 12);
+            case 13:
+                return new CoroutineTask((PoiRepository) first$crossfade_base, (PointOfInterest) second$crossfade_base,
+                        (String) third$crossfade_base, completion, 13);
+            case 14:
+                return new CoroutineTask((PoiRepository) first$crossfade_base,
+                        (CreatePoiRequestDto) second$crossfade_base, (PointOfInterest) third$crossfade_base, completion,
+                        14);
+            case 15:
+                return new CoroutineTask((PoiRepository) first$crossfade_base, (String) second$crossfade_base,
+                        (PoiListResponse) third$crossfade_base, completion, 15);
+            case 16:
+                return new CoroutineTask((TrackRepository) first$crossfade_base, (FailureReason) second$crossfade_base,
+                        (Exception) third$crossfade_base, completion, 16);
+            case 17:
+                return new CoroutineTask((TrackRepository) first$crossfade_base,
+                        (CreateTrackRequest) second$crossfade_base, (PendingCreateTrackDto) third$crossfade_base,
+                        completion, 17);
+            case 18:
+                return new CoroutineTask((TrackRepository) first$crossfade_base, (List) second$crossfade_base,
+                        (Map) third$crossfade_base, completion, 18);
+            case 19:
+                return new CoroutineTask((TrackRepository) first$crossfade_base, (String) second$crossfade_base,
+                        (List) third$crossfade_base, completion, 19);
+            case 20:
+                return new CoroutineTask((DevAuthComponent) first$crossfade_base, (String) second$crossfade_base,
+                        (SmartRejoinRequestDto) third$crossfade_base, completion, 20);
+            case 21:
+                return new CoroutineTask((File) first$crossfade_base, (List) second$crossfade_base,
+                        (String) third$crossfade_base, completion, 21);
+            case 22:
+                return new CoroutineTask((WeatherRepository) first$crossfade_base, (String) second$crossfade_base,
+                        (RouteForecastResponseDto) third$crossfade_base, completion, 22);
+            case 23:
+                return new CoroutineTask((Context) first$crossfade_base, (SavedTrack) second$crossfade_base,
+                        (String) third$crossfade_base, completion, 23);
+            case 24:
+                return new CoroutineTask((MessageErrorState) first$crossfade_base, (Context) second$crossfade_base,
+                        (String) third$crossfade_base, completion, 24);
+            case 25:
+                {
+                    CoroutineTask task = new CoroutineTask((q1.e0_2) second$crossfade_base,
+                            (y.x0_2) third$crossfade_base, completion, 25);
+                    task.first$crossfade_base = value;
+                    return task;
+                }
+            case 26:
+                return new CoroutineTask((p4.i0_2) first$crossfade_base, (MutableState) second$crossfade_base,
+                        (MutableState) third$crossfade_base, completion, 26);
+            default:
+                return new CoroutineTask((RouteTarget) first$crossfade_base, (Function0) second$crossfade_base,
+                        (p4.i0_2) third$crossfade_base, completion, 27);
+        }
+    }
+
+    /**
+     * The stages in the first group drop whatever their body returns and report Unit. A value
+     * returned by one of those bodies never reaches the caller unless the stage moves to the
+     * default group.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int stage = stage$crossfade_base;
+        CoroutineTask task = (CoroutineTask) create(scope, (Continuation) completion);
+        switch (stage) {
+            // These stages discard the body's result and report Unit.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 13:
+            case 14:
+            case 15:
+            case 18:
+            case 19:
+            case 22:
+            case 23:
+            case 26:
+                {
+                    Unit unit = Unit.INSTANCE;
+                    task.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                return task.invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (stage$crossfade_base) {
+            case 0:
+                {
+                    p4.i_2.V(result);
+                    CoroutineScope scope = (CoroutineScope) first$crossfade_base;
+                    SessionManager sessionManager = (SessionManager) third$crossfade_base;
+                    TrackDto track = (TrackDto) second$crossfade_base;
+                    ua.h0_2.s(scope, null, null, new TrackSessionTask(sessionManager, track, null, 0), 3);
+                    ua.h0_2.s(scope, null, null, new TrackSessionTask(sessionManager, track, null, 1), 3);
+                    ArrayList lineStrings = RouteUtilsKt.getLineStrings(track);
+                    // The two session tasks always start; the geometry tasks start only when the
+                    // track has line strings.
+                    if (!lineStrings.isEmpty()) {
+                        ua.h0_2.s(scope, null, null, new SuspendTask(lineStrings, sessionManager, null, 3), 3);
+                        ua.h0_2.s(scope, null, null, new MultiStateCoroutine(lineStrings, sessionManager, track, null, 0),
+                                3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Context context = (Context) first$crossfade_base;
+                    p4.i_2.V(result);
+                    // Runs only while the state in the second slot is true.
+                    if ((Boolean) ((MutableState) second$crossfade_base).getValue()) {
+                        Object systemService = context.getSystemService("power");
+                        PowerManager manager = null;
+                        if (systemService instanceof PowerManager) {
+                            manager = (PowerManager) systemService;
+                        }
+                        boolean ignoringOptimizations;
+                        // Without a PowerManager the check counts as already ignoring
+                        // optimizations, so no prompt is shown.
+                        if (manager == null) {
+                            ignoringOptimizations = true;
+                        } else {
+                            Object outcome;
+                            try {
+                                outcome = manager.isIgnoringBatteryOptimizations(context.getPackageName());
+                            } catch (Throwable e) {
+                                outcome = p4.i_2.n(e);
+                            }
+                            ignoringOptimizations = (Boolean) (outcome instanceof t9.n_2 ? Boolean.TRUE : outcome);
+                        }
+                        Context applicationContext = context.getApplicationContext();
+                        // Preferences live on the application context when there is one; mode 0 is
+                        // private.
+                        SharedPreferences preferences = (applicationContext == null ? context : applicationContext)
+                                .getSharedPreferences("cyvedex_nav_battery_prompt", 0);
+                        int promptCount = preferences.getInt("prompt_count", 0);
+                        // Ask at most twice while battery optimizations are still applied.
+                        if (!ignoringOptimizations && promptCount < 2) {
+                            Context applicationContext1 = context.getApplicationContext();
+                            SharedPreferences preferences1 = (applicationContext1 != null ? applicationContext1
+                                    : context).getSharedPreferences("cyvedex_nav_battery_prompt", 0);
+                            // The count is persisted before the prompt is raised, so it survives
+                            // restarts. Counts 0 and 1 prompt and become 1 and 2; after that no
+                            // prompt appears. The stored value is re-read here rather than reusing
+                            // promptCount.
+                            preferences1.edit()
+                                    .putInt("prompt_count", preferences1.getInt("prompt_count", 0) + 1).apply();
+                            ((MutableState) third$crossfade_base).setValue(Boolean.TRUE);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    p4.i_2.V(result);
+                    CoroutineScope scope = (CoroutineScope) first$crossfade_base;
+                    FollowLocationService service = (FollowLocationService) second$crossfade_base;
+                    aa.f_2 parent = (aa.f_2) third$crossfade_base;
+                    ua.h0_2.s(scope, null, null, new LocationUpdateTask(service, parent, null, 0), 3);
+                    ua.h0_2.s(scope, null, null, new LocationUpdateTask(parent, service, null), 3);
+                    ua.h0_2.s(scope, null, null, new LocationUpdateTask(service, parent, null, 2), 3);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    p4.i_2.V(result);
+                    RoutingResponse value = (RoutingResponse) ((MutableState) second$crossfade_base).getValue();
+                    RouteWeatherViewModel viewModel = (RouteWeatherViewModel) first$crossfade_base;
+                    WeatherRouteInputs inputs = null;
+                    // A null routing response clears the inputs rather than keeping the previous
+                    // ones. Missing waypoints become an empty list.
+                    if (value != null) {
+                        ArrayList coordinates = DtoMappersKt.toRouteGeometry(value).coordinates;
+                        RouteStatsDto stats = value.stats;
+                        List waypoints = stats.waypoints;
+                        List list = waypoints == null ? EmptyList.INSTANCE : waypoints;
+                        double distance = stats.distance;
+                        String profileId = ((BuildUiState) ((MutableState) third$crossfade_base).getValue()).profileId;
+                        inputs = new WeatherRouteInputs(coordinates, list, distance, profileId);
+                    }
+                    viewModel.setInputs(inputs);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    p4.i_2.V(result);
+                    AssistantViewModel viewModel = (AssistantViewModel) first$crossfade_base;
+                    Context appContext = ((Context) second$crossfade_base).getApplicationContext();
+                    a4.c_2 delegate = AiSessionStoreKt.sessionStoreDelegate;
+                    f5.g_2 store = delegate.d;
+                    // The store is checked without the lock and then again inside it. Concurrent
+                    // callers therefore build the data store at most once and share that instance.
+                    if (store == null) {
+                        synchronized (delegate.c) {
+                            if (delegate.d == null) {
+                                Context context = appContext.getApplicationContext();
+                                Function1 produceMigrations = delegate.a;
+                                List migrations = (List) produceMigrations.invoke(context);
+                                CoroutineScope scope = delegate.b;
+                                a4.b_2 produceFile = new a4.b_2(0, context, delegate);
+                                z3.e_2 storage = new z3.e_2(sb.q_2.a, new DispatchLambda(produceFile, 3));
+                                ua.l2_2 job = new ua.l2_2();
+                                List initializers = Collections.singletonList(new o7.w0_2(migrations, null, 6));
+                                x3.c0_2 dataStore = new x3.c0_2(storage, initializers, job, scope);
+                                f5.g_2 wrapped = new f5.g_2(dataStore, 3);
+                                delegate.d = new f5.g_2(wrapped, 3);
+                            }
+                            store = delegate.d;
+                            Objects.requireNonNull(store);
+                        }
+                    }
+                    AiSessionRepository repository = new AiSessionRepository(store);
+                    viewModel.repository = repository;
+                    // Only an explicit FALSE takes this path; a null hasConsent goes to the
+                    // refresh branch.
+                    if (Objects.equals(viewModel.hasConsent, Boolean.FALSE)) {
+                        ua.h0_2.s(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new RouteRefreshLambda(viewModel, null, 0), 3);
+                    } else {
+                        viewModel.refreshSuggestions();
+                        if (!viewModel.loadStarted && viewModel.activeConversation.getValue() == null
+                                && ((List) viewModel.conversations.getValue()).isEmpty()) {
+                            // loadStarted is set before the launch so a later run cannot start a
+                            // second load. The load also runs only when no conversation is active
+                            // and the list is empty.
+                            viewModel.loadStarted = true;
+                            ua.h0_2.s(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                    new MultiStateCoroutine(viewModel, repository, null, 4), 3);
+                        }
+                    }
+                    // When the third state is true, suggestions are refreshed again here, even if
+                    // the branch above already refreshed them.
+                    if ((Boolean) ((MutableState) third$crossfade_base).getValue()) {
+                        ((AssistantViewModel) first$crossfade_base).refreshSuggestions();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    p4.i_2.V(result);
+                    r9.a_2 input = RideExportKt.toInputStream((io.ktor.utils.io.n_2) first$crossfade_base);
+                    o9.a_2 type = ja.j_2.o((o9.a_2) second$crossfade_base);
+                    nb.d_2 json = (nb.d_2) third$crossfade_base;
+                    KSerializer deserializer = RouteUtilsKt.serializerFor(json.b, type);
+                    DecodeSequenceMode format = DecodeSequenceMode.AUTO_DETECT;
+                    f5.g_2 reader = new f5.g_2(input);
+                    // Input is read through a buffer of 16384 chars.
+                    char[] buffer = new char[16384];
+                    ob.d0 lexer = new ob.d0(reader, buffer);
+                    // Resolve the sequence layout; token 8 opens a JSON array.
+                    DecodeSequenceMode mode;
+                    switch (format) {
+                        case WHITESPACE_SEPARATED:
+                            mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
+                            break;
+                        case ARRAY_WRAPPED:
+                            {
+                                if (lexer.y() != 8) {
+                                    ob.a_2.t(lexer, (byte) 8);
+                                    throw null;
+                                }
+                                lexer.g((byte) 8);
+                                mode = DecodeSequenceMode.ARRAY_WRAPPED;
+                                break;
+                            }
+                        case AUTO_DETECT:
+                            // With AUTO_DETECT, a leading array token is consumed and elements are
+                            // read from inside the array. Anything else is read as values
+                            // separated by whitespace.
+                            if (lexer.y() == 8) {
+                                lexer.g((byte) 8);
+                                mode = DecodeSequenceMode.ARRAY_WRAPPED;
+                                break;
+                            }
+                            mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
+                            break;
+                        default:
+                            throw new t9.f_2(0);
+                    }
+                    Object iterator;
+                    // mode has been resolved by the switch above, so the AUTO_DETECT case here is
+                    // never reached from it.
+                    switch (mode) {
+                        case WHITESPACE_SEPARATED:
+                            iterator = new ob.r_2(json, lexer, deserializer);
+                            break;
+                        case ARRAY_WRAPPED:
+                            iterator = new ob.p_2(json, lexer, deserializer);
+                            break;
+                        case AUTO_DETECT:
+                            throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
+                        default:
+                            throw new t9.f_2(0);
+                    }
+                    return qa.l_2.j0(new fa.n_2(iterator, 1));
+                }
+            case 6:
+                {
+                    Unit unit = Unit.INSTANCE;
+                    p4.i_2.V(result);
+                    State selection = (MutableState) third$crossfade_base;
+                    List items = ViewUtilsKt.ITEMS;
+                    ConfirmRideResult value = (ConfirmRideResult) selection.getValue();
+                    // With no selection nothing happens. Otherwise autoConfirmJob is called before
+                    // the result goes to the callback in the second slot.
+                    if (value != null) {
+                        ((ConfirmRideViewModel) first$crossfade_base).autoConfirmJob.j(null);
+                        ((Function1) second$crossfade_base).invoke(value);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    p4.i_2.V(result);
+                    GarageRepository repository = (GarageRepository) first$crossfade_base;
+                    Object lock = repository.lock;
+                    String componentId = (String) second$crossfade_base;
+                    ComponentDto updated = (ComponentDto) third$crossfade_base;
+                    synchronized (lock) {
+                        Iterable components = (Iterable) repository.components;
+                        ArrayList list = new ArrayList<>(
+                                components instanceof Collection ? ((Collection) components).size() : 10);
+                        // Every component whose id matches is replaced in place, keeping list
+                        // order. With no match, the list is rewritten and persisted unchanged.
+                        for (ComponentDto component : (Iterable<ComponentDto>) components) {
+                            if (Objects.equals(component.id, componentId)) {
+                                component = updated;
+                            }
+                            list.add(component);
+                        }
+                        // Memory and file are both updated inside the lock, so concurrent edits
+                        // see them change together.
+                        repository.components = list;
+                        GarageRepository.persistComponents(repository, list);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    p4.i_2.V(result);
+                    GeocodingRepository repository = (GeocodingRepository) first$crossfade_base;
+                    String query = (String) second$crossfade_base;
+                    GeocodingResponseDto response = (GeocodingResponseDto) third$crossfade_base;
+                    LinkedHashMap snapshot;
+                    synchronized (repository.cacheLock) {
+                        // Drop the oldest entry once the cache holds 30 items.
+                        if (repository.cache.size() >= 30 && !repository.cache.containsKey(query)) {
+                            Set keys = repository.cache.keySet();
+                            Iterator keyIterator = keys.iterator();
+                            String eldest = keyIterator.hasNext() ? (String) keyIterator.next() : null;
+                            if (eldest != null) {
+                                repository.cache.remove(eldest);
+                            }
+                        }
+                        repository.cache.put(query, response);
+                        LinkedHashMap cache = repository.cache;
+                        // The copy is taken under cacheLock so the file write below can run
+                        // outside it. File writers are serialized separately by fileLock.
+                        snapshot = new LinkedHashMap<>(cache);
+                    }
+                    File cacheFile = repository.cacheFile;
+                    if (cacheFile != null) {
+                        synchronized (repository.fileLock) {
+                            try {
+                                File parentFile = cacheFile.getParentFile();
+                                if (parentFile != null) {
+                                    parentFile.mkdirs();
+                                }
+                                File directory = parentFile == null ? cacheFile.getAbsoluteFile().getParentFile()
+                                        : parentFile;
+                                // The cache is written to a sibling ".tmp" file and then moved
+                                // over the target, so the target is only ever replaced by a fully
+                                // written file. When the filesystem cannot move atomically, the
+                                // plain replacing move is used instead.
+                                String tmpName = cacheFile.getName() + ".tmp";
+                                File tmpFile = new File(directory, tmpName);
+                                try {
+                                    nb.d_2 json = repository.json;
+                                    mb.q1_2 keySerializer = mb.q1_2.a;
+                                    KSerializer valueSerializer = GeocodingResponseDto.Companion.serializer();
+                                    fa.k_2.g0(tmpFile,
+                                            json.b(new mb.g0_2(keySerializer, valueSerializer, 1), snapshot));
+                                    try {
+                                        Files.move(tmpFile.toPath(), cacheFile.toPath(),
+                                                StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+                                    } catch (AtomicMoveNotSupportedException notAtomic) {
+                                        Files.move(tmpFile.toPath(), cacheFile.toPath(),
+                                                StandardCopyOption.REPLACE_EXISTING);
+                                    }
+                                } catch (Exception e) {
+                                    // On failure the temporary file is removed, and the outer
+                                    // catch swallows the error. The new entry then exists only in
+                                    // memory.
+                                    tmpFile.delete();
+                                    throw e;
+                                }
+                            } catch (Throwable e) {
+                                p4.i_2.n(e);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    p4.i_2.V(result);
+                    OfflineRegionRepo repository = (OfflineRegionRepo) first$crossfade_base;
+                    File packsDir = repository.packsDir;
+                    Map stored = repository.readPreparedTrips();
+                    // A null read starts from an empty map. An existing entry for the same id is
+                    // replaced, and the whole map is rewritten each time.
+                    Map trips = new LinkedHashMap<>(stored == null ? EmptyMap.INSTANCE : stored);
+                    trips.put((String) second$crossfade_base, (List) third$crossfade_base);
+                    packsDir.mkdirs();
+                    File file = new File(packsDir, "prepared_trips.json");
+                    nb.d_2 json = repository.json;
+                    mb.q1_2 stringSerializer = mb.q1_2.a;
+                    mb.e_2 listSerializer = new mb.e_2(stringSerializer);
+                    OfflineRegionRepo.writeFileAtomically(file,
+                            json.b(new mb.g0_2(stringSerializer, listSerializer, 1), trips));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    p4.i_2.V(result);
+                    OfflinePackManager2 manager = (OfflinePackManager2) second$crossfade_base;
+                    OfflineRegionRepo repository = manager.regionRepo;
+                    String specId = (String) third$crossfade_base;
+                    File packsDir = repository.packsDir;
+                    // Removes every file a country pack can leave behind: partial downloads, their
+                    // etag files, and both the regular and the "_fast" tile databases.
+                    new File(packsDir, "country_" + specId + ".pack.tmp").delete();
+                    new File(packsDir, "country_" + specId + ".pack.tmp.etag").delete();
+                    OfflineRegionRepo.deleteMbtiles(new File(packsDir, "country_" + specId + ".mbtiles"));
+                    new File(packsDir, "country_" + specId + ".mbtiles.tmp").delete();
+                    new File(packsDir, "country_" + specId + ".mbtiles.tmp.etag").delete();
+                    OfflineRegionRepo.deleteMbtiles(new File(packsDir, "country_" + specId + "_fast.mbtiles"));
+                    new File(packsDir, "country_" + specId + "_fast.mbtiles.tmp").delete();
+                    new File(packsDir, "country_" + specId + "_fast.mbtiles.tmp.etag").delete();
+                    MutableStateFlow regions = repository.regions;
+                    Object current;
+                    ArrayList remaining;
+                    // The loop retries until compareAndSet succeeds against the exact list it
+                    // filtered. A concurrent change to the regions is not overwritten by a stale
+                    // copy.
+                    do {
+                        current = regions.getValue();
+                        Iterable currentRegions = (Iterable) (List) current;
+                        remaining = new ArrayList<>();
+                        for (Object region : currentRegions) {
+                            if (!Objects.equals(((OfflineRegion2) region).id, "country_".concat(specId))) {
+                                remaining.add(region);
+                            }
+                        }
+                    } while (!regions.compareAndSet(current, remaining));
+                    repository.saveRegions();
+                    // The returned flag reflects only the POI index file; the other deletions'
+                    // results are ignored. The index entry is invalidated even when its deletion
+                    // fails.
+                    File indexFile = repository.countryPoiIndexFile(specId);
+                    boolean deleted = indexFile.delete();
+                    PoiBinaryIndex.invalidate(indexFile.getAbsolutePath());
+                    // Tiles are refreshed only while a map is attached. A failure here does not
+                    // undo the deletions above.
+                    try {
+                        if (manager.map != null) {
+                            OfflineTiles.refresh();
+                        }
+                    } catch (Throwable e) {
+                        p4.i_2.n(e);
+                    }
+                    return deleted;
+                }
+            case 11:
+                {
+                    p4.i_2.V(result);
+                    OfflinePackManager2 manager = (OfflinePackManager2) second$crossfade_base;
+                    OfflineRegionRepo repository = manager.regionRepo;
+                    String trackId = ((OfflineRegionInfo) third$crossfade_base).trackId;
+                    // Removes the track pack, its metadata, the tile database and leftover
+                    // downloads; individual delete results are ignored.
+                    repository.trackPackFile(trackId).delete();
+                    repository.trackMetadataFile(trackId).delete();
+                    File packsDir = repository.packsDir;
+                    OfflineRegionRepo.deleteMbtiles(new File(packsDir, trackId.concat(".mbtiles")));
+                    new File(packsDir, trackId.concat(".mbtiles.tmp")).delete();
+                    new File(packsDir, trackId.concat(".mbtiles.tmp.etag")).delete();
+                    // outcome stays null when no map is attached, so the Result then carries null
+                    // rather than Unit.
+                    Object outcome = null;
+                    try {
+                        if (manager.map != null) {
+                            OfflineTiles.refresh();
+                            outcome = Unit.INSTANCE;
+                        }
+                    } catch (Throwable e) {
+                        outcome = p4.i_2.n(e);
+                    }
+                    return new Result(outcome);
+                }
+            case 12:
+                return findPoi(result);
+            case 13:
+                return removePendingCreate(result);
+            case 14:
+                {
+                    p4.i_2.V(result);
+                    PoiRepository.replacePendingCreate((PoiRepository) first$crossfade_base,
+                            (CreatePoiRequestDto) second$crossfade_base, (PointOfInterest) third$crossfade_base);
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    p4.i_2.V(result);
+                    ((PoiRepository) first$crossfade_base).storePois((String) second$crossfade_base,
+                            ((PoiListResponse) third$crossfade_base).items);
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                return loadCachedTracks(result);
+            case 17:
+                {
+                    p4.i_2.V(result);
+                    return ((TrackRepository) first$crossfade_base).createTrack((CreateTrackRequest) second$crossfade_base,
+                            ((PendingCreateTrackDto) third$crossfade_base).localId);
+                }
+            case 18:
+                return applyFavoriteMutations(result);
+            case 19:
+                {
+                    p4.i_2.V(result);
+                    TrackRepository repository = (TrackRepository) first$crossfade_base;
+                    ConcurrentHashMap collectionTracks = repository.collectionTracks;
+                    String collectionId = (String) second$crossfade_base;
+                    List tracks = (List) third$crossfade_base;
+                    // The in-memory map is updated before the file. Write errors are swallowed,
+                    // and without collectionsDir nothing is written, so memory can hold tracks the
+                    // file lacks.
+                    collectionTracks.put(collectionId, tracks);
+                    File collectionsDir = repository.collectionsDir;
+                    if (collectionsDir != null) {
+                        try {
+                            collectionsDir.mkdirs();
+                            String fileName = collectionId + ".json";
+                            File file = new File(collectionsDir, fileName);
+                            nb.d_2 json = repository.json;
+                            KSerializer serializer = CollectionTrackSummary.Companion.serializer();
+                            fa.k_2.g0(file, json.b(new mb.e_2(serializer), tracks));
+                        } catch (Throwable e) {
+                            p4.i_2.n(e);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    p4.i_2.V(result);
+                    return ((Function2) ((DevAuthComponent) first$crossfade_base).handler)
+                            .invoke((String) second$crossfade_base, (SmartRejoinRequestDto) third$crossfade_base);
+                }
+            case 21:
+                {
+                    p4.i_2.V(result);
+                    return PoiRouter.findRoute((File) first$crossfade_base, (List) second$crossfade_base,
+                            (String) third$crossfade_base);
+                }
+            case 22:
+                {
+                    p4.i_2.V(result);
+                    WeatherRepository repository = (WeatherRepository) first$crossfade_base;
+                    String routeKey = (String) second$crossfade_base;
+                    RouteForecastResponseDto forecast = (RouteForecastResponseDto) third$crossfade_base;
+                    File cacheDir = repository.cacheDir;
+                    // Without a cache directory nothing is written. There is one file per route
+                    // key, overwritten each time, and a failed write leaves the forecast uncached.
+                    if (cacheDir != null) {
+                        try {
+                            cacheDir.mkdirs();
+                            String fileName = "forecast_" + routeKey + ".json";
+                            File file = new File(cacheDir, fileName);
+                            nb.d_2 json = repository.json;
+                            fa.k_2.g0(file, json.b(RouteForecastResponseDto.Companion.serializer(), forecast));
+                        } catch (Throwable e) {
+                            p4.i_2.n(e);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    p4.i_2.V(result);
+                    Context context = (Context) first$crossfade_base;
+                    File file = ImportedRouteFiles.cacheFile(context);
+                    ImportedRouteCache cache = new ImportedRouteCache(file);
+                    SavedTrack savedTrack = (SavedTrack) second$crossfade_base;
+                    cache.save(savedTrack.title, savedTrack.content, (String) third$crossfade_base);
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    p4.i_2.V(result);
+                    MessageErrorState state = (MessageErrorState) first$crossfade_base;
+                    Object resultState = state;
+                    Context context = (Context) second$crossfade_base;
+                    File file = ImportedRouteFiles.cacheFile(context);
+                    ImportedRouteCache cache = new ImportedRouteCache(file);
+                    String gpxUri = (String) third$crossfade_base;
+                    // The cached route replaces the state only when restoring is requested and the
+                    // cached gpxUri equals the given one. Otherwise the state is returned
+                    // unchanged.
+                    if (state.needsRestore) {
+                        Object restored = null;
+                        CachedImportedRoute entry = cache.load();
+                        if (entry != null) {
+                            if (!Objects.equals(entry.gpxUri, gpxUri)) {
+                                entry = null;
+                            }
+                            if (entry != null) {
+                                restored = ImportedRouteCache.toState(entry);
+                            }
+                        }
+                        if (restored != null) {
+                            resultState = restored;
+                        }
+                    }
+                    return resultState;
+                }
+            case 25:
+                {
+                    p4.i_2.V(result);
+                    CoroutineScope scope = (CoroutineScope) first$crossfade_base;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                    q1.e0_2 source = (q1.e0_2) second$crossfade_base;
+                    y.x0_2 target = (y.x0_2) third$crossfade_base;
+                    // Both jobs start UNDISPATCHED, so each runs on the calling thread up to its
+                    // first suspension, the first one before the second. Only the second job is
+                    // returned.
+                    ua.h0_2.s(scope, null, start, new y.b0_2(source, target, null, 1), 1);
+                    return ua.h0_2.s(scope, null, start, new y.b0_2(source, target, null, 2), 1);
+                }
+            case 26:
+                {
+                    p4.i0_2 navController = (p4.i0_2) first$crossfade_base;
+                    State signedIn = (MutableState) third$crossfade_base;
+                    p4.i_2.V(result);
+                    MutableState wasSignedIn = (MutableState) second$crossfade_base;
+                    // Send the user to sign-in when the session ends.
+                    if ((Boolean) wasSignedIn.getValue() && !(Boolean) signedIn.getValue()) {
+                        Object route = null;
+                        p4.m_2 entry = navController.h();
+                        if (entry != null) {
+                            p4.b0_2 destination = entry.b;
+                            if (destination != null) {
+                                route = destination.k;
+                            }
+                        }
+                        // Navigation is skipped when the current destination is already sign-in,
+                        // so that screen is not pushed twice.
+                        if (!Objects.equals(route, "signin")) {
+                            navController.o("signin", new NavOptionsAction(9));
+                        }
+                    }
+                    // wasSignedIn is updated on every run, after the check. A sign-out therefore
+                    // navigates once per true-to-false change rather than on every later run.
+                    Boolean value = (Boolean) signedIn.getValue();
+                    wasSignedIn.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Unit unit = Unit.INSTANCE;
+                    p4.i_2.V(result);
+                    RouteTarget target = (RouteTarget) first$crossfade_base;
+                    // A null target does nothing, and the callback in the second slot runs only
+                    // when a navigation follows.
+                    if (target != null) {
+                        String routeId;
+                        // The prefixes keep shared and public ids apart from plain track ids. Any
+                        // other RouteTarget type throws.
+                        if (target instanceof SharedRoute) {
+                            routeId = "shared:" + ((SharedRoute) target).id;
+                        } else if (target instanceof PublicRoute) {
+                            routeId = "discover:" + ((PublicRoute) target).id;
+                        } else {
+                            if (!(target instanceof TrackRef)) {
+                                throw new t9.f_2(0);
+                            }
+                            routeId = ((TrackRef) target).id;
+                        }
+                        ((Function0) second$crossfade_base).invoke();
+                        ((p4.i0_2) third$crossfade_base).o("route/" + Uri.encode(routeId), new NavOptionsAction(14));
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Leaves the first slot empty. For stages 0, 2, 10, 11 and 25, create fills it with the
+     * receiver value, and those bodies read their scope from there.
+     */
+    public CoroutineTask(Object second, Object third, Continuation completion, int stage) {
+        super(2, completion);
+        this.stage$crossfade_base = stage;
+        this.second$crossfade_base = second;
+        this.third$crossfade_base = third;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,171 @@
+package app.tasks;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.scezka.app.R;
+import app.offline2.OfflineCountryPackSpec;
+import app.offline2.OfflineRouteBundle;
+import app.offline2.PoiRepository;
+import app.dto.CreatePoiRequestDto;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import app.locale.AppLocale;
+import math.MathUtils;
+import notify.NotificationPermissions;
+import app.offline.OfflineDownloadUtils;
+import startup.AppStartup;
+import xa.a1_2;
+import y2.h_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Variants 0 and 1 post completion and failure notifications, variant 2 reads a stored track, and
+ * every other value removes a pending POI.
+ */
+public final class OfflineDownloadAction implements Function1 {
+    // Selects which action this function performs.
+    public final int variant;
+    public final SessionManager components;
+
+    public OfflineDownloadAction(SessionManager sessionManager, int i) {
+        this.variant = i;
+        this.components = sessionManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SessionManager sessionManager = this.components;
+        switch (this.variant) {
+            case 0: {
+                OfflineCountryPackSpec spec = (OfflineCountryPackSpec) obj;
+                Context appContext = sessionManager.appContext;
+                // Uses the application context when there is one, otherwise the given context.
+                Context applicationContext = appContext.getApplicationContext();
+                if (applicationContext != null) {
+                    appContext = applicationContext;
+                }
+                // Nothing is posted when notifications are not allowed; the call still returns
+                // Unit.
+                if (NotificationPermissions.canNotify(appContext)) {
+                    try {
+                        AppStartup.ensureInitialized(appContext);
+                        AppLocale.init(appContext);
+                        // Strings are resolved through a context wrapped in the current app
+                        // locale, not the system locale.
+                        Context context = AppLocale.wrap(appContext, AppLocale.current());
+                        Object[] formatArgs = {MathUtils.describePack(context, spec, true)};
+                        h_2 builder = new h_2(context, "offline_map_download_channel");
+                        builder.h(context.getString(R.string.offline_download_notification_complete_title));
+                        builder.g(context.getString(R.string.offline_download_notification_complete_body, formatArgs));
+                        builder.o(R.drawable.ic_download_notification);
+                        builder.f(OfflineDownloadUtils.buildContentIntent(appContext));
+                        builder.d();
+                        builder.k(false);
+                        builder.e("status");
+                        Notification notification = builder.b();
+                        Object systemService = appContext.getSystemService("notification");
+                        if (systemService instanceof NotificationManager) {
+                            ((NotificationManager) systemService).notify(3, notification);
+                        }
+                    } catch (Throwable e) {
+                        // Any throwable raised while building or posting is caught, so invoke
+                        // always returns Unit.
+                        ResultKt.createFailure(e);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                OfflineCountryPackSpec spec = (OfflineCountryPackSpec) obj;
+                Context appContext = sessionManager.appContext;
+                Context applicationContext = appContext.getApplicationContext();
+                if (applicationContext != null) {
+                    appContext = applicationContext;
+                }
+                if (NotificationPermissions.canNotify(appContext)) {
+                    try {
+                        AppStartup.ensureInitialized(appContext);
+                        AppLocale.init(appContext);
+                        Context context = AppLocale.wrap(appContext, AppLocale.current());
+                        Object[] formatArgs = {MathUtils.describePack(context, spec, true)};
+                        h_2 builder = new h_2(context, "offline_map_download_channel");
+                        builder.h(context.getString(R.string.offline_download_notification_failed_title));
+                        builder.g(context.getString(R.string.settings_country_pack_download_failed, formatArgs));
+                        builder.o(R.drawable.ic_download_notification);
+                        builder.f(OfflineDownloadUtils.buildContentIntent(appContext));
+                        builder.d();
+                        builder.k(false);
+                        builder.e("err");
+                        Notification notification = builder.b();
+                        Object systemService = appContext.getSystemService("notification");
+                        if (systemService instanceof NotificationManager) {
+                            ((NotificationManager) systemService).notify(3, notification);
+                        }
+                    } catch (Throwable e) {
+                        ResultKt.createFailure(e);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Returns null when no route bundle is stored for this ID.
+                String trackId = (String) obj;
+                OfflineRouteBundle bundle = sessionManager.getNetwork().readRouteBundle(trackId);
+                return bundle != null ? bundle.getTrack() : null;
+            }
+            default: {
+                String localId = (String) obj;
+                PoiRepository repository = sessionManager.getPoiRepository();
+                // Removes the in-memory entry and the local file before the stored list is
+                // touched.
+                repository.pending.remove(localId);
+                File file = repository.localFile(localId);
+                if (file != null) {
+                    try {
+                        // The result of delete is not checked, so a file that cannot be removed
+                        // leaves no trace here.
+                        file.delete();
+                    } catch (Throwable e) {
+                        ResultKt.createFailure(e);
+                    }
+                }
+                // Reading and rewriting the list share the repository lock, so the check and the
+                // write see the same entries.
+                synchronized (repository.lock) {
+                    List entries = repository.readEntries();
+                    boolean found = false;
+                    for (Object entry : entries) {
+                        if (Intrinsics.areEqual(((CreatePoiRequestDto) entry).getLocalId(), localId)) {
+                            found = true;
+                            break;
+                        }
+                    }
+                    // Rewrite the stored list only when it holds the removed entry.
+                    if (found) {
+                        ArrayList remaining = new ArrayList();
+                        // Keeps every entry whose local ID differs, so duplicates of the removed
+                        // ID are all dropped.
+                        for (Object entry : entries) {
+                            if (!Intrinsics.areEqual(((CreatePoiRequestDto) entry).getLocalId(), localId)) {
+                                remaining.add(entry);
+                            }
+                        }
+                        repository.writeEntries(remaining);
+                    }
+                }
+                // The counter rises by one even when no stored entry matched, so observers hear
+                // about every removal.
+                a1_2 changeCounter = repository.changeCounter;
+                changeCounter.k(null, ((Number) changeCounter.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

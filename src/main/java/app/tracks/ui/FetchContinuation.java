@@ -1,0 +1,26 @@
+package app.tracks.ui;
+
+import app.offline2.OfflinePackManager2;
+
+public final class FetchContinuation extends aa.c_2 {
+    public final /* synthetic */ TripsViewModel viewModel;
+    public int stateBits;
+    public Object result;
+    public TripsViewModel model;
+    public String query;
+    public OfflinePackManager2 page;
+
+    public FetchContinuation(TripsViewModel viewModel, aa.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of stateBits before calling prepareOffline again with this
+        // continuation, so that call is a resumption.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.viewModel.prepareOffline(null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.tracks.ui
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.withLock
+
+class FetchTask(
+  val i: TripsViewModel,
+  val offset: Int,
+  val type: LoadedScope,
+  val provider: Long
+) {
+  suspend fun run() {
+    try {
+      // The fetch runs outside the lock, so the current-request check below is needed after it
+      // returns.
+      val result = i.repository.fetchPage(offset, type.folder, type.collectionId)
+
+      i.updateEntites.withLock {
+
+        // Ignore the response unless this request is still the current one
+        if (provider == i.lock && type == i.createModeFilter() && i.waitingForNetwork) {
+          val combined = i.allTracks + result.items
+          // Existing tracks come first, so on duplicate ids the earlier entry wins.
+          val distinct = combined.distinctBy { it.id }
+
+          i.allTracks = distinct
+          i.selectedIndex = result.nextOffset
+
+          i.publishState()
+        }
+      }
+    } catch (e: Exception) {
+      // Cancellation is rethrown unless it is ua.e2_2. All other exceptions are swallowed.
+      if (e is CancellationException && e !is ua.e2_2) throw e
+      e.message
+    } finally {
+      // Reset waiting flag regardless of outcome
+      i.waitingForNetwork = false
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.tracks.ui;
+
+import app.offline2.MapUiHelpers;
+
+/**
+ * Declaration order fixes the ordinals. FilterModeSwitchMap2 numbers its cases 1 to 8 in this same
+ * order.
+ */
+public enum FilterMode {
+    ALL,
+    FAVORITES,
+    RIDDEN,
+    SHARED,
+    TRIPS,
+    OFFLINE,
+    COMMUNITY,
+    TRASH;
+
+    private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+}

@@ -1,0 +1,25 @@
+package app.tracks.ui;
+
+public final class LoadContinuation extends aa.c_2 {
+    public final /* synthetic */ TripsViewModel viewModel;
+    public int stateBits;
+    public Object result;
+    public TripsViewModel model;
+    public LoadedScope selection;
+    public long startIndex;
+    public long endIndex;
+
+    public LoadContinuation(TripsViewModel viewModel, aa.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of stateBits before re-entering refreshTracks with this continuation,
+        // so the call is seen as a resumption rather than a new start.
+        this.stateBits |= Integer.MIN_VALUE;
+        return TripsViewModel.refreshTracks(this.viewModel, 0L, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.tracks.ui;
+
+public final class ProcessTripsContinuation extends aa.c_2 {
+    public TripsViewModel trips$2;
+    public ia.a_2 action;
+    public db.a_2 collection;
+    public long trips;
+    public long trips$1;
+    public Object result;
+    public int label;
+    public final TripsViewModel this$0;
+
+    public ProcessTripsContinuation(TripsViewModel tripsViewModel, y9.d_2 continuation) {
+        super(continuation);
+        this.this$0 = tripsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resuming. The null argument is used because
+        // refreshWithLocation then reads its state from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshWithLocation(null, this);
+    }
+}

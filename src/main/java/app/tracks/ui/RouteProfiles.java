@@ -1,0 +1,115 @@
+package app.tracks.ui;
+
+import app.build.ui.BuildUtils;
+import app.core.IconCatalog;
+import app.core.RouteUtilsKt;
+import app.coroutine.AppUtils;
+import app.maps.AppUtil;
+import app.offline2.MapUiHelpers;
+import app.surface.ChainComparator;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import weather.route.CompositeComparator;
+
+public abstract class RouteProfiles {
+    /**
+     * profileKeys is an ordered list of primary keys; each Set below groups the aliases that
+     * belong to one profile.
+     */
+    public static final List profileKeys = u9.o_2.U(new String[]{"road", "gravel", "mtb", "commute", "walking", "trail-running"});
+    public static final Set roadProfileKeys = u9.f0.T(new String[]{"road", "bicycle"});
+    public static final Set gravelProfileKeys = u9.f0.T(new String[]{"gravel", "gravel-quiet"});
+    public static final Set mtbProfileKeys = u9.f0.T(new String[]{"mtb", "mtb-medium", "mtb-trail", "mtb-tour"});
+    public static final Set commuteProfileKeys = u9.f0.T(new String[]{"commute", "urban"});
+    public static final Set walkingProfileKeys = u9.f0.T(new String[]{"walking", "pedestrian", "foot"});
+
+    public static final k1.f_2 getProfileIcon(String profileKey) {
+        // Trimmed and lowercased with Locale.ROOT so matching does not change with the device
+        // language: " MTB " becomes "mtb".
+        String trimmed = ra.o_2.W0(profileKey).toString();
+        Locale locale = Locale.ROOT;
+        String lowerCase = AppUtils.toLowerCaseLocalized(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+        // "walking", "pedestrian" and "foot" break out to the walking icon below; any unlisted
+        // key, "road" and "bicycle" among them, gets the bike icon.
+        switch (lowerCase) {
+            case "gravel-quiet":
+                return IconCatalog.getOffroadIcon();
+            case "gravel":
+                return IconCatalog.getOffroadIcon();
+            case "trail-running":
+                return MapUiHelpers.directionsRunIcon();
+            case "urban":
+                return IconCatalog.getCommuteIcon();
+            case "walking":
+                break;
+            case "pedestrian":
+                break;
+            case "mtb-medium":
+                return IconCatalog.getOffroadIcon();
+            case "mtb-trail":
+                return IconCatalog.getOffroadIcon();
+            case "direct":
+                return RouteUtilsKt.getRoute();
+            case "mtb-tour":
+                return IconCatalog.getOffroadIcon();
+            case "commute":
+                return IconCatalog.getCommuteIcon();
+            case "kayak":
+                return BuildUtils.getKayakPaddleIcon();
+            case "mtb":
+                return IconCatalog.getOffroadIcon();
+            case "foot":
+                break;
+            default:
+                return AppUtil.getDirectionsBikeIcon();
+        }
+        return AppUtil.getWalkingIcon();
+    }
+
+    /**
+     * Instant.parse needs an ISO-8601 instant and throws on null or malformed text; that throw is
+     * caught here, and the check below returns null instead of rethrowing.
+     */
+    public static final Long parseTimestamp(String str) {
+        Object result;
+        try {
+            result = Instant.parse(str).toEpochMilli();
+        } catch (Throwable th) {
+            result = p4.i_2.n(th);
+        }
+        if (result instanceof t9.n_2) {
+            return null;
+        }
+        return (Long) result;
+    }
+
+    /**
+     * An enum value with no case here reaches the default and throws, so each new SortOrder needs
+     * its own branch.
+     */
+    public static final List sortActivities(ArrayList arrayList, SortOrder sortOrder) {
+        switch (sortOrder) {
+            case CREATED_DESC:
+                return u9.n_2.F0(new ChainComparator(new TrackComparator(2), 1), arrayList);
+            case NAME_ASC:
+                ra.w_2.g0();
+                return u9.n_2.F0(new CompositeComparator(new TrackComparator(0), 2), arrayList);
+            case NAME_DESC:
+                ra.w_2.g0();
+                return u9.n_2.F0(new CompositeComparator(new TrackComparator(3), 3), arrayList);
+            case DISTANCE_DESC:
+                return u9.n_2.F0(new CompositeComparator(new TrackComparator(4), 4), arrayList);
+            case DISTANCE_ASC:
+                return u9.n_2.F0(new CompositeComparator(new TrackComparator(1), 5), arrayList);
+            case ELEVATION_DESC:
+                return u9.n_2.F0(new CompositeComparator(new TrackComparator(5), 6), arrayList);
+            default:
+                throw new t9.f_2(0);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.tracks.ui;
+
+import app.offline2.t2;
+
+public enum SortOrder {
+    CREATED_DESC,
+    NAME_ASC,
+    NAME_DESC,
+    DISTANCE_DESC,
+    DISTANCE_ASC,
+    ELEVATION_DESC;
+
+    /**
+     * Built from values(), which lists constants in declaration order, so reordering them changes
+     * this order.
+     */
+    private static final ba.a_2 $ENTRIES = t2.B(values());
+}

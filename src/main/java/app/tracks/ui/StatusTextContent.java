@@ -1,0 +1,32 @@
+package app.tracks.ui;
+
+import text.compose.ScreenModifiers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to ScreenModifiers.statusText with the captured text, progress and visible flag.
+ * The trailing int is not stored.
+ */
+public final class StatusTextContent implements Function2 {
+    public final String text;
+    public final double progress;
+    public final boolean visible;
+
+    public StatusTextContent(String text, double progress, boolean visible, int n) {
+        this.text = text;
+        this.progress = progress;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l0.p_2 composer = (l0.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The integer given to invoke is ignored, and the flags always derive from the constant 1.
+        final int n = l0.q_2.c0(1);
+        ScreenModifiers.statusText(this.text, this.progress, this.visible, composer, n);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.tracks.ui
+
+class StoreSyncJob(
+  val runner: h0.f9_2?,
+  val symbol: String,
+  val kind: Int
+) {
+  suspend fun run() {
+    // Kind 2 tolerates a null runner. Other kinds throw NullPointerException.
+    if (kind == 2) {
+      runner?.b(symbol)
+    } else {
+      runner!!.b(symbol)
+    }
+  }
+}

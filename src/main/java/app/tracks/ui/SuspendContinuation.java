@@ -1,0 +1,23 @@
+package app.tracks.ui;
+
+public final class SuspendContinuation extends aa.c_2 {
+    public TripsViewModel savedViewModel;
+    public String savedText;
+    public Object result;
+    public int label;
+    public final TripsViewModel this$0;
+
+    public SuspendContinuation(TripsViewModel tripsViewModel, aa.c_2 continuation) {
+        this.this$0 = tripsViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the label as a resumption, so downloadTrip continues from the saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.downloadTrip(null, this);
+    }
+}

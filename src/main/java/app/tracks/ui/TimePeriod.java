@@ -1,0 +1,19 @@
+package app.tracks.ui;
+
+import app.offline2.MapUiHelpers;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Ordinals and $ENTRIES follow declaration order: ALL 0, MONTH 1, YEAR 2.
+ */
+public enum TimePeriod {
+    ALL,
+    MONTH,
+    YEAR;
+
+    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+
+    TimePeriod() {
+    }
+}

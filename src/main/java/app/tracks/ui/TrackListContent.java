@@ -1,0 +1,658 @@
+package app.tracks.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.TestTagKt;
+
+import app.banner.OfflineBannerKt;
+import app.core.RouteUtilsKt;
+import app.errors.LoadError;
+import app.header.HeaderContent;
+import app.lambda.DerivedStateLambda;
+import app.navigation.ItemActionHandler;
+import app.navigation.StateResetAction;
+import app.offline2.FailureReason;
+import app.offline2.MapSource;
+import app.offline2.PoiRepository;
+import poi.PointOfInterest;
+import app.poi.access.PoiPermissions;
+import app.poi.actions.ImportPoiAction;
+import app.poi.details.PoiDetailsKt;
+import app.jalvenor.ComposeContent;
+import app.scroll.ScrollToTopCoroutine;
+import app.ui.ActionDispatcher;
+import app.ui2.LoadCoroutine;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import groups.GroupHelpers;
+
+import java.util.List;
+
+import jvm.FunctionReference;
+import app.ui3.Intrinsics;
+import layout.Arrangement;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.LayoutFactory;
+import layout.PaddingValues;
+import layout.PullToRefreshBoxScope;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
+import lazy.LazyListState;
+import lazy.LazyListStateFactory;
+import list.LazyListKt;
+import node.ComposeNodeCompanion;
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeUpdateBlock;
+import outlined.ComposeNodeHelpers;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.RuntimeFunctions;
+import runtime.State;
+import strings.StringMatch;
+import strings.StringsKt;
+import tags.IllegalStateFallback;
+import tags.Unit;
+import text.compose.AnimatedVisibilityScope;
+import text.compose.InsetsModifiers;
+import ui.Alignments;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierComposer;
+
+/**
+ * A composable body with two variants that share one set of fields. Each constructor fixes what
+ * every field holds. Variant 0 renders the library screen for a UiState. Variant 1 renders a POI
+ * details card.
+ */
+public final class TrackListContent implements Function3 {
+    // Selects which of the two composable bodies runs
+    public final int variant;
+    public final Object item;
+    public final Object source;
+    public final Object target;
+    public final Function1 onSelect;
+    public final Object handlers;
+    public final Object auxiliary;
+    public final boolean showHeader;
+    public final Function0 onAction;
+    public final Object query;
+    public final MutableState observedState;
+    public final Function0 onDismiss;
+    public final boolean expanded;
+    public final Object extra;
+
+    /**
+     * Builds variant 1. item is the POI, source is the repository, and target is the card title.
+     * observedState holds the selected POI id. query is the import handler and extra is the edit
+     * handler.
+     */
+    public TrackListContent(PointOfInterest item, PoiRepository source, String target, Function1 onSelect, Function3 handlers,
+            Function3 auxiliary, boolean showHeader, Function0 onAction, Function2 query, MutableState observedState,
+            Function0 onDismiss, boolean expanded, Function2 extra) {
+        variant = 1;
+        this.item = item;
+        this.source = source;
+        this.target = target;
+        this.onSelect = onSelect;
+        this.handlers = handlers;
+        this.auxiliary = auxiliary;
+        this.showHeader = showHeader;
+        this.onAction = onAction;
+        this.query = query;
+        this.observedState = observedState;
+        this.onDismiss = onDismiss;
+        this.expanded = expanded;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        // These fields are read once up front. What each one holds depends on which constructor
+        // built this instance.
+        boolean showHeader = this.showHeader;
+        Object auxiliary = this.auxiliary;
+        Object handlers = this.handlers;
+        Object target = this.target;
+        Object source = this.source;
+        Object extra = this.extra;
+        State observedState = this.observedState;
+        // The composer returns this sentinel for a slot that has not been filled yet. Every
+        // remember block below treats it as a first composition.
+        EmptyMarker empty = ComposerCompanion.Empty;
+        Object query = this.query;
+        Object item = this.item;
+        switch (variant) {
+            case 0:
+                {
+                    PullToRefreshBoxScope scope = (PullToRefreshBoxScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    TripsViewModel viewModel = (TripsViewModel) target;
+                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                    State toolbarState = (State) auxiliary;
+                    LibraryToolbarCallbacks callbacks = (LibraryToolbarCallbacks) handlers;
+                    Integer zero = 0;
+                    Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
+                    // The screen skips only when the changed bits masked with 0x11 equal 16 and
+                    // the composer allows skipping.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(1283997279);
+                        ComposableLambda loadingHeader;
+                        // The loading header exists only when showHeader is set. The same lambda
+                        // is reused by ErrorContent, so a null here also removes the header from
+                        // the error screen.
+                        if (showHeader) {
+                            loadingHeader = ComposableLambdas.rememberComposableLambda(-592837225, new ComposeContent(8, callbacks, toolbarState), composer);
+                        } else {
+                            loadingHeader = null;
+                        }
+                        composer.endReplaceGroup(false);
+                        String[] mimeTypes = TrackListComposablesKt.ALL_MIME_TYPES;
+                        // UiState must be Loading, Error or Success. Any other value reaches the
+                        // throw below.
+                        UiState value = (UiState) observedState.getValue();
+                        if (value instanceof LoadingState) {
+                            composer.startReplaceGroup(1149750255);
+                            // With a header, the header and the skeleton share a column padded for
+                            // the system bars. Without one, the skeleton is emitted alone.
+                            if (loadingHeader != null) {
+                                composer.startReplaceGroup(1149806148);
+                                Modifier modifier = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.e_2.c, InsetsModifiers.currentInsets(composer));
+                                ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 0);
+                                int compoundKeyHash = composer.compoundKeyHash;
+                                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                                Modifier materialized = ModifierComposer.materializeModifier(composer, modifier);
+                                ComposeUiNode.Companion.getClass();
+                                NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+                                // Emit a column holding the header above the skeleton
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                RuntimeFunctions.setNodeProperty(ComposeNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
+                                RuntimeFunctions.setNodeProperty(ComposeNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
+                                NodeUpdateBlock setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                                    ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                                }
+                                RuntimeFunctions.setNodeProperty(ComposeNodeCompanion.SetModifier, materialized, composer);
+                                loadingHeader.invoke(composer, zero);
+                                RouteUtilsKt.showSkeletonDetails(null, composer, 0);
+                                // Closes the column node and then the header branch group. The
+                                // ends must mirror the starts in reverse order, or the slot table
+                                // loses its nesting.
+                                composer.endReplaceGroup(true);
+                                composer.endReplaceGroup(false);
+                            } else {
+                                composer.startReplaceGroup(1150292414);
+                                RouteUtilsKt.showSkeletonDetails(null, composer, 0);
+                                composer.endReplaceGroup(false);
+                            }
+                            composer.endReplaceGroup(false);
+                        } else if (value instanceof ErrorState) {
+                            composer.startReplaceGroup(1150465704);
+                            LoadError error = ((ErrorState) value).getError();
+                            composer.startReplaceGroup(1284044609);
+                            // The retry action is rebuilt only when the viewModel instance changes
+                            // or the slot is still empty. Otherwise the remembered instance is
+                            // reused.
+                            boolean retryChanged = composer.changedInstance(viewModel);
+                            Object retryValue = composer.rememberedValue();
+                            if (retryChanged || retryValue == empty) {
+                                retryValue = new ViewModelAction(viewModel, 1);
+                                composer.updateRememberedValue(retryValue);
+                            }
+                            Function0 onRetry = (Function0) retryValue;
+                            composer.endReplaceGroup(false);
+                            TrackListComposablesKt.ErrorContent(error, onAction, onRetry, loadingHeader, composer, 0);
+                            composer.endReplaceGroup(false);
+                        } else {
+                            if (!(value instanceof SuccessState)) {
+                                // An empty group is opened and closed before throwing, so the
+                                // group calls stay balanced on this path.
+                                composer.startReplaceGroup(1284026262);
+                                composer.endReplaceGroup(false);
+                                throw new IllegalStateFallback(0);
+                            }
+                            composer.startReplaceGroup(1151292691);
+                            SuccessState state = (SuccessState) value;
+                            List items = state.items;
+                            Object collectionTrips = state.collectionTrips;
+                            FilterMode filterMode = state.filterMode;
+                            composer.startReplaceGroup(1284062525);
+                            ComposableLambda header;
+                            // This header is built from the success state, so it is rebuilt along
+                            // with the state. It stays null when showHeader is false.
+                            if (showHeader) {
+                                header = ComposableLambdas.rememberComposableLambda(-1858039605, new HeaderContent(callbacks, state, onAction, toolbarState, 4), composer);
+                            } else {
+                                header = null;
+                            }
+                            composer.endReplaceGroup(false);
+                            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+                            MutableState queryState = (MutableState) query;
+                            Function0 onItemAction = (Function0) item;
+                            Function0 onSourceAction = (Function0) source;
+                            MutableState extraState = (MutableState) extra;
+                            HorizontalArrangement start = Arrangement.Start;
+                            VerticalArrangement top = Arrangement.Top;
+                            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+                            int compoundKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                            Modifier materialized = ModifierComposer.materializeModifier(composer, fillElement);
+                            ComposeUiNode.Companion.getClass();
+                            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdateBlock setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                            RuntimeFunctions.setNodeProperty(setMeasurePolicy, measurePolicy, composer);
+                            NodeUpdateBlock setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+                            RuntimeFunctions.setNodeProperty(setLocals, localMap, composer);
+                            NodeUpdateBlock setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                                ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                            }
+                            NodeUpdateBlock setModifier = ComposeNodeCompanion.SetModifier;
+                            RuntimeFunctions.setNodeProperty(setModifier, materialized, composer);
+                            composer.startReplaceGroup(118690953);
+                            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                            boolean headerVisible = this.showHeader;
+                            // The offline banner appears only when the header is hidden and the
+                            // data did not come from the network. For example, a list shown from a
+                            // non-network source with the header hidden gets the banner.
+                            if (!headerVisible) {
+                                MapSource dataSource = state.source;
+                                if (dataSource != MapSource.NETWORK) {
+                                    FailureReason failureReason = state.failureReason;
+                                    Modifier bannerModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, 8, 1);
+                                    OfflineBannerKt.OfflineBanner(dataSource, failureReason, onAction, bannerModifier, composer, 3072, 0);
+                                }
+                            }
+                            composer.endReplaceGroup(false);
+                            FilterMode trips = FilterMode.TRIPS;
+                            boolean expanded = this.expanded;
+                            Function1 onSelect = this.onSelect;
+                            Function0 onDismiss = this.onDismiss;
+                            // The TRIPS filter goes straight to TripsContent. This happens before
+                            // the isLoading and fetch-pending checks below, so trips never show
+                            // the skeleton from this branch.
+                            if (filterMode == trips) {
+                                composer.startReplaceGroup(-614962936);
+                                String queryText = (String) queryState.getValue();
+                                composer.startReplaceGroup(118720617);
+                                boolean tripHandlerChanged = composer.changedInstance(viewModel);
+                                Object tripHandlerValue = composer.rememberedValue();
+                                if (tripHandlerChanged || tripHandlerValue == empty) {
+                                    // Remembered against the viewModel instance only. A new
+                                    // viewModel produces a new dispatcher, but a new state does
+                                    // not.
+                                    tripHandlerValue = new ActionDispatcher((Object) viewModel, 12);
+                                    composer.updateRememberedValue(tripHandlerValue);
+                                }
+                                FunctionReference tripReference = (FunctionReference) tripHandlerValue;
+                                composer.endReplaceGroup(false);
+                                Function1 onTrip = (Function1) tripReference;
+                                composer.startReplaceGroup(118725705);
+                                boolean tripMenuChanged = composer.changedInstance(viewModel);
+                                Object tripMenuValue = composer.rememberedValue();
+                                if (tripMenuChanged || tripMenuValue == empty) {
+                                    tripMenuValue = new ActionDispatcher((Object) viewModel, 15);
+                                    composer.updateRememberedValue(tripMenuValue);
+                                }
+                                FunctionReference tripMenuReference = (FunctionReference) tripMenuValue;
+                                composer.endReplaceGroup(false);
+                                Function1 onTripMenu = (Function1) tripMenuReference;
+                                composer.startReplaceGroup(118728665);
+                                // The search action captures both queryState and the viewModel, so
+                                // it is keyed on both.
+                                boolean searchChanged = composer.changed(queryState) | composer.changedInstance(viewModel);
+                                Object searchValue = composer.rememberedValue();
+                                if (searchChanged || searchValue == empty) {
+                                    searchValue = new QueryAction(viewModel, queryState, 2);
+                                    composer.updateRememberedValue(searchValue);
+                                }
+                                Function0 onSearch = (Function0) searchValue;
+                                composer.endReplaceGroup(false);
+                                composer.startReplaceGroup(118738619);
+                                boolean refreshChanged = composer.changedInstance(viewModel);
+                                Object refreshValue = composer.rememberedValue();
+                                if (refreshChanged || refreshValue == empty) {
+                                    refreshValue = new ViewModelAction(viewModel, 2);
+                                    composer.updateRememberedValue(refreshValue);
+                                }
+                                Function0 onRefresh = (Function0) refreshValue;
+                                composer.endReplaceGroup(false);
+                                composer.startReplaceGroup(118747317);
+                                // Keyed on onSourceAction alone. A new callback from the caller
+                                // replaces the wrapper, while viewModel changes do not.
+                                boolean sourceChanged = composer.changed(onSourceAction);
+                                Object sourceValue = composer.rememberedValue();
+                                if (sourceChanged || sourceValue == empty) {
+                                    sourceValue = new CallbackAction(onSourceAction, 3);
+                                    composer.updateRememberedValue(sourceValue);
+                                }
+                                Function0 onSourceCallback = (Function0) sourceValue;
+                                composer.endReplaceGroup(false);
+                                TrackListComposablesKt.TripsContent(state, queryText, expanded, header, onTrip, onSelect, onTripMenu, onSearch, onDismiss, onRefresh, onItemAction, onSourceCallback, composer, 0);
+                                composer.endReplaceGroup(false);
+                            } else {
+                                composer.startReplaceGroup(-613308683);
+                                // The list and empty screens are shown only when not loading and
+                                // when there is data or no fetch is pending. For example,
+                                // isLoading false with both lists empty and isFetchPending true
+                                // still shows the skeleton.
+                                if (!state.isLoading && (!items.isEmpty() || !((List) collectionTrips).isEmpty() || !state.isFetchPending)) {
+                                    // The onboarding screen requires all of the following: not
+                                    // expanded, no items and no collection trips, a blank query,
+                                    // no active filter, and a filter mode listed in
+                                    // ONBOARDING_FILTERS.
+                                    if (!expanded && items.isEmpty() && ((List) collectionTrips).isEmpty()
+                                            && StringsKt.isBlank((String) queryState.getValue()) && !state.hasActiveFilter && TrackListComposablesKt.ONBOARDING_FILTERS.contains(filterMode)) {
+                                        composer.startReplaceGroup(-612029623);
+                                        composer.startReplaceGroup(118810763);
+                                        boolean onboardingChanged = composer.changedInstance(viewModel);
+                                        Object onboardingValue = composer.rememberedValue();
+                                        if (onboardingChanged || onboardingValue == empty) {
+                                            onboardingValue = new ViewModelAction(viewModel, 3);
+                                            composer.updateRememberedValue(onboardingValue);
+                                        }
+                                        Function0 onboardingAction = (Function0) onboardingValue;
+                                        composer.endReplaceGroup(false);
+                                        composer.startReplaceGroup(118820485);
+                                        boolean onboardingSourceChanged = composer.changed(onSourceAction);
+                                        Object onboardingSourceValue = composer.rememberedValue();
+                                        if (onboardingSourceChanged || onboardingSourceValue == empty) {
+                                            onboardingSourceValue = new CallbackAction(onSourceAction, 1);
+                                            composer.updateRememberedValue(onboardingSourceValue);
+                                        }
+                                        Function0 onboardingCallback = (Function0) onboardingSourceValue;
+                                        composer.endReplaceGroup(false);
+                                        TrackListComposablesKt.EmptyLibraryContent(onDismiss, onboardingAction, onItemAction, onboardingCallback, header, composer, 0);
+                                        composer.endReplaceGroup(false);
+                                    } else if (items.isEmpty() && ((List) collectionTrips).isEmpty()) {
+                                        composer.startReplaceGroup(-611121323);
+                                        // The query text is read here, so this branch recomposes
+                                        // whenever queryState changes.
+                                        String queryText = (String) queryState.getValue();
+                                        composer.startReplaceGroup(118841489);
+                                        boolean clearChanged = composer.changed(queryState) | composer.changedInstance(viewModel);
+                                        Object clearValue = composer.rememberedValue();
+                                        if (clearChanged || clearValue == empty) {
+                                            clearValue = new QueryAction(viewModel, queryState, 1);
+                                            composer.updateRememberedValue(clearValue);
+                                        }
+                                        Function0 clearQuery = (Function0) clearValue;
+                                        composer.endReplaceGroup(false);
+                                        composer.startReplaceGroup(118852389);
+                                        boolean noResultsSourceChanged = composer.changed(onSourceAction);
+                                        Object noResultsSourceValue = composer.rememberedValue();
+                                        if (noResultsSourceChanged || noResultsSourceValue == empty) {
+                                            noResultsSourceValue = new CallbackAction(onSourceAction, 2);
+                                            composer.updateRememberedValue(noResultsSourceValue);
+                                        }
+                                        Function0 noResultsCallback = (Function0) noResultsSourceValue;
+                                        composer.endReplaceGroup(false);
+                                        TrackListComposablesKt.NoResultsContent(state, queryText, clearQuery, onItemAction, noResultsCallback, header, composer, 0, 0);
+                                        composer.endReplaceGroup(false);
+                                    } else {
+                                        composer.startReplaceGroup(-610006036);
+                                        LazyListState listState = LazyListStateFactory.rememberLazyListState(0, 3, composer);
+                                        String sortKey = state.sortKey;
+                                        composer.startReplaceGroup(118869517);
+                                        boolean listChanged = composer.changed(listState);
+                                        Object scrollValue = composer.rememberedValue();
+                                        if (listChanged || scrollValue == empty) {
+                                            scrollValue = new ScrollToTopCoroutine(listState, null, 3);
+                                            composer.updateRememberedValue(scrollValue);
+                                        }
+                                        Function2 scrollEffect = (Function2) scrollValue;
+                                        composer.endReplaceGroup(false);
+                                        // The effect restarts whenever filterMode or sortKey
+                                        // changes.
+                                        RuntimeFunctions.LaunchedEffect(filterMode, sortKey, scrollEffect, composer);
+                                        boolean inTrash;
+                                        if (filterMode == FilterMode.TRASH) {
+                                            inTrash = true;
+                                        } else {
+                                            inTrash = false;
+                                        }
+                                        composer.startReplaceGroup(118878583);
+                                        // The trash notice appears only in the TRASH filter and
+                                        // only while the header is hidden.
+                                        if (!headerVisible && inTrash) {
+                                            composer.startReplaceGroup(118883756);
+                                            Object resetValue = composer.rememberedValue();
+                                            // This block has no keys, so the reset action is
+                                            // created once. It keeps the extraState it first
+                                            // captured.
+                                            if (resetValue == empty) {
+                                                resetValue = new StateResetAction(extraState, 13);
+                                                composer.updateRememberedValue(resetValue);
+                                            }
+                                            Function0 onTrashNotice = (Function0) resetValue;
+                                            composer.endReplaceGroup(false);
+                                            TrackListComposablesKt.TrashNotice(onTrashNotice, composer, 6);
+                                        }
+                                        // Closes the trash group and opens the derived-state group
+                                        // in one call. The remembered slot of the new group is
+                                        // returned.
+                                        Object derivedValue = GroupHelpers.endThenStartGroup(118890488, composer, false);
+                                        if (derivedValue == empty) {
+                                            // The derived state is created once and reads the
+                                            // remembered listState. Recomposition then depends on
+                                            // the derived Boolean rather than on every scroll
+                                            // offset.
+                                            derivedValue = RuntimeFunctions.derivedStateOf(new DerivedStateLambda(listState, 2));
+                                            composer.updateRememberedValue(derivedValue);
+                                        }
+                                        State nearEnd = (State) derivedValue;
+                                        composer.endReplaceGroup(false);
+                                        Boolean nearEndValue = (Boolean) nearEnd.getValue();
+                                        // getClass() throws NullPointerException if the derived
+                                        // state holds null.
+                                        nearEndValue.getClass();
+                                        Integer itemCount = items.size();
+                                        // The item count and total count are effect keys as well
+                                        // as the near-end flag. Each new page restarts the loader,
+                                        // so it can fire again while the list is still near its
+                                        // end.
+                                        Integer totalCount = state.totalCount;
+                                        composer.startReplaceGroup(118909588);
+                                        boolean loaderChanged = composer.changedInstance(viewModel);
+                                        Object loaderValue = composer.rememberedValue();
+                                        if (loaderChanged || loaderValue == empty) {
+                                            // Keyed on the viewModel only. nearEnd is remembered
+                                            // once above, so the captured state object stays the
+                                            // same.
+                                            loaderValue = new LoadCoroutine(viewModel, nearEnd, null, 20);
+                                            composer.updateRememberedValue(loaderValue);
+                                        }
+                                        Function2 loadMore = (Function2) loaderValue;
+                                        composer.endReplaceGroup(false);
+                                        // Loads the next page when the list nears its end
+                                        RuntimeFunctions.LaunchedEffect(nearEndValue, itemCount, totalCount, loadMore, composer);
+                                        // Anything that finds the list by its test tag depends on
+                                        // this exact string.
+                                        Modifier listModifier = TestTagKt.testTag(modifierCompanion, "tracks_list");
+                                        PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.c(0.0F, 6, 0.0F, 24, 5);
+                                        SpacedArrangement spacing = Arrangement.spacedBy(12);
+                                        composer.startReplaceGroup(118940077);
+                                        // value and state are the same object, so
+                                        // changedInstance(value) tracks the success state passed
+                                        // to TrackListItems.
+                                        boolean contentChanged = composer.changed(header) | composer.changed(headerVisible) | composer.changed(inTrash) | composer.changedInstance(value) | composer.changedInstance(viewModel)
+                                                | composer.changed(onSelect) | composer.changedInstance(items) | composer.changed(onItemAction);
+                                        Object contentValue = composer.rememberedValue();
+                                        if (contentChanged || contentValue == empty) {
+                                            contentValue = new TrackListItems(header, headerVisible, inTrash, state, items, extraState, viewModel, onSelect, onItemAction);
+                                            composer.updateRememberedValue(contentValue);
+                                        }
+                                        Function1 listContent = (Function1) contentValue;
+                                        composer.endReplaceGroup(false);
+                                        LazyListKt.LazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, listContent, composer, 24966, 232);
+                                        composer.endReplaceGroup(false);
+                                    }
+                                } else {
+                                    composer.startReplaceGroup(-613357136);
+                                    // header is null when showHeader is false. In that case the
+                                    // skeleton is emitted without the padded column.
+                                    if (header != null) {
+                                        composer.startReplaceGroup(-613287355);
+                                        Modifier skeletonModifier = InsetsModifiers.systemBarsPadding(fillElement, InsetsModifiers.currentInsets(composer));
+                                        ColumnMeasurePolicy skeletonPolicy = LayoutFactory.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+                                        int skeletonKeyHash = composer.compoundKeyHash;
+                                        CompositionLocalMap skeletonLocals = composer.currentCompositionLocalMap();
+                                        Modifier skeletonMaterialized = ModifierComposer.materializeModifier(composer, skeletonModifier);
+                                        composer.startReusableNode();
+                                        if (composer.inserting) {
+                                            composer.createNode(constructor);
+                                        } else {
+                                            composer.useNode();
+                                        }
+                                        RuntimeFunctions.setNodeProperty(setMeasurePolicy, skeletonPolicy, composer);
+                                        RuntimeFunctions.setNodeProperty(setLocals, skeletonLocals, composer);
+                                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), skeletonKeyHash)) {
+                                            ComposeNodeHelpers.updateCompositeKeyHash(skeletonKeyHash, composer, skeletonKeyHash, setKeyHash);
+                                        }
+                                        RuntimeFunctions.setNodeProperty(setModifier, skeletonMaterialized, composer);
+                                        header.invoke(composer, zero);
+                                        RouteUtilsKt.showSkeletonDetails(null, composer, 0);
+                                        composer.endReplaceGroup(true);
+                                        composer.endReplaceGroup(false);
+                                    } else {
+                                        composer.startReplaceGroup(-612646337);
+                                        RouteUtilsKt.showSkeletonDetails(null, composer, 0);
+                                        composer.endReplaceGroup(false);
+                                    }
+                                    composer.endReplaceGroup(false);
+                                }
+                                composer.endReplaceGroup(false);
+                            }
+                            // Closes the column node opened for the success layout, then the
+                            // success branch group.
+                            composer.endReplaceGroup(true);
+                            composer.endReplaceGroup(false);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    ((Number) changedArg).intValue();
+                    Function2 onEdit = (Function2) extra;
+                    // Throws if the AnimatedVisibility receiver is null.
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    PointOfInterest poi = (PointOfInterest) item;
+                    // A null POI renders nothing, and the function still returns Unit.
+                    if (poi != null) {
+                        String poiId = poi.id;
+                        // The card can only offer import when a repository was supplied.
+                        int hasRepository = (PoiRepository) source != null ? 1 : 0;
+                        String poiSource = poi.source;
+                        int importable;
+                        // Only OSM or community entries without a local copy can be imported
+                        if (hasRepository != 0 && poi.localCopyId == null && (!StringMatch.equals(poiSource, "community_osm", true) && (StringMatch.equals(poiSource, "osm",
+                                true) || StringMatch.equals(poiSource, "community", true) || StringMatch.startsWith(poiId, "osm_", false)
+                                || StringMatch.startsWith(poiId, "community_", false)))) {
+                            importable = 1;
+                        } else {
+                            importable = 0;
+                        }
+                        // The card is selected when the observed id equals this POI's id.
+                        boolean selected = Intrinsics.areEqual((String) observedState.getValue(), poiId);
+                        PointOfInterest cardPoi = (PointOfInterest) item;
+                        String title = (String) target;
+                        Function3 handlerSlot = (Function3) handlers;
+                        Function3 auxiliarySlot = (Function3) auxiliary;
+                        composer.startReplaceGroup(-1003263631);
+                        Function0 onImport;
+                        if (importable != 0) {
+                            composer.startReplaceGroup(-1003262502);
+                            // The import action captures all of these values. A change to any of
+                            // them rebuilds it, so it never acts on a stale selection or handler.
+                            boolean importChanged = composer.changed(showHeader) | composer.changed(onAction) | composer.changed(selected) | composer.changed((Function2) query) | composer.changedInstance(poi) | composer.changed(observedState);
+                            Function2 queryHandler = (Function2) query;
+                            PointOfInterest importPoi = (PointOfInterest) item;
+                            Object importValue = composer.rememberedValue();
+                            if (importChanged || importValue == empty) {
+                                importValue = new ImportPoiAction(this.showHeader, onAction, selected, queryHandler, importPoi, this.observedState);
+                                composer.updateRememberedValue(importValue);
+                            }
+                            onImport = (Function0) importValue;
+                            composer.endReplaceGroup(false);
+                        } else {
+                            onImport = null;
+                        }
+                        composer.endReplaceGroup(false);
+                        composer.startReplaceGroup(-1003242345);
+                        Function1 onEditClick;
+                        // The edit callback exists only when an edit handler was supplied and
+                        // PoiPermissions allows editing this POI. Otherwise the card receives
+                        // null.
+                        if (onEdit != null && PoiPermissions.canEdit(poi, true)) {
+                            composer.startReplaceGroup(-1003239294);
+                            boolean editChanged = composer.changed(onEdit) | composer.changedInstance(poi);
+                            Object editValue = composer.rememberedValue();
+                            if (editChanged || editValue == empty) {
+                                editValue = new ItemActionHandler(10, onEdit, poi);
+                                composer.updateRememberedValue(editValue);
+                            }
+                            onEditClick = (Function1) editValue;
+                            composer.endReplaceGroup(false);
+                        } else {
+                            onEditClick = null;
+                        }
+                        composer.endReplaceGroup(false);
+                        PoiDetailsKt.PoiDetailsCard(cardPoi, title, this.onSelect, handlerSlot, auxiliarySlot, onImport, selected, onDismiss, this.expanded, onEditClick, null, composer, 0);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds variant 0. target is the TripsViewModel and handlers are the toolbar callbacks.
+     * auxiliary is the toolbar state and observedState holds the UiState. query holds the search
+     * text, item and source are callbacks, and extra is a state reset by the trash notice.
+     */
+    public TrackListContent(boolean showHeader, Function0 onAction, TripsViewModel target, LibraryToolbarCallbacks handlers, State auxiliary,
+            MutableState observedState, boolean expanded, Function1 onSelect, MutableState query, Function0 onDismiss, Function0 item,
+            Function0 source, MutableState extra) {
+        variant = 0;
+        this.showHeader = showHeader;
+        this.onAction = onAction;
+        this.target = target;
+        this.handlers = handlers;
+        this.auxiliary = auxiliary;
+        this.observedState = observedState;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.query = query;
+        this.onDismiss = onDismiss;
+        this.item = item;
+        this.source = source;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,23 @@
+package app.tracks.ui;
+
+public final class UpdateContinuation extends aa.c_2 {
+    public final /* synthetic */ TripsViewModel viewModel;
+    public int stateBits;
+    public Object result;
+    public TripsViewModel model;
+    public Long userId;
+
+    public UpdateContinuation(TripsViewModel viewModel, aa.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of stateBits so syncOfflineState treats this call as a resumption of
+        // this continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.viewModel.syncOfflineState(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.tracks.ui;
+
+import app.navigation.DefaultValueProvider;
+import app.util.PackEntryFactory;
+
+import kotlin.Lazy;
+
+public abstract class ViewModelHolder {
+
+    /**
+     * Built on first access, and every later getViewModel call returns that same value.
+     */
+    public static final Lazy viewModelLazy = PackEntryFactory.lazy(new DefaultValueProvider(22));
+
+    public static final ua.e0_2 getViewModel() {
+        return (ua.e0_2) viewModelLazy.getValue();
+    }
+}

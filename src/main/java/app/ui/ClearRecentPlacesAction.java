@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import app.navigation2.SearchHistoryRepository;
+
+/**
+ * Clears recent places. Both switching_field paths do the same work, and a null repository makes
+ * the call a no-op.
+ */
+public final class ClearRecentPlacesAction implements ia.a_2 {
+    public final int switching_field;
+    public final SearchHistoryRepository repository;
+
+    public ClearRecentPlacesAction(SearchHistoryRepository searchHistoryRepository, int i) {
+        this.switching_field = i;
+        this.repository = searchHistoryRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                SearchHistoryRepository searchHistoryRepository = this.repository;
+                if (searchHistoryRepository != null) {
+                    SharedPreferences sharedPreferences = searchHistoryRepository.prefs;
+                    // apply() writes to disk asynchronously, so the flow below is updated before
+                    // the removal is persisted.
+                    sharedPreferences.edit().remove("recent_places_json").apply();
+                    xa.a1_2 recentPlacesFlow = searchHistoryRepository.findPlaceYouTube;
+                    recentPlacesFlow.getClass();
+                    recentPlacesFlow.k(null, u9.v_2.a);
+                }
+                return t9.b0_2.a;
+            default:
+                SearchHistoryRepository searchHistoryRepository2 = this.repository;
+                if (searchHistoryRepository2 != null) {
+                    SharedPreferences sharedPreferences2 = searchHistoryRepository2.prefs;
+                    sharedPreferences2.edit().remove("recent_places_json").apply();
+                    xa.a1_2 recentPlacesFlow2 = searchHistoryRepository2.findPlaceYouTube;
+                    recentPlacesFlow2.getClass();
+                    recentPlacesFlow2.k(null, u9.v_2.a);
+                }
+                return t9.b0_2.a;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import base.Unit;
+
+import composables.PhotoGridHost;
+
+import functions.Function0;
+import functions.Function3;
+
+import helpers.ComposeHelpers;
+
+import java.util.List;
+
+import jvm.Defaults;
+import app.ui3.Intrinsics;
+
+import layout.Arrangements;
+import layout.ColumnMeasurePolicy;
+import layout.Columns;
+import layout.RowMeasurePolicy;
+import layout.Rows;
+
+import node.ComposeNodeLambdas;
+import node.NodeFactory;
+import node.NodeUpdater;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+
+import strings.Strings;
+
+import ui.Alignments;
+import ui.ComposedModifierKt;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.VerticalAlignment;
+
+public final class ConstrainedLayoutContent implements Function3 {
+    public final int widthFactor;
+    public final Function0 onBack;
+    public final List items;
+    public final RouteDisplayStats sizeConfig;
+    public final boolean flag1;
+    public final boolean flag2;
+    public final boolean flag3;
+    public final boolean flag4;
+    public final boolean flag5;
+    public final Function0 action1;
+    public final Function0 action2;
+    public final Function0 action3;
+    public final Function0 action4;
+    public final String title;
+
+    public ConstrainedLayoutContent(int widthFactor, Function0 onBack, List items, RouteDisplayStats sizeConfig, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5, Function0 action1, Function0 action2, Function0 action3, Function0 action4, String title) {
+        this.widthFactor = widthFactor;
+        this.onBack = onBack;
+        this.items = items;
+        this.sizeConfig = sizeConfig;
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+        this.flag3 = flag3;
+        this.flag4 = flag4;
+        this.flag5 = flag5;
+        this.action1 = action1;
+        this.action2 = action2;
+        this.action3 = action3;
+        this.action4 = action4;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flags) {
+        androidx.compose.foundation.layout.b_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.b_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) flags).intValue();
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        // If bit 6 of changed is clear, the scope's own change bit is added: 4 if it changed, 2 if
+        // not. The body is skipped only when the masked value equals 18. For example, changed 16
+        // with an unchanged scope gives 16|2 = 18, which skips.
+        if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Wide enough to show the actions next to the stats
+            int isWide;
+            // Example: widthFactor 3 requires c() to be at least 3*48+128 = 272.
+            if (Float.compare(boxWithConstraintsScope.c(), widthFactor * 48 + 128) >= 0) {
+                isWide = 1;
+            } else {
+                isWide = 0;
+            }
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier container = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.e_2.c(empty, 1.0F), false, null, null, this.onBack, 7), 0.0F, 2, 1);
+            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.center, Alignments.centerHorizontally, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, container);
+            NodeFactory factory = ComposeNodeLambdas.constructorLambda;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater measurePolicySetter = ComposeNodeLambdas.setMeasurePolicy;
+            ComposerKt.setFrom(measurePolicySetter, columnPolicy, composer);
+            NodeUpdater densitySetter = ComposeNodeLambdas.setDensity;
+            ComposerKt.setFrom(densitySetter, columnLocals, composer);
+            NodeUpdater layoutDirectionSetter = ComposeNodeLambdas.setLayoutDirection;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, layoutDirectionSetter);
+            }
+            NodeUpdater modifierSetter = ComposeNodeLambdas.setModifier;
+            ComposerKt.setFrom(modifierSetter, columnModifier, composer);
+            Modifier rowWidth = androidx.compose.foundation.layout.e_2.c(empty, 1.0F);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            // The stats list and, in the wide layout, the action row share this row. The row
+            // spreads its children and centres them vertically.
+            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spread, centerVertically, composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.setFrom(measurePolicySetter, rowPolicy, composer);
+            ComposerKt.setFrom(densitySetter, rowLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, layoutDirectionSetter);
+            }
+            ComposerKt.setFrom(modifierSetter, rowModifier, composer);
+            if (!(1.0F > 0.0)) {
+                String str = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(str.toString());
+            }
+            // The weight is capped at Float.MAX_VALUE. fill is true, so the stats list takes all
+            // of the space the action row leaves.
+            LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    true);
+            PhotoGridHost.StatsList(this.items, sizeConfig, flag1, flag2, element, composer, 0);
+            boolean flag3 = this.flag3;
+            boolean flag4 = this.flag4;
+            boolean flag5 = this.flag5;
+            Function0 action1 = this.action1;
+            Function0 action2 = this.action2;
+            Function0 action3 = this.action3;
+            Function0 action4 = this.action4;
+            Function0 onBack = this.onBack;
+            String title = this.title;
+            // The two branches use different replace-group keys, so switching width discards the
+            // other branch's state instead of mismatching slots.
+            if (isWide != 0) {
+                composer.startReplaceGroup(-1587844650);
+                // The wide layout places ActionRow inline with true as its tenth argument. The
+                // narrow layout below places it in its own row with false.
+                PhotoGridHost.ActionRow(flag3, flag4, flag5, action1, action2, action3, action4, onBack, title, true, composer, 805306368);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1587277908);
+                PhotoGridHost.BackHeader(0, onBack, title, Defaults.backIcon(), composer);
+                composer.end(false);
+            }
+            // Closes the stats row. The outer column is still open.
+            composer.end(true);
+            // This group is opened even when the layout is wide and the group stays empty, so the
+            // slot structure after the row is the same in both modes.
+            composer.startReplaceGroup(-364950318);
+            if (isWide == 0) {
+                Modifier actionsWidth = androidx.compose.foundation.layout.e_2.c(empty, 1.0F);
+                RowMeasurePolicy actionsPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 54);
+                int actionsKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap actionsLocals = composer.getCompositionLocalMap();
+                Modifier actionsModifier = ComposedModifierKt.materialize(composer, actionsWidth);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.setFrom(measurePolicySetter, actionsPolicy, composer);
+                ComposerKt.setFrom(densitySetter, actionsLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, layoutDirectionSetter);
+                }
+                ComposerKt.setFrom(modifierSetter, actionsModifier, composer);
+                PhotoGridHost.ActionRow(flag3, flag4, flag5, action1, action2, action3, action4, onBack, title, false, composer, 805306368);
+                composer.end(true);
+            }
+            // Closes the group opened for the narrow-only row. The final end(true) then closes the
+            // outer column.
+            composer.end(false);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,454 @@
+package app.ui;
+
+import com.scezka.app.R;
+
+import app.theme.LiquidGlassTokens;
+import app.theme.ThemeBackground;
+import app.theme.ThemeUtils;
+import app.map.i5_2;
+import app.map.oa_2;
+import app.map.tb_2;
+import app.map.vb_2;
+
+/**
+ * Shared, stateless two-argument lambda whose body is chosen by index. Each public constant is one
+ * fixed instance, so callers can reuse it across calls instead of allocating a new lambda.
+ */
+public final class RouteSheetLambda implements ia.e_2 {
+    public static final RouteSheetLambda CancelButton;
+    public static final RouteSheetLambda CloseButton;
+    public static final RouteSheetLambda DiscardBodyLabel;
+    public static final RouteSheetLambda DiscardTitleLabel;
+    public static final RouteSheetLambda DotMarker;
+    public static final RouteSheetLambda FollowNotificationBadge;
+    public static final RouteSheetLambda PoiAsFinishLabel;
+    public static final RouteSheetLambda PoiAsStartLabel;
+    public static final RouteSheetLambda PoiAsStopLabel;
+    public static final RouteSheetLambda PoiIconCircle;
+    public static final RouteSheetLambda PoiIconLambda;
+    public static final RouteSheetLambda RemoveWaypointButton;
+    public static final RouteSheetLambda TransitIconLambda;
+    public static final RouteSheetLambda WalkingProfileWarningLabel;
+    /**
+     * Selects the switch branch in invoke. The values 0 to 12 each have their own branch, and any
+     * other value, including 13 and values outside that range, runs the default branch.
+     */
+    public final int index;
+
+    static {
+        // PoiIconLambda takes index 0 through this local and the rest use literals. The numbers
+        // must keep matching the case labels in invoke, or a constant renders another constant's
+        // content.
+        int i = 0;
+        PoiIconLambda = new RouteSheetLambda(i);
+        TransitIconLambda = new RouteSheetLambda(1);
+        PoiAsStopLabel = new RouteSheetLambda(2);
+        PoiAsFinishLabel = new RouteSheetLambda(3);
+        PoiAsStartLabel = new RouteSheetLambda(4);
+        DiscardTitleLabel = new RouteSheetLambda(5);
+        DiscardBodyLabel = new RouteSheetLambda(6);
+        FollowNotificationBadge = new RouteSheetLambda(7);
+        WalkingProfileWarningLabel = new RouteSheetLambda(8);
+        RemoveWaypointButton = new RouteSheetLambda(9);
+        CloseButton = new RouteSheetLambda(10);
+        PoiIconCircle = new RouteSheetLambda(11);
+        DotMarker = new RouteSheetLambda(12);
+        CancelButton = new RouteSheetLambda(13);
+    }
+
+    /**
+     * Public, so other code can build extra instances. An index with no case of its own renders
+     * the same content as CancelButton.
+     */
+    public RouteSheetLambda(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The first argument must be an l0.p_2 and the second a Number, or the casts in each branch
+     * throw ClassCastException. Every branch returns the same t9.b0_2.a value, so callers get no
+     * per-branch result.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int index = this.index;
+        // Read once before the switch and passed as the last argument to every
+        // androidx.compose.foundation.a_2.b call that fills a box background.
+        k6.e_2 backgroundShape = e1.q0_2.a_3;
+        x0.l_2 modifier = x0.l_2.a;
+        t9.b0_2 unit = t9.b0_2.a;
+        // Each branch casts and checks on its own, so adding a case means repeating the skip check
+        // below, or that case never takes the composer.R() path.
+        switch (index) {
+            case 0:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    // Only the low two bits of the changed flags are tested. For example, 6 & 3 ==
+                    // 2 qualifies but 7 & 3 == 3 does not. Both that match and composer.D()
+                    // returning true are needed to take composer.R() and emit nothing this call.
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        // Passes a null description with an 18-unit size, then p4.i_2.g adds an
+                        // element built from e_2.p(modifier, 6). Case 1 repeats this layout and
+                        // differs only in the icon and tint.
+                        i5_2.b(ja.j_2.D(), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
+                                ((h0.t1) composer.l(h0.w1_2.a)).b, composer, 432, 0);
+                        p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifier, 6));
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        // Takes its tint from the theme's accentText token rather than from the
+                        // h0.w1_2.a color entry that case 0 uses.
+                        i5_2.b(j8.t2.I(), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
+                                ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentText, composer, 432, 0);
+                        p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifier, 6));
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        String stop = la.a_2.e0(R.string.build_poi_as_stop, composer);
+                        // Cases 2, 3 and 4 share the style field m, weight k_2.k and padding (16,
+                        // 12), so changing one of them without the others makes the three labels
+                        // inconsistent.
+                        f2.p0_2 labelStyle = ((tb_2) composer.l(vb_2.a)).m;
+                        k2.s_2 fontWeight = k2.s_2.k;
+                        oa_2.b(stop, androidx.compose.foundation.layout.c_2.i(modifier, 16, 12), 0L, 0L, fontWeight, null,
+                                0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196656, 0, 65500);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        String finish = la.a_2.e0(R.string.build_poi_as_finish, composer);
+                        f2.p0_2 labelStyle = ((tb_2) composer.l(vb_2.a)).m;
+                        k2.s_2 fontWeight = k2.s_2.k;
+                        oa_2.b(finish, androidx.compose.foundation.layout.c_2.i(modifier, 16, 12), 0L, 0L, fontWeight, null,
+                                0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196656, 0, 65500);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        String start = la.a_2.e0(R.string.build_poi_as_start, composer);
+                        f2.p0_2 labelStyle = ((tb_2) composer.l(vb_2.a)).m;
+                        k2.s_2 fontWeight = k2.s_2.k;
+                        oa_2.b(start, androidx.compose.foundation.layout.c_2.i(modifier, 16, 12), 0L, 0L, fontWeight, null,
+                                0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196656, 0, 65500);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        // Passes a null modifier and a null style, so this text gets none of the
+                        // theme style that cases 2, 3, 4 and 8 pass explicitly.
+                        oa_2.b(la.a_2.e0(R.string.build_discard_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        oa_2.b(la.a_2.e0(R.string.build_discard_body, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 34);
+                        x.d_2 circleShape = x.e_2.a;
+                        // Builds a 34-unit circle with a fill and a 1-unit border. The border
+                        // color depends on p4.i_2.J(composer), giving borderActive when true and
+                        // borderInactive otherwise. The 18-unit icon inside leaves 16 units of
+                        // slack.
+                        x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sizeModifier, circleShape),
+                                p4.i_2.x(composer), backgroundShape), 1,
+                                p4.i_2.J(composer) ? ThemeBackground.borderActive : ThemeBackground.borderInactive,
+                                circleShape);
+                        // Box layout node, centered content
+                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
+                        // The keyHash is captured before composer.a0() and compared after the node
+                        // is opened, so the read has to stay ahead of that call.
+                        int keyHash = composer.P;
+                        l0.q1_2 localMap = composer.n();
+                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
+                        w1.k_2 constructor = w1.l_2.b;
+                        // This opens the node. Here composer.O decides between
+                        // composer.m(constructor) and composer.j0(), and the node is closed later
+                        // by composer.q(true) after its content. Every box branch keeps this
+                        // pairing.
+                        composer.a0();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.j0();
+                        }
+                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
+                        l0.q_2.Y(w1.l_2.e, localMap, composer);
+                        w1.j_2 setKeyHash = w1.l_2.g;
+                        // Writes keyHash only when composer.O is set or composer.M() differs from
+                        // it, which skips the write when the value is unchanged.
+                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        l0.q_2.Y(w1.l_2.d, materialized, composer);
+                        k1.f_2 icon = ja.j_2.D();
+                        String title = la.a_2.e0(R.string.follow_notification_title, composer);
+                        long tint = p4.i_2.y(composer);
+                        i5_2.b(icon, title, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 384, 0);
+                        // Must stay after the icon call, so the icon is emitted while the node
+                        // opened by composer.a0() is still open.
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        String warning = la.a_2.e0(R.string.build_walking_profile_warning, composer);
+                        f2.p0_2 textStyle = ((tb_2) composer.l(vb_2.a)).o;
+                        long textColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                        // Uses padding (12, 5), style field o and the textSecondary token, unlike
+                        // the (16, 12) padding with style m in cases 2 to 4.
+                        oa_2.b(warning, androidx.compose.foundation.layout.c_2.i(modifier, 12, 5), textColor, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        // A 28-unit circle with only a fill and no border. The 14-unit icon leaves
+                        // 14 units of slack.
+                        x0.o_2 boxModifier = androidx.compose.foundation.a_2.b(la.a_2.w(
+                                androidx.compose.foundation.layout.e_2.l(modifier, 28), x.e_2.a),
+                                ThemeBackground.buttonBackground(composer), backgroundShape);
+                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
+                        int keyHash = composer.P;
+                        l0.q1_2 localMap = composer.n();
+                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
+                        w1.k_2 constructor = w1.l_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.j0();
+                        }
+                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
+                        l0.q_2.Y(w1.l_2.e, localMap, composer);
+                        w1.j_2 setKeyHash = w1.l_2.g;
+                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        l0.q_2.Y(w1.l_2.d, materialized, composer);
+                        k1.f_2 icon = la.a_2.K();
+                        String description = la.a_2.e0(R.string.build_remove_waypoint, composer);
+                        long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                        i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 14), tint, composer, 384, 0);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        // A 32-unit bordered circle. Its 16-unit icon leaves 16 units of slack,
+                        // which is the same slack as the 34/18 pairing in case 7.
+                        x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 32);
+                        x.d_2 circleShape = x.e_2.a;
+                        x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sizeModifier, circleShape),
+                                ThemeBackground.buttonBackground(composer), backgroundShape), 1,
+                                ThemeBackground.buttonBorder(composer), circleShape);
+                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
+                        int keyHash = composer.P;
+                        l0.q1_2 localMap = composer.n();
+                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
+                        w1.k_2 constructor = w1.l_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.j0();
+                        }
+                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
+                        l0.q_2.Y(w1.l_2.e, localMap, composer);
+                        w1.j_2 setKeyHash = w1.l_2.g;
+                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        l0.q_2.Y(w1.l_2.d, materialized, composer);
+                        k1.f_2 icon = la.a_2.K();
+                        String description = la.a_2.e0(R.string.action_close, composer);
+                        long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                        i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 16), tint, composer, 384, 0);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        // The clip comes before the background fill, so the fill is drawn inside
+                        // the 36-unit circle. Unlike cases 7, 10, 12 and the default, no border is
+                        // added.
+                        x0.o_2 clipped = la.a_2.w(androidx.compose.foundation.layout.e_2.l(modifier, 36), x.e_2.a);
+                        l0.s2_2 colorSchemeLocal = h0.w1_2.a;
+                        x0.o_2 boxModifier = androidx.compose.foundation.a_2.b(clipped,
+                                ((h0.t1) composer.l(colorSchemeLocal)).a, backgroundShape);
+                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
+                        int keyHash = composer.P;
+                        l0.q1_2 localMap = composer.n();
+                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
+                        w1.k_2 constructor = w1.l_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.j0();
+                        }
+                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
+                        l0.q_2.Y(w1.l_2.e, localMap, composer);
+                        w1.j_2 setKeyHash = w1.l_2.g;
+                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        l0.q_2.Y(w1.l_2.d, materialized, composer);
+                        k1.f_2 icon = ja.j_2.D();
+                        long tint = ((h0.t1) composer.l(colorSchemeLocal)).b;
+                        // A null description like case 0, with its tint taken from the same color
+                        // entry whose other field fills this box.
+                        i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 432, 0);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 36);
+                        x.d_2 circleShape = x.e_2.a;
+                        x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sizeModifier, circleShape),
+                                ThemeBackground.buttonBackground(composer), backgroundShape), 1,
+                                ThemeBackground.buttonBorder(composer), circleShape);
+                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
+                        int keyHash = composer.P;
+                        l0.q1_2 localMap = composer.n();
+                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
+                        w1.k_2 constructor = w1.l_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.j0();
+                        }
+                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
+                        l0.q_2.Y(w1.l_2.e, localMap, composer);
+                        w1.j_2 setKeyHash = w1.l_2.g;
+                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        l0.q_2.Y(w1.l_2.d, materialized, composer);
+                        // Inner filled dot with its own outline
+                        x0.o_2 dotSize = androidx.compose.foundation.layout.e_2.l(modifier, 12);
+                        l0.s2_2 colorSchemeLocal = h0.w1_2.a;
+                        // A 12-unit filled circle with a 1.5-unit outline, emitted inside the
+                        // 36-unit outer box. That leaves 24 units of slack around the dot. The
+                        // outline color comes from a different field of the same color entry as
+                        // the fill.
+                        r.p_2.a(k.k_2.A(androidx.compose.foundation.a_2.b(dotSize,
+                                ((h0.t1) composer.l(colorSchemeLocal)).a, circleShape), (float) 1.5,
+                                ((h0.t1) composer.l(colorSchemeLocal)).p, circleShape), composer, 0);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+            // Handles index 13 (CancelButton) and also any index that has no case of its own.
+            default:
+                {
+                    l0.p_2 composer = (l0.p_2) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
+                        composer.R();
+                    } else {
+                        // The largest box, at 40 units, has the same 18-unit icon as the 34 and 36
+                        // boxes, which leaves 22 units of slack.
+                        x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 40);
+                        x.d_2 circleShape = x.e_2.a;
+                        x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sizeModifier, circleShape),
+                                ThemeBackground.buttonBackground(composer), backgroundShape), 1,
+                                ThemeBackground.buttonBorder(composer), circleShape);
+                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
+                        int keyHash = composer.P;
+                        l0.q1_2 localMap = composer.n();
+                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
+                        w1.k_2 constructor = w1.l_2.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.m(constructor);
+                        } else {
+                            composer.j0();
+                        }
+                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
+                        l0.q_2.Y(w1.l_2.e, localMap, composer);
+                        w1.j_2 setKeyHash = w1.l_2.g;
+                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                            b.b_2.z(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        l0.q_2.Y(w1.l_2.d, materialized, composer);
+                        k1.f_2 icon = la.a_2.K();
+                        String description = la.a_2.e0(R.string.action_cancel, composer);
+                        long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                        i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 384, 0);
+                        composer.q(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

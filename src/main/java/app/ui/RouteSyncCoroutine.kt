@@ -1,0 +1,37 @@
+package app.ui
+
+import app.navigation.StateResetCallback
+import app.navigation.SwipeDismissHandler
+
+/**
+ * Coroutine that runs `o.e0_2.d` on a scope with a [StateResetCallback] and a
+ * [SwipeDismissHandler] that share the same state holders.
+ *
+ * @param rideData First flag passed to the handler
+ * @param headingDeg Second flag passed to the handler
+ * @param onSuccess Callback passed to the handler
+ * @param onError Callback passed to the handler
+ */
+class RouteSyncCoroutine(
+    private val rideData: Boolean,
+    private val headingDeg: Boolean,
+    private val onSuccess: () -> Unit,
+    private val onError: (Throwable) -> Unit
+) {
+    /**
+     * Execute sync sequence on [scope].
+     */
+    suspend operator fun invoke(scope: q1.e0_2) {
+        // Both handlers work on the same state holders
+        val vectorRef = ja.v_2()
+        val flagRef = ja.t_2()
+        // The constant 1 here differs from the 2 and 3 used by RouteActionCoroutine for the same
+        // callback type.
+        val resetCallback = StateResetCallback(vectorRef, flagRef, 1)
+        val dismissHandler =
+                SwipeDismissHandler(vectorRef, flagRef, rideData, headingDeg, onSuccess, onError)
+
+        // Holders are created anew on every invoke, so no state carries over between runs.
+        o.e0_2.d(scope, resetCallback, dismissHandler)
+    }
+}

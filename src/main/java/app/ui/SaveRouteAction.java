@@ -1,0 +1,122 @@
+package app.ui;
+
+import android.content.Context;
+import app.dto.RouteGeoJsonDto;
+import app.dto.RouteStatsDto;
+import app.dto.RoutingResponse;
+import app.dto.TrackDto;
+import app.emoji.TrackState;
+import app.map.ui.LocationMapKt;
+import app.navigation.RideSessionStore;
+import app.ui.route2.RouteComposables;
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * Two click handlers sharing fields. Mode 0 (the Context-first constructor) starts routing from
+ * the current location. Mode 1 (the RouteDisplayStats-first constructor) saves the planned route
+ * as the active track. Each mode casts the Object fields to the types its constructor stored.
+ */
+public final class SaveRouteAction implements ia.a_2 {
+    public final int switching_field;
+    public final Object sessionOrStats;
+    public final l0.d1_2 busyOrResponseState;
+    public final Context context;
+    public final Object launcherOrHolder;
+    public final Object nameOrCallback;
+    public final Object pendingOrRoutes;
+    public final RoutePlannerViewModel viewModel;
+    public final l0.d1_2 targetOrDraftState;
+    public final l0.d1_2 locationOrNameState;
+
+    public SaveRouteAction(RouteDisplayStats routeDisplayStats, RoutePlannerViewModel routePlannerViewModel, Context context, TrackState trackState, List list, ia.c_2 function1, l0.d1_2 mutableState, l0.d1_2 mutableState2, l0.d1_2 mutableState3) {
+        this.switching_field = 1;
+        this.sessionOrStats = routeDisplayStats;
+        this.viewModel = routePlannerViewModel;
+        this.context = context;
+        this.launcherOrHolder = trackState;
+        this.pendingOrRoutes = list;
+        this.nameOrCallback = function1;
+        this.busyOrResponseState = mutableState;
+        this.locationOrNameState = mutableState2;
+        this.targetOrDraftState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                t9.b0_2 unit2 = t9.b0_2.a;
+                RouteSession session = (RouteSession) this.sessionOrStats;
+                c.n_2 permissionLauncher = (c.n_2) this.launcherOrHolder;
+                String str = (String) this.nameOrCallback;
+                l0.d1_2 pendingSessionState = (l0.d1_2) this.pendingOrRoutes;
+                Context context = this.context;
+                if (LocationMapKt.hasLocationPermission(context)) {
+                    // busyOrResponseState is set only when permission is already held; the request
+                    // branch leaves it unchanged.
+                    this.busyOrResponseState.setValue(Boolean.TRUE);
+                    RoutePlannerViewModel repository = this.viewModel;
+                    l0.d1_2 profileState = this.locationOrNameState;
+                    RouteComposables.useCurrentLocation(context, repository, session, str, profileState, this.targetOrDraftState);
+                } else {
+                    // Remember the session and ask for location permission first.
+                    pendingSessionState.setValue(session);
+                    permissionLauncher.g0(LocationMapKt.LOCATION_PERMISSIONS);
+                }
+                return unit2;
+            default:
+                RouteDisplayStats stats = (RouteDisplayStats) this.sessionOrStats;
+                TrackState trackState = (TrackState) this.launcherOrHolder;
+                List routes = (List) this.pendingOrRoutes;
+                ia.c_2 onSaved = (ia.c_2) this.nameOrCallback;
+                RoutingResponse routingResponse = (RoutingResponse) this.busyOrResponseState.getValue();
+                // Without both a routing response and stats, nothing is saved and onSaved is not
+                // called.
+                if (routingResponse != null && stats != null) {
+                    RoutePlannerViewModel routePlannerViewModel = this.viewModel;
+                    Context context2 = this.context;
+                    // The default name is always computed. The text held in locationOrNameState
+                    // replaces it when A0 returns false for that text.
+                    String name = routePlannerViewModel.getDefaultRouteName(context2);
+                    String str2 = ((l2.a0_2) this.locationOrNameState.getValue()).a.a;
+                    if (!ra.o_2.A0(str2)) {
+                        name = str2;
+                    }
+                    Object companion = TrackDto.Companion;
+                    // profile and waypoints come from two separate reads of targetOrDraftState.
+                    String str3 = ((AiRouteEditOperationDto) this.targetOrDraftState.getValue()).profile;
+                    List list2 = ((AiRouteEditOperationDto) this.targetOrDraftState.getValue()).waypoints;
+                    RouteGeoJsonDto routeGeoJsonDto = routingResponse.geojson;
+                    RouteStatsDto routeStatsDto = routingResponse.stats;
+                    // Instant.toString gives an ISO-8601 timestamp in UTC.
+                    String instant = Instant.now().toString();
+                    ja.k_2.g(instant, "toString(...)");
+                    trackState.track = new TrackDto("active", name, str3, null, list2, u9.v_2.a, routeGeoJsonDto, routeStatsDto, instant, null, false, false, null, null, null, null, 261640);
+                    // Track and routes are stored on trackState before finishRide and onSaved run.
+                    trackState.routes = routes;
+                    Context applicationContext = context2.getApplicationContext();
+                    ja.k_2.g(applicationContext, "getApplicationContext(...)");
+                    // The id "active" is used for the TrackDto, finishRide and onSaved, so all
+                    // three must stay the same string. The store is built from the application
+                    // context rather than the caller's Context.
+                    new RideSessionStore(applicationContext).finishRide("active");
+                    onSaved.invoke("active");
+                }
+                return t9.b0_2.a;
+        }
+    }
+
+    public SaveRouteAction(Context context, RouteSession routeSession, c.n_2 permissionLauncher, l0.d1_2 mutableState, String str, l0.d1_2 mutableState2, RoutePlannerViewModel routePlannerViewModel, l0.d1_2 mutableState3, l0.d1_2 mutableState4) {
+        this.switching_field = 0;
+        this.context = context;
+        this.sessionOrStats = routeSession;
+        this.launcherOrHolder = permissionLauncher;
+        this.busyOrResponseState = mutableState;
+        this.nameOrCallback = str;
+        this.locationOrNameState = mutableState2;
+        this.viewModel = routePlannerViewModel;
+        this.targetOrDraftState = mutableState3;
+        this.pendingOrRoutes = mutableState4;
+    }
+}

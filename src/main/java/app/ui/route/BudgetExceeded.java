@@ -1,0 +1,34 @@
+package app.ui.route;
+
+import app.util.RouteInterpolator;
+
+/**
+ * Value type: two instances are equal exactly when estimatedTiles match. hashCode uses the same
+ * field, so instances work as map keys.
+ */
+public final class BudgetExceeded implements PhotoItemContent {
+    public final int estimatedTiles;
+
+    public BudgetExceeded(int i) {
+        this.estimatedTiles = i;
+    }
+
+    public final int getEstimatedTiles() {
+        return this.estimatedTiles;
+    }
+
+    public int hashCode() {
+        return Integer.hashCode(this.estimatedTiles);
+    }
+
+    public String toString() {
+        return RouteInterpolator.concatWithInt(this.estimatedTiles, "BudgetExceeded(estimatedTiles=", ")");
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof BudgetExceeded) && this.estimatedTiles == ((BudgetExceeded) obj).estimatedTiles;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.route;
+
+import com.cyvedex.app.ui.route.CachedImportedRoute$Companion;
+
+import app.dto.TrackDto;
+import app.util.Outlines;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@ib.e_2
+public final class CachedImportedRoute {
+    public static final CachedImportedRoute$Companion Companion = new CachedImportedRoute$Companion();
+    /**
+     * Only the pois slot, index 1, has an element serializer, built from CachedPoiSerializer. The
+     * track and sourceUri slots are null.
+     */
+    public static final ib.a_2[] childSerializers = {null, new mb.e_2(CachedPoiSerializer.INSTANCE), null};
+    public final TrackDto track;
+    public final List pois;
+    public final String sourceUri;
+
+    // Deserialization constructor: the bits of seen mark which fields were present
+    public CachedImportedRoute(int seen, TrackDto track, List pois, String sourceUri) {
+        // The 1 bit (track) is required. Without it, mb.s1_2.b gets the serializer's descriptor
+        // and the constructor never completes. For example, seen = 5 keeps track and sourceUri,
+        // while pois takes its default.
+        if (1 != (seen & 1)) {
+            mb.s1_2.b(seen, 1, CachedImportedRouteSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.track = track;
+        if ((seen & 2) == 0) {
+            this.pois = u9.v_2.a;
+        } else {
+            this.pois = pois;
+        }
+        if ((seen & 4) == 0) {
+            this.sourceUri = null;
+            return;
+        }
+        this.sourceUri = sourceUri;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CachedImportedRoute)) {
+            return false;
+        }
+        CachedImportedRoute route = (CachedImportedRoute) other;
+        if (!ja.k_2.c(track, route.track)) {
+            return false;
+        }
+        if (!ja.k_2.c(pois, route.pois)) {
+            return false;
+        }
+        if (!ja.k_2.c(sourceUri, route.sourceUri)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int trackHash = track.hashCode() * 31;
+        int hash = Outlines.hashStep(pois, trackHash, 31);
+        String sourceUri = this.sourceUri;
+        return hash + (sourceUri == null ? 0 : sourceUri.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return Outlines.appendClosing(new StringBuilder("CachedImportedRoute(track=").append(track).append(", pois=")
+                .append(pois).append(", sourceUri="), sourceUri, ")");
+    }
+
+    /**
+     * Stores all three values as given. sourceUri may be null; equals and hashCode both handle a
+     * null sourceUri.
+     */
+    public CachedImportedRoute(TrackDto track, ArrayList pois, String sourceUri) {
+        this.track = track;
+        this.pois = pois;
+        this.sourceUri = sourceUri;
+    }
+}

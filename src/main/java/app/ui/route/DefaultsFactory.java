@@ -1,0 +1,47 @@
+package app.ui.route;
+
+import app.common.DefaultValue;
+import app.theme.ThemeBackground;
+import app.theme.ThemeUtils;
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
+import util.attributes.AttributeRegistry;
+
+/**
+ * Supplies a default value chosen by kind. Kinds 0 to 2 build identical values.
+ */
+public final class DefaultsFactory implements Function0 {
+   public final int kind;
+
+   public DefaultsFactory(int kind) {
+      this.kind = kind;
+   }
+
+   public final Object invoke() {
+      switch(this.kind) {
+         case 0:
+            return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+         case 1:
+            return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+         case 2:
+            return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+         case 3:
+            // Each call creates a new instance, so callers never share it.
+            return new AttributeRegistry();
+         case 4:
+            return ThemeBackground.primaryDefault;
+         case 5:
+            return new DefaultValue(8);
+         case 6:
+            // Reads the composition local; the value itself is unused
+            l0.s2_2 local = ThemeUtils.darkThemeLocal;
+            return Boolean.TRUE;
+         case 7:
+            return ThemeBackground.secondaryDefault;
+         // Any kind other than 0 to 7, including negative ones, builds a new OkHttpClient on every
+         // call.
+         default:
+            return new OkHttpClient.Builder().build();
+      }
+   }
+}

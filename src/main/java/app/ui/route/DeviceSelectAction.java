@@ -1,0 +1,50 @@
+package app.ui.route;
+
+import app.dto.DeviceProvider;
+
+/**
+ * Kind 0 starts a Garmin offline download and kind 1 a Wahoo download. Kind 2 cancels the initial
+ * job. Any other kind advances the error state.
+ */
+public final class DeviceSelectAction implements ia.a_2 {
+    public final int kind;
+    public final TracksViewModel viewModel;
+
+    public DeviceSelectAction(TracksViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.startOfflineDownload(DeviceProvider.GARMIN);
+                break;
+            case 1:
+                this.viewModel.startOfflineDownload(DeviceProvider.WAHOO);
+                break;
+            case 2:
+                {
+                    TracksViewModel viewModel = this.viewModel;
+                    ua.s1_2 job = viewModel.initialJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    // initialJob is set to null even when no job was running, so later code sees
+                    // no pending job.
+                    viewModel.initialJob = null;
+                    break;
+                }
+            default:
+                {
+                    xa.a1_2 errorState = this.viewModel.errorState;
+                    // An AiRouteEditExplainDto state moves on to AddWaypointDto. Any other current
+                    // value is replaced with ErrorState.
+                    errorState.k(null, errorState.getValue() instanceof AiRouteEditExplainDto ? AddWaypointDto.INSTANCE : ErrorState.INSTANCE);
+                    break;
+                }
+        }
+        return t9.b0_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.route;
+
+import android.content.Context;
+
+import app.dto.TrackDto;
+import app.emoji.PendingImport;
+import app.navigation.RideSessionStore;
+
+import java.util.List;
+
+import l2.a0_2;
+
+import t9.Unit;
+
+/**
+ * Click handler with three outcomes, chosen by isImported, isReady and whether importer is null.
+ * It always returns Unit.
+ */
+public final class ImportAction implements ia.Function0 {
+    public final boolean isImported;
+    public final ia.Function1 onDone;
+    public final TrackDto settings;
+    public final boolean isReady;
+    public final PendingImport importer;
+    public final List files;
+    public final Context context;
+    public final RouteViewModel viewModel;
+    public final l0.d1_2 selection;
+    public final l0.d1_2 text;
+    public final l0.d1_2 enabled;
+    public final l0.d1_2 loading;
+
+    public ImportAction(boolean isImported, ia.Function1 onDone, TrackDto settings,
+                        boolean isReady, PendingImport importer, List files, Context context,
+                        RouteViewModel viewModel, l0.d1_2 selection, l0.d1_2 text,
+                        l0.d1_2 enabled, l0.d1_2 loading) {
+        this.isImported = isImported;
+        this.onDone = onDone;
+        this.settings = settings;
+        this.isReady = isReady;
+        this.importer = importer;
+        this.files = files;
+        this.context = context;
+        this.viewModel = viewModel;
+        this.selection = selection;
+        this.text = text;
+        this.enabled = enabled;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean imported = isImported;
+        ia.Function1 onDone = this.onDone;
+        TrackDto settings = this.settings;
+        if (!imported) {
+            // When not imported, only the track id is reported and no state is touched.
+            onDone.invoke(settings.id);
+        } else {
+            PendingImport importer;
+            if (!isReady && (importer = this.importer) != null) {
+                // The importer gets a defaulted copy of the settings and the file list before the
+                // ride session is finished and onDone receives "imported".
+                importer.track =
+                        TrackDto.copyWithDefaults(settings, null, null, null, null, null, null,
+                                false, null, null, 0x3FFFE);
+                List files = this.files;
+                importer.files = files;
+                Context appCtx = context.getApplicationContext();
+                new RideSessionStore(appCtx).finishRide("imported");
+                onDone.invoke("imported");
+            } else {
+                // Prefill the edit fields from the current settings.
+                String name = settings.name;
+                // The range is built from 0 and the name's length, for example 0 and 4 for "Ride".
+                // A null name throws here.
+                long range = e0.a_2.d(0, name.length());
+                a0_2 fieldValue = new a0_2(name, range, 4);
+                selection.setValue(fieldValue);
+                String description = settings.description;
+                // A missing description shows as an empty field.
+                String textValue = description == null ? "" : description;
+                text.setValue(textValue);
+                viewModel.selectedItem.setValue(null);
+                Boolean on = Boolean.TRUE;
+                enabled.setValue(on);
+                loading.setValue(on);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.route;
+
+import app.dto.RouteForecastResponseDto;
+import app.ui.route2.RouteComposables;
+import poi.PointOfInterest;
+
+/**
+ * Pairs a kind with three untyped arguments. The casts in invoke must match the kind, or they
+ * throw ClassCastException.
+ */
+public final class PoiDetailsAction implements ia.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int defaults;
+
+    public PoiDetailsAction(Object first, Object second, Object third, int changed, int defaults, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+    @Override public final Object invoke(Object composerObj, Object changedObj) {
+        Object result;
+        switch (kind) {
+            // Kind 0 shows POI details. Every other kind goes to ForecastEta, so the meaning of
+            // first, second and third depends on kind.
+            case 0:
+                Object poi = this.first;
+                Object onDismiss = this.second;
+                Object onExtra = this.third;
+                ((Number) changedObj).intValue();
+                // changed | 1 sets bit 0 before the value is passed on. changedObj is read but
+                // does not affect the call.
+                RouteComponents.showPoiDetails((PointOfInterest) poi, (ia.a_2) onDismiss, (ia.c_2) onExtra, (l0.p_2) composerObj, l0.q_2.c0(this.changed | 1), this.defaults);
+                result = t9.b0_2.a;
+                break;
+            default:
+                RouteComposables.ForecastEta((RouteForecastResponseDto) this.first, (x0.o_2) this.second, (Double) this.third, (l0.p_2) composerObj, l0.q_2.c0(this.changed | 1), this.defaults);
+                result = t9.b0_2.a;
+                break;
+        }
+        return result;
+    }
+}

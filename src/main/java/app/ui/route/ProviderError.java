@@ -1,0 +1,60 @@
+package app.ui.route;
+
+import app.dto.DeviceProvider;
+import netclient.ErrorResult;
+import util.RouteInterpolator;
+
+/**
+ * Provider state for a failed provider call. serverMessage may be null, and provider is compared
+ * with ==.
+ */
+public final class ProviderError implements ProviderState {
+    public final DeviceProvider provider;
+    public final ErrorResult error;
+    public final String serverMessage;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProviderError)) {
+            return false;
+        }
+        ProviderError other = (ProviderError) obj;
+        if (this.provider != other.provider) {
+            return false;
+        }
+        if (!ja.k_2.c(this.error, other.error)) {
+            return false;
+        }
+        if (!ja.k_2.c(this.serverMessage, other.serverMessage)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is (provider * 31 + error) * 31 + serverMessage, with 0 used for a null
+        // serverMessage. A null error makes this throw.
+        int iHashCode = this.provider.hashCode() * 31;
+        int errorHash = (this.error.hashCode() + iHashCode) * 31;
+        String str = this.serverMessage;
+        return errorHash + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // serverMessage is appended through appendOptional, which handles the nullable field.
+        return RouteInterpolator.appendOptional(new StringBuilder().append("Error(provider=").append(this.provider).append(", error=").append(this.error).append(", serverMessage="), this.serverMessage, ")");
+    }
+
+    public ProviderError(DeviceProvider provider, ErrorResult error, String serverMessage) {
+        super();
+        ja.k_2.h(provider, "provider");
+        this.provider = provider;
+        this.error = error;
+        this.serverMessage = serverMessage;
+    }
+}

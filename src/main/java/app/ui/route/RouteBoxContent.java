@@ -1,0 +1,438 @@
+package app.ui.route;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.compose.support.UiHelpers;
+import app.dto.TrackDto;
+import app.map2.MapStyle;
+import app.map2.MapUtils;
+import app.navigation.LambdaBinder2;
+import app.navigation.PoiStateUpdater;
+import app.navigation.StartupTask;
+import app.navigation.StateResetAction;
+import app.navigation.StateSetter;
+import app.navigation.StateToggle;
+import app.offline2.FollowLocationCoroutine;
+import app.offline2.MapSource;
+import app.route.weather.RouteWeatherViewModel;
+import app.route4.GradientAnalysis;
+import app.theme.ThemeUtils;
+import app.tracks.ui.IntDispatchFunction;
+import text.compose.ScreenModifiers;
+
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function3 run inside a BoxWithConstraints scope. It lays out the route screen, the map controls,
+ * an optional top bar and an optional bottom sheet. Plain fields are fixed at construction; the l0
+ * holders are read on each invoke.
+ */
+public final class RouteBoxContent implements Function3 {
+    public final TrackDto $track;
+    public final String $title;
+    public final List $pois;
+    public final List $segments;
+    public final List $photos;
+    public final l0.d1_2 $sheetOpen;
+    public final l0.d1_2 $expandedState;
+    public final MapStyle $mapState;
+    public final Function1 $onMapClick;
+    public final Set $markers;
+    public final Function1 $onPoiClick;
+    public final Function1 $onPhotoClick;
+    public final Function0 $onBack;
+    public final Function0 $onShare;
+    public final MapSource $mapStyle;
+    public final FollowLocationCoroutine $mapConfig;
+    public final Function0 $onEdit;
+    public final Function2 $onLocationChange;
+    public final List $overlays;
+    public final Function0 $onExport;
+    public final Context $context;
+    public final Function0 $onReport;
+    public final double $zoom;
+    public final boolean $isDark;
+    public final PhotoItemContent $mapOptions;
+    public final Function0 $onSelectPoi;
+    public final Function0 $onDismiss;
+    public final l0.d1_2 $selectedPoi;
+    public final Function0 $onZoomIn;
+    public final Function0 $onZoomOut;
+    public final GradientAnalysis $trackStats;
+    public final l0.d1_2 $isFavorite;
+    public final Function0 $onFavorite;
+    public final Function0 $onRename;
+    public final Function0 $onToggleFavorite;
+    public final l0.d1_2 $mapType;
+    public final RouteWeatherViewModel $cameraState;
+    public final Function0 $onCameraMove;
+    public final boolean $hasPhotos;
+    public final l0.d1_2 $isTrackVisible;
+    public final l0.j1_2 $headerHeight;
+    public final l0.j1_2 $bottomHeight;
+    public final l0.j1_2 $insetTop$delegate;
+    public final l0.j1_2 $bottomInset$delegate;
+    public final l0.d1_2 $selectedTab;
+    public final l0.d1_2 $pickerLauncher;
+    public final l0.d1_2 $pendingDelete;
+    public final l0.d1_2 $pendingShare;
+    public final boolean $isExpanded;
+    public final Configuration $configuration;
+    public final float $heightFraction;
+    public final boolean $showMap;
+    public final float $minHeight;
+
+    /**
+     * The argument order differs from the field order: the first five arguments are the layout
+     * inputs. Callers pass everything by position, so reordering here breaks every call site.
+     * insetTop and bottomInset go into the $...$delegate fields.
+     */
+    public RouteBoxContent(float minHeight, boolean isExpanded, Configuration configuration, float heightFraction, boolean showMap, TrackDto track, String title, List pois, List segments, List photos, l0.d1_2 sheetOpen, l0.d1_2 expandedState, MapStyle mapState, Function1 onMapClick, Set markers, Function1 onPoiClick, Function1 onPhotoClick, Function0 onBack, Function0 onShare, MapSource mapStyle, FollowLocationCoroutine mapConfig, Function0 onEdit, Function2 onLocationChange, List overlays, Function0 onExport, Context context, Function0 onReport, double zoom, boolean isDark, PhotoItemContent mapOptions, Function0 onSelectPoi, Function0 onDismiss, l0.d1_2 selectedPoi, Function0 onZoomIn, Function0 onZoomOut, GradientAnalysis trackStats, l0.d1_2 isFavorite, Function0 onFavorite, Function0 onRename, Function0 onToggleFavorite, l0.d1_2 mapType, RouteWeatherViewModel cameraState, Function0 onCameraMove, boolean hasPhotos, l0.d1_2 isTrackVisible, l0.j1_2 headerHeight, l0.j1_2 bottomHeight, l0.j1_2 insetTop, l0.j1_2 bottomInset, l0.d1_2 selectedTab, l0.d1_2 pickerLauncher, l0.d1_2 pendingDelete, l0.d1_2 pendingShare) {
+        this.$minHeight = minHeight;
+        this.$isExpanded = isExpanded;
+        this.$configuration = configuration;
+        this.$heightFraction = heightFraction;
+        this.$showMap = showMap;
+        this.$track = track;
+        this.$title = title;
+        this.$pois = pois;
+        this.$segments = segments;
+        this.$photos = photos;
+        this.$sheetOpen = sheetOpen;
+        this.$expandedState = expandedState;
+        this.$mapState = mapState;
+        this.$onMapClick = onMapClick;
+        this.$markers = markers;
+        this.$onPoiClick = onPoiClick;
+        this.$onPhotoClick = onPhotoClick;
+        this.$onBack = onBack;
+        this.$onShare = onShare;
+        this.$mapStyle = mapStyle;
+        this.$mapConfig = mapConfig;
+        this.$onEdit = onEdit;
+        this.$onLocationChange = onLocationChange;
+        this.$overlays = overlays;
+        this.$onExport = onExport;
+        this.$context = context;
+        this.$onReport = onReport;
+        this.$zoom = zoom;
+        this.$isDark = isDark;
+        this.$mapOptions = mapOptions;
+        this.$onSelectPoi = onSelectPoi;
+        this.$onDismiss = onDismiss;
+        this.$selectedPoi = selectedPoi;
+        this.$onZoomIn = onZoomIn;
+        this.$onZoomOut = onZoomOut;
+        this.$trackStats = trackStats;
+        this.$isFavorite = isFavorite;
+        this.$onFavorite = onFavorite;
+        this.$onRename = onRename;
+        this.$onToggleFavorite = onToggleFavorite;
+        this.$mapType = mapType;
+        this.$cameraState = cameraState;
+        this.$onCameraMove = onCameraMove;
+        this.$hasPhotos = hasPhotos;
+        this.$isTrackVisible = isTrackVisible;
+        this.$headerHeight = headerHeight;
+        this.$bottomHeight = bottomHeight;
+        this.$insetTop$delegate = insetTop;
+        this.$bottomInset$delegate = bottomInset;
+        this.$selectedTab = selectedTab;
+        this.$pickerLauncher = pickerLauncher;
+        this.$pendingDelete = pendingDelete;
+        this.$pendingShare = pendingShare;
+    }
+
+    /**
+     * Arguments are the scope, the composer and an int of change bits. The method always returns
+     * Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int i;
+        androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) scopeArg;
+        l0.p_2 composer = (l0.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        // A null scope fails here, before any bit arithmetic or layout work.
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+        // If neither bit 2 nor bit 4 is set, one is chosen from composer.g(scope): 4 when it
+        // returns true, 2 otherwise. For example, 16 with g false gives 18, which passes the (i &
+        // 19) == 18 test below.
+        if ((intValue & 6) == 0) {
+            i = intValue | (composer.g(scope) ? 4 : 2);
+        } else {
+            i = intValue;
+        }
+        // Skip the content when nothing changed and the composer allows skipping.
+        if ((i & 19) != 18 || !composer.D()) {
+            float zero = 0;
+            // A non-positive $minHeight falls back to a fixed bar height: 0 gives 88 when expanded
+            // and 96 when compact. Any positive value, for example 72, is used as is.
+            final float barHeight = Float.compare(this.$minHeight, zero) <= 0 ? this.$isExpanded ? 88 : 96 : this.$minHeight;
+            final float sheetHeight;
+            // Expanded: with scope.b() = 500 and barHeight 88, the sheet gets 500 - 88 - 10 = 402;
+            // with 200 the result would be 102, so it is raised to 160. Compact: screenHeightDp
+            // 800 × $heightFraction 0.5 = 400, with no lower bound.
+            if (this.$isExpanded) {
+                // Available height below the bar, but never less than 160.
+                r2.e_2 available = new r2.e_2(scope.b() - barHeight - 10);
+                r2.e_2 minimum = new r2.e_2(160);
+                sheetHeight = (available.compareTo(minimum) < 0 ? minimum : available).a;
+            } else {
+                sheetHeight = this.$configuration.screenHeightDp * this.$heightFraction;
+            }
+            // These state values are read once here and used for the whole pass.
+            t9.l_2 mapTypeValue = (t9.l_2) this.$mapType.getValue();
+            boolean booleanValue = (Boolean) this.$isTrackVisible.getValue();
+            int headerHeight = this.$headerHeight.h();
+            int bottomHeight = this.$bottomHeight.h();
+            // Each inset is passed only in the layout whose sheet writes it. insetTop applies with
+            // the map hidden in compact mode, bottomInset with the map hidden in expanded mode.
+            // Every other case passes 0, so a value left over from another layout is not used.
+            int insetTop = !this.$showMap && !this.$isExpanded ? this.$insetTop$delegate.h() : 0;
+            int bottomInset = !this.$showMap && this.$isExpanded ? this.$bottomInset$delegate.h() : 0;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            // Each W(...) is matched by a q(false) on the same path. The conditional blocks below
+            // close their own pairs, so an early return between them would leave one unmatched.
+            composer.W(36305746);
+            Object tabSetter = composer.M();
+            l0.y0_2 empty = l0.l_2.a;
+            // Built only when the slot holds the empty marker and never rebuilt, so it stays bound
+            // to the first $selectedTab holder it saw.
+            if (tabSetter == empty) {
+                tabSetter = new StateSetter(this.$selectedTab, 3);
+                composer.g0(tabSetter);
+            }
+            Function1 onTabChange = (Function1) tabSetter;
+            boolean sheetChanged = l4.c_2.s(composer, false, 36307790, this.$sheetOpen);
+            boolean toggleChanged = sheetChanged | composer.g(this.$expandedState);
+            Object sheetToggle = composer.M();
+            // Rebuilt whenever either $sheetOpen or $expandedState reports a change, so it is
+            // never bound to an older pair.
+            if (toggleChanged || sheetToggle == empty) {
+                sheetToggle = new StateToggle(this.$sheetOpen, this.$expandedState, 4);
+                composer.g0(sheetToggle);
+            }
+            Function0 onSheetToggle = (Function0) sheetToggle;
+            composer.q(false);
+            MapUtils.RouteScreen(this.$track, this.$title, fillMaxSize, mapTypeValue, this.$pois, this.$segments, this.$photos, onTabChange, onSheetToggle, bottomHeight, insetTop, bottomInset, booleanValue, headerHeight, null, composer, 12583296, 16384);
+            // The last argument is true in every layout except compact with the map hidden.
+            ThemeUtils.gradientOverlay(6, composer, null, this.$showMap || this.$isExpanded);
+            String trackName = this.$track.name;
+            composer.W(36343388);
+            // ToggleFlagAction receives $showMap as a boolean value. If $showMap were not checked
+            // here, the cached action would keep the old flag after the map is shown or hidden.
+            boolean photoChanged = composer.g(this.$onPhotoClick) | composer.h(this.$showMap);
+            Object photoToggle = composer.M();
+            if (photoChanged || photoToggle == empty) {
+                photoToggle = new ToggleFlagAction(this.$onPhotoClick, this.$showMap, 1);
+                composer.g0(photoToggle);
+            }
+            Function0 onPhotoToggle = (Function0) photoToggle;
+            composer.q(false);
+            composer.W(36354225);
+            Object bottomHeightSetter = composer.M();
+            // Built once and tied to the first $bottomHeight holder.
+            if (bottomHeightSetter == empty) {
+                bottomHeightSetter = new IntDispatchFunction(this.$bottomHeight, 4);
+                composer.g0(bottomHeightSetter);
+            }
+            Function1 onBottomHeightChange = (Function1) bottomHeightSetter;
+            composer.q(false);
+            x0.g_2 mapAlignment = x0.b_2.b;
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            x0.l_2 modifier = x0.l_2.a;
+            x0.o_2 mapModifier = boxScope.a(modifier, mapAlignment);
+            // The second-to-last flag is true only in the compact layout.
+            jb.a_2.a0(trackName, this.$showMap, this.$mapState, this.$onMapClick, this.$markers, this.$onPoiClick, onPhotoToggle, this.$onBack, this.$onShare, this.$mapStyle, this.$mapConfig, this.$onEdit, this.$onLocationChange, onBottomHeightChange, !this.$isExpanded, mapModifier, composer, 0);
+            composer.W(36360582);
+            // The top bar exists only in the expanded layout. It uses ToggleFlagAction mode 0 with
+            // the same inputs as the mode 1 action above, but keeps its own cached entry.
+            if (this.$isExpanded) {
+                composer.W(36372156);
+                boolean topBarChanged = composer.g(this.$onPhotoClick) | composer.h(this.$showMap);
+                Object topBarToggle = composer.M();
+                if (topBarChanged || topBarToggle == empty) {
+                    topBarToggle = new ToggleFlagAction(this.$onPhotoClick, this.$showMap, 0);
+                    composer.g0(topBarToggle);
+                }
+                Function0 onTopBarToggle = (Function0) topBarToggle;
+                composer.q(false);
+                x0.o_2 alignedModifier = boxScope.a(modifier, x0.b_2.m);
+                WeakHashMap viewMap = r.c2_2.v;
+                r.x1_2 insets = r.d_2.e(composer).k;
+                int sides = p4.v_2.b_3 | 0x20;
+                x0.o_2 topBarModifier = androidx.compose.foundation.layout.c_2.h(r.e2_2.b(alignedModifier, new r.h1_2(insets, sides)), 16);
+                jb.a_2.Z(this.$mapState, this.$onMapClick, this.$markers, this.$onPoiClick, this.$showMap, onTopBarToggle, this.$onBack, topBarModifier, composer, 0, 0);
+            }
+            composer.q(false);
+            // The bottom sheet is drawn only while the map is hidden.
+            if (!this.$showMap) {
+                composer.W(36391419);
+                x0.o_2 sheetModifier;
+                // Expanded sheet: its measured size is passed to the $bottomInset$delegate setter.
+                // Its height is 480 when $expandedState is true, otherwise 400.
+                if (this.$isExpanded) {
+                    x0.o_2 alignedModifier = boxScope.a(modifier, x0.b_2.k);
+                    composer.W(36396022);
+                    Object bottomInsetSetter = composer.M();
+                    if (bottomInsetSetter == empty) {
+                        bottomInsetSetter = new IntDispatchFunction(this.$bottomInset$delegate, 2);
+                        composer.g0(bottomInsetSetter);
+                    }
+                    Function1 onBottomInsetChange = (Function1) bottomInsetSetter;
+                    composer.q(false);
+                    x0.o_2 measuredModifier = androidx.compose.ui.layout.a_2.d(alignedModifier, onBottomInsetChange);
+                    WeakHashMap viewMap = r.c2_2.v;
+                    r.x1_2 insets = r.d_2.e(composer).k;
+                    sheetModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.l(r.e2_2.b(measuredModifier,
+                            new r.h1_2(insets, p4.v_2.a)), 12, 0.0F, 0.0F, 0.0F, 14), Float.NaN,
+                            ((Boolean) this.$expandedState.getValue()).booleanValue() ? 480 : 400);
+                } else {
+                    // Compact sheet: alignment only. Its inset setter for $insetTop$delegate is
+                    // handed to RouteBottomSheet instead.
+                    sheetModifier = boxScope.a(modifier, x0.b_2.l);
+                }
+                composer.q(false);
+                List list = this.$overlays;
+                // An empty or single-entry overlay list gives false. This flag gates export and is
+                // also passed to the sheet.
+                boolean hasSeveralOverlays = list.size() >= 2;
+                boolean sheetOpen = ScreenModifiers.isOpen(this.$sheetOpen);
+                boolean booleanValue2 = (Boolean) this.$expandedState.getValue();
+                composer.W(36449909);
+                Function0 onExport = this.$onExport;
+                Function0 exportAction;
+                // Export is offered only when a handler exists and at least two overlays are
+                // present; otherwise the sheet receives null.
+                if (onExport != null && hasSeveralOverlays) {
+                    composer.W(36452266);
+                    Context context = this.$context;
+                    boolean exportChanged = composer.i(context) | composer.g(onExport);
+                    Object startupTask = composer.M();
+                    // Rebuilt when the context or onExport changes. $pickerLauncher is not
+                    // checked, so the first holder stays bound.
+                    if (exportChanged || startupTask == empty) {
+                        startupTask = new StartupTask(context, onExport, this.$pickerLauncher);
+                        composer.g0(startupTask);
+                    }
+                    exportAction = (Function0) startupTask;
+                    composer.q(false);
+                } else {
+                    exportAction = null;
+                }
+                composer.q(false);
+                composer.W(36468025);
+                Function0 reportAction;
+                // Passes null when there is no $onReport handler. Otherwise a $pendingDelete reset
+                // is used, built once.
+                if (this.$onReport != null) {
+                    composer.W(36468882);
+                    Object resetAction = composer.M();
+                    if (resetAction == empty) {
+                        resetAction = new StateResetAction(this.$pendingDelete, 24);
+                        composer.g0(resetAction);
+                    }
+                    reportAction = (Function0) resetAction;
+                    composer.q(false);
+                } else {
+                    reportAction = null;
+                }
+                composer.q(false);
+                boolean booleanValue3 = (Boolean) this.$isFavorite.getValue();
+                composer.W(36418113);
+                // Same pair of states as the toggles in modes 3 and 4, but this is mode 2 with its
+                // own cached entry.
+                boolean statesChanged = composer.g(this.$sheetOpen) | composer.g(this.$expandedState);
+                Object expandToggle = composer.M();
+                if (statesChanged || expandToggle == empty) {
+                    expandToggle = new StateToggle(this.$sheetOpen, this.$expandedState, 2);
+                    composer.g0(expandToggle);
+                }
+                Function0 onExpandToggle = (Function0) expandToggle;
+                composer.q(false);
+                composer.W(36471344);
+                Object shareReset = composer.M();
+                if (shareReset == empty) {
+                    shareReset = new StateResetAction(this.$pendingShare, 25);
+                    composer.g0(shareReset);
+                }
+                Function0 onShareReset = (Function0) shareReset;
+                boolean poiChanged = l4.c_2.s(composer, false, 36473458, this.$selectedPoi);
+                Object poiReset = composer.M();
+                if (poiChanged || poiReset == empty) {
+                    poiReset = new StateResetAction(this.$selectedPoi, 26);
+                    composer.g0(poiReset);
+                }
+                Function0 onPoiReset = (Function0) poiReset;
+                composer.q(false);
+                composer.W(36484406);
+                boolean favoriteChanged = composer.g(this.$isFavorite);
+                Object favoriteReset = composer.M();
+                if (favoriteChanged || favoriteReset == empty) {
+                    favoriteReset = new StateResetAction(this.$isFavorite, 27);
+                    composer.g0(favoriteReset);
+                }
+                Function0 onFavoriteReset = (Function0) favoriteReset;
+                composer.q(false);
+                composer.W(36491787);
+                // Rebuilt when either the map-type holder or the overlay list changes, so the
+                // selector never works on an older list.
+                boolean overlaysChanged = composer.g(this.$mapType) | composer.i(list);
+                Object overlaySelector = composer.M();
+                if (overlaysChanged || overlaySelector == empty) {
+                    overlaySelector = new PoiStateUpdater(10, list, this.$mapType);
+                    composer.g0(overlaySelector);
+                }
+                Function1 onOverlaySelect = (Function1) overlaySelector;
+                composer.q(false);
+                composer.W(36502199);
+                // Only $mapType is checked; a different $selectedTab holder would not rebuild this
+                // binder.
+                boolean mapTypeChanged = composer.g(this.$mapType);
+                Object mapTypeUpdater = composer.M();
+                if (mapTypeChanged || mapTypeUpdater == empty) {
+                    mapTypeUpdater = new LambdaBinder2(this.$mapType, this.$selectedTab, 1);
+                    composer.g0(mapTypeUpdater);
+                }
+                Function1 onMapTypeUpdate = (Function1) mapTypeUpdater;
+                composer.q(false);
+                composer.W(36509580);
+                Object insetTopSetter = composer.M();
+                if (insetTopSetter == empty) {
+                    insetTopSetter = new IntDispatchFunction(this.$insetTop$delegate, 3);
+                    composer.g0(insetTopSetter);
+                }
+                Function1 onInsetTopChange = (Function1) insetTopSetter;
+                boolean collapseChanged = l4.c_2.s(composer, false, 36429797, this.$sheetOpen) | composer.g(this.$expandedState);
+                Object collapseToggle = composer.M();
+                if (collapseChanged || collapseToggle == empty) {
+                    collapseToggle = new StateToggle(this.$sheetOpen, this.$expandedState, 3);
+                    composer.g0(collapseToggle);
+                }
+                Function0 onCollapseToggle = (Function0) collapseToggle;
+                composer.q(false);
+                boolean hasPhotos = this.$hasPhotos;
+                // sheetHeight is the value computed at the top of this pass, either clamped or
+                // fraction-based.
+                UiHelpers.RouteBottomSheet(this.$track, hasSeveralOverlays, sheetOpen, onExpandToggle, this.$zoom, this.$isDark, this.$mapOptions, this.$onSelectPoi, this.$onDismiss, exportAction, reportAction, onShareReset, onPoiReset, this.$onZoomIn, this.$onZoomOut, this.$trackStats, this.$context, booleanValue3, onFavoriteReset, this.$onFavorite, this.$onRename, this.$onToggleFavorite,
+                        onOverlaySelect, this.$photos, onMapTypeUpdate, this.$cameraState, onInsetTopChange, sheetHeight, booleanValue2, onCollapseToggle, this.$onCameraMove, hasPhotos, sheetModifier, composer, 0);
+            }
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.route;
+
+import android.content.Context;
+
+import app.core.RouteUtilsKt;
+import app.dto.TrackDto;
+import app.compose.support.MapScreenKt;
+import app.messages.MessageCoroutine;
+import app.offline2.RoutingRepository;
+import app.route3.RouteUtils;
+
+import app.map.f9_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kind 0 launches a job on the track only when it can be stored. Every other kind mirrors the
+ * current track and re-projects the dependent lists onto it.
+ */
+public final class RouteListAction implements ia.a_2 {
+    public final int kind;
+    public final TracksViewModel viewModel;
+    public final ua.e0_2 scope;
+    public final f9_2 state;
+    public final Context context;
+
+    public RouteListAction(TracksViewModel viewModel, ua.e0_2 scope, f9_2 state, Context context, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    // The callback receives FALSE on each early exit: no settingsStore, no
+                    // TrackSuccess, or fewer than two line strings. If savedState is already true,
+                    // nothing is called at all.
+                    RouteMessageCoroutine routeMessageCoroutine = new RouteMessageCoroutine(scope, state, context, 3);
+                    TracksViewModel viewModel = this.viewModel;
+                    RoutingRepository settingsStore = viewModel.settingsStore;
+                    if (settingsStore == null) {
+                        routeMessageCoroutine.invoke(Boolean.FALSE);
+                    } else {
+                        Object value = viewModel.resultState.getValue();
+                        TrackSuccess trackSuccess;
+                        if (value instanceof TrackSuccess) {
+                            trackSuccess = (TrackSuccess) value;
+                        } else {
+                            trackSuccess = null;
+                        }
+                        if (trackSuccess == null) {
+                            routeMessageCoroutine.invoke(Boolean.FALSE);
+                        } else if (!(Boolean) viewModel.savedState.getValue()) {
+                            ArrayList lineStrings = RouteUtilsKt.getLineStrings(trackSuccess.track);
+                            // Fewer than two line strings is reported as failure, so a job is
+                            // never launched for such a track.
+                            if (lineStrings.size() < 2) {
+                                routeMessageCoroutine.invoke(Boolean.FALSE);
+                            } else {
+                                // Launched through v0_2.i(viewModel), not the captured UI scope.
+                                // The job receives the callback, track, store and line strings.
+                                ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null,
+                                        new androidx.lifecycle.m0_2(viewModel, routeMessageCoroutine, trackSuccess, settingsStore, lineStrings, null), 3);
+                            }
+                        }
+                    }
+                    return t9.b0_2.a;
+                }
+            default:
+                {
+                    TracksViewModel viewModel = this.viewModel;
+                    xa.a1_2 elevationsState = viewModel.elevationsState;
+                    xa.a1_2 pointsState = viewModel.pointsState;
+                    xa.a1_2 resultState = viewModel.resultState;
+                    Object value = resultState.getValue();
+                    TrackSuccess trackSuccess;
+                    if (value instanceof TrackSuccess) {
+                        trackSuccess = (TrackSuccess) value;
+                    } else {
+                        trackSuccess = null;
+                    }
+                    if (trackSuccess != null) {
+                        // Line strings are recomputed from the mirrored track. POIs, points and
+                        // elevations are then projected onto the new geometry rather than the old
+                        // one.
+                        TrackDto mirroredTrack = MapScreenKt.mirrorTrack(trackSuccess.track);
+                        ArrayList lineStrings = RouteUtilsKt.getLineStrings(mirroredTrack);
+                        resultState.k(null, TrackSuccess.copy(trackSuccess, mirroredTrack, RouteUtils.projectOntoLines(trackSuccess.pois, lineStrings), 22));
+                        // Empty point and elevation lists are left unchanged and are not
+                        // re-projected.
+                        if (!((Collection) pointsState.getValue()).isEmpty()) {
+                            pointsState.k(null, RouteUtils.projectOntoLines((List) pointsState.getValue(), lineStrings));
+                        }
+                        if (!((Collection) elevationsState.getValue()).isEmpty()) {
+                            elevationsState.k(null, RouteUtils.projectOntoLines((List) elevationsState.getValue(), lineStrings));
+                        }
+                    }
+                    // The message coroutine is launched on the UI scope whether or not a track was
+                    // mirrored.
+                    MessageCoroutine messageCoroutine = new MessageCoroutine(state, context, null, 3);
+                    ua.h0_2.s(scope, null, null, messageCoroutine, 3);
+                    return t9.b0_2.a;
+                }
+        }
+    }
+}

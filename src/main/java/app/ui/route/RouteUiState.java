@@ -1,0 +1,7 @@
+package app.ui.route;
+
+/**
+ * Declares no members, so an implementing type takes on no further obligations.
+ */
+public interface RouteUiState {
+}

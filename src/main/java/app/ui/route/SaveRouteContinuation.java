@@ -1,0 +1,28 @@
+package app.ui.route;
+
+/**
+ * Continuation state for {@link RouteViewModel#saveTrackWithPois}.
+ */
+public final class SaveRouteContinuation extends aa.c_2 {
+
+    public int label;
+    public int resultFlags;
+    public Object result;
+    public boolean started;
+    public SavedTrack pendingState;
+    public final RouteViewModel owner;
+
+    public SaveRouteContinuation(RouteViewModel owner, aa.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of resultFlags before re-entering
+        // saveTrackWithPois with this object and a null second argument.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return RouteViewModel.saveTrackWithPois(owner, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.route;
+
+import android.content.Context;
+
+import app.dto.TrackDto;
+
+/**
+ * Holds the state for resuming PageRequest.fetchPage, including the context and track it carries
+ * between steps.
+ */
+public final class TrackLoadContinuation extends aa.c_2 {
+    public Context context;
+    public int label;
+    public Object result;
+    public TrackDto track;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // 1 << 31 is -2147483648. This sets the sign bit of label and keeps its lower bits.
+        int i = 1 << 31;
+        this.label |= i;
+        Object obj2 = PageRequest.fetchPage(null, null, null, this);
+        // The suspension marker passes through unwrapped, and any other result is wrapped in
+        // t9.o_2.
+        return obj2 == z9.a_2.COROUTINE_SUSPENDED ? obj2 : new t9.o_2(obj2);
+    }
+
+    public TrackLoadContinuation(y9.d_2 continuation) {
+        super(continuation);
+    }
+}

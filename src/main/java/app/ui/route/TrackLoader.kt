@@ -1,0 +1,62 @@
+package app.ui.route
+
+import app.core.getLineStrings
+import app.dto.CreatePoiRequestDto
+import app.dto.LngLatDto
+import app.offline2.PoiRepository
+import poi.PoiCategories
+import app.route3.snapPoisToRoute
+
+import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.TimeoutCancellationException
+
+/**
+ * Every failure except a non-timeout cancellation is swallowed and leaves the state unchanged.
+ */
+@Suppress("TooGenericExceptionCaught", "SwallowedException")
+internal class TrackLoader(
+    private val repository: PoiRepository,
+    private val name: String,
+    val type: String,
+    private val lat: Double,
+    private val lon: Double,
+    private val description: String?,
+    private val source: String,
+    private val state: TracksViewModel,
+) {
+    suspend fun run() {
+        try {
+            // getValue throws for an unmapped category, so no POI is created.
+            val normalizedCategory = PoiCategories.keyToEnumName.getValue(PoiCategories.normalizeCategory(type))
+            val point =
+                repository.createPoi(
+                    CreatePoiRequestDto(
+                        name = name,
+                        category = normalizedCategory,
+                        location = LngLatDto(lon = lon, lat = lat),
+                        description = description?.trim()?.takeIf { it.isNotBlank() },
+                        labelType = "track",
+                        source = source,
+                    ),
+                )
+
+            // Read after the create call. If the state is no longer a success, the new POI is not
+            // added.
+            val snapshot = state.recommendationsState.value as? TrackSuccess ?: return
+            val routeCoords = getLineStrings(snapshot.track)
+            // An item with the same id is replaced, not duplicated, before snapping.
+            val mergedPois =
+                (snapshot.items.filterNot { it.id == point.id } + point)
+                    .snapPoisToRoute(routeCoords)
+
+            state.recommendationsState.value =
+                snapshot.copy(items = mergedPois)
+        } catch (e: TimeoutCancellationException) {
+            // A timeout is ignored like any other failure; other cancellations propagate.
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+        }
+    }
+}

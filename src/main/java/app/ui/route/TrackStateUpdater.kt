@@ -1,0 +1,51 @@
+package app.ui.route
+
+import app.dto.LngLatDto
+import app.offline2.RoutingRepository
+import app.surface.SurfaceRules
+
+import java.util.concurrent.CancellationException
+
+internal class TrackStateUpdater(
+    private val owner: TracksViewModel2,
+    private val query: SavedTrack,
+    private val callback: (Boolean) -> Unit,
+    private val repository: RoutingRepository,
+    val items: ArrayList<LngLatDto>,
+) {
+    suspend fun run() {
+        // Always reset in finally, even on cancellation.
+        owner.isRefreshing.value = true
+        try {
+            val hasSurface = SurfaceRules.hasSurfaceTags(query.track)
+            // Any failure other than cancellation counts as no result.
+            val result = try {
+                repository.mergeChunkedResults(items, hasSurface)
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (_: Throwable) {
+                null
+            }
+            val validElevations = result?.elevations?.count {
+                it != null && !it.isNaN() && !it.isInfinite()
+            } ?: 0
+            // At least two finite elevations are required; otherwise the callback gets false and
+            // the state is left as is.
+            if (result == null || result.source == "none" || validElevations < 2) {
+                callback(false)
+            } else {
+                // Surfaces are applied only if the track already has surface tags.
+                val enriched = SurfaceRules.applyElevations(
+                    track = query.track,
+                    elevations = result.elevations,
+                    surfaces = if (hasSurface) result.surfaces else null,
+                    terrainOverride = false,
+                )
+                owner.recommendationsState.value = query.copy(track = enriched)
+                callback(true)
+            }
+        } finally {
+            owner.isRefreshing.value = false
+        }
+    }
+}

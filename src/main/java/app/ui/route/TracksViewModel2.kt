@@ -1,0 +1,77 @@
+package app.ui.route
+
+import androidx.lifecycle.ViewModel
+import app.offline2.RoutingRepository
+import app.offline2.TrackRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import java.util.concurrent.CancellationException
+
+class TracksViewModel2 constructor(
+    private val tracksRepository: TrackRepository,
+    private val settings: RoutingRepository?
+) : ViewModel() {
+
+    private val _recommendations = MutableStateFlow<ContentHolder>(Empty)
+    val recommendations: StateFlow<ContentHolder> = _recommendations
+
+    private val _isLoading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _isLoading
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val refreshing: StateFlow<Boolean> = _isRefreshing
+    private val _errorMessage = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _errorMessage
+
+    private var query: String? = null
+    private var selectedTrackId: String? = null
+
+    /**
+     * Returns content unchanged unless it is a SavedTrack missing elevation or needing surface
+     * data, routing settings are present, and the track has at least two points. A failed fetch
+     * also returns content unchanged.
+     */
+    private suspend fun loadRecommendations(content: ContentHolder) : ContentHolder {
+        val outdoorSettings = settings ?: return content
+        val saved = content as? SavedTrack ?: return content
+        val track = saved.track
+        val needsElevation = !hasElevation(track)
+        val needsSurface = hasSurfaceTags(track)
+        if (!needsElevation && !needsSurface) return content
+        val pts = getLineStrings(track)
+        if (pts.size < 2) return content
+
+        val result = runCatching {
+            outdoorSettings.mergeChunkedResults(pts, needsSurface)
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+
+        if (result == null) return content
+
+        val surfaces = result.surfaces
+        val elevations = result.elevations
+
+        // Only apply fetched data when it fills a gap:
+        //  - When elevation was requested: API returned data AND at least 2 real points
+        //  - When surface was requested: API returned a non-empty list
+        val applyElevations = needsElevation
+                && result.source != "none"
+                && elevations.count { it != null && !it.isInfinite() && !it.isNaN() } >= 2
+
+        val applySurface = needsSurface
+                && !surfaces.isNullOrEmpty()
+
+        // A kind of data that is not applied is passed as an empty list or null, so only the gap
+        // that was filled changes.
+        return if (applyElevations || applySurface)
+            saved.copy(
+                track = applyElevations(
+                    track,
+                    newElevations = if (applyElevations) elevations else emptyList(),
+                    newSurfaces = if (applySurface) surfaces else null,
+                    interpolate = true
+                )
+            )
+        else
+            content
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui2;
+
+import app.offline4.OfflineMapsUi;
+
+import app.tracks.ui.TrackListComposablesKt;
+
+import ia.Function0;
+import ia.Function2;
+
+/**
+ * One class serves several single-callback composables. dispatchMode chooses which one is called,
+ * and the flags argument of the constructor is not stored.
+ */
+public final class DialogContentLambda implements Function2 {
+    public final int dispatchMode;
+    public final Function0 callback;
+
+    public DialogContentLambda(Function0 callback, int flags, int dispatchMode) {
+        this.dispatchMode = dispatchMode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        int mode = this.dispatchMode;
+        l0.p_2 composer = (l0.p_2) composerValue;
+        ((Integer) changedValue).getClass();
+        // Modes 0-5 map to fixed targets and any other value falls to the default. Mode 3 passes 7
+        // where every other mode passes 1.
+        switch (mode) {
+            case 0:
+                {
+                    int updatedFlags = l0.q_2.c0(1);
+                    RouteMapOverlay.showRoutePanel(callback, composer, updatedFlags);
+                    break;
+                }
+            case 1:
+                {
+                    int updatedFlags = l0.q_2.c0(1);
+                    RouteMapOverlay.showRouteLegend(callback, composer, updatedFlags);
+                    break;
+                }
+            case 2:
+                {
+                    int updatedFlags = l0.q_2.c0(1);
+                    RouteMapOverlay.showRouteSummary(callback, composer, updatedFlags);
+                    break;
+                }
+            case 3:
+                {
+                    int updatedFlags = l0.q_2.c0(7);
+                    TrackListComposablesKt.TracksBottomBar(callback, composer, updatedFlags);
+                    break;
+                }
+            case 4:
+                {
+                    int updatedFlags = l0.q_2.c0(1);
+                    k.k_2.c(callback, composer, updatedFlags);
+                    break;
+                }
+            case 5:
+                {
+                    int updatedFlags = l0.q_2.c0(1);
+                    OfflineMapsUi.showBrowserTitleBar(callback, composer, updatedFlags);
+                    break;
+                }
+            default:
+                {
+                    int updatedFlags = l0.q_2.c0(1);
+                    j3.e_2.e(callback, composer, updatedFlags);
+                    break;
+                }
+        }
+        return t9.b0_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui2;
+
+import android.os.Build;
+import android.view.Window;
+
+import app.dispatch.SuspendTask;
+
+/**
+ * Runs one of three no-argument effects, chosen by variant. The boolean field means something
+ * different in each variant.
+ */
+public final class EffectHandler implements ia.a_2 {
+    public final int variant;
+    public final Object $cameraPositionState;
+    public final boolean showJumpToLocation;
+
+    public EffectHandler(int variant, Object cameraPositionState, boolean showJumpToLocation) {
+        this.variant = variant;
+        this.$cameraPositionState = cameraPositionState;
+        this.showJumpToLocation = showJumpToLocation;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                GarageViewModel viewModel = (GarageViewModel) this.$cameraPositionState;
+                // Variant 0 starts the SuspendTask only when the flag is true. Otherwise it does
+                // nothing.
+                if (this.showJumpToLocation) {
+                    ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new SuspendTask(viewModel, null, null, 18), 3);
+                }
+                return t9.b0_2.a;
+            case 1:
+                ((l0.d1_2) this.$cameraPositionState).setValue(Boolean.valueOf(this.showJumpToLocation));
+                break;
+            default:
+                Window window = (Window) this.$cameraPositionState;
+                window.getDecorView();
+                int sdk = Build.VERSION.SDK_INT;
+                // Pick the system bar controller matching the running API level
+                e0.b_2 insetsController = sdk >= 35 ? new j3.s0_2(window) : sdk >= 30 ? new j3.r0_2(window) : new j3.q0_2(window);
+                // Both controller calls receive the same value, the inverse of the flag.
+                boolean isLight = !this.showJumpToLocation;
+                insetsController.M(isLight);
+                insetsController.L(isLight);
+                break;
+        }
+        return t9.b0_2.a;
+    }
+
+    /**
+     * Shorthand constructor for variant 0.
+     */
+    public EffectHandler(boolean showJumpToLocation, GarageViewModel viewModel) {
+        this.variant = 0;
+        this.showJumpToLocation = showJumpToLocation;
+        this.$cameraPositionState = viewModel;
+    }
+}

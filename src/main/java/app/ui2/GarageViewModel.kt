@@ -1,0 +1,44 @@
+package app.ui2
+
+import androidx.lifecycle.ViewModel
+import app.offline2.GarageRepository
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
+import netclient.ErrorMapper
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** ViewModel для экрана гаража. */
+class GarageViewModel(
+    val garageRepository: GarageRepository
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow<Any>(LibraryUiState)
+    val uiStateFlow: StateFlow<Any> = uiState
+
+    private var garageList: List<app.dto.BikeDto>? = null
+    private var pendingGarages: List<app.dto.BikeDto> = emptyList()
+
+    suspend fun refresh(onDone: (() -> Unit)?) {
+        // Data already shown stays visible during refresh; only otherwise switch to loading.
+        if (uiState.value !is GarageUiSuccess) {
+            uiState.value = LibraryUiState
+        }
+        try {
+            coroutineScope {
+                garageList = garageRepository.refreshBikes()
+            }
+        } catch (e: Exception) {
+            // Real cancellation propagates; a timeout is handled like any other failure.
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
+            // Ошибку показываем только если данных ещё нет
+            if (uiState.value !is GarageUiSuccess) {
+                uiState.value = ErrorState(ErrorMapper.toErrorResult(e))
+            }
+        } finally {
+            // Runs after success, failure and cancellation alike.
+            onDone?.invoke()
+        }
+    }
+}

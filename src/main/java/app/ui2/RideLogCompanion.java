@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Has no members. RideLog keeps one instance of it in a static field.
+ */
+public final class RideLogCompanion {
+}

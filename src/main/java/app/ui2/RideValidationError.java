@@ -1,0 +1,15 @@
+package app.ui2;
+
+import app.offline2.MapUiHelpers;
+
+/**
+ * Declaration order fixes ordinal() and the order of values(). Reordering the constants changes
+ * both.
+ */
+public enum RideValidationError {
+    INVALID,
+    TOO_LONG,
+    ABNORMAL;
+
+    private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+}

@@ -1,0 +1,59 @@
+package app.ui2
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import app.compose.support.SectionHeader
+import app.offline4.OfflinePackSection
+import app.offline4.OfflinePackUiState
+import app.offline4.OfflineRegionViewModel
+import app.ui2.R
+
+/**
+ * One segmented button per distanceFactorLabels entry. The index is passed to selectFactor and
+ * read from distanceFactors, so both lists must keep the same length and order.
+ */
+@Composable
+private fun DistanceFactorRow(
+    selectedIndexState: State<Int>,
+    viewState: FormState.Content,
+    viewModel: ConfirmRideViewModel
+) {
+    SingleChoiceSegmentedButtonRow {
+        // Buttons are disabled while submitting, so the factor cannot change during a request.
+        distanceFactorLabels.forEachIndexed { index, labelRes ->
+            SegmentedButton(
+                selected = index == selectedIndexState.value,
+                onClick = { viewModel.selectFactor(index) },
+                shape = SegmentedButtonDefaults.itemShape(index = index, count = distanceFactorLabels.size),
+                enabled = !viewState.isSubmitting,
+                label = { Text(stringResource(labelRes)) },
+            )
+        }
+    }
+}
+
+/**
+ * Adds a single lazy item holding the map section header and the offline pack controls.
+ */
+private fun LazyListScope.SettingsContentLambda(
+    offlineState: State<OfflinePackUiState>,
+    offlineViewModel: OfflineRegionViewModel,
+    onRegionSelected: (String) -> Unit,
+) {
+    item {
+        SectionHeader(stringResource(R.string.settings_map_section))
+        // download() takes no region. delete receives the value the section passes back.
+        OfflinePackSection(
+            offlineState.value,
+            { offlineViewModel.download() },
+            onRegionSelected,
+            { offlineViewModel.delete(it) },
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.ui2.R
+
+@Composable
+private fun ShowRideAppliedMessage(
+    alreadyApplied: Boolean,
+    snackbarHostState: SnackbarHostState,
+    context: Context,
+    distance: Double?,
+    onDismiss: () -> Unit,
+) {
+    // Keyed only on alreadyApplied, so a change in distance alone does not show the message again.
+    LaunchedEffect(alreadyApplied) {
+        if (alreadyApplied) {
+            snackbarHostState.showSnackbar(
+                context.getString(R.string.ride_already_applied)
+            )
+        } else {
+            // With no distance nothing is shown, and onDismiss is never called.
+            if (distance == null) return@LaunchedEffect
+            snackbarHostState.showSnackbar(
+                context.getString(
+                    R.string.ride_applied,
+                    distance.formatDistance(),
+                )
+            )
+        }
+        // showSnackbar suspends until the snackbar is dismissed, so this runs afterwards.
+        onDismiss()
+    }
+}

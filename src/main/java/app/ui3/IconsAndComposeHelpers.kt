@@ -1,0 +1,1921 @@
+package app.ui3
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.TypedArray
+import android.graphics.RectF
+import android.media.MediaDrm
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.text.Layout
+import android.widget.Toast
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.scezka.app.R
+import java.io.IOException
+import java.time.Instant
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
+import app.navigation.cb_2
+import app.navigation.i1_2
+import app.navigation.j1_2
+import app.navigation.m9_2
+import app.navigation.r8_2
+import app.navigation.x4_2
+import app.navigation.z4_2
+import app.jalvenor.s0_2
+import app.dto.i9_2
+import app.dto.qa_2
+import app.ui.j2_2
+import app.ui.k1_2
+import app.ui.l1_2
+import app.ui.m1_2
+import app.ui.m2_2
+import app.ui.r0_2
+import app.map.n7_2
+import app.map.oa_2
+import app.map.p7_2
+import app.map.t9_2
+import app.map.tb_2
+import app.map.vb_2
+import app.map.w1_2
+import app.format.u0_2
+import app.offline2.t2
+import graphics.x0_2
+import f2.p0_2
+import r.e2_2
+import r.h1_2
+import r.s1_2
+import u1.e1_2
+
+/**
+ * Each icon is built on its first call and stored here. Later calls return that instance, and
+ * setting a field to null makes the next call build it again.
+ */
+@JvmField
+var volumeUpIconCache: k1.f_2? = null
+
+@JvmField
+var extraIconCache: k1.f_2? = null
+
+@JvmField
+var brightnessHighIconCache: k1.f_2? = null
+
+@JvmField
+var cloudQueueIconCache: k1.f_2? = null
+
+@JvmField
+var editIconCache: k1.f_2? = null
+
+@JvmField
+var fullscreenExitIconCache: k1.f_2? = null
+
+@JvmField
+var keyboardArrowUpIconCache: k1.f_2? = null
+
+@JvmField
+var localCafeIconCache: k1.f_2? = null
+
+@JvmField
+var navigationIconCache: k1.f_2? = null
+
+@JvmField
+var secondExtraIconCache: k1.f_2? = null
+
+@JvmField
+var thirdExtraIconCache: k1.f_2? = null
+
+@JvmField
+var fourthExtraIconCache: k1.f_2? = null
+
+fun fullscreenExitIcon(): k1.f_2 {
+    val existing = fullscreenExitIconCache
+    if (existing != null) return existing
+    val builder = k1.e_2("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = x0_2(e1.x_2.b_3)
+    val path = ac.b_2(1)
+    path.l(5.0f, 16.0f)
+    path.h(3.0f)
+    path.q(3.0f)
+    path.h(2.0f)
+    path.q(-5.0f)
+    path.j(5.0f, 14.0f)
+    path.q(2.0f)
+    path.d()
+    path.l(8.0f, 8.0f)
+    path.j(5.0f, 8.0f)
+    path.q(2.0f)
+    path.h(5.0f)
+    path.j(10.0f, 5.0f)
+    path.j(8.0f, 5.0f)
+    path.q(3.0f)
+    path.d()
+    path.l(14.0f, 19.0f)
+    path.h(2.0f)
+    path.q(-3.0f)
+    path.h(3.0f)
+    path.q(-2.0f)
+    path.h(-5.0f)
+    path.q(5.0f)
+    path.d()
+    path.l(16.0f, 8.0f)
+    path.j(16.0f, 5.0f)
+    path.h(-2.0f)
+    path.q(5.0f)
+    path.h(5.0f)
+    path.j(19.0f, 8.0f)
+    path.h(-3.0f)
+    path.d()
+    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
+    return builder.b().also { fullscreenExitIconCache = it }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun keyboardArrowUpIcon(): k1.f_2 {
+    val existing = keyboardArrowUpIconCache
+    if (existing != null) return existing
+    val builder = k1.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = x0_2(e1.x_2.b_3)
+    // This icon is built from a list of nodes instead of a path builder. The unchecked cast is
+    // needed only to satisfy the parameter type of k1.e_2.a.
+    val nodes = ArrayList<Any>(32)
+    nodes.add(k1.n_2(7.41f, 15.41f))
+    nodes.add(k1.m_2(12.0f, 10.83f))
+    nodes.add(k1.u_2(4.59f, 4.58f))
+    nodes.add(k1.m_2(18.0f, 14.0f))
+    nodes.add(k1.u_2(-6.0f, -6.0f))
+    nodes.add(k1.u_2(-6.0f, 6.0f))
+    nodes.add(k1.j_2.c)
+    k1.e_2.a(builder, nodes as List<Nothing>, fill, null, 1.0f, 0, 2, 1.0f)
+    return builder.b().also { keyboardArrowUpIconCache = it }
+}
+
+fun localCafeIcon(): k1.f_2 {
+    val existing = localCafeIconCache
+    if (existing != null) return existing
+    val builder = k1.e_2("Filled.LocalCafe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = x0_2(e1.x_2.b_3)
+    val path = ac.b_2(1)
+    path.l(20.0f, 3.0f)
+    path.j(4.0f, 3.0f)
+    path.q(10.0f)
+    path.f(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f)
+    path.h(6.0f)
+    path.f(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
+    path.q(-3.0f)
+    path.h(2.0f)
+    path.f(1.11f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+    path.j(22.0f, 5.0f)
+    path.f(0.0f, -1.11f, -0.89f, -2.0f, -2.0f, -2.0f)
+    path.d()
+    path.l(20.0f, 8.0f)
+    path.h(-2.0f)
+    path.j(18.0f, 5.0f)
+    path.h(2.0f)
+    path.q(3.0f)
+    path.d()
+    path.l(4.0f, 19.0f)
+    path.h(16.0f)
+    path.q(2.0f)
+    path.j(4.0f, 21.0f)
+    path.d()
+    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
+    return builder.b().also { localCafeIconCache = it }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun navigationIcon(): k1.f_2 {
+    val existing = navigationIconCache
+    if (existing != null) return existing
+    val builder = k1.e_2("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = x0_2(e1.x_2.b_3)
+    val nodes = ArrayList<Any>(32)
+    nodes.add(k1.n_2(12.0f, 2.0f))
+    nodes.add(k1.m_2(4.5f, 20.29f))
+    nodes.add(k1.u_2(0.71f, 0.71f))
+    nodes.add(k1.m_2(12.0f, 18.0f))
+    nodes.add(k1.u_2(6.79f, 3.0f))
+    nodes.add(k1.u_2(0.71f, -0.71f))
+    nodes.add(k1.j_2.c)
+    k1.e_2.a(builder, nodes as List<Nothing>, fill, null, 1.0f, 0, 2, 1.0f)
+    return builder.b().also { navigationIconCache = it }
+}
+
+/**
+ * Returns the start and end offsets of the text that lies inside [bounds], or null when no
+ * segment on the covered lines matches.
+ */
+fun findVisibleTextRange(
+    layout: g2.z_2,
+    layoutManager: Layout,
+    rowReader: e6.a0_2,
+    bounds: RectF,
+    granularity: Int,
+    lineRange: f2.b_2
+): IntArray? {
+    // Granularity 1 uses the a6.c0_2 finder built from the layout text. Any other value uses
+    // h2.c_2, which also takes the paint, on API 29 and up, and h2.d_2 on older releases.
+    val lineGetter: h2.e_2 = if (granularity == 1) {
+        a6.c0_2(9, layout.e.text, layout.j())
+    } else {
+        val text = layout.e.text
+        val paint = layout.a
+        if (Build.VERSION.SDK_INT >= 29) h2.c_2(text, paint) else h2.d_2(text)
+    }
+    // getLineForVertical gives the line that contains the top edge. If bounds.top lies past
+    // layout.e of that line, that line is skipped, and when it was the last of the layout.f lines,
+    // no text is covered.
+    var firstLine = layoutManager.getLineForVertical(bounds.top.toInt())
+    if (bounds.top > layout.e(firstLine)) {
+        firstLine++
+        if (firstLine >= layout.f) {
+            return null
+        }
+    }
+    var lastLine = layoutManager.getLineForVertical(bounds.bottom.toInt())
+    if (lastLine != 0 || !(bounds.bottom < layout.g(0))) {
+        var startOffset = findLineOffsetInRect(layout, layoutManager, rowReader, firstLine, bounds, lineGetter, lineRange, true)
+        // firstLine moves down until a line yields a start offset. It never passes lastLine, so a
+        // rectangle that covers no segment ends with startOffset still -1.
+        while (startOffset == -1 && firstLine < lastLine) {
+            firstLine++
+            startOffset = findLineOffsetInRect(layout, layoutManager, rowReader, firstLine, bounds, lineGetter, lineRange, true)
+        }
+        if (startOffset != -1) {
+            var endOffset = findLineOffsetInRect(layout, layoutManager, rowReader, lastLine, bounds, lineGetter, lineRange, false)
+            // lastLine moves up the same way but stops at firstLine. The end search therefore
+            // never crosses the line where the start was found.
+            while (endOffset == -1 && firstLine < lastLine) {
+                lastLine--
+                endOffset = findLineOffsetInRect(layout, layoutManager, rowReader, lastLine, bounds, lineGetter, lineRange, false)
+            }
+            if (endOffset != -1) {
+                // The forward search returns a segment start and the backward search an exclusive
+                // segment end. Each is stepped one character inward before the lineGetter lookup,
+                // so the lookup is made for a character inside the found segment and not for its
+                // boundary.
+                return intArrayOf(lineGetter.d(startOffset + 1), lineGetter.e(endOffset - 1))
+            }
+        }
+    }
+    return null
+}
+
+/**
+ * Searches the bidi runs of a line (forwards or backwards) for the first segment accepted by
+ * [lineRange]; returns its start (forward) or end (backward) offset, or -1.
+ */
+fun findLineOffsetInRect(
+    paragraph: g2.z_2,
+    layout: Layout,
+    rowReader: e6.a0_2,
+    lineIndex: Int,
+    bounds: RectF,
+    mapper: h2.e_2,
+    lineRange: f2.b_2,
+    forwardSearch: Boolean
+): Int {
+    val top = layout.getLineTop(lineIndex)
+    val bottom = layout.getLineBottom(lineIndex)
+    val lineStart = layout.getLineStart(lineIndex)
+    val lineEnd = layout.getLineEnd(lineIndex)
+    // An empty line has no characters and so no edges, and it always returns -1.
+    if (lineStart != lineEnd) {
+        // Two floats per character. For example, line offsets 10..20 give a 20-entry array where
+        // the character at offset 13 has its left edge at index 6 and its right edge at index 7.
+        val size = (lineEnd - lineStart) * 2
+        val refs = FloatArray(size)
+        val paragraphLayout = paragraph.e
+        var offset = paragraphLayout.getLineStart(lineIndex)
+        val end = paragraph.f(lineIndex)
+        // The edge array is sized from the `layout` line, but it is filled from the paragraph's
+        // own line bounds. The fill needs two slots per character, so a paragraph line longer than
+        // the layout line is rejected here before any write.
+        if (size < (end - offset) * 2) {
+            throw IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+        }
+        val reader = c2.i_2(paragraph)
+        val isLtr = paragraphLayout.getParagraphDirection(lineIndex) == 1
+        var index = 0
+        // Left and right edge of every character on the line, two entries per character.
+        while (offset < end) {
+            val isRtlChar = paragraphLayout.isRtlCharAt(offset)
+            val left: Float
+            val right: Float
+            // LTR character in an LTR paragraph: offset gives the left edge and offset + 1 the
+            // right edge.
+            if (isLtr && !isRtlChar) {
+                left = reader.a(offset, false, false, true)
+                right = reader.a(offset + 1, true, true, true)
+            } else if (isLtr && isRtlChar) {
+                // An RTL character in an LTR paragraph starts on its right, so offset gives the
+                // right edge and offset + 1 the left edge.
+                right = reader.a(offset, false, false, false)
+                left = reader.a(offset + 1, true, true, false)
+            } else if (isRtlChar) {
+                // The RTL-paragraph branches mirror the LTR ones and differ from them only in the
+                // last flag passed to reader.a.
+                right = reader.a(offset, false, false, true)
+                left = reader.a(offset + 1, true, true, true)
+            } else {
+                left = reader.a(offset, false, false, false)
+                right = reader.a(offset + 1, true, true, false)
+            }
+            refs[index] = left
+            refs[index + 1] = right
+            index += 2
+            offset++
+        }
+
+        // The bidi runs come from the rowReader layout, and their offsets are used as indexes into
+        // the edge array built from `layout`. Both must break lines at the same offsets.
+        val helperLayout = rowReader.a_3 as Layout
+        val runLineStart = helperLayout.getLineStart(lineIndex)
+        val runLineEnd = helperLayout.getLineEnd(lineIndex)
+        val paragraphIndex = rowReader.v(runLineStart, false)
+        val paragraphStart = rowReader.w(paragraphIndex)
+        val bidi = rowReader.r(paragraphIndex)
+        // Bidi line offsets are relative to the paragraph start. Run starts and limits are then
+        // shifted by runLineStart so that they become absolute text offsets again.
+        val lineBidi = bidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
+        val bidiRuns = if (lineBidi != null) {
+            val runCount = lineBidi.runCount
+            // An odd embedding level marks a right-to-left run.
+            Array(runCount) { runIndex ->
+                g2.m_2(
+                    lineBidi.getRunStart(runIndex) + runLineStart,
+                    lineBidi.getRunLimit(runIndex) + runLineStart,
+                    lineBidi.getRunLevel(runIndex) % 2 == 1
+                )
+            }
+        } else {
+            // Without bidi data the whole line is treated as a single run, and its direction is
+            // taken from its first character.
+            arrayOf(g2.m_2(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart)))
+        }
+
+        // A forward search walks runs from first to last, and a backward search from last to
+        // first. The first run that produces a match decides the result.
+        val range: oa.e_2 = if (forwardSearch) oa.g_2(0, bidiRuns.size - 1, 1) else oa.e_2(bidiRuns.size - 1, 0, -1)
+        var position = range.a
+        val last = range.b
+        val step = range.c
+        // The loop runs only when the range is non-empty for its step direction.
+        if (step > 0 && position <= last || step < 0 && last <= position) {
+            while (true) {
+                val bidiRun = bidiRuns[position]
+                val rtl = bidiRun.c
+                var runStart = bidiRun.a
+                var runEnd = bidiRun.b_3
+                // This is the visual left edge of the run. For an RTL run it belongs to the run's
+                // last character, and for an LTR run to its first character.
+                val runLeft = if (rtl) refs[(runEnd - 1 - lineStart) * 2] else refs[(runStart - lineStart) * 2]
+                val runRight = if (rtl) charRight(runStart, lineStart, refs) else charRight(runEnd - 1, lineStart, refs)
+                val found = if (forwardSearch) {
+                    run forward@{
+                        val left = bounds.left
+                        // A run that lies wholly left or right of the bounds is skipped.
+                        if (runRight >= left) {
+                            val right = bounds.right
+                            if (runLeft <= right) {
+                                val firstChar: Int
+                                // If the run's leading visual edge is already inside the bounds,
+                                // the search starts at the run's first character. Otherwise it
+                                // searches for the character that straddles the leading bound.
+                                if (!rtl && left <= runLeft || rtl && right >= runRight) {
+                                    firstChar = runStart
+                                } else {
+                                    var high = runEnd
+                                    var low = runStart
+                                    // This is a binary search over left edges inside the run. For
+                                    // example, take an LTR run at offsets 10..20 with lineStart
+                                    // 10, left edges 0, 10, 20 and so on, and bounds.left 35. It
+                                    // ends with low 13 and high 14. Character 13 spans 30..40 and
+                                    // covers 35.
+                                    while (high - low > 1) {
+                                        val mid = (high + low) / 2
+                                        val midLeft = refs[(mid - lineStart) * 2]
+                                        if (!rtl && midLeft > bounds.left || rtl && midLeft < bounds.right) {
+                                            high = mid
+                                        } else {
+                                            low = mid
+                                        }
+                                    }
+                                    // For RTL runs the left edges fall as offsets rise, so high is
+                                    // the character that covers bounds.right.
+                                    firstChar = if (rtl) high else low
+                                }
+                                // A result of -1 from mapper.e means no segment contains
+                                // firstChar, and the run then yields nothing.
+                                var segmentEnd = mapper.e(firstChar)
+                                if (segmentEnd != -1) {
+                                    val segmentStart = mapper.d(segmentEnd)
+                                    // The segment is clipped to the run. Its start is raised to
+                                    // runStart only if it began before the run, and its end is cut
+                                    // at runEnd.
+                                    if (segmentStart < runEnd) {
+                                        if (segmentStart >= runStart) {
+                                            runStart = segmentStart
+                                        }
+                                        if (segmentEnd > runEnd) {
+                                            segmentEnd = runEnd
+                                        }
+                                        // The candidate rectangle always spans the full line
+                                        // height. Only its horizontal edges change from segment to
+                                        // segment.
+                                        val rect = RectF(0.0f, top.toFloat(), 0.0f, bottom.toFloat())
+                                        while (true) {
+                                            rect.left = if (rtl) refs[(segmentEnd - 1 - lineStart) * 2] else refs[(runStart - lineStart) * 2]
+                                            rect.right = if (rtl) charRight(runStart, lineStart, refs) else charRight(segmentEnd - 1, lineStart, refs)
+                                            // lineRange compares the candidate segment with the
+                                            // bounds. The first segment it accepts decides the
+                                            // offset.
+                                            if (lineRange.invoke(rect, bounds) as Boolean) {
+                                                return@forward runStart
+                                            }
+                                            // mapper.j moves to the next segment. The loop stops
+                                            // on -1 or once it leaves the run.
+                                            runStart = mapper.j(runStart)
+                                            if (runStart == -1 || runStart >= runEnd) {
+                                                break
+                                            }
+                                            segmentEnd = mapper.e(runStart)
+                                            if (segmentEnd > runEnd) {
+                                                segmentEnd = runEnd
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        -1
+                    }
+                } else {
+                    run backward@{
+                        val left = bounds.left
+                        if (runRight >= left) {
+                            val right = bounds.right
+                            if (runLeft <= right) {
+                                val lastChar: Int
+                                // This is the mirror image of the forward case. If the run's
+                                // trailing visual edge is inside the bounds, the search begins at
+                                // the run's last character.
+                                if (!rtl && right >= runRight || rtl && left <= runLeft) {
+                                    lastChar = runEnd - 1
+                                } else {
+                                    // This binary search finds the character that straddles
+                                    // bounds.right for LTR runs, or bounds.left for RTL runs.
+                                    var high = runEnd
+                                    var low = runStart
+                                    while (high - low > 1) {
+                                        val mid = (high + low) / 2
+                                        val midLeft = refs[(mid - lineStart) * 2]
+                                        if (!rtl && midLeft > bounds.right || rtl && midLeft < bounds.left) {
+                                            high = mid
+                                        } else {
+                                            low = mid
+                                        }
+                                    }
+                                    lastChar = if (rtl) high else low
+                                }
+                                // The segment is looked up from lastChar + 1, the exclusive end of
+                                // the character found.
+                                var segmentStart = mapper.d(lastChar + 1)
+                                if (segmentStart != -1) {
+                                    val segmentEnd = mapper.e(segmentStart)
+                                    // Segments that end at or before runStart are outside this run
+                                    // and are ignored.
+                                    if (segmentEnd > runStart) {
+                                        if (segmentStart < runStart) {
+                                            segmentStart = runStart
+                                        }
+                                        if (segmentEnd <= runEnd) {
+                                            runEnd = segmentEnd
+                                        }
+                                        val rect = RectF(0.0f, top.toFloat(), 0.0f, bottom.toFloat())
+                                        while (true) {
+                                            rect.left = if (rtl) refs[(runEnd - 1 - lineStart) * 2] else refs[(segmentStart - lineStart) * 2]
+                                            rect.right = if (rtl) charRight(segmentStart, lineStart, refs) else charRight(runEnd - 1, lineStart, refs)
+                                            if (lineRange.invoke(rect, bounds) as Boolean) {
+                                                // The result is an exclusive end offset, and the
+                                                // caller steps back one character before mapping it.
+                                                return@backward runEnd
+                                            }
+                                            // mapper.l moves to the previous segment. The loop
+                                            // stops on -1 or when the segment no longer ends after
+                                            // runStart.
+                                            runEnd = mapper.l(runEnd)
+                                            if (runEnd == -1 || runEnd <= runStart) {
+                                                break
+                                            }
+                                            segmentStart = mapper.d(runEnd)
+                                            if (segmentStart < runStart) {
+                                                segmentStart = runStart
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        -1
+                    }
+                }
+                if (found >= 0) {
+                    return found
+                }
+                // The last run in the walk produced nothing, so this line has no match.
+                if (position == last) {
+                    return -1
+                }
+                position += step
+            }
+        }
+    }
+    return -1
+}
+
+/** Right edge of the character at [offset] in the edge array of a line starting at [lineStart]. */
+fun charRight(offset: Int, lineStart: Int, refs: FloatArray): Float {
+    // This is the odd slot of a character's pair. For example, offset 13 on a line starting at 10
+    // reads refs[7].
+    return refs[(offset - lineStart) * 2 + 1]
+}
+
+fun volumeUpIcon(): k1.f_2 {
+    val existing = volumeUpIconCache
+    if (existing != null) return existing
+    // Unlike the other icons, this builder passes true in the eighth argument, which matches its
+    // AutoMirrored name.
+    val builder = k1.e_2("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val fill = x0_2(e1.x_2.b_3)
+    val path = ac.b_2(1)
+    path.l(3.0f, 9.0f)
+    path.q(6.0f)
+    path.h(4.0f)
+    path.k(5.0f, 5.0f)
+    path.j(12.0f, 4.0f)
+    path.j(7.0f, 9.0f)
+    path.j(3.0f, 9.0f)
+    path.d()
+    path.l(16.5f, 12.0f)
+    path.f(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f)
+    path.q(8.05f)
+    path.f(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f)
+    path.d()
+    path.l(14.0f, 3.23f)
+    path.q(2.06f)
+    path.f(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f)
+    path.n(-2.11f, 5.85f, -5.0f, 6.71f)
+    path.q(2.06f)
+    path.f(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f)
+    path.n(-2.99f, -7.86f, -7.0f, -8.77f)
+    path.d()
+    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
+    return builder.b().also { volumeUpIconCache = it }
+}
+
+fun hasNoLocationPermission(context: Context): Boolean {
+    // Without an activity behind the context, permission is reported as missing.
+    val activity = o5.a_2.E(context) ?: return true
+    // The result is true only when y2.b_2.b is false for both permissions. If either one passes,
+    // the function returns false.
+    return listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).all { permission ->
+        !y2.b_2.b(activity, permission)
+    }
+}
+
+fun openAppSettings(context: Context) {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+        data = Uri.fromParts("package", context.packageName, null)
+    }
+    // Any exception from startActivity, for example when no activity handles the intent, shows a
+    // toast instead of propagating.
+    if (runCatching { context.startActivity(intent) }.isFailure) {
+        Toast.makeText(context, context.getString(R.string.external_open_failed), Toast.LENGTH_LONG).show()
+    }
+}
+
+fun Status.setResultOrException(value: Any?, source: TaskCompletionSource<Any?>) {
+    // When d() is true the value completes the task. Otherwise the status is converted into the
+    // task's exception.
+    if (d()) {
+        source.setResult(value)
+        return
+    }
+    source.setException(com.google.android.gms.common.internal.f0.b(this))
+}
+
+fun getResourceIdFromAttr(context: Context, attr: Int): Int {
+    // The TypedArray is recycled before returning, so only the plain id leaves this function.
+    val typedArray: TypedArray = context.obtainStyledAttributes(android.R.style.Animation_Activity, intArrayOf(attr))
+    // -1 is returned when the attribute resolves to no resource.
+    val resourceId = typedArray.getResourceId(0, -1)
+    typedArray.recycle()
+    return resourceId
+}
+
+fun toBoundsRect(rect: u1.r_2): d1.d_2 {
+    val bounds = e1_2.e(rect)
+    val topLeft = rect.d(t2.n(bounds.a, bounds.b_3))
+    val bottomRight = rect.d(t2.n(bounds.c, bounds.d))
+    return d1.d_2(d1.c_2.d(topLeft), d1.c_2.e(topLeft), d1.c_2.d(bottomRight), d1.c_2.e(bottomRight))
+}
+
+fun DiscardDraftDialog(onConfirmDiscard: ia.a_2, onDismiss: ia.a_2, composer: l0.p_2, changed: Int) {
+    composer.Y(1694563606)
+    // onDismiss is not checked. Its slot bit 4 is taken from `changed` alone, while
+    // onConfirmDiscard gets 4 when composer.i returns true and 2 when it returns false.
+    if ((((if (composer.i(onConfirmDiscard)) 4 else 2) or changed) and 0x13) == 18 && composer.D()) {
+        composer.R()
+    } else {
+        o5.a_2.k(
+            onDismiss, t0.g_2.b(-1422621929, j1_2(onConfirmDiscard, 12), composer), null,
+            t0.g_2.b(-1133802539, j1_2(onDismiss, 13), composer), j2_2.g, j2_2.h, null, 0L, null, composer, 1772598,
+            916
+        )
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        // The stored lambda captures the arguments and the incoming `changed`, not dirty, so the
+        // slots are computed again each time it runs.
+        scope.d = i1_2(onConfirmDiscard, onDismiss, changed, 2)
+    }
+}
+
+fun InsertStopDialog(
+    stopReason: y7.k_2,
+    onInsertStop: ia.f_2,
+    onSetFinish: ia.f_2,
+    onSetStart: ia.f_2,
+    onDismiss: ia.a_2,
+    composer: l0.p_2,
+    changed: Int
+) {
+    composer.Y(-1991671725)
+    // Only the first four parameters are checked here. onDismiss's slot (bit 13) reaches the mask
+    // solely through the incoming `changed`.
+    if (((changed or (if (composer.i(stopReason)) 4 else 2) or (if (composer.i(onInsertStop)) 32 else 16)
+                or (if (composer.i(onSetFinish)) 256 else 128) or (if (composer.i(onSetStart)) 2048 else 1024)) and 0x2493) == 9362 &&
+        composer.D()
+    ) {
+        composer.R()
+    } else {
+        val stopOptions = l7.l_2.h(stopReason, o1.c_2.W(y7.d_2.a, composer).value as y7.c_2, composer)
+        o5.a_2.k(
+            onDismiss, t0.g_2.b(-703721294, j1_2(onDismiss, 14), composer), null, null,
+            t0.g_2.b(-2105526858, g7.e_2(stopOptions, 0), composer),
+            t0.g_2.b(-1382236425, g7.g_2(onInsertStop, stopReason, stopOptions, onSetFinish, onSetStart), composer), null, 0L,
+            null, composer, 1769526, 924
+        )
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = g7.d_2(stopReason, onInsertStop, onSetFinish, onSetStart, onDismiss, changed, 0)
+    }
+}
+
+fun MapActionButtons(
+    horizontal: Boolean,
+    showAiButton: Boolean,
+    onAiClick: ia.a_2,
+    onMyLocationClick: ia.a_2,
+    modifier: x0.o_2,
+    composer: l0.p_2,
+    changed: Int
+) {
+    composer.Y(-1354507433)
+    // Five slots: horizontal 0, showAiButton 1, onAiClick 2, onMyLocationClick 3, modifier 4.
+    val dirty = changed or (if (composer.h(horizontal)) 4 else 2) or (if (composer.h(showAiButton)) 32 else 16) or
+        (if (composer.i(onAiClick)) 256 else 128) or (if (composer.i(onMyLocationClick)) 2048 else 1024) or
+        (if (composer.g(modifier)) 16384 else 8192)
+    // Each parameter owns three bits, starting at bit 1. Mask 0x2493 keeps bit 0 and the lowest
+    // bit of each of the five slots. The value 0x2492 is matched only when every slot holds 2,
+    // meaning each check returned false, and bit 0 is clear. In that case composer.R() runs
+    // instead of the body, provided composer.D() is also true.
+    if ((dirty and 0x2493) == 9362 && composer.D()) {
+        composer.R()
+    } else if (horizontal) {
+        composer.W(-64874075)
+        val rowPolicy = s1_2.b(r.l_2.g(10f), x0.b_2.o, composer, 54)
+        val compositeKeyHash = composer.P
+        val localMap = composer.n()
+        val materialized = x0.p_2.c(composer, modifier)
+        val constructor = w1.l_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
+        l0.q_2.Y(w1.l_2.e, localMap, composer)
+        val setCompositeKeyHash = w1.l_2.g
+        if (composer.O || composer.M() != compositeKeyHash) {
+            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        composer.W(-1425173911)
+        if (showAiButton) {
+            // onAiClick's slot, bits 7..9, already sits in slot 2, which matches its
+            // third-argument position here. 0x6000 puts the value 3 in slot 4 for the literal
+            // true.
+            u0_2.c(
+                la.a_2.I(), la.a_2.e0(R.string.ai_entry, composer), onAiClick, null, true, 0, false, false, composer,
+                (dirty and 0x380) or 0x6000, 232
+            )
+        }
+        composer.q(false)
+        // Shifting right by 3 moves onMyLocationClick's slot from bits 10..12 down to bits 7..9,
+        // matching its third-argument position.
+        u0_2.c(
+            e0.b_2.r(), la.a_2.e0(R.string.build_my_location, composer), onMyLocationClick, null, false, 0, false,
+            false, composer, (dirty shr 3) and 0x380, 248
+        )
+        composer.q(true)
+        composer.q(false)
+    } else {
+        composer.W(-64143839)
+        val columnPolicy = r.v_2.a(r.l_2.g(8f), x0.b_2.r, composer, 54)
+        val compositeKeyHash = composer.P
+        val localMap = composer.n()
+        val materialized = x0.p_2.c(composer, modifier)
+        val constructor = w1.l_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
+        l0.q_2.Y(w1.l_2.e, localMap, composer)
+        val setCompositeKeyHash = w1.l_2.g
+        if (composer.O || composer.M() != compositeKeyHash) {
+            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        composer.W(-1425150231)
+        if (showAiButton) {
+            u0_2.c(
+                la.a_2.I(), la.a_2.e0(R.string.ai_entry, composer), onAiClick, null, true, 0, false, false, composer,
+                (dirty and 0x380) or 0x6000, 232
+            )
+        }
+        composer.q(false)
+        u0_2.c(
+            e0.b_2.r(), la.a_2.e0(R.string.build_my_location, composer), onMyLocationClick, null, false, 0, false,
+            false, composer, (dirty shr 3) and 0x380, 248
+        )
+        composer.q(true)
+        composer.q(false)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = r0_2(horizontal, showAiButton, onAiClick, onMyLocationClick, modifier, changed)
+    }
+}
+
+fun RouteSaveDialog(
+    preview: i9_2,
+    waypoints: List<*>,
+    profile: String,
+    trackName: String,
+    startTimeMillis: Long,
+    overlayHeight: Float,
+    compact: Boolean,
+    onStartTimeMillisChange: ia.c_2,
+    onDismiss: ia.a_2,
+    composer: l0.p_2,
+    changed: Int
+) {
+    composer.Y(-1631697690)
+    val dirty = changed or (if (composer.i(preview)) 4 else 2) or (if (composer.i(waypoints)) 32 else 16) or
+        (if (composer.g(profile)) 256 else 128) or (if (composer.g(trackName)) 2048 else 1024) or
+        (if (composer.f(startTimeMillis)) 16384 else 8192) or (if (composer.d(overlayHeight)) 131072 else 65536) or
+        (if (composer.h(compact)) 1048576 else 524288) or (if (composer.i(onStartTimeMillisChange)) 8388608 else 4194304) or
+        (if (composer.i(onDismiss)) 67108864 else 33554432)
+    // This is the same skip rule over nine slots. 0x2492493 ends at bit 25, which is onDismiss's
+    // slot.
+    if ((0x2492493 and dirty) == 38347922 && composer.D()) {
+        composer.R()
+    } else {
+        val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration
+        composer.W(688312359)
+        // The preview track is rebuilt when profile (bit 8, slot 2 holding 4), trackName (bit 11,
+        // slot 3 holding 4), preview or waypoints change. startTimeMillis and overlayHeight do not
+        // rebuild it.
+        val invalid = ((dirty and 0x380) == 256) or (composer.g(preview) or composer.g(waypoints)) or
+            ((dirty and 0x1c00) == 2048)
+        var cached = composer.M()
+        if (invalid || cached === l0.l_2.a) {
+            // The import time is read only when the remembered track is rebuilt. It keeps the same
+            // value across recompositions until one of the keys above changes.
+            val importedAt = Instant.now().toString()
+            val previewTrack = qa_2(
+                "build-preview", trackName, profile, null, waypoints, u9.v_2.a, preview.a, preview.b_3, importedAt, null,
+                false, false, null, null, null, null, 261640
+            )
+            composer.g0(previewTrack)
+            cached = previewTrack
+        }
+        val metadata = cached as qa_2
+        composer.q(false)
+        // A positive overlayHeight replaces the fixed offset, which is 88 when compact and 136
+        // otherwise.
+        val sheetOffset = if (overlayHeight.compareTo(0f) > 0) overlayHeight else if (compact) 88f else 136f
+        // For example, a 800 dp screen with no overlay and compact false gives 800 - 136 - 56 =
+        // 608.
+        val availableHeight = configuration.screenHeightDp - sheetOffset - 56
+        var sheetHeight = r2.e_2(availableHeight)
+        val minimumHeight = r2.e_2(200f)
+        // The sheet is never shorter than 200. On a 300 dp compact screen, 300 - 88 - 56 = 156 is
+        // raised to 200.
+        if (sheetHeight.compareTo(minimumHeight) < 0) {
+            sheetHeight = minimumHeight
+        }
+        // A compact sheet gets no maximum height. Otherwise the clamped height becomes the
+        // maximum.
+        val maxSheetHeight = if (compact) null else r2.e_2(sheetHeight.a)
+        // The slots are moved to the argument positions of f7.u0_2.i. startTimeMillis moves from
+        // slot 4 to slot 2 by shifting right 6. onStartTimeMillisChange moves from slot 7 to slot
+        // 3 by shifting right 12. onDismiss moves from slot 8 to slot 6 by shifting right 6.
+        val shifted = dirty shr 6
+        f7.u0_2.i(
+            metadata, null, startTimeMillis, onStartTimeMillisChange, null, maxSheetHeight, onDismiss, composer,
+            (shifted and 0x380) or ((dirty shr 12) and 0x1c00) or (shifted and 0x380000), 18
+        )
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = g7.c_2(
+            preview, waypoints, profile, trackName, startTimeMillis, overlayHeight, compact, onStartTimeMillisChange,
+            onDismiss, changed
+        )
+    }
+}
+
+fun MapTopOverlay(
+    isCompactTopBar: Boolean,
+    currentMode: z7.e_2,
+    collapseFilters: Boolean,
+    activeBasemap: k8.c_2,
+    isAiMapPicking: Boolean,
+    aiMapPickLabel: String?,
+    onTopOverlayHeightChanged: ia.c_2,
+    onBackClick: ia.a_2,
+    onSelectTravelMode: ia.c_2,
+    onBasemapClick: ia.a_2,
+    onCancelAiMapPick: ia.a_2,
+    modifier: x0.o_2,
+    composer: l0.p_2,
+    changed: Int
+) {
+    composer.Y(861120428)
+    val dirtyFirst = changed or (if (composer.h(isCompactTopBar)) 4 else 2)
+    val dirty = dirtyFirst or (if (composer.g(currentMode)) 32 else 16) or (if (composer.h(collapseFilters)) 256 else 128) or
+        (if (composer.g(activeBasemap)) 2048 else 1024) or (if (composer.h(isAiMapPicking)) 16384 else 8192) or
+        (if (composer.g(aiMapPickLabel)) 131072 else 65536) or (if (composer.i(onBackClick)) 8388608 else 4194304) or
+        (if (composer.i(onSelectTravelMode)) 67108864 else 33554432)
+    val dirtySecond = (if (!composer.i(onCancelAiMapPick)) 2 else 4) or (if (composer.g(modifier)) 32 else 16)
+    // onTopOverlayHeightChanged (bit 19) and onBasemapClick (bit 28) are never checked, so their
+    // slots come only from `changed`. dirtySecond holds onCancelAiMapPick and modifier in its own
+    // slots 0 and 1 and takes nothing from `changed`.
+    if ((dirty and 0x12492493) == 306783378 && (dirtySecond and 0x13) == 18 && composer.D()) {
+        composer.R()
+    } else {
+        val fillWidth = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
+        composer.W(2119502291)
+        var cached = composer.M()
+        // This lambda is remembered with no key. It keeps wrapping the onTopOverlayHeightChanged
+        // given on the first composition.
+        if (cached === l0.l_2.a) {
+            cached = g7.j1_2(0, onTopOverlayHeightChanged)
+            composer.g0(cached)
+        }
+        val onSizeChanged = cached as ia.c_2
+        composer.q(false)
+        val layoutSpec = p4.i_2.U(androidx.compose.ui.layout.a_2.d(fillWidth, onSizeChanged))
+        val statusBars = r.d_2.e(composer).k
+        val paddedModifier = androidx.compose.foundation.layout.c_2.l(
+            e2_2.b(layoutSpec, h1_2(statusBars, p4.v_2.e)), 0.0f,
+            if (isCompactTopBar) 6f else 10f, 0.0f, 0.0f, 13
+        )
+        val alignment = x0.b_2.r
+        val columnPolicy = r.v_2.a(r.l_2.c, alignment, composer, 48)
+        val compositeKeyHash = composer.P
+        val localMap = composer.n()
+        val materialized = x0.p_2.c(composer, paddedModifier)
+        val constructor = w1.l_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
+        l0.q_2.Y(w1.l_2.e, localMap, composer)
+        val setCompositeKeyHash = w1.l_2.g
+        if (composer.O || composer.M() != compositeKeyHash) {
+            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        val base = x0.l_2.a
+        p4.i_2.a(
+            androidx.compose.foundation.layout.e_2.c(base, 1.0f), null,
+            t0.g_2.b(
+                -1863065504,
+                l1_2(onBackClick, currentMode, onSelectTravelMode, activeBasemap, onBasemapClick), composer
+            ), composer,
+            3078, 6
+        )
+        composer.W(-741357064)
+        // The extra surface below the bar is shown only in walking mode while filters are not
+        // collapsed.
+        if (currentMode == z7.e_2.WALKING && !collapseFilters) {
+            p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(base, 6f))
+            val shape = x.e_2.a
+            val color = (composer.l(q7.y_2.b_3) as q7.g_2).b_3
+            val border = m.q_2(1f, q7.c_2.a(composer))
+            t9_2.a(
+                androidx.compose.foundation.layout.c_2.j(base, 24f, 0.0f, 2), shape, color, 0L, 0.0f, 0.0f, border, m2_2.a,
+                composer, 12582918, 56
+            )
+        }
+        composer.q(false)
+        composer.W(-741332279)
+        // The pick banner needs both the picking flag and a label. A null label hides it even
+        // while picking.
+        if (isAiMapPicking && aiMapPickLabel != null) {
+            p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(base, 10f))
+            val shape = x.e_2.a(q7.l_2.e)
+            val color = (composer.l(q7.y_2.b_3) as q7.g_2).b_3
+            val border = m.q_2(1f, q7.c_2.a(composer))
+            t9_2.a(
+                androidx.compose.foundation.layout.c_2.j(
+                    androidx.compose.foundation.layout.e_2.c(
+                        androidx.compose.foundation.layout.e_2.q(base, Float.NaN, 520f), 1.0f
+                    ), 24f, 0.0f, 2
+                ), shape, color, 0L, 0.0f, 0f, border,
+                t0.g_2.b(-855432215, s0_2(2, aiMapPickLabel, onCancelAiMapPick), composer), composer, 12779526, 24
+            )
+        }
+        composer.q(false)
+        composer.q(true)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = k1_2(
+            isCompactTopBar, currentMode, collapseFilters, activeBasemap, isAiMapPicking, aiMapPickLabel,
+            onTopOverlayHeightChanged, onBackClick, onSelectTravelMode, onBasemapClick, onCancelAiMapPick, modifier, changed
+        )
+    }
+}
+
+fun AiAccessErrorText(changed: Int, composer: l0.p_2) {
+    composer.Y(-1062025358)
+    // This function has no parameters of its own, so its body is skipped only when the caller
+    // passes 0.
+    if (changed == 0 && composer.D()) {
+        composer.R()
+    } else {
+        val message = la.a_2.e0(R.string.ai_error_access, composer)
+        val style = (composer.l(vb_2.a) as tb_2).k
+        val color = (composer.l(q7.y_2.b_3) as q7.g_2).g
+        oa_2.b(
+            message, androidx.compose.foundation.layout.c_2.j(x0.l_2.a, 0.0f, 8f, 1), color, 0L, null, null, 0L, null, 0L,
+            0, false, 0, 0, style, composer, 48, 0, 65528
+        )
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = m9_2(changed, 3)
+    }
+}
+
+fun AiErrorMessage(
+    kind: h7.y_2,
+    retryAfter: Long?,
+    onRetry: ia.a_2,
+    onDismiss: ia.a_2,
+    composer: l0.p_2,
+    changed: Int
+) {
+    composer.Y(-2049869676)
+    // Slots that the caller already filled in `changed` are kept as they are. Only empty slots are
+    // computed here. For kind, bit 3 of `changed` selects composer.i over composer.g.
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.g(kind) else composer.i(kind)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(retryAfter)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(onRetry)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.i(onDismiss)) 2048 else 1024)
+    }
+    if ((dirty and 0x493) == 1170 && composer.D()) {
+        composer.R()
+    } else {
+        // Rate-limit errors show the retry-after text when retryAfter is known, and the generic
+        // rate-limit text otherwise.
+        val isRateLimit = kind is h7.u_2
+        val replyMessage: String
+        if (isRateLimit) {
+            composer.W(1088835128)
+            composer.W(312218917)
+            val retryText = if (retryAfter == null) {
+                null
+            } else {
+                la.a_2.f0(R.string.ai_error_retry_after, arrayOf<Any>(retryAfter), composer)
+            }
+            composer.q(false)
+            replyMessage = retryText ?: la.a_2.e0(R.string.ai_error_rate_limited, composer)
+            composer.q(false)
+        } else if (kind == h7.r_2.a) {
+            replyMessage = b.b_2.t(composer, 312224792, R.string.ai_error_not_configured, composer, false)
+        } else if (kind == h7.x_2.a) {
+            replyMessage = b.b_2.t(composer, 312227638, R.string.ai_error_unauthorized, composer, false)
+        } else if (kind == h7.s_2.a) {
+            replyMessage = b.b_2.t(composer, 312230390, R.string.ai_error_odd_response, composer, false)
+        } else if (kind == h7.q_2.a) {
+            replyMessage = b.b_2.t(composer, 312233009, R.string.ai_error_network, composer, false)
+        } else if (kind == h7.v_2.a) {
+            replyMessage = b.b_2.t(composer, 312235639, R.string.ai_error_route_changed, composer, false)
+        } else if (kind == h7.w_2.a) {
+            composer.W(312238605)
+            // The waypoint limit shown to the user is the literal 100 formatted into the message.
+            replyMessage = la.a_2.f0(R.string.ai_error_too_many_waypoints, arrayOf<Any>(100), composer)
+            composer.q(false)
+        } else if (kind == h7.t_2.a) {
+            replyMessage = b.b_2.t(composer, 312242334, R.string.ai_error_provenance_forbidden, composer, false)
+        } else {
+            // Any kind not listed here throws. h7.p_2.a is the only listed kind that produces no
+            // text.
+            if (kind != h7.p_2.a) {
+                composer.W(312216845)
+                composer.q(false)
+                throw t9.f_2(0)
+            }
+            composer.W(1089672374)
+            composer.q(false)
+            replyMessage = ""
+        }
+        // An empty message renders nothing. The scope gets variant 0 of h7.d0 here, while a normal
+        // pass ends with variant 1.
+        if (replyMessage.length == 0) {
+            val scope = composer.v()
+            if (scope != null) {
+                scope.d = h7.d0(kind, retryAfter, onRetry, onDismiss, changed, 0)
+                return
+            }
+            return
+        }
+        val base = x0.l_2.a
+        val weight = 1.0f
+        val rowModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
+        val rowPolicy = s1_2.b(r.l_2.g, x0.b_2.o, composer, 54)
+        val compositeKeyHash = composer.P
+        val localMap = composer.n()
+        val materialized = x0.p_2.c(composer, rowModifier)
+        val constructor = w1.l_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
+        l0.q_2.Y(w1.l_2.e, localMap, composer)
+        val setCompositeKeyHash = w1.l_2.g
+        if (composer.O || composer.M() != compositeKeyHash) {
+            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        val style = (composer.l(vb_2.a) as tb_2).m
+        val textColor = (composer.l(w1_2.a) as h0.t1).w
+        // weight is the constant 1.0, so this check always passes and the clamp below has no
+        // effect. Both matter only if weight stops being constant.
+        if (!(weight > 0.0)) {
+            val error = l4.c_2.d("invalid weight ", weight, "; must be greater than zero")
+            throw IllegalArgumentException(error.toString())
+        }
+        oa_2.b(
+            replyMessage, LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), textColor, 0L,
+            null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528
+        )
+        val colors = q7.y_2.b_3
+        val accent = (composer.l(colors) as q7.g_2).v
+        // Network errors get a retry button, other non-rate-limit kinds get a dismiss button, and
+        // rate-limit errors get no button.
+        if (kind is h7.q_2) {
+            composer.W(923880326)
+            // Shifting right by 6 moves onRetry's slot, bits 7..9, down to slot 0, the first
+            // argument.
+            p7_2.j(
+                onRetry, null, false, null, h0.e0_2.e(0L, accent, composer, 13), null, h7.e1_2.a, composer,
+                ((dirty shr 6) and 0xe) or 0x30000000, 494
+            )
+            composer.q(false)
+        } else if (!isRateLimit) {
+            composer.W(924167603)
+            // Shifting right by 9 moves onDismiss's slot, bits 10..12, down to slot 0.
+            p7_2.j(
+                onDismiss, null, false, null, h0.e0_2.e(0L, (composer.l(colors) as q7.g_2).g, composer, 13), null,
+                h7.e1_2.b, composer, ((dirty shr 9) and 0xe) or 0x30000000, 494
+            )
+            composer.q(false)
+        } else {
+            composer.W(924421307)
+            composer.q(false)
+        }
+        composer.q(true)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = h7.d0(kind, retryAfter, onRetry, onDismiss, changed, 1)
+    }
+}
+
+fun AiEditPanel(
+    viewModel: h7.x0_2,
+    session: v7.f_2,
+    pickingPoint: String?,
+    pendingRequest: Long?,
+    composer: l0.p_2,
+    changed: Int
+) {
+    val routeState = viewModel.c
+    composer.Y(-1014630599)
+    val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(session)) 32 else 16) or
+        (if (composer.g(pickingPoint)) 256 else 128) or (if (composer.g(pendingRequest)) 2048 else 1024)
+    if ((dirty and 0x493) == 1170 && composer.D()) {
+        composer.R()
+    } else {
+        val stateFlow = o1.c_2.W(viewModel.C, composer)
+        val selectedPresetFlow = o1.c_2.W(viewModel.w, composer)
+        val waypointsFlow = o1.c_2.W(routeState.i, composer)
+        val previewFlow = o1.c_2.W(routeState.k, composer)
+        // Current-route actions need at least two waypoints.
+        val canEditRoute = (waypointsFlow.value as m1_2).a.size >= 2
+        val previewState = previewFlow.value as i9_2?
+        val previewDistanceKm = previewState?.b_3?.a
+        composer.W(-80445007)
+        val empty = l0.l_2.a
+        if (canEditRoute) {
+            val currentRouteTitle: String
+            // The distance is shown only when it is known and greater than zero.
+            if (previewDistanceKm != null && previewDistanceKm > 0.0) {
+                composer.W(1801284394)
+                currentRouteTitle = la.a_2.f0(R.string.ai_edit_current_route_with_km, arrayOf<Any>(previewDistanceKm), composer)
+                composer.q(false)
+            } else {
+                currentRouteTitle = b.b_2.t(composer, 1801402752, R.string.ai_edit_current_route_title, composer, false)
+            }
+            val titleStyle = (composer.l(vb_2.a) as tb_2).m
+            val fontWeight = k2.s_2.k
+            oa_2.b(
+                currentRouteTitle, null, (composer.l(q7.y_2.b_3) as q7.g_2).v, 0L, fontWeight, null, 0L, null, 0L, 0,
+                false, 0, 0, titleStyle, composer, 196608, 0, 65498
+            )
+            val waypointCount = (waypointsFlow.value as m1_2).a.size
+            // Quick actions stay disabled while a request is pending.
+            val quickActionsEnabled = pendingRequest == null
+            composer.W(-80424285)
+            val invalidQuickAction = composer.i(viewModel) or composer.i(session)
+            var cachedQuickAction = composer.M()
+            if (invalidQuickAction || cachedQuickAction === empty) {
+                cachedQuickAction = z4_2(2, viewModel, session)
+                composer.g0(cachedQuickAction)
+            }
+            val onQuickAction = cachedQuickAction as ia.c_2
+            composer.q(false)
+            AiQuickActions(waypointCount, quickActionsEnabled, onQuickAction, composer, 0)
+        }
+        composer.q(false)
+        val presetsLabel = la.a_2.e0(R.string.ai_presets_label, composer)
+        val presetsStyle = (composer.l(vb_2.a) as tb_2).n
+        oa_2.b(
+            presetsLabel, null, (composer.l(q7.y_2.b_3) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            presetsStyle, composer, 0, 0, 65530
+        )
+        val rowModifier = k.k_2.N(androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), k.k_2.S(composer))
+        val rowPolicy = s1_2.b(r.l_2.g(8f), x0.b_2.n, composer, 6)
+        val compositeKeyHash = composer.P
+        val localMap = composer.n()
+        val materialized = x0.p_2.c(composer, rowModifier)
+        val constructor = w1.l_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
+        l0.q_2.Y(w1.l_2.e, localMap, composer)
+        val setCompositeKeyHash = w1.l_2.g
+        if (composer.O || composer.M() != compositeKeyHash) {
+            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        composer.W(1041631728)
+        for (prompt in s7.a_2.f as List<s7.c_2>) {
+            val labelResId = (h7.e0_2.d as Map<*, *>)[prompt.a] as Int?
+            composer.W(1041634111)
+            // A prompt with no entry in the label map falls back to its own b_3 text.
+            val localized = if (labelResId == null) null else la.a_2.e0(labelResId, composer)
+            composer.q(false)
+            val label = localized ?: prompt.b_3
+            // Selection is matched on the displayed label. The selected preset must therefore hold
+            // the same localized text that is shown here.
+            val isSelected = (selectedPresetFlow.value as String?) == label
+            composer.W(-1278827723)
+            val invalidPreset = composer.i(viewModel) or composer.i(prompt) or composer.g(label)
+            var cachedPreset = composer.M()
+            if (invalidPreset || cachedPreset === empty) {
+                cachedPreset = x4_2(viewModel, prompt, label, 7)
+                composer.g0(cachedPreset)
+            }
+            val onPresetClick = cachedPreset as ia.a_2
+            composer.q(false)
+            AiQuickActionButton(label, isSelected, onPresetClick, null, composer, 0)
+        }
+        composer.q(false)
+        composer.q(true)
+        val startPointLabel = la.a_2.e0(R.string.ai_start_label, composer)
+        val hasStartPoint = (stateFlow.value as s7.b_2).e != null
+        composer.W(-80389367)
+        val invalidPick = composer.i(viewModel)
+        var cachedPick = composer.M()
+        if (invalidPick || cachedPick === empty) {
+            cachedPick = g7.c0_2(viewModel, 1)
+            composer.g0(cachedPick)
+        }
+        val onPickStart = cachedPick as ia.a_2
+        composer.q(false)
+        composer.W(-80387458)
+        val invalidCancel = composer.i(viewModel)
+        var cachedCancel = composer.M()
+        if (invalidCancel || cachedCancel === empty) {
+            val cancelMapPick = e7.h_2(0, viewModel, h7.x0_2::class.java, "cancelMapPick", "cancelMapPick()V", 0, 0, 6)
+            composer.g0(cancelMapPick)
+            cachedCancel = cancelMapPick
+        }
+        val onCancelPick = cachedCancel as ia.a_2
+        composer.q(false)
+        composer.W(-80386002)
+        val invalidReset = composer.i(viewModel)
+        var cachedReset = composer.M()
+        if (invalidReset || cachedReset === empty) {
+            cachedReset = g7.c0_2(viewModel, 2)
+            composer.g0(cachedReset)
+        }
+        val onResetStart = cachedReset as ia.a_2
+        composer.q(false)
+        // AiPointPicker keeps slot 1 for its fixed "start" value, so pickingPoint is shifted from
+        // slot 2 to slot 3 by shifting left 3. 0x30 fills slot 1 with 3, so AiPointPicker skips
+        // its own check of "start".
+        AiPointPicker(
+            startPointLabel, hasStartPoint, pickingPoint, onPickStart, onCancelPick, onResetStart, composer,
+            ((dirty shl 3) and 0x1c00) or 0x30
+        )
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = g7.s_2(viewModel, session, pickingPoint, pendingRequest, changed, 1)
+    }
+}
+
+fun ChipSurface(onChipClick: ia.a_2, composer: l0.p_2, changed: Int) {
+    composer.Y(-1514123118)
+    val dirty = if ((changed and 6) == 0) {
+        (if (composer.i(onChipClick)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // The mask keeps bit 0 and the low bit of slot 0, and 2 means the onChipClick check returned
+    // false.
+    if ((dirty and 3) == 2 && composer.D()) {
+        composer.R()
+    } else {
+        t9_2.a(
+            androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), x.e_2.a(q7.l_2.d), q7.c_2.d(composer), 0L, 0.0f,
+            0.0f, jb.a_2.F(1f, q7.c_2.e(composer)), t0.g_2.b(873497517, j1_2(onChipClick, 15), composer), composer,
+            12582918, 56
+        )
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = h7.a0_2(onChipClick, changed, 0)
+    }
+}
+
+fun AiProgressIndicator(changed: Int, composer: l0.p_2, applying: Boolean) {
+    composer.Y(2021775954)
+    val dirty = if ((changed and 6) == 0) {
+        changed or (if (composer.h(applying)) 4 else 2)
+    } else {
+        changed
+    }
+    if ((dirty and 3) == 2 && composer.D()) {
+        composer.R()
+    } else {
+        val columnModifier = androidx.compose.foundation.layout.c_2.j(
+            androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), 0.0f, 32f, 1
+        )
+        val alignment = x0.b_2.r
+        val columnPolicy = r.v_2.a(r.l_2.g(12f), alignment, composer, 54)
+        val compositeKeyHash = composer.P
+        val localMap = composer.n()
+        val materialized = x0.p_2.c(composer, columnModifier)
+        val constructor = w1.l_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
+        l0.q_2.Y(w1.l_2.e, localMap, composer)
+        val setCompositeKeyHash = w1.l_2.g
+        if (composer.O || composer.M() != compositeKeyHash) {
+            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        val colors = q7.y_2.b_3
+        n7_2.b(0.0f, 0, 0, 29, (composer.l(colors) as q7.g_2).w, 0L, composer, null)
+        val statusText = la.a_2.e0(if (applying) R.string.ai_applying else R.string.ai_generating, composer)
+        val messageStyle = (composer.l(vb_2.a) as tb_2).k
+        oa_2.b(
+            statusText, null, (composer.l(colors) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            messageStyle, composer, 0, 0, 65530
+        )
+        composer.q(true)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = h7.c0_2(changed, applying)
+    }
+}
+
+fun LocationPermissionDialog(onOpenSettings: ia.a_2, onDismiss: ia.a_2, composer: l0.p_2, changed: Int) {
+    composer.Y(920345337)
+    val dirty = (if (composer.i(onOpenSettings)) 4 else 2) or changed
+    // onDismiss is not checked, so its slot bit 4 comes only from `changed`.
+    if ((dirty and 0x13) == 18 && composer.D()) {
+        composer.R()
+    } else {
+        // 0x7e forwards slots 0 and 1, which are onOpenSettings and onDismiss, in the same
+        // positions.
+        t2.e(onOpenSettings, onDismiss, R.string.location_permission_settings_body, composer, dirty and 0x7e, 0)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = i1_2(onOpenSettings, onDismiss, changed, 3)
+    }
+}
+
+fun AiPointPicker(
+    title: String,
+    hasCustomPoint: Boolean,
+    pickingPoint: String?,
+    onPick: ia.a_2,
+    onCancelPick: ia.a_2,
+    onReset: ia.a_2,
+    composer: l0.p_2,
+    changed: Int
+) {
+    composer.Y(1450646717)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.g(title)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // Slot 1 belongs to the literal "start" and not to a parameter, which moves every later slot
+    // up by one.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g("start")) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(hasCustomPoint)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(pickingPoint)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.i(onPick)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.i(onCancelPick)) 131072 else 65536)
+    }
+    val dirtyAll = if ((0x180000 and changed) == 0) {
+        dirty or (if (composer.i(onReset)) 1048576 else 524288)
+    } else {
+        dirty
+    }
+    // Mask 0x92493 covers bit 0 and seven slots, including the "start" slot.
+    if ((dirtyAll and 0x92493) == 599186 && composer.D()) {
+        composer.R()
+    } else {
+        val colors = q7.y_2.b_3
+        val color = (composer.l(colors) as q7.g_2).v
+        val columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0)
+        val columnKeyHash = composer.P
+        val columnLocalMap = composer.n()
+        val base = x0.l_2.a
+        val columnModifier = x0.p_2.c(composer, base)
+        val constructor = w1.l_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        val setMeasurePolicy = w1.l_2.f
+        l0.q_2.Y(setMeasurePolicy, columnPolicy, composer)
+        val setLocalMap = w1.l_2.e
+        l0.q_2.Y(setLocalMap, columnLocalMap, composer)
+        val setCompositeKeyHash = w1.l_2.g
+        if (composer.O || composer.M() != columnKeyHash) {
+            b.b_2.z(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+        }
+        val setModifier = w1.l_2.d
+        l0.q_2.Y(setModifier, columnModifier, composer)
+        val typography = vb_2.a
+        val titleStyle = (composer.l(typography) as tb_2).n
+        oa_2.b(
+            title, null, (composer.l(colors) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            composer, dirtyAll and 0xe, 0, 65530
+        )
+        val rowModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
+        val rowPolicy = s1_2.b(r.l_2.g(8f), x0.b_2.o, composer, 54)
+        val rowKeyHash = composer.P
+        val rowLocalMap = composer.n()
+        val materializedRow = x0.p_2.c(composer, rowModifier)
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        l0.q_2.Y(setMeasurePolicy, rowPolicy, composer)
+        l0.q_2.Y(setLocalMap, rowLocalMap, composer)
+        if (composer.O || composer.M() != rowKeyHash) {
+            b.b_2.z(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+        }
+        l0.q_2.Y(setModifier, materializedRow, composer)
+        // Picking is active only when pickingPoint equals "start". Any other non-null value shows
+        // the idle row.
+        val isPicking = pickingPoint == "start"
+        val rowScope = r.v1_2.a
+        if (isPicking) {
+            composer.W(-1853418941)
+            val pickLabel = la.a_2.e0(R.string.ai_picking_hint, composer)
+            val pickStyle = (composer.l(typography) as tb_2).k
+            oa_2.b(
+                pickLabel, rowScope.a(base, 1.0f, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pickStyle,
+                composer, 0, 0, 65528
+            )
+            // Shifting right by 15 moves onCancelPick's slot, bits 16..18, down to slot 0.
+            p7_2.j(
+                onCancelPick, null, false, null, h0.e0_2.e(0L, (composer.l(colors) as q7.g_2).g, composer, 13), null,
+                h7.e1_2.c, composer, ((dirtyAll shr 15) and 0xe) or 0x30000000, 494
+            )
+            composer.q(false)
+        } else {
+            composer.W(-1852837939)
+            val pickLabel = la.a_2.e0(if (hasCustomPoint) R.string.ai_custom_point else R.string.ai_current_point, composer)
+            val pickStyle = (composer.l(typography) as tb_2).j
+            val pickColor = (composer.l(colors) as q7.g_2).f
+            oa_2.b(
+                pickLabel, rowScope.a(base, 1.0f, true), pickColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                pickStyle, composer, 0, 0, 65528
+            )
+            // Shifting right by 12 moves onPick's slot, bits 13..15, down to slot 0.
+            p7_2.j(
+                onPick, null, false, null, h0.e0_2.e(0L, color, composer, 13), null, h7.e1_2.d, composer,
+                ((dirtyAll shr 12) and 0xe) or 0x30000000, 494
+            )
+            // Reset appears only when a custom point is set and no pick is in progress.
+            if (hasCustomPoint) {
+                p7_2.j(
+                    onReset, null, false, null, h0.e0_2.e(0L, (composer.l(colors) as q7.g_2).g, composer, 13), null,
+                    h7.e1_2.e, composer, ((dirtyAll shr 18) and 0xe) or 0x30000000, 494
+                )
+            }
+            composer.q(false)
+        }
+        composer.q(true)
+        composer.q(true)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = h7.b0_2(title, hasCustomPoint, pickingPoint, onPick, onCancelPick, onReset, changed)
+    }
+}
+
+fun AiQuickActions(
+    waypointCount: Int,
+    enabled: Boolean,
+    onQuickAction: ia.c_2,
+    composer: l0.p_2,
+    changed: Int
+) {
+    composer.Y(-1225533089)
+    val dirty = (if (composer.e(waypointCount)) 4 else 2) or changed or (if (composer.h(enabled)) 32 else 16) or
+        (if (composer.i(onQuickAction)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.D()) {
+        composer.R()
+    } else {
+        val actionReverse = la.a_2.e0(R.string.ai_quick_reverse, composer)
+        val actionShorten = la.a_2.e0(R.string.ai_quick_shorten_half, composer)
+        val actionMakeLoop = la.a_2.e0(R.string.ai_quick_make_loop, composer)
+        val actionRemoveStops = la.a_2.e0(R.string.ai_quick_remove_stops, composer)
+        val rowModifier = k.k_2.N(androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), k.k_2.S(composer))
+        val rowPolicy = s1_2.b(r.l_2.g(8f), x0.b_2.n, composer, 6)
+        val compositeKeyHash = composer.P
+        val localMap = composer.n()
+        val materialized = x0.p_2.c(composer, rowModifier)
+        val constructor = w1.l_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(constructor)
+        } else {
+            composer.j0()
+        }
+        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
+        l0.q_2.Y(w1.l_2.e, localMap, composer)
+        val setCompositeKeyHash = w1.l_2.g
+        if (composer.O || composer.M() != compositeKeyHash) {
+            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        composer.W(49744375)
+        // enabledBits equals 32 only when composer.h(enabled) returned true, which gives 4 in slot
+        // 1. callbackBits equals 256 when the onQuickAction check returned true.
+        val enabledBits = dirty and 0x70
+        val callbackBits = dirty and 0x380
+        val invalidReverse = (enabledBits == 32) or (callbackBits == 256)
+        var cachedReverse = composer.M()
+        val empty = l0.l_2.a
+        if (invalidReverse || cachedReverse === empty) {
+            cachedReverse = r8_2(enabled, onQuickAction, 1)
+            composer.g0(cachedReverse)
+        }
+        val onReverse = cachedReverse as ia.a_2
+        composer.q(false)
+        // 48 (0x30) gives slot 1 the value 3 for the literal false passed as selected.
+        AiQuickActionButton(actionReverse, false, onReverse, null, composer, 48)
+        composer.W(49749855)
+        val invalidShorten = (enabledBits == 32) or (callbackBits == 256)
+        var cachedShorten = composer.M()
+        if (invalidShorten || cachedShorten === empty) {
+            cachedShorten = r8_2(enabled, onQuickAction, 2)
+            composer.g0(cachedShorten)
+        }
+        val onShorten = cachedShorten as ia.a_2
+        composer.q(false)
+        AiQuickActionButton(actionShorten, false, onShorten, null, composer, 48)
+        composer.W(49755501)
+        val invalidLoop = (enabledBits == 32) or (callbackBits == 256)
+        var cachedLoop = composer.M()
+        if (invalidLoop || cachedLoop === empty) {
+            cachedLoop = r8_2(enabled, onQuickAction, 3)
+            composer.g0(cachedLoop)
+        }
+        val onMakeLoop = cachedLoop as ia.a_2
+        composer.q(false)
+        AiQuickActionButton(actionMakeLoop, false, onMakeLoop, null, composer, 48)
+        composer.W(49758579)
+        // Removing stops is offered only when there are more than two waypoints, that is, at least
+        // one stop between the ends.
+        if (waypointCount > 2) {
+            composer.W(49763359)
+            val invalidRemoveStops = (enabledBits == 32) or (callbackBits == 256)
+            var cachedRemoveStops = composer.M()
+            if (invalidRemoveStops || cachedRemoveStops === empty) {
+                cachedRemoveStops = r8_2(enabled, onQuickAction, 4)
+                composer.g0(cachedRemoveStops)
+            }
+            val onRemoveStops = cachedRemoveStops as ia.a_2
+            composer.q(false)
+            AiQuickActionButton(actionRemoveStops, false, onRemoveStops, null, composer, 48)
+        }
+        composer.q(false)
+        composer.q(true)
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = h7.j_2(waypointCount, enabled, onQuickAction, changed)
+    }
+}
+
+fun AiQuickActionButton(
+    label: String,
+    selected: Boolean,
+    onClick: ia.a_2,
+    modifier: x0.o_2?,
+    composer: l0.p_2,
+    changed: Int
+) {
+    composer.Y(1735772997)
+    val dirtyLabel = changed or (if (composer.g(label)) 4 else 2)
+    // The `or 0xc00` puts 3 in slot 3, the modifier slot, without checking it.
+    val dirty = (if ((changed and 0x30) == 0) {
+        dirtyLabel or (if (composer.h(selected)) 32 else 16)
+    } else {
+        dirtyLabel
+    }) or (if (composer.i(onClick)) 256 else 128) or 0xc00
+    val usedModifier: x0.o_2?
+    if ((dirty and 0x493) == 1170 && composer.D()) {
+        composer.R()
+        usedModifier = modifier
+    } else {
+        val minSize = 48f
+        val base = x0.l_2.a
+        val sizeModifier = androidx.compose.foundation.layout.e_2.o(base, minSize, minSize, 12)
+        val shape = x.e_2.a
+        val containerColor: Long
+        if (selected) {
+            composer.W(-998876243)
+            containerColor = (composer.l(q7.y_2.b_3) as q7.g_2).x
+        } else {
+            composer.W(-998875790)
+            containerColor = q7.c_2.d(composer)
+        }
+        composer.q(false)
+        val borderWidth = 1f
+        val borderColor: Long
+        if (selected) {
+            composer.W(-998873167)
+            borderColor = (composer.l(q7.y_2.b_3) as q7.g_2).y
+        } else {
+            composer.W(-998872584)
+            borderColor = q7.c_2.e(composer)
+        }
+        composer.q(false)
+        // Shifting right by 6 moves onClick's slot, bits 7..9, down to slot 0.
+        t9_2.c(
+            onClick, sizeModifier, false, shape, containerColor, 0L, 0.0f, 0.0f, jb.a_2.F(borderWidth, borderColor), null,
+            t0.g_2.b(657993882, cb_2(label, 1, selected), composer), composer, (dirty shr 6) and 0xe, 740
+        )
+        usedModifier = base
+    }
+    val scope = composer.v()
+    if (scope != null) {
+        scope.d = c7.n1_2(label, selected, onClick, usedModifier, changed, 3)
+    }
+}
+
+/** Type info of the first type argument of this type info. */
+fun o9.a_2.firstTypeArgument(): o9.a_2 {
+    // Each `!!` throws when the value is null, and index 0 throws when there are no type
+    // arguments.
+    val type = this.b!!
+    val argumentType = (type.a()[0] as pa.i_2).b!!
+    return o9.a_2(argumentType.c() as pa.b_2, argumentType)
+}
+
+fun appendObjectIdentity(value: Any?, builder: StringBuilder) {
+    if (value == null) {
+        builder.append("null")
+        return
+    }
+    // Anonymous classes have an empty simpleName. The fallback strips the package from the full
+    // name, so "a.b.Foo$1" becomes "Foo$1".
+    var objectType = value.javaClass.simpleName
+    if (objectType.length <= 0) {
+        objectType = value.javaClass.name
+        val lastDot = objectType.lastIndexOf('.')
+        if (lastDot > 0) {
+            objectType = objectType.substring(lastDot + 1)
+        }
+    }
+    builder.append(objectType)
+    builder.append('{')
+    // The output is the type name, '{' and the identity hash in hex, for example "Foo{1b6d3586".
+    // No closing brace is written here.
+    builder.append(Integer.toHexString(System.identityHashCode(value)))
+}
+
+@Throws(IOException::class)
+fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
+    if (closeable != null) {
+        // With a pending cause, any failure while closing is caught and passed to p4.i_2.j
+        // together with cause, not thrown.
+        if (cause != null) {
+            try {
+                l4.c_2.o(closeable)
+                return
+            } catch (closeException: Throwable) {
+                p4.i_2.j(cause, closeException)
+                return
+            }
+        }
+        if (closeable is AutoCloseable) {
+            closeable.close()
+        } else if (closeable is ExecutorService) {
+            if (closeable !== ForkJoinPool.commonPool()) {
+                var terminated = closeable.isTerminated
+                if (!terminated) {
+                    closeable.shutdown()
+                    var interrupted = false
+                    while (!terminated) {
+                        try {
+                            terminated = closeable.awaitTermination(1L, TimeUnit.DAYS)
+                        } catch (_: InterruptedException) {
+                            if (!interrupted) {
+                                closeable.shutdownNow()
+                                interrupted = true
+                            }
+                        }
+                    }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt()
+                    }
+                }
+            }
+        } else if (closeable is TypedArray) {
+            closeable.recycle()
+        } else if (closeable is MediaMetadataRetriever) {
+            closeable.release()
+        } else {
+            if (closeable !is MediaDrm) {
+                throw IllegalArgumentException()
+            }
+            closeable.release()
+        }
+    }
+}
+
+fun containsPoint(rect: d1.d_2, x: Float, y: Float): Boolean {
+    val left = rect.a
+    // Both ranges are inclusive at each edge. A NaN coordinate fails every comparison and returns
+    // false.
+    if (x <= rect.c && left <= x) {
+        val top = rect.b_3
+        if (y <= rect.d && top <= y) {
+            return true
+        }
+    }
+    return false
+}
+
+fun getOpName(element: nb.n_2): String? {
+    val json = element as? nb.y_2
+    if (json != null) {
+        val op = json.get("op") as? nb.c0_2
+        if (op != null) {
+            // An op that is an nb.v_2 gives null, the same as a missing op or a non-object
+            // element.
+            if (op is nb.v_2) {
+                return null
+            }
+            return op.a()
+        }
+    }
+    return null
+}
+
+fun obtainLineConstrainer(
+    cached: b0.b_2?,
+    layoutDirection: r2.k_2,
+    style: p0_2,
+    density: r2.b_2,
+    fontResolver: k2.h_2
+): b0.b_2 {
+    // The cached instance is reused on a full match. Direction and font resolver are compared by
+    // identity, style with equals, and density only through a(). The p() font scale is not part of
+    // the match.
+    if (cached != null && layoutDirection === cached.a && style == cached.b && density.a() == cached.c.a &&
+        fontResolver === cached.d
+    ) {
+        return cached
+    }
+    // b0.b_2.h is a single shared slot holding the last instance created. Each miss below replaces
+    // it.
+    val last = b0.b_2.h
+    if (last != null && layoutDirection === last.a && style == last.b && density.a() == last.c.a &&
+        fontResolver === last.d
+    ) {
+        return last
+    }
+    // Style is resolved against the layout direction before the new instance is built.
+    val resolvedStyle = e0.b_2.G(style, layoutDirection)
+    val densityValue = density.a()
+    val fontScale = density.p()
+    val constrainer = b0.b_2(layoutDirection, resolvedStyle, r2.c_2(densityValue, fontScale), fontResolver)
+    b0.b_2.h = constrainer
+    return constrainer
+}
+
+fun brightnessHighIcon(): k1.f_2 {
+    val existing = brightnessHighIconCache
+    if (existing != null) return existing
+    val builder = k1.e_2("Filled.BrightnessHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = x0_2(e1.x_2.b_3)
+    val path = ac.b_2(1)
+    path.l(20.0f, 8.69f)
+    path.j(20.0f, 4.0f)
+    path.h(-4.69f)
+    path.j(12.0f, 0.69f)
+    path.j(8.69f, 4.0f)
+    path.j(4.0f, 4.0f)
+    path.q(4.69f)
+    path.j(0.69f, 12.0f)
+    path.j(4.0f, 15.31f)
+    path.j(4.0f, 20.0f)
+    path.h(4.69f)
+    path.j(12.0f, 23.31f)
+    path.j(15.31f, 20.0f)
+    path.j(20.0f, 20.0f)
+    path.q(-4.69f)
+    path.j(23.31f, 12.0f)
+    path.j(20.0f, 8.69f)
+    path.d()
+    path.l(12.0f, 18.0f)
+    path.f(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
+    path.n(2.69f, -6.0f, 6.0f, -6.0f)
+    path.n(6.0f, 2.69f, 6.0f, 6.0f)
+    path.n(-2.69f, 6.0f, -6.0f, 6.0f)
+    path.d()
+    path.l(12.0f, 8.0f)
+    path.f(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f)
+    path.n(1.79f, 4.0f, 4.0f, 4.0f)
+    path.n(4.0f, -1.79f, 4.0f, -4.0f)
+    path.n(-1.79f, -4.0f, -4.0f, -4.0f)
+    path.d()
+    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
+    return builder.b().also { brightnessHighIconCache = it }
+}
+
+fun requireInitialized(call: t8.x_2): y9.j_2 {
+    // This always throws and never returns a value.
+    throw IllegalStateException("Call is not initialized")
+}
+
+fun createTextSource(name: String): e6.k_2 = e6.k_2(name, null)
+
+fun cloudQueueIcon(): k1.f_2 {
+    val existing = cloudQueueIconCache
+    if (existing != null) return existing
+    val builder = k1.e_2("Filled.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = x0_2(e1.x_2.b_3)
+    val path = b.b_2.i(19.35f, 10.04f)
+    path.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
+    path.e(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
+    path.e(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
+    path.f(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
+    path.h(13.0f)
+    path.f(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+    path.f(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
+    path.d()
+    path.l(19.0f, 18.0f)
+    path.g(6.0f)
+    path.f(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f)
+    path.n(1.79f, -4.0f, 4.0f, -4.0f)
+    path.h(0.71f)
+    path.e(7.37f, 7.69f, 9.48f, 6.0f, 12.0f, 6.0f)
+    path.f(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f)
+    path.q(0.5f)
+    path.g(19.0f)
+    path.f(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f)
+    path.n(-1.34f, 3.0f, -3.0f, 3.0f)
+    path.d()
+    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
+    return builder.b().also { cloudQueueIconCache = it }
+}
+
+fun editIcon(): k1.f_2 {
+    val existing = editIconCache
+    if (existing != null) return existing
+    val builder = k1.e_2("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = x0_2(e1.x_2.b_3)
+    val path = ac.b_2(1)
+    path.l(3.0f, 17.25f)
+    path.p(21.0f)
+    path.h(3.75f)
+    path.j(17.81f, 9.94f)
+    path.k(-3.75f, -3.75f)
+    path.j(3.0f, 17.25f)
+    path.d()
+    path.l(20.71f, 7.04f)
+    path.f(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+    path.k(-2.34f, -2.34f)
+    path.f(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+    path.k(-1.83f, 1.83f)
+    path.k(3.75f, 3.75f)
+    path.k(1.83f, -1.83f)
+    path.d()
+    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
+    return builder.b().also { editIconCache = it }
+}

@@ -1,0 +1,469 @@
+package com.cyvedex.app.offline;
+
+import app.tasks.SessionManager;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.os.SystemClock;
+
+import androidx.lifecycle.a0_2;
+
+import callbacks.ServiceRunnable;
+
+import app.navigation.ActionDispatcher2;
+import app.navigation.TaskLambda;
+
+import com.scezka.app.R;
+import com.cyvedex.app.CyvedexApplication;
+
+import app.offline.DownloadNotificationSnapshot;
+import app.offline.ExternalOfflineTask;
+import app.offline.OfflineDownloadUtils;
+import app.offline.OfflineServiceCallback;
+import app.offline.OfflineTaskFunction;
+
+import app.locale.AppLocale;
+
+import observers.DownloadStateCollector;
+
+import power.Database;
+
+import app.offline2.CountryPackDownloadProgress;
+import app.offline2.OfflineCountryPackSpec;
+import app.offline2.OfflinePackManager;
+import app.offline2.RegionTables;
+
+import startup.AppSetup;
+
+import util.MathUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.route3.z_2;
+
+import u9.w_2;
+
+import ua.a2_2;
+import ua.b2_2;
+import ua.h0_2;
+import ua.s1_2;
+
+import xa.a1_2;
+import xa.j0_2;
+import xa.p0_2;
+
+import za.c_2;
+import za.n_2;
+
+/**
+ * Foreground service that shows a progress notification and holds a partial wake lock
+ * while offline map packs or route / trip downloads are running.
+ */
+public final class OfflineMapDownloadService extends Service {
+
+
+	/**
+	 * 5 * 60 * 1000 = 300000 ms; the wake lock is released after this unless a later start command
+	 * reschedules it.
+	 */
+	private static final long WAKE_LOCK_TIMEOUT_MS  = 5 * 60 * 1000L;
+	public static final OfflineDownloadUtils Companion = new OfflineDownloadUtils();
+	public static final a1_2                        runningState = p0_2.b(Boolean.FALSE);
+	public static final a1_2                        downloadsState = p0_2.b(w_2.a);
+	public static final ConcurrentHashMap           jobs = new ConcurrentHashMap<>();
+	public final Handler                                     handler;
+	public final c_2                                         scope;
+	public        Database wakeLock        = null;
+	public        int                                        lastStartId     = -1;
+	public        a2_2                                       downloadJob     = null;
+	public        long                                       lastNotifyTime  = 0L;
+	public        DownloadNotificationSnapshot lastSnapshot    = null;
+	public        DownloadNotificationSnapshot nextSnapshot    = null;
+	public        NotificationManager                        notificationManager = null;
+	public final TaskLambda                                  scheduleCallback;
+	public final OfflineServiceCallback                      cancelCallback;
+	public final ServiceRunnable                             notificationUpdateRunnable;
+	public final a0_2                                        wakeLockTimeoutRunnable;
+
+	public OfflineMapDownloadService() {
+		b2_2 supervisor = h0_2.d();
+		this.scope = h0_2.c(z_2.F(supervisor, n_2.a.f));
+		this.handler = new Handler(Looper.getMainLooper());
+		this.scheduleCallback = new TaskLambda(this, 1);
+		this.cancelCallback = new OfflineServiceCallback(this, 1);
+		this.notificationUpdateRunnable = new ServiceRunnable(this, 4);
+		this.wakeLockTimeoutRunnable = new a0_2(this, 4);
+	}
+
+
+	@Override
+	public final IBinder onBind(Intent intent) {
+		return null;
+	}
+
+	@Override
+	public final void onCreate() {
+		super.onCreate();
+		// Setup failures are ignored, so the service still starts without it.
+		try {
+			AppSetup.ensureInitialized(this);
+		} catch (Throwable ignored) {
+		}
+		Object systemService = getSystemService("notification");
+		// notificationManager may stay null if the service is not of the expected type.
+		notificationManager = (systemService instanceof NotificationManager) ? (NotificationManager) systemService : null;
+	}
+
+	@Override
+	public final void onDestroy() {
+		// Running state is cleared before the job and scope are cancelled.
+		runningState.k(null, Boolean.FALSE);
+		handler.removeCallbacks(notificationUpdateRunnable);
+		nextSnapshot = null;
+		s1_2 cancellableJob = downloadJob;
+		if (cancellableJob != null) {
+			cancellableJob.cancel(null);
+		}
+		downloadJob = null;
+		h0_2.f(scope, null);
+		releaseWakeLock();
+		super.onDestroy();
+	}
+
+	@Override
+	public final int onStartCommand(Intent intent, int flags, int startId) {
+		CyvedexApplication cyvedexApplication;
+		// stopIfIdle hands this id to its callback, so it must hold the most recent start.
+		lastStartId = startId;
+		Application application = getApplication();
+		OfflinePackManager offlinePackManager = null;
+		cyvedexApplication = application instanceof CyvedexApplication ? (CyvedexApplication) application : null;
+		SessionManager sessionManager = cyvedexApplication != null ? cyvedexApplication.getGraph() : null;
+		Map map2 = null;
+		if (sessionManager != null) {
+			offlinePackManager = sessionManager.getSettings();
+		}
+		j0_2 stateHolder = offlinePackManager != null ? offlinePackManager.stateHolder : null;
+		if (stateHolder != null) {
+			map2 = (Map) ((a1_2) stateHolder.a).getValue();
+		}
+		Map map;
+		if (map2 != null) {
+			map = map2;
+		} else {
+			map = w_2.a;
+		}
+		DownloadNotificationSnapshot snapshot = buildSnapshot(map, (Map) downloadsState.getValue());
+		// Foreground service type 1 (data sync) is only passed from API 29 on
+		int foregroundType = Build.VERSION.SDK_INT >= 29 ? 1 : 0;
+		boolean started;
+		// This runs before any action is checked, so cancel and stop intents also post the
+		// notification first. If it throws, the service marks itself not running and stops without
+		// handling the action.
+		try {
+			y2.c_2.d(this, 2, buildNotification(snapshot), foregroundType);
+			lastNotifyTime = SystemClock.elapsedRealtime();
+			lastSnapshot = snapshot;
+			started = true;
+		} catch (Throwable error) {
+			error.getMessage();
+			started = false;
+			runningState.k(null, Boolean.FALSE);
+			stopSelf();
+		}
+		if (started) {
+			if ("com.cyvedex.app.action.CANCEL_OFFLINE_DOWNLOADS".equals(intent != null ? intent.getAction() : null)) {
+				Application cancelApplication = getApplication();
+				CyvedexApplication cancelCyvedexApplication = cancelApplication instanceof CyvedexApplication ? (CyvedexApplication) cancelApplication : null;
+				if (cancelCyvedexApplication != null) {
+					try {
+						SessionManager cancelSessionManager = cancelCyvedexApplication.getGraph();
+						if (cancelSessionManager != null) {
+							OfflinePackManager cancelPackManager = cancelSessionManager.getSettings();
+							if (cancelPackManager != null) {
+								cancelPackManager.cancelAllDownloads();
+							}
+						}
+					} catch (Throwable ignored) {
+					}
+				}
+				OfflineDownloadUtils.cancelAll();
+				stopIfIdle(this, 15);
+				return START_NOT_STICKY;
+			}
+			if ("com.cyvedex.app.action.STOP_OFFLINE_DOWNLOAD_SERVICE".equals(intent != null ? intent.getAction() : null)) {
+				stopIfIdle(this, 14);
+				return START_NOT_STICKY;
+			}
+			// Nothing to show, so stop; mask 15 still rechecks the active count first.
+			if (snapshot.getActiveCount() == 0) {
+				stopIfIdle(this, 15);
+				return START_NOT_STICKY;
+			}
+			runningState.k(null, Boolean.TRUE);
+			Long timeout = WAKE_LOCK_TIMEOUT_MS;
+			Database database = wakeLock;
+			if (database != null && database.isHeld()) {
+				try {
+					database.acquire();
+				} catch (Exception unused) {
+				}
+				// Cancelling before rescheduling restarts the five-minute window on every start
+				// command instead of leaving an older deadline in place.
+				cancelCallback.invoke(wakeLockTimeoutRunnable);
+				scheduleCallback.invoke(wakeLockTimeoutRunnable, timeout);
+			} else {
+				cancelCallback.invoke(wakeLockTimeoutRunnable);
+				// Any stale lock is dropped before a new one is made, so the field never points at
+				// two locks. releaseWakeLock also nulls the field.
+				releaseWakeLock();
+				PowerManager powerManager = null;
+				Object systemService = getSystemService("power");
+				if (systemService instanceof PowerManager) {
+					powerManager = (PowerManager) systemService;
+				}
+				if (powerManager != null) {
+					try {
+						// Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU on but
+						// not the screen.
+						PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, "Cyvedex::OfflineMapDownload");
+						// Without reference counting, the re-acquire at the held-lock branch does
+						// not stack, and one release frees the lock however many acquires came
+						// before.
+						newWakeLock.setReferenceCounted(false);
+						Database repository = new Database(newWakeLock, 6);
+						repository.acquire();
+						wakeLock = repository;
+						scheduleCallback.invoke(wakeLockTimeoutRunnable, timeout);
+					} catch (Exception unused2) {
+					}
+				}
+			}
+			s1_2 currentJob = downloadJob;
+			// Only one collector runs; a start command while it is active reuses it.
+			if (currentJob == null || !currentJob.isActive()) {
+				Application jobApplication = getApplication();
+				CyvedexApplication jobCyvedexApplication = jobApplication instanceof CyvedexApplication ? (CyvedexApplication) jobApplication : null;
+				SessionManager jobSessionManager;
+				OfflinePackManager jobPackManager;
+				Object packState;
+				if (jobCyvedexApplication == null || (jobSessionManager = jobCyvedexApplication.getGraph()) == null
+						|| (jobPackManager = jobSessionManager.getSettings()) == null
+						|| (packState = jobPackManager.stateHolder) == null) {
+					// Falls back to a fresh state holder so the collector still starts when the
+					// app graph or pack manager is missing.
+					packState = p0_2.b(w_2.a);
+				}
+				DownloadStateCollector collector = new DownloadStateCollector(packState, this, null, 9);
+				downloadJob = h0_2.s(scope, null, null, collector, 3);
+			}
+		}
+		return START_NOT_STICKY;
+	}
+
+	@Override
+	public final void onTimeout(int startId, int fgsType) {
+		lastStartId = startId;
+		Application application = getApplication();
+		CyvedexApplication cyvedexApplication = application instanceof CyvedexApplication ? (CyvedexApplication) application : null;
+		if (cyvedexApplication != null) {
+			try {
+				SessionManager sessionManager = cyvedexApplication.getGraph();
+				if (sessionManager != null) {
+					OfflinePackManager offlinePackManager = sessionManager.getSettings();
+					if (offlinePackManager != null) {
+						offlinePackManager.onServiceTimeout();
+					}
+				}
+			} catch (Throwable ignored) {
+			}
+		}
+		OfflineDownloadUtils.cancelAll();
+		stopIfIdle(this, 14);
+	}
+
+	/**
+	 * Mask bit 0 set (15) keeps the service running while the active count is above zero. Bit 0
+	 * clear (14) goes on to teardown even with active work, which is why cancel, timeout and
+	 * explicit stop pass 14 or 15 as they do.
+	 */
+	public static void stopIfIdle(OfflineMapDownloadService service, int defaults) {
+		// Bit 0 of the mask selects the default (not forced) stop
+		boolean isAnyCancelled = false;
+		if ((1 & defaults) != 0) {
+			isAnyCancelled = true;
+		}
+		boolean unset = !isAnyCancelled;
+		OfflineTaskFunction offlineTask = new OfflineTaskFunction(service);
+		int activeCount = ((Number) offlineTask.invoke()).intValue();
+		if (!unset && activeCount > 0) {
+			return;
+		}
+		OfflineServiceCallback task = new OfflineServiceCallback(service, 0);
+		boolean invoke = (Boolean) task.invoke(service.lastStartId);
+		// Teardown needs the start-id callback to return true or the active count to be exactly
+		// zero. A negative count passes the outer test but not the inner one.
+		if (invoke || activeCount <= 0) {
+			if (invoke || activeCount == 0) {
+				runningState.k(null, Boolean.FALSE);
+				service.handler.removeCallbacks(service.notificationUpdateRunnable);
+				service.nextSnapshot = null;
+				s1_2 job = service.downloadJob;
+				if (job != null) {
+					job.cancel(null);
+				}
+				service.downloadJob = null;
+				service.releaseWakeLock();
+				new ActionDispatcher2(service, 1).invoke();
+			}
+		}
+	}
+
+	public final DownloadNotificationSnapshot buildSnapshot(Map<String, CountryPackDownloadProgress> packs, Map<String, ExternalOfflineTask> tasks) {
+		int size = tasks.size() + packs.size();
+		String firstPack;
+		// With no packs and no tasks, the notification is indeterminate with a count of 0.
+		if (size == 0) {
+			String title = getString(R.string.offline_download_notification_title_generic);
+			String text = getString(R.string.offline_download_notification_starting);
+			return new DownloadNotificationSnapshot(title, text, 0, true, 0);
+		}
+		if (packs.size() == 1 && tasks.isEmpty()) {
+			CountryPackDownloadProgress progress = (CountryPackDownloadProgress) u9.n_2.l0(packs.values());
+			String name = progress.name;
+			OfflineCountryPackSpec spec = RegionTables.findRegionByCountry(progress.specId);
+			if (spec != null) {
+				name = MathUtils.packDisplayName(this, spec, true);
+			}
+			String title = getString(R.string.offline_download_notification_title_single, name);
+			int percent = progress.percent;
+			String progressMsg = percent > 0 ? getString(R.string.offline_download_notification_progress, Integer.valueOf(percent), OfflineDownloadUtils.formatStorageSize(this, progress.downloadedBytes), OfflineDownloadUtils.formatStorageSize(this, progress.estimatedTotalBytes)) : getString(R.string.offline_download_notification_starting);
+			int coerceIn = MathUtils.clamp(percent, 0, 100);
+			// The bar is indeterminate until the pack reports a percent above zero; the shown
+			// value is clamped to 0..100.
+			return new DownloadNotificationSnapshot(title, progressMsg, coerceIn, percent <= 0, 1);
+		}
+		if (packs.isEmpty() && tasks.size() == 1) {
+			ExternalOfflineTask gpxFilesRouteItem = (ExternalOfflineTask) u9.n_2.l0(tasks.values());
+			String title;
+			switch (gpxFilesRouteItem.getKind()) {
+				case ROUTE:
+					title = getString(R.string.offline_download_notification_route_title);
+					break;
+				case TRIP:
+					title = getString(R.string.offline_download_notification_trip_title);
+					break;
+				// Only ROUTE and TRIP tasks are expected; any other kind throws.
+				default:
+					throw new t9.f_2(0);
+			}
+			String progressMsg2 = gpxFilesRouteItem.getPercent() > 0 ? getString(R.string.offline_download_notification_progress_percent_only, Integer.valueOf(gpxFilesRouteItem.getPercent())) : getString(R.string.offline_download_notification_starting);
+			return new DownloadNotificationSnapshot(title, progressMsg2, MathUtils.clamp(gpxFilesRouteItem.getPercent(), 0, 100), gpxFilesRouteItem.getPercent() <= 0, 1);
+		}
+		Iterable<CountryPackDownloadProgress> collection = packs.values();
+		ArrayList arrayList = new ArrayList(u9.p_2.Z(collection, 10));
+		for (CountryPackDownloadProgress item : collection) {
+			arrayList.add(Integer.valueOf(item.percent));
+		}
+		Iterable<ExternalOfflineTask> queue = tasks.values();
+		ArrayList list = new ArrayList(u9.p_2.Z(queue, 10));
+		for (ExternalOfflineTask progressItem : queue) {
+			list.add(Integer.valueOf(progressItem.getPercent()));
+		}
+		ArrayList list2 = u9.n_2.A0(arrayList, list);
+		Iterator percentIterator = list2.iterator();
+		int total = 0;
+		while (percentIterator.hasNext()) {
+			total += ((Number) percentIterator.next()).intValue();
+		}
+		// Average of all pack and task percents with integer division. For example 40, 75 and 0
+		// give 115 / 3 = 38. The divisor is at least 1.
+		int progressValue = MathUtils.clamp(total / (list2.size() < 1 ? 1 : list2.size()), 0, 100);
+		// The summary names the first pack in the map's iteration order; with no packs it falls
+		// back to the generic title.
+		CountryPackDownloadProgress firstProgress = (CountryPackDownloadProgress) u9.n_2.n0(packs.values());
+		if (firstProgress != null) {
+			String packName = firstProgress.name;
+			OfflineCountryPackSpec regionItem = RegionTables.findRegionByCountry(firstProgress.specId);
+			if (regionItem != null) {
+				packName = MathUtils.packDisplayName(this, regionItem, true);
+			}
+			if (packName == null) {
+				packName = getString(R.string.offline_download_notification_title_generic);
+			}
+			firstPack = packName;
+		} else {
+			firstPack = getString(R.string.offline_download_notification_title_generic);
+		}
+		String title = getResources().getQuantityString(R.plurals.offline_download_notification_title_multiple, size, Integer.valueOf(size));
+		String summary = getString(R.string.offline_download_notification_multiple_summary, firstPack, Integer.valueOf(progressValue));
+		boolean indeterminate = true;
+		if (progressValue > 0) {
+			indeterminate = false;
+		}
+		return new DownloadNotificationSnapshot(title, summary, progressValue, indeterminate, size);
+	}
+
+	public final Notification buildNotification(DownloadNotificationSnapshot report) {
+		y2.h_2 builder = new y2.h_2(this, "offline_map_download_channel");
+		builder.h(report.getTitle());
+		builder.g(report.getText());
+		builder.o(R.drawable.ic_download_notification);
+		builder.f(OfflineDownloadUtils.buildOpenMapsPendingIntent(this));
+		builder.k(true);
+		builder.l();
+		builder.n();
+		builder.e("progress");
+		builder.j();
+		builder.m(report.getPercent(), report.isIndeterminate());
+		String cancelTitle = getString(R.string.action_cancel);
+		Intent stopIntent = new Intent(this, OfflineMapDownloadService.class);
+		stopIntent.setAction("com.cyvedex.app.action.CANCEL_OFFLINE_DOWNLOADS");
+		// FLAG_UPDATE_CURRENT with a fixed request code makes repeated builds reuse one
+		// PendingIntent. The cancel action comes back through onStartCommand's cancel branch.
+		PendingIntent enqueue = PendingIntent.getService(this, 21, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+		builder.a(android.R.drawable.ic_menu_close_clear_cancel, cancelTitle, enqueue);
+		Notification notification = builder.b();
+		return notification;
+	}
+
+	public final void releaseWakeLock() {
+		// The timeout runnable is cancelled first so it cannot fire after the lock is gone.
+		cancelCallback.invoke(wakeLockTimeoutRunnable);
+		try {
+			Database repository = wakeLock;
+			if (repository != null) {
+				// Loops until the lock reports not held. The field is cleared in finally even if a
+				// release throws.
+				while (repository.isHeld()) {
+					repository.release();
+				}
+			}
+		} catch (Exception unused) {
+		} finally {
+			wakeLock = null;
+		}
+	}
+
+	@Override
+	public final void attachBaseContext(Context context) {
+		AppLocale.init(context);
+		// Wraps the base context so getString in the snapshot and notification uses the app's
+		// locale preference.
+		Context localizedContext = AppLocale.createLocalizedContext(context, AppLocale.getPreference());
+		super.attachBaseContext(localizedContext);
+	}
+}

@@ -1,0 +1,23 @@
+package net.sydalor;
+
+import app.alert.c_2;
+
+public final class ProcessBodyContinuation extends c_2 {
+    public int label;
+    public final ResponseHandler handler;
+    public Object result;
+
+    public ProcessBodyContinuation(ResponseHandler responseHandler, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.handler = responseHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; processBody is re-entered with null and takes its state
+        // from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.processBody(null, this);
+    }
+}

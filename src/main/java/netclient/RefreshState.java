@@ -1,0 +1,23 @@
+package netclient;
+
+/**
+ * Continuation for getDeviceStatus, holding the resumed result and state.
+ */
+public final class RefreshState extends aa.c_2 {
+   public Object result;
+   public int state;
+   public final ApiClient owner;
+
+   public RefreshState(ApiClient owner, aa.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in state marks a resume, not a fresh call.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.getDeviceStatus(null, this);
+   }
+}

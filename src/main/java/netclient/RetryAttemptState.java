@@ -1,0 +1,23 @@
+package netclient;
+
+/**
+ * Continuation for getCollectionTracks, holding the resumed result and the state label.
+ */
+public final class RetryAttemptState extends aa.c_2 {
+   public final ApiClient owner;
+   public Object result;
+   public int state;
+
+   public RetryAttemptState(ApiClient owner, aa.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resume rather than a fresh call.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.getCollectionTracks(null, 0, this);
+   }
+}

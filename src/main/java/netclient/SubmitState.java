@@ -1,0 +1,23 @@
+package netclient;
+
+/**
+ * Continuation for sendCourse, holding the resumed result and state.
+ */
+public final class SubmitState extends aa.c_2 {
+   public Object result;
+   public int state;
+   public final ApiClient owner;
+
+   public SubmitState(ApiClient owner, aa.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit in state marks a resume, not a fresh call.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.sendCourse(null, null, this);
+   }
+}
