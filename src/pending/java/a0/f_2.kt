@@ -33,7 +33,6 @@ import app.tracking.TrackRecorder
 import app.offline2.TrackRepository
 import app.tracking.TrackSettings
 import app.tracking.processLocation
-import f2.o0_2
 import app.map.c6_2
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
@@ -49,8 +48,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import l0.d1_2
-import l0.r1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import o.j2_2
 import o.t1
 import org.maplibre.android.offline.OfflineRegionDefinition
@@ -112,14 +111,14 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 fourth as String?, fifth as SignInCallback?, continuation, 2,
             )
             3 -> f_2(
-                second as androidx.lifecycle.y_2?, third as androidx.lifecycle.r_2?,
+                second as androidx.lifecycle.Lifecycle?, third as androidx.lifecycle.Lifecycle.State?,
                 fourth as CoroutineContext?, fifth as Flow<*>?, continuation, 3,
             ).also { it.first = value }
             4 -> f_2(second as i9.h_2?, third, fourth as KSerializer<*>?, fifth as Charset?, continuation, 4)
                 .also { it.first = value }
             5 -> f_2(
                 first as Context?, second as TrackRepository?, third as TrackSettings?,
-                fourth as d1_2?, fifth as d1_2?, continuation, 5,
+                fourth as MutableState<Any?>?, fifth as MutableState<Any?>?, continuation, 5,
             )
             // This constructor takes the fourth and fifth values before third, so each value ends
             // up back in its original field in the copy.
@@ -143,17 +142,17 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 third as Function1<Any?, Any?>, first as OfflineRegionDownloader,
                 second as OfflineRegionDefinition, fourth as RegionMetadata, fifth as TileBudgetResult, continuation,
             )
-            10 -> f_2(second as j2_2?, third as o.k_2?, fourth as o.e_2?, fifth as ua.h1_2?, continuation, 10)
+            10 -> f_2(second as j2_2?, third as o.k_2?, fourth as o.e_2?, fifth as kotlinx.coroutines.Job?, continuation, 10)
                 .also { it.first = value }
             11 -> f_2(
-                first as Context?, second as ShareTarget?, third as d1_2?,
-                fourth as d1_2?, fifth as Function0<Any?>?, continuation, 11,
+                first as Context?, second as ShareTarget?, third as MutableState<Any?>?,
+                fourth as MutableState<Any?>?, fifth as Function0<Any?>?, continuation, 11,
             )
             12 -> f_2(fourth as List<*>, fifth as ArrayList<*>, continuation)
                 .also { it.third = value }
             else -> f_2(
-                first as v.c_2?, second as l2.a0_2?, third as r0_2?,
-                fourth as k1_2?, fifth as l2.s_2?, continuation, 13,
+                first as v.c_2?, second as androidx.compose.ui.text.input.TextFieldValue?, third as r0_2?,
+                fourth as k1_2?, fifth as androidx.compose.ui.text.input.OffsetMapping?, continuation, 13,
             )
         }
         return created as Continuation<Unit>
@@ -165,8 +164,8 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         return when (kind) {
-            3 -> (create(value as r1_2, completion as Continuation<*>) as f_2).invokeSuspend(Result.success(Unit))
-            4 -> (create(value as io.ktor.utils.io.x_2, completion as Continuation<*>) as f_2)
+            3 -> (create(value as ProduceStateScope<Any?>, completion as Continuation<*>) as f_2).invokeSuspend(Result.success(Unit))
+            4 -> (create(value as io.ktor.utils.io.ByteWriteChannel, completion as Continuation<*>) as f_2)
                 .invokeSuspend(Result.success(Unit))
             10 -> (create(value as t1, completion as Continuation<*>) as f_2).invokeSuspend(Result.success(Unit))
             12 -> (create(value, completion as Continuation<*>) as f_2).invokeSuspend(Result.success(Unit))
@@ -221,9 +220,9 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // This point is reached only after session.b returns. The lambda then always
-                // throws t9.f_2(0), so it never completes normally.
+                // throws NoWhenBranchMatchedException(), so it never completes normally.
                 inputAdapter.c = null
-                throw t9.f_2(0)
+                throw NoWhenBranchMatchedException()
             }
             1 -> {
                 if (label != 0) {
@@ -283,9 +282,9 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (fifth as SignInCallback).invoke(firstValue, secondValue)
                     return Unit
                 } catch (e: Exception) {
-                    // Cancellation propagates. A CancellationException that is a ua.e2_2 is shown
+                    // Cancellation propagates. A CancellationException that is a kotlinx.coroutines.TimeoutCancellationException is shown
                     // as an error message instead.
-                    if (e is CancellationException && e !is ua.e2_2) {
+                    if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) {
                         throw e
                     }
                     loading.value = false
@@ -301,18 +300,18 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     `$result`.throwOnFailure()
                 } else {
                     `$result`.throwOnFailure()
-                    val scope = first as r1_2
-                    val lifecycle = second as androidx.lifecycle.y_2
-                    val state = third as androidx.lifecycle.r_2
+                    val scope = first as ProduceStateScope<Any?>
+                    val lifecycle = second as androidx.lifecycle.Lifecycle
+                    val state = third as androidx.lifecycle.Lifecycle.State
                     val block = a7.m_2(fourth as CoroutineContext, fifth as Flow<*>, scope, null, 9)
                     label = 1
                     // The INITIALIZED check runs before the DESTROYED check, so it throws even for
                     // a lifecycle that is already destroyed.
-                    if (state == androidx.lifecycle.r_2.INITIALIZED) {
+                    if (state == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
                         throw IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                     }
                     // A lifecycle already in DESTROYED finishes at once without running block.
-                    val call = if (lifecycle.c == androidx.lifecycle.r_2.DESTROYED) {
+                    val call = if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                         Unit
                     } else {
                         startSuspending { coroutineScope(g_2(lifecycle, state, block, null, 2) as suspend CoroutineScope.() -> Any?) }
@@ -331,7 +330,7 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     `$result`.throwOnFailure()
                 } else {
                     `$result`.throwOnFailure()
-                    val channel = first as io.ktor.utils.io.x_2
+                    val channel = first as io.ktor.utils.io.ByteWriteChannel
                     val extensions = second as i9.h_2
                     val flow = third as Flow<*>
                     val serializer = fourth as KSerializer<Any?>
@@ -346,7 +345,7 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 // running ends false on every path: after runSync succeeds, when it throws at
                 // start, and when it fails on resume.
-                val running = fifth as d1_2
+                val running = fifth as MutableState<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -364,7 +363,7 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val context = first as Context
                         val repository = second as TrackRepository
                         val settings = third as TrackSettings
-                        val progress = fourth as d1_2
+                        val progress = fourth as MutableState<Any?>
                         val callback = StateUpdateCallback(context, progress, 2)
                         label = 1
                         if (startSuspending { runSync(context, repository, settings, callback) } === COROUTINE_SUSPENDED) {
@@ -445,7 +444,7 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                             fetched as ActiveShareInfoDto?
                         } catch (e: CancellationException) {
-                            if (e !is ua.e2_2) {
+                            if (e !is kotlinx.coroutines.TimeoutCancellationException) {
                                 throw e
                             }
                             createFailure(e)
@@ -484,9 +483,9 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     sharing.value = false
                     // Cancellation is rethrown so the coroutine still cancels. A
-                    // CancellationException that is a ua.e2_2 is instead reported through the
+                    // CancellationException that is a kotlinx.coroutines.TimeoutCancellationException is instead reported through the
                     // error callback like any other failure.
-                    if (e is CancellationException && e !is ua.e2_2) {
+                    if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) {
                         throw e
                     }
                     (fifth as Function1<Any?, Any?>).invoke(toErrorMessage(e))
@@ -554,7 +553,7 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val scope = first as t1
                     // target.e is assigned before target.a runs.
                     target.e = o.k_2.I0(node, modifierElement)
-                    val startBlock = a1.e_2(node, fifth as ua.h1_2, scope, 6)
+                    val startBlock = a1.e_2(node, fifth as kotlinx.coroutines.Job, scope, 6)
                     val endBlock = c6_2(node, target, modifierElement, 2)
                     label = 1
                     if (startSuspending { target.a(startBlock, endBlock) } === COROUTINE_SUSPENDED) {
@@ -564,8 +563,8 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val failureState = fourth as d1_2
-                val busy = third as d1_2
+                val failureState = fourth as MutableState<Any?>
+                val busy = third as MutableState<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -660,12 +659,12 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     `$result`.throwOnFailure()
                     val requester = first as v.c_2
-                    val fieldValue = second as l2.a0_2
+                    val fieldValue = second as androidx.compose.ui.text.input.TextFieldValue
                     val state = (third as r0_2).a
                     val layout = (fourth as k1_2).a
-                    val mapping = fifth as l2.s_2
+                    val mapping = fifth as androidx.compose.ui.text.input.OffsetMapping
                     label = 1
-                    val offset = mapping.j(o0_2.d(fieldValue.b_3))
+                    val offset = mapping.originalToTransformed(fieldValue.selection.end)
                     // The caret offset comes from mapping.j. An offset equal to the length of
                     // layout.a.a.a (caret after the last character) measures the preceding
                     // character instead, e.g. offset 5 in a length-5 text calls layout.b(4).
@@ -677,7 +676,7 @@ class f_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only offset 0 on an empty text gets here. The rectangle is built from 0,
                         // 0, 1 and the low 32 bits of the packed value from z0_2.b, as a Float.
                         val size = z0_2.b(state.b, state.g, state.h)
-                        d1.d_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     if (startSuspending { requester.a(rect) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

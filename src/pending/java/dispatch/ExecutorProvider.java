@@ -8,15 +8,13 @@ import app.auth.a0_2;
 import app.lazy.d_2;
 import app.lazy.p_2;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
-import ua.b1_2;
-
 /**
  * Four shared instances differ only in index, which picks the qualifier class used to look up an
- * Executor; every branch wraps the result in b1_2 the same way.
+ * Executor; every branch wraps the result in ExecutorsKt.from the same way.
  */
 public final class ExecutorProvider implements d_2 {
     public static final ExecutorProvider firstExecutorProvider = new ExecutorProvider(0);
@@ -35,28 +33,28 @@ public final class ExecutorProvider implements d_2 {
         switch (this.index) {
             case 0:
                 Object obj = c.d(new p_2(c6.a_2.class, Executor.class));
-                k_2.g(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 // The cast assumes the container returns an Executor for this key; anything else
                 // throws ClassCastException here.
                 Executor executor = (Executor) obj;
-                return new b1_2(executor);
+                return kotlinx.coroutines.ExecutorsKt.from(executor);
             case 1:
                 Object obj2 = c.d(new p_2(c_2.class, Executor.class));
-                k_2.g(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor2 = (Executor) obj2;
-                return new b1_2(executor2);
+                return kotlinx.coroutines.ExecutorsKt.from(executor2);
             case 2:
                 Object obj3 = c.d(new p_2(b_2.class, Executor.class));
-                k_2.g(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor3 = (Executor) obj3;
-                return new b1_2(executor3);
+                return kotlinx.coroutines.ExecutorsKt.from(executor3);
             // Any index other than 0, 1 or 2 lands here, so fourthExecutorProvider and any
             // instance with an unexpected index resolve the c6.d_2-qualified executor.
             default:
                 Object obj4 = c.d(new p_2(c6.d_2.class, Executor.class));
-                k_2.g(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 Executor executor4 = (Executor) obj4;
-                return new b1_2(executor4);
+                return kotlinx.coroutines.ExecutorsKt.from(executor4);
         }
     }
 }

@@ -1,42 +1,51 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package h9
 
-import io.ktor.utils.io.n_2
+import io.ktor.serialization.kotlinx.serializerForTypeInfo
+import io.ktor.serialization.kotlinx.guessSerializer
+import io.ktor.http.withCharsetIfNeeded
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.z_2
 import java.nio.charset.Charset
-import xa.p0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.firstOrNull
 
-public class i_2(public val a: nb.d_2) {
+public class i_2(public val a: Json) {
     public val b: ArrayList<i9.h_2> = ArrayList((a_2.a as Iterable<i9.c_2>).map { i9.h_2(a) })
 
-    public suspend fun a(charset: Charset, type: o9.a_2, body: n_2): Any? {
-        val result = p0_2.l(g9.c_2(xa.h_2(0, b), charset, type, body, 1), g9.e_2(body, null, 1))
+    public suspend fun a(charset: Charset, type: io.ktor.util.reflect.TypeInfo, body: ByteReadChannel): Any? {
+        val result = (g9.c_2(b.asFlow(), charset, type, body, 1) as Flow<Any?>).firstOrNull(g9.e_2(body, null, 1) as suspend (Any?) -> Boolean)
         // A converter result is returned directly; otherwise the body is decoded as text.
         if (!b.isEmpty() && (result != null || body.f())) return result
-        val typeInfo = e0.a_2.W(a.b, type)
+        val typeInfo = a.serializersModule.serializerForTypeInfo(type)
         val bc = z_2.j(body)
         return try {
             val text = p4.i_2.R(bc, charset, 2)
             a.a(typeInfo, text)
         } catch (e: Throwable) {
             // Any read or decode failure is rethrown as "Illegal input", keeping the cause.
-            throw g9.f_2("Illegal input: " + e.message, e)
+            throw io.ktor.serialization.JsonConvertException("Illegal input: " + e.message, e)
         }
     }
 
     public suspend fun b(
-        contentType: e9.g_2,
+        contentType: io.ktor.http.ContentType,
         charset: Charset,
-        type: o9.a_2,
+        type: io.ktor.util.reflect.TypeInfo,
         body: Any,
     ): Any {
-        val result = p0_2.l(f_2(xa.h_2(0, b), contentType, charset, type, body), h_2(2, null, 0)) as f9.d_2?
+        val result = (f_2(b.asFlow(), contentType, charset, type, body) as Flow<Any?>).firstOrNull(h_2(2, null, 0) as suspend (Any?) -> Boolean) as io.ktor.http.content.OutgoingContent?
         if (result != null) return result
         val holder = try {
-            e0.a_2.W(a.b, type)
-        } catch (e: ib.f_2) {
-            e0.a_2.N(body, a.b)
+            a.serializersModule.serializerForTypeInfo(type)
+        } catch (e: SerializationException) {
+            guessSerializer(body, a.serializersModule)
         }
         val value = a.b(holder, body)
-        return f9.e_2(value, e0.a_2.a0(contentType, charset))
+        return io.ktor.http.content.TextContent(value as String, contentType.withCharsetIfNeeded(charset))
     }
 }

@@ -9,8 +9,10 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import androidx.annotation.NonNull;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import flow.CombinedState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -34,14 +36,17 @@ public final class AppLocale {
     public static volatile SharedPreferences prefs;
     public static final MutableStateFlow<LanguagePreference> preferenceFlow =
             StateFlowKt.MutableStateFlow(LanguagePreference.SYSTEM);
-    public static final CombinedState preferenceStore =
-            new CombinedState(preferenceFlow);
+    public static final StateFlow preferenceStore =
+            kotlinx.coroutines.flow.FlowKt.asStateFlow(preferenceFlow);
     /**
      * Kept equal to preferenceFlow's value; init writes both, this field first.
      */
     public static volatile LanguagePreference currentPreference = LanguagePreference.SYSTEM;
     public static volatile Context appContext;
     private static final String PREFS_NAME = "cyvedex_app_locale";
+    /** The language the activity's root runs in, for composables below it. */
+    public static final ProvidableCompositionLocal<LanguagePreference> LocalAppLocale =
+            CompositionLocalKt.staticCompositionLocalOf(() -> LanguagePreference.SYSTEM);
 
     /** Обертывающий локальный контекст */
     @NonNull

@@ -3,7 +3,7 @@ package mapdata;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is latitude then longitude, each as a double. Any reader must use the same order.

@@ -1,27 +1,27 @@
 package mapdata;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import pathnodes.ArcTo;
-import pathnodes.Close;
-import pathnodes.CurveTo;
-import pathnodes.HorizontalTo;
-import pathnodes.MoveTo;
-import pathnodes.QuadTo;
-import pathnodes.RelativeCurveTo;
-import pathnodes.RelativeHorizontalTo;
-import pathnodes.RelativeLineTo;
-import pathnodes.RelativeMoveTo;
-import pathnodes.RelativeQuadTo;
-import pathnodes.RelativeVerticalTo;
-import pathnodes.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import composition.ComposerKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import errors.TooFewPointsException;
 
@@ -61,40 +61,40 @@ public final class PathBuilder {
     }
 
     public void arcTo(float f, float f2, boolean z, boolean z2, float f3, float f4) {
-        // The third ArcTo argument is always 0.
-        this.points.add(new ArcTo(f, f2, 0.0f, z, z2, f3, f4));
+        // The third PathNode.ArcTo argument is always 0.
+        this.points.add(new PathNode.ArcTo(f, f2, 0.0f, z, z2, f3, f4));
     }
 
     public void closePath() {
-        this.points.add(Close.INSTANCE);
+        this.points.add(PathNode.Close.INSTANCE);
     }
 
     public void cubicTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        this.points.add(new CurveTo(f, f2, f3, f4, f5, f6));
+        this.points.add(new PathNode.CurveTo(f, f2, f3, f4, f5, f6));
     }
 
     public void cubicToRelative(float f, float f2, float f3, float f4, float f5, float f6) {
-        this.points.add(new RelativeCurveTo(f, f2, f3, f4, f5, f6));
+        this.points.add(new PathNode.RelativeCurveTo(f, f2, f3, f4, f5, f6));
     }
 
     public void horizontalTo(float f) {
-        this.points.add(new HorizontalTo(f));
+        this.points.add(new PathNode.HorizontalTo(f));
     }
 
     public void horizontalToRelative(float f) {
-        this.points.add(new RelativeHorizontalTo(f));
+        this.points.add(new PathNode.RelativeHorizontalTo(f));
     }
 
     public void lineToRelative(float f, float f2) {
-        this.points.add(new RelativeLineTo(f, f2));
+        this.points.add(new PathNode.RelativeLineTo(f, f2));
     }
 
     public void moveTo(float f, float f2) {
-        this.points.add(new MoveTo(f, f2));
+        this.points.add(new PathNode.MoveTo(f, f2));
     }
 
     public void moveToRelative(float f, float f2) {
-        this.points.add(new RelativeMoveTo(f, f2));
+        this.points.add(new PathNode.RelativeMoveTo(f, f2));
     }
 
     // Max-heap insert; skipped when the value equals the first or last entry.
@@ -177,11 +177,11 @@ public final class PathBuilder {
     }
 
     public void quadTo(float f, float f2, float f3, float f4) {
-        this.points.add(new QuadTo(f, f2, f3, f4));
+        this.points.add(new PathNode.QuadTo(f, f2, f3, f4));
     }
 
     public void quadToRelative(float f, float f2, float f3, float f4) {
-        this.points.add(new RelativeQuadTo(f, f2, f3, f4));
+        this.points.add(new PathNode.RelativeQuadTo(f, f2, f3, f4));
     }
 
     /**
@@ -200,8 +200,8 @@ public final class PathBuilder {
             double d4 = Double.MAX_VALUE;
             for (Iterator it = points.iterator(); it.hasNext(); ) {
                 LatLng latLng = (LatLng) it.next();
-                double b = latLng.b();
-                double d5 = latLng.c();
+                double b = latLng.getLatitude();
+                double d5 = latLng.getLongitude();
                 d = Math.min(d, b);
                 d4 = Math.min(d4, d5);
                 d2 = Math.max(d2, b);
@@ -215,10 +215,10 @@ public final class PathBuilder {
     }
 
     public void verticalTo(float f) {
-        this.points.add(new VerticalTo(f));
+        this.points.add(new PathNode.VerticalTo(f));
     }
 
     public void verticalToRelative(float f) {
-        this.points.add(new RelativeVerticalTo(f));
+        this.points.add(new PathNode.RelativeVerticalTo(f));
     }
 }

@@ -1,10 +1,14 @@
 package netclient;
 
 import app.tasks.RouteStartSuspendLambda;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.request.HttpRequestPipeline;
+import io.ktor.util.AttributeKey;
 
-public final class AuthPluginFactory implements t8.z_2 {
+public final class AuthPluginFactory implements HttpClientPlugin {
    @Override
-   public final Object a(ia.c_2 block) {
+   public final Object prepare(kotlin.jvm.functions.Function1 block) {
       Object companion = AuthInterceptorPlugin.Companion;
       AuthPluginConfig pluginConfig = new AuthPluginConfig();
       pluginConfig.tokenProvider = new RouteStartSuspendLambda(1, null, 1);
@@ -13,17 +17,17 @@ public final class AuthPluginFactory implements t8.z_2 {
    }
 
    @Override
-   public final void c(Object object, n8.b_2 scope) {
+   public final void install(Object object, HttpClient scope) {
       AuthInterceptorPlugin plugin = (AuthInterceptorPlugin)object;
-      ja.k_2.h(plugin, "plugin");
-      ja.k_2.h(scope, "scope");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plugin, "plugin");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
       // Hooks the plugin's handler into the client's request pipeline at a fixed phase for every
       // call.
-      scope.d.f(a9.g_2.h, new VoiceClip(plugin, null, 0));
+      scope.getRequestPipeline().intercept(HttpRequestPipeline.Phases.getState(), new VoiceClip(plugin, null, 0));
    }
 
    @Override
-   public final k9.a_2 getKey() {
+   public final AttributeKey getKey() {
       return AuthInterceptorPlugin.KEY;
    }
 }

@@ -1,8 +1,9 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package netclient
 
 import auth.AccessTokenProvider
 import auth.AuthRequiredListener
-import blocks.ChainedBlock
 import blocks.EngineSetupBlock
 import dto.CollectionDto
 import dto.CollectionTracksResponseDto
@@ -13,18 +14,17 @@ import app.dto.DeviceProvider
 import app.dto.SendCourseRequest
 import dto.SendCourseResponseDto
 import dto.TrackDto
-import engine.DefaultConfigBlock
-import engine.EngineConfig
-import engine.HttpEngine
-import httpclient.HttpClient
-import httpclient.HttpClientConfig
-import httpcontent.EmptyBody
-import httpmethod.HttpMethod
-import httprequest.HttpRequestBuilder
-import httprequest.RequestUrls
-import requests.Requests
-import shared.Extensions
-import typeinfo.TypeInfo
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.utils.EmptyContent
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.url
+import io.ktor.util.reflect.TypeInfo
 import urls.UrlResolver
 import kotlin.reflect.typeOf
 
@@ -50,9 +50,9 @@ class BackendApi(
      * this. client is still unassigned at that point.
      */
     init {
-        val engineConfig = EngineConfig()
-        engineConfig.config = ChainedBlock(13, DefaultConfigBlock(0), EngineSetupBlock(2))
-        val engine = HttpEngine(engineConfig)
+        val engineConfig = OkHttpConfig()
+        engineConfig.config(EngineSetupBlock(2))
+        val engine = OkHttpEngine(engineConfig)
         val clientConfig = HttpClientConfig()
         ClientSetupBlock(accessTokenProvider, this, authRequiredListener, 0).invoke(clientConfig)
         client = HttpClient(engine, clientConfig)
@@ -60,8 +60,8 @@ class BackendApi(
 
     suspend fun authorizeDevice(provider: DeviceProvider): DeviceAuthorizeResponseDto {
         // The provider's wireName becomes a path segment as given.
-        val request = Requests.requestFor("/api/${provider.wireName}/authorize")
-        val response = Requests.statement(request, HttpMethod.Post, request, client).execute()
+        val request = HttpRequestBuilder().apply { url("/api/${provider.wireName}/authorize") }
+        val response = client.post(request)
         // If typeOf fails, the TypeInfo carries only the class and no full type.
         val responseType = try {
             typeOf<DeviceAuthorizeResponseDto>()
@@ -74,8 +74,8 @@ class BackendApi(
     }
 
     suspend fun getDeviceStatus(provider: DeviceProvider): DeviceConnectionStatusDto {
-        val request = Requests.requestFor("/api/${provider.wireName}/status")
-        val response = Requests.statement(request, HttpMethod.Get, request, client).execute()
+        val request = HttpRequestBuilder().apply { url("/api/${provider.wireName}/status") }
+        val response = client.get(request)
         val responseType = try {
             typeOf<DeviceConnectionStatusDto>()
         } catch (e: Throwable) {
@@ -87,8 +87,8 @@ class BackendApi(
     }
 
     suspend fun getCollections(): List<CollectionDto> {
-        val request = Requests.requestFor("/api/collections")
-        val response = Requests.statement(request, HttpMethod.Get, request, client).execute()
+        val request = HttpRequestBuilder().apply { url("/api/collections") }
+        val response = client.get(request)
         val responseType = try {
             typeOf<CollectionsResponseDto>()
         } catch (e: Throwable) {
@@ -107,10 +107,10 @@ class BackendApi(
         // The request is built by hand so that query parameters can be attached. limit is sent as
         // given, with no range check.
         val request = HttpRequestBuilder()
-        RequestUrls.url(request, "/api/tracks")
-        Extensions.parameter(request, "collectionId", collectionId)
-        Extensions.parameter(request, "limit", limit)
-        val response = Requests.statement(request, HttpMethod.Get, request, client).execute()
+        request.url("/api/tracks")
+        request.parameter("collectionId", collectionId)
+        request.parameter("limit", limit)
+        val response = client.get(request)
         val responseType = try {
             typeOf<CollectionTracksResponseDto>()
         } catch (e: Throwable) {
@@ -123,8 +123,8 @@ class BackendApi(
 
     suspend fun restoreTrack(trackId: String): TrackDto {
         // trackId is interpolated into the path with no encoding here.
-        val request = Requests.requestFor("/api/tracks/$trackId/restore")
-        val response = Requests.statement(request, HttpMethod.Post, request, client).execute()
+        val request = HttpRequestBuilder().apply { url("/api/tracks/$trackId/restore") }
+        val response = client.post(request)
         val responseType = try {
             typeOf<TrackDto>()
         } catch (e: Throwable) {
@@ -143,16 +143,16 @@ class BackendApi(
             DeviceProvider.GARMIN -> "/api/garmin/courses"
             DeviceProvider.WAHOO  -> "/api/wahoo/routes"
         }
-        val request = Requests.requestFor(path)
+        val request = HttpRequestBuilder().apply { url(path) }
         // Without a course request an empty body is sent.
         if (body == null) {
-            request.body = EmptyBody.INSTANCE
+            request.body = EmptyContent
             val bodyType = try {
                 typeOf<SendCourseRequest>()
             } catch (e: Throwable) {
                 null
             }
-            request.setBodyType(TypeInfo(SendCourseRequest::class, bodyType))
+            request.bodyType = TypeInfo(SendCourseRequest::class, bodyType)
         } else {
             request.body = body
             val bodyType = try {
@@ -160,9 +160,9 @@ class BackendApi(
             } catch (e: Throwable) {
                 null
             }
-            request.setBodyType(TypeInfo(SendCourseRequest::class, bodyType))
+            request.bodyType = TypeInfo(SendCourseRequest::class, bodyType)
         }
-        val response = Requests.statement(request, HttpMethod.Post, request, client).execute()
+        val response = client.post(request)
         val responseType = try {
             typeOf<SendCourseResponseDto>()
         } catch (e: Throwable) {

@@ -10,7 +10,7 @@ public final class ConflictError implements ErrorResult {
    public final String message;
 
    public ConflictError(String _message) {
-      ja.k_2.h(_message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_message, "message");
       this.message = _message;
    }
 
@@ -22,7 +22,7 @@ public final class ConflictError implements ErrorResult {
          return false;
       } else {
          ConflictError other = (ConflictError)obje;
-         return !ja.k_2.c(this.message, other.message) ? false : true;
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message) ? false : true;
       }
    }
 

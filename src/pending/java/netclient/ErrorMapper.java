@@ -7,15 +7,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import t8.t0_2;
-import ua.e2_2;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 public abstract class ErrorMapper {
 
    /**
     * Lowercase phrases. A 404 or 422 whose message contains any of them maps to NoRouteResult.
     */
-   public static final List NO_ROUTE_MESSAGES = u9.o_2.U(new String[]{"no route", "no path", "route not found", "no track found", "target island", "no map data"});
+   public static final List NO_ROUTE_MESSAGES = kotlin.collections.CollectionsKt.listOf(new String[]{"no route", "no path", "route not found", "no track found", "target island", "no map data"});
 
    // True for forbidden, conflict and 4xx server errors other than 408 and 429.
    public static final boolean isRetryable(Exception $this$isRetryable) {
@@ -45,16 +45,16 @@ public abstract class ErrorMapper {
 
    // Walks at most 8 links of the cause chain looking for a network failure.
    public static final boolean isNetworkError(Throwable $this$isNetworkError) {
-      ja.k_2.h($this$isNetworkError, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$isNetworkError, "<this>");
       // The walk starts at this throwable and stops after 8 items, so a looping or very long chain
       // still ends.
-      Iterator iterator = qa.l_2.o0(qa.l_2.l0(new SelectorFunction(6), $this$isNetworkError), 8).iterator();
+      Iterator iterator = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence($this$isNetworkError, new SelectorFunction(6)), 8).iterator();
 
       while(iterator.hasNext()) {
          Throwable t = (Throwable)iterator.next();
          // The Firebase exception is matched by class-name substring, so no compile-time reference
          // to its type is needed.
-         if (t instanceof IOException || t instanceof t0_2 || t instanceof e2_2 || ra.o_2.q0(t.getClass().getName(), "FirebaseNetworkException", false)) {
+         if (t instanceof IOException || t instanceof HttpRequestTimeoutException || t instanceof TimeoutCancellationException || kotlin.text.StringsKt.contains(t.getClass().getName(), "FirebaseNetworkException", false)) {
             return true;
          }
       }
@@ -67,7 +67,7 @@ public abstract class ErrorMapper {
     * then a generic message.
     */
    public static ErrorResult toErrorResult(Throwable $this$toErrorResult) {
-      ja.k_2.h($this$toErrorResult, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$toErrorResult, "<this>");
       if ($this$toErrorResult instanceof UnauthorizedError) {
          return (ErrorResult)UnauthorizedResult.INSTANCE;
       } else if ($this$toErrorResult instanceof RateLimitedError) {
@@ -81,7 +81,7 @@ public abstract class ErrorMapper {
          String errorCode;
          // The error code and message are trimmed and lowercased with Locale.US, so matching
          // ignores case and device locale. A missing value becomes "".
-         if (rawErrorCode != null && (trimmedCode = ra.o_2.W0(rawErrorCode).toString()) != null) {
+         if (rawErrorCode != null && (trimmedCode = kotlin.text.StringsKt.trim(rawErrorCode).toString()) != null) {
             Locale locale = Locale.US;
             errorCode = AppUtils.toLowerCaseLocalized(locale, "US", trimmedCode, locale, "toLowerCase(...)");
          } else {
@@ -95,7 +95,7 @@ public abstract class ErrorMapper {
 
          String rawMessage = serverError.serverMessage;
          if (rawMessage != null) {
-            String trimmedMessage = ra.o_2.W0(rawMessage).toString();
+            String trimmedMessage = kotlin.text.StringsKt.trim(rawMessage).toString();
             if (trimmedMessage != null) {
                Locale locale = Locale.US;
                lowerMessage = AppUtils.toLowerCaseLocalized(locale, "US", trimmedMessage, locale, "toLowerCase(...)");
@@ -118,19 +118,19 @@ public abstract class ErrorMapper {
 
          // The rules run in priority order and the first match wins. For example, code
          // "out_of_coverage" with message "snap failed" yields SnapFailedResult.
-         if (!errorCode.equals("no_roads_nearby") && !ra.o_2.q0(message, "no roads within", false) && !ra.o_2.q0(message, "snap failed", false)) {
-            if (!errorCode.equals("out_of_coverage") && !errorCode.equals("cross_boundary") && !ra.o_2.q0(message, "out_of_coverage", false) && !ra.o_2.q0(message, "cross_boundary", false)) {
+         if (!errorCode.equals("no_roads_nearby") && !kotlin.text.StringsKt.contains(message, "no roads within", false) && !kotlin.text.StringsKt.contains(message, "snap failed", false)) {
+            if (!errorCode.equals("out_of_coverage") && !errorCode.equals("cross_boundary") && !kotlin.text.StringsKt.contains(message, "out_of_coverage", false) && !kotlin.text.StringsKt.contains(message, "cross_boundary", false)) {
                // A 504 counts as too complex only when its message mentions "brukar", "routing" or
                // "timeout". Other 504s fall through.
-               if (!errorCode.equals("route_too_complex") && !errorCode.equals("work_unit_exceeded") && !errorCode.equals("preview_leg_too_long") && !ra.o_2.q0(message, "work_unit_exceeded", false) && !ra.o_2.q0(message, "preview_leg_too_long", false) && (code != 504 || !ra.o_2.q0(message, "brukar", false) && !ra.o_2.q0(message, "routing", false) && !ra.o_2.q0(message, "timeout", false))) {
-                  if (!errorCode.equals("no_route") && !errorCode.equals("pack_snapshot_mismatch") && !ra.o_2.q0(message, "pack_snapshot_mismatch", false)) {
+               if (!errorCode.equals("route_too_complex") && !errorCode.equals("work_unit_exceeded") && !errorCode.equals("preview_leg_too_long") && !kotlin.text.StringsKt.contains(message, "work_unit_exceeded", false) && !kotlin.text.StringsKt.contains(message, "preview_leg_too_long", false) && (code != 504 || !kotlin.text.StringsKt.contains(message, "brukar", false) && !kotlin.text.StringsKt.contains(message, "routing", false) && !kotlin.text.StringsKt.contains(message, "timeout", false))) {
+                  if (!errorCode.equals("no_route") && !errorCode.equals("pack_snapshot_mismatch") && !kotlin.text.StringsKt.contains(message, "pack_snapshot_mismatch", false)) {
                      if (isNotFound) {
                         Iterable messages = (Iterable)NO_ROUTE_MESSAGES;
                         if (!(messages instanceof Collection) || !((Collection)messages).isEmpty()) {
                            Iterator messageIterator = messages.iterator();
 
                            while(messageIterator.hasNext()) {
-                              if (ra.o_2.q0(message, (String)messageIterator.next(), false)) {
+                              if (kotlin.text.StringsKt.contains(message, (String)messageIterator.next(), false)) {
                                  return (ErrorResult)NoRouteResult.INSTANCE;
                               }
                            }

@@ -3,12 +3,12 @@ package netclient;
 /**
  * Continuation for getCollections, holding the resumed result and state.
  */
-public final class FetchState extends aa.c_2 {
+public final class FetchState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final ApiClient owner;
 
-   public FetchState(ApiClient owner, aa.c_2 completion) {
+   public FetchState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -18,16 +18,16 @@ public final class HttpClientHolder {
    // Returns the body of a successful response, or null when it is missing, fails to read or exceeds 16 MiB.
    public static final byte[] readBodyIfSmall(Response response) {
       try {
-         ResponseBody body = response.k;
+         ResponseBody body = response.body();
          long contentLength;
          if (body != null) {
-            contentLength = body.k();
+            contentLength = body.contentLength();
          } else {
             contentLength = -1L;
          }
 
          // Non-successful responses return null without reading the body.
-         if (!response.p()) {
+         if (!response.isSuccessful()) {
             return null;
          }
 
@@ -41,7 +41,7 @@ public final class HttpClientHolder {
             return null;
          }
 
-         InputStream stream = body.v().D();
+         InputStream stream = body.source().inputStream();
          byte[] result;
 
          try {
@@ -84,9 +84,9 @@ public final class HttpClientHolder {
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
       // Two separate 6-second timeouts are set on the shared client.
-      builder.a(6L, unit);
-      builder.b(6L, unit);
-      builder.f = true;
+      builder.connectTimeout(6L, unit);
+      builder.readTimeout(6L, unit);
+      builder.retryOnConnectionFailure(true);
       client = new OkHttpClient(builder);
    }
 }

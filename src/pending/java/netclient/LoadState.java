@@ -3,12 +3,12 @@ package netclient;
 /**
  * Continuation for restoreTrack, holding the resumed result and state.
  */
-public final class LoadState extends aa.c_2 {
+public final class LoadState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final ApiClient owner;
 
-   public LoadState(ApiClient owner, aa.c_2 completion) {
+   public LoadState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -22,7 +22,7 @@ public final class OtherError implements ErrorResult {
          return false;
       } else {
          OtherError other = (OtherError)obje;
-         return !ja.k_2.c(this.message, other.message) ? false : true;
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message) ? false : true;
       }
    }
 

@@ -3,12 +3,12 @@ package netclient;
 /**
  * Continuation for getDeviceStatus, holding the resumed result and state.
  */
-public final class RefreshState extends aa.c_2 {
+public final class RefreshState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final ApiClient owner;
 
-   public RefreshState(ApiClient owner, aa.c_2 completion) {
+   public RefreshState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,12 +3,12 @@ package netclient;
 /**
  * Continuation for getCollectionTracks, holding the resumed result and the state label.
  */
-public final class RetryAttemptState extends aa.c_2 {
+public final class RetryAttemptState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public final ApiClient owner;
    public Object result;
    public int state;
 
-   public RetryAttemptState(ApiClient owner, aa.c_2 completion) {
+   public RetryAttemptState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,12 +5,12 @@ import app.core.RouteUtilsKt;
 /**
  * Continuation for RouteUtilsKt.execute. I$0 keeps an int across suspension.
  */
-public final class RetryLoopState extends aa.c_2 {
+public final class RetryLoopState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int I$0;
    public Object result;
    public int state;
 
-   public RetryLoopState(y9.d_2 completion) {
+   public RetryLoopState(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -8,13 +8,19 @@ import app.navigation.LambdaBinder2;
 import app.tasks.RouteStartSuspendLambda;
 import app.tasks.SuspendCollectLambda;
 import java.util.concurrent.atomic.AtomicBoolean;
-import l0.d1_2;
-import l0.j0_2;
-import t8.f1_2;
-import t8.s0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.HttpRequestRetryKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import org.slf4j.Logger;
 
 // kind selects which captured block this instance runs.
-public final class ScopedFactory implements ia.c_2 {
+public final class ScopedFactory implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -36,37 +42,37 @@ public final class ScopedFactory implements ia.c_2 {
             SuspendCollectLambda tokenLambda = (SuspendCollectLambda)this.first;
             ApiClient api = (ApiClient)this.second;
             RouteStartSuspendLambda retryLambda = (RouteStartSuspendLambda)this.third;
-            n8.c_2 $this$HttpClient = (n8.c_2)obj;
-            ja.k_2.h($this$HttpClient, "$this$HttpClient");
+            HttpClientConfig $this$HttpClient = (HttpClientConfig)obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$HttpClient, "$this$HttpClient");
             ConfigBlocks loggingBlock = new ConfigBlocks(3);
-            sc.b_2 logger = t8.i_2.a;
+            Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.DefaultRequest");
             // Plugins are installed in this sequence. The auth block and the retry block both
             // capture the same api instance.
-            $this$HttpClient.a(t8.h_2.b, new e9.c_2(loggingBlock, 10));
-            $this$HttpClient.a(v8.h_2.c, new ConfigBlocks(4));
-            $this$HttpClient.a(AuthInterceptorPlugin.Companion, new LambdaBinder2(1, tokenLambda, api));
+            DefaultRequestKt.defaultRequest($this$HttpClient, loggingBlock);
+            $this$HttpClient.install(ContentNegotiationKt.getContentNegotiation(), new ConfigBlocks(4));
+            $this$HttpClient.install(AuthInterceptorPlugin.Companion, new LambdaBinder2(1, tokenLambda, api));
             LambdaBinder2 retryBlock = new LambdaBinder2(2, api, retryLambda);
-            sc.b_2 retryLogger = t8.y_2.a;
-            $this$HttpClient.a(t8.y_2.b, retryBlock);
-            $this$HttpClient.a(s0_2.c, new ConfigBlocks(5));
-            $this$HttpClient.a(f1_2.b, new ConfigBlocks(6));
-            return t9.b0_2.a;
+            Logger retryLogger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpCallValidator");
+            $this$HttpClient.install(HttpCallValidatorKt.getHttpCallValidator(), retryBlock);
+            $this$HttpClient.install(HttpRequestRetryKt.getHttpRequestRetry(), new ConfigBlocks(5));
+            $this$HttpClient.install(HttpTimeoutKt.getHttpTimeout(), new ConfigBlocks(6));
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             AtomicBoolean requestInFlight = (AtomicBoolean)this.first;
             Handler mainHandler = (Handler)this.second;
-            d1_2 state = (d1_2)this.third;
-            j0_2 $this$DisposableEffect = (j0_2)obj;
-            ja.k_2.h($this$DisposableEffect, "$this$DisposableEffect");
+            MutableState state = (MutableState)this.third;
+            DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope)obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
             // The trailing 1 selects the CancelAction variant that receives the in-flight flag,
             // handler, effect scope and state.
             return new CancelAction(requestInFlight, mainHandler, $this$DisposableEffect, state, 1);
          }
          default: {
-            org.maplibre.android.maps.d0 map = (org.maplibre.android.maps.d0)this.first;
-            d1_2 state = (d1_2)this.second;
+            org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap)this.first;
+            MutableState state = (MutableState)this.second;
             String id = (String)this.third;
-            ja.k_2.h((j0_2)obj, "$this$DisposableEffect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope)obj, "$this$DisposableEffect");
             // The disposal action gets the map, the state and the id it acts on.
             return new DisposeAction(map, state, id);
          }

@@ -24,7 +24,7 @@ public final class ServerConflictError extends ApiError {
          return false;
       } else {
          ServerConflictError other = (ServerConflictError)obje;
-         return !ja.k_2.c(this.serverMessage, other.serverMessage) ? false : true;
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, other.serverMessage) ? false : true;
       }
    }
 

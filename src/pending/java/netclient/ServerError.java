@@ -29,10 +29,10 @@ public final class ServerError extends ApiError {
          ServerError other = (ServerError)obje;
          if (this.code != other.code) {
             return false;
-         } else if (!ja.k_2.c(this.serverMessage, other.serverMessage)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, other.serverMessage)) {
             return false;
          } else {
-            return ja.k_2.c(this.errorCode, other.errorCode);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, other.errorCode);
          }
       }
    }

@@ -3,12 +3,12 @@ package netclient;
 /**
  * Continuation for sendCourse, holding the resumed result and state.
  */
-public final class SubmitState extends aa.c_2 {
+public final class SubmitState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final ApiClient owner;
 
-   public SubmitState(ApiClient owner, aa.c_2 completion) {
+   public SubmitState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

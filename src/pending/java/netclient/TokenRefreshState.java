@@ -3,12 +3,12 @@ package netclient;
 /**
  * Continuation for authorizeDevice, holding the resumed result and the state-machine label.
  */
-public final class TokenRefreshState extends aa.c_2 {
+public final class TokenRefreshState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
    public final ApiClient owner;
 
-   public TokenRefreshState(ApiClient owner, aa.c_2 completion) {
+   public TokenRefreshState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

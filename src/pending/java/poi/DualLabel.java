@@ -1,7 +1,7 @@
 package poi;
 
 import app.coroutine.AppUtils;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of display names. The secondary may be null, and equals and hashCode both treat a
@@ -12,7 +12,7 @@ public final class DualLabel {
     public final String secondary;
 
     public DualLabel(String primary, String secondary) {
-        k_2.h(primary, "primary");
+        Intrinsics.checkNotNullParameter(primary, "primary");
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -30,10 +30,10 @@ public final class DualLabel {
             return false;
         }
         DualLabel dualLabel = (DualLabel) obj;
-        if (!k_2.c(this.primary, dualLabel.primary)) {
+        if (!Intrinsics.areEqual(this.primary, dualLabel.primary)) {
             return false;
         }
-        return k_2.c(this.secondary, dualLabel.secondary);
+        return Intrinsics.areEqual(this.secondary, dualLabel.secondary);
     }
 
     @Override

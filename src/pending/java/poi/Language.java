@@ -1,7 +1,7 @@
 package poi;
 
 import app.offline2.MapUiHelpers;
-import ba.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which name a label shows first. dualLabel branches on ordinal, so LATIN must stay 0 and LOCAL 1.
@@ -10,7 +10,7 @@ public enum Language {
     LATIN("latin"),
     LOCAL("local");
 
-    private static final a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
     public static final Companion Companion = new Companion();
     private final String id;
 

@@ -1,11 +1,10 @@
 package poi;
 
-import xa.a1_2;
-import xa.j0_2;
-import xa.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class LanguageDefaults {
-    public static final j0_2 cache;
+    public static final StateFlow cache;
     /**
      * Volatile so other threads see a change without locking; starts as LATIN.
      */
@@ -13,8 +12,8 @@ public abstract class LanguageDefaults {
 
     static {
         Language language = Language.LATIN;
-        a1_2 flow = p0_2.b(language);
-        cache = new j0_2(flow);
+        MutableStateFlow flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(language);
+        cache = kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
         defaultLanguage = language;
     }
 }

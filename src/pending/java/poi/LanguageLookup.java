@@ -1,7 +1,7 @@
 package poi;
 
-import app.ui3.k_2;
-import ra.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -14,12 +14,12 @@ public final class LanguageLookup {
         if (str == null) {
             return null;
         }
-        String trimmed = o_2.W0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         if (trimmed == null) {
             return null;
         }
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-        k_2.g(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return (PoiCategory) PoiCategory.lookup().get(lowerCase);
     }
 }

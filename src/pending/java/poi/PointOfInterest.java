@@ -4,9 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyList;
-import collections.EmptyMap;
-import app.ui3.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -56,12 +55,12 @@ public final class PointOfInterest {
                 (Double) null,
                 (flags & 2048) != 0 ? null : subcategory,
                 (flags & 4096) != 0 ? "user" : source,
-                (flags & 8192) != 0 ? EmptyMap.INSTANCE : osmTags,
+                (flags & 8192) != 0 ? kotlin.collections.MapsKt.emptyMap() : osmTags,
                 (flags & 16384) != 0 ? EmptyList.INSTANCE : photos,
                 (flags & 32768) != 0 ? null : authorLabel,
                 (flags & 65536) != 0 ? false : communityVerified,
                 (flags & 131072) != 0 ? true : hasExplicitName,
-                (flags & 262144) != 0 ? EmptyMap.INSTANCE : photoIds,
+                (flags & 262144) != 0 ? kotlin.collections.MapsKt.emptyMap() : photoIds,
                 (flags & 524288) != 0 ? EmptyList.INSTANCE : photoItems);
     }
 
@@ -74,16 +73,16 @@ public final class PointOfInterest {
         // These ten values are dereferenced in hashCode without a null guard, so each must be
         // non-null. Description, routeId, kmAlongTrack, distanceOffTrackM, subcategory and
         // authorLabel may be null.
-        Intrinsics.h(id, "id");
-        Intrinsics.h(name, "name");
-        Intrinsics.h(type, "type");
-        Intrinsics.h(scope, "scope");
-        Intrinsics.h(visibility, "visibility");
-        Intrinsics.h(source, "source");
-        Intrinsics.h(osmTags, "osmTags");
-        Intrinsics.h(photos, "photos");
-        Intrinsics.h(photoIds, "photoIds");
-        Intrinsics.h(photoItems, "photoItems");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(osmTags, "osmTags");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(photoIds, "photoIds");
+        Intrinsics.checkNotNullParameter(photoItems, "photoItems");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -116,16 +115,16 @@ public final class PointOfInterest {
                                        Map osmTags, List photos, LinkedHashMap photoIds, List photoItems, int flags) {
         // Each non-null field is checked with the value actually chosen, before the new object is
         // built.
-        Intrinsics.h(p.id, "id");
-        Intrinsics.h(p.name, "name");
-        Intrinsics.h(p.type, "type");
-        Intrinsics.h(p.scope, "scope");
-        Intrinsics.h(p.visibility, "visibility");
-        Intrinsics.h(p.source, "source");
-        Intrinsics.h(((flags & 8192) != 0) ? p.osmTags : osmTags, "osmTags");
-        Intrinsics.h(((flags & 16384) != 0) ? p.photos : photos, "photos");
-        Intrinsics.h(((flags & 262144) != 0) ? p.photoIds : photoIds, "photoIds");
-        Intrinsics.h(((flags & 524288) != 0) ? p.photoItems : photoItems, "photoItems");
+        Intrinsics.checkNotNullParameter(p.id, "id");
+        Intrinsics.checkNotNullParameter(p.name, "name");
+        Intrinsics.checkNotNullParameter(p.type, "type");
+        Intrinsics.checkNotNullParameter(p.scope, "scope");
+        Intrinsics.checkNotNullParameter(p.visibility, "visibility");
+        Intrinsics.checkNotNullParameter(p.source, "source");
+        Intrinsics.checkNotNullParameter(((flags & 8192) != 0) ? p.osmTags : osmTags, "osmTags");
+        Intrinsics.checkNotNullParameter(((flags & 16384) != 0) ? p.photos : photos, "photos");
+        Intrinsics.checkNotNullParameter(((flags & 262144) != 0) ? p.photoIds : photoIds, "photoIds");
+        Intrinsics.checkNotNullParameter(((flags & 524288) != 0) ? p.photoItems : photoItems, "photoItems");
         // The flag sense here is the reverse of the flag constructor: a set bit keeps p's value.
         // Unlike that constructor, bit 1024 does apply, to distanceOffTrackM. Id, name, type, lat,
         // lng, scope, visibility, source, authorLabel, communityVerified and hasExplicitName

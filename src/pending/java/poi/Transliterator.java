@@ -7,16 +7,15 @@ import java.util.Map;
 import java.util.Set;
 
 import b.b_2;
-import p4.v_2;
-import u9.b0_2;
-import u9.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Transliterator {
     /**
      * Matches any run of combining marks in U+0300–U+036F. It is a field initializer, so it is set
      * before the static block runs and is ready when normalizeText is called from that block.
      */
-    public static final ra.l_2 DIACRITICS_PATTERN = new ra.l_2("[\\u0300-\\u036F]+");
+    public static final kotlin.text.Regex DIACRITICS_PATTERN = new kotlin.text.Regex("[\\u0300-\\u036F]+");
     public static final Object GEORGIAN_LETTERS;
     public static final Object ARMENIAN_LETTERS;
     public static final Object GREEK_LETTERS;
@@ -31,44 +30,44 @@ public abstract class Transliterator {
     static {
         // Keys run from 4304 to 4342 in order. Several letters share a romanization ("t", "p",
         // "k", "kh", "ts", "ch", "o"), so the output cannot be mapped back to a single letter.
-        GEORGIAN_LETTERS = b0_2.L(new t9.l_2[]{v_2.f0(4304, "a"), v_2.f0(4305, "b"), v_2.f0(4306, "g"), v_2.f0(4307, "d"), v_2.f0(4308, "e"), v_2.f0(4309, "v"), v_2.f0(4310, "z"), v_2.f0(4311, "t"), v_2.f0(4312, "i"), v_2.f0(4313, "k"), v_2.f0(4314, "l"), v_2.f0(4315, "m"), v_2.f0(4316, "n"), v_2.f0(4317, "o"), v_2.f0(4318, "p"), v_2.f0(4319, "zh"), v_2.f0(4320, "r"), v_2.f0(4321, "s"), v_2.f0(4322, "t"), v_2.f0(4323, "u"), v_2.f0(4324, "p"), v_2.f0(4325, "k"), v_2.f0(4326, "gh"), v_2.f0(4327, "k"), v_2.f0(4328, "sh"), v_2.f0(4329, "ch"), v_2.f0(4330, "ts"), v_2.f0(4331, "dz"), v_2.f0(4332, "ts"), v_2.f0(4333, "ch"), v_2.f0(4334, "kh"), v_2.f0(4335, "j"), v_2.f0(4336, "h"), v_2.f0(4337, "ey"), v_2.f0(4338, "y"), v_2.f0(4339, "o"), v_2.f0(4340, "kh"), v_2.f0(4341, "o"), v_2.f0(4342, "f")});
+        GEORGIAN_LETTERS = MapsKt.mapOf(new kotlin.Pair[]{kotlin.TuplesKt.to(4304, "a"), kotlin.TuplesKt.to(4305, "b"), kotlin.TuplesKt.to(4306, "g"), kotlin.TuplesKt.to(4307, "d"), kotlin.TuplesKt.to(4308, "e"), kotlin.TuplesKt.to(4309, "v"), kotlin.TuplesKt.to(4310, "z"), kotlin.TuplesKt.to(4311, "t"), kotlin.TuplesKt.to(4312, "i"), kotlin.TuplesKt.to(4313, "k"), kotlin.TuplesKt.to(4314, "l"), kotlin.TuplesKt.to(4315, "m"), kotlin.TuplesKt.to(4316, "n"), kotlin.TuplesKt.to(4317, "o"), kotlin.TuplesKt.to(4318, "p"), kotlin.TuplesKt.to(4319, "zh"), kotlin.TuplesKt.to(4320, "r"), kotlin.TuplesKt.to(4321, "s"), kotlin.TuplesKt.to(4322, "t"), kotlin.TuplesKt.to(4323, "u"), kotlin.TuplesKt.to(4324, "p"), kotlin.TuplesKt.to(4325, "k"), kotlin.TuplesKt.to(4326, "gh"), kotlin.TuplesKt.to(4327, "k"), kotlin.TuplesKt.to(4328, "sh"), kotlin.TuplesKt.to(4329, "ch"), kotlin.TuplesKt.to(4330, "ts"), kotlin.TuplesKt.to(4331, "dz"), kotlin.TuplesKt.to(4332, "ts"), kotlin.TuplesKt.to(4333, "ch"), kotlin.TuplesKt.to(4334, "kh"), kotlin.TuplesKt.to(4335, "j"), kotlin.TuplesKt.to(4336, "h"), kotlin.TuplesKt.to(4337, "ey"), kotlin.TuplesKt.to(4338, "y"), kotlin.TuplesKt.to(4339, "o"), kotlin.TuplesKt.to(4340, "kh"), kotlin.TuplesKt.to(4341, "o"), kotlin.TuplesKt.to(4342, "f")});
         // Keys are the contiguous run 1377–1415. The last entry produces two letters ("ev") from
         // one code point.
-        ARMENIAN_LETTERS = b0_2.L(v_2.f0(1377, "a"), v_2.f0(1378, "b"), v_2.f0(1379, "g"), v_2.f0(1380, "d"), v_2.f0(1381, "e"), v_2.f0(1382, "z"), v_2.f0(1383, "e"), v_2.f0(1384, "y"), v_2.f0(1385, "t"), v_2.f0(1386, "zh"), v_2.f0(1387, "i"), v_2.f0(1388, "l"), v_2.f0(1389, "kh"), v_2.f0(1390, "ts"), v_2.f0(1391, "k"), v_2.f0(1392, "h"), v_2.f0(1393, "dz"), v_2.f0(1394, "gh"), v_2.f0(1395, "ch"), v_2.f0(1396, "m"), v_2.f0(1397, "y"), v_2.f0(1398, "n"), v_2.f0(1399, "sh"), v_2.f0(1400, "o"), v_2.f0(1401, "ch"), v_2.f0(1402, "p"), v_2.f0(1403, "j"), v_2.f0(1404, "r"), v_2.f0(1405, "s"), v_2.f0(1406, "v"), v_2.f0(1407, "t"), v_2.f0(1408, "r"), v_2.f0(1409, "ts"), v_2.f0(1410, "v"), v_2.f0(1411, "p"), v_2.f0(1412, "k"), v_2.f0(1413, "o"), v_2.f0(1414, "f"), v_2.f0(1415, "ev"));
+        ARMENIAN_LETTERS = MapsKt.mapOf(kotlin.TuplesKt.to(1377, "a"), kotlin.TuplesKt.to(1378, "b"), kotlin.TuplesKt.to(1379, "g"), kotlin.TuplesKt.to(1380, "d"), kotlin.TuplesKt.to(1381, "e"), kotlin.TuplesKt.to(1382, "z"), kotlin.TuplesKt.to(1383, "e"), kotlin.TuplesKt.to(1384, "y"), kotlin.TuplesKt.to(1385, "t"), kotlin.TuplesKt.to(1386, "zh"), kotlin.TuplesKt.to(1387, "i"), kotlin.TuplesKt.to(1388, "l"), kotlin.TuplesKt.to(1389, "kh"), kotlin.TuplesKt.to(1390, "ts"), kotlin.TuplesKt.to(1391, "k"), kotlin.TuplesKt.to(1392, "h"), kotlin.TuplesKt.to(1393, "dz"), kotlin.TuplesKt.to(1394, "gh"), kotlin.TuplesKt.to(1395, "ch"), kotlin.TuplesKt.to(1396, "m"), kotlin.TuplesKt.to(1397, "y"), kotlin.TuplesKt.to(1398, "n"), kotlin.TuplesKt.to(1399, "sh"), kotlin.TuplesKt.to(1400, "o"), kotlin.TuplesKt.to(1401, "ch"), kotlin.TuplesKt.to(1402, "p"), kotlin.TuplesKt.to(1403, "j"), kotlin.TuplesKt.to(1404, "r"), kotlin.TuplesKt.to(1405, "s"), kotlin.TuplesKt.to(1406, "v"), kotlin.TuplesKt.to(1407, "t"), kotlin.TuplesKt.to(1408, "r"), kotlin.TuplesKt.to(1409, "ts"), kotlin.TuplesKt.to(1410, "v"), kotlin.TuplesKt.to(1411, "p"), kotlin.TuplesKt.to(1412, "k"), kotlin.TuplesKt.to(1413, "o"), kotlin.TuplesKt.to(1414, "f"), kotlin.TuplesKt.to(1415, "ev"));
         // Only lowercase code points 945–969 are keys, so uppercase must be lowered first. Both
         // 962 and 963 give "s".
-        GREEK_LETTERS = b0_2.L(new t9.l_2[]{v_2.f0(945, "a"), v_2.f0(946, "v"), v_2.f0(947, "g"), v_2.f0(948, "d"), v_2.f0(949, "e"), v_2.f0(950, "z"), v_2.f0(951, "i"), v_2.f0(952, "th"), v_2.f0(953, "i"), v_2.f0(954, "k"), v_2.f0(955, "l"), v_2.f0(956, "m"), v_2.f0(957, "n"), v_2.f0(958, "x"), v_2.f0(959, "o"), v_2.f0(960, "p"), v_2.f0(961, "r"), v_2.f0(962, "s"), v_2.f0(963, "s"), v_2.f0(964, "t"), v_2.f0(965, "y"), v_2.f0(966, "f"), v_2.f0(967, "ch"), v_2.f0(968, "ps"), v_2.f0(969, "o")});
+        GREEK_LETTERS = MapsKt.mapOf(new kotlin.Pair[]{kotlin.TuplesKt.to(945, "a"), kotlin.TuplesKt.to(946, "v"), kotlin.TuplesKt.to(947, "g"), kotlin.TuplesKt.to(948, "d"), kotlin.TuplesKt.to(949, "e"), kotlin.TuplesKt.to(950, "z"), kotlin.TuplesKt.to(951, "i"), kotlin.TuplesKt.to(952, "th"), kotlin.TuplesKt.to(953, "i"), kotlin.TuplesKt.to(954, "k"), kotlin.TuplesKt.to(955, "l"), kotlin.TuplesKt.to(956, "m"), kotlin.TuplesKt.to(957, "n"), kotlin.TuplesKt.to(958, "x"), kotlin.TuplesKt.to(959, "o"), kotlin.TuplesKt.to(960, "p"), kotlin.TuplesKt.to(961, "r"), kotlin.TuplesKt.to(962, "s"), kotlin.TuplesKt.to(963, "s"), kotlin.TuplesKt.to(964, "t"), kotlin.TuplesKt.to(965, "y"), kotlin.TuplesKt.to(966, "f"), kotlin.TuplesKt.to(967, "ch"), kotlin.TuplesKt.to(968, "ps"), kotlin.TuplesKt.to(969, "o")});
         // Each key is two characters long, and its value differs from joining the single-letter
         // values. For example, 945 + 965 gives "a" + "y" from GREEK_LETTERS, but the sequence here
         // gives "av".
-        GREEK_DIGRAPHS = b0_2.L(v_2.f0("\u03bf\u03c5", "ou"), v_2.f0("\u03b1\u03b9", "ai"), v_2.f0("\u03b5\u03b9", "ei"), v_2.f0("\u03bf\u03b9", "oi"), v_2.f0("\u03c5\u03b9", "yi"), v_2.f0("\u03b1\u03c5", "av"), v_2.f0("\u03b5\u03c5", "ev"), v_2.f0("\u03b7\u03c5", "iv"), v_2.f0("\u03b3\u03b3", "ng"), v_2.f0("\u03b3\u03ba", "gk"), v_2.f0("\u03bd\u03c4", "nt"), v_2.f0("\u03bc\u03c0", "mp"), v_2.f0("\u03c4\u03c3", "ts"), v_2.f0("\u03c4\u03b6", "tz"));
+        GREEK_DIGRAPHS = MapsKt.mapOf(kotlin.TuplesKt.to("\u03bf\u03c5", "ou"), kotlin.TuplesKt.to("\u03b1\u03b9", "ai"), kotlin.TuplesKt.to("\u03b5\u03b9", "ei"), kotlin.TuplesKt.to("\u03bf\u03b9", "oi"), kotlin.TuplesKt.to("\u03c5\u03b9", "yi"), kotlin.TuplesKt.to("\u03b1\u03c5", "av"), kotlin.TuplesKt.to("\u03b5\u03c5", "ev"), kotlin.TuplesKt.to("\u03b7\u03c5", "iv"), kotlin.TuplesKt.to("\u03b3\u03b3", "ng"), kotlin.TuplesKt.to("\u03b3\u03ba", "gk"), kotlin.TuplesKt.to("\u03bd\u03c4", "nt"), kotlin.TuplesKt.to("\u03bc\u03c0", "mp"), kotlin.TuplesKt.to("\u03c4\u03c3", "ts"), kotlin.TuplesKt.to("\u03c4\u03b6", "tz"));
         // accented Greek letter -> (plain lowercase letter, was uppercase)
-        GREEK_ACCENTED = b0_2.L(v_2.f0(902, v_2.f0(945, Boolean.TRUE)), v_2.f0(904, v_2.f0(949, Boolean.TRUE)), v_2.f0(905, v_2.f0(951, Boolean.TRUE)), v_2.f0(906, v_2.f0(953, Boolean.TRUE)), v_2.f0(908, v_2.f0(959, Boolean.TRUE)), v_2.f0(910, v_2.f0(965, Boolean.TRUE)), v_2.f0(911, v_2.f0(969, Boolean.TRUE)), v_2.f0(938, v_2.f0(953, Boolean.TRUE)), v_2.f0(939, v_2.f0(965, Boolean.TRUE)), v_2.f0(940, v_2.f0(945, Boolean.FALSE)), v_2.f0(941, v_2.f0(949, Boolean.FALSE)), v_2.f0(942, v_2.f0(951, Boolean.FALSE)), v_2.f0(943, v_2.f0(953, Boolean.FALSE)), v_2.f0(970, v_2.f0(953, Boolean.FALSE)), v_2.f0(971, v_2.f0(965, Boolean.FALSE)), v_2.f0(972, v_2.f0(959, Boolean.FALSE)), v_2.f0(973, v_2.f0(965, Boolean.FALSE)), v_2.f0(974, v_2.f0(969, Boolean.FALSE)), v_2.f0(912, v_2.f0(953, Boolean.FALSE)), v_2.f0(944, v_2.f0(965, Boolean.FALSE)));
+        GREEK_ACCENTED = MapsKt.mapOf(kotlin.TuplesKt.to(902, kotlin.TuplesKt.to(945, Boolean.TRUE)), kotlin.TuplesKt.to(904, kotlin.TuplesKt.to(949, Boolean.TRUE)), kotlin.TuplesKt.to(905, kotlin.TuplesKt.to(951, Boolean.TRUE)), kotlin.TuplesKt.to(906, kotlin.TuplesKt.to(953, Boolean.TRUE)), kotlin.TuplesKt.to(908, kotlin.TuplesKt.to(959, Boolean.TRUE)), kotlin.TuplesKt.to(910, kotlin.TuplesKt.to(965, Boolean.TRUE)), kotlin.TuplesKt.to(911, kotlin.TuplesKt.to(969, Boolean.TRUE)), kotlin.TuplesKt.to(938, kotlin.TuplesKt.to(953, Boolean.TRUE)), kotlin.TuplesKt.to(939, kotlin.TuplesKt.to(965, Boolean.TRUE)), kotlin.TuplesKt.to(940, kotlin.TuplesKt.to(945, Boolean.FALSE)), kotlin.TuplesKt.to(941, kotlin.TuplesKt.to(949, Boolean.FALSE)), kotlin.TuplesKt.to(942, kotlin.TuplesKt.to(951, Boolean.FALSE)), kotlin.TuplesKt.to(943, kotlin.TuplesKt.to(953, Boolean.FALSE)), kotlin.TuplesKt.to(970, kotlin.TuplesKt.to(953, Boolean.FALSE)), kotlin.TuplesKt.to(971, kotlin.TuplesKt.to(965, Boolean.FALSE)), kotlin.TuplesKt.to(972, kotlin.TuplesKt.to(959, Boolean.FALSE)), kotlin.TuplesKt.to(973, kotlin.TuplesKt.to(965, Boolean.FALSE)), kotlin.TuplesKt.to(974, kotlin.TuplesKt.to(969, Boolean.FALSE)), kotlin.TuplesKt.to(912, kotlin.TuplesKt.to(953, Boolean.FALSE)), kotlin.TuplesKt.to(944, kotlin.TuplesKt.to(965, Boolean.FALSE)));
         // Only lowercase letters are keys. 1098 and 1100 map to "", so those letters disappear
         // from the romanized output. The list is not in numeric order: 1105 sits between 1077 and
         // 1078.
-        CYRILLIC_LETTERS = b0_2.L(v_2.f0(1072, "a"), v_2.f0(1073, "b"), v_2.f0(1074, "v"), v_2.f0(1075, "g"), v_2.f0(1076, "d"), v_2.f0(1077, "e"), v_2.f0(1105, "yo"), v_2.f0(1078, "zh"), v_2.f0(1079, "z"), v_2.f0(1080, "i"), v_2.f0(1081, "y"), v_2.f0(1082, "k"), v_2.f0(1083, "l"), v_2.f0(1084, "m"), v_2.f0(1085, "n"), v_2.f0(1086, "o"), v_2.f0(1087, "p"), v_2.f0(1088, "r"), v_2.f0(1089, "s"), v_2.f0(1090, "t"), v_2.f0(1091, "u"), v_2.f0(1092, "f"), v_2.f0(1093, "kh"), v_2.f0(1094, "ts"), v_2.f0(1095, "ch"), v_2.f0(1096, "sh"), v_2.f0(1097, "shch"), v_2.f0(1098, ""), v_2.f0(1099, "y"), v_2.f0(1100, ""), v_2.f0(1101, "e"), v_2.f0(1102, "yu"), v_2.f0(1103, "ya"), v_2.f0(1106, "dj"), v_2.f0(1107, "gj"), v_2.f0(1108, "ye"), v_2.f0(1109, "dz"), v_2.f0(1110, "i"), v_2.f0(1111, "yi"), v_2.f0(1112, "j"), v_2.f0(1113, "lj"), v_2.f0(1114, "nj"), v_2.f0(1115, "c"), v_2.f0(1116, "kj"), v_2.f0(1118, "u"), v_2.f0(1119, "dzh"), v_2.f0(1169, "g"));
+        CYRILLIC_LETTERS = MapsKt.mapOf(kotlin.TuplesKt.to(1072, "a"), kotlin.TuplesKt.to(1073, "b"), kotlin.TuplesKt.to(1074, "v"), kotlin.TuplesKt.to(1075, "g"), kotlin.TuplesKt.to(1076, "d"), kotlin.TuplesKt.to(1077, "e"), kotlin.TuplesKt.to(1105, "yo"), kotlin.TuplesKt.to(1078, "zh"), kotlin.TuplesKt.to(1079, "z"), kotlin.TuplesKt.to(1080, "i"), kotlin.TuplesKt.to(1081, "y"), kotlin.TuplesKt.to(1082, "k"), kotlin.TuplesKt.to(1083, "l"), kotlin.TuplesKt.to(1084, "m"), kotlin.TuplesKt.to(1085, "n"), kotlin.TuplesKt.to(1086, "o"), kotlin.TuplesKt.to(1087, "p"), kotlin.TuplesKt.to(1088, "r"), kotlin.TuplesKt.to(1089, "s"), kotlin.TuplesKt.to(1090, "t"), kotlin.TuplesKt.to(1091, "u"), kotlin.TuplesKt.to(1092, "f"), kotlin.TuplesKt.to(1093, "kh"), kotlin.TuplesKt.to(1094, "ts"), kotlin.TuplesKt.to(1095, "ch"), kotlin.TuplesKt.to(1096, "sh"), kotlin.TuplesKt.to(1097, "shch"), kotlin.TuplesKt.to(1098, ""), kotlin.TuplesKt.to(1099, "y"), kotlin.TuplesKt.to(1100, ""), kotlin.TuplesKt.to(1101, "e"), kotlin.TuplesKt.to(1102, "yu"), kotlin.TuplesKt.to(1103, "ya"), kotlin.TuplesKt.to(1106, "dj"), kotlin.TuplesKt.to(1107, "gj"), kotlin.TuplesKt.to(1108, "ye"), kotlin.TuplesKt.to(1109, "dz"), kotlin.TuplesKt.to(1110, "i"), kotlin.TuplesKt.to(1111, "yi"), kotlin.TuplesKt.to(1112, "j"), kotlin.TuplesKt.to(1113, "lj"), kotlin.TuplesKt.to(1114, "nj"), kotlin.TuplesKt.to(1115, "c"), kotlin.TuplesKt.to(1116, "kj"), kotlin.TuplesKt.to(1118, "u"), kotlin.TuplesKt.to(1119, "dzh"), kotlin.TuplesKt.to(1169, "g"));
         // Only pairs exactly 80 apart (1025→1105 through 1039→1119, with 1037 absent) plus
         // 1168→1169 are listed. Code points 1040–1071 are not keys here.
-        CYRILLIC_UPPER_TO_LOWER = b0_2.L(v_2.f0(1025, 1105), v_2.f0(1026, 1106), v_2.f0(1027, 1107), v_2.f0(1028, 1108), v_2.f0(1029, 1109), v_2.f0(1030, 1110), v_2.f0(1031, 1111), v_2.f0(1032, 1112), v_2.f0(1033, 1113), v_2.f0(1034, 1114), v_2.f0(1035, 1115), v_2.f0(1036, 1116), v_2.f0(1038, 1118), v_2.f0(1039, 1119), v_2.f0(1168, 1169));
+        CYRILLIC_UPPER_TO_LOWER = MapsKt.mapOf(kotlin.TuplesKt.to(1025, 1105), kotlin.TuplesKt.to(1026, 1106), kotlin.TuplesKt.to(1027, 1107), kotlin.TuplesKt.to(1028, 1108), kotlin.TuplesKt.to(1029, 1109), kotlin.TuplesKt.to(1030, 1110), kotlin.TuplesKt.to(1031, 1111), kotlin.TuplesKt.to(1032, 1112), kotlin.TuplesKt.to(1033, 1113), kotlin.TuplesKt.to(1034, 1114), kotlin.TuplesKt.to(1035, 1115), kotlin.TuplesKt.to(1036, 1116), kotlin.TuplesKt.to(1038, 1118), kotlin.TuplesKt.to(1039, 1119), kotlin.TuplesKt.to(1168, 1169));
         // This is an ordered list of pairs rather than a keyed table, so order is kept and
         // repeated values such as "Gas Station" are allowed.
-        Iterable iterable = (Iterable) u9.o_2.U(new t9.l_2[]{v_2.f0("\u10e1\u10d0\u10dd\u10ef\u10d0\u10ee\u10dd \u10e1\u10d0\u10e1\u10e2\u10e3\u10db\u10e0\u10dd", "Guest House"), v_2.f0("\u10db\u10d8\u10dc\u10d4\u10e0\u10d0\u10da\u10e3\u10e0\u10d8 \u10ec\u10e7\u10d0\u10e0\u10dd", "Mineral Spring"), v_2.f0("\u10e1\u10d0\u10e1\u10e3\u10e0\u10e1\u10d0\u10d7\u10dd \u10db\u10d0\u10e6\u10d0\u10d6\u10d8\u10d0", "Grocery Store"), v_2.f0("\u10db\u10d7\u10d8\u10e1 \u10d7\u10d0\u10d5\u10e8\u10d4\u10e1\u10d0\u10e4\u10d0\u10e0\u10d8", "Mountain Shelter"), v_2.f0("\u10d1\u10d4\u10dc\u10d6\u10d8\u10dc\u10d2\u10d0\u10e1\u10d0\u10db\u10d0\u10e0\u10d7\u10d8 \u10e1\u10d0\u10d3\u10d2\u10e3\u10e0\u10d8", "Gas Station"), v_2.f0("\u10d0\u10d5\u10e2\u10dd\u10d2\u10d0\u10e1\u10d0\u10db\u10d0\u10e0\u10d7\u10d8 \u10e1\u10d0\u10d3\u10d2\u10e3\u10e0\u10d8", "Gas Station"), v_2.f0("\u10e0\u10d9\u10d8\u10dc\u10d8\u10d2\u10d6\u10d8\u10e1 \u10e1\u10d0\u10d3\u10d2\u10e3\u10e0\u10d8", "Train Station"), v_2.f0("\u10d4\u10e0\u10dd\u10d5\u10dc\u10e3\u10da\u10d8 \u10de\u10d0\u10e0\u10d9\u10d8", "National Park"), v_2.f0("\u10e1\u10d0\u10d9\u10d0\u10d7\u10d4\u10d3\u10e0\u10dd \u10e2\u10d0\u10eb\u10d0\u10e0\u10d8", "Cathedral"), v_2.f0("\u10de\u10e3\u10e0\u10d8\u10e1 \u10e1\u10d0\u10ee\u10da\u10d8", "Bakery"), v_2.f0("\u10e6\u10d5\u10d8\u10dc\u10d8\u10e1 \u10db\u10d0\u10e0\u10d0\u10dc\u10d8", "Wine Cellar"), v_2.f0("\u10e1\u10d0\u10e1\u10db\u10d4\u10da\u10d8 \u10ec\u10e7\u10d0\u10da\u10d8", "Drinking Water"), v_2.f0("\u10e1\u10e3\u10e4\u10d7\u10d0 \u10ec\u10e7\u10d0\u10e0\u10dd", "Fresh Spring"), v_2.f0("\u03c3\u03bf\u03cd\u03c0\u03b5\u03c1 \u03bc\u03ac\u03c1\u03ba\u03b5\u03c4", "Supermarket")});
-        ArrayList arrayList = new ArrayList<>(p_2.Z(iterable, 10));
-        for (t9.l_2 pair : (Iterable<t9.l_2>) iterable) {
+        Iterable iterable = (Iterable) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{kotlin.TuplesKt.to("\u10e1\u10d0\u10dd\u10ef\u10d0\u10ee\u10dd \u10e1\u10d0\u10e1\u10e2\u10e3\u10db\u10e0\u10dd", "Guest House"), kotlin.TuplesKt.to("\u10db\u10d8\u10dc\u10d4\u10e0\u10d0\u10da\u10e3\u10e0\u10d8 \u10ec\u10e7\u10d0\u10e0\u10dd", "Mineral Spring"), kotlin.TuplesKt.to("\u10e1\u10d0\u10e1\u10e3\u10e0\u10e1\u10d0\u10d7\u10dd \u10db\u10d0\u10e6\u10d0\u10d6\u10d8\u10d0", "Grocery Store"), kotlin.TuplesKt.to("\u10db\u10d7\u10d8\u10e1 \u10d7\u10d0\u10d5\u10e8\u10d4\u10e1\u10d0\u10e4\u10d0\u10e0\u10d8", "Mountain Shelter"), kotlin.TuplesKt.to("\u10d1\u10d4\u10dc\u10d6\u10d8\u10dc\u10d2\u10d0\u10e1\u10d0\u10db\u10d0\u10e0\u10d7\u10d8 \u10e1\u10d0\u10d3\u10d2\u10e3\u10e0\u10d8", "Gas Station"), kotlin.TuplesKt.to("\u10d0\u10d5\u10e2\u10dd\u10d2\u10d0\u10e1\u10d0\u10db\u10d0\u10e0\u10d7\u10d8 \u10e1\u10d0\u10d3\u10d2\u10e3\u10e0\u10d8", "Gas Station"), kotlin.TuplesKt.to("\u10e0\u10d9\u10d8\u10dc\u10d8\u10d2\u10d6\u10d8\u10e1 \u10e1\u10d0\u10d3\u10d2\u10e3\u10e0\u10d8", "Train Station"), kotlin.TuplesKt.to("\u10d4\u10e0\u10dd\u10d5\u10dc\u10e3\u10da\u10d8 \u10de\u10d0\u10e0\u10d9\u10d8", "National Park"), kotlin.TuplesKt.to("\u10e1\u10d0\u10d9\u10d0\u10d7\u10d4\u10d3\u10e0\u10dd \u10e2\u10d0\u10eb\u10d0\u10e0\u10d8", "Cathedral"), kotlin.TuplesKt.to("\u10de\u10e3\u10e0\u10d8\u10e1 \u10e1\u10d0\u10ee\u10da\u10d8", "Bakery"), kotlin.TuplesKt.to("\u10e6\u10d5\u10d8\u10dc\u10d8\u10e1 \u10db\u10d0\u10e0\u10d0\u10dc\u10d8", "Wine Cellar"), kotlin.TuplesKt.to("\u10e1\u10d0\u10e1\u10db\u10d4\u10da\u10d8 \u10ec\u10e7\u10d0\u10da\u10d8", "Drinking Water"), kotlin.TuplesKt.to("\u10e1\u10e3\u10e4\u10d7\u10d0 \u10ec\u10e7\u10d0\u10e0\u10dd", "Fresh Spring"), kotlin.TuplesKt.to("\u03c3\u03bf\u03cd\u03c0\u03b5\u03c1 \u03bc\u03ac\u03c1\u03ba\u03b5\u03c4", "Supermarket")});
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) iterable) {
             // normalizeText calls decodeAccentedGreek, which reads GREEK_ACCENTED. That table is
             // assigned above, so this loop must stay after it, or class initialization would read
             // an unset field. Keys are stored in normalized form so they match text that went
             // through the same folding.
-            arrayList.add(v_2.f0(normalizeText((String) pair.a()), pair.b()));
+            arrayList.add(kotlin.TuplesKt.to(normalizeText((String) pair.component1()), pair.component2()));
         }
         GEORGIAN_PLACE_TYPES = arrayList;
         // Unlike GEORGIAN_PLACE_TYPES and TRANSLATIONS, these keys are stored as written, not
         // passed through normalizeText. Two different keys both give "Jvari".
-        GEORGIAN_PLACE_NAMES = b0_2.L(v_2.f0("\u10ef\u10d5\u10e0\u10d8\u10e1", "Jvari"), v_2.f0("\u10da\u10d8\u10e1\u10d8\u10e1", "Lisi"), v_2.f0("\u10d9\u10e3\u10e1", "Turtle"), v_2.f0("\u10d1\u10d0\u10d6\u10d0\u10da\u10d4\u10d7\u10d8\u10e1", "Bazaleti"), v_2.f0("\u10e4\u10d0\u10e0\u10d0\u10d5\u10dc\u10d8\u10e1", "Paravani"), v_2.f0("\u10e0\u10d8\u10ec\u10d8\u10e1", "Ritsa"), v_2.f0("\u10e2\u10d0\u10d1\u10d0\u10ec\u10e7\u10e3\u10e0\u10d8\u10e1", "Tabatskuri"), v_2.f0("\u10df\u10d8\u10dc\u10d5\u10d0\u10da\u10d8\u10e1", "Zhinvali"), v_2.f0("\u10e1\u10d8\u10dd\u10dc\u10d8\u10e1", "Sioni"), v_2.f0("\u10d2\u10d4\u10e0\u10d2\u10d4\u10e2\u10d8\u10e1", "Gergeti"), v_2.f0("\u10e3\u10e4\u10da\u10d8\u10e1\u10ea\u10d8\u10ee\u10d8\u10e1", "Uplistsikhe"), v_2.f0("\u10d5\u10d0\u10e0\u10eb\u10d8\u10d8\u10e1", "Vardzia"), v_2.f0("\u10d0\u10dc\u10d0\u10dc\u10e3\u10e0\u10d8\u10e1", "Ananuri"), v_2.f0("\u10d3\u10d0\u10d5\u10d8\u10d7 \u10d2\u10d0\u10e0\u10d4\u10ef\u10d8\u10e1", "David Gareja"), v_2.f0("\u10d1\u10d4\u10d7\u10d0\u10dc\u10d8\u10d8\u10e1", "Betania"), v_2.f0("\u10d9\u10dd\u10ef\u10e0\u10d8\u10e1", "Kojori"), v_2.f0("\u10ef\u10d5\u10d0\u10e0\u10d8", "Jvari"), v_2.f0("\u10e7\u10d0\u10d6\u10d1\u10d4\u10d2\u10d8", "Kazbegi"), v_2.f0("\u10e1\u10e2\u10d4\u10e4\u10d0\u10dc\u10ec\u10db\u10d8\u10dc\u10d3\u10d0", "Stepantsminda"));
+        GEORGIAN_PLACE_NAMES = MapsKt.mapOf(kotlin.TuplesKt.to("\u10ef\u10d5\u10e0\u10d8\u10e1", "Jvari"), kotlin.TuplesKt.to("\u10da\u10d8\u10e1\u10d8\u10e1", "Lisi"), kotlin.TuplesKt.to("\u10d9\u10e3\u10e1", "Turtle"), kotlin.TuplesKt.to("\u10d1\u10d0\u10d6\u10d0\u10da\u10d4\u10d7\u10d8\u10e1", "Bazaleti"), kotlin.TuplesKt.to("\u10e4\u10d0\u10e0\u10d0\u10d5\u10dc\u10d8\u10e1", "Paravani"), kotlin.TuplesKt.to("\u10e0\u10d8\u10ec\u10d8\u10e1", "Ritsa"), kotlin.TuplesKt.to("\u10e2\u10d0\u10d1\u10d0\u10ec\u10e7\u10e3\u10e0\u10d8\u10e1", "Tabatskuri"), kotlin.TuplesKt.to("\u10df\u10d8\u10dc\u10d5\u10d0\u10da\u10d8\u10e1", "Zhinvali"), kotlin.TuplesKt.to("\u10e1\u10d8\u10dd\u10dc\u10d8\u10e1", "Sioni"), kotlin.TuplesKt.to("\u10d2\u10d4\u10e0\u10d2\u10d4\u10e2\u10d8\u10e1", "Gergeti"), kotlin.TuplesKt.to("\u10e3\u10e4\u10da\u10d8\u10e1\u10ea\u10d8\u10ee\u10d8\u10e1", "Uplistsikhe"), kotlin.TuplesKt.to("\u10d5\u10d0\u10e0\u10eb\u10d8\u10d8\u10e1", "Vardzia"), kotlin.TuplesKt.to("\u10d0\u10dc\u10d0\u10dc\u10e3\u10e0\u10d8\u10e1", "Ananuri"), kotlin.TuplesKt.to("\u10d3\u10d0\u10d5\u10d8\u10d7 \u10d2\u10d0\u10e0\u10d4\u10ef\u10d8\u10e1", "David Gareja"), kotlin.TuplesKt.to("\u10d1\u10d4\u10d7\u10d0\u10dc\u10d8\u10d8\u10e1", "Betania"), kotlin.TuplesKt.to("\u10d9\u10dd\u10ef\u10e0\u10d8\u10e1", "Kojori"), kotlin.TuplesKt.to("\u10ef\u10d5\u10d0\u10e0\u10d8", "Jvari"), kotlin.TuplesKt.to("\u10e7\u10d0\u10d6\u10d1\u10d4\u10d2\u10d8", "Kazbegi"), kotlin.TuplesKt.to("\u10e1\u10e2\u10d4\u10e4\u10d0\u10dc\u10ec\u10db\u10d8\u10dc\u10d3\u10d0", "Stepantsminda"));
         // Many keys share a value on purpose. A repeated key passed to put would replace the
         // earlier value.
-        v9.g_2 s = b0_2.H();
+        java.util.Map s = MapsKt.createMapBuilder();
         s.put("\u10ec\u10e7\u10d0\u10e0\u10dd", "Spring");
         s.put("\u10ed\u10d0", "Well");
         s.put("\u10d7\u10dd\u10dc\u10d4", "Georgian Bakery (Tone)");
@@ -245,10 +244,10 @@ public abstract class Transliterator {
         s.put(fromCharCodes(1084, 1110, 1089, 1090), "Bridge");
         s.put(fromCharCodes(1088, 1099, 1085, 1072, 1082), "Market");
         s.put(fromCharCodes(1088, 1080, 1085, 1086, 1082), "Market");
-        v9.g_2 stringMap = b0_2.G(s);
+        java.util.Map stringMap = MapsKt.build(s);
         // Keys are normalized here, the same way as GEORGIAN_PLACE_TYPES, and this also depends on
         // GREEK_ACCENTED being already set.
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(b0_2.J(stringMap.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(stringMap.size()));
         for (Map.Entry next : (Set<Map.Entry>) stringMap.entrySet()) {
             // Two raw keys that normalize to the same string collapse into one entry. The later
             // value wins, but the entry keeps the position of the first insertion, because
@@ -274,22 +273,22 @@ public abstract class Transliterator {
     }
 
     /** Maps a Greek letter to its unaccented lowercase form and whether it was uppercase. */
-    public static t9.l_2 decodeAccentedGreek(int codePoint) {
+    public static kotlin.Pair decodeAccentedGreek(int codePoint) {
         // The table covers the accented code points 902–912, 938–944 and 970–974, which lie
         // outside the two plain ranges tested below, so checking it first does not hide any range
         // result.
-        t9.l_2 pair = (t9.l_2) ((Map) GREEK_ACCENTED).get(codePoint);
+        kotlin.Pair pair = (kotlin.Pair) ((Map) GREEK_ACCENTED).get(codePoint);
         if (pair != null) {
             return pair;
         }
         // Uppercase 913–937 becomes lowercase by adding 32, for example 913 → 945 and 937 → 969.
         if (913 <= codePoint && codePoint < 938) {
-            return new t9.l_2(codePoint + 32, Boolean.TRUE);
+            return new kotlin.Pair(codePoint + 32, Boolean.TRUE);
         }
         // Already lowercase, so the code point is returned unchanged with the uppercase flag
         // false.
         if (945 <= codePoint && codePoint < 970) {
-            return new t9.l_2(codePoint, Boolean.FALSE);
+            return new kotlin.Pair(codePoint, Boolean.FALSE);
         }
         // Greek Extended: strip the diacritics and look at the base letter
         if (7936 <= codePoint && codePoint < 8192) {
@@ -300,7 +299,7 @@ public abstract class Transliterator {
             // and DIACRITICS_PATTERN then removes the marks. If the first remaining char is
             // outside 913–969, the method falls through to null.
             String normalized = Normalizer.normalize(String.valueOf((char) codePoint), Normalizer.Form.NFD);
-            String strE = DIACRITICS_PATTERN.e(normalized, "");
+            String strE = DIACRITICS_PATTERN.replace(normalized, "");
             Character chValueOf;
             // An empty result gives no base letter; this leads to null rather than a charAt
             // failure.
@@ -312,10 +311,10 @@ public abstract class Transliterator {
             if (chValueOf != null) {
                 int cCharValue = chValueOf.charValue();
                 if (913 <= cCharValue && cCharValue < 938) {
-                    return new t9.l_2(cCharValue + 32, Boolean.TRUE);
+                    return new kotlin.Pair(cCharValue + 32, Boolean.TRUE);
                 }
                 if (945 <= cCharValue && cCharValue < 970) {
-                    return new t9.l_2(cCharValue, Boolean.FALSE);
+                    return new kotlin.Pair(cCharValue, Boolean.FALSE);
                 }
             }
         }
@@ -370,9 +369,9 @@ public abstract class Transliterator {
                     // Greek chars are both unaccented and lowercased by one lookup, for example
                     // 902 → 945 and 913 → 945. The uppercase flag is discarded. When the lookup
                     // returns null, the char is kept as is and not lowercased.
-                    t9.l_2 pair = decodeAccentedGreek(iCharAt);
+                    kotlin.Pair pair = decodeAccentedGreek(iCharAt);
                     if (pair != null) {
-                        iCharAt = ((Number) pair.a).intValue();
+                        iCharAt = ((Number) pair.getFirst()).intValue();
                     }
                     if (iCharAt < 0 || iCharAt > 65535) {
                         throw new IllegalArgumentException(b_2.l(iCharAt, "Invalid Char code: "));

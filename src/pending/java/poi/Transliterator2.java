@@ -2,8 +2,8 @@ package poi;
 
 import app.navigation.ActionHandler2;
 import app.navigation2.SwitchLambda;
-import oa.e_2;
-import oa.f_2;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -13,15 +13,15 @@ import java.util.Map;
 
 public abstract class Transliterator2 {
     public static final Object replacements;
-    public static final ra.l_2 wordStartPattern;
-    public static final ra.l_2 whitespacePattern = new ra.l_2("\\s+");
+    public static final kotlin.text.Regex wordStartPattern;
+    public static final kotlin.text.Regex whitespacePattern = new kotlin.text.Regex("\\s+");
 
     static {
         // Single letters given fixed ASCII spellings. romanize uses them only for a character that
         // no script table consumed.
-        t9.l_2[] pairs = {new t9.l_2(Character.valueOf((char) 223), "ss"), new t9.l_2(Character.valueOf((char) 248), "o"), new t9.l_2(Character.valueOf((char) 216), "O"), new t9.l_2(Character.valueOf((char) 273), "d"), new t9.l_2(Character.valueOf((char) 272), "D"), new t9.l_2(Character.valueOf((char) 322), "l"), new t9.l_2(Character.valueOf((char) 321), "L"), new t9.l_2(Character.valueOf((char) 230), "ae"), new t9.l_2(Character.valueOf((char) 198), "Ae"), new t9.l_2(Character.valueOf((char) 339), "oe"), new t9.l_2(Character.valueOf((char) 338), "Oe"), new t9.l_2(Character.valueOf((char) 254), "th"), new t9.l_2(Character.valueOf((char) 222), "Th")};
-        replacements = u9.b0_2.L(pairs);
-        wordStartPattern = new ra.l_2("(^|[^a-z0-9])[a-z]");
+        kotlin.Pair[] pairs = {new kotlin.Pair(Character.valueOf((char) 223), "ss"), new kotlin.Pair(Character.valueOf((char) 248), "o"), new kotlin.Pair(Character.valueOf((char) 216), "O"), new kotlin.Pair(Character.valueOf((char) 273), "d"), new kotlin.Pair(Character.valueOf((char) 272), "D"), new kotlin.Pair(Character.valueOf((char) 322), "l"), new kotlin.Pair(Character.valueOf((char) 321), "L"), new kotlin.Pair(Character.valueOf((char) 230), "ae"), new kotlin.Pair(Character.valueOf((char) 198), "Ae"), new kotlin.Pair(Character.valueOf((char) 339), "oe"), new kotlin.Pair(Character.valueOf((char) 338), "Oe"), new kotlin.Pair(Character.valueOf((char) 254), "th"), new kotlin.Pair(Character.valueOf((char) 222), "Th")};
+        replacements = kotlin.collections.MapsKt.mapOf(pairs);
+        wordStartPattern = new kotlin.text.Regex("(^|[^a-z0-9])[a-z]");
     }
 
     /**
@@ -34,15 +34,15 @@ public abstract class Transliterator2 {
         }
         char first = str.charAt(0);
         Locale ROOT = Locale.ROOT;
-        ja.k_2.g(ROOT, "ROOT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
         String valueOf = String.valueOf(p4.i_2.W(first));
         String substring = str.substring(1);
-        ja.k_2.g(substring, "substring(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return valueOf + substring;
     }
 
     public static boolean containsNonLatin(String text) {
-        ja.k_2.h(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         int length = text.length();
         for (int i = 0; i < length; i++) {
             char c = text.charAt(i);
@@ -80,15 +80,15 @@ public abstract class Transliterator2 {
      * gives ("berlin", null) under LATIN and ("Berlin", null) under LOCAL.
      */
     public static DualLabel dualLabel(String name, String latinName, Language language) {
-        ja.k_2.h(language, "language");
-        String local = name != null ? ra.o_2.W0(name).toString() : null;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
+        String local = name != null ? kotlin.text.StringsKt.trim(name).toString() : null;
         if (local != null && local.length() <= 0) {
             local = null;
         }
         if (local == null) {
             local = "";
         }
-        String latin = latinName != null ? ra.o_2.W0(latinName).toString() : null;
+        String latin = latinName != null ? kotlin.text.StringsKt.trim(latinName).toString() : null;
         if (latin != null && latin.length() <= 0) {
             latin = null;
         }
@@ -98,7 +98,7 @@ public abstract class Transliterator2 {
         // Local text with no non-Latin chars is reused as its own Latin form.
         if (latin == null) {
             latin = containsNonLatin(local) ? romanizeWords(local) : local;
-            if (ra.o_2.A0(latin)) {
+            if (kotlin.text.StringsKt.isBlank(latin)) {
                 latin = local;
             }
         }
@@ -125,7 +125,7 @@ public abstract class Transliterator2 {
             return new DualLabel(local, latin);
         }
         // Reached only if a Language constant is added that is not handled above.
-        throw new t9.f_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -141,7 +141,7 @@ public abstract class Transliterator2 {
      * collapse to one space, and the output is lower-cased unless keepCase is set.
      */
     public static String romanize(String text, boolean keepCase) {
-        String source = ra.o_2.W0(text).toString();
+        String source = kotlin.text.StringsKt.trim(text).toString();
         if (source.length() == 0) {
             return "";
         }
@@ -211,13 +211,13 @@ public abstract class Transliterator2 {
                     }
                 } else {
                     if (880 <= code && code < 1024 || 7936 <= code && code < 8192) {
-                        ra.l_2 diacritics = Transliterator.DIACRITICS_PATTERN;
-                        t9.l_2 greek = Transliterator.decodeAccentedGreek(source.charAt(pos));
+                        kotlin.text.Regex diacritics = Transliterator.DIACRITICS_PATTERN;
+                        kotlin.Pair greek = Transliterator.decodeAccentedGreek(source.charAt(pos));
                         if (greek != null) {
                             // Per its use here, the decoded pair holds the base code in a and an
                             // uppercase flag in b.
-                            Object greekUpper = greek.b;
-                            Object greekCode = greek.a;
+                            Object greekUpper = greek.getSecond();
+                            Object greekCode = greek.getFirst();
                             int after = next;
                             // Combining marks after the first letter are skipped so that a digraph
                             // can span them.
@@ -229,14 +229,14 @@ public abstract class Transliterator2 {
                                 after++;
                             }
                             Character following = after >= 0 && after < source.length() ? Character.valueOf(source.charAt(after)) : null;
-                            t9.l_2 nextGreek = following != null ? Transliterator.decodeAccentedGreek(following.charValue()) : null;
+                            kotlin.Pair nextGreek = following != null ? Transliterator.decodeAccentedGreek(following.charValue()) : null;
                             if (nextGreek != null) {
                                 int firstCode = ((Number) greekCode).intValue();
                                 if (firstCode < 0 || firstCode > 65535) {
                                     throw new IllegalArgumentException("Invalid Char code: " + firstCode);
                                 }
                                 char first = (char) firstCode;
-                                int secondCode = ((Number) nextGreek.a).intValue();
+                                int secondCode = ((Number) nextGreek.getFirst()).intValue();
                                 if (secondCode < 0 || secondCode > 65535) {
                                     throw new IllegalArgumentException("Invalid Char code: " + secondCode);
                                 }
@@ -273,9 +273,9 @@ public abstract class Transliterator2 {
                     } else {
                         if (1024 <= code && code < 1328) {
                             // Lowercase code point paired with whether the original was uppercase
-                            t9.l_2 pair = 1040 <= code && code < 1072 ? new t9.l_2(Integer.valueOf(code + 32), Boolean.TRUE) : (1072 > code || code >= 1104) ? ((Map) Transliterator.CYRILLIC_UPPER_TO_LOWER).containsKey(Integer.valueOf(code)) ? new t9.l_2(u9.b0_2.I(Integer.valueOf(code), (Map) Transliterator.CYRILLIC_UPPER_TO_LOWER), Boolean.TRUE) : new t9.l_2(Integer.valueOf(code), Boolean.FALSE) : new t9.l_2(Integer.valueOf(code), Boolean.FALSE);
-                            int lowerCode = ((Number) pair.a).intValue();
-                            boolean upper = (Boolean) pair.b;
+                            kotlin.Pair pair = 1040 <= code && code < 1072 ? new kotlin.Pair(Integer.valueOf(code + 32), Boolean.TRUE) : (1072 > code || code >= 1104) ? ((Map) Transliterator.CYRILLIC_UPPER_TO_LOWER).containsKey(Integer.valueOf(code)) ? new kotlin.Pair(kotlin.collections.MapsKt.getValue((Map) Transliterator.CYRILLIC_UPPER_TO_LOWER, Integer.valueOf(code)), Boolean.TRUE) : new kotlin.Pair(Integer.valueOf(code), Boolean.FALSE) : new kotlin.Pair(Integer.valueOf(code), Boolean.FALSE);
+                            int lowerCode = ((Number) pair.getFirst()).intValue();
+                            boolean upper = (Boolean) pair.getSecond();
                             String letter = (String) ((Map) Transliterator.CYRILLIC_LETTERS).get(Integer.valueOf(lowerCode));
                             if (letter != null) {
                                 if (upper) {
@@ -305,15 +305,15 @@ public abstract class Transliterator2 {
                 pos++;
             }
         }
-        String result = whitespacePattern.e(ra.o_2.W0(sb.toString()).toString(), " ");
+        String result = whitespacePattern.replace(kotlin.text.StringsKt.trim(sb.toString()).toString(), " ");
         if (keepCase) {
             return result;
         }
         Locale ROOT = Locale.ROOT;
-        ja.k_2.g(ROOT, "ROOT");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
         // Locale.ROOT keeps the result independent of the device's default locale.
         String lowerCase = result.toLowerCase(ROOT);
-        ja.k_2.g(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
@@ -322,7 +322,7 @@ public abstract class Transliterator2 {
      * Other text is split into alternating word and separator tokens.
      */
     public static String romanizeWords(String text) {
-        String source = ra.o_2.W0(text).toString();
+        String source = kotlin.text.StringsKt.trim(text).toString();
         if (source.length() == 0 || !containsNonLatin(source)) {
             return source;
         }
@@ -348,10 +348,10 @@ public abstract class Transliterator2 {
         if (sb.length() > 0 && inWord != null) {
             tokens.add(new TextToken(sb.toString(), inWord.booleanValue()));
         }
-        e_2 indices = u9.o_2.S(tokens);
+        IntProgression indices = kotlin.collections.CollectionsKt.getIndices(tokens);
         ArrayList wordIndices = new ArrayList();
-        f_2 indexIterator = indices.iterator();
-        while (indexIterator.c) {
+        IntIterator indexIterator = indices.iterator();
+        while (indexIterator.hasNext()) {
             Object next = indexIterator.next();
             if (((TextToken) tokens.get(((Number) next).intValue())).word) {
                 wordIndices.add(next);
@@ -361,14 +361,14 @@ public abstract class Transliterator2 {
         if (wordIndices.isEmpty()) {
             return romanize(source, false);
         }
-        ArrayList texts = new ArrayList(u9.p_2.Z(tokens, 10));
+        ArrayList texts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tokens, 10));
         Iterator it = tokens.iterator();
         while (it.hasNext()) {
             texts.add(((TextToken) it.next()).text);
         }
         // Output starts as a copy of the token texts, so separators pass through unless a phrase
         // covers them.
-        ArrayList output = u9.n_2.N0(texts);
+        java.util.List output = kotlin.collections.CollectionsKt.toMutableList(texts);
         int wordPos = 0;
         while (wordPos < wordIndices.size()) {
             int length = 3;
@@ -391,15 +391,15 @@ public abstract class Transliterator2 {
                 int lastIndex = ((Number) wordIndices.get(end - 1)).intValue();
                 // Words wordPos through end-1 joined by one space, whatever separators actually
                 // lie between them.
-                String phrase = u9.n_2.t0(jb.a_2.V0(wordPos, end), " ", null, null, new ActionHandler2(20, tokens, wordIndices), 30);
+                String phrase = kotlin.collections.CollectionsKt.joinToString(kotlin.ranges.RangesKt.until(wordPos, end), " ", "", "", -1, "...", new ActionHandler2(20, tokens, wordIndices));
                 String replacement = null;
                 // Place types are checked before place names, and the first match in list order
                 // wins.
                 Iterator it2 = Transliterator.GEORGIAN_PLACE_TYPES.iterator();
                 while (it2.hasNext()) {
-                    t9.l_2 entry = (t9.l_2) it2.next();
-                    if (ja.k_2.c(entry.a, phrase)) {
-                        replacement = (String) entry.b;
+                    kotlin.Pair entry = (kotlin.Pair) it2.next();
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getFirst(), phrase)) {
+                        replacement = (String) entry.getSecond();
                         break;
                     }
                 }
@@ -428,7 +428,7 @@ public abstract class Transliterator2 {
                 if (romanized == null && (romanized = (String) Transliterator.TRANSLITERATE_WORDS.get(normalized)) == null) {
                     // Non-Latin words are romanized in lowercase, and hyphen-separated parts are
                     // rejoined with '-'. Latin words keep their case.
-                    romanized = containsNonLatin(word) ? u9.n_2.t0((Iterable) ra.o_2.M0(romanize(word, false), new char[]{'-'}), "-", null, null, new SwitchLambda(15), 30) : romanize(word, true);
+                    romanized = containsNonLatin(word) ? kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.text.StringsKt.split(romanize(word, false), new char[]{'-'}, false, 0), "-", "", "", -1, "...", new SwitchLambda(15)) : romanize(word, true);
                 }
                 output.set(wordIndex, romanized);
                 wordPos++;
@@ -436,6 +436,6 @@ public abstract class Transliterator2 {
         }
         // Tokens are joined without a separator, since separators are tokens themselves;
         // whitespace left by blanked tokens is collapsed.
-        return whitespacePattern.e(ra.o_2.W0(u9.n_2.t0(output, "", null, null, null, 62)).toString(), " ");
+        return whitespacePattern.replace(kotlin.text.StringsKt.trim(kotlin.collections.CollectionsKt.joinToString(output, "", "", "", -1, "...", null)).toString(), " ");
     }
 }

@@ -1,6 +1,6 @@
 package semantics
 
-import geometry.Rect2
+import androidx.compose.ui.geometry.Rect
 import layout.Coordinates
 import modifier.ModifierNode
 import node.DelegatableNodes
@@ -149,27 +149,27 @@ class SemanticsNode(
     /**
      * The bounding box of this node in the root's coordinates.
      */
-    val boundsInRoot: Rect2
+    val boundsInRoot: Rect
         get() {
             val coordinator = outerNode
-            // A missing or detached coordinator yields Rect2.Zero rather than stale bounds.
+            // A missing or detached coordinator yields Rect.Zero rather than stale bounds.
             if (coordinator != null && coordinator.tail.isAttached) {
                 return Coordinates.findRootCoordinates(coordinator)
                     .localBoundingBoxOf(coordinator, true)
             }
-            return Rect2.Zero
+            return Rect.Zero
         }
 
     /**
      * The bounding box of this node in the window's coordinates.
      */
-    val boundsInWindow: Rect2
+    val boundsInWindow: Rect
         get() {
             val coordinator = outerNode
             if (coordinator != null && coordinator.tail.isAttached) {
                 return Coordinates.boundsInWindow(coordinator)
             }
-            return Rect2.Zero
+            return Rect.Zero
         }
 
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package tasks
 
 import actions.ActionRunner
@@ -26,7 +28,10 @@ import state.CounterModel
 import state.TextLoader
 import streams.StreamFlow
 import streams.StreamModel
+import kotlinx.coroutines.flow.debounce
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
 /**
  * Coroutine lambda that runs one of several task bodies, selected by [taskId].
  */
@@ -44,7 +49,7 @@ class OfflineSetup private constructor(
      * This constructor always selects task 8 and is the only one that sets extra. The other
      * constructors pass 0.
      */
-    constructor(mapState: l0.d1_2, context: Context, extra: Int) : this(8, mapState, context, extra)
+    constructor(mapState: MutableState<Any?>, context: Context, extra: Int) : this(8, mapState, context, extra)
 
     /** Entry point used by the coroutine machinery. */
     suspend operator fun invoke(input: Any?): Any? {
@@ -56,7 +61,7 @@ class OfflineSetup private constructor(
             }
             1 -> (captured as ScopeHandler).handle(input as HandlerScope)
             2 -> {
-                (input as q1.e0_2).I0(c0.b0_2(captured as ia.c_2, null, 0))
+                (input as androidx.compose.ui.input.pointer.PointerInputScope).I0(c0.b0_2(captured as Function1<Any?, Any?>, null, 0))
                 Unit
             }
             3 -> {
@@ -112,12 +117,12 @@ class OfflineSetup private constructor(
             }
             6 -> (captured as TextLoader).load(input as String)
             7 -> {
-                (receiver as ActionRunner).run(captured as ia.a_2)
+                (receiver as ActionRunner).run(captured as Function0<Any?>)
                 Unit
             }
             8 -> {
                 val context = captured as Context
-                val map = (receiver as l0.d1_2).value as org.maplibre.android.maps.d0?
+                val map = (receiver as MutableState<Any?>).value as org.maplibre.android.maps.MapLibreMap?
                 if (map != null) {
                     // Margins scale with density; landscape uses a smaller top offset
                     val density = context.resources.displayMetrics.density
@@ -129,7 +134,7 @@ class OfflineSetup private constructor(
                     // still be 128 unless extra + 16 exceeds it.
                     val top = max(extra + (8 * density).toInt(), minTop)
                     // Bottom margin is always 0; only the left, top and right margins are set.
-                    map.b.f(side, top, side, 0)
+                    map.uiSettings.setCompassMargins(side, top, side, 0)
                 }
                 Unit
             }
@@ -142,27 +147,27 @@ class OfflineSetup private constructor(
                 model.count.collect(CountCollector(lastCount, captured as CountListener, 1))
             }
             10 -> {
-                (captured as m.e_2).M0(input as q1.e0_2)
+                (captured as m.e_2).M0(input as androidx.compose.ui.input.pointer.PointerInputScope)
                 Unit
             }
             11 -> {
-                k.k_2.z(input as q1.e0_2, m.g_2(captured as m.h_2, null))
+                k.k_2.z(input as androidx.compose.ui.input.pointer.PointerInputScope, m.g_2(captured as m.h_2, null))
                 Unit
             }
             12 -> {
-                k.k_2.z(input as q1.e0_2, c0.b0_2(a0.g0_2(captured as n.l_2, 14), null, 1))
+                k.k_2.z(input as androidx.compose.ui.input.pointer.PointerInputScope, c0.b0_2(a0.g0_2(captured as n.l_2, 14), null, 1))
                 Unit
             }
             13 -> {
                 val model = captured as StreamModel
                 val scope = input as CoroutineScope
-                val throttled = xa.p0_2.g(model.inputs, 250L)
+                val throttled = model.inputs.debounce(250L)
                 merge(StreamFlow(throttled, model), model.events)
                     .collectLatest(c0.y_2(model, scope, null, 8))
                 Unit
             }
             14 -> {
-                val pointerScope = input as q1.e0_2
+                val pointerScope = input as androidx.compose.ui.input.pointer.PointerInputScope
                 val tracker = r1.e_2()
                 val state = captured as o.l0_2
                 coroutineScope(
@@ -181,18 +186,18 @@ class OfflineSetup private constructor(
             }
             15 -> {
                 val list = ArrayList<Any?>()
-                (receiver as q.i_2).a.collect(g0.q_2(3, list, captured as l0.d1_2))
+                (receiver as q.i_2).a.collect(g0.q_2(3, list, captured as MutableState<Any?>))
                 Unit
             }
             16 -> {
-                val engine = receiver as q8.d_2
+                val engine = receiver as io.ktor.client.engine.HttpClientEngine
                 val job = engine.coroutineContext[Job]
-                // Fails before k() is called when the engine has no Job or its Job is no longer
+                // Fails before execute() is called when the engine has no Job or its Job is no longer
                 // active.
                 if (job == null || !job.isActive) {
-                    throw q8.a_2(0)
+                    throw io.ktor.client.engine.ClientEngineClosedException(null)
                 }
-                (engine as r8.e_2).k(captured as a9.e_2)
+                engine.execute(captured as io.ktor.client.request.HttpRequestData)
             }
             17 -> {
                 val writer = input as io.ktor.utils.io.d0
@@ -200,15 +205,15 @@ class OfflineSetup private constructor(
                 val body = (captured as Ref.ObjectRef<*>).element!! as w8.a_2
                 // When K() is false, b.b is given the exception first, but the bytes are still
                 // written afterwards.
-                if (!(body.b.c as ua.a2_2).K()) {
-                    (body.b.b as io.ktor.utils.io.k_2).b(b2.e_2("Save body abandoned", 0))
+                if (!(body.b.c as kotlinx.coroutines.Job).isActive) {
+                    (body.b.b as io.ktor.utils.io.ByteChannel).cancel(b2.e_2("Save body abandoned", 0))
                 }
-                val bytes = (body.a as ua.u_2).o() as ByteArray
+                val bytes = (body.a as kotlinx.coroutines.Deferred<*>).getCompleted() as ByteArray
                 io.ktor.utils.io.z_2.o(writer.a, bytes)
                 Unit
             }
             18 -> {
-                val recomposer = receiver as l0.z1_2
+                val recomposer = receiver as Recomposer
                 val view = captured as View
                 // The finally block also runs on cancellation or failure, so the view's tag is
                 // cleared however the wait ends.
@@ -223,7 +228,7 @@ class OfflineSetup private constructor(
                 }
                 Unit
             }
-            19 -> (receiver as xa.y0_2).collect(ValueCollector(captured as x1.z1_2, 3))
+            19 -> (receiver as kotlinx.coroutines.flow.StateFlow<*>).collect(ValueCollector(captured as x1.z1_2, 3))
             20 -> {
                 (captured as Flow<Any?>).collect(ValueCollector(input as ProducerScope<Any?>, 4))
                 Unit
@@ -233,11 +238,11 @@ class OfflineSetup private constructor(
                 Unit
             }
             22 -> {
-                (receiver as Flow<Any?>).collect(captured as ya.x_2)
+                (receiver as Flow<Any?>).collect(captured as kotlinx.coroutines.flow.FlowCollector<Any?>)
                 Unit
             }
             else -> {
-                k.k_2.z(input as q1.e0_2, c0.x_2(captured as z.a_2, null, 2))
+                k.k_2.z(input as androidx.compose.ui.input.pointer.PointerInputScope, c0.x_2(captured as z.a_2, null, 2))
                 Unit
             }
         }

@@ -7,8 +7,8 @@ import app.map.AgentTextField;
 
 import app.offline2.MapUiHelpers;
 
-import l0.CompositionContext;
-import l0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import l0.ComposerKt;
 
 import app.maps.AppUtil;
@@ -17,30 +17,29 @@ import mapdata.PathBuilder;
 
 import b.RouteInterpolator;
 
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 
-import t9.Unit;
+import kotlin.Unit;
 
-import x0.Alignments;
-import x0.Modifier;
-import x0.ModifierComposer;
-import x0.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import r.CompositionStub;
 import r.Layouts;
 
-import u1.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w1.ApplierFactory;
-import w1.ComposeNodeCompanion;
-import w1.ComposeNodeLambdas;
-import w1.NodeUpdateBlock;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import k1.ImageVectorBuilder;
-import k1.ImageVectorDefaults;
-import k1.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.ui.route2.RouteComposables;
 
@@ -54,7 +53,7 @@ import app.build.ui.BuildUtils;
 import app.routebuilder.IconHolder;
 
 import graphics.Colors;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One Function2 shared by seven UI pieces of the agent panel, with caseIndex choosing which one is
@@ -85,16 +84,16 @@ public final class AgentContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CompositionStub statHolder;
         String hint;
-        LayoutPolicy measurePolicy;
-        CompositionContext context;
+        MeasurePolicy measurePolicy;
+        CompositionLocalMap context;
         Composer op;
-        NodeUpdateBlock keyHashUpdate;
-        VectorIcon imageVector;
+        Function2 keyHashUpdate;
+        ImageVector imageVector;
         Modifier modifier;
         int keyHash;
-        ApplierFactory nodeFactory;
-        ImageVectorBuilder builder;
-        SolidBrush solidBrush;
+        Function0 nodeFactory;
+        ImageVector.Builder builder;
+        SolidColor solidBrush;
         PathBuilder pathBuilder;
 
         Unit unit = Unit.INSTANCE;
@@ -107,7 +106,7 @@ public final class AgentContentLambda implements Function2 {
                 // end balanced.
                 op.startReplaceGroup(1614314312);
                 statHolder = new CompositionStub();
-                op.end(false);
+                op.endReplaceGroup();
                 return statHolder;
             }
 
@@ -134,39 +133,39 @@ public final class AgentContentLambda implements Function2 {
                 } else {
                     // Node setup must keep this order: start the reusable node, create or reuse
                     // it, update it, add the children, then end(true).
-                    measurePolicy = Layouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
-                    keyHash = op.compoundKeyHash;
-                    context = op.currentCompositionLocalMap();
-                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-                    modifier = ModifierComposer.materialize(op, baseModifier);
-                    ComposeNodeCompanion.companion.getClass();
-                    nodeFactory = ComposeNodeLambdas.nodeFactory;
+                    measurePolicy = Layouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    keyHash = op.getCompoundKeyHash();
+                    context = op.getCurrentCompositionLocalMap();
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    modifier = ComposedModifierKt.materialize(op, baseModifier);
+                    ComposeUiNode.Companion.getClass();
+                    nodeFactory = ComposeUiNode.Companion.getConstructor();
                     op.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node at this
                     // position is reused.
-                    if (op.inserting) {
+                    if (op.getInserting()) {
                         op.createNode(nodeFactory);
                     } else {
                         op.useNode();
                     }
-                    ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, measurePolicy, op);
-                    ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, context, op);
-                    keyHashUpdate = ComposeNodeLambdas.setCompositeKeyHash;
+                    ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, op);
+                    ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context, op);
+                    keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which saves a node update on unchanged passes.
-                    if (op.inserting || !Intrinsics.areEqual(op.rememberedValue(), keyHash)) {
+                    if (op.getInserting() || !Intrinsics.areEqual(op.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, op, keyHash, keyHashUpdate);
                     }
-                    ComposerKt.updateNode(ComposeNodeLambdas.setModifier, modifier, op);
+                    ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), modifier, op);
                     imageVector = RouteComposables.arrowUpwardIcon;
                     // The arrow is built on first use and stored in a shared static field. Later
                     // calls, including other users of that field, reuse it.
                     if (imageVector == null) {
                         // Path coordinates are in a 24 by 24 viewport. The tip comes from
                         // lineToRelative(-8, -8) starting at (20, 12), which lands on (12, 4).
-                        builder = new ImageVectorBuilder("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
-                        int defaultFillType = ImageVectorDefaults.defaultFillType;
-                        solidBrush = new SolidBrush(Colors.DEFAULT);
+                        builder = k1.e_2.create("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        solidBrush = e1.x0_2.create(Colors.DEFAULT);
                         pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(4.0f, 12.0f);
                         pathBuilder.lineToRelative(1.41f, 1.41f);
@@ -179,14 +178,14 @@ public final class AgentContentLambda implements Function2 {
                         pathBuilder.lineToRelative(-8.0f, -8.0f);
                         pathBuilder.lineToRelative(-8.0f, 8.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
+                        k1.e_2.a(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         RouteComposables.arrowUpwardIcon = imageVector;
                     }
                     // The send icon is the only child of the box, and the box node is closed right
                     // after it.
                     AgentIconButton.icon(imageVector, AppUtil.getStringResource(R.string.ai_edit_send, op), androidx.compose.foundation.layout.e_2.l(baseModifier, 22), 0L, op, 0x180, 8);
-                    op.end(true);
+                    op.endNode();
                 }
                 return unit;
             }
@@ -200,9 +199,9 @@ public final class AgentContentLambda implements Function2 {
                     // IconHolder.
                     imageVector = IconHolder.deleteOutlineIcon;
                     if (imageVector == null) {
-                        builder = new ImageVectorBuilder("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
-                        int defaultFillType = ImageVectorDefaults.defaultFillType;
-                        solidBrush = new SolidBrush(Colors.DEFAULT);
+                        builder = k1.e_2.create("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        solidBrush = e1.x0_2.create(Colors.DEFAULT);
                         pathBuilder = RouteInterpolator.pathStartingAt(6.0f, 19.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.horizontalLineToRelative(8.0f);
@@ -227,7 +226,7 @@ public final class AgentContentLambda implements Function2 {
                         pathBuilder.lineTo(19.0f, 4.0f);
                         pathBuilder.horizontalLineToRelative(-3.5f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
+                        k1.e_2.a(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         IconHolder.deleteOutlineIcon = imageVector;
                     }
@@ -257,9 +256,9 @@ public final class AgentContentLambda implements Function2 {
                 } else {
                     imageVector = BuildUtils.historyIcon;
                     if (imageVector == null) {
-                        builder = new ImageVectorBuilder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
-                        int defaultFillType = ImageVectorDefaults.defaultFillType;
-                        solidBrush = new SolidBrush(Colors.DEFAULT);
+                        builder = k1.e_2.create("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        solidBrush = e1.x0_2.create(Colors.DEFAULT);
                         pathBuilder = RouteInterpolator.pathStartingAt(13.0f, 3.0f);
                         pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                         pathBuilder.lineTo(1.0f, 12.0f);
@@ -283,7 +282,7 @@ public final class AgentContentLambda implements Function2 {
                         pathBuilder.lineToRelative(-3.52f, -2.09f);
                         pathBuilder.lineTo(13.5f, 8.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
+                        k1.e_2.a(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         BuildUtils.historyIcon = imageVector;
                     }

@@ -5,33 +5,31 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.navigation.ActionHandler2;
 import app.navigation.ActionRunner2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import java.util.List;
 
-import l0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import l0.ComposerKt;
-import l0.ComposeEmpty;
-import l0.CompositionContext;
-import l0.EmptyStateRecord;
-import l0.MutableState;
-import l0.State;
 
 import m.ListState;
 
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ActionDispatcher;
 
 import app.offline.OfflineTaskFunction;
 
-import app.ui3.FunctionReference;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import t0.ComposableLambdaFactory;
-import t0.ComposableLambdaInstance;
 
 import app.theme.ThemeBackground;
 
@@ -39,25 +37,23 @@ import app.ui.route2.RouteComposables;
 
 import app.route4.GeoPoint;
 
-import x0.Alignments;
-import x0.Modifier;
-import x0.ModifierComposer;
-import x0.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import r.LayoutAlignments;
 import r.LayoutFactory;
 import r.MeasurePolicy;
 
-import w1.ApplierFactory;
-import w1.ComposeNodeCompanion;
-import w1.ComposeNodeLambdas;
-import w1.NodeUpdateBlock;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import b.RouteInterpolator;
 
-import u9.EmptyList;
+import kotlin.collections.EmptyList;
 
-import t9.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body of the agent panel, stored with all the state and callbacks it captured. It
@@ -139,30 +135,30 @@ public final class AgentPanel implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Brush background = ThemeBackground.backgroundBrush(composer);
-            Modifier rootModifier = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, background, null, 6), 1.0f);
-            MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.verticalArrangement, Alignments.columnHorizontalAlignment, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierComposer.materialize(composer, rootModifier);
-            ComposeNodeCompanion.companion.getClass();
-            ApplierFactory nodeFactory = ComposeNodeLambdas.nodeFactory;
+            Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0f);
+            MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first insertion a new column node is created; on later passes the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, columnPolicy, composer);
-            ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, localMap, composer);
-            NodeUpdateBlock keyHashUpdate = ComposeNodeLambdas.setCompositeKeyHash;
+            ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 keyHashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is updated only when inserting or when the remembered hash no longer
             // matches.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RouteInterpolator.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashUpdate);
             }
-            ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materialized, composer);
+            ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             State waitingState = isWaiting;
             // isWaiting is read here and read again before each of the other two children.
             boolean waiting = (Boolean) waitingState.getValue();
@@ -179,13 +175,13 @@ public final class AgentPanel implements Function2 {
             AssistantViewModel viewModel = sessionViewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object toggleAction = composer.rememberedValue();
-            EmptyStateRecord emptyStateRecord = ComposeEmpty.INSTANCE;
+            Object emptyStateRecord = Composer.Companion.getEmpty();
             if (viewModelChanged || toggleAction == emptyStateRecord) {
                 toggleAction = new DialogToggleAction(viewModel, pendingMessages, 1);
                 composer.updateRememberedValue(toggleAction);
             }
             Function0 onToggle = (Function0) toggleAction;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1875081890);
             // changed compares onSend by equality, unlike the view-model checks, which use
@@ -197,7 +193,7 @@ public final class AgentPanel implements Function2 {
                 composer.updateRememberedValue(wrappedSend);
             }
             Function0 onSendClick = (Function0) wrappedSend;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1875079688);
             boolean newSessionChanged = composer.changedInstance(viewModel);
@@ -209,7 +205,7 @@ public final class AgentPanel implements Function2 {
                 composer.updateRememberedValue(newSessionAction);
             }
             FunctionReference newSessionReference = (FunctionReference) newSessionAction;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function0 onNewSession = (Function0) newSessionReference;
             RouteComposables.showProvenanceBanner(isReady, isEnabled, waiting, sendEnabled, showHeader, showFooter, onToggle, onSendClick, onNewSession, onStop, composer, 0);
 
@@ -235,7 +231,7 @@ public final class AgentPanel implements Function2 {
                 composer.updateRememberedValue(stopHandler);
             }
             Function1 onItemAction = (Function1) stopHandler;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1875048877);
             Function2 trailing = trailingContent;
@@ -246,17 +242,17 @@ public final class AgentPanel implements Function2 {
                 composer.updateRememberedValue(trailingHandler);
             }
             Function1 onTrailingAction = (Function1) trailingHandler;
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Settings content is wrapped as a keyed composable lambda. It is built on each run of
             // this body.
-            ComposableLambdaInstance settingsContent = ComposableLambdaFactory.composableLambda(-1582120131, new SettingsComposable(viewModel, listScroller, sessionId, scrollOffset, 0), composer);
+            ComposableLambda settingsContent = ComposableLambdaKt.rememberComposableLambda(-1582120131, true, new SettingsComposable(viewModel, listScroller, sessionId, scrollOffset, 0), composer, 54);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // A layout weight of 1.0 lets the route content take the column space left after the
             // banner and the section.
-            Modifier weightedModifier = androidx.compose.foundation.layout.e_2.c(new LayoutWeightElement(1.0f, false), 1.0f);
+            Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new LayoutWeightElement(1.0f, false), 1.0f);
             RouteComposables.showRouteContent(listState, waitingForContent, isBusy, showEmptyState, showHistoryList, applying, messageList, suggestionList, historyList, loadingHistory, submitting, onBack, onItemAction, onTrailingAction, settingsContent, weightedModifier, composer, 0);
 
             boolean waitingForSection = (Boolean) waitingState.getValue();
@@ -276,7 +272,7 @@ public final class AgentPanel implements Function2 {
                 composer.updateRememberedValue(retryAction);
             }
             FunctionReference retryReference = (FunctionReference) retryAction;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function0 onRetry = (Function0) retryReference;
 
             composer.startReplaceGroup(-1875011403);
@@ -287,7 +283,7 @@ public final class AgentPanel implements Function2 {
                 composer.updateRememberedValue(dismissAction);
             }
             FunctionReference dismissReference = (FunctionReference) dismissAction;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function0 onDismissError = (Function0) dismissReference;
 
             composer.startReplaceGroup(-1875009417);
@@ -298,7 +294,7 @@ public final class AgentPanel implements Function2 {
                 composer.updateRememberedValue(promptSetter);
             }
             FunctionReference promptSetterReference = (FunctionReference) promptSetter;
-            composer.end(false);
+            composer.endReplaceGroup();
             Function1 onPromptChange = (Function1) promptSetterReference;
 
             composer.startReplaceGroup(-1875007594);
@@ -311,10 +307,10 @@ public final class AgentPanel implements Function2 {
                 composer.updateRememberedValue(submitAction);
             }
             Function0 onSubmit = (Function0) submitAction;
-            composer.end(false);
+            composer.endReplaceGroup();
             RouteComposables.showRouteSection(showTopBar, isReady, waitingForSection, idle, route, sessionId, prompt, showRetry, emptyConversation, onRetry, onDismissError, onPromptChange, onSubmit, onBack, composer, 0);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

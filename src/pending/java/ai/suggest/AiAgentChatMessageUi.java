@@ -30,10 +30,10 @@ public final class AiAgentChatMessageUi {
      * three.
      */
     public AiAgentChatMessageUi(String id, String role, String summary, List steps, AgentRouteDraftSnapshotDto routeSnapshot, AiAgentMetricsDto metrics, String createdAt) {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(role, "role");
-        ja.k_2.h(summary, "summary");
-        ja.k_2.h(steps, "steps");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(role, "role");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps, "steps");
         this.id = id;
         this.role = role;
         this.summary = summary;
@@ -52,7 +52,7 @@ public final class AiAgentChatMessageUi {
             return false;
         }
         AiAgentChatMessageUi aiAgentChatMessageUi = (AiAgentChatMessageUi) obj;
-        return ja.k_2.c(this.id, aiAgentChatMessageUi.id) && ja.k_2.c(this.role, aiAgentChatMessageUi.role) && ja.k_2.c(this.summary, aiAgentChatMessageUi.summary) && ja.k_2.c(this.steps, aiAgentChatMessageUi.steps) && ja.k_2.c(this.routeSnapshot, aiAgentChatMessageUi.routeSnapshot) && ja.k_2.c(this.metrics, aiAgentChatMessageUi.metrics) && ja.k_2.c(this.createdAt, aiAgentChatMessageUi.createdAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, aiAgentChatMessageUi.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.role, aiAgentChatMessageUi.role) && kotlin.jvm.internal.Intrinsics.areEqual(this.summary, aiAgentChatMessageUi.summary) && kotlin.jvm.internal.Intrinsics.areEqual(this.steps, aiAgentChatMessageUi.steps) && kotlin.jvm.internal.Intrinsics.areEqual(this.routeSnapshot, aiAgentChatMessageUi.routeSnapshot) && kotlin.jvm.internal.Intrinsics.areEqual(this.metrics, aiAgentChatMessageUi.metrics) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, aiAgentChatMessageUi.createdAt);
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class AiAgentChatMessageUi {
     }
 
     /**
-     * Each bit of defaults overrides one argument. 8 replaces steps with u9.v_2.a, and 16, 32 and
+     * Each bit of defaults overrides one argument. 8 replaces steps with kotlin.collections.EmptyList.INSTANCE, and 16, 32 and
      * 64 null out routeSnapshot, metrics and createdAt. For example, defaults 48 (16|32) drops
      * snapshot and metrics but keeps steps and createdAt.
      */
     public AiAgentChatMessageUi(String id, String role, String summary, List steps, AgentRouteDraftSnapshotDto routeSnapshot, AiAgentMetricsDto metrics, String createdAt, int defaults) {
-        this(id, role, summary, (defaults & 8) != 0 ? u9.v_2.a : steps, (defaults & 16) != 0 ? null : routeSnapshot, (defaults & 32) != 0 ? null : metrics, (defaults & 64) != 0 ? null : createdAt);
+        this(id, role, summary, (defaults & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : steps, (defaults & 16) != 0 ? null : routeSnapshot, (defaults & 32) != 0 ? null : metrics, (defaults & 64) != 0 ? null : createdAt);
     }
 }

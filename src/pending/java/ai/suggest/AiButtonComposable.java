@@ -6,32 +6,30 @@ import androidx.compose.runtime.Composer;
 
 import app.map.AgentIconButton;
 import app.map.AgentTextField;
-import app.map.TypeScale;
-import app.map.TypographyLocal;
 import app.ui3.IconsAndComposeHelpers;
 
 import font.FontWeightValue;
 
 import graphics.Colors;
-import graphics.SolidPaint;
+import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ButtonRowScope;
 
 import paths.PathCommands;
 
 import app.maps.AppUtil;
 
 import text.TextStyleValue;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import vector.VectorDefaults;
-import vector.VectorIcon;
-import vector.VectorIconBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Contents of the buttons on the AI screens; [variant] picks which one.
@@ -63,7 +61,7 @@ public final class AiButtonComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ButtonRowScope scope = (ButtonRowScope) rowScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rowScope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Only variants 0 and 7 check the receiver as "$this$Button"; variants 1 to 6
@@ -74,14 +72,14 @@ public final class AiButtonComposable implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VectorIcon icon = IconsAndComposeHelpers.outlinedMapIcon;
+                    ImageVector icon = IconsAndComposeHelpers.outlinedMapIcon;
                     // Built on the first draw and kept in the shared static field, so later draws
                     // reuse the same icon.
                     if (icon == null) {
                         // Builds the outlined map icon once and caches it
-                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = VectorDefaults.defaultFillType;
-                        SolidPaint fill = new SolidPaint(Colors.black);
+                        ImageVector.Builder builder = k1.e_2.create("Outlined.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = e1.x0_2.create(Colors.black);
                         PathCommands path = new PathCommands(1);
                         // Outline of the folded map. The three closed subpaths that follow are the
                         // inner panels, with coordinates in the 24-unit box given to the builder.
@@ -119,18 +117,18 @@ public final class AiButtonComposable implements Function3 {
                         path.lineToRelative(3.0F, -1.16F);
                         path.verticalLineToRelative(11.84F);
                         path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
+                        k1.e_2.a(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F);
                         // The static field is set only after build() returns, so a partly built
                         // icon is never stored.
                         icon = builder.build();
                         IconsAndComposeHelpers.outlinedMapIcon = icon;
                     }
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifier = Modifier.Companion;
                     AgentIconButton.render(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 16), 0L, composer, 432, 8);
                     String stringResource = AppUtil.getStringResource(R.string.ai_snapshot_show_on_map, composer);
                     // Variants 0 and 7 use the theme's labelStyle with buttonWeight. Variant 1
                     // uses textButtonWeight, and variants 2 to 6 keep the text defaults.
-                    TextStyleValue style = ((TypeScale) composer.consume(TypographyLocal.local)).labelStyle;
+                    TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     FontWeightValue fontWeight = FontWeightValue.buttonWeight;
                     AgentTextField.render(stringResource, androidx.compose.foundation.layout.c_2.l(modifier, 6, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 196656, 3456, 53212);
                 }
@@ -138,7 +136,7 @@ public final class AiButtonComposable implements Function3 {
                 return unit;
             }
             case 1: {
-                ButtonRowScope scope = (ButtonRowScope) rowScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rowScope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -153,7 +151,7 @@ public final class AiButtonComposable implements Function3 {
                 return unit;
             }
             case 2: {
-                ButtonRowScope scope = (ButtonRowScope) rowScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rowScope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -166,7 +164,7 @@ public final class AiButtonComposable implements Function3 {
                 return unit;
             }
             case 3: {
-                ButtonRowScope scope = (ButtonRowScope) rowScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rowScope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -178,7 +176,7 @@ public final class AiButtonComposable implements Function3 {
                 return unit;
             }
             case 4: {
-                ButtonRowScope scope = (ButtonRowScope) rowScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rowScope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -190,7 +188,7 @@ public final class AiButtonComposable implements Function3 {
                 return unit;
             }
             case 5: {
-                ButtonRowScope scope = (ButtonRowScope) rowScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rowScope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -202,7 +200,7 @@ public final class AiButtonComposable implements Function3 {
                 return unit;
             }
             case 6: {
-                ButtonRowScope scope = (ButtonRowScope) rowScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rowScope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -215,7 +213,7 @@ public final class AiButtonComposable implements Function3 {
             }
             // Reached for SIGN_IN (7) and for any variant number not handled above.
             default: {
-                ButtonRowScope scope = (ButtonRowScope) rowScope;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) rowScope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -223,7 +221,7 @@ public final class AiButtonComposable implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String stringResource = AppUtil.getStringResource(R.string.ai_sign_in_cta, composer);
-                    TextStyleValue style = ((TypeScale) composer.consume(TypographyLocal.local)).labelStyle;
+                    TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     FontWeightValue fontWeight = FontWeightValue.buttonWeight;
                     AgentTextField.render(stringResource, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 196608, 3456, 53214);
                 }

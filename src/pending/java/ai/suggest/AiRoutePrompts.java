@@ -14,94 +14,53 @@ public abstract class AiRoutePrompts {
      * Matches plain decimal "lat, lon" pairs such as "52.23, 21.01" or "-3,4". A minus sign and
      * spaces around the comma are allowed; a plus sign or exponent is not.
      */
-    public static final ra.l_2 coordinatePattern = new ra.l_2(
+    public static final kotlin.text.Regex coordinatePattern = new kotlin.text.Regex(
             "^-?\\d+(?:\\.\\d+)?\\s*,\\s*-?\\d+(?:\\.\\d+)?$"
     );
 
     // Route type, activity and interest label maps are built but not kept.
     static {
-        u9.b0_2.L(
-                new t9.l_2("loop", R.string.ai_route_type_loop),
-                new t9.l_2("point_to_point", R.string.ai_route_type_point_to_point),
-                new t9.l_2("out_and_back", R.string.ai_route_type_out_and_back)
-        );
-        u9.b0_2.L(
-                new t9.l_2("road", R.string.ai_activity_road),
-                new t9.l_2("gravel", R.string.ai_activity_gravel),
-                new t9.l_2("mtb", R.string.ai_activity_mtb),
-                new t9.l_2("commute", R.string.ai_activity_commute),
-                new t9.l_2("walking", R.string.ai_activity_walking)
-        );
-        u9.b0_2.L(
-                new t9.l_2("sights", R.string.ai_interest_sights),
-                new t9.l_2("forest", R.string.ai_interest_forest),
-                new t9.l_2("water", R.string.ai_interest_water),
-                new t9.l_2("cafe", R.string.ai_interest_cafe),
-                new t9.l_2("quiet-roads", R.string.ai_interest_quiet_roads),
-                new t9.l_2("no-hills", R.string.ai_interest_no_hills)
-        );
+        kotlin.collections.MapsKt.mapOf(new kotlin.Pair("loop", R.string.ai_route_type_loop), new kotlin.Pair("point_to_point", R.string.ai_route_type_point_to_point), new kotlin.Pair("out_and_back", R.string.ai_route_type_out_and_back));
+        kotlin.collections.MapsKt.mapOf(new kotlin.Pair("road", R.string.ai_activity_road), new kotlin.Pair("gravel", R.string.ai_activity_gravel), new kotlin.Pair("mtb", R.string.ai_activity_mtb), new kotlin.Pair("commute", R.string.ai_activity_commute), new kotlin.Pair("walking", R.string.ai_activity_walking));
+        kotlin.collections.MapsKt.mapOf(new kotlin.Pair("sights", R.string.ai_interest_sights), new kotlin.Pair("forest", R.string.ai_interest_forest), new kotlin.Pair("water", R.string.ai_interest_water), new kotlin.Pair("cafe", R.string.ai_interest_cafe), new kotlin.Pair("quiet-roads", R.string.ai_interest_quiet_roads), new kotlin.Pair("no-hills", R.string.ai_interest_no_hills));
     }
 
     /**
      * Case-insensitive match for generic or generated labels such as "Scenic Anchor 3",
      * "Waypoint", "wp_12", "place_4_old_mill" or "poi_cafe".
      */
-    public static final ra.l_2 anchorNamePattern = new ra.l_2(
+    public static final kotlin.text.Regex anchorNamePattern = new kotlin.text.Regex(
             "^(?:(?:Scenic|Smart)\\s+)?(?:Loop Anchor|Anchor\\s+\\d+|Waypoint)(?:\\s+\\d+)?$|" +
                     "^(?:Start Location|Route Midpoint|start_origin|finish_destination|" +
                     "map_center|wp_(?:mid|\\d+)|(?:thematic_)?anchor(?:_[a-z0-9]+)+|" +
                     "place_\\d+(?:_[a-z0-9_]+)?|poi_[a-z0-9_]+)$",
-            ra.m_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     /**
      * Case-insensitive match for generated ids such as "start_origin", "wp_mid", "anchor_ab12" and
      * "thematic_anchor_x_y".
      */
-    public static final ra.l_2 anchorIdPattern = new ra.l_2(
+    public static final kotlin.text.Regex anchorIdPattern = new kotlin.text.Regex(
             "^(?:start_origin|finish_destination|map_center|wp_(?:mid|\\d+)|" +
                     "(?:thematic_)?anchor(?:_[a-z0-9]+)+)$",
-            ra.m_2.IGNORE_CASE
+            kotlin.text.RegexOption.IGNORE_CASE
     );
 
     /**
      * Pairs each preset key with its label resource.
      */
-    public static final Object presetOptions = u9.b0_2.L(
-            new t9.l_2("sights-loop", R.string.ai_preset_sights_loop),
-            new t9.l_2("forest-out-and-back", R.string.ai_preset_forest_out_and_back),
-            new t9.l_2("nearest-town", R.string.ai_preset_nearest_town),
-            new t9.l_2("coffee-ride", R.string.ai_preset_coffee_ride)
-    );
+    public static final Object presetOptions = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("sights-loop", R.string.ai_preset_sights_loop), new kotlin.Pair("forest-out-and-back", R.string.ai_preset_forest_out_and_back), new kotlin.Pair("nearest-town", R.string.ai_preset_nearest_town), new kotlin.Pair("coffee-ride", R.string.ai_preset_coffee_ride));
 
     /**
      * Several step keys share one label resource, so different steps show the same text.
      */
-    public static final Object stepOptions = u9.b0_2.L(
-            new t9.l_2("query_local_pois", R.string.ai_step_query_pois),
-            new t9.l_2("find_pois_along_route", R.string.ai_step_query_pois),
-            new t9.l_2("resolve_places", R.string.ai_step_resolve_places),
-            new t9.l_2("calculate_route_geometry", R.string.ai_step_route_geometry),
-            new t9.l_2("build_route", R.string.ai_step_route_geometry),
-            new t9.l_2("reroute_segment", R.string.ai_step_route_geometry),
-            new t9.l_2("adjust_route_length", R.string.ai_step_route_geometry),
-            new t9.l_2("avoid_previous_route", R.string.ai_step_route_geometry),
-            new t9.l_2("propose_route_diff", R.string.ai_step_propose_diff),
-            new t9.l_2("sample_smart_anchors", R.string.ai_step_smart_anchors),
-            new t9.l_2("compose_thematic_route", R.string.ai_step_thematic_route),
-            new t9.l_2("search_user_routes", R.string.ai_step_search_routes),
-            new t9.l_2("get_cyvedex_guide", R.string.ai_step_guide),
-            new t9.l_2("get_cyvedex_feature_guide", R.string.ai_step_guide)
-    );
+    public static final Object stepOptions = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("query_local_pois", R.string.ai_step_query_pois), new kotlin.Pair("find_pois_along_route", R.string.ai_step_query_pois), new kotlin.Pair("resolve_places", R.string.ai_step_resolve_places), new kotlin.Pair("calculate_route_geometry", R.string.ai_step_route_geometry), new kotlin.Pair("build_route", R.string.ai_step_route_geometry), new kotlin.Pair("reroute_segment", R.string.ai_step_route_geometry), new kotlin.Pair("adjust_route_length", R.string.ai_step_route_geometry), new kotlin.Pair("avoid_previous_route", R.string.ai_step_route_geometry), new kotlin.Pair("propose_route_diff", R.string.ai_step_propose_diff), new kotlin.Pair("sample_smart_anchors", R.string.ai_step_smart_anchors), new kotlin.Pair("compose_thematic_route", R.string.ai_step_thematic_route), new kotlin.Pair("search_user_routes", R.string.ai_step_search_routes), new kotlin.Pair("get_cyvedex_guide", R.string.ai_step_guide), new kotlin.Pair("get_cyvedex_feature_guide", R.string.ai_step_guide));
 
     /**
      * Holds string resource ids, not text.
      */
-    public static final List quickPrompts = u9.o_2.U(
-            Integer.valueOf(R.string.ai_quick_prompt_loop),
-            Integer.valueOf(R.string.ai_quick_prompt_cafe),
-            Integer.valueOf(R.string.ai_quick_prompt_scenic)
-    );
+    public static final List quickPrompts = kotlin.collections.CollectionsKt.listOf(Integer.valueOf(R.string.ai_quick_prompt_loop), Integer.valueOf(R.string.ai_quick_prompt_cafe), Integer.valueOf(R.string.ai_quick_prompt_scenic));
 
     /** Adds a trimmed place name unless six are already collected, it is a coordinate or placeholder, or a duplicate ignoring case. */
     public static final void addPlaceName(ArrayList names, LinkedHashSet seen, String name, String id) {
@@ -109,7 +68,7 @@ public abstract class AiRoutePrompts {
         if (names.size() < 6) {
             String trimmed;
             if (name != null) {
-                trimmed = ra.o_2.W0(name).toString();
+                trimmed = kotlin.text.StringsKt.trim(name).toString();
             } else {
                 trimmed = null;
             }
@@ -119,7 +78,7 @@ public abstract class AiRoutePrompts {
             }
             // Rejects empty names, coordinate pairs and placeholders. Only the remaining names
             // reach the duplicate check.
-            if (trimmed.length() != 0 && !coordinatePattern.d(trimmed) && !isPlaceholderName(trimmed, id)) {
+            if (trimmed.length() != 0 && !coordinatePattern.matches(trimmed) && !isPlaceholderName(trimmed, id)) {
                 Locale locale = Locale.ROOT;
                 // Keys are lowercased under Locale.ROOT so the result does not depend on the
                 // device locale. "Cafe" and "CAFE" collide, and only the first spelling is added
@@ -136,18 +95,18 @@ public abstract class AiRoutePrompts {
         String trimmedId = null;
         String trimmedName;
         if (name != null) {
-            trimmedName = ra.o_2.W0(name).toString();
+            trimmedName = kotlin.text.StringsKt.trim(name).toString();
         } else {
             trimmedName = null;
         }
         // A real-looking name still counts as a placeholder when its id is generated. For example,
         // name "Old Bridge" with id "wp_3" returns true.
-        if (trimmedName != null && trimmedName.length() != 0 && !anchorNamePattern.d(trimmedName)) {
+        if (trimmedName != null && trimmedName.length() != 0 && !anchorNamePattern.matches(trimmedName)) {
             if (id != null) {
-                trimmedId = ra.o_2.W0(id).toString();
+                trimmedId = kotlin.text.StringsKt.trim(id).toString();
             }
             // A null or blank id never makes a name a placeholder by itself.
-            if (trimmedId == null || trimmedId.length() == 0 || !anchorIdPattern.d(trimmedId)) {
+            if (trimmedId == null || trimmedId.length() == 0 || !anchorIdPattern.matches(trimmedId)) {
                 return false;
             }
         }

@@ -26,10 +26,10 @@ public final class AiSessionRepository implements SessionFetcher {
         SuspendTask task = new SuspendTask(action, null, 6);
         Object result = this.store.a(task, planner);
         // A suspension marker is passed straight up. Otherwise the store's result is dropped and
-        // t9.b0_2.a is returned.
-        if (result == z9.a_2.COROUTINE_SUSPENDED) {
+        // kotlin.Unit.INSTANCE is returned.
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package ai.suggest;
 
-import ua.b2_2;
+import kotlinx.coroutines.CompletableJob;
 
 public abstract class AiSessionStoreKt {
-    public static final pa.f_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
     public static final a4.c_2 scope;
 
     static {
-        ja.r_2 propertyReference = new ja.r_2(AiSessionStoreKt.class, "aiSessionDataStore", "getAiSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        ja.z_2.a.getClass();
-        delegatedProperties = new pa.f_2[]{propertyReference};
-        bb.f_2 defaultDispatcher = ua.p0_2.a;
-        bb.e_2 ioDispatcher = bb.e_2.c;
-        b2_2 job = ua.h0_2.d();
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(AiSessionStoreKt.class, "aiSessionDataStore", "getAiSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
+        kotlin.jvm.internal.Reflection.property1(propertyReference);
+        delegatedProperties = new kotlin.reflect.KProperty[]{propertyReference};
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
-        za.c_2 contextScope = ua.h0_2.c(u.z_2.F(ioDispatcher, job));
+        kotlinx.coroutines.CoroutineScope contextScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
         scope = new a4.c_2(a4.a_2.a, contextScope);
     }
 }

@@ -3,18 +3,16 @@ package ai.suggest;
 import app.dispatch.SuspendTask;
 import app.offline2.AiApiClient;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherHolder;
-import coroutines.RootJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
-import flow.ReadableState;
-import flow.StateHolder;
-import flow.StateHolders;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduling.CpuScheduler;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scope.ManagedScope;
 
@@ -27,38 +25,38 @@ public final class AiSessionViewModel {
     /**
      * Holds the current session; null means none is loaded.
      */
-    public final StateHolder sessionState;
+    public final MutableStateFlow sessionState;
     /**
      * The same holder as sessionState, exposed under a second name.
      */
-    public final StateHolder sessionStateView;
-    public final ReadableState gate;
+    public final MutableStateFlow sessionStateView;
+    public final StateFlow gate;
     public final ManagedScope scope;
     public final AiApiClient aiRepository;
 
-    public AiSessionViewModel(final AiApiClient aiRepository, final ReadableState gate) {
+    public AiSessionViewModel(final AiApiClient aiRepository, final StateFlow gate) {
         Intrinsics.checkNotNullParameter(aiRepository, "aiRepository");
         this.aiRepository = aiRepository;
         this.gate = gate;
-        final RootJob job = CoroutineBuilders.createJob();
+        final CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         // Read of the default dispatcher; the value itself is not used
-        CpuScheduler defaultScheduler = DispatcherHolder.defaultScheduler;
+        CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         // All work launched by this view-model runs on IoScheduler under the root job created
         // above.
-        final ManagedScope newScope = CoroutineBuilders.createScope(RouteUtils2.plusContext(job, IoScheduler.INSTANCE));
+        final ManagedScope newScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(RouteUtils2.plusContext(job, kotlinx.coroutines.Dispatchers.getIO()));
         this.scope = newScope;
-        StateHolder state = StateHolders.create(null);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.sessionState = state;
         this.sessionStateView = state;
     }
 
     public final void refresh() {
-        final StateHolder state = this.sessionState;
-        final ReadableState gate = this.gate;
+        final MutableStateFlow state = this.sessionState;
+        final StateFlow gate = this.gate;
         // A null gate means no gating. When the gate reads false, the session is cleared and no
         // load starts.
         if (gate != null && !((Boolean) gate.getValue()).booleanValue()) {
-            state.set(null);
+            state.setValue(null);
             return;
         }
         // A loaded session is kept. refresh only starts a load while the state is null.
@@ -66,7 +64,7 @@ public final class AiSessionViewModel {
             return;
         }
         final SuspendTask task = new SuspendTask(this, null, 13);
-        CoroutineBuilders.launch(this.scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
 }

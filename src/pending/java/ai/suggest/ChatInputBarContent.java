@@ -3,29 +3,31 @@ package ai.suggest;
 import app.planner.PlannerUi;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards its captured values to PlannerUi.sessionsDialog in constructor
  * order.
  */
-public final class ChatInputBarContent implements ia.e_2 {
+public final class ChatInputBarContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final String title;
     public final boolean enabled;
-    public final ia.c_2 onChange;
-    public final ia.c_2 onSubmit;
-    public final ia.a_2 onCancel;
-    public final ia.a_2 onClear;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onSubmit;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onClear;
 
     /**
      * The value passed at the call below is fixed and does not depend on flags.
      */
     public ChatInputBarContent(List items, String title,
                                boolean enabled,
-                               ia.c_2 onChange,
-                               ia.c_2 onSubmit,
-                               ia.a_2 onCancel,
-                               ia.a_2 onClear,
+                               kotlin.jvm.functions.Function1 onChange,
+                               kotlin.jvm.functions.Function1 onSubmit,
+                               kotlin.jvm.functions.Function0 onCancel,
+                               kotlin.jvm.functions.Function0 onClear,
                                int flags) {
         this.items = items;
         this.title = title;
@@ -38,7 +40,7 @@ public final class ChatInputBarContent implements ia.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The second argument is unboxed only for its type; a non-Number throws.
         PlannerUi.sessionsDialog(
@@ -50,7 +52,7 @@ public final class ChatInputBarContent implements ia.e_2 {
                 this.onCancel,
                 this.onClear,
                 composer,
-                l0.q_2.c0(1572865));
-        return t9.b0_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(1572865));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import app.ui.route2.RouteComposables;
 import java.util.List;
 
 import m.n1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that forwards sixteen captured values to RouteComposables.showRouteContent.
  */
-public final class ChatInputContent implements ia.e_2 {
+public final class ChatInputContent implements kotlin.jvm.functions.Function2 {
     public final n1_2 state;
     public final boolean enabled;
     public final boolean focused;
@@ -21,20 +24,20 @@ public final class ChatInputContent implements ia.e_2 {
     public final List attachments;
     public final boolean showCounter;
     public final boolean showSend;
-    public final ia.a_2 onSend;
-    public final ia.c_2 onChange;
-    public final ia.c_2 onFocus;
-    public final t0.b_2 style;
-    public final x0.o_2 theme;
+    public final kotlin.jvm.functions.Function0 onSend;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onFocus;
+    public final ComposableLambda style;
+    public final androidx.compose.ui.Modifier theme;
 
     /**
      * The value passed at the call below is fixed and does not depend on flags.
      */
     public ChatInputContent(n1_2 state, boolean enabled, boolean focused, boolean multiline,
                             boolean sending, boolean readOnly, List hints, List suggestions,
-                            List attachments, boolean showCounter, boolean showSend, ia.a_2 onSend,
-                            ia.c_2 onChange, ia.c_2 onFocus, t0.b_2 style,
-                            x0.o_2 theme, int flags) {
+                            List attachments, boolean showCounter, boolean showSend, kotlin.jvm.functions.Function0 onSend,
+                            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onFocus, ComposableLambda style,
+                            androidx.compose.ui.Modifier theme, int flags) {
         this.state = state;
         this.enabled = enabled;
         this.focused = focused;
@@ -55,7 +58,7 @@ public final class ChatInputContent implements ia.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Order must match showRouteContent's parameters. Seven booleans sit next to each other,
         // as do three Lists and the callbacks. Swapping two of them compiles silently and changes
@@ -78,7 +81,7 @@ public final class ChatInputContent implements ia.e_2 {
                 this.style,
                 this.theme,
                 composer,
-                l0.q_2.c0(1));
-        return t9.b0_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package ai.suggest;
 
 import app.navigation.NavigationController;
 
-public final class ChatRouteContinuation extends aa.c_2 {
+public final class ChatRouteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NavigationController controller;
 
-    public ChatRouteContinuation(NavigationController controller, y9.d_2 completion) {
+    public ChatRouteContinuation(NavigationController controller, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.controller = controller;
     }

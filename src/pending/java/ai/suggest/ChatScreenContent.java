@@ -2,29 +2,31 @@ package ai.suggest;
 
 import app.route4.GeoPoint;
 import app.ui.route2.RouteComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards ten captured values to RouteComposables.showAiRouteScreen in
  * constructor order.
  */
-public final class ChatScreenContent implements ia.e_2 {
+public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     public final AssistantViewModel owner;
     public final String title;
     public final GeoPoint session;
-    public final ia.a_2 onBack;
-    public final ia.e_2 content;
-    public final ia.a_2 onSend;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onSend;
     public final boolean busy;
-    public final ia.a_2 onStop;
-    public final r2.e_2 navigator;
-    public final x0.o_2 theme;
+    public final kotlin.jvm.functions.Function0 onStop;
+    public final androidx.compose.ui.unit.Dp navigator;
+    public final androidx.compose.ui.Modifier theme;
 
     /**
      * The value passed at the call below is fixed and does not depend on flags.
      */
-    public ChatScreenContent(AssistantViewModel owner, String title, GeoPoint session, ia.a_2 onBack,
-                             ia.e_2 content, ia.a_2 onSend, boolean busy, ia.a_2 onStop,
-                             r2.e_2 navigator, x0.o_2 theme, int flags) {
+    public ChatScreenContent(AssistantViewModel owner, String title, GeoPoint session, kotlin.jvm.functions.Function0 onBack,
+                             kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onSend, boolean busy, kotlin.jvm.functions.Function0 onStop,
+                             androidx.compose.ui.unit.Dp navigator, androidx.compose.ui.Modifier theme, int flags) {
         this.owner = owner;
         this.title = title;
         this.session = session;
@@ -39,7 +41,7 @@ public final class ChatScreenContent implements ia.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         RouteComposables.showAiRouteScreen(
                 this.owner,
@@ -53,7 +55,7 @@ public final class ChatScreenContent implements ia.e_2 {
                 this.navigator,
                 this.theme,
                 composer,
-                l0.q_2.c0(24577));
-        return t9.b0_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(24577));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package ai.suggest;
 
 import app.ui.route2.RouteComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards fourteen captured values to RouteComposables.showRouteSection.
  */
-public final class ChatSendContent implements ia.e_2 {
+public final class ChatSendContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean sending;
     public final boolean visible;
@@ -15,19 +17,19 @@ public final class ChatSendContent implements ia.e_2 {
     public final String text;
     public final boolean multiline;
     public final boolean showAttach;
-    public final ia.a_2 onAttach;
-    public final ia.a_2 onSend;
-    public final ia.c_2 onChange;
-    public final ia.a_2 onFocus;
-    public final ia.a_2 onStop;
+    public final kotlin.jvm.functions.Function0 onAttach;
+    public final kotlin.jvm.functions.Function0 onSend;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onFocus;
+    public final kotlin.jvm.functions.Function0 onStop;
 
     /**
      * The value passed at the call below is fixed and does not depend on flags.
      */
     public ChatSendContent(boolean enabled, boolean sending, boolean visible, boolean focused,
                            AgentRoute session, Long timestamp, String text, boolean multiline,
-                           boolean showAttach, ia.a_2 onAttach, ia.a_2 onSend,
-                           ia.c_2 onChange, ia.a_2 onFocus, ia.a_2 onStop, int flags) {
+                           boolean showAttach, kotlin.jvm.functions.Function0 onAttach, kotlin.jvm.functions.Function0 onSend,
+                           kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onStop, int flags) {
         this.enabled = enabled;
         this.sending = sending;
         this.visible = visible;
@@ -46,9 +48,9 @@ public final class ChatSendContent implements ia.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Order must match showRouteSection. Runs of booleans and ia.a_2 callbacks share types, so
+        // Order must match showRouteSection. Runs of booleans and kotlin.jvm.functions.Function0 callbacks share types, so
         // a swapped pair compiles silently.
         RouteComposables.showRouteSection(
                 this.enabled,
@@ -66,7 +68,7 @@ public final class ChatSendContent implements ia.e_2 {
                 this.onFocus,
                 this.onStop,
                 composer,
-                l0.q_2.c0(1));
-        return t9.b0_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package ai.suggest;
 import app.planner.PlannerUi;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Unlike most sibling lambdas, this keeps flags and forwards it with the lowest bit forced on.
  */
-public final class ChatSuggestionsContent implements ia.e_2 {
+public final class ChatSuggestionsContent implements kotlin.jvm.functions.Function2 {
     public final List suggestions;
     public final List selected;
     public final boolean loading;
@@ -15,13 +17,13 @@ public final class ChatSuggestionsContent implements ia.e_2 {
     public final List chips;
     public final boolean compact;
     public final boolean visible;
-    public final ia.c_2 onSelect;
-    public final ia.c_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final int flags;
 
     public ChatSuggestionsContent(List suggestions, List selected, boolean loading, boolean enabled,
                                   List chips, boolean compact, boolean visible,
-                                  ia.c_2 onSelect, ia.c_2 onDismiss, int flags) {
+                                  kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismiss, int flags) {
         this.suggestions = suggestions;
         this.selected = selected;
         this.loading = loading;
@@ -37,9 +39,9 @@ public final class ChatSuggestionsContent implements ia.e_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // p2 must be an Integer, not just any Number, or the cast throws.
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Argument order must match tripMessageList. Three Lists, four booleans and two ia.c_2
+        // Argument order must match tripMessageList. Three Lists, four booleans and two kotlin.jvm.functions.Function1
         // callbacks share types, so a swap still compiles.
         PlannerUi.tripMessageList(
                 this.suggestions,
@@ -52,7 +54,7 @@ public final class ChatSuggestionsContent implements ia.e_2 {
                 this.onSelect,
                 this.onDismiss,
                 composer,
-                l0.q_2.c0(this.flags | 1));
-        return t9.b0_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

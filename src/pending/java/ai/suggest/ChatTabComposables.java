@@ -1,27 +1,30 @@
 package ai.suggest;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Static holders built once at class load; each pairs a fixed integer with one shared lambda.
  */
 public abstract class ChatTabComposables {
 
-    public static final t0.b_2 routeTypeTab = new t0.b_2(
-            -1324450480, AiButtonComposable.RETRY_BUTTON, false
+    public static final ComposableLambda routeTypeTab = new ComposableLambdaImpl(
+            -1324450480, false, AiButtonComposable.RETRY_BUTTON
     );
 
-    public static final t0.b_2 activityTab = new t0.b_2(
-            -136013639, AiButtonComposable.OK_BUTTON, false
+    public static final ComposableLambda activityTab = new ComposableLambdaImpl(
+            -136013639, false, AiButtonComposable.OK_BUTTON
     );
 
-    public static final t0.b_2 interestTab = new t0.b_2(
-            1256173935, AiButtonComposable.CANCEL_BUTTON, false
+    public static final ComposableLambda interestTab = new ComposableLambdaImpl(
+            1256173935, false, AiButtonComposable.CANCEL_BUTTON
     );
 
-    public static final t0.b_2 presetTab = new t0.b_2(
-            1452249336, AiButtonComposable.PICK_ON_MAP_BUTTON, false
+    public static final ComposableLambda presetTab = new ComposableLambdaImpl(
+            1452249336, false, AiButtonComposable.PICK_ON_MAP_BUTTON
     );
 
-    public static final t0.b_2 stepTab = new t0.b_2(
-            338857491, AiButtonComposable.DELETE_BUTTON, false
+    public static final ComposableLambda stepTab = new ComposableLambdaImpl(
+            338857491, false, AiButtonComposable.DELETE_BUTTON
     );
 }

@@ -1,6 +1,6 @@
 package ai.suggest;
 
-import app.collections.StringMap;
+import java.util.Map;
 import app.dto.BrukarParams;
 
 import common.HashCodes;
@@ -18,7 +18,7 @@ public final class CompiledSnapshotRoute {
      * used as a hash key breaks lookup.
      */
     public final ArrayList waypoints;
-    public final StringMap waypointNames;
+    public final Map waypointNames;
     public final String profile;
     /**
      * May be null; equals and hashCode handle null here.
@@ -32,7 +32,7 @@ public final class CompiledSnapshotRoute {
     public final List avoidanceZones;
     public final boolean fromDraftRoute;
 
-    public CompiledSnapshotRoute(ArrayList waypoints, StringMap waypointNames, String profile, List interests, boolean profileExplicitlyChanged, BrukarParams brukarParams, List avoidanceZones, boolean fromDraftRoute) {
+    public CompiledSnapshotRoute(ArrayList waypoints, Map waypointNames, String profile, List interests, boolean profileExplicitlyChanged, BrukarParams brukarParams, List avoidanceZones, boolean fromDraftRoute) {
         // Throws for a null profile or avoidanceZones before any field is set.
         Intrinsics.checkNotNullParameter(profile, "profile");
         Intrinsics.checkNotNullParameter(avoidanceZones, "avoidanceZones");
@@ -86,7 +86,7 @@ public final class CompiledSnapshotRoute {
     @Override
     public String toString() {
         ArrayList waypoints = this.waypoints;
-        StringMap waypointNames = this.waypointNames;
+        Map waypointNames = this.waypointNames;
         String profile = this.profile;
         List interests = this.interests;
         boolean profileExplicitlyChanged = this.profileExplicitlyChanged;

@@ -1,11 +1,13 @@
 package ai.suggest;
 
-public final class DialogToggleAction implements ia.a_2 {
+import androidx.compose.runtime.MutableState;
+
+public final class DialogToggleAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final AssistantViewModel owner;
-    public final l0.d1_2 flag;
+    public final MutableState flag;
 
-    public DialogToggleAction(AssistantViewModel owner, l0.d1_2 flag, int mode) {
+    public DialogToggleAction(AssistantViewModel owner, MutableState flag, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.flag = flag;
@@ -25,6 +27,6 @@ public final class DialogToggleAction implements ia.a_2 {
                 this.flag.setValue(Boolean.TRUE);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

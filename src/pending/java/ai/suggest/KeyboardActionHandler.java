@@ -5,7 +5,7 @@ import app.route.weather.RouteWeatherViewModel;
 /**
  * kind is fixed by the constructor. 0 runs onAction, and 1 updates a RouteWeatherViewModel.
  */
-public final class KeyboardActionHandler implements ia.c_2 {
+public final class KeyboardActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -16,7 +16,7 @@ public final class KeyboardActionHandler implements ia.c_2 {
         this.flag = flag;
     }
 
-    public KeyboardActionHandler(boolean flag, ia.a_2 onAction) {
+    public KeyboardActionHandler(boolean flag, kotlin.jvm.functions.Function0 onAction) {
         this.kind = 0;
         this.flag = flag;
         this.target = onAction;
@@ -26,13 +26,13 @@ public final class KeyboardActionHandler implements ia.c_2 {
     public Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                ia.a_2 onAction = (ia.a_2) this.target;
-                ja.k_2.h((y.o0_2) p1, "$this$KeyboardActions");
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((y.o0_2) p1, "$this$KeyboardActions");
                 // onAction runs only when flag is true; otherwise the key action is a no-op.
                 if (this.flag) {
                     onAction.invoke();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RouteWeatherViewModel viewModel = (RouteWeatherViewModel) this.target;
@@ -42,7 +42,7 @@ public final class KeyboardActionHandler implements ia.c_2 {
                 if (this.flag) {
                     viewModel.refresh();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package ai.suggest;
 
-public final class PlannerFetchContinuation extends aa.c_2 {
+public final class PlannerFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssistantViewModel planner;
     public String key;
     public Object result;
     public final AssistantViewModel owner;
     public int resumeState;
 
-    public PlannerFetchContinuation(AssistantViewModel assistantViewModel, y9.d_2 continuation) {
+    public PlannerFetchContinuation(AssistantViewModel assistantViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = assistantViewModel;
     }

@@ -2,14 +2,14 @@ package ai.suggest;
 
 import app.dto.AgentRouteDraftSnapshotDto;
 
-public final class PlannerLoadContinuation extends aa.c_2 {
+public final class PlannerLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssistantViewModel planner;
     public AgentRouteDraftSnapshotDto request;
     public Object result;
     public int resumeState;
     public final AssistantViewModel owner;
 
-    public PlannerLoadContinuation(AssistantViewModel assistantViewModel, aa.c_2 continuation) {
+    public PlannerLoadContinuation(AssistantViewModel assistantViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = assistantViewModel;
     }

@@ -1,12 +1,12 @@
 package ai.suggest;
 
-public final class PlannerRefreshContinuation extends aa.c_2 {
+public final class PlannerRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssistantViewModel planner;
     public Object result;
     public final AssistantViewModel owner;
     public int resumeState;
 
-    public PlannerRefreshContinuation(AssistantViewModel assistantViewModel, y9.d_2 continuation) {
+    public PlannerRefreshContinuation(AssistantViewModel assistantViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = assistantViewModel;
     }

@@ -5,7 +5,7 @@ import dto.LngLatDto;
 
 import java.util.List;
 
-public final class PlannerSaveContinuation extends aa.c_2 {
+public final class PlannerSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AssistantViewModel planner;
     public AiAgentTurnResponseDto item;
     public List items;
@@ -17,7 +17,7 @@ public final class PlannerSaveContinuation extends aa.c_2 {
     public final AssistantViewModel owner;
     public int resumeState;
 
-    public PlannerSaveContinuation(AssistantViewModel assistantViewModel, y9.d_2 continuation) {
+    public PlannerSaveContinuation(AssistantViewModel assistantViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = assistantViewModel;
     }

@@ -1,11 +1,11 @@
 package ai.suggest;
 
-public final class PlannerSyncContinuation extends aa.c_2 {
+public final class PlannerSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final AssistantViewModel owner;
     public int resumeState;
 
-    public PlannerSyncContinuation(AssistantViewModel assistantViewModel, y9.d_2 continuation) {
+    public PlannerSyncContinuation(AssistantViewModel assistantViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = assistantViewModel;
     }

@@ -2,10 +2,10 @@ package ai.suggest;
 
 import app.dto.AiAgentSessionSummaryDto;
 
-import ia.Function0;
-import ia.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import t9.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the id of the held session summary to onPrompt. A null promptHolder throws a

@@ -1,20 +1,22 @@
 package ai.suggest;
 
 import app.ui3.IconsAndComposeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws a route card from captured values. variant picks a branch, but both
  * branches make the same call.
  */
-public final class RouteCardContent implements ia.e_2 {
+public final class RouteCardContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final AgentRoute state;
     public final Long id;
-    public final ia.a_2 onClick;
-    public final ia.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final int flags;
 
-    public RouteCardContent(AgentRoute state, Long id, ia.a_2 onClick, ia.a_2 onLongClick, int flags, int variant) {
+    public RouteCardContent(AgentRoute state, Long id, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, int flags, int variant) {
         this.variant = variant;
         this.state = state;
         this.id = id;
@@ -28,24 +30,24 @@ public final class RouteCardContent implements ia.e_2 {
         switch (this.variant) {
             case 0: {
                 // p2 is unboxed only for its type check; a non-Integer throws ClassCastException.
-                l0.p_2 composer = (l0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The lowest bit of flags is forced on before it goes to l0.q_2.c0.
                 IconsAndComposeHelpers.routeCard(
                         this.state, this.id, this.onClick, this.onLongClick,
-                        composer, l0.q_2.c0(this.flags | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
             default: {
-                l0.p_2 composer = (l0.p_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Kept identical to the variant 0 branch, including the forced lowest bit.
                 IconsAndComposeHelpers.routeCard(
                         this.state, this.id, this.onClick, this.onLongClick,
-                        composer, l0.q_2.c0(this.flags | 1));
+                        composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

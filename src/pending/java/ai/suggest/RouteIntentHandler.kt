@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import b.q_2
+import androidx.activity.ComponentActivity
 import errors.errorResultOf
 import i0.y_2
 import i0.z_2
@@ -129,7 +129,7 @@ class RouteIntentHandler {
     }
 
     // Shortcut actions navigate directly; any other intent is tried as a route import.
-    suspend fun handleIntent(intent: Intent?, onHandled: () -> Unit, navController: NavHostController, importedRoute: MutableState<ImportResult?>, activity: q_2, context: Context) {
+    suspend fun handleIntent(intent: Intent?, onHandled: () -> Unit, navController: NavHostController, importedRoute: MutableState<ImportResult?>, activity: ComponentActivity, context: Context) {
         if (intent == null) {
             return
         }

@@ -5,20 +5,22 @@ import app.dto.AiAgentMetricsDto;
 import app.planner.PlannerUi;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards the snapshot, metrics, flags and callbacks to
  * PlannerUi.aiSnapshotCard.
  */
-public final class RouteMetricsContent implements ia.e_2 {
+public final class RouteMetricsContent implements kotlin.jvm.functions.Function2 {
     public final AgentRouteDraftSnapshotDto routeSnapshot;
     public final AiAgentMetricsDto metrics;
     public final boolean expanded;
     public final List steps;
     public final boolean loading;
     public final boolean visible;
-    public final ia.a_2 onToggle;
-    public final ia.c_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function1 onRetry;
 
     /**
      * The value passed at the call below is fixed and does not depend on flags.
@@ -30,8 +32,8 @@ public final class RouteMetricsContent implements ia.e_2 {
             List steps,
             boolean loading,
             boolean visible,
-            ia.a_2 onToggle,
-            ia.c_2 onRetry,
+            kotlin.jvm.functions.Function0 onToggle,
+            kotlin.jvm.functions.Function1 onRetry,
             int flags) {
         this.routeSnapshot = routeSnapshot;
         this.metrics = metrics;
@@ -46,7 +48,7 @@ public final class RouteMetricsContent implements ia.e_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // The second argument is unboxed only for its type; a non-Number throws.
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         PlannerUi.aiSnapshotCard(
                 this.routeSnapshot,
@@ -58,7 +60,7 @@ public final class RouteMetricsContent implements ia.e_2 {
                 this.onToggle,
                 this.onRetry,
                 composer,
-                l0.q_2.c0(1));
-        return t9.b0_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

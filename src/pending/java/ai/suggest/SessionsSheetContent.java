@@ -1,42 +1,36 @@
 package ai.suggest;
 
+import app.map.p7_2;
 import com.scezka.app.R;
 
 import app.dto.AiAgentSessionSummaryDto;
 
 import app.map.n7_2;
 import app.map.oa_2;
-import app.map.p7_2;
-import app.map.tb_2;
-import app.map.vb_2;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import l0.q1_2;
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import r.c2_2;
-import r.e2_2;
-import r.n1_2;
-import r.s1_2;
-import r.t1;
-import r.x1_2;
 
 /**
  * Content of the saved sessions bottom sheet: a title row with a new-session button, followed by a
  * progress indicator, an empty hint or one row per session.
  */
-public final class SessionsSheetContent implements ia.f_2 {
+public final class SessionsSheetContent implements kotlin.jvm.functions.Function3 {
     public final float bottomPadding;
     public final boolean showEmptyHint;
     public final List sessions;
-    public final ia.a_2 onNewSession;
+    public final kotlin.jvm.functions.Function0 onNewSession;
     public final String selectedId;
-    public final ia.c_2 onSessionSelected;
-    public final ia.c_2 onSessionDelete;
+    public final kotlin.jvm.functions.Function1 onSessionSelected;
+    public final kotlin.jvm.functions.Function1 onSessionDelete;
 
-    public SessionsSheetContent(float bottomPadding, boolean showEmptyHint, List sessions, ia.a_2 onNewSession, String selectedId, ia.c_2 onSessionSelected, ia.c_2 onSessionDelete) {
+    public SessionsSheetContent(float bottomPadding, boolean showEmptyHint, List sessions, kotlin.jvm.functions.Function0 onNewSession, String selectedId, kotlin.jvm.functions.Function1 onSessionSelected, kotlin.jvm.functions.Function1 onSessionDelete) {
         this.bottomPadding = bottomPadding;
         this.showEmptyHint = showEmptyHint;
         this.sessions = sessions;
@@ -47,85 +41,84 @@ public final class SessionsSheetContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        r.y_2 modalBottomSheet = (r.y_2) obj;
-        l0.p_2 composer = (l0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope modalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ja.k_2.h(modalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modalBottomSheet, "$this$ModalBottomSheet");
         // Skips recomposition only when no argument bit is set and the composer allows skipping.
-        if ((intValue & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             app.theme.ThemeUtils.edgeToEdgeEffect(0, composer);
-            x0.l_2 modifierCompanion = x0.l_2.a;
-            x0.o_2 then = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
-            WeakHashMap weakHashMap = c2_2.v;
-            x1_2 insets = r.d_2.e(composer).k;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // Fills the width, applies the sheet insets, passes bottomPadding to the size
             // modifier, and makes the column vertically scrollable.
-            x0.o_2 scrollable = k.k_2.d0(p4.i_2.P(androidx.compose.foundation.layout.e_2.f(e2_2.b(then, new r.h1_2(insets, p4.v_2.e)), 0.0f, bottomPadding, 1)), k.k_2.S(composer));
+            androidx.compose.ui.Modifier scrollable = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(then, r.h1_2.create(insets, p4.v_2.e)), 0.0f, bottomPadding, 1)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Padding of 20 at the sides, 4 above and 28 below the content, outside the scroll
             // area.
-            x0.o_2 padded = androidx.compose.foundation.layout.c_2.k(scrollable, 20, 4, 20, 28);
-            r.f_2 arrangement = r.l_2.a;
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.g(10), x0.b_2.q, composer, 6);
-            int i = composer.P;
-            q1_2 localMap = composer.n();
-            x0.o_2 materialized = x0.p_2.c(composer, padded);
-            w1.m_2.i.getClass();
-            w1.k_2 applierFactory = w1.l_2.b;
-            composer.a0();
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.k(scrollable, 20, 4, 20, 28);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, padded);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only updated below.
-            if (composer.O) {
-                composer.m(applierFactory);
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 nodeUpdateBlock = w1.l_2.f;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, compound key and modifier are written in that order to each
             // node; the same sequence repeats for the row and the box.
             l0.q_2.Y(nodeUpdateBlock, columnPolicy, composer);
-            w1.j_2 nodeUpdateBlock2 = w1.l_2.e;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(nodeUpdateBlock2, localMap, composer);
-            w1.j_2 nodeUpdateBlock3 = w1.l_2.g;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is rewritten only on insert or when the remembered value differs
             // from the current one.
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 b.b_2.z(i, composer, i, nodeUpdateBlock3);
             }
-            w1.j_2 nodeUpdateBlock4 = w1.l_2.d;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(nodeUpdateBlock4, materialized, composer);
-            x0.o_2 then2 = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
-            x0.f_2 rowAlignment = x0.b_2.o;
-            t1 rowPolicy = s1_2.b(r.l_2.g, rowAlignment, composer, 54);
-            int i2 = composer.P;
-            q1_2 localMap2 = composer.n();
-            x0.o_2 materialized2 = x0.p_2.c(composer, then2);
-            composer.a0();
-            if (composer.O) {
-                composer.m(applierFactory);
+            androidx.compose.ui.Modifier then2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 54);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, then2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(nodeUpdateBlock, rowPolicy, composer);
             l0.q_2.Y(nodeUpdateBlock2, localMap2, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(i2))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 b.b_2.z(i2, composer, i2, nodeUpdateBlock3);
             }
             l0.q_2.Y(nodeUpdateBlock4, materialized2, composer);
-            String title = la.a_2.e0(R.string.ai_sessions_saved_title, composer);
-            s2_2 typographyLocal = vb_2.a;
-            f2.p0_2 titleStyle = ((tb_2) composer.l(typographyLocal)).h;
-            oa_2.b(title, null, 0L, 0L, k2.s_2.l, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
-            n1_2 defaultPadding = h0.e0_2.a;
-            s2_2 colorLocal = app.theme.ThemeUtils.colorLocal;
-            h0.d0 buttonColors = h0.e0_2.e(0L, ((app.theme.LiquidGlassTokens) composer.l(colorLocal)).accentText, composer, 13);
-            t0.b_2 actionsContent = ChatBubbleComposables.actionsContent;
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ai_sessions_saved_title, composer, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
+            oa_2.b(title, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+            StaticProvidableCompositionLocal colorLocal = app.theme.ThemeUtils.colorLocal;
+            androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.e(0L, ((app.theme.LiquidGlassTokens) composer.consume(colorLocal)).accentText, composer, 13);
+            ComposableLambda actionsContent = ChatBubbleComposables.actionsContent;
             p7_2.j(this.onNewSession, null, false, null, buttonColors, null, actionsContent, composer, 805306368, 494);
             // Closes the title row node, so the following content is laid out in the column, below
             // the row.
-            composer.q(true);
+            composer.endNode();
             boolean showHint = this.showEmptyHint;
             List sessionList = this.sessions;
             // A set flag together with an empty list shows the centred indicator instead of the
@@ -133,72 +126,72 @@ public final class SessionsSheetContent implements ia.f_2 {
             if (showHint && sessionList.isEmpty()) {
                 // Each branch opens its own group with a distinct key and must close it before
                 // leaving, or the group structure no longer matches.
-                composer.W(-1139967017);
-                x0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f), 0.0f, 24, 1);
-                u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.e, false);
-                int i3 = composer.P;
-                q1_2 localMap3 = composer.n();
-                x0.o_2 materialized3 = x0.p_2.c(composer, boxModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(applierFactory);
+                composer.startReplaceGroup(-1139967017);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24, 1);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int i3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(applierFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(nodeUpdateBlock, boxPolicy, composer);
                 l0.q_2.Y(nodeUpdateBlock2, localMap3, composer);
-                if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(i3))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                     b.b_2.z(i3, composer, i3, nodeUpdateBlock3);
                 }
                 l0.q_2.Y(nodeUpdateBlock4, materialized3, composer);
-                n7_2.b(0.0f, 0, 0, 29, ((app.theme.LiquidGlassTokens) composer.l(colorLocal)).accentIcon, 0L, composer, null);
+                n7_2.b(0.0f, 0, 0, 29, ((app.theme.LiquidGlassTokens) composer.consume(colorLocal)).accentIcon, 0L, composer, null);
                 // The first call closes the box node and the second closes the branch group.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (sessionList.isEmpty()) {
-                composer.W(-1139564141);
-                String emptyText = la.a_2.e0(R.string.ai_sessions_empty, composer);
-                f2.p0_2 emptyStyle = ((tb_2) composer.l(typographyLocal)).k;
-                long emptyColor = ((app.theme.LiquidGlassTokens) composer.l(colorLocal)).secondaryText;
+                composer.startReplaceGroup(-1139564141);
+                String emptyText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ai_sessions_empty, composer, 0);
+                androidx.compose.ui.text.TextStyle emptyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+                long emptyColor = ((app.theme.LiquidGlassTokens) composer.consume(colorLocal)).secondaryText;
                 oa_2.b(emptyText, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0f, 12, 1), emptyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 65528);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1139240501);
+                composer.startReplaceGroup(-1139240501);
                 for (AiAgentSessionSummaryDto session : (List<AiAgentSessionSummaryDto>) sessionList) {
                     // Null selectedId matches no session, so no row is highlighted.
-                    boolean areEqual = ja.k_2.c(session.id, this.selectedId);
-                    composer.W(429268399);
-                    ia.c_2 onSelected = this.onSessionSelected;
-                    boolean z2 = composer.g(onSelected) | composer.i(session);
-                    Object M = composer.M();
-                    l0.y0_2 empty = l0.l_2.a;
+                    boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(session.id, this.selectedId);
+                    composer.startReplaceGroup(429268399);
+                    kotlin.jvm.functions.Function1 onSelected = this.onSessionSelected;
+                    boolean z2 = composer.changed(onSelected) | composer.changedInstance(session);
+                    Object M = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The select callback is rebuilt only when the callback or the session
                     // changes, or on first composition; otherwise the remembered instance is
                     // reused.
                     if (z2 || M == empty) {
                         M = new SessionItemAction(onSelected, session, 0);
-                        composer.g0(M);
+                        composer.updateRememberedValue(M);
                     }
-                    ia.a_2 onClick = (ia.a_2) M;
-                    ia.c_2 onDelete = this.onSessionDelete;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) M;
+                    kotlin.jvm.functions.Function1 onDelete = this.onSessionDelete;
                     boolean q2 = androidx.datastore.preferences.protobuf.h1_2.q(429270575, onDelete, composer, false);
-                    boolean i4 = composer.i(session) | q2;
-                    Object M2 = composer.M();
+                    boolean i4 = composer.changedInstance(session) | q2;
+                    Object M2 = composer.rememberedValue();
                     // The delete callback is cached the same way; action code 1 marks deletion and
                     // 0 marks selection.
                     if (i4 || M2 == empty) {
                         M2 = new SessionItemAction(onDelete, session, 1);
-                        composer.g0(M2);
+                        composer.updateRememberedValue(M2);
                     }
-                    ia.a_2 onDeleteClick = (ia.a_2) M2;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) M2;
+                    composer.endReplaceGroup();
                     app.planner.PlannerUi.historyItem(session, areEqual, onClick, onDeleteClick, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node opened before the title row.
-            composer.q(true);
+            composer.endNode();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package ai.suggest;
 
 import app.planner.PlannerUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ToolbarContent implements ia.e_2 {
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
     public final boolean enabled;
     public final int mode;
@@ -20,21 +22,21 @@ public final class ToolbarContent implements ia.e_2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         int flags;
         // Both branches make the same call with the same forced lowest bit, so mode does not
         // change the output.
         switch (this.mode) {
             case 0:
-                flags = l0.q_2.c0(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlannerUi.poiStatusText(this.expanded, this.enabled, this.titleRes, composer, flags);
                 break;
             default:
-                flags = l0.q_2.c0(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlannerUi.poiStatusText(this.expanded, this.enabled, this.titleRes, composer, flags);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

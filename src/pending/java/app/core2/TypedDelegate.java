@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import anim.BasedOnSpec;
@@ -36,8 +36,8 @@ import app.heartbeat.HeartBeatResult;
 import app.heartbeat.ShapeHelper;
 import app.maps.AppUtil;
 import app.planner.PlannerUi;
-import app.ui3.ClassKey;
-import app.ui3.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 import app.utils.PersistentCache;
 import app.viewmodel.CreationExtras;
 import app.viewmodel.InitializerEntry;
@@ -54,10 +54,8 @@ import emojistate.StateRequest;
 
 import fling.FlingCalculator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Distance;
-import geometry.PackedSize;
 
 import graphics.CaptureCoordinates;
 
@@ -79,10 +77,9 @@ import ranges.OffsetUtils;
 
 import reflection.MathUtils;
 
-import runtime.EqualityPolicies;
-import runtime.MutableStateRef;
-import runtime.StateFactory;
-import runtime.StateRef;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import search.ArraySearch;
 
@@ -196,7 +193,7 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
         }
     }
 
-    public TypedDelegate(g1_2 store, d1_2 owner, CreationExtras defaultCreationExtras) {
+    public TypedDelegate(ViewModelStore store, Factory owner, CreationExtras defaultCreationExtras) {
         this.index = 2;
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
@@ -254,13 +251,13 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
     }
 
     /** Returns a state that turns true once the emoji data has loaded. */
-    public StateRef getLoadedState() {
+    public State getLoadedState() {
         ListenerRegistry registry = ListenerRegistry.get();
         // This fast path skips both the lock and the mutable state.
         if (registry.getLoadState() == 1) {
             return new ConstantState(true);
         }
-        MutableStateRef state = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicies.structural);
+        MutableState state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         StateRequest request = new StateRequest(state, this);
         ((ReadWriteLock) registry.lock).writeLock().lock();
         try {
@@ -460,9 +457,9 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
     @Override
     public void onResponse(Call call, Response response) {
         int typeLog;
-        int i = response.p() ? 2 : 3;
-        String message = response.c;
-        int i_code = response.d;
+        int i = response.isSuccessful() ? 2 : 3;
+        String message = response.message();
+        int i_code = response.code();
 
         if (i == 2) {
             typeLog = 2;
@@ -477,7 +474,7 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
 
         AppUtil.logHttpRequest(typeLog, message);
 
-        ResponseBody responseBody = response.k;
+        ResponseBody responseBody = response.body();
         // A missing body is only logged, and the native request receives neither a response nor a
         // failure.
         if (responseBody == null) {
@@ -488,7 +485,7 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
         try {
             // The body is read fully before the response is closed in finally, and a read error
             // goes through the same failure path as a failed call.
-            body = responseBody.a();
+            body = responseBody.bytes();
         } catch (IOException e) {
             reportFailure(call, e);
             return;
@@ -497,13 +494,13 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
         }
         NativeHttpRequest nativeRequest = (NativeHttpRequest) this.signaler;
         nativeRequest.onResponse(
-                response.d,
-                Response.k("ETag", response),
-                Response.k("Last-Modified", response),
-                Response.k("Cache-Control", response),
-                Response.k("Expires", response),
-                Response.k("Retry-After", response),
-                Response.k("x-rate-limit-reset", response),
+                response.code(),
+                response.header("ETag"),
+                response.header("Last-Modified"),
+                response.header("Cache-Control"),
+                response.header("Expires"),
+                response.header("Retry-After"),
+                response.header("x-rate-limit-reset"),
                 body);
     }
 
@@ -532,8 +529,8 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
         }
 
         // The failure is logged only when the call has a request. handleFailure runs either way.
-        if (call != null && call.k() != null) {
-            String host = call.k().a.h;
+        if (call != null && call.request() != null) {
+            String host = call.request().url().host();
             int level = 5;
             String errorType;
             if (errorCode == 1) {
@@ -562,17 +559,17 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
         CaptureCoordinates target = ((canvas.CacheConfig) this.signaler).transform();
         // Moving to the focus, scaling and moving back keeps the focus point fixed. Changing this
         // order would scale around the origin instead.
-        target.translate(Distance.x(focus), Distance.y(focus));
+        target.translate(d1.c_2.d(focus), d1.c_2.e(focus));
         target.scale(scaleX, scaleY);
-        target.translate(-Distance.x(focus), -Distance.y(focus));
+        target.translate(-d1.c_2.d(focus), -d1.c_2.e(focus));
     }
 
     public void rotateAround(float angle, long focus) {
         CaptureCoordinates target = ((canvas.CacheConfig) this.signaler).transform();
         // Same pattern as scaleAround, so the rotation pivots on the focus point.
-        target.translate(Distance.x(focus), Distance.y(focus));
+        target.translate(d1.c_2.d(focus), d1.c_2.e(focus));
         target.rotate(angle);
-        target.translate(-Distance.x(focus), -Distance.y(focus));
+        target.translate(-d1.c_2.d(focus), -d1.c_2.e(focus));
     }
 
     public void translateBy(float offsetX, float offsetY) {
@@ -585,10 +582,10 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
         CaptureCoordinates target = layer.transform();
         // The width shrinks by the offset plus the padding. For example, width 100 with offsetX 10
         // and padRight 20 gives 70.
-        long newSize = AppUtil.packFloatsToLong(PackedSize.width(layer.size()) - (padRight + offsetX), PackedSize.height(layer.size()) - (padBottom + offsetY));
+        long newSize = AppUtil.packFloatsToLong(d1.f_2.d(layer.size()) - (padRight + offsetX), d1.f_2.b(layer.size()) - (padBottom + offsetY));
         // The negated >= test also rejects NaN. The check runs before setSize, so a failed call
         // leaves both size and translation untouched.
-        if (!(PackedSize.width(newSize) >= 0.0f) || !(PackedSize.height(newSize) >= 0.0f)) {
+        if (!(d1.f_2.d(newSize) >= 0.0f) || !(d1.f_2.b(newSize) >= 0.0f)) {
             PlannerUi.throwIllegalArgument("Width and height must be greater than or equal to zero");
             throw null;
         }
@@ -915,7 +912,7 @@ public class TypedDelegate implements Callback, FloatDecaySpec, BasedOnSpec, Fac
         return new ViewModelInitializerFactory(copy);
     }
 
-    public void addInitializer(ClassKey clazz, Function1 initializer) {
+    public void addInitializer(KClass clazz, Function1 initializer) {
         LinkedHashMap validate = (LinkedHashMap) this.signaler;
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // Each clazz may be registered once, and a second registration throws before anything is

@@ -11,8 +11,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import l0.d1_2;
-import l0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import q.i_2;
 
@@ -28,10 +28,14 @@ public abstract class AppUtils {
         return Math.rint(value * roundSource) / divisor;
     }
 
-    public static Object applyStateAndGet(int stateValue, p_2 composer, boolean bind) {
-        composer.q(bind);
-        composer.W(stateValue);
-        return composer.M();
+    public static Object applyStateAndGet(int stateValue, Composer composer, boolean bind) {
+        if (bind) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(stateValue);
+        return composer.rememberedValue();
     }
 
     /**
@@ -93,7 +97,7 @@ public abstract class AppUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static i_2 createFromState(p_2 composer) {
+    public static i_2 createFromState(Composer composer) {
         i_2 manager = new i_2();
         composer.g0(manager);
         return manager;
@@ -162,10 +166,14 @@ public abstract class AppUtils {
         cache.t(value);
     }
 
-    public static boolean applyStateAndCheck(p_2 composer, boolean bind, int stateValue, d1_2 condition) {
-        composer.q(bind);
-        composer.W(stateValue);
-        return composer.g(condition);
+    public static boolean applyStateAndCheck(Composer composer, boolean bind, int stateValue, MutableState condition) {
+        if (bind) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(stateValue);
+        return composer.changed(condition);
     }
 
     public static String concatCopy(String head, String tail) {

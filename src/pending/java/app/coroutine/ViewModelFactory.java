@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.core.IconCatalog;
 import app.ui2.ViewUtilsKt;
@@ -9,11 +9,11 @@ import app.ui2.ViewUtilsKt;
 /**
  * Singleton factory that ignores the extras and builds every model through createViewModel.
  */
-public final class ViewModelFactory implements d1_2 {
+public final class ViewModelFactory implements Factory {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     @Override
-    public final b1_2 b(ja.e_2 modelClass, j4.e_2 extras) {
+    public final ViewModel create(kotlin.reflect.KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return ViewUtilsKt.createViewModel(IconCatalog.toKClass(modelClass));
     }
 }

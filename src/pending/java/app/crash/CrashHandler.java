@@ -5,11 +5,10 @@ import android.os.Build;
 
 import app.report.CrashReportBuilder;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import p4.i_2;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final Context context;
@@ -33,12 +32,12 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // One timestamp feeds both the report text and the file name, so the two always match.
             long currentTimeMillis = System.currentTimeMillis();
             String threadName = thread.getName();
-            k_2.g(threadName, "getName(...)");
-            k_2.e(th);
+            Intrinsics.checkNotNullExpressionValue(threadName, "getName(...)");
+            Intrinsics.checkNotNull(th);
             String buildReportText = CrashReportBuilder.buildReportText(threadName, th, Build.VERSION.SDK_INT, Build.MANUFACTURER + ' ' + Build.MODEL, currentTimeMillis);
             CrashReports.writeReport(new File(context.getFilesDir(), "crash_reports"), buildReportText, currentTimeMillis);
         } catch (Throwable th2) {
-            i_2.n(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         if (uncaughtExceptionHandler != null) {

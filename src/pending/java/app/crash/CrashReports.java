@@ -1,6 +1,6 @@
 package app.crash;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -8,10 +8,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import p4.i_2;
 
-import u9.l_2;
-import u9.n_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CrashReports {
     public static volatile boolean enabled = false;
@@ -25,7 +24,7 @@ public abstract class CrashReports {
     public static void pruneReports(File file) {
         File[] fileArrListFiles = file.listFiles(new ReportFileFilter(0));
         if (fileArrListFiles != null) {
-            List<File> listDrop = (List<File>) n_2.j0((Iterable) l_2.d0(fileArrListFiles, new SortComparator(1)), 5);
+            List<File> listDrop = (List<File>) CollectionsKt.drop((Iterable) ArraysKt.sortedWith(fileArrListFiles, new SortComparator(1)), 5);
             Iterator<File> it = listDrop.iterator();
             while (it.hasNext()) {
                 File reportFile = it.next();
@@ -34,25 +33,25 @@ public abstract class CrashReports {
                     // next prune.
                     reportFile.delete();
                 } catch (Throwable th) {
-                    i_2.n(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
         }
     }
 
     public static void writeReport(File file, String str, long j) throws IOException {
-        k_2.h(str, "report");
+        Intrinsics.checkNotNullParameter(str, "report");
         synchronized (lock) {
             file.mkdirs();
             File file2 = new File(file, "crash-" + j + ".log");
-            byte[] bytes = str.getBytes(ra.a_2.a);
-            k_2.g(bytes, "getBytes(...)");
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Reports over 65536 bytes are cut to their first 65536 bytes before writing.
             if (bytes.length > 65536) {
                 bytes = Arrays.copyOf(bytes, 65536);
-                k_2.g(bytes, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
             }
-            fa.k_2.e0(file2, bytes);
+            kotlin.io.FilesKt.writeBytes(file2, bytes);
             // Pruning runs after the write, so the new report counts among the files considered.
             pruneReports(file);
         }

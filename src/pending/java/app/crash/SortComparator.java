@@ -14,7 +14,7 @@ import app.route.PoiCandidate;
 import app.route4.WindSegmentRef;
 import app.text.StringHelpers;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Comparator;
@@ -22,16 +22,16 @@ import java.util.Locale;
 
 import poi.PoiPhotoItem;
 
-import ra.w_2;
+import kotlin.text.StringsKt;
 
-import t9.l_2;
-import t9.r_2;
+import kotlin.Pair;
+import kotlin.Triple;
 
-import tb.g_2;
+import okio.internal.ZipEntry;
 
 import app.route3.z_2;
 
-import u9.y_2;
+import kotlin.collections.IndexedValue;
 
 import w5.b_2;
 
@@ -59,16 +59,16 @@ public final class SortComparator implements Comparator {
                 // this order.
                 return z_2.l(((File) obj2).getName(), ((File) obj).getName());
             case 2:
-                return z_2.l((Comparable) ((l_2) obj2).b, (Comparable) ((l_2) obj).b);
+                return z_2.l((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
             case 3:
                 return z_2.l(Integer.valueOf(((NodeCost) obj).costCm), Integer.valueOf(((NodeCost) obj2).costCm));
             case 4:
                 return z_2.l(Double.valueOf(((AStarEntry) obj).fCost), Double.valueOf(((AStarEntry) obj2).fCost));
             case 5:
                 // Kinds 5 and 6 are identical and pass their arguments reversed.
-                return z_2.l((Integer) ((r_2) obj2).a, (Integer) ((r_2) obj).a);
+                return z_2.l((Integer) ((Triple) obj2).getFirst(), (Integer) ((Triple) obj).getFirst());
             case 6:
-                return z_2.l((Integer) ((r_2) obj2).a, (Integer) ((r_2) obj).a);
+                return z_2.l((Integer) ((Triple) obj2).getFirst(), (Integer) ((Triple) obj).getFirst());
             case 7:
                 // hasDistinctName true maps to 0 and false to 1, so this only splits candidates
                 // into two groups; within a group they compare equal.
@@ -77,20 +77,20 @@ public final class SortComparator implements Comparator {
                 return z_2.l(((OfflineCountryPackSpec) obj).specId, ((OfflineCountryPackSpec) obj2).specId);
             case 9:
                 String name = ((File) obj2).getName();
-                k_2.g(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Arguments are reversed; files are grouped only by the result of the "country_"
                 // test.
-                Boolean valueOf = Boolean.valueOf(w_2.n0(name, "country_", false));
+                Boolean valueOf = Boolean.valueOf(StringsKt.startsWith(name, "country_", false));
                 String name2 = ((File) obj).getName();
-                k_2.g(name2, "getName(...)");
-                return z_2.l(valueOf, Boolean.valueOf(w_2.n0(name2, "country_", false)));
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
+                return z_2.l(valueOf, Boolean.valueOf(StringsKt.startsWith(name2, "country_", false)));
             case 10:
                 String str = ((OfflineRegion2) obj).id;
                 // "country_georgia" ranks 0, "country_belarus" 1, every other id 2; ids of equal
                 // rank compare equal.
-                Integer numUiRankForId1 = k_2.c(str, "country_georgia") ? 0 : k_2.c(str, "country_belarus") ? 1 : 2;
+                Integer numUiRankForId1 = Intrinsics.areEqual(str, "country_georgia") ? 0 : Intrinsics.areEqual(str, "country_belarus") ? 1 : 2;
                 String str2 = ((OfflineRegion2) obj2).id;
-                Integer numUiRankForId2 = k_2.c(str2, "country_georgia") ? 0 : k_2.c(str2, "country_belarus") ? 1 : 2;
+                Integer numUiRankForId2 = Intrinsics.areEqual(str2, "country_georgia") ? 0 : Intrinsics.areEqual(str2, "country_belarus") ? 1 : 2;
                 return z_2.l(numUiRankForId1, numUiRankForId2);
             case 11:
                 return z_2.l(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
@@ -101,9 +101,9 @@ public final class SortComparator implements Comparator {
             case 14:
                 return z_2.l(Double.valueOf(((CandidatePackFile) obj).getDistanceSq()), Double.valueOf(((CandidatePackFile) obj2).getDistanceSq()));
             case 15:
-                return z_2.l(((OfflineRegionSummary) ((l_2) obj).b).downloadedAt, ((OfflineRegionSummary) ((l_2) obj2).b).downloadedAt);
+                return z_2.l(((OfflineRegionSummary) ((Pair) obj).getSecond()).downloadedAt, ((OfflineRegionSummary) ((Pair) obj2).getSecond()).downloadedAt);
             case 16:
-                return z_2.l(((g_2) obj).a, ((g_2) obj2).a);
+                return z_2.l(((ZipEntry) obj).getCanonicalPath(), ((ZipEntry) obj2).getCanonicalPath());
             case 17:
                 return z_2.l(Double.valueOf(((WindSegmentRef) obj).fromDistanceM), Double.valueOf(((WindSegmentRef) obj2).fromDistanceM));
             case 18:
@@ -124,12 +124,12 @@ public final class SortComparator implements Comparator {
                 }
                 return i3 < i4 ? -1 : 1;
             case 19:
-                String str3 = ((PoiPhotoItem) ((y_2) obj2).b).createdAt;
+                String str3 = ((PoiPhotoItem) ((IndexedValue) obj2).getValue()).createdAt;
                 // A null createdAt counts as an empty string; arguments are reversed as in kind 0.
                 if (str3 == null) {
                     str3 = "";
                 }
-                String str4 = ((PoiPhotoItem) ((y_2) obj).b).createdAt;
+                String str4 = ((PoiPhotoItem) ((IndexedValue) obj).getValue()).createdAt;
                 if (str4 == null) {
                     str4 = "";
                 }
@@ -144,14 +144,14 @@ public final class SortComparator implements Comparator {
                     Locale locale = Locale.US;
                     strToLowerCaseLocalized = StringHelpers.lowerCase(locale, "US", scheme, locale, "toLowerCase(...)");
                 }
-                Integer numUiRankForId12 = k_2.c(strToLowerCaseLocalized, "content") ? 0 : k_2.c(strToLowerCaseLocalized, "file") ? 1 : 2;
+                Integer numUiRankForId12 = Intrinsics.areEqual(strToLowerCaseLocalized, "content") ? 0 : Intrinsics.areEqual(strToLowerCaseLocalized, "file") ? 1 : 2;
                 String scheme2 = ((Uri) obj2).getScheme();
                 String strToLowerCaseLocalized2 = null;
                 if (scheme2 != null) {
                     Locale locale2 = Locale.US;
                     strToLowerCaseLocalized2 = StringHelpers.lowerCase(locale2, "US", scheme2, locale2, "toLowerCase(...)");
                 }
-                return z_2.l(numUiRankForId12, k_2.c(strToLowerCaseLocalized2, "content") ? 0 : k_2.c(strToLowerCaseLocalized2, "file") ? 1 : 2);
+                return z_2.l(numUiRankForId12, Intrinsics.areEqual(strToLowerCaseLocalized2, "content") ? 0 : Intrinsics.areEqual(strToLowerCaseLocalized2, "file") ? 1 : 2);
         }
     }
 }

@@ -1,13 +1,16 @@
 package app.dispatch
 
+import okio.buffer
+import androidx.compose.ui.unit.dp
+
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.navigation.r6_2
 import app.map.s1_2
 import app.ui2.l1_2
-import l0.j1_2
-import sb.n0_2
+import androidx.compose.runtime.MutableIntState
+import okio.ZipFileSystem
 import x1.w0_2
 import java.io.File
 import java.io.IOException
@@ -17,6 +20,8 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Enumeration
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * Runs one action chosen by kind, and each kind casts target to its own type, so a mismatched
@@ -53,15 +58,15 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
             }
             5 -> {
                 val v = t as s1_2
-                ua.h0_2.s(v.w0(), null, null, r6_2(v, null, 3), 3)
+                v.w0().launch(block = r6_2(v, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
-            6 -> ((t as s.v_2).d.b as j1_2).h()
+            6 -> ((t as s.v_2).d.b as MutableIntState).h()
             7 -> {
-                t as r2.b_2
-                t.y(125)
+                t as androidx.compose.ui.unit.Density
+                with(t) { 125.dp.toPx() }
             }
-            8 -> l.f_2.n((t as ua.e0_2).a())
+            8 -> l.f_2.n((t as kotlinx.coroutines.CoroutineScope).coroutineContext)
             9 -> {
                 (t as l.m_2).f = false
                 Unit
@@ -80,10 +85,10 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                 t as p2.b_2
                 val state = t.c
                 // 0x7FC000007FC00000: two float NaN halves packed into one long
-                if ((state.value as d1.f_2).a == 9205357640488583168L || d1.f_2.e((state.value as d1.f_2).a)) {
+                if (d1.f_2.unbox(state.value as androidx.compose.ui.geometry.Size) == 9205357640488583168L || d1.f_2.e(d1.f_2.unbox(state.value as androidx.compose.ui.geometry.Size))) {
                     null
                 } else {
-                    t.a.b((state.value as d1.f_2).a)
+                    t.a.b(d1.f_2.unbox(state.value as androidx.compose.ui.geometry.Size))
                 }
             }
             13 -> (t as q2.m_2).a()
@@ -100,22 +105,22 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                 // as roots, others are dropped.
                 val resources: Enumeration<URL> = classLoader.getResources("")
                 val directories = Collections.list(resources)
-                val roots = ArrayList<Pair<Any, sb.b0_2>>()
+                val roots = ArrayList<Pair<Any, okio.Path>>()
                 for (url in directories) {
                     val root = if (url.protocol != "file") {
                         null
                     } else {
-                        Pair<Any, sb.b0_2>(f, c3.e_2.j(File(url.toURI())))
+                        Pair<Any, okio.Path>(f, c3.e_2.j(File(url.toURI())))
                     }
                     if (root != null) {
                         roots.add(root)
                     }
                 }
                 val manifests = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))
-                val jarRoots = ArrayList<Pair<Any, sb.b0_2>>()
+                val jarRoots = ArrayList<Pair<Any, okio.Path>>()
                 for (url in manifests) {
                     val urlString = url.toString()
-                    var root: Pair<Any, sb.b0_2>? = null
+                    var root: Pair<Any, okio.Path>? = null
                     // Only manifests inside jar:file: archives are mounted; everything after the
                     // last "!" is the entry path inside the jar.
                     if (urlString.startsWith("jar:file:")) {
@@ -125,7 +130,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
                             val zipPath = c3.e_2.j(File(URI.create(urlString.substring(4, suffixStart))))
                             val fileHandle = f.f(zipPath)
-                            val zipFileSystem: n0_2
+                            val zipFileSystem: ZipFileSystem
                             try {
                                 // The end record is at least 22 bytes, so a file of 100 bytes
                                 // starts scanning at offset 78.
@@ -137,14 +142,14 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                                 // reaches back at most 65536 bytes; for size 100000 it runs from
                                 // 99978 down to 34442.
                                 val stopOffset = Math.max(scanOffset - 65536L, 0L)
-                                var eocdSource: sb.e0_2? = null
+                                var eocdSource: okio.BufferedSource? = null
                                 var diskNumber = 0
                                 var diskWithCentralDirectory = 0
                                 var diskEntryCount = 0L
                                 var totalEntryCount = 0L
                                 // Scan backwards for the end of central directory record.
                                 do {
-                                    val source = sb.b_2.c(fileHandle.k(scanOffset))
+                                    val source = fileHandle.k(scanOffset).buffer()
                                     try {
                                         if (source.k() == 101010256) {
                                             // Masks read each 16-bit field as unsigned, so a short
@@ -193,7 +198,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                                 // A zip64 locator, if present, sits right before the end record.
                                 val locatorOffset = scanOffset - 20
                                 if (locatorOffset > 0L) {
-                                    val locatorSource = sb.b_2.c(fileHandle.k(locatorOffset))
+                                    val locatorSource = fileHandle.k(locatorOffset).buffer()
                                     try {
                                         if (locatorSource.k() == 117853008) {
                                             val diskWithZip64Record = locatorSource.k()
@@ -203,7 +208,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                                             if (locatorSource.k() != 1 || diskWithZip64Record != 0) {
                                                 throw IOException("unsupported zip: spanned")
                                             }
-                                            val zip64Source = sb.b_2.c(fileHandle.k(zip64RecordOffset))
+                                            val zip64Source = fileHandle.k(zip64RecordOffset).buffer()
                                             val zip64Record: tb.d_2
                                             try {
                                                 val signature = zip64Source.k()
@@ -251,7 +256,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                                 }
                                 // Read the central directory entries.
                                 val entries = ArrayList<tb.g_2>()
-                                val directorySource = sb.b_2.c(fileHandle.k(record.b))
+                                val directorySource = fileHandle.k(record.b).buffer()
                                 try {
                                     var index = 0L
                                     val entryCount = record.a
@@ -291,7 +296,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                                 fileHandle.close()
                             } catch (ignored: Throwable) {
                             }
-                            root = Pair<Any, sb.b0_2>(zipFileSystem, tb.f_2.e)
+                            root = Pair<Any, okio.Path>(zipFileSystem, tb.f_2.e)
                         }
                     }
                     if (root != null) {
@@ -327,7 +332,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                 Unit
             }
             else -> {
-                ua.h0_2.f((t as w0_2).c, null)
+                (t as w0_2).c.cancel(null)
                 Unit
             }
         }

@@ -1,6 +1,10 @@
 package app.dispatch
 
 import android.os.Build
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.layout.boundsInWindow
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
 import app.navigation.FollowFunctions
@@ -11,6 +15,8 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 /**
  * One-argument lambda whose behaviour is chosen by [kind]; [first] and [second] hold the captured values.
  */
@@ -41,9 +47,9 @@ class SwitchLambda(
                 ""
             }
             1 -> {
-                val result = p1 as q1.q_2
+                val result = p1 as androidx.compose.ui.input.pointer.PointerInputChange
                 val delegate = first as o6.c_2
-                val requester = result.c
+                val requester = d1.c_2.unbox(result.position)
                 val selection = second as c0.r_2
                 val state = delegate.b_3 as c0.w0_2
                 // value stays null unless state.h() is true and the text is non-empty.
@@ -57,7 +63,7 @@ class SwitchLambda(
                     }
                 }
                 if (selected != null) {
-                    result.a()
+                    result.consume()
                 }
                 Unit
             }
@@ -136,12 +142,12 @@ class SwitchLambda(
                 callback.invoke(index, item)
             }
             11 -> {
-                val configuration = p1 as d2.k_2
+                val configuration = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val description = first as String
                 val suffix = second as String
                 // For example, "Stop" and "2 min" produce "Stop, 2 min".
                 val label = "$description, $suffix"
-                d2.w_2.d(configuration, label)
+                configuration.contentDescription = label
                 Unit
             }
             12 -> {
@@ -167,70 +173,71 @@ class SwitchLambda(
                 )
             }
             13 -> {
-                val builder = p1 as e1.s0_2
+                val builder = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
                 val config = first as h0.r8_2
                 val textColor = config.b.j.h()
-                val backgroundColor = d1.f_2.b(builder.r)
+                val backgroundColor = d1.f_2.b(d1.f_2.unbox(builder.size))
                 // A zero background is excluded because it is the divisor below. second is only
                 // read when this guard passes.
                 if (!(textColor.isNaN() || backgroundColor.isNaN() || backgroundColor == 0.0f)) {
                     val textSize = (second as l.e_2).d()
                     val textSizePx = (textSize as Number).toFloat()
                     val padding = h0.j6_2.d(builder, textSizePx)
-                    builder.g(padding)
+                    builder.scaleX = padding
                     val verticalPadding = h0.j6_2.e(builder, textSizePx)
-                    builder.h(verticalPadding)
+                    builder.scaleY = verticalPadding
                     // For example, textColor 4 and backgroundColor 2 give (4 + 2) / 2 = 3.
                     val alpha = (textColor + backgroundColor) / backgroundColor
-                    val transparentBg = e1.q0_2.i(0.5f, alpha)
-                    builder.n(transparentBg)
+                    val transparentBg = androidx.compose.ui.graphics.TransformOrigin(0.5f, alpha)
+                    builder.transformOrigin = transparentBg
                 }
                 Unit
             }
             14 -> {
-                val configuration = p1 as d2.k_2
+                val configuration = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val role = first as String
                 val scrollAction = second as Function0<*>
                 val scrollMode = 1
-                d2.w_2.k(configuration, 1.0f)
-                d2.w_2.d(configuration, role)
+                configuration.traversalIndex = 1.0f
+                configuration.contentDescription = role
                 val onScroll = h0.g6_2(scrollAction, scrollMode)
-                val action = d2.a_2(null, onScroll)
+                val action = androidx.compose.ui.semantics.AccessibilityAction(null, onScroll)
                 // The scroll action is wrapped in h0.g6_2 with mode 1 and then attached under
-                // d2.j_2.b, after the fixed value 1.0f and the role label are set.
-                configuration.f(d2.j_2.b, action)
+                // SemanticsActions.ScrollBy, after the fixed value 1.0f and the role label are set.
+                @Suppress("UNCHECKED_CAST")
+                configuration[androidx.compose.ui.semantics.SemanticsActions.ScrollBy] =
+                    action as androidx.compose.ui.semantics.AccessibilityAction<(Float, Float) -> Boolean>
                 Unit
             }
             15 -> {
-                val applier = p1 as w1.j0_2
+                val applier = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val constraints = first as i0.j0_2
                 val sizeResolver = second as r.l1_2
-                val horizontalPadding = (constraints.get() as d1.f_2).a
+                val horizontalPadding = d1.f_2.unbox(constraints.get() as androidx.compose.ui.geometry.Size)
                 val width = d1.f_2.d(horizontalPadding)
                 val normalizedWidth = 0f
-                // With zero or negative width, no clip is set up and applier.b() is called
+                // With zero or negative width, no clip is set up and the content is drawn
                 // directly.
                 if (width > normalizedWidth) {
-                    val density = applier.y(h0.z6_2.a)
-                    val graphicsLayer = applier.a
-                    val layoutDirection = applier.getLayoutDirection()
+                    val density = g1.d_2.y(applier, h0.z6_2.a)
+                    val layoutDirection = applier.layoutDirection
                     val resolvedSize = sizeResolver.d(layoutDirection)
-                    val scale = applier.y(resolvedSize)
+                    val scale = g1.d_2.y(applier, resolvedSize)
                     val padding = scale - density
                     val scaledDensity = 2f
                     val paddingMultiplier = density * scaledDensity
                     // For example, density 4, padding 2 and width 10 give 4 * 2 + (10 + 2) = 20.
                     val visibleInset = paddingMultiplier + (width + padding)
-                    // In RTL, left and right are mirrored against graphicsLayer.e(). On both
+                    // In RTL, left and right are mirrored against the draw size. On both
                     // sides, a negative padding is clamped to 0.
-                    val left = when (applier.getLayoutDirection()) {
-                        r2.k_2.Rtl -> d1.f_2.d(graphicsLayer.e()) - visibleInset
+                    val left = when (applier.layoutDirection) {
+                        androidx.compose.ui.unit.LayoutDirection.Rtl -> d1.f_2.d(g1.d_2.e(applier)) - visibleInset
                         else -> if (padding < normalizedWidth) normalizedWidth else padding
                     }
-                    val right = when (applier.getLayoutDirection()) {
-                        r2.k_2.Rtl -> {
+                    val right = when (applier.layoutDirection) {
+                        androidx.compose.ui.unit.LayoutDirection.Rtl -> {
                             val rtlRight = if (padding < normalizedWidth) normalizedWidth else padding
-                            d1.f_2.d(graphicsLayer.e()) - rtlRight
+                            d1.f_2.d(g1.d_2.e(applier)) - rtlRight
                         }
                         else -> visibleInset
                     }
@@ -239,58 +246,50 @@ class SwitchLambda(
                     // 4.
                     val top = -verticalPadding / scaledDensity
                     val bottom = verticalPadding / scaledDensity
-                    val block = graphicsLayer.b
-                    // previousClip is read before block.i().k() runs, and is later passed to
-                    // l4.c_2.r.
-                    val previousClip = block.k()
-                    block.i().k()
-
-                    // The finally block ensures l4.c_2.r runs even if u or applier.b() throws.
-                    try {
-                        (block.b as o6.c_2).u(left, top, right, bottom, 0)
-                        applier.b()
-                    } finally {
-                        l4.c_2.r(block, previousClip)
+                    // The content is drawn with the rect cut out of it; clipRect saves the canvas
+                    // and restores it even if drawing throws.
+                    applier.clipRect(left, top, right, bottom, androidx.compose.ui.graphics.ClipOp.Difference) {
+                        applier.drawContent()
                     }
                 } else {
-                    applier.b()
+                    applier.drawContent()
                 }
                 Unit
             }
             16 -> {
-                val info = p1 as u1.r_2
-                val handler = first as l0.d1_2
-                val target = info.q()
+                val info = p1 as androidx.compose.ui.layout.LayoutCoordinates
+                val handler = first as MutableState<Any?>
+                val target = info.parentLayoutCoordinates
                 val targetId = if (target != null) {
-                    val id = target.U()
+                    val id = u1.r_2.U(target)
                     p4.v_2.L(id)
                 } else 0L
-                handler.setValue(r2.h_2(targetId))
+                handler.setValue(r2.j_2.box(targetId))
 
-                val pressHandler = second as l0.d1_2
-                val deviceStateMonitor = u1.e1_2.d(info)
-                val bounds = deviceStateMonitor.b()
-                pressHandler.setValue(d1.c_2(bounds))
+                val pressHandler = second as MutableState<Any?>
+                val deviceStateMonitor = info.boundsInWindow()
+                val bounds = deviceStateMonitor.center
+                pressHandler.setValue(bounds)
                 Unit
             }
             17 -> {
-                val applier = p1 as w1.j0_2
+                val applier = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
                 val waypoint = first as h0.q_2
                 // The Long packs two Float bit patterns, X in the high 32 bits and Y in the low 32
                 // bits. Each half is turned back into a Float with Float.fromBits.
                 val originX = h0.nb_2.q(waypoint) shr 32
-                val originXPx = applier.y(Float.fromBits(originX.toInt()))
+                val originXPx = g1.d_2.y(applier, Float.fromBits(originX.toInt()))
                 val originY = h0.nb_2.q(waypoint) and 0xffffffffL
-                val originYPx = applier.y(Float.fromBits(originY.toInt()))
+                val originYPx = g1.d_2.y(applier, Float.fromBits(originY.toInt()))
                 val origin = MapUiHelpers.packFloats(originXPx, originYPx)
-                val radiusPx = applier.y(k0.d0.g)
+                val radiusPx = g1.d_2.y(applier, k0.d0.g)
                 val verticalPull = radiusPx / 2f
                 val scheme = second as h0.sa_2
                 val color = scheme.b_3
                 g1.d_2.Q(applier, e1.x_2.b_3, verticalPull, origin, 0, 56)
-                applier.b()
+                applier.drawContent()
                 g1.d_2.Q(applier, color, verticalPull, origin, 11, 56)
-                val pinHeadRadius = applier.y(k0.d0.h)
+                val pinHeadRadius = g1.d_2.y(applier, k0.d0.h)
                 val loadingAlpha = waypoint.d
                 // waypoint.d's value is passed to cos and sin as radians. The offset (cos *
                 // verticalPull, sin * verticalPull) is combined with origin, so an angle of 0 with
@@ -301,11 +300,10 @@ class SwitchLambda(
                     origin,
                     MapUiHelpers.packFloats(cosineRadians * verticalPull, sineRadians * verticalPull),
                 )
-                val triangleBrush = applier.a
-                g1.d_2.r(applier, color, la.a_2.J(triangleBrush.e()), trianglePeakOffset, pinHeadRadius, 0, 240)
-                val rimWidthPx = applier.y(k0.d0.e)
+                g1.d_2.r(applier, color, la.a_2.J(g1.d_2.e(applier)), trianglePeakOffset, pinHeadRadius, 0, 240)
+                val rimWidthPx = g1.d_2.y(applier, k0.d0.e)
                 val rimRadius = rimWidthPx / 2f
-                val rimSize = la.a_2.J(triangleBrush.e())
+                val rimSize = la.a_2.J(g1.d_2.e(applier))
                 g1.d_2.Q(applier, color, rimRadius, rimSize, 0, 120)
                 g1.d_2.Q(applier, scheme.e, verticalPull, origin, 4, 56)
                 Unit
@@ -390,19 +388,17 @@ class SwitchLambda(
                 val retryKey = request.b()
                 // A missing cache entry counts as 0L. The same applies to the extended lookup
                 // below.
-                val baseState = cache.e(retryKey) as l0.r2_2?
+                val baseState = cache.e(retryKey) as State<Any?>?
                 val baseExpansion = if (baseState != null) {
                     val retryToken = baseState.value
-                    val lifecycleState = retryToken as r2.j_2
-                    lifecycleState.a
+                    r2.j_2.unbox(retryToken as androidx.compose.ui.unit.IntSize)
                 } else 0L
 
                 val extendedKey = request.c()
-                val extendedState = cache.e(extendedKey) as l0.r2_2?
+                val extendedState = cache.e(extendedKey) as State<Any?>?
                 val extendedExpansion = if (extendedState != null) {
                     val retryToken = extendedState.value
-                    val lifecycleState = retryToken as r2.j_2
-                    lifecycleState.a
+                    r2.j_2.unbox(retryToken as androidx.compose.ui.unit.IntSize)
                 } else 0L
 
                 val slotHolder = second as k.q_2
@@ -412,9 +408,9 @@ class SwitchLambda(
                 } else {
                     val durationLookup = debugState as k.k1_2
                     val durationFunction = durationLookup.a
-                    // Both expansions are wrapped in r2.j_2 and passed as base first, then
+                    // Both expansions are wrapped as IntSize and passed as base first, then
                     // extended.
-                    val baseDuration = durationFunction.invoke(r2.j_2(baseExpansion), r2.j_2(extendedExpansion))
+                    val baseDuration = durationFunction.invoke(r2.j_2.box(baseExpansion), r2.j_2.box(extendedExpansion))
                     val loadingState = baseDuration as l.b0_2?
 
                     if (loadingState == null) {

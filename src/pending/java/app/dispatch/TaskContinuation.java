@@ -1,10 +1,11 @@
 package app.dispatch;
 
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.ForecastCache;
 import app.data.GarageStore;
@@ -65,16 +66,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l0.d1_2;
-import l0.j1_2;
-import l0.r2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import org.maplibre.android.maps.u0_2;
+import org.maplibre.android.maps.Style;
 
 import p4.i_2;
 
-import ua.a2_2;
-import ua.h1_2;
+import kotlinx.coroutines.Job;
 
 import x3.k0_2;
 
@@ -82,7 +82,7 @@ import x3.k0_2;
  * Suspend lambda bodies sharing one class: {@code kind} selects the body,
  * {@code first} and {@code second} hold the values it works on.
  */
-public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
+public final class TaskContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * This selects the body in create, invoke and invokeSuspend. The shown bodies cover 0 to 27,
@@ -100,7 +100,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
     /**
      * Used by kinds that capture two values. first is set here and is not replaced by create.
      */
-    public TaskContinuation(Object first, Object second, y9.d_2 continuation, int kind) {
+    public TaskContinuation(Object first, Object second, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -108,7 +108,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object value, y9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         Object secondValue = this.second;
         int kind = this.kind;
         Object firstValue = this.first;
@@ -126,7 +126,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             case 2:
                 return new TaskContinuation((Map) firstValue, (List) secondValue, continuation, 2);
             case 3:
-                return new TaskContinuation((j1_2) firstValue, (j1_2) secondValue, continuation, 3);
+                return new TaskContinuation((MutableIntState) firstValue, (MutableIntState) secondValue, continuation, 3);
             case 4: {
                 TaskContinuation task = new TaskContinuation((String) secondValue, continuation, 4);
                 task.first = value;
@@ -169,7 +169,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             case 19:
                 return new TaskContinuation((ForecastCache) firstValue, (String) secondValue, continuation, 19);
             case 20:
-                return new TaskContinuation((RecordingViewModel) firstValue, (r2_2) secondValue, continuation, 20);
+                return new TaskContinuation((RecordingViewModel) firstValue, (State) secondValue, continuation, 20);
             case 21:
                 return new TaskContinuation((RouteOverlayController) firstValue, (List) secondValue, continuation, 21);
             case 22:
@@ -181,9 +181,9 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             case 25:
                 return new TaskContinuation((SearchViewModel) firstValue, (String) secondValue, continuation, 25);
             case 26:
-                return new TaskContinuation((ia.a_2) firstValue, (d1_2) secondValue, continuation, 26);
+                return new TaskContinuation((kotlin.jvm.functions.Function0) firstValue, (MutableState) secondValue, continuation, 26);
             case 27:
-                return new TaskContinuation((ia.a_2) firstValue, (View) secondValue, continuation, 27);
+                return new TaskContinuation((kotlin.jvm.functions.Function0) firstValue, (View) secondValue, continuation, 27);
             // Any kind not listed is rebuilt as kind 28, so unknown kinds always run the
             // comparison body.
             default: {
@@ -198,153 +198,153 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
     public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((TaskContinuation) create((List) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                TaskContinuation task = (TaskContinuation) create((b4.b_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((b4.b_2) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 11:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 12:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 13: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 17:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 18:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 19:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 20: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 22:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 23:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 24: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 25:
-                return ((TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 26: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                TaskContinuation task = (TaskContinuation) create((ua.e0_2) value, (y9.d_2) continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                TaskContinuation task = (TaskContinuation) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default:
-                return ((TaskContinuation) create((k0_2) value, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TaskContinuation) create((k0_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object firstValue = this.first;
-        z9.a_2 suspended = z9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object secondValue = this.second;
         boolean matches = true;
         switch (this.kind) {
             case 0: {
-                i_2.V(result);
-                ua.e0_2 scope = (ua.e0_2) firstValue;
+                kotlin.ResultKt.throwOnFailure(result);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;
                 JobSlot slot = (JobSlot) secondValue;
                 // The slot is emptied before the new job starts, so the earlier job is passed to
                 // SuspendTask as its predecessor and is no longer reachable through the slot. The
                 // new job is launched before it is stored, so there is a short window when the
                 // slot is null.
-                h1_2 previous = (h1_2) slot.job.getAndSet(null);
+                Job previous = (Job) slot.job.getAndSet(null);
                 AtomicReference reference = slot.job;
-                a2_2 job = ua.h0_2.s(scope, null, null, new SuspendTask(previous, slot, null, 1), 3);
+                Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(previous, slot, null, 1));
                 // compareAndSet fails only when the slot is no longer null. The loop retries while
                 // it still reads null and gives up once some other job is there. On false, the job
                 // launched above keeps running but is not stored in the slot.
@@ -358,7 +358,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             }
             // This is true when the network lookup for the given list returns anything non-null.
             case 1: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List list = (List) firstValue;
                 return Boolean.valueOf(((SessionManager) secondValue).getNetwork().lookup(list) != null);
             }
@@ -366,16 +366,16 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // order. The steps are then flattened into RouteInstruction values in the order
             // StepBuilder returns them.
             case 2: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Map junctions = (Map) firstValue;
-                LinkedHashMap infos = new LinkedHashMap(u9.b0_2.J(junctions.size()));
+                LinkedHashMap infos = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(junctions.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) junctions.entrySet()) {
                     Object key = entry.getKey();
                     RouteJunction routeJunction = (RouteJunction) entry.getValue();
                     infos.put(key, new JunctionInfo(routeJunction.degree, routeJunction.roundabout, routeJunction.cycleNetwork));
                 }
                 Iterable steps = (Iterable) StepBuilder.buildRouteSteps((List) secondValue, infos, true);
-                ArrayList instructions = new ArrayList(u9.p_2.Z(steps, 10));
+                ArrayList instructions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(steps, 10));
                 Iterator iterator = steps.iterator();
                 while (iterator.hasNext()) {
                     RouteStep step = (RouteStep) iterator.next();
@@ -384,19 +384,19 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                 return instructions;
             }
             case 3: {
-                i_2.V(result);
-                ((j1_2) firstValue).i(0);
-                ((j1_2) secondValue).i(0);
+                kotlin.ResultKt.throwOnFailure(result);
+                ((MutableIntState) firstValue).setIntValue(0);
+                ((MutableIntState) secondValue).setIntValue(0);
                 return unit;
             }
             case 4: {
-                // A null session, or one matched by ra.o_2.A0, removes the stored key. Any other
+                // A null session, or one matched by kotlin.text.StringsKt.A0, removes the stored key. Any other
                 // value overwrites it.
                 b4.c_2 key = SessionPrefs.ACTIVE_SESSION_KEY;
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 b4.b_2 preferences = (b4.b_2) firstValue;
                 String session = (String) secondValue;
-                if (session == null || ra.o_2.A0(session)) {
+                if (session == null || kotlin.text.StringsKt.isBlank(session)) {
                     preferences.b();
                     preferences.a.remove(key);
                 } else {
@@ -405,7 +405,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                 return unit;
             }
             case 5: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 GarageStore store = (GarageStore) firstValue;
                 WearOutboxItem item = (WearOutboxItem) secondValue;
                 // The outbox is deduplicated by the pair of type and id. If a matching item is
@@ -420,14 +420,14 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                     if (!(outbox instanceof Collection) || !((Collection) outbox).isEmpty()) {
                         for (Object element : outbox) {
                             WearOutboxItem existing = (WearOutboxItem) element;
-                            if (ja.k_2.c(existing.type, item.type) && ja.k_2.c(existing.id, item.id)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(existing.type, item.type) && kotlin.jvm.internal.Intrinsics.areEqual(existing.id, item.id)) {
                                 queued = true;
                                 break;
                             }
                         }
                     }
                     if (!queued) {
-                        List updated = u9.n_2.B0((Collection) store.wearOutbox, item);
+                        List updated = kotlin.collections.CollectionsKt.plus((Collection) store.wearOutbox, item);
                         store.wearOutbox = updated;
                         GarageStore.saveWearOutbox(store, updated);
                     }
@@ -437,18 +437,18 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // This is an upsert by id. Every bike with the same id is removed and the given one is
             // appended, so an edited bike moves to the end of the list.
             case 6: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 GarageStore store = (GarageStore) firstValue;
                 synchronized (store.lock) {
                     List bikes = (List) store.bikes;
                     Bike bike = (Bike) secondValue;
                     ArrayList others = new ArrayList();
                     for (Object element : bikes) {
-                        if (!ja.k_2.c(((Bike) element).id, bike.id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((Bike) element).id, bike.id)) {
                             others.add(element);
                         }
                     }
-                    List updated = u9.n_2.B0(others, bike);
+                    List updated = kotlin.collections.CollectionsKt.plus(others, bike);
                     store.bikes = updated;
                     GarageStore.saveBikes(store, updated);
                 }
@@ -457,18 +457,18 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // This is an upsert by id, like the bike case. An edited component moves to the end of
             // the list.
             case 7: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 GarageStore store = (GarageStore) firstValue;
                 synchronized (store.lock) {
                     List components = (List) store.components;
                     BikeComponent component = (BikeComponent) secondValue;
                     ArrayList others = new ArrayList();
                     for (Object element : components) {
-                        if (!ja.k_2.c(((BikeComponent) element).id, component.id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((BikeComponent) element).id, component.id)) {
                             others.add(element);
                         }
                     }
-                    List updated = u9.n_2.B0(others, component);
+                    List updated = kotlin.collections.CollectionsKt.plus(others, component);
                     store.components = updated;
                     GarageStore.saveComponents(store, updated);
                 }
@@ -476,7 +476,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             }
             // The whole outbox is replaced by the given list, with no merge or deduplication.
             case 8: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 GarageStore store = (GarageStore) firstValue;
                 synchronized (store.lock) {
                     store.wearOutbox = (List) secondValue;
@@ -487,7 +487,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // The whole bike list is replaced by the batch, so bikes missing from the batch are
             // dropped.
             case 9: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 GarageStore store = (GarageStore) firstValue;
                 Object lock = store.lock;
                 BikeBatch batch = (BikeBatch) secondValue;
@@ -503,13 +503,13 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // batch [b2 (id of b), d] gives [a, b2, c, d]. If the current list repeats an id, the
             // later element wins but takes the first position.
             case 10: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 GarageStore store = (GarageStore) firstValue;
                 synchronized (store.lock) {
                     List current = (List) store.components;
                     // The map starts with room for at least 16 entries, whatever size the current
                     // list has.
-                    int capacity = u9.b0_2.J(u9.p_2.Z(current, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -519,42 +519,42 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                         Object next = iterator.next();
                         byId.put(((BikeComponent) next).id, next);
                     }
-                    LinkedHashMap merged = u9.b0_2.T(byId);
+                    java.util.Map merged = kotlin.collections.MapsKt.toMutableMap(byId);
                     Iterator updates = ((List) ((ComponentBatch) secondValue).components).iterator();
                     while (updates.hasNext()) {
                         BikeComponent component = (BikeComponent) updates.next();
                         merged.put(component.id, component);
                     }
-                    List components = u9.n_2.L0((Iterable) merged.values());
+                    List components = kotlin.collections.CollectionsKt.toList((Iterable) merged.values());
                     store.components = components;
                     GarageStore.saveComponents(store, components);
                 }
                 return unit;
             }
             case 11: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(((TrackFiles) firstValue).trackJsonFile(((RouteTrack) secondValue).trackId).exists());
             }
             case 12: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(((TrackFiles) firstValue).trackFile((String) secondValue).exists());
             }
             // A delete that throws is caught, so the pack cache entry is evicted even when the
             // file could not be removed. The Boolean from File.delete is ignored.
             case 13: {
-                i_2.V(result);
-                ua.e0_2 scope = (ua.e0_2) firstValue;
+                kotlin.ResultKt.throwOnFailure(result);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;
                 File file = (File) secondValue;
                 try {
                     file.delete();
                 } catch (Throwable throwable) {
-                    i_2.n(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 PackCache.evictCached(file.getAbsolutePath());
                 return unit;
             }
             case 14: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Iterator iterator = ((List) firstValue).iterator();
                 while (iterator.hasNext()) {
                     ((RideRepository) secondValue).rideDao.insert((Ride) iterator.next());
@@ -562,7 +562,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                 return unit;
             }
             case 15: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((PlaceRepository) firstValue).addToCache((Place) secondValue);
                 return unit;
             }
@@ -570,7 +570,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // entries and track files are removed afterwards, outside the lock. An empty id set
             // keeps every track but still rewrites the cache.
             case 16: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TrackStore store = (TrackStore) firstValue;
                 synchronized (store.tracksLock) {
                     Iterable tracks = (Iterable) store.tracks;
@@ -591,7 +591,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                 return unit;
             }
             case 17: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TrackStore store = (TrackStore) firstValue;
                 return TrackStore.resolveTrackId(store, ((TrackIdRequest) secondValue).trackId);
             }
@@ -600,10 +600,10 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // lists that point at deleted files. Each delete has its own try so one failure does
             // not stop the rest.
             case 18: {
-                i_2.V(result);
-                ua.e0_2 scope = (ua.e0_2) firstValue;
+                kotlin.ResultKt.throwOnFailure(result);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) firstValue;
                 TrackStore store = (TrackStore) secondValue;
-                u9.v_2 emptyList = u9.v_2.a;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 synchronized (store.loadLock) {
                     store.loaded = false;
                 }
@@ -625,7 +625,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                             indexFile.delete();
                         }
                     } catch (Throwable throwable) {
-                        i_2.n(throwable);
+                        kotlin.ResultKt.createFailure(throwable);
                     }
                     try {
                         File indexTempFile = store.indexTempFile;
@@ -633,7 +633,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                             indexTempFile.delete();
                         }
                     } catch (Throwable throwable) {
-                        i_2.n(throwable);
+                        kotlin.ResultKt.createFailure(throwable);
                     }
                 }
                 try {
@@ -642,7 +642,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                         tracksFile.delete();
                     }
                 } catch (Throwable throwable) {
-                    i_2.n(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 try {
                     File summariesFile = store.summariesFile;
@@ -650,7 +650,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                         summariesFile.delete();
                     }
                 } catch (Throwable throwable) {
-                    i_2.n(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 try {
                     File statsFile = store.statsFile;
@@ -658,23 +658,23 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                         statsFile.delete();
                     }
                 } catch (Throwable throwable) {
-                    i_2.n(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 try {
                     File tracksDir = store.tracksDir;
                     if (tracksDir != null) {
-                        fa.k_2.a0(tracksDir);
+                        kotlin.io.FilesKt.deleteRecursively(tracksDir);
                     }
                 } catch (Throwable throwable) {
-                    i_2.n(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 try {
                     File previewsDir = store.previewsDir;
                     if (previewsDir != null) {
-                        fa.k_2.a0(previewsDir);
+                        kotlin.io.FilesKt.deleteRecursively(previewsDir);
                     }
                 } catch (Throwable throwable) {
-                    i_2.n(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 // The result wraps the outcome of the legacy delete. It is the Boolean from
                 // File.delete, null when there is no legacy file, or the value i_2.n returns for a
@@ -684,14 +684,14 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                     File legacyFile = store.legacyFile;
                     deleted = legacyFile != null ? Boolean.valueOf(legacyFile.delete()) : null;
                 } catch (Throwable throwable) {
-                    deleted = i_2.n(throwable);
+                    deleted = kotlin.ResultKt.createFailure(throwable);
                 }
-                return new t9.o_2(deleted);
+                return t9.o_2.box(deleted);
             }
             // This returns null when the cache has no directory, when the file does not exist, or
-            // when reading or decoding yields a t9.n_2. It never throws for a bad file.
+            // when reading or decoding yields a kotlin.Result.Failure. It never throws for a bad file.
             case 19: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ForecastCache cache = (ForecastCache) firstValue;
                 String forecastKey = (String) secondValue;
                 File directory = cache.directory;
@@ -704,13 +704,13 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                 }
                 Object decoded;
                 try {
-                    nb.d_2 json = cache.json;
-                    String text = fa.k_2.d0(file, ra.a_2.a);
+                    Json json = cache.json;
+                    String text = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                     decoded = (Forecast) json.a(Forecast.Companion.serializer(), text);
                 } catch (Throwable throwable) {
-                    decoded = i_2.n(throwable);
+                    decoded = kotlin.ResultKt.createFailure(throwable);
                 }
-                if (!(decoded instanceof t9.n_2)) {
+                if (!(decoded instanceof kotlin.Result.Failure)) {
                     return (Forecast) decoded;
                 }
                 return null;
@@ -718,9 +718,9 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // Recording starts only when the flag is true, the session is neither finished nor
             // paused, a ride id exists, and no start is in progress.
             case 20: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RecordingViewModel viewModel = (RecordingViewModel) firstValue;
-                if (((Boolean) ((r2_2) secondValue).getValue()).booleanValue()) {
+                if (((Boolean) ((State) secondValue).getValue()).booleanValue()) {
                     if (!viewModel.finished && !viewModel.paused) {
                         Integer rideId = viewModel.rideId;
                         if (rideId != null) {
@@ -732,7 +732,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                                 viewModel.starting = true;
                                 RecordingConfig config = viewModel.config();
                                 long startedAt = viewModel.startedAt;
-                                viewModel.job = ua.h0_2.s(v0_2.i(viewModel), null, null, new RecordingStartTask(viewModel, id, config, startedAt, null), 3);
+                                viewModel.job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecordingStartTask(viewModel, id, config, startedAt, null));
                             }
                         }
                     }
@@ -742,11 +742,11 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // Updates are skipped once the overlay is released, and while the map has no style or
             // the style's f flag is false. Routes sent in that state are not kept for later.
             case 21: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 RouteOverlayController overlay = (RouteOverlayController) firstValue;
                 if (overlay != null && !overlay.released) {
-                    u0_2 style = overlay.map.h();
-                    if (style != null && style.f) {
+                    Style style = overlay.map.getStyle();
+                    if (style != null && style.isFullyLoaded()) {
                         List routes = (List) secondValue;
                         overlay.routeLayer.update(routes);
                     }
@@ -755,24 +755,24 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             }
             // The incoming value is turned into a Uri in two stages. First, a "b64_" prefix is
             // stripped and the rest is decoded as URL-safe Base64. If that decode fails, or its
-            // result is null or matched by ra.o_2.A0, the percent-decoding check below runs on the
-            // original value. The prefix test passes false as the third argument to ra.w_2.n0.
+            // result is null or matched by kotlin.text.StringsKt.A0, the percent-decoding check below runs on the
+            // original value. The prefix test passes false as the third argument to kotlin.text.StringsKt.n0.
             case 22: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Context context = (Context) firstValue;
                 String gpxUri = (String) secondValue;
                 decode:
                 {
-                    if (ra.w_2.n0(gpxUri, "b64_", false)) {
-                        String encoded = ra.o_2.J0(gpxUri, "b64_");
+                    if (kotlin.text.StringsKt.startsWith(gpxUri, "b64_", false)) {
+                        String encoded = kotlin.text.StringsKt.removePrefix(gpxUri, "b64_");
                         String decodedUri = null;
                         try {
                             byte[] bytes = Base64.getUrlDecoder().decode(encoded);
-                            decodedUri = new String(bytes, ra.a_2.a);
+                            decodedUri = new String(bytes, kotlin.text.Charsets.UTF_8);
                         } catch (IllegalArgumentException e) {
                             // not valid base64; fall back to the raw value
                         }
-                        if (decodedUri != null && !ra.o_2.A0(decodedUri)) {
+                        if (decodedUri != null && !kotlin.text.StringsKt.isBlank(decodedUri)) {
                             gpxUri = decodedUri;
                             break decode;
                         }
@@ -800,9 +800,9 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                     importResult = new ImportError(message, false);
                 } else {
                     // OpenResult is expected to be one of the four handled forms. Any other form
-                    // throws t9.f_2 instead of producing an import result.
+                    // throws kotlin.NoWhenBranchMatchedException instead of producing an import result.
                     if (!(openResult instanceof OpenFailure)) {
-                        throw new t9.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String openFailed = context.getString(R.string.imported_open_failed);
                     String errorName = ((OpenFailure) openResult).errorName;
@@ -816,38 +816,38 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                 return importResult;
             }
             case 23: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return GpxWriter.buildGpx((Ride) firstValue, (List) secondValue);
             }
             case 24: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((ImportController) firstValue).setSource((String) secondValue);
                 return unit;
             }
             // A missing repository returns null, which is distinct from the empty list returned
             // when there is no context, no readable pack directory, no packs, or a query that
-            // ra.o_2.A0 matches. listFiles gives null when the directory cannot be listed, and
+            // kotlin.text.StringsKt.A0 matches. listFiles gives null when the directory cannot be listed, and
             // that is treated as no packs.
             case 25: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PlaceRepository repository = ((SearchViewModel) firstValue).repository;
                 if (repository == null) {
                     return null;
                 }
                 String query = (String) secondValue;
-                List empty = u9.v_2.a;
+                List empty = kotlin.collections.EmptyList.INSTANCE;
                 Context context = repository.context;
                 if (context != null) {
                     File filesDir = context.getFilesDir();
                     File[] packFiles = new File(filesDir, "offline_packs").listFiles(new PackFileFilter(1));
                     List packs = null;
                     if (packFiles != null) {
-                        packs = u9.l_2.d0(packFiles, new SortComparator(12));
+                        packs = kotlin.collections.ArraysKt.sortedWith(packFiles, new SortComparator(12));
                     }
                     if (packs == null) {
                         packs = empty;
                     }
-                    if (!packs.isEmpty() && !ra.o_2.A0(query)) {
+                    if (!packs.isEmpty() && !kotlin.text.StringsKt.isBlank(query)) {
                         // collect at most 30 distinct places across all packs
                         LinkedHashMap places = new LinkedHashMap();
                         for (File pack : (List<File>) packs) {
@@ -868,24 +868,24 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
                             }
                         }
                         Collection found = places.values();
-                        return u9.n_2.L0((Iterable) found);
+                        return kotlin.collections.CollectionsKt.toList((Iterable) found);
                     }
                 }
                 return empty;
             }
             // The action runs only when the state value reads true at the moment this body runs.
             case 26: {
-                i_2.V(result);
-                if (((Boolean) ((d1_2) secondValue).getValue()).booleanValue()) {
-                    ((ia.a_2) firstValue).invoke();
+                kotlin.ResultKt.throwOnFailure(result);
+                if (((Boolean) ((MutableState) secondValue).getValue()).booleanValue()) {
+                    ((kotlin.jvm.functions.Function0) firstValue).invoke();
                 }
                 return unit;
             }
             // The action runs once right away. An ActionRunnable built from it is then posted to
             // the view, so that runnable runs later on the UI thread.
             case 27: {
-                i_2.V(result);
-                ia.a_2 action = (ia.a_2) firstValue;
+                kotlin.ResultKt.throwOnFailure(result);
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstValue;
                 action.invoke();
                 ((View) secondValue).post(new ActionRunnable(action, 0));
                 return unit;
@@ -893,7 +893,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
             // This is true only when the state is an x3.c_2 and its a is not greater than the a of
             // the second state. Equal values count as a match.
             default: {
-                i_2.V(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 k0_2 state = (k0_2) firstValue;
                 if (!(state instanceof x3.c_2)) {
                     matches = false;
@@ -909,7 +909,7 @@ public final class TaskContinuation extends aa.j_2 implements ia.e_2 {
      * Used by kinds whose first value is the coroutine argument. first stays null until create
      * assigns it.
      */
-    public TaskContinuation(Object second, y9.d_2 continuation, int kind) {
+    public TaskContinuation(Object second, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.second = second;

@@ -1,11 +1,12 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.ActiveShareInfoDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.ActiveShareInfoDto$Companion;
 
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
 
-@ib.e_2
+@Serializable
 public final class ActiveShareInfoDto {
     public static final ActiveShareInfoDto$Companion Companion = new ActiveShareInfoDto$Companion();
     public final String shareId;
@@ -15,7 +16,7 @@ public final class ActiveShareInfoDto {
     public ActiveShareInfoDto(int i, String str, String str2, String str3) {
         // Each bit of i marks a field present in the input; shareId and createdAt are required.
         if (3 != (i & 3)) {
-            mb.s1_2.b(i, 3, ActiveShareInfoDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ActiveShareInfoDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.shareId = str;
@@ -36,16 +37,16 @@ public final class ActiveShareInfoDto {
             return false;
         }
         ActiveShareInfoDto activeShareInfoDto = (ActiveShareInfoDto) obj;
-        if (!ja.k_2.c(this.shareId, activeShareInfoDto.shareId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shareId, activeShareInfoDto.shareId)) {
             return false;
         }
-        return ja.k_2.c(this.createdAt, activeShareInfoDto.createdAt) && ja.k_2.c(this.url, activeShareInfoDto.url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, activeShareInfoDto.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, activeShareInfoDto.url);
     }
 
     @Override
     public final int hashCode() {
         // Only url may be null, and it then adds 0.
-        int iE = RouteInterpolator.hashWithString(this.shareId.hashCode() * 31, 31, this.createdAt);
+        int iE = ((this.shareId.hashCode() * 31) + this.createdAt.hashCode()) * 31;
         String str = this.url;
         return iE + (str == null ? 0 : str.hashCode());
     }
@@ -53,6 +54,6 @@ public final class ActiveShareInfoDto {
     @Override
     public final String toString() {
         StringBuilder sbBuildStrings = AppUtils.buildStrings("ActiveShareInfoDto(shareId=", this.shareId, ", createdAt=", this.createdAt, ", url=");
-        return RouteInterpolator.finishToString(sbBuildStrings, this.url, ")");
+        return sbBuildStrings.append(this.url).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiRouteEditOperationDto$AddWaypointAtDistance$Companion;
+import app.dto.AiRouteEditOperationDto$AddWaypointAtDistance$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -19,7 +19,7 @@ public final class AddWaypointAtDistance implements AiRouteEditOperation {
      */
     public AddWaypointAtDistance(int seen, String op, double distanceKm) {
         if ((seen & 2) == 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 2, AddWaypointAtDistanceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, AddWaypointAtDistanceDtoSerializer.INSTANCE.getDescriptor());
             // throwMissingFieldException always throws. This throw only tells Java that the path
             // never continues.
             throw null;

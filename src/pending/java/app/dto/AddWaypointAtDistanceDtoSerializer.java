@@ -1,16 +1,17 @@
 package app.dto;
 
-import app.ui3.Intrinsics;
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.DoubleSerializer;
-import mb.GeneratedSerializer;
-import mb.StringSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import ob.StreamingJsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for the AddWaypointAtDistance edit operation. Element 0 is "op" and is optional;
@@ -21,7 +22,7 @@ public final class AddWaypointAtDistanceDtoSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.data.api.dto.AiRouteEditOperationDto.AddWaypointAtDistance", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AiRouteEditOperationDto.AddWaypointAtDistance", INSTANCE, 2);
         pluginDescriptor.addElement("op", true);
         pluginDescriptor.addElement("distanceKm", false);
         descriptor = pluginDescriptor;
@@ -33,12 +34,12 @@ public final class AddWaypointAtDistanceDtoSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AddWaypointAtDistance operation = (AddWaypointAtDistance) value;
         Intrinsics.checkNotNullParameter(operation, "value");
         String op = operation.op;
         SerialDescriptor descriptor = AddWaypointAtDistanceDtoSerializer.descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // op is left out when it equals "add_waypoint_at_distance", unless the encoder is set to
         // write defaults. Any other value is always written.
         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(op, "add_waypoint_at_distance")) {
@@ -84,5 +85,10 @@ public final class AddWaypointAtDistanceDtoSerializer implements GeneratedSerial
         // Bit 1 marks op and bit 2 marks distanceKm. The constructor receives the mask so it can
         // tell absent fields from decoded ones.
         return new AddWaypointAtDistance(seen, op, distanceKm);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AddWaypointAtDistanceOperationDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AddWaypointAtDistanceOperationDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class AddWaypointAtDistanceOperationDto implements AiRouteOperationDto {
     public static final AddWaypointAtDistanceOperationDto$Companion Companion = new AddWaypointAtDistanceOperationDto$Companion();
     public final String op;
@@ -14,7 +16,7 @@ public final class AddWaypointAtDistanceOperationDto implements AiRouteOperation
         // Bit 2 is distanceKm, the only required element. Without it the error call runs, and the
         // throw is reached only if that call returns.
         if(2 != (seen & 2)) {
-            mb.s1_2.b(seen, 2, AddWaypointAtDistanceOperationDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, AddWaypointAtDistanceOperationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -40,7 +42,7 @@ public final class AddWaypointAtDistanceOperationDto implements AiRouteOperation
             return false;
         }
 
-        if(!ja.k_2.c(this.op, ((AddWaypointAtDistanceOperationDto)other).op)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.op, ((AddWaypointAtDistanceOperationDto)other).op)) {
             return false;
         }
 

@@ -1,15 +1,16 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiRouteEditOperationDto$AddWaypoint$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiRouteEditOperationDto$AddWaypoint$Companion;
 
 import app.coroutine.AppUtils;
-import app.util.DataClassHelpers;
 
 /**
  * Edit operation adding a waypoint. equals, hashCode and toString use all five properties,
  * starting with op.
  */
-@ib.e_2
+@Serializable
 public final class AddWaypointOperation implements AiRouteEditOperation {
     public static final AiRouteEditOperationDto$AddWaypoint$Companion Companion = new AiRouteEditOperationDto$AddWaypoint$Companion();
     public final int afterIndex;
@@ -27,19 +28,19 @@ public final class AddWaypointOperation implements AiRouteEditOperation {
             return false;
         }
         AddWaypointOperation addWaypointOperation = (AddWaypointOperation) other;
-        if (!ja.k_2.c(this.op, addWaypointOperation.op)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op, addWaypointOperation.op)) {
             return false;
         }
-        if (!ja.k_2.c(this.name, addWaypointOperation.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, addWaypointOperation.name)) {
             return false;
         }
         if (this.afterIndex != addWaypointOperation.afterIndex) {
             return false;
         }
-        if (!ja.k_2.c(this.displayName, addWaypointOperation.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, addWaypointOperation.displayName)) {
             return false;
         }
-        if (!ja.k_2.c(this.lngLat, addWaypointOperation.lngLat)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lngLat, addWaypointOperation.lngLat)) {
             return false;
         }
         return true;
@@ -47,8 +48,8 @@ public final class AddWaypointOperation implements AiRouteEditOperation {
 
     @Override
     public final int hashCode() {
-        int stringHash = DataClassHelpers.combineStringHash(this.op.hashCode() * 31, 31, this.name);
-        int intHash = DataClassHelpers.combineIntHash(this.afterIndex, stringHash, 31);
+        int stringHash = ((this.op.hashCode() * 31) + this.name.hashCode()) * 31;
+        int intHash = (Integer.hashCode(this.afterIndex) + stringHash) * 31;
         String displayName = this.displayName;
         // displayName and lngLat may be null and then add 0 to the hash.
         int result = (intHash + (displayName == null ? 0 : displayName.hashCode())) * 31;
@@ -58,8 +59,8 @@ public final class AddWaypointOperation implements AiRouteEditOperation {
 
     @Override
     public final String toString() {
-        StringBuilder builder = AppUtils.startWithStrings("AddWaypoint(op=", this.op, ", name=", this.name, ", afterIndex=");
-        DataClassHelpers.appendIntThenString(builder, this.afterIndex, ", displayName=", this.displayName, ", lngLat=");
+        StringBuilder builder = new StringBuilder("AddWaypoint(op=").append(this.op).append(", name=").append(this.name).append(", afterIndex=");
+        builder.append(this.afterIndex).append(", displayName=").append(this.displayName).append(", lngLat=");
         return builder.append(this.lngLat).append(")").toString();
     }
 
@@ -68,7 +69,7 @@ public final class AddWaypointOperation implements AiRouteEditOperation {
         // Only name (bit 1, value 2) is required. Example: seen 5 (bits 0 and 2) fails because 5 &
         // 2 = 0.
         if (2 != (seen & 2)) {
-            mb.s1_2.b(seen, 2, AddWaypointSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, AddWaypointSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

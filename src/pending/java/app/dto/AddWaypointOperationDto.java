@@ -1,10 +1,11 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import b.RouteInterpolator;
-import com.cyvedex.data.api.dto.AddWaypointOperationDto$Companion;
+import app.dto.AddWaypointOperationDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class AddWaypointOperationDto implements AiRouteOperationDto {
     public static final AddWaypointOperationDto$Companion Companion = new AddWaypointOperationDto$Companion();
     public final int afterIndex;
@@ -22,7 +23,7 @@ public final class AddWaypointOperationDto implements AiRouteOperationDto {
         // decodes with op set to "add_waypoint", while seen = 0x1f keeps the op from the input.
         if (30 != (seen & 0x1e)) {
             // Reports the missing required fields
-            mb.s1_2.b(seen, 30, AddWaypointOperationDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, AddWaypointOperationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -45,13 +46,13 @@ public final class AddWaypointOperationDto implements AiRouteOperationDto {
         }
         AddWaypointOperationDto addWaypointOperationDto = (AddWaypointOperationDto) other;
         // op takes part, so an input carrying a different op string yields an unequal object.
-        return ja.k_2.c(this.op, addWaypointOperationDto.op) && ja.k_2.c(this.name, addWaypointOperationDto.name) && ja.k_2.c(this.displayName, addWaypointOperationDto.displayName) && ja.k_2.c(this.lngLat, addWaypointOperationDto.lngLat) && this.afterIndex == addWaypointOperationDto.afterIndex;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.op, addWaypointOperationDto.op) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, addWaypointOperationDto.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, addWaypointOperationDto.displayName) && kotlin.jvm.internal.Intrinsics.areEqual(this.lngLat, addWaypointOperationDto.lngLat) && this.afterIndex == addWaypointOperationDto.afterIndex;
     }
 
     public int hashCode() {
         // op and lngLat are dereferenced directly and must be non-null; fields are folded in
         // equals order with multiplier 31.
-        int withDisplayName = RouteInterpolator.mixHash(RouteInterpolator.mixHash(this.op.hashCode() * 31, 31, this.name), 31, this.displayName);
+        int withDisplayName = ((((this.op.hashCode() * 31) + this.name.hashCode()) * 31) + this.displayName.hashCode()) * 31;
         return Integer.hashCode(this.afterIndex) + ((this.lngLat.hashCode() + withDisplayName) * 31);
     }
 
@@ -61,6 +62,6 @@ public final class AddWaypointOperationDto implements AiRouteOperationDto {
         builder.append(", lngLat=");
         builder.append(this.lngLat);
         builder.append(", afterIndex=");
-        return RouteInterpolator.appendAndClose(builder, this.afterIndex, ")");
+        return builder.append(this.afterIndex).append(")").toString();
     }
 }

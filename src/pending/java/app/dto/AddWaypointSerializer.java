@@ -1,17 +1,18 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.IntSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
-import ob.h0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddWaypointSerializer implements GeneratedSerializer {
     public static final AddWaypointSerializer INSTANCE = new AddWaypointSerializer();
@@ -29,18 +30,18 @@ public final class AddWaypointSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LngLatDtoSerializer.INSTANCE)};
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -86,32 +87,37 @@ public final class AddWaypointSerializer implements GeneratedSerializer {
         return new AddWaypointOperation(i, i2, lngLatDto, str, str2, str3);
     }
 
-    @Override // ib.KSerializer
-    public final void serialize(h0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         AddWaypointOperation addWaypointOperation = (AddWaypointOperation) obj;
         Intrinsics.checkNotNullParameter(addWaypointOperation, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        h0_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Optional elements are written only when requested or when they differ from their defaults
-        if (beginStructure.y(serialDescriptor, 0) || !Intrinsics.areEqual(addWaypointOperation.op, "add_waypoint")) {
-            beginStructure.v(serialDescriptor, 0, addWaypointOperation.op);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(addWaypointOperation.op, "add_waypoint")) {
+            beginStructure.encodeStringElement(serialDescriptor, 0, addWaypointOperation.op);
         }
         String str = addWaypointOperation.name;
         LngLatDto lngLatDto = addWaypointOperation.lngLat;
         String str2 = addWaypointOperation.displayName;
         int i = addWaypointOperation.afterIndex;
         // name has no default, so it is always written.
-        beginStructure.v(serialDescriptor, 1, str);
+        beginStructure.encodeStringElement(serialDescriptor, 1, str);
         // -1 is the afterIndex value treated as default. Any other value, including 0, is written.
-        if (beginStructure.y(serialDescriptor, 2) || i != -1) {
-            beginStructure.m(2, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || i != -1) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, i);
         }
-        if (beginStructure.y(serialDescriptor, 3) || str2 != null) {
-            beginStructure.q(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        if (beginStructure.y(serialDescriptor, 4) || lngLatDto != null) {
-            beginStructure.q(serialDescriptor, 4, LngLatDtoSerializer.INSTANCE, lngLatDto);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || lngLatDto != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LngLatDtoSerializer.INSTANCE, lngLatDto);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

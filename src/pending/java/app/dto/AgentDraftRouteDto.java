@@ -1,18 +1,21 @@
 package app.dto;
 
-import app.util.RouteInterpolator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import com.cyvedex.data.api.dto.AgentDraftRouteDto$Companion;
+import app.dto.AgentDraftRouteDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class AgentDraftRouteDto {
     public static final AgentDraftRouteDto$Companion Companion = new AgentDraftRouteDto$Companion();
     /**
      * Only positions 0 (waypoints) and 4 (avoidanceZones) carry list serializers.
      */
-    public static final ib.a_2 childSerializers[] = {new mb.e_2(WaypointDtoSerializer.INSTANCE), null, null, null, new mb.e_2(AvoidanceZoneDtoSerializer.INSTANCE)};
+    public static final KSerializer childSerializers[] = {new ArrayListSerializer(WaypointDtoSerializer.INSTANCE), null, null, null, new ArrayListSerializer(AvoidanceZoneDtoSerializer.INSTANCE)};
     public final List waypoints;
     public final List avoidanceZones;
     public final String profile;
@@ -24,10 +27,10 @@ public final class AgentDraftRouteDto {
         // missing avoidanceZones become null. For example, mask 2 gives empty waypoints,
         // isRoundTrip false, and null brukarParams and avoidanceZones.
         if (2 != (i & 2)) {
-            mb.s1_2.b(i, 2, AgentDraftRouteDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, AgentDraftRouteDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.waypoints = (i & 1) == 0 ? u9.v_2.a : waypoints;
+        this.waypoints = (i & 1) == 0 ? kotlin.collections.EmptyList.INSTANCE : waypoints;
         this.profile = profile;
         if ((i & 4) == 0) {
             this.isRoundTrip = false;
@@ -54,7 +57,7 @@ public final class AgentDraftRouteDto {
             return false;
         }
         AgentDraftRouteDto agentDraftRouteDto = (AgentDraftRouteDto) other;
-        if (!ja.k_2.c(this.waypoints, agentDraftRouteDto.waypoints) || !ja.k_2.c(this.profile, agentDraftRouteDto.profile) || this.isRoundTrip != agentDraftRouteDto.isRoundTrip || !ja.k_2.c(this.brukarParams, agentDraftRouteDto.brukarParams) || !ja.k_2.c(this.avoidanceZones, agentDraftRouteDto.avoidanceZones)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waypoints, agentDraftRouteDto.waypoints) || !kotlin.jvm.internal.Intrinsics.areEqual(this.profile, agentDraftRouteDto.profile) || this.isRoundTrip != agentDraftRouteDto.isRoundTrip || !kotlin.jvm.internal.Intrinsics.areEqual(this.brukarParams, agentDraftRouteDto.brukarParams) || !kotlin.jvm.internal.Intrinsics.areEqual(this.avoidanceZones, agentDraftRouteDto.avoidanceZones)) {
             return false;
         }
         return true;
@@ -63,7 +66,7 @@ public final class AgentDraftRouteDto {
     public final int hashCode() {
         // Folds the fields in the same order as equals. A null brukarParams or avoidanceZones adds
         // 0.
-        int headHash = RouteInterpolator.mixBooleanHash(RouteInterpolator.mixStringHash(this.waypoints.hashCode() * 31, 31, this.profile), 31, this.isRoundTrip);
+        int headHash = ((((this.waypoints.hashCode() * 31) + this.profile.hashCode()) * 31) + Boolean.hashCode(this.isRoundTrip)) * 31;
         BrukarParams brukarParams = this.brukarParams;
         int iHashCode = (headHash + (brukarParams == null ? 0 : brukarParams.hashCode())) * 31;
         List list = this.avoidanceZones;
@@ -80,6 +83,6 @@ public final class AgentDraftRouteDto {
         sb.append(", brukarParams=");
         sb.append(this.brukarParams);
         sb.append(", avoidanceZones=");
-        return androidx.datastore.preferences.protobuf.h1_2.i(sb, this.avoidanceZones, ")");
+        return sb.append(this.avoidanceZones).append(")").toString();
     }
 }

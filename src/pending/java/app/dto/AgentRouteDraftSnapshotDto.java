@@ -1,13 +1,17 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AgentRouteDraftSnapshotDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AgentRouteDraftSnapshotDto$Companion;
 import java.util.List;
 
 /**
  * Snapshot of a route draft. activity, mapCenter and the three lists are non-null after either
  * constructor. routingProfile, draftRoute and diagnostics may be null.
  */
-@ib.e_2
+@Serializable
 public final class AgentRouteDraftSnapshotDto {
 
     public final String activity;
@@ -26,19 +30,19 @@ public final class AgentRouteDraftSnapshotDto {
 
     public final RouteDiagnosticsSummaryDto diagnostics;
 
-    public static final com.cyvedex.data.api.dto.AgentRouteDraftSnapshotDto$Companion Companion = new com.cyvedex.data.api.dto.AgentRouteDraftSnapshotDto$Companion();
+    public static final app.dto.AgentRouteDraftSnapshotDto$Companion Companion = new app.dto.AgentRouteDraftSnapshotDto$Companion();
     /**
      * One slot per field in constructor order. Only the three list fields (3 to 5) have an entry,
-     * each wrapping its element serializer in mb.e_2. The other slots stay null.
+     * each wrapping its element serializer in ArrayListSerializer. The other slots stay null.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, new mb.e_2(AiAgentWaypointDtoSerializer.INSTANCE), new mb.e_2(AiAgentResolvedPlaceDtoSerializer.INSTANCE), new mb.e_2(AiAgentAction.SERIALIZER), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(AiAgentWaypointDtoSerializer.INSTANCE), new ArrayListSerializer(AiAgentResolvedPlaceDtoSerializer.INSTANCE), new ArrayListSerializer(AiAgentActionSerializer.instance), null, null};
 
     public AgentRouteDraftSnapshotDto(String activity, String routingProfile, LngLatDto mapCenter, List waypoints, List resolvedPlaces, List proposedOperations, AgentDraftRouteDto draftRoute, RouteDiagnosticsSummaryDto diagnostics) {
-        ja.k_2.h(activity, "activity");
-        ja.k_2.h(mapCenter, "mapCenter");
-        ja.k_2.h(waypoints, "waypoints");
-        ja.k_2.h(resolvedPlaces, "resolvedPlaces");
-        ja.k_2.h(proposedOperations, "proposedOperations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapCenter, "mapCenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waypoints, "waypoints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolvedPlaces, "resolvedPlaces");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proposedOperations, "proposedOperations");
         this.activity = activity;
         this.routingProfile = routingProfile;
         this.mapCenter = mapCenter;
@@ -73,7 +77,7 @@ public final class AgentRouteDraftSnapshotDto {
             return false;
         }
         AgentRouteDraftSnapshotDto agentRouteDraftSnapshotDto = (AgentRouteDraftSnapshotDto) other;
-        return ja.k_2.c(this.activity, agentRouteDraftSnapshotDto.activity) && ja.k_2.c(this.routingProfile, agentRouteDraftSnapshotDto.routingProfile) && ja.k_2.c(this.mapCenter, agentRouteDraftSnapshotDto.mapCenter) && ja.k_2.c(this.waypoints, agentRouteDraftSnapshotDto.waypoints) && ja.k_2.c(this.resolvedPlaces, agentRouteDraftSnapshotDto.resolvedPlaces) && ja.k_2.c(this.proposedOperations, agentRouteDraftSnapshotDto.proposedOperations) && ja.k_2.c(this.draftRoute, agentRouteDraftSnapshotDto.draftRoute) && ja.k_2.c(this.diagnostics, agentRouteDraftSnapshotDto.diagnostics);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.activity, agentRouteDraftSnapshotDto.activity) && kotlin.jvm.internal.Intrinsics.areEqual(this.routingProfile, agentRouteDraftSnapshotDto.routingProfile) && kotlin.jvm.internal.Intrinsics.areEqual(this.mapCenter, agentRouteDraftSnapshotDto.mapCenter) && kotlin.jvm.internal.Intrinsics.areEqual(this.waypoints, agentRouteDraftSnapshotDto.waypoints) && kotlin.jvm.internal.Intrinsics.areEqual(this.resolvedPlaces, agentRouteDraftSnapshotDto.resolvedPlaces) && kotlin.jvm.internal.Intrinsics.areEqual(this.proposedOperations, agentRouteDraftSnapshotDto.proposedOperations) && kotlin.jvm.internal.Intrinsics.areEqual(this.draftRoute, agentRouteDraftSnapshotDto.draftRoute) && kotlin.jvm.internal.Intrinsics.areEqual(this.diagnostics, agentRouteDraftSnapshotDto.diagnostics);
     }
 
     public int hashCode() {
@@ -96,15 +100,15 @@ public final class AgentRouteDraftSnapshotDto {
         // Bits 1, 2 and 4 (activity, routingProfile, mapCenter) must all be present, since 7 = 1 |
         // 2 | 4. Otherwise no field is assigned.
         if (7 != (seen0 & 7)) {
-            mb.s1_2.b(seen0, 7, AgentRouteDraftSnapshotDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, AgentRouteDraftSnapshotDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.activity = activity;
         this.routingProfile = routingProfile;
         this.mapCenter = mapCenter;
-        // An absent list (bits 8, 16 or 32 clear) takes the shared u9.v_2.a instance rather than
+        // An absent list (bits 8, 16 or 32 clear) takes the shared kotlin.collections.EmptyList.INSTANCE instance rather than
         // null, so the list fields are never left null by this path.
-        u9.v_2 emptyList = u9.v_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.waypoints = (seen0 & 8) == 0 ? emptyList : waypoints;
         this.resolvedPlaces = (seen0 & 16) == 0 ? emptyList : resolvedPlaces;
         this.proposedOperations = (seen0 & 32) == 0 ? emptyList : proposedOperations;

@@ -1,33 +1,34 @@
 package app.dto;
 
-import app.builtins.BuiltinSerializers;
-import app.collections.SharedEmptyList;
-import app.descriptors.TypeDescriptor;
-import app.encoding.StructureDecoder;
-import app.encoding.ValueDecoder;
-import app.json.JsonStreamEncoder;
-import app.serialization.UnknownElementException;
-import app.serialization.ValueSerializer;
-import app.serializers.GeneratedDescriptor;
-import app.serializers.GeneratedTypeSerializer;
-import app.serializers.StringValueSerializer;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Serializer for AgentRouteDraftSnapshotDto. The order of the addElement calls fixes each
  * element's index, and index n sets bit 1 << n in seen.
  */
-public final class AgentRouteDraftSnapshotDtoSerializer implements GeneratedTypeSerializer {
+public final class AgentRouteDraftSnapshotDtoSerializer implements GeneratedSerializer {
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     public static final AgentRouteDraftSnapshotDtoSerializer INSTANCE;
 
     static {
         AgentRouteDraftSnapshotDtoSerializer instance = new AgentRouteDraftSnapshotDtoSerializer();
         INSTANCE = instance;
         // The element count of 8 must match the number of addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.cyvedex.data.api.dto.AgentRouteDraftSnapshotDto", instance, 8);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AgentRouteDraftSnapshotDto", instance, 8);
         generatedDescriptor.addElement("activity", false);
         generatedDescriptor.addElement("routingProfile", false);
         generatedDescriptor.addElement("mapCenter", false);
@@ -42,26 +43,26 @@ public final class AgentRouteDraftSnapshotDtoSerializer implements GeneratedType
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] childSerializers = AgentRouteDraftSnapshotDto.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = AgentRouteDraftSnapshotDto.childSerializers;
         // The array order must follow the descriptor indexes 0 to 7. The list serializers are
         // taken from the DTO's own table at indexes 3 to 5, so encoding and decoding use the same
         // instances.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, LngLatDtoSerializer.INSTANCE, childSerializers[3], childSerializers[4], childSerializers[5], BuiltinSerializers.nullable(AgentDraftRouteDtoSerializer.INSTANCE), BuiltinSerializers.nullable(RouteDiagnosticsSummaryDtoSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LngLatDtoSerializer.INSTANCE, childSerializers[3], childSerializers[4], childSerializers[5], BuiltinSerializersKt.getNullable(AgentDraftRouteDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RouteDiagnosticsSummaryDtoSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = AgentRouteDraftSnapshotDtoSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AgentRouteDraftSnapshotDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // This is the same table childSerializers() reads, so list elements decode with the
         // serializers that encode them.
-        ValueSerializer[] childSerializers = AgentRouteDraftSnapshotDto.childSerializers;
+        KSerializer[] childSerializers = AgentRouteDraftSnapshotDto.childSerializers;
         String activity = null;
         String routingProfile = null;
         LngLatDto mapCenter = null;
@@ -114,7 +115,7 @@ public final class AgentRouteDraftSnapshotDtoSerializer implements GeneratedType
                     continue;
                 default:
                     // Any index outside 0 to 7 aborts the whole decode.
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -124,12 +125,12 @@ public final class AgentRouteDraftSnapshotDtoSerializer implements GeneratedType
     }
 
     @Override
-    public final void serialize(JsonStreamEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AgentRouteDraftSnapshotDto snapshot = (AgentRouteDraftSnapshotDto) value;
         Intrinsics.checkNotNullParameter(snapshot, "value");
-        TypeDescriptor descriptor = AgentRouteDraftSnapshotDtoSerializer.descriptor;
-        JsonStreamEncoder output = encoder.beginStructure(descriptor);
-        ValueSerializer[] childSerializers = AgentRouteDraftSnapshotDto.childSerializers;
+        SerialDescriptor descriptor = AgentRouteDraftSnapshotDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = AgentRouteDraftSnapshotDto.childSerializers;
         String activity = snapshot.activity;
         RouteDiagnosticsSummaryDto diagnostics = snapshot.diagnostics;
         AgentDraftRouteDto draftRoute = snapshot.draftRoute;
@@ -144,7 +145,7 @@ public final class AgentRouteDraftSnapshotDtoSerializer implements GeneratedType
         boolean encodeWaypoints = output.shouldEncodeElementDefault(descriptor, 3);
         // A list equal to the shared empty list counts as the default and is skipped unless the
         // format asks for defaults.
-        SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeWaypoints || !Intrinsics.areEqual(waypoints, emptyList)) {
             output.encodeSerializableElement(descriptor, 3, childSerializers[3], waypoints);
         }
@@ -162,5 +163,10 @@ public final class AgentRouteDraftSnapshotDtoSerializer implements GeneratedType
             output.encodeNullableSerializableElement(descriptor, 7, RouteDiagnosticsSummaryDtoSerializer.INSTANCE, diagnostics);
         }
         output.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,7 +1,7 @@
 package app.dto;
 
-import app.serialization.PluginExceptions;
-import com.cyvedex.data.api.dto.AiAccessResponseDto$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiAccessResponseDto$Companion;
 
 @kotlinx.serialization.Serializable
 public final class AiAccessResponseDto {
@@ -12,7 +12,7 @@ public final class AiAccessResponseDto {
         // Bit 1 records that hasAccess was decoded. Without it the constructor reports a missing
         // field, so hasAccess has no default.
         if (1 != (i & 1)) {
-            PluginExceptions.throwMissingFieldException(i, 1, AiAccessResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AiAccessResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hasAccess = z;

@@ -1,45 +1,56 @@
 package app.dto;
 
-public final class AiAccessResponseSerializer implements mb.e0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class AiAccessResponseSerializer implements GeneratedSerializer {
     public static final AiAccessResponseSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ib.a_2[] a() {
-        return new ib.a_2[]{mb.h_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AiAccessResponseDto value = (AiAccessResponseDto) obj;
-        kb.h_2 desc = descriptor;
-        ob.h0_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The only element sits at index 0, matching the one element declared in the descriptor.
-        output.c(desc, 0, value.hasAccess);
-        output.w(desc);
+        output.encodeBooleanElement(desc, 0, value.hasAccess);
+        output.endStructure(desc);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean decoding = true;
         int seen = 0;
         boolean hasAccess = false;
-        kb.h_2 desc = descriptor;
-        lb.a_2 input = decoder.g(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Reads element indexes until the decoder reports the end (-1).
         while (decoding) {
-            int index = input.u(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 // The descriptor declares a single element, so any other index is rejected.
                 if (index != 0) {
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                hasAccess = input.m(desc, 0);
+                hasAccess = input.decodeBooleanElement(desc, 0);
                 // Bit 0 records that hasAccess was read. If it never arrives, seen stays 0 and
                 // hasAccess stays false.
                 seen = 0 | 1;
@@ -47,7 +58,7 @@ public final class AiAccessResponseSerializer implements mb.e0_2 {
                 decoding = false;
             }
         }
-        input.h(desc);
+        input.endStructure(desc);
         return new AiAccessResponseDto(seen, hasAccess);
     }
 
@@ -56,8 +67,13 @@ public final class AiAccessResponseSerializer implements mb.e0_2 {
         // INSTANCE is assigned before the descriptor is built, because the descriptor takes the
         // serializer itself.
         INSTANCE = aiAccessResponseSerializer;
-        mb.f1_2 serialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.AiAccessResponseDto", aiAccessResponseSerializer, 1);
-        serialDescriptor.l("hasAccess", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AiAccessResponseDto", aiAccessResponseSerializer, 1);
+        serialDescriptor.addElement("hasAccess", false);
         descriptor = serialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,26 +1,26 @@
 package app.dto;
 
-import app.serialization.JsonContentPolymorphicSerializer;
-import app.serialization.KSerializerHolder;
-import app.ui3.IconsAndComposeHelpers;
-import app.ui3.Intrinsics;
-import app.ui3.KClass;
-import app.ui3.Reflection;
+import app.ui3.IconsAndComposeHelpersKt;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.JsonElement;
 
 /**
  * Content-based polymorphic serializer: the concrete operation class is chosen from each JSON
  * element, not fixed ahead of time.
  */
-public final class AiAgentActionSerializer extends JsonContentPolymorphicSerializer {
+public final class AiAgentActionSerializer extends JsonContentPolymorphicSerializer<AiRouteEditOperation> {
 
     public static final AiAgentActionSerializer instance;
 
     // Picks the operation's serializer from its operation name; unknown names fall back to the generic one.
     @Override
-    public KSerializerHolder selectDeserializer(JsonElement element) {
+    public KSerializer selectDeserializer(JsonElement element) {
         Intrinsics.checkNotNullParameter(element, "element");
-        String opName = IconsAndComposeHelpers.getOpName(element);
+        String opName = IconsAndComposeHelpersKt.getOpName(element);
         // A missing op name becomes "", which matches no case. Such elements therefore decode as
         // the unknown operation instead of failing.
         switch (opName != null ? opName : "") {

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentErrorFrameDto$Companion;
+import app.dto.AiAgentErrorFrameDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;

@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentMetricsDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiAgentMetricsDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class AiAgentMetricsDto {
     public static final AiAgentMetricsDto$Companion Companion;
 
@@ -21,7 +23,7 @@ public final class AiAgentMetricsDto {
         if (7 != (seen & 7)) {
             // For example, seen = 3 (no durationMinutes) fails. The throw null below makes sure
             // construction stops even if this call returns.
-            mb.s1_2.b(seen, 7, AiAgentMetricsDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AiAgentMetricsDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.distanceKm = distanceKm;

@@ -1,48 +1,59 @@
 package app.dto;
 
-public final class AiAgentMetricsDtoSerializer implements mb.e0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class AiAgentMetricsDtoSerializer implements GeneratedSerializer {
     public static final AiAgentMetricsDtoSerializer INSTANCE = new AiAgentMetricsDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public ib.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // One child serializer per element, in descriptor order. All three are the same because
         // every field is read with the same double call.
-        return new ib.a_2[]{mb.w_2.a, mb.w_2.a, mb.w_2.a};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     static {
-        mb.f1_2 serialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.AiAgentMetricsDto", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AiAgentMetricsDto", INSTANCE, 3);
         // All three elements are required, so the constructor receives a seen1 that must reach 7
         // (1 | 2 | 4).
-        serialDescriptor.l("distanceKm", false);
-        serialDescriptor.l("elevationGainM", false);
-        serialDescriptor.l("durationMinutes", false);
+        serialDescriptor.addElement("distanceKm", false);
+        serialDescriptor.addElement("elevationGainM", false);
+        serialDescriptor.addElement("durationMinutes", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AiAgentMetricsDto self = (AiAgentMetricsDto) value;
-        ja.k_2.h(self, "value");
-        kb.h_2 serialDesc = descriptor;
-        ob.h0_2 output = encoder.a(serialDesc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Every field is always written in index order 0, 1, 2. No field is skipped as a default.
-        output.g(serialDesc, 0, self.distanceKm);
-        output.g(serialDesc, 1, self.elevationGainM);
-        output.g(serialDesc, 2, self.durationMinutes);
-        output.w(serialDesc);
+        output.encodeDoubleElement(serialDesc, 0, self.distanceKm);
+        output.encodeDoubleElement(serialDesc, 1, self.elevationGainM);
+        output.encodeDoubleElement(serialDesc, 2, self.durationMinutes);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 serialDesc = descriptor;
-        lb.a_2 input = decoder.g(serialDesc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean shouldRead = true;
         int seen1 = 0;
         // These initial 0.0 values reach the constructor only together with a cleared bit in
@@ -51,28 +62,33 @@ public final class AiAgentMetricsDtoSerializer implements mb.e0_2 {
         double elevationGainM = 0.0d;
         double durationMinutes = 0.0d;
         while (shouldRead) {
-            int idx = input.u(serialDesc);
+            int idx = input.decodeElementIndex(serialDesc);
             switch (idx) {
                 case -1:
                     shouldRead = false;
                     break;
                 case 0:
-                    distanceKm = input.y(serialDesc, 0);
+                    distanceKm = input.decodeDoubleElement(serialDesc, 0);
                     seen1 |= 1;
                     break;
                 case 1:
-                    elevationGainM = input.y(serialDesc, 1);
+                    elevationGainM = input.decodeDoubleElement(serialDesc, 1);
                     seen1 |= 2;
                     break;
                 case 2:
-                    durationMinutes = input.y(serialDesc, 2);
+                    durationMinutes = input.decodeDoubleElement(serialDesc, 2);
                     seen1 |= 4;
                     break;
                 default:
-                    throw new ib.i_2(idx);
+                    throw new UnknownFieldException(idx);
             }
         }
-        input.h(serialDesc);
+        input.endStructure(serialDesc);
         return new AiAgentMetricsDto(seen1, distanceKm, elevationGainM, durationMinutes);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

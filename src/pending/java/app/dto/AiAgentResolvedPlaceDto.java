@@ -1,10 +1,11 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
-import com.cyvedex.data.api.dto.AiAgentResolvedPlaceDto$Companion;
+import app.dto.AiAgentResolvedPlaceDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class AiAgentResolvedPlaceDto {
     public static final AiAgentResolvedPlaceDto$Companion Companion = new AiAgentResolvedPlaceDto$Companion();
     public final String displayName;
@@ -19,7 +20,7 @@ public final class AiAgentResolvedPlaceDto {
     public AiAgentResolvedPlaceDto(double lng, double lat, int i, String placeId, String displayName) {
         // all four fields are required
         if (15 != (i & 15)) {
-            mb.s1_2.b(i, 15, AiAgentResolvedPlaceDtoSerializer.instance.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, AiAgentResolvedPlaceDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.placeId = placeId;
@@ -39,18 +40,18 @@ public final class AiAgentResolvedPlaceDto {
         AiAgentResolvedPlaceDto aiAgentResolvedPlaceDto = (AiAgentResolvedPlaceDto) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         // hashCode via Double.hashCode agrees with this.
-        return ja.k_2.c(this.placeId, aiAgentResolvedPlaceDto.placeId) && ja.k_2.c(this.displayName, aiAgentResolvedPlaceDto.displayName) && Double.compare(this.lng, aiAgentResolvedPlaceDto.lng) == 0 && Double.compare(this.lat, aiAgentResolvedPlaceDto.lat) == 0;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.placeId, aiAgentResolvedPlaceDto.placeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, aiAgentResolvedPlaceDto.displayName) && Double.compare(this.lng, aiAgentResolvedPlaceDto.lng) == 0 && Double.compare(this.lat, aiAgentResolvedPlaceDto.lat) == 0;
     }
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.lat) + androidx.datastore.preferences.protobuf.h1_2.a(this.lng, RouteInterpolator.hashWithString(this.placeId.hashCode() * 31, 31, this.displayName), 31);
+        return Double.hashCode(this.lat) + (Double.hashCode(this.lng) + ((this.placeId.hashCode() * 31) + this.displayName.hashCode()) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = AppUtils.buildStrings("AiAgentResolvedPlaceDto(placeId=", this.placeId, ", displayName=", this.displayName, ", lng=");
         builder.append(this.lng);
-        return androidx.datastore.preferences.protobuf.h1_2.h(builder, ", lat=", this.lat, ")");
+        return builder.append(", lat=").append(this.lat).append(")").toString();
     }
 }

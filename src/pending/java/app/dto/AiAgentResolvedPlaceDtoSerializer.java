@@ -91,4 +91,9 @@ public final class AiAgentResolvedPlaceDtoSerializer implements GeneratedSeriali
         pluginGeneratedSerialDescriptor.addElement("lat", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

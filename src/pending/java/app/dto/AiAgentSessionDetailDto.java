@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentSessionDetailDto$Companion;
+import app.dto.AiAgentSessionDetailDto$Companion;
 
 import java.util.List;
 
@@ -10,7 +10,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.RouteInterpolator;
 
 /**
  * Serialized form has three elements in this order: session, messages, draftSnapshot. The bit
@@ -60,7 +59,7 @@ public final class AiAgentSessionDetailDto {
         // Fields are combined with multiplier 31 in equals order. Session is required, so it is
         // hashed directly, while a null draftSnapshot contributes 0.
         int result = this.session.hashCode() * 31;
-        int result2 = RouteInterpolator.hashCombine(this.messages, result, 31);
+        int result2 = (this.messages.hashCode() + result) * 31;
         AgentRouteDraftSnapshotDto agentRouteDraftSnapshotDto = this.draftSnapshot;
         return result2 + (agentRouteDraftSnapshotDto == null ? 0 : agentRouteDraftSnapshotDto.hashCode());
     }

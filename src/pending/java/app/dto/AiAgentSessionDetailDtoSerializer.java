@@ -42,7 +42,7 @@ public final class AiAgentSessionDetailDtoSerializer implements GeneratedSeriali
         // must stay index-aligned. The draft slot is wrapped as nullable because draftSnapshot may
         // be null.
         KSerializer[] serializers = AiAgentSessionDetailDto.childSerializers;
-        return new KSerializer[]{AiAgentSessionSummaryDtoSerializer.instance, serializers[1], BuiltinSerializersKt.getNullable(AgentRouteDraftSnapshotDtoSerializer.INSTANCE)};
+        return new KSerializer[]{AiAgentSessionSummaryDtoSerializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(AgentRouteDraftSnapshotDtoSerializer.INSTANCE)};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AiAgentSessionDetailDtoSerializer implements GeneratedSeriali
         AiAgentSessionSummaryDto aiAgentSessionSummaryDto = aiAgentSessionDetailDto.session;
         List list = aiAgentSessionDetailDto.messages;
         AgentRouteDraftSnapshotDto agentRouteDraftSnapshotDto = aiAgentSessionDetailDto.draftSnapshot;
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, AiAgentSessionSummaryDtoSerializer.instance, aiAgentSessionSummaryDto);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, AiAgentSessionSummaryDtoSerializer.INSTANCE, aiAgentSessionSummaryDto);
         // Any empty list equals EmptyList under List.equals. So empty messages are left out unless
         // the format asks for defaults, and a non-empty list is always written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
@@ -93,7 +93,7 @@ public final class AiAgentSessionDetailDtoSerializer implements GeneratedSeriali
             } else if (index == 0) {
                 // The earlier value is passed back, so a repeated session key is decoded with the
                 // first one as its previous value.
-                session = (AiAgentSessionSummaryDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AiAgentSessionSummaryDtoSerializer.instance, session);
+                session = (AiAgentSessionSummaryDto) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AiAgentSessionSummaryDtoSerializer.INSTANCE, session);
                 seenFields |= 1;
             } else if (index == 1) {
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], list);
@@ -110,5 +110,10 @@ public final class AiAgentSessionDetailDtoSerializer implements GeneratedSeriali
         // The mask goes along with the values because an absent field and a decoded null look the
         // same in these locals.
         return new AiAgentSessionDetailDto(seenFields, session, list, agentRouteDraftSnapshotDto);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

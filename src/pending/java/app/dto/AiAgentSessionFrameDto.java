@@ -1,6 +1,8 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentSessionFrameDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiAgentSessionFrameDto$Companion;
 
 import app.coroutine.AppUtils;
 
@@ -8,7 +10,7 @@ import app.coroutine.AppUtils;
  * Holds only a session id. The only constructor is the serializer one, so instances come from
  * decoding.
  */
-@ib.e_2
+@Serializable
 public final class AiAgentSessionFrameDto {
     public static final AiAgentSessionFrameDto$Companion Companion = new AiAgentSessionFrameDto$Companion();
     public final String sessionId;
@@ -22,7 +24,7 @@ public final class AiAgentSessionFrameDto {
             return false;
         }
         AiAgentSessionFrameDto aiAgentSessionFrameDto = (AiAgentSessionFrameDto) other;
-        if (!ja.k_2.c(this.sessionId, aiAgentSessionFrameDto.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, aiAgentSessionFrameDto.sessionId)) {
             return false;
         }
         return true;
@@ -44,7 +46,7 @@ public final class AiAgentSessionFrameDto {
         if (1 == (seen & 1)) {
             this.sessionId = _sessionId;
         } else {
-            mb.s1_2.b(seen, 1, AiAgentSessionFrameDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AiAgentSessionFrameDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,15 +1,16 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
-import ob.h0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AiAgentSessionFrameDto. Its only element is the required string sessionId, at
@@ -27,17 +28,17 @@ public final class AiAgentSessionFrameDtoSerializer implements GeneratedSerializ
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -66,13 +67,18 @@ public final class AiAgentSessionFrameDtoSerializer implements GeneratedSerializ
         return new AiAgentSessionFrameDto(i, str);
     }
 
-    @Override // ib.KSerializer
-    public final void serialize(h0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         AiAgentSessionFrameDto aiAgentSessionFrameDto = (AiAgentSessionFrameDto) obj;
         Intrinsics.checkNotNullParameter(aiAgentSessionFrameDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        h0_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.v(serialDescriptor, 0, aiAgentSessionFrameDto.sessionId);
-        beginStructure.w(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, aiAgentSessionFrameDto.sessionId);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,23 +1,22 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentSessionMessageDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import app.dto.AiAgentSessionMessageDto$Companion;
 
 import app.coroutine.AppUtils;
-import app.ui2.RouteMapOverlay;
-import app.ui3.Intrinsics;
-import b.RouteInterpolator;
-import ib.KSerializer;
-import ib.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import nb.Json;
-import nb.JsonArray;
-import nb.JsonElement;
-import nb.JsonNull;
-import nb.JsonObject;
-import p4.ResultKt;
-import t9.Failure;
-import u9.EmptyList;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 /**
  * Chat message in an agent session. Its eight serial elements run in the order id, sessionId,
@@ -44,7 +43,7 @@ public final class AiAgentSessionMessageDto {
         // 0x8f (143) requires bits 0 to 3 and bit 7: id, sessionId, role, content and createdAt. A
         // mask of exactly 0x8f is valid and leaves the three tool fields null.
         if (143 != (seen & 0x8f)) {
-            mb.PluginExceptionsKt.throwMissingFieldException(seen, 143, AiAgentSessionMessageDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 143, AiAgentSessionMessageDtoSerializer.INSTANCE.getDescriptor());
             // The helper call above throws. This line only ends the branch for the compiler, and
             // if it ever ran it would raise a NullPointerException.
             throw null;
@@ -100,7 +99,7 @@ public final class AiAgentSessionMessageDto {
                     try {
                         KSerializer deserializer = AgentRouteDraftSnapshotDto.Companion.serializer();
                         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
-                        decoded = (AgentRouteDraftSnapshotDto) RouteMapOverlay.decodeFromJsonElement(json, snapshotElement, deserializer);
+                        decoded = (AgentRouteDraftSnapshotDto) json.decodeFromJsonElement(deserializer, snapshotElement);
                     } catch (Throwable error) {
                         decoded = ResultKt.createFailure(error);
                     }
@@ -133,13 +132,13 @@ public final class AiAgentSessionMessageDto {
             return EmptyList.INSTANCE;
         }
         ArrayList steps = new ArrayList<>();
-        for (JsonElement element : (List<JsonElement>) array.content) {
+        for (JsonElement element : (List<JsonElement>) array) {
             Object decoded;
             try {
                 KSerializer deserializer = AiAgentTurnStepDto.Companion.serializer();
                 Intrinsics.checkNotNullParameter(deserializer, "deserializer");
                 Intrinsics.checkNotNullParameter(element, "element");
-                decoded = (AiAgentTurnStepDto) RouteMapOverlay.decodeFromJsonElement(json, element, deserializer);
+                decoded = (AiAgentTurnStepDto) json.decodeFromJsonElement(deserializer, element);
             } catch (Throwable error) {
                 decoded = ResultKt.createFailure(error);
             }
@@ -208,7 +207,7 @@ public final class AiAgentSessionMessageDto {
      */
     @Override
     public final int hashCode() {
-        int hash = RouteInterpolator.combine(RouteInterpolator.combine(RouteInterpolator.combine(id.hashCode() * 31, 31, sessionId), 31, role), 31, content);
+        int hash = ((((((id.hashCode() * 31) + sessionId.hashCode()) * 31) + role.hashCode()) * 31) + content.hashCode()) * 31;
         JsonElement toolCallsValue = this.toolCalls;
         int withToolCalls = (hash + (toolCallsValue == null ? 0 : toolCallsValue.hashCode())) * 31;
         JsonElement toolResultsValue = this.toolResults;
@@ -221,7 +220,7 @@ public final class AiAgentSessionMessageDto {
     @Override
     public final String toString() {
         StringBuilder builder = AppUtils.buildStrings("AiAgentSessionMessageDto(id=", id, ", sessionId=", sessionId, ", role=");
-        androidx.datastore.preferences.protobuf.h1_2.o(builder, role, ", content=", content, ", toolCalls=");
+        builder.append(role).append(", content=").append(content).append(", toolCalls=");
         return builder.append(toolCalls).append(", toolResults=").append(toolResults).append(", tokenUsage=").append(tokenUsage)
                 .append(", createdAt=").append(createdAt).append(")").toString();
     }

@@ -1,10 +1,11 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import app.route.RouteInterpolator;
-import com.cyvedex.data.api.dto.AiAgentSessionSummaryDto$Companion;
+import app.dto.AiAgentSessionSummaryDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class AiAgentSessionSummaryDto {
    public static final AiAgentSessionSummaryDto$Companion Companion = new AiAgentSessionSummaryDto$Companion();
    public final String id;
@@ -18,7 +19,7 @@ public final class AiAgentSessionSummaryDto {
       // required set is 1 + 2 + 16 = 19. So a mask of 23 (messageCount absent) passes, and a mask
       // of 7 (updatedAt absent) fails.
       if (19 != (seenFields & 19)) {
-         mb.s1_2.b(seenFields, 19, AiAgentSessionSummaryDtoSerializer.INSTANCE.c());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 19, AiAgentSessionSummaryDtoSerializer.INSTANCE.getDescriptor());
          // the call above always throws for missing required fields
          throw null;
       } else {
@@ -52,16 +53,16 @@ public final class AiAgentSessionSummaryDto {
          return false;
       } else {
          AiAgentSessionSummaryDto that = (AiAgentSessionSummaryDto)other;
-         if (!ja.k_2.c(this.id, that.id)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!ja.k_2.c(this.title, that.title)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!ja.k_2.c(this.summary, that.summary)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, that.summary)) {
             return false;
          } else if (this.messageCount != that.messageCount) {
             return false;
          } else {
-            return ja.k_2.c(this.updatedAt, that.updatedAt);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, that.updatedAt);
          }
       }
    }
@@ -70,8 +71,8 @@ public final class AiAgentSessionSummaryDto {
    public int hashCode() {
       // Hashes every field that equals compares, so equal objects hash equally. A new field must
       // be added to both methods.
-      int hash = RouteInterpolator.combineHash(RouteInterpolator.combineHash(this.id.hashCode() * 31, 31, this.title), 31, this.summary);
-      int withCount = RouteInterpolator.combineHashInt(this.messageCount, hash, 31);
+      int hash = ((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.summary.hashCode()) * 31;
+      int withCount = (Integer.hashCode(this.messageCount) + hash) * 31;
       return this.updatedAt.hashCode() + withCount;
    }
 
@@ -79,6 +80,6 @@ public final class AiAgentSessionSummaryDto {
    public String toString() {
       StringBuilder builder = AppUtils.buildStrings("AiAgentSessionSummaryDto(id=", this.id, ", title=", this.title, ", summary=");
       builder.append(this.summary).append(", messageCount=").append(this.messageCount).append(", updatedAt=");
-      return RouteInterpolator.finishToString(builder, this.updatedAt, ")");
+      return builder.append(this.updatedAt).append(")").toString();
    }
 }

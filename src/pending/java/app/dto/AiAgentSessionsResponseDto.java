@@ -1,16 +1,19 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentSessionsResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.dto.AiAgentSessionsResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class AiAgentSessionsResponseDto {
     public static final AiAgentSessionsResponseDto$Companion Companion = new AiAgentSessionsResponseDto$Companion();
     /**
      * Slot 0 serializes sessions as a list of session summaries.
      */
-    public static final ib.a_2[] childSerializers = {new mb.e_2(AiAgentSessionSummaryDtoSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(AiAgentSessionSummaryDtoSerializer.INSTANCE)};
     public final List sessions;
 
     // seen: bit mask of the elements present in the input
@@ -19,7 +22,7 @@ public final class AiAgentSessionsResponseDto {
         // An absent sessions element becomes the shared default list, not null. This is why
         // hashCode can call sessions.hashCode() without a check.
         if((seen & 1) == 0) {
-            this.sessions = u9.v_2.a;
+            this.sessions = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
 
@@ -41,7 +44,7 @@ public final class AiAgentSessionsResponseDto {
         }
 
         // Equality depends only on the sessions list.
-        return ja.k_2.c(this.sessions, ((AiAgentSessionsResponseDto)other).sessions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessions, ((AiAgentSessionsResponseDto)other).sessions);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentTokenUsageDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.AiAgentTokenUsageDto$Companion;
 
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
 
-@ib.e_2
+@Serializable
 public final class AiAgentTokenUsageDto {
     public static final AiAgentTokenUsageDto$Companion Companion = new AiAgentTokenUsageDto$Companion();
     public final int promptTokens;
@@ -58,12 +58,12 @@ public final class AiAgentTokenUsageDto {
     public final int hashCode() {
         // The result is prompt*31 combined with candidates, times 31, plus total. The fields are
         // used in the same order equals compares them.
-        return Integer.hashCode(this.totalTokens) + RouteInterpolator.combineIntHash(this.candidatesTokens, Integer.hashCode(this.promptTokens) * 31, 31);
+        return Integer.hashCode(this.totalTokens) + (Integer.hashCode(this.candidatesTokens) + (Integer.hashCode(this.promptTokens) * 31)) * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder sbBuildWithInts = AppUtils.buildWithInts("AiAgentTokenUsageDto(promptTokens=", this.promptTokens, ", candidatesTokens=", this.candidatesTokens, ", totalTokens=");
-        return RouteInterpolator.appendAndBuild(sbBuildWithInts, this.totalTokens, ")");
+        return sbBuildWithInts.append(this.totalTokens).append(")").toString();
     }
 }

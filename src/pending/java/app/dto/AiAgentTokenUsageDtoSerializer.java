@@ -1,59 +1,70 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for AiAgentTokenUsageDto with three int elements. The indices 0, 1 and 2 used in b
  * and d follow the order of the l calls below.
  */
-public final class AiAgentTokenUsageDtoSerializer implements mb.e0_2 {
+public final class AiAgentTokenUsageDtoSerializer implements GeneratedSerializer {
     public static final AiAgentTokenUsageDtoSerializer INSTANCE = new AiAgentTokenUsageDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        mb.f1_2 descriptor2 = new mb.f1_2("com.cyvedex.data.api.dto.AiAgentTokenUsageDto", INSTANCE, 3);
-        descriptor2.l("promptTokens", true);
-        descriptor2.l("candidatesTokens", true);
-        descriptor2.l("totalTokens", true);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AiAgentTokenUsageDto", INSTANCE, 3);
+        descriptor2.addElement("promptTokens", true);
+        descriptor2.addElement("candidatesTokens", true);
+        descriptor2.addElement("totalTokens", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public ib.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // One shared int serializer per element, listed in descriptor order.
-        mb.m0_2 intSerializer = mb.m0_2.a;
-        return new ib.a_2[]{intSerializer, intSerializer, intSerializer};
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, intSerializer};
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AiAgentTokenUsageDto obj = (AiAgentTokenUsageDto) value;
-        ja.k_2.h(obj, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
         int totalTokens = obj.totalTokens;
         int candidatesTokens = obj.candidatesTokens;
         int promptTokens = obj.promptTokens;
-        kb.h_2 serialDesc = descriptor;
-        ob.h0_2 output = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Default values (0) are written only when the format asks for defaults
-        if (output.y(serialDesc, 0) || promptTokens != 0) {
-            output.m(0, promptTokens, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || promptTokens != 0) {
+            output.encodeIntElement(serialDesc, 0, promptTokens);
         }
-        if (output.y(serialDesc, 1) || candidatesTokens != 0) {
-            output.m(1, candidatesTokens, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || candidatesTokens != 0) {
+            output.encodeIntElement(serialDesc, 1, candidatesTokens);
         }
-        if (output.y(serialDesc, 2) || totalTokens != 0) {
-            output.m(2, totalTokens, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || totalTokens != 0) {
+            output.encodeIntElement(serialDesc, 2, totalTokens);
         }
-        output.w(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 serialDesc = descriptor;
-        lb.a_2 input = decoder.g(serialDesc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean isFinished = true;
         int promptTokens = 0;
         int candidatesTokens = 0;
@@ -64,23 +75,23 @@ public final class AiAgentTokenUsageDtoSerializer implements mb.e0_2 {
         int loopCounter = 0;
         // Read elements until the decoder reports the end of the structure (-1)
         while (isFinished) {
-            int readIndex = input.u(serialDesc);
+            int readIndex = input.decodeElementIndex(serialDesc);
             if (readIndex != -1) {
                 if (readIndex != 0) {
                     if (readIndex != 1) {
                         if (readIndex != 2) {
                             // Any index other than 0 to 2 aborts decoding instead of being
                             // skipped.
-                            throw new ib.i_2(readIndex);
+                            throw new UnknownFieldException(readIndex);
                         }
-                        totalTokens = input.x(serialDesc, 2);
+                        totalTokens = input.decodeIntElement(serialDesc, 2);
                         loopCounter |= 4;
                     } else {
-                        candidatesTokens = input.x(serialDesc, 1);
+                        candidatesTokens = input.decodeIntElement(serialDesc, 1);
                         loopCounter |= 2;
                     }
                 } else {
-                    promptTokens = input.x(serialDesc, 0);
+                    promptTokens = input.decodeIntElement(serialDesc, 0);
                     loopCounter |= 1;
                 }
             } else {
@@ -88,7 +99,12 @@ public final class AiAgentTokenUsageDtoSerializer implements mb.e0_2 {
             }
         }
         // h runs only once the loop has ended normally on -1.
-        input.h(serialDesc);
+        input.endStructure(serialDesc);
         return new AiAgentTokenUsageDto(loopCounter, promptTokens, candidatesTokens, totalTokens);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

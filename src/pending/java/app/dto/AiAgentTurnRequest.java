@@ -1,17 +1,21 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentTurnRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiAgentTurnRequestDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class AiAgentTurnRequest {
     /**
      * Slots follow field order: 3 is currentWaypoints and 9 is currentAvoidanceZones, and every
      * other slot is null.
      */
-    public static final ib.a_2[] typeSerializers = {null, null, null, new mb.e_2(AiAgentWaypointDtoSerializer.INSTANCE), null, null, null, null, null, new mb.e_2(AvoidanceZoneDtoSerializer.INSTANCE)};
+    public static final KSerializer[] typeSerializers = {null, null, null, new ArrayListSerializer(AiAgentWaypointDtoSerializer.INSTANCE), null, null, null, null, null, new ArrayListSerializer(AvoidanceZoneDtoSerializer.INSTANCE)};
     public static final AiAgentTurnRequestDto$Companion Companion = new AiAgentTurnRequestDto$Companion();
     public final BrukarParams currentBrukarParams;
     public final List currentAvoidanceZones;
@@ -29,7 +33,7 @@ public final class AiAgentTurnRequest {
         // Mask 6 requires only prompt (bit 1) and mapCenter (bit 2). sessionId at bit 0 is
         // optional and becomes null when absent.
         if (6 != (seen0 & 6)) {
-            mb.s1_2.b(seen0, 6, AiAgentTurnRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 6, AiAgentTurnRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -41,7 +45,7 @@ public final class AiAgentTurnRequest {
         this.mapCenter = mapCenter;
         if ((seen0 & 8) == 0) {
             // hashCode dereferences currentWaypoints, so this fallback must not be null.
-            this.currentWaypoints = u9.v_2.a;
+            this.currentWaypoints = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.currentWaypoints = currentWaypoints;
         }
@@ -101,7 +105,7 @@ public final class AiAgentTurnRequest {
             return false;
         }
         AiAgentTurnRequest aiAgentTurnRequest = (AiAgentTurnRequest) other;
-        return ja.k_2.c(this.sessionId, aiAgentTurnRequest.sessionId) && ja.k_2.c(this.prompt, aiAgentTurnRequest.prompt) && ja.k_2.c(this.mapCenter, aiAgentTurnRequest.mapCenter) && ja.k_2.c(this.currentWaypoints, aiAgentTurnRequest.currentWaypoints) && ja.k_2.c(this.activity, aiAgentTurnRequest.activity) && ja.k_2.c(this.locale, aiAgentTurnRequest.locale) && ja.k_2.c(this.sourceTrackId, aiAgentTurnRequest.sourceTrackId) && ja.k_2.c(this.currentProfile, aiAgentTurnRequest.currentProfile) && ja.k_2.c(this.currentBrukarParams, aiAgentTurnRequest.currentBrukarParams) && ja.k_2.c(this.currentAvoidanceZones, aiAgentTurnRequest.currentAvoidanceZones);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, aiAgentTurnRequest.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.prompt, aiAgentTurnRequest.prompt) && kotlin.jvm.internal.Intrinsics.areEqual(this.mapCenter, aiAgentTurnRequest.mapCenter) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentWaypoints, aiAgentTurnRequest.currentWaypoints) && kotlin.jvm.internal.Intrinsics.areEqual(this.activity, aiAgentTurnRequest.activity) && kotlin.jvm.internal.Intrinsics.areEqual(this.locale, aiAgentTurnRequest.locale) && kotlin.jvm.internal.Intrinsics.areEqual(this.sourceTrackId, aiAgentTurnRequest.sourceTrackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentProfile, aiAgentTurnRequest.currentProfile) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentBrukarParams, aiAgentTurnRequest.currentBrukarParams) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentAvoidanceZones, aiAgentTurnRequest.currentAvoidanceZones);
     }
 
     /**

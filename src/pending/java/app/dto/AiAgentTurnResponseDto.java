@@ -1,14 +1,18 @@
 package app.dto;
 
-import app.navigation.RouteInterpolator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.AiAgentTurnResponseDto$Companion;
+import app.dto.AiAgentTurnResponseDto$Companion;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class AiAgentTurnResponseDto {
     public static final AiAgentTurnResponseDto$Companion Companion = new AiAgentTurnResponseDto$Companion();
-    public static final ib.a_2[] CHILD_SERIALIZERS;
+    public static final KSerializer[] CHILD_SERIALIZERS;
     public final String sessionId;
     public final String summary;
     public final List steps;
@@ -24,7 +28,7 @@ public final class AiAgentTurnResponseDto {
     static {
         // Slots follow the eleven fields. The lists of steps, operations, resolved places and
         // phase names sit at 2, 3, 4 and 8, and every other slot is null.
-        CHILD_SERIALIZERS = new ib.a_2[]{null, null, new mb.e_2(AiAgentTurnStepDtoSerializer.INSTANCE), new mb.e_2(AiRouteOperationDtoSerializerHolder.INSTANCE), new mb.e_2(AiAgentResolvedPlaceDtoSerializer.INSTANCE), null, null, null, new mb.e_2(mb.q1_2.a), null, null};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, new ArrayListSerializer(AiAgentTurnStepDtoSerializer.instance), new ArrayListSerializer(AiOperationSerializer.INSTANCE), new ArrayListSerializer(AiAgentResolvedPlaceDtoSerializer.INSTANCE), null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     }
 
     /**
@@ -33,7 +37,7 @@ public final class AiAgentTurnResponseDto {
      * uses.
      */
     public AiAgentTurnResponseDto(String sessionId, String summary, List steps, List proposedOperations, List resolvedPlaces, AgentDraftRouteDto draftRoute, RouteDiagnosticsSummaryDto diagnostics, AiAgentTokenUsageDto tokenUsage) {
-        ja.k_2.h(summary, "summary");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
         this.sessionId = sessionId;
         this.summary = summary;
         this.steps = steps;
@@ -56,17 +60,16 @@ public final class AiAgentTurnResponseDto {
             return false;
         }
         AiAgentTurnResponseDto other = (AiAgentTurnResponseDto) obj;
-        return ja.k_2.c(this.sessionId, other.sessionId) && ja.k_2.c(this.summary, other.summary) && ja.k_2.c(this.steps, other.steps) && ja.k_2.c(this.proposedOperations, other.proposedOperations) && ja.k_2.c(this.resolvedPlaces, other.resolvedPlaces) && ja.k_2.c(this.metrics, other.metrics) && ja.k_2.c(this.draftRoute, other.draftRoute) && ja.k_2.c(this.diagnostics, other.diagnostics) && ja.k_2.c(this.phasesVisited, other.phasesVisited) && ja.k_2.c(this.tokenUsage, other.tokenUsage) && ja.k_2.c(this.fallbackUsed, other.fallbackUsed);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, other.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.summary, other.summary) && kotlin.jvm.internal.Intrinsics.areEqual(this.steps, other.steps) && kotlin.jvm.internal.Intrinsics.areEqual(this.proposedOperations, other.proposedOperations) && kotlin.jvm.internal.Intrinsics.areEqual(this.resolvedPlaces, other.resolvedPlaces) && kotlin.jvm.internal.Intrinsics.areEqual(this.metrics, other.metrics) && kotlin.jvm.internal.Intrinsics.areEqual(this.draftRoute, other.draftRoute) && kotlin.jvm.internal.Intrinsics.areEqual(this.diagnostics, other.diagnostics) && kotlin.jvm.internal.Intrinsics.areEqual(this.phasesVisited, other.phasesVisited) && kotlin.jvm.internal.Intrinsics.areEqual(this.tokenUsage, other.tokenUsage) && kotlin.jvm.internal.Intrinsics.areEqual(this.fallbackUsed, other.fallbackUsed);
     }
 
     @Override
     public final int hashCode() {
         String sessionId = this.sessionId;
         int fallbackHash = 0;
-        // A null sessionId counts as 0. summary and the three lists go through the
-        // RouteInterpolator helpers, and the nullable fields are folded below by hand with
-        // multiplier 31.
-        int result = RouteInterpolator.hashCombineList(this.resolvedPlaces, RouteInterpolator.hashCombineList(this.proposedOperations, RouteInterpolator.hashCombineList(this.steps, RouteInterpolator.hashCombine((sessionId == null ? 0 : sessionId.hashCode()) * 31, 31, this.summary), 31), 31), 31);
+        // A null sessionId counts as 0. summary and the three lists are folded in first, and the
+        // nullable fields are folded below with multiplier 31.
+        int result = (this.resolvedPlaces.hashCode() + ((this.proposedOperations.hashCode() + ((this.steps.hashCode() + ((((sessionId == null ? 0 : sessionId.hashCode()) * 31) + this.summary.hashCode()) * 31)) * 31)) * 31)) * 31;
         AiAgentMetricsDto metrics = this.metrics;
         result = (result + (metrics == null ? 0 : metrics.hashCode())) * 31;
         AgentDraftRouteDto draftRoute = this.draftRoute;
@@ -87,7 +90,7 @@ public final class AiAgentTurnResponseDto {
 
     @Override
     public final String toString() {
-        return AppUtils.startWithStrings("AiAgentTurnResponseDto(sessionId=", this.sessionId, ", summary=", this.summary, ", steps=").append(this.steps)
+        return new StringBuilder("AiAgentTurnResponseDto(sessionId=").append(this.sessionId).append(", summary=").append(this.summary).append(", steps=").append(this.steps)
                 .append(", proposedOperations=").append(this.proposedOperations).append(", resolvedPlaces=").append(this.resolvedPlaces).append(", metrics=")
                 .append(this.metrics).append(", draftRoute=").append(this.draftRoute).append(", diagnostics=").append(this.diagnostics)
                 .append(", phasesVisited=").append(this.phasesVisited).append(", tokenUsage=").append(this.tokenUsage).append(", fallbackUsed=")
@@ -98,7 +101,7 @@ public final class AiAgentTurnResponseDto {
         // Only summary is required; absent fields take their defaults
         if (2 != (seenMask & 2)) {
             // A payload holding only sessionId gives mask 1, and 1 & 2 = 0, so it is rejected.
-            mb.s1_2.b(seenMask, 2, AiAgentTurnResponseDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, AiAgentTurnResponseDtoSerializer.instance.getDescriptor());
             throw null;
         }
         // Each bit is 1 << field index: sessionId 1, summary 2, steps 4, and so on up to
@@ -112,7 +115,7 @@ public final class AiAgentTurnResponseDto {
         // Missing steps, proposedOperations and resolvedPlaces all receive this one shared value,
         // but a missing phasesVisited receives null. Readers of these fields must handle both
         // cases.
-        List emptyList = u9.v_2.a;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((seenMask & 4) == 0) {
             this.steps = emptyList;
         } else {

@@ -1,18 +1,19 @@
 package app.dto;
 
-import app.serialization.CompositeDecoder;
-import app.serialization.CompositeEncoder;
-import app.serialization.BooleanSerializer;
-import app.serialization.Decoder;
-import app.serialization.GeneratedSerializer;
-import app.serialization.StringSerializer;
-import app.serialization.KSerializerHolder;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.SerialDescriptor;
-import app.serialization.UnknownFieldException;
-import app.ui3.Intrinsics;
-import app.util.MathUtils;
-import app.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -26,8 +27,8 @@ public final class AiAgentTurnResponseDtoSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializerHolder[] childSerializers() {
-        KSerializerHolder[] kSerializerArr = AiAgentTurnResponseDto.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = AiAgentTurnResponseDto.CHILD_SERIALIZERS;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
         AiAgentMetricsDtoSerializer aiAgentMetricsDtoSerializer = AiAgentMetricsDtoSerializer.INSTANCE;
@@ -37,17 +38,17 @@ public final class AiAgentTurnResponseDtoSerializer implements GeneratedSerializ
         // Slot order mirrors the descriptor. steps, proposedOperations and resolvedPlaces (2–4)
         // use the DTO's list serializers without a nullable wrapper. phasesVisited (8) comes from
         // the same array but is wrapped nullable, and every slot except 1–4 accepts null.
-        return new KSerializerHolder[]{MathUtils.nullable(stringSerializer), stringSerializer, kSerializerArr[2], kSerializerArr[3], kSerializerArr[4], MathUtils.nullable(aiAgentMetricsDtoSerializer), MathUtils.nullable(agentDraftRouteDtoSerializer), MathUtils.nullable(routeDiagnosticsSummaryDtoSerializer), MathUtils.nullable(kSerializerArr[8]), MathUtils.nullable(aiAgentTokenUsageDtoSerializer), MathUtils.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, kSerializerArr[2], kSerializerArr[3], kSerializerArr[4], BuiltinSerializersKt.getNullable(aiAgentMetricsDtoSerializer), BuiltinSerializersKt.getNullable(agentDraftRouteDtoSerializer), BuiltinSerializersKt.getNullable(routeDiagnosticsSummaryDtoSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[8]), BuiltinSerializersKt.getNullable(aiAgentTokenUsageDtoSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AiAgentTurnResponseDto aiAgentTurnResponseDto = (AiAgentTurnResponseDto) value;
         Intrinsics.checkNotNullParameter(aiAgentTurnResponseDto, "value");
         String sessionId = aiAgentTurnResponseDto.sessionId;
         SerialDescriptor descriptor2 = AiAgentTurnResponseDtoSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        KSerializerHolder[] kSerializerArr = AiAgentTurnResponseDto.childSerializers;
+        KSerializer[] kSerializerArr = AiAgentTurnResponseDto.CHILD_SERIALIZERS;
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || sessionId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, sessionId);
         }
@@ -106,7 +107,7 @@ public final class AiAgentTurnResponseDtoSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = AiAgentTurnResponseDtoSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializerHolder[] kSerializerArr = AiAgentTurnResponseDto.childSerializers;
+        KSerializer[] kSerializerArr = AiAgentTurnResponseDto.CHILD_SERIALIZERS;
         // Every local starts as null. An element missing from the input keeps null here and leaves
         // its mask bit clear, so the constructor decides its value.
         List list = null;
@@ -203,5 +204,10 @@ public final class AiAgentTurnResponseDtoSerializer implements GeneratedSerializ
         pluginGeneratedSerialDescriptor.addElement("tokenUsage", true);
         pluginGeneratedSerialDescriptor.addElement("fallbackUsed", true);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

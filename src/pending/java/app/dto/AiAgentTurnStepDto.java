@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentTurnStepDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiAgentTurnStepDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class AiAgentTurnStepDto {
     public static final AiAgentTurnStepDto$Companion Companion = new AiAgentTurnStepDto$Companion();
     public final int stepIndex;
@@ -16,7 +18,7 @@ public final class AiAgentTurnStepDto {
         // Only toolName (bit 2) is required. Any seen1 without that bit takes the error path
         // below, and no object is built.
         if (2 != (seen1 & 2)) {
-            mb.s1_2.b(seen1, 2, AiAgentTurnStepDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 2, AiAgentTurnStepDtoSerializer.instance.getDescriptor());
             throw null;
         }
         // Each absent field gets a default: stepIndex 0, status "ok", durationMs 0.0, summary
@@ -45,12 +47,12 @@ public final class AiAgentTurnStepDto {
         if (!(other instanceof AiAgentTurnStepDto)) return false;
         AiAgentTurnStepDto that = (AiAgentTurnStepDto) other;
         if (this.stepIndex != that.stepIndex) return false;
-        if (!ja.k_2.c(this.toolName, that.toolName)) return false;
-        if (!ja.k_2.c(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.toolName, that.toolName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
         // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which agrees
         // with Double.hashCode.
         if (Double.compare(this.durationMs, that.durationMs) != 0) return false;
-        if (!ja.k_2.c(this.summary, that.summary)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, that.summary)) return false;
         return true;
     }
 

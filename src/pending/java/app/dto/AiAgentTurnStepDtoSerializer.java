@@ -1,117 +1,135 @@
 package app.dto;
 
-public final class AiAgentTurnStepDtoSerializer implements mb.e0_2 {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AiAgentTurnStepDtoSerializer implements GeneratedSerializer {
     /**
      * Set in its declaration, which precedes the static block, so instance is already non-null
      * when the descriptor is built with it.
      */
     public static final AiAgentTurnStepDtoSerializer instance = new AiAgentTurnStepDtoSerializer();
 
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     static {
-        mb.f1_2 serialDesc = new mb.f1_2("com.cyvedex.data.api.dto.AiAgentTurnStepDto", instance, 5);
-        serialDesc.l("stepIndex", true);
-        serialDesc.l("toolName", false);
-        serialDesc.l("status", true);
-        serialDesc.l("durationMs", true);
-        serialDesc.l("summary", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AiAgentTurnStepDto", instance, 5);
+        serialDesc.addElement("stepIndex", true);
+        serialDesc.addElement("toolName", false);
+        serialDesc.addElement("status", true);
+        serialDesc.addElement("durationMs", true);
+        serialDesc.addElement("summary", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final ib.a_2[] a() {
-        // Positions follow element indices 0 to 4. Only summary is wrapped with jb.a_2.H0,
+    public final KSerializer[] childSerializers() {
+        // Positions follow element indices 0 to 4. Only summary is wrapped with getNullable,
         // matching the one null check in b().
-        return new ib.a_2[] { mb.m0_2.a, mb.q1_2.a, mb.q1_2.a, mb.w_2.a, jb.a_2.H0(mb.q1_2.a) };
+        return new KSerializer[] { IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AiAgentTurnStepDto self = (AiAgentTurnStepDto)value;
-        ja.k_2.h(self, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         int stepIndex = self.stepIndex;
-        kb.h_2 descriptor2 = descriptor;
-        ob.h0_2 output = encoder.a(descriptor2);
-        boolean encodeStepIndex = output.y(descriptor2, 0);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        boolean encodeStepIndex = output.shouldEncodeElementDefault(descriptor2, 0);
         if (encodeStepIndex || stepIndex != 0) {
             // This write takes index, value, descriptor, unlike the other write calls.
-            output.m(0, stepIndex, descriptor2);
+            output.encodeIntElement(descriptor2, 0, stepIndex);
         }
         String toolName = self.toolName;
         String summary = self.summary;
         double durationMs = self.durationMs;
         String status = self.status;
-        output.v(descriptor2, 1, toolName);
+        output.encodeStringElement(descriptor2, 1, toolName);
         // status is left out only when it equals "ok", and durationMs only when it is exactly 0.0.
         // Double.compare treats -0.0 and NaN as different from 0.0, so those are written.
-        boolean encodeStatus = output.y(descriptor2, 2);
-        if (encodeStatus || !ja.k_2.c(status, "ok")) {
-            output.v(descriptor2, 2, status);
+        boolean encodeStatus = output.shouldEncodeElementDefault(descriptor2, 2);
+        if (encodeStatus || !kotlin.jvm.internal.Intrinsics.areEqual(status, "ok")) {
+            output.encodeStringElement(descriptor2, 2, status);
         }
-        boolean encodeDuration = output.y(descriptor2, 3);
+        boolean encodeDuration = output.shouldEncodeElementDefault(descriptor2, 3);
         if (encodeDuration || Double.compare(durationMs, 0.0d) != 0) {
-            output.g(descriptor2, 3, durationMs);
+            output.encodeDoubleElement(descriptor2, 3, durationMs);
         }
-        boolean encodeSummary = output.y(descriptor2, 4);
+        boolean encodeSummary = output.shouldEncodeElementDefault(descriptor2, 4);
         if (encodeSummary || summary != null) {
-            output.q(descriptor2, 4, mb.q1_2.a, summary);
+            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, summary);
         }
-        output.w(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 descriptor2 = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
         // bit n is set once element n has been read
         int i = 0;
         boolean reading = true;
-        lb.a_2 input = decoder.g(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         int stepIndex = 0;
         String toolName = null;
         double durationMs = 0d;
         String status = null;
         String summary = null;
         while (reading) {
-            int index = input.u(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    stepIndex = input.x(descriptor2, 0);
+                    stepIndex = input.decodeIntElement(descriptor2, 0);
                     i |= 1;
                     break;
                 case 1:
-                    toolName = input.E(descriptor2, 1);
+                    toolName = input.decodeStringElement(descriptor2, 1);
                     i |= 2;
                     break;
                 case 2:
-                    status = input.E(descriptor2, 2);
+                    status = input.decodeStringElement(descriptor2, 2);
                     i |= 4;
                     break;
                 case 3:
-                    durationMs = input.y(descriptor2, 3);
+                    durationMs = input.decodeDoubleElement(descriptor2, 3);
                     i |= 8;
                     break;
                 case 4:
-                    summary = (String) input.d(descriptor2, 4, mb.q1_2.a, summary);
+                    summary = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, summary);
                     i |= 16;
                     break;
                 default:
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.h(descriptor2);
+        input.endStructure(descriptor2);
         // Arguments follow element index order (status before durationMs), not the order the
         // locals were declared.
         return new AiAgentTurnStepDto(i, stepIndex, toolName, status, durationMs, summary);
     }
 
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

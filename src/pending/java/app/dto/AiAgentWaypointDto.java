@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiAgentWaypointDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiAgentWaypointDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class AiAgentWaypointDto {
     public static final AiAgentWaypointDto$Companion Companion;
 
@@ -19,7 +21,7 @@ public final class AiAgentWaypointDto {
     public AiAgentWaypointDto(double lng, double lat, int seen, String name) {
         // "lng" and "lat" are required, "name" defaults to null
         if (3 != (seen & 3)) {
-            mb.s1_2.b(seen, 3, AiAgentWaypointDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AiAgentWaypointDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lng = lng;
@@ -50,7 +52,7 @@ public final class AiAgentWaypointDto {
         if (Double.compare(this.lat, that.lat) != 0) {
             return false;
         }
-        if (!ja.k_2.c(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

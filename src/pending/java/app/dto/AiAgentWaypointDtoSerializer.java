@@ -1,54 +1,67 @@
 package app.dto;
 
-public final class AiAgentWaypointDtoSerializer implements mb.e0_2 {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AiAgentWaypointDtoSerializer implements GeneratedSerializer {
    /**
     * INSTANCE is initialized here, above the static block, so it is already set when the block
     * passes it to the descriptor.
     */
    public static final AiAgentWaypointDtoSerializer INSTANCE = new AiAgentWaypointDtoSerializer();
-   private static final kb.h_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      mb.f1_2 generatedDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.AiAgentWaypointDto", INSTANCE, 3);
-      generatedDescriptor.l("lng", false);
-      generatedDescriptor.l("lat", false);
-      generatedDescriptor.l("name", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AiAgentWaypointDto", INSTANCE, 3);
+      generatedDescriptor.addElement("lng", false);
+      generatedDescriptor.addElement("lat", false);
+      generatedDescriptor.addElement("name", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final ib.a_2[] a() {
+   public final KSerializer[] childSerializers() {
       // Positions match the l() calls: lng, lat, then name. Only name's entry is wrapped by
-      // jb.a_2.H0, so it is written with q and read with d.
-      return new ib.a_2[]{mb.w_2.a, mb.w_2.a, jb.a_2.H0(mb.q1_2.a)};
+      // getNullable, so it is written with q and read with d.
+      return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final void b(ob.h0_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AiAgentWaypointDto waypoint = (AiAgentWaypointDto) value;
-      kb.h_2 descriptor = AiAgentWaypointDtoSerializer.descriptor;
-      ob.h0_2 output = encoder.a(descriptor);
+      SerialDescriptor descriptor = AiAgentWaypointDtoSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       double lng = waypoint.lng;
       String name = waypoint.name;
       // lng and lat are declared with false and are written every time.
-      output.g(descriptor, 0, lng);
-      output.g(descriptor, 1, waypoint.lat);
-      if (output.y(descriptor, 2) || name != null) {
-         output.q(descriptor, 2, mb.q1_2.a, name);
+      output.encodeDoubleElement(descriptor, 0, lng);
+      output.encodeDoubleElement(descriptor, 1, waypoint.lat);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || name != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
       }
 
-      output.w(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final kb.h_2 c() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object d(lb.b_2 decoder) {
-      kb.h_2 descriptor = AiAgentWaypointDtoSerializer.descriptor;
-      lb.a_2 output = decoder.g(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AiAgentWaypointDtoSerializer.descriptor;
+      CompositeDecoder output = decoder.beginStructure(descriptor);
       double lng = 0.0;
       double lat = 0.0;
       String name = null;
@@ -59,29 +72,34 @@ public final class AiAgentWaypointDtoSerializer implements mb.e0_2 {
 
       while(reading) {
          int index;
-         index = output.u(descriptor);
+         index = output.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            lng = output.y(descriptor, 0);
+            lng = output.decodeDoubleElement(descriptor, 0);
             seen |= 1;
             break;
          case 1:
-            lat = output.y(descriptor, 1);
+            lat = output.decodeDoubleElement(descriptor, 1);
             seen |= 2;
             break;
          case 2:
-            name = (String)output.d(descriptor, 2, mb.q1_2.a, name);
+            name = (String)output.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             seen |= 4;
             break;
          default:
-            throw new ib.i_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
-      output.h(descriptor);
+      output.endStructure(descriptor);
       return new AiAgentWaypointDto(lng, lat, seen, name);
    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

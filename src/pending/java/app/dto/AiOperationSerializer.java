@@ -1,17 +1,22 @@
 package app.dto;
 
+import app.ui3.IconsAndComposeHelpersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
+import kotlinx.serialization.json.JsonElement;
+
 public final class AiOperationSerializer
-        extends mb.o0_2 {
+        extends JsonContentPolymorphicSerializer<AiRouteOperationDto> {
     public static final AiOperationSerializer INSTANCE;
 
-    public AiOperationSerializer(ja.e_2 baseClass) {
+    public AiOperationSerializer(kotlin.reflect.KClass baseClass) {
         super(baseClass);
     }
 
-    @Override // mb.o0_2
-    public final ib.a_2 g(nb.n_2 element) {
-        ja.k_2.h(element, "element");
-        String opName = ja.j_2.s(element);
+    @Override // JsonContentPolymorphicSerializer
+    public final KSerializer selectDeserializer(JsonElement element) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+        String opName = IconsAndComposeHelpersKt.getOpName(element);
         if (opName != null) {
             switch (opName) {
                 case "set_interests":
@@ -37,7 +42,7 @@ public final class AiOperationSerializer
     }
 
     static {
-        AiOperationSerializer aiOperationSerializer = new AiOperationSerializer(ja.z_2.a(AiRouteOperationDto.class));
+        AiOperationSerializer aiOperationSerializer = new AiOperationSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiRouteOperationDto.class));
         INSTANCE = aiOperationSerializer;
     }
 

@@ -1,29 +1,34 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiPoisRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.AiPoisRequestDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class AiPoisRequestDto {
 
     public static final AiPoisRequestDto$Companion Companion = new AiPoisRequestDto$Companion();
-    public static final ib.a_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final List points;
     public final List tags;
     public final List interests;
     public final List suggestedPois;
 
     static {
-        mb.q1_2 stringSerializer;
+        StringSerializer stringSerializer;
         // Entries follow field order: points, tags, interests, suggestedPois. The same element
         // serializer instance is reused for tags and interests.
-        $childSerializers = new ib.a_2[]{
-                new mb.e_2(LngLatDtoSerializer.INSTANCE),
-                new mb.e_2(stringSerializer = mb.q1_2.a),
-                new mb.e_2(stringSerializer),
-                new mb.e_2(SuggestedPoiDtoSerializer.INSTANCE)
+        $childSerializers = new KSerializer[]{
+                new ArrayListSerializer(LngLatDtoSerializer.INSTANCE),
+                new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE),
+                new ArrayListSerializer(stringSerializer),
+                new ArrayListSerializer(SuggestedPoiSerializer.INSTANCE)
         };
     }
 
@@ -32,7 +37,7 @@ public final class AiPoisRequestDto {
         // Only bit 1 (points) is required. Any bitMask without it goes to the failure call, and
         // the throw after it runs only if that call returns.
         if (1 != (bitMask & 1)) {
-            mb.s1_2.b(bitMask, 1, AiPoisRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 1, AiPoisRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.points = points;
@@ -60,10 +65,10 @@ public final class AiPoisRequestDto {
         if (this == other) return true;
         if (!(other instanceof AiPoisRequestDto)) return false;
         AiPoisRequestDto that = (AiPoisRequestDto) other;
-        if (!ja.k_2.c(this.points, that.points)) return false;
-        if (!ja.k_2.c(this.tags, that.tags)) return false;
-        if (!ja.k_2.c(this.interests, that.interests)) return false;
-        if (!ja.k_2.c(this.suggestedPois, that.suggestedPois)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.points, that.points)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tags, that.tags)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interests, that.interests)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.suggestedPois, that.suggestedPois)) return false;
         return true;
     }
 

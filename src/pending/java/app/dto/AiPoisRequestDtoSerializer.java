@@ -25,7 +25,7 @@ public final class AiPoisRequestDtoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Element serializers are taken from AiPoisRequestDto.serializers by element index. The
         // three optional ones are wrapped so they accept null.
-        KSerializer[] b2 = AiPoisRequestDto.serializers;
+        KSerializer[] b2 = AiPoisRequestDto.$childSerializers;
         return new KSerializer[]{b2[0], BuiltinSerializersKt.getNullable(b2[1]), BuiltinSerializersKt.getNullable(b2[2]), BuiltinSerializersKt.getNullable(b2[3])};
     }
 
@@ -33,7 +33,7 @@ public final class AiPoisRequestDtoSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = AiPoisRequestDto.serializers;
+        KSerializer[] kSerializerArr = AiPoisRequestDto.$childSerializers;
         int seen = 0;
         List points = null;
         List tags = null;
@@ -80,7 +80,7 @@ public final class AiPoisRequestDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(aiPoisRequestDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = AiPoisRequestDto.serializers;
+        KSerializer[] kSerializerArr = AiPoisRequestDto.$childSerializers;
         List points = aiPoisRequestDto.points;
         List suggestedPois = aiPoisRequestDto.suggestedPois;
         List interests = aiPoisRequestDto.interests;
@@ -110,5 +110,10 @@ public final class AiPoisRequestDtoSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("interests", true);
         pluginGeneratedSerialDescriptor.addElement("suggestedPois", true);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

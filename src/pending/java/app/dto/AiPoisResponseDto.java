@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiPoisResponseDto$Companion;
+import app.dto.AiPoisResponseDto$Companion;
 
 import java.util.List;
 

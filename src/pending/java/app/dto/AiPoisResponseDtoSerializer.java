@@ -88,4 +88,9 @@ public final class AiPoisResponseDtoSerializer implements GeneratedSerializer {
         // false.
         return new AiPoisResponseDto(seenFields, pois, poisUnavailable);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,9 +1,11 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.AiRouteEditOperationDto$Explain$Companion;
+import app.dto.AiRouteEditOperationDto$Explain$Companion;
 
-@ib.e_2
+@Serializable
 public final class AiRouteEditExplainDto implements AiRouteEditOperation {
   public static final AiRouteEditOperationDto$Explain$Companion Companion = new AiRouteEditOperationDto$Explain$Companion();
   public final String op;
@@ -13,7 +15,7 @@ public final class AiRouteEditExplainDto implements AiRouteEditOperation {
   public AiRouteEditExplainDto(int seen, String op, String text) {
     // Mask 2 requires text (bit 1). op is optional.
     if (2 != (seen & 2)) {
-      mb.s1_2.b(seen, 2, AiRouteEditExplainSerializer.INSTANCE.c());
+      PluginExceptionsKt.throwMissingFieldException(seen, 2, AiRouteEditExplainSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     // An absent op becomes "explain", so op is set whether or not the input carried it.
@@ -34,10 +36,10 @@ public final class AiRouteEditExplainDto implements AiRouteEditOperation {
       return false;
     }
     AiRouteEditExplainDto aiRouteEditExplainDto = (AiRouteEditExplainDto) obj;
-    if (!ja.k_2.c(this.op, aiRouteEditExplainDto.op)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op, aiRouteEditExplainDto.op)) {
       return false;
     }
-    return ja.k_2.c(this.text, aiRouteEditExplainDto.text);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.text, aiRouteEditExplainDto.text);
   }
 
   @Override

@@ -1,72 +1,83 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for the "explain" edit operation. "op" at index 0 is optional with default "explain";
  * "text" at index 1 is required.
  */
-public final class AiRouteEditExplainSerializer implements mb.e0_2 {
+public final class AiRouteEditExplainSerializer implements GeneratedSerializer {
    public static final AiRouteEditExplainSerializer INSTANCE;
-   private static final kb.h_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       AiRouteEditExplainSerializer instance = new AiRouteEditExplainSerializer();
       INSTANCE = instance;
-      mb.f1_2 serialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.AiRouteEditOperationDto.Explain", instance, 2);
-      serialDescriptor.l("op", true);
-      serialDescriptor.l("text", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AiRouteEditOperationDto.Explain", instance, 2);
+      serialDescriptor.addElement("op", true);
+      serialDescriptor.addElement("text", false);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public ib.a_2[] a() {
-      return new ib.a_2[]{mb.q1_2.a, mb.q1_2.a};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
-   public void b(ob.h0_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       AiRouteEditExplainDto explain = (AiRouteEditExplainDto)value;
-      ja.k_2.h(explain, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(explain, "value");
       String op = explain.op;
-      kb.h_2 serialDescriptor = this.c();
-      ob.h0_2 output = encoder.a(serialDescriptor);
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // "op" is only written when it differs from its default
-      if (output.y(serialDescriptor, 0) || !ja.k_2.c(op, "explain")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(op, "explain")) {
          // An op that is null differs from "explain", so it is written too.
-         output.v(serialDescriptor, 0, op);
+         output.encodeStringElement(serialDescriptor, 0, op);
       }
 
-      output.v(serialDescriptor, 1, explain.text);
-      output.w(serialDescriptor);
+      output.encodeStringElement(serialDescriptor, 1, explain.text);
+      output.endStructure(serialDescriptor);
    }
 
    @Override
-   public kb.h_2 c() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public Object d(lb.b_2 decoder) {
-      kb.h_2 serialDescriptor = this.c();
-      lb.a_2 input = decoder.g(serialDescriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       int seenFields = 0;
       boolean reading = true;
       String op = null;
       String text = null;
 
       while (reading) {
-         int index = input.u(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new ib.i_2(index);
+                  throw new UnknownFieldException(index);
                }
 
-               text = input.E(serialDescriptor, 1);
+               text = input.decodeStringElement(serialDescriptor, 1);
                // Bits mirror the indexes: op sets 1 and text sets 2. Any field not seen reaches
                // the constructor as null with its bit clear.
                seenFields |= 2;
             } else {
-               op = input.E(serialDescriptor, 0);
+               op = input.decodeStringElement(serialDescriptor, 0);
                seenFields |= 1;
             }
          } else {
@@ -74,7 +85,12 @@ public final class AiRouteEditExplainSerializer implements mb.e0_2 {
          }
       }
 
-      input.h(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new AiRouteEditExplainDto(seenFields, op, text);
    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,8 +1,9 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiRouteEditOperationDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.AiRouteEditOperationDto$Companion;
 
-@ib.e_2(with = AiAgentActionSerializer.class)
+@Serializable(with = AiAgentActionSerializer.class)
 public interface AiRouteEditOperation {
     /**
      * Points at the existing shared instance; no new Companion is constructed here.

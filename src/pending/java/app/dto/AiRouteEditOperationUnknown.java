@@ -1,18 +1,19 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
 
 /**
  * Carries only the op string, and equality, hash and toString depend on op alone.
  */
-@ib.e_2(with = AiRouteEditOperationDtoSerializer.class)
+@Serializable(with = AiRouteEditOperationDtoSerializer.class)
 public final class AiRouteEditOperationUnknown implements AiRouteEditOperation {
 
-    public static final com.cyvedex.data.api.dto.AiRouteEditOperationDto$Unknown$Companion Companion = new com.cyvedex.data.api.dto.AiRouteEditOperationDto$Unknown$Companion();
+    public static final app.dto.AiRouteEditOperationDto$Unknown$Companion Companion = new app.dto.AiRouteEditOperationDto$Unknown$Companion();
     public final String op;
 
     public AiRouteEditOperationUnknown(String op) {
-        ja.k_2.h(op, "op");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "op");
         this.op = op;
     }
 
@@ -25,7 +26,7 @@ public final class AiRouteEditOperationUnknown implements AiRouteEditOperation {
             return false;
         }
         AiRouteEditOperationUnknown other = (AiRouteEditOperationUnknown) obj;
-        if (!ja.k_2.c(this.op, other.op)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op, other.op)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiSessionDeleteResponseDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiSessionDeleteResponseDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class AiSessionDeleteResponseDto {
    public static final AiSessionDeleteResponseDto$Companion Companion = new AiSessionDeleteResponseDto$Companion();
    public final boolean deleted;
@@ -14,9 +16,9 @@ public final class AiSessionDeleteResponseDto {
    public AiSessionDeleteResponseDto(String sessionId, int seen, boolean deleted) {
       // Both fields are required; fail when either was missing from the input
       if (3 != (seen & 3)) {
-         // Construction never completes on this path, because if mb.s1_2.b returns, throw null
+         // Construction never completes on this path, because if PluginExceptionsKt.throwMissingFieldException returns, throw null
          // raises NullPointerException. For example, seen = 1 gives 1 & 3 = 1.
-         mb.s1_2.b(seen, 3, AiSessionDeleteResponseDtoSerializer.INSTANCE.c());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AiSessionDeleteResponseDtoSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -34,7 +36,7 @@ public final class AiSessionDeleteResponseDto {
          AiSessionDeleteResponseDto response = (AiSessionDeleteResponseDto)other;
          if (this.deleted != response.deleted) {
             return false;
-         } else if (!ja.k_2.c(this.sessionId, response.sessionId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, response.sessionId)) {
             return false;
          } else {
             return true;

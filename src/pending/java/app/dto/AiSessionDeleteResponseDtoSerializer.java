@@ -1,44 +1,56 @@
 package app.dto;
 
-public final class AiSessionDeleteResponseDtoSerializer implements mb.e0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AiSessionDeleteResponseDtoSerializer implements GeneratedSerializer {
     public static final AiSessionDeleteResponseDtoSerializer INSTANCE = new AiSessionDeleteResponseDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public ib.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // Child serializers must follow the descriptor's element order: 0 is deleted, 1 is
         // sessionId.
-        return new ib.a_2[]{mb.h_2.a, mb.q1_2.a};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     static {
-        mb.f1_2 serialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.AiSessionDeleteResponseDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.AiSessionDeleteResponseDto", INSTANCE, 2);
         // Both elements are declared non-optional.
-        serialDescriptor.l("deleted", false);
-        serialDescriptor.l("sessionId", false);
+        serialDescriptor.addElement("deleted", false);
+        serialDescriptor.addElement("sessionId", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AiSessionDeleteResponseDto self = (AiSessionDeleteResponseDto) value;
-        ja.k_2.h(self, "value");
-        kb.h_2 serialDesc = descriptor;
-        ob.h0_2 output = encoder.a(serialDesc);
-        output.c(serialDesc, 0, self.deleted);
-        output.v(serialDesc, 1, self.sessionId);
-        output.w(serialDesc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeBooleanElement(serialDesc, 0, self.deleted);
+        output.encodeStringElement(serialDesc, 1, self.sessionId);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 serialDesc = descriptor;
-        lb.a_2 input = decoder.g(serialDesc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean shouldRead = true;
         int seen1 = 0;
         boolean deleted = false;
@@ -46,26 +58,31 @@ public final class AiSessionDeleteResponseDtoSerializer implements mb.e0_2 {
         while (shouldRead) {
             // Elements are read in whatever order the input gives them until -1 ends the object.
             // An index outside 0..1 throws.
-            int idx = input.u(serialDesc);
+            int idx = input.decodeElementIndex(serialDesc);
             switch (idx) {
                 case -1:
                     shouldRead = false;
                     break;
                 case 0:
-                    deleted = input.m(serialDesc, 0);
+                    deleted = input.decodeBooleanElement(serialDesc, 0);
                     seen1 |= 1;
                     break;
                 case 1:
-                    sessionId = input.E(serialDesc, 1);
+                    sessionId = input.decodeStringElement(serialDesc, 1);
                     seen1 |= 2;
                     break;
                 default:
-                    throw new ib.i_2(idx);
+                    throw new UnknownFieldException(idx);
             }
         }
-        input.h(serialDesc);
+        input.endStructure(serialDesc);
         // The constructor takes sessionId, seen1, deleted in that order, not field order. In
         // seen1, bit 1 marks deleted and bit 2 marks sessionId.
         return new AiSessionDeleteResponseDto(sessionId, seen1, deleted);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,9 +1,7 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
-import com.cyvedex.data.api.dto.ApplyWearRequestDto$Companion;
+import app.dto.ApplyWearRequestDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -62,7 +60,7 @@ public final class ApplyWearRequestDto {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.multiplier) + RouteInterpolator.e(h1_2.a(this.distanceKm, RouteInterpolator.e(this.bikeId.hashCode() * 31, 31, this.trackId), 31), 31, this.date);
+        return Double.hashCode(this.multiplier) + (((Double.hashCode(this.distanceKm) + ((this.bikeId.hashCode() * 31) + this.trackId.hashCode()) * 31) * 31) + this.date.hashCode()) * 31;
     }
 
     @Override
@@ -71,7 +69,7 @@ public final class ApplyWearRequestDto {
         buildStrings.append(this.distanceKm);
         buildStrings.append(", date=");
         buildStrings.append(this.date);
-        return h1_2.h(buildStrings, ", multiplier=", this.multiplier, ")");
+        return buildStrings.append(", multiplier=").append(this.multiplier).append(")").toString();
     }
 
     /**

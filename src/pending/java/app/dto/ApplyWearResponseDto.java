@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.ApplyWearResponseDto$Companion;
+import app.dto.ApplyWearResponseDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -1,13 +1,13 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AttachOsmPoiPhotosRequestDto$Companion;
-import ib.KSerializer;
-import ib.Serializable;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.AttachOsmPoiPhotosRequestDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import mb.ArrayListSerializer;
-import mb.PluginExceptionsKt;
-import mb.StringSerializer;
 
 @Serializable
 public final class AttachOsmPoiPhotosRequestDto {

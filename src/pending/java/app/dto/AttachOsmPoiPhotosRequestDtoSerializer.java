@@ -91,4 +91,9 @@ public final class AttachOsmPoiPhotosRequestDtoSerializer implements GeneratedSe
         desc.addElement("osmMeta", true);
         descriptor = desc;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

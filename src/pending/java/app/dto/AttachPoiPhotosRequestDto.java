@@ -1,13 +1,13 @@
 package app.dto;
 
-import app.ui3.Intrinsics;
-import com.cyvedex.data.api.dto.AttachPoiPhotosRequestDto$Companion;
-import ib.KSerializer;
-import ib.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import app.dto.AttachPoiPhotosRequestDto$Companion;
 import java.util.List;
-import mb.ArrayListSerializer;
-import mb.StringSerializer;
-import mb.PluginExceptionsKt;
 
 /**
  * Request body carrying a list of photo strings, serialized through a list-of-strings serializer.

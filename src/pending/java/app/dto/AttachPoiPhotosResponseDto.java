@@ -1,19 +1,21 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.coroutine.AppUtils;
-import app.route.RouteInterpolator;
-import com.cyvedex.data.api.dto.AttachPoiPhotosResponseDto$Companion;
+import app.dto.AttachPoiPhotosResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class AttachPoiPhotosResponseDto {
    public static final AttachPoiPhotosResponseDto$Companion Companion = new AttachPoiPhotosResponseDto$Companion();
    /**
     * Entries line up with field order. Only photos, index 2, has an entry here, built from
     * UserPoiPhotoItemSerializer.
     */
-   public static final ib.a_2[] childSerializers = new ib.a_2[]{null, null, new mb.e_2(UserPoiPhotoItemSerializer.INSTANCE)};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(UserPoiPhotoItemSerializer.INSTANCE)};
    public final String targetKind;
    public final String targetId;
    public final List photos;
@@ -32,9 +34,9 @@ public final class AttachPoiPhotosResponseDto {
       }
 
       if ((seenFields & 4) == 0) {
-         // A missing photos field takes the shared u9.v_2.a instance, the same value the
+         // A missing photos field takes the shared kotlin.collections.EmptyList.INSTANCE instance, the same value the
          // serializers compare lists against before omitting them.
-         this.photos = u9.v_2.a;
+         this.photos = kotlin.collections.EmptyList.INSTANCE;
       } else {
          this.photos = photos;
       }
@@ -49,12 +51,12 @@ public final class AttachPoiPhotosResponseDto {
          return false;
       } else {
          AttachPoiPhotosResponseDto that = (AttachPoiPhotosResponseDto)other;
-         if (!ja.k_2.c(this.targetKind, that.targetKind)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetKind, that.targetKind)) {
             return false;
-         } else if (!ja.k_2.c(this.targetId, that.targetId)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.targetId, that.targetId)) {
             return false;
          } else {
-            return ja.k_2.c(this.photos, that.photos);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.photos, that.photos);
          }
       }
    }
@@ -63,14 +65,12 @@ public final class AttachPoiPhotosResponseDto {
    public int hashCode() {
       // Combines targetKind, targetId and photos, the same fields equals compares. Keep the two
       // methods in step when adding a field.
-      int hash = RouteInterpolator.combineHash(this.targetKind.hashCode() * 31, 31, this.targetId);
+      int hash = ((this.targetKind.hashCode() * 31) + this.targetId.hashCode()) * 31;
       return this.photos.hashCode() + hash;
    }
 
    @Override
    public String toString() {
-      return androidx.datastore.preferences.protobuf.h1_2.i(
-         AppUtils.buildStrings("AttachPoiPhotosResponseDto(targetKind=", this.targetKind, ", targetId=", this.targetId, ", photos="), this.photos, ")"
-      );
+      return (AppUtils.buildStrings("AttachPoiPhotosResponseDto(targetKind=", this.targetKind, ", targetId=", this.targetId, ", photos=")).append(this.photos).append(")").toString();
    }
 }

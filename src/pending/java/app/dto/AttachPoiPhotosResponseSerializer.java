@@ -118,4 +118,9 @@ public final class AttachPoiPhotosResponseSerializer implements GeneratedSeriali
         }
         composite.endStructure(desc);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

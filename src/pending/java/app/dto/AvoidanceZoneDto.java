@@ -1,6 +1,11 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AvoidanceZoneDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AvoidanceZoneDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
  * Serializable zone. The serializers table is indexed by element position: id, coordinates,
  * isInvalid, weight.
  */
-@ib.e_2
+@Serializable
 public final class AvoidanceZoneDto {
 
     public static final AvoidanceZoneDto$Companion Companion = new AvoidanceZoneDto$Companion();
@@ -17,7 +22,7 @@ public final class AvoidanceZoneDto {
      * Only slot 1 (coordinates) has an explicit serializer, a list wrapped in a list. The other
      * slots stay null.
      */
-    public static final ib.a_2[] serializers = {null, new mb.e_2(new mb.e_2(mb.w_2.a)), null, null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE)), null, null};
 
     public final String id;
 
@@ -55,8 +60,8 @@ public final class AvoidanceZoneDto {
     public final int hashCode() {
         // The hash folds in fields in declaration order, matching the fields equals compares. A
         // null weight adds 0.
-        int result = b.RouteInterpolator.combineObject(coordinates, id.hashCode() * 31, 31);
-        int result4 = b.RouteInterpolator.combineBoolean(result, 31, isInvalid);
+        int result = (coordinates.hashCode() + (id.hashCode() * 31)) * 31;
+        int result4 = (result + Boolean.hashCode(isInvalid)) * 31;
         Double d = weight;
         return result4 + (d == null ? 0 : d.hashCode());
     }
@@ -71,7 +76,7 @@ public final class AvoidanceZoneDto {
         // Mask 3 makes id (bit 1) and coordinates (bit 2) required. If either bit is clear, the
         // constructor never completes.
         if ((1 & seen1) == 0 || (2 & seen1) == 0) {
-            mb.s1_2.b(seen1, 3, AvoidanceZoneDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, AvoidanceZoneDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,23 +1,26 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
-import com.cyvedex.data.api.dto.BikeDto$Companion;
+import app.dto.BikeDto$Companion;
 
 import java.util.List;
 
 /**
  * Data class for a bike. Equality, hash and string form cover all eleven fields.
  */
-@ib.e_2
+@Serializable
 public final class BikeDto {
     public static final BikeDto$Companion Companion = new BikeDto$Companion();
     /**
      * Index 8, defaultSportTypes, is the only element with its own serializer here. Every other
      * entry is null.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, null, null, null, null, null, new mb.e_2(mb.q1_2.a), null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final String id;
     public final String name;
     public final String brand;
@@ -39,7 +42,7 @@ public final class BikeDto {
         if (63 != (seen & 63)) {
             // The throw null raises NullPointerException should this call return. For example,
             // seen 31 lacks bit 5 (totalKm) and ends here.
-            mb.s1_2.b(seen, 63, BikeDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, BikeDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -87,38 +90,38 @@ public final class BikeDto {
             return false;
         }
         BikeDto dto = (BikeDto) other;
-        if (!ja.k_2.c(this.id, dto.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, dto.id)) {
             return false;
         }
-        if (!ja.k_2.c(this.name, dto.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, dto.name)) {
             return false;
         }
-        if (!ja.k_2.c(this.brand, dto.brand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brand, dto.brand)) {
             return false;
         }
-        if (!ja.k_2.c(this.model, dto.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, dto.model)) {
             return false;
         }
-        if (!ja.k_2.c(this.type, dto.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, dto.type)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(this.totalKm, dto.totalKm) != 0) {
             return false;
         }
-        if (!ja.k_2.c(this.stravaGearId, dto.stravaGearId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stravaGearId, dto.stravaGearId)) {
             return false;
         }
         if (this.isIgnored != dto.isIgnored) {
             return false;
         }
-        if (!ja.k_2.c(this.defaultSportTypes, dto.defaultSportTypes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defaultSportTypes, dto.defaultSportTypes)) {
             return false;
         }
-        if (!ja.k_2.c(this.createdAt, dto.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, dto.createdAt)) {
             return false;
         }
-        if (!ja.k_2.c(this.updatedAt, dto.updatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, dto.updatedAt)) {
             return false;
         }
         return true;
@@ -129,13 +132,13 @@ public final class BikeDto {
         // id is dereferenced with no null check. Each nullable field below adds 0 when null, and
         // each step multiplies by 31.
         int i = this.id.hashCode() * 31;
-        int iHashStepName = RouteInterpolator.hashStep(i, 31, this.name);
-        int iHashStep = RouteInterpolator.hashStep(iHashStepName, 31, this.brand);
-        int iHashStep2 = RouteInterpolator.hashStep(iHashStep, 31, this.model);
-        int iHashStep3 = RouteInterpolator.hashStep(iHashStep2, 31, this.type);
-        int iA = h1_2.a(this.totalKm, iHashStep3, 31);
+        int iHashStepName = (i + this.name.hashCode()) * 31;
+        int iHashStep = (iHashStepName + this.brand.hashCode()) * 31;
+        int iHashStep2 = (iHashStep + this.model.hashCode()) * 31;
+        int iHashStep3 = (iHashStep2 + this.type.hashCode()) * 31;
+        int iA = (Double.hashCode(this.totalKm) + iHashStep3) * 31;
         String stravaGearId2 = this.stravaGearId;
-        int iHashStepBool = RouteInterpolator.hashStepBool((iA + (stravaGearId2 == null ? 0 : stravaGearId2.hashCode())) * 31, 31, this.isIgnored);
+        int iHashStepBool = (((iA + (stravaGearId2 == null ? 0 : stravaGearId2.hashCode())) * 31) + Boolean.hashCode(this.isIgnored)) * 31;
         List defaultSportTypes = this.defaultSportTypes;
         int iHashCode = (iHashStepBool + (defaultSportTypes == null ? 0 : defaultSportTypes.hashCode())) * 31;
         String createdAt = this.createdAt;
@@ -147,7 +150,7 @@ public final class BikeDto {
     @Override
     public final String toString() {
         StringBuilder sbBuildStrings = AppUtils.buildStrings("BikeDto(id=", this.id, ", name=", this.name, ", brand=");
-        h1_2.o(sbBuildStrings, this.brand, ", model=", this.model, ", type=");
+        sbBuildStrings.append(this.brand).append(", model=").append(this.model).append(", type=");
         sbBuildStrings.append(this.type);
         sbBuildStrings.append(", totalKm=");
         sbBuildStrings.append(this.totalKm);
@@ -166,15 +169,15 @@ public final class BikeDto {
     }
 
     /**
-     * Constructor for direct use. The five required strings go through ja.k_2.h, while the other
+     * Constructor for direct use. The five required strings go through kotlin.jvm.internal.Intrinsics.h, while the other
      * six are stored as given, null included.
      */
     public BikeDto(String id, String name, String brand, String model, String type, double totalKm, String stravaGearId, boolean isIgnored, List defaultSportTypes, String createdAt, String updatedAt) {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(name, "name");
-        ja.k_2.h(brand, "brand");
-        ja.k_2.h(model, "model");
-        ja.k_2.h(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brand, "brand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.name = name;
         this.brand = brand;

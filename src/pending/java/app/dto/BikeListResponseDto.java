@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.BikeListResponseDto$Companion;
+import app.dto.BikeListResponseDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

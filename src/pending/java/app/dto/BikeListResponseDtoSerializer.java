@@ -1,67 +1,81 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
  * Serializer for BikeListResponseDto with a single field, items, flagged required.
  */
-public final class BikeListResponseDtoSerializer implements mb.e0_2 {
+public final class BikeListResponseDtoSerializer implements GeneratedSerializer {
     public static final BikeListResponseDtoSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BikeListResponseDtoSerializer bikeListResponseDtoSerializer = new BikeListResponseDtoSerializer();
         INSTANCE = bikeListResponseDtoSerializer;
-        mb.f1_2 descriptorBuilder = new mb.f1_2("com.cyvedex.data.api.dto.BikeListResponseDto", bikeListResponseDtoSerializer, 1);
-        descriptorBuilder.l("items", false);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.BikeListResponseDto", bikeListResponseDtoSerializer, 1);
+        descriptorBuilder.addElement("items", false);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final ib.a_2[] a() {
-        return new ib.a_2[]{BikeListResponseDto.childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BikeListResponseDto.$childSerializers[0]};
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BikeListResponseDto dto = (BikeListResponseDto) value;
-        ja.k_2.h(dto, "value");
-        kb.h_2 serialDescriptor = descriptor;
-        ob.h0_2 output = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dto, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The items list is always written, even when empty. No default skips it.
-        output.r(serialDescriptor, 0, BikeListResponseDto.childSerializers[0], dto.items);
-        output.w(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, BikeListResponseDto.$childSerializers[0], dto.items);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 serialDescriptor = descriptor;
-        lb.a_2 input = decoder.g(serialDescriptor);
-        ib.a_2[] serializers = BikeListResponseDto.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = BikeListResponseDto.$childSerializers;
         List list = null;
         int seen = 0;
         boolean running = true;
         while (running) {
-            int index = input.u(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else {
                 // Only index 0 exists, so any other index stops decoding.
                 if (index != 0) {
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                list = (List) input.o(serialDescriptor, 0, serializers[0], list);
+                list = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                 // With only one field, setting the mask to 1 is the same as OR-ing bit 1. A
                 // repeated items entry replaces the earlier list.
                 seen = 1;
             }
         }
-        input.h(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new BikeListResponseDto(seen, list);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,9 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.BrevetControlDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.BrevetControlDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class BrevetControlDto {
     public static final BrevetControlDto$Companion Companion = new BrevetControlDto$Companion();
     public final String code;
@@ -65,7 +66,7 @@ public final class BrevetControlDto {
         BrevetControlDto other = (BrevetControlDto) obj;
         // equals compares all six fields, and hashCode uses the same six, so equal controls hash
         // alike.
-        return ja.k_2.c(this.code, other.code) && ja.k_2.c(this.opens, other.opens) && ja.k_2.c(this.closes, other.closes) && this.required == other.required && ja.k_2.c(this.proofType, other.proofType) && ja.k_2.c(this.instructions, other.instructions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, other.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.opens, other.opens) && kotlin.jvm.internal.Intrinsics.areEqual(this.closes, other.closes) && this.required == other.required && kotlin.jvm.internal.Intrinsics.areEqual(this.proofType, other.proofType) && kotlin.jvm.internal.Intrinsics.areEqual(this.instructions, other.instructions);
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class BrevetControlDto {
         RideClockMomentDto opens = this.opens;
         result = (result + (opens == null ? 0 : opens.hashCode())) * 31;
         RideClockMomentDto closes = this.closes;
-        result = b.b_2.f((result + (closes == null ? 0 : closes.hashCode())) * 31, 31, this.required);
+        result = (((result + (closes == null ? 0 : closes.hashCode())) * 31) + Boolean.hashCode(this.required)) * 31;
         String proofType = this.proofType;
         result = (result + (proofType == null ? 0 : proofType.hashCode())) * 31;
         String instructions = this.instructions;

@@ -1,12 +1,14 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * All six fields are nullable. Null marks a field that was absent from the decoded input.
  */
-@ib.e_2
+@Serializable
 public final class BrukarParams {
 
-    public static final com.cyvedex.data.api.dto.BrukarParamsDto$Companion Companion = new com.cyvedex.data.api.dto.BrukarParamsDto$Companion();
+    public static final app.dto.BrukarParamsDto$Companion Companion = new app.dto.BrukarParamsDto$Companion();
     public final Double cyclewayBonus;
     public final String elevationMode;
     public final Double hillPenalty;
@@ -59,7 +61,7 @@ public final class BrukarParams {
             return true;
         }
         String str = this.elevationMode;
-        return (str == null || ja.k_2.c(str, "balanced")) ? false : true;
+        return (str == null || kotlin.jvm.internal.Intrinsics.areEqual(str, "balanced")) ? false : true;
     }
 
     @Override
@@ -71,22 +73,22 @@ public final class BrukarParams {
             return false;
         }
         BrukarParams other = (BrukarParams) obj;
-        if (!ja.k_2.c(this.surfacePenalty, other.surfacePenalty)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surfacePenalty, other.surfacePenalty)) {
             return false;
         }
-        if (!ja.k_2.c(this.hillPenalty, other.hillPenalty)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hillPenalty, other.hillPenalty)) {
             return false;
         }
-        if (!ja.k_2.c(this.cyclewayBonus, other.cyclewayBonus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cyclewayBonus, other.cyclewayBonus)) {
             return false;
         }
-        if (!ja.k_2.c(this.trafficTolerance, other.trafficTolerance)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trafficTolerance, other.trafficTolerance)) {
             return false;
         }
-        if (!ja.k_2.c(this.roadBike, other.roadBike)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.roadBike, other.roadBike)) {
             return false;
         }
-        if (!ja.k_2.c(this.elevationMode, other.elevationMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elevationMode, other.elevationMode)) {
             return false;
         }
         return true;

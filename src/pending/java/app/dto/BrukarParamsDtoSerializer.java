@@ -1,33 +1,34 @@
 package app.dto;
 
-import app.builtins.BuiltinSerializers;
-import app.descriptors.TypeDescriptor;
-import app.encoding.StructureDecoder;
-import app.encoding.ValueDecoder;
-import app.json.JsonStreamEncoder;
-import app.serialization.UnknownElementException;
-import app.serialization.ValueSerializer;
-import app.serializers.BooleanValueSerializer;
-import app.serializers.DoubleValueSerializer;
-import app.serializers.GeneratedDescriptor;
-import app.serializers.GeneratedTypeSerializer;
-import app.serializers.StringValueSerializer;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BrukarParams. All six elements are optional and nullable, so an empty object
  * decodes with seen = 0 and every field null.
  */
-public final class BrukarParamsDtoSerializer implements GeneratedTypeSerializer {
+public final class BrukarParamsDtoSerializer implements GeneratedSerializer {
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     public static final BrukarParamsDtoSerializer INSTANCE;
 
     static {
         BrukarParamsDtoSerializer brukarParamsDto = new BrukarParamsDtoSerializer();
         INSTANCE = brukarParamsDto;
         // 6 must match the number of addElement calls. Element index n maps to bit 1 << n in seen.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.cyvedex.data.api.dto.BrukarParamsDto", brukarParamsDto, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.BrukarParamsDto", brukarParamsDto, 6);
         generatedDescriptor.addElement("surfacePenalty", true);
         generatedDescriptor.addElement("hillPenalty", true);
         generatedDescriptor.addElement("cyclewayBonus", true);
@@ -38,26 +39,26 @@ public final class BrukarParamsDtoSerializer implements GeneratedTypeSerializer 
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Every child serializer is nullable, and the array order must follow the descriptor
         // indexes 0 to 5.
-        DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
-        ValueSerializer surfacePenalty = BuiltinSerializers.nullable(doubleSerializer);
-        ValueSerializer hillPenalty = BuiltinSerializers.nullable(doubleSerializer);
-        ValueSerializer cyclewayBonus = BuiltinSerializers.nullable(doubleSerializer);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new ValueSerializer[]{surfacePenalty, hillPenalty, cyclewayBonus, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanValueSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer)};
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        KSerializer surfacePenalty = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer hillPenalty = BuiltinSerializersKt.getNullable(doubleSerializer);
+        KSerializer cyclewayBonus = BuiltinSerializersKt.getNullable(doubleSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{surfacePenalty, hillPenalty, cyclewayBonus, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = BrukarParamsDtoSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BrukarParamsDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // one bit per element that was present in the input
         int seen = 0;
         Double surfacePenalty = null;
@@ -76,32 +77,32 @@ public final class BrukarParamsDtoSerializer implements GeneratedTypeSerializer 
                 case 0:
                     // An explicit null still sets the bit, so a null that was present can be told
                     // apart from an absent element through seen.
-                    surfacePenalty = (Double) input.decodeNullableSerializableElement(descriptor, 0, DoubleValueSerializer.INSTANCE, surfacePenalty);
+                    surfacePenalty = (Double) input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, surfacePenalty);
                     seen |= 1;
                     continue;
                 case 1:
-                    hillPenalty = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, hillPenalty);
+                    hillPenalty = (Double) input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, hillPenalty);
                     seen |= 2;
                     continue;
                 case 2:
-                    cyclewayBonus = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, cyclewayBonus);
+                    cyclewayBonus = (Double) input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, cyclewayBonus);
                     seen |= 4;
                     continue;
                 case 3:
-                    trafficTolerance = (String) input.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, trafficTolerance);
+                    trafficTolerance = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, trafficTolerance);
                     seen |= 8;
                     continue;
                 case 4:
-                    roadBike = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, roadBike);
+                    roadBike = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, roadBike);
                     seen |= 16;
                     continue;
                 case 5:
-                    elevationMode = (String) input.decodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, elevationMode);
+                    elevationMode = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, elevationMode);
                     seen |= 32;
                     continue;
                 default:
                     // Any index outside 0 to 5 aborts the whole decode.
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);
@@ -110,7 +111,7 @@ public final class BrukarParamsDtoSerializer implements GeneratedTypeSerializer 
     }
 
     @Override
-    public final void serialize(JsonStreamEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // A value of any other type fails here with a ClassCastException.
         BrukarParams brukarParams = (BrukarParams) value;
         Intrinsics.checkNotNullParameter(brukarParams, "value");
@@ -120,28 +121,33 @@ public final class BrukarParamsDtoSerializer implements GeneratedTypeSerializer 
         Double cyclewayBonus = brukarParams.cyclewayBonus;
         Double hillPenalty = brukarParams.hillPenalty;
         Double surfacePenalty = brukarParams.surfacePenalty;
-        TypeDescriptor descriptor = BrukarParamsDtoSerializer.descriptor;
-        JsonStreamEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = BrukarParamsDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // null elements are skipped unless the format asks for defaults
         if (output.shouldEncodeElementDefault(descriptor, 0) || surfacePenalty != null) {
             // An explicit null is written only when the format asks for defaults.
-            output.encodeNullableSerializableElement(descriptor, 0, DoubleValueSerializer.INSTANCE, surfacePenalty);
+            output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, surfacePenalty);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || hillPenalty != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, DoubleValueSerializer.INSTANCE, hillPenalty);
+            output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, hillPenalty);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || cyclewayBonus != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, DoubleValueSerializer.INSTANCE, cyclewayBonus);
+            output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, cyclewayBonus);
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || trafficTolerance != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, trafficTolerance);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, trafficTolerance);
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || roadBike != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, roadBike);
+            output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, roadBike);
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || elevationMode != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, elevationMode);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, elevationMode);
         }
         output.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,15 +1,13 @@
 package app.dto;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.coroutine.AppUtils;
-import app.serialization.KSerializerHolder;
-import app.serialization.ListSerializer;
-import app.serialization.StringSerializer;
-import app.serialization.PluginExceptions;
-import app.ui3.Intrinsics;
-import app.collections.EmptyList;
-import app.util.RouteInterpolator;
-import androidx.datastore.preferences.protobuf.h1_2;
-import com.cyvedex.data.api.dto.CollectionItemDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import app.dto.CollectionItemDto$Companion;
 
 import java.util.List;
 
@@ -23,7 +21,7 @@ public final class CollectionItemDto {
      * One slot per field, in field order. Only the two string lists (slots 6 and 7) hold a
      * serializer here.
      */
-    public static final KSerializerHolder[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String id;
     public final String name;
     public final String colorHex;
@@ -44,7 +42,7 @@ public final class CollectionItemDto {
         // Bits 1 (id) and 2 (name) must both be set. For example, mask 5 (id and colorHex) lacks
         // name and is reported as a missing field.
         if (3 != (i & 3)) {
-            PluginExceptions.throwMissingFieldException(i, 3, CollectionItemDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CollectionItemDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -145,7 +143,7 @@ public final class CollectionItemDto {
     static {
         StringSerializer stringSerializer;
         // One StringSerializer instance backs both list serializers.
-        childSerializers = new KSerializerHolder[]{null, null, null, null, null, null, new ListSerializer(stringSerializer = StringSerializer.INSTANCE), new ListSerializer(stringSerializer), null, null, null, null, null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), new ArrayListSerializer(stringSerializer), null, null, null, null, null, null, null};
     }
 
     public boolean equals(Object obj) {
@@ -215,7 +213,7 @@ public final class CollectionItemDto {
 
     public String toString() {
         StringBuilder localBuilder = AppUtils.buildStrings("CollectionItemDto(id=", this.id, ", name=", this.name, ", colorHex=");
-        h1_2.o(localBuilder, this.colorHex, ", imageUrl=", this.imageUrl, ", createdAt=");
+        localBuilder.append(this.colorHex).append(", imageUrl=").append(this.imageUrl).append(", createdAt=");
         localBuilder.append(this.createdAt);
         localBuilder.append(", isProject=");
         localBuilder.append(this.isProject);
@@ -227,7 +225,7 @@ public final class CollectionItemDto {
         localBuilder.append(this.trackCount);
         localBuilder.append(", totalDistanceKm=");
         localBuilder.append(this.totalDistanceKm);
-        RouteInterpolator.appendDoubleField(localBuilder, ", totalElevationUpM=", this.totalElevationUpM, ", isShared=");
+        localBuilder.append(", totalElevationUpM=").append(this.totalElevationUpM).append(", isShared=");
         localBuilder.append(this.isShared);
         localBuilder.append(", sharedLibraryCount=");
         localBuilder.append(this.sharedLibraryCount);

@@ -1,21 +1,22 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.BooleanSerializer;
-import mb.DoubleSerializer;
-import mb.GeneratedSerializer;
-import mb.IntSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
-import ob.h0_2;
-import u9.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for CollectionItemDto, shared through INSTANCE. The order of the addElement calls
@@ -72,12 +73,12 @@ public final class CollectionItemDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // A null value is rejected here before the cast.
         Intrinsics.checkNotNullParameter(obj, "value");
         CollectionItemDto collectionItemDto = (CollectionItemDto) obj;
         SerialDescriptor descriptor2 = getDescriptor();
-        h0_2 encoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         encoderBeginStructure.encodeStringElement(descriptor2, 0, collectionItemDto.id);
         encoderBeginStructure.encodeStringElement(descriptor2, 1, collectionItemDto.name);
         // Each optional element is written only when the format asks for defaults or the value
@@ -105,7 +106,7 @@ public final class CollectionItemDtoSerializer implements GeneratedSerializer {
             encoderBeginStructure.encodeSerializableElement(descriptor2, 7, CollectionItemDto.childSerializers[7], collectionItemDto.collectionNames);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || collectionItemDto.trackCount != 0) {
-            encoderBeginStructure.m(8, collectionItemDto.trackCount, descriptor2);
+            encoderBeginStructure.encodeIntElement(descriptor2, 8, collectionItemDto.trackCount);
         }
         // Double.compare treats -0.0 as different from 0.0, and NaN as different from 0.0, so both
         // are still written.
@@ -119,7 +120,7 @@ public final class CollectionItemDtoSerializer implements GeneratedSerializer {
             encoderBeginStructure.encodeBooleanElement(descriptor2, 11, collectionItemDto.isShared);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 12) || collectionItemDto.sharedLibraryCount != 0) {
-            encoderBeginStructure.m(12, collectionItemDto.sharedLibraryCount, descriptor2);
+            encoderBeginStructure.encodeIntElement(descriptor2, 12, collectionItemDto.sharedLibraryCount);
         }
         if (encoderBeginStructure.shouldEncodeElementDefault(descriptor2, 13) || collectionItemDto.publicationStatus != null) {
             encoderBeginStructure.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, collectionItemDto.publicationStatus);
@@ -232,5 +233,10 @@ public final class CollectionItemDtoSerializer implements GeneratedSerializer {
         // The mask is passed first so that the constructor, not this method, decides which fields
         // take defaults.
         return new CollectionItemDto(i3, str, str2, str3, str4, str5, z, list, list2, i, d, d2, z2, i2, str7, str8);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,9 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CollectionTrackStatsSummaryDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.CollectionTrackStatsSummaryDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class CollectionTrackStatsSummaryDto {
     public static final CollectionTrackStatsSummaryDto$Companion Companion = new CollectionTrackStatsSummaryDto$Companion();
     public final double distanceKm;

@@ -1,10 +1,10 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import b.RouteInterpolator;
-import com.cyvedex.data.api.dto.CollectionTrackSummaryDto$Companion;
-import app.ui3.k_2;
+import app.dto.CollectionTrackSummaryDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of one track in a collection. Only trackId is required. When other fields are absent
@@ -12,7 +12,7 @@ import app.ui3.k_2;
  * strings, profile becomes "road", and the doubles become 0.0. colorHex, sortOrder, collectionId
  * and stats become null.
  */
-@ib.e_2
+@Serializable
 public final class CollectionTrackSummary {
     public static final CollectionTrackSummaryDto$Companion Companion = new CollectionTrackSummaryDto$Companion();
     public final String trackId;
@@ -32,7 +32,7 @@ public final class CollectionTrackSummary {
         // Mask 1 covers trackId alone. If trackId is missing, construction cannot finish: should
         // the call below return, throw null raises a NullPointerException.
         if (1 != (seen & 1)) {
-            mb.s1_2.b(seen, 1, CollectionTrackSummaryDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CollectionTrackSummaryDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;
@@ -102,13 +102,13 @@ public final class CollectionTrackSummary {
             return false;
         }
         CollectionTrackSummary o = (CollectionTrackSummary) other;
-        if (!k_2.c(trackId, o.trackId)) {
+        if (!Intrinsics.areEqual(trackId, o.trackId)) {
             return false;
         }
-        if (!k_2.c(name, o.name)) {
+        if (!Intrinsics.areEqual(name, o.name)) {
             return false;
         }
-        if (!k_2.c(profile, o.profile)) {
+        if (!Intrinsics.areEqual(profile, o.profile)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
@@ -122,19 +122,19 @@ public final class CollectionTrackSummary {
         if (Double.compare(elevationDownM, o.elevationDownM) != 0) {
             return false;
         }
-        if (!k_2.c(colorHex, o.colorHex)) {
+        if (!Intrinsics.areEqual(colorHex, o.colorHex)) {
             return false;
         }
-        if (!k_2.c(sortOrder, o.sortOrder)) {
+        if (!Intrinsics.areEqual(sortOrder, o.sortOrder)) {
             return false;
         }
-        if (!k_2.c(collectionId, o.collectionId)) {
+        if (!Intrinsics.areEqual(collectionId, o.collectionId)) {
             return false;
         }
-        if (!k_2.c(createdAt, o.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, o.createdAt)) {
             return false;
         }
-        if (!k_2.c(stats, o.stats)) {
+        if (!Intrinsics.areEqual(stats, o.stats)) {
             return false;
         }
         return true;
@@ -144,16 +144,16 @@ public final class CollectionTrackSummary {
     public final int hashCode() {
         // Fields are folded in the same order as in equals, with each step multiplying by 31.
         // trackId is dereferenced directly, so it must not be null here.
-        int h1 = RouteInterpolator.hashWithString(RouteInterpolator.hashWithString(trackId.hashCode() * 31, 31, name), 31, profile);
-        int h2 = h1_2.a(distanceKm, h1, 31);
-        int h3 = h1_2.a(elevationUpM, h2, 31);
-        int h4 = h1_2.a(elevationDownM, h3, 31);
+        int h1 = ((((trackId.hashCode() * 31) + name.hashCode()) * 31) + profile.hashCode()) * 31;
+        int h2 = (Double.hashCode(distanceKm) + h1) * 31;
+        int h3 = (Double.hashCode(elevationUpM) + h2) * 31;
+        int h4 = (Double.hashCode(elevationDownM) + h3) * 31;
         String colorHexValue = colorHex;
         int h5 = (h4 + (colorHexValue == null ? 0 : colorHexValue.hashCode())) * 31;
         Integer sortOrderValue = sortOrder;
         int h6 = (h5 + (sortOrderValue == null ? 0 : sortOrderValue.hashCode())) * 31;
         String collectionIdValue = collectionId;
-        int h7 = RouteInterpolator.hashWithString((h6 + (collectionIdValue == null ? 0 : collectionIdValue.hashCode())) * 31, 31, createdAt);
+        int h7 = (((h6 + (collectionIdValue == null ? 0 : collectionIdValue.hashCode())) * 31) + createdAt.hashCode()) * 31;
         CollectionTrackStatsSummaryDto statsValue = stats;
         // The last field, stats, is added without a trailing multiplication by 31.
         return h7 + (statsValue != null ? statsValue.hashCode() : 0);
@@ -167,7 +167,7 @@ public final class CollectionTrackSummary {
         buildStrings.append(profile);
         buildStrings.append(", distanceKm=");
         buildStrings.append(distanceKm);
-        RouteInterpolator.appendLabeledDouble(buildStrings, ", elevationUpM=", elevationUpM, ", elevationDownM=");
+        buildStrings.append(", elevationUpM=").append(elevationUpM).append(", elevationDownM=");
         buildStrings.append(elevationDownM);
         buildStrings.append(", colorHex=");
         buildStrings.append(colorHex);

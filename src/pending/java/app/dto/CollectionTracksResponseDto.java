@@ -1,23 +1,26 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CollectionTracksResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.dto.CollectionTracksResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class CollectionTracksResponseDto {
     public static final CollectionTracksResponseDto$Companion Companion = new CollectionTracksResponseDto$Companion();
     /**
      * One entry, for the items list, wrapping the track summary serializer.
      */
-    public static final ib.a_2[] $childSerializers = {new mb.e_2(CollectionTrackSummaryDtoSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(CollectionTrackSummaryDtoSerializer.INSTANCE)};
     public final List items;
 
     // Deserialization constructor; items default to an empty list when absent.
     public CollectionTracksResponseDto(int bitMask, List items) {
         // No field is required, so any bitMask is accepted and only bit 1 is read.
         if ((bitMask & 1) == 0) {
-            this.items = u9.v_2.a;
+            this.items = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.items = items;
@@ -32,7 +35,7 @@ public final class CollectionTracksResponseDto {
         if (this == other) return true;
         if (!(other instanceof CollectionTracksResponseDto)) return false;
         CollectionTracksResponseDto that = (CollectionTracksResponseDto) other;
-        if (!ja.k_2.c(this.items, that.items)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) return false;
         return true;
     }
 

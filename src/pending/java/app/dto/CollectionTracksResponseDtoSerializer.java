@@ -23,14 +23,14 @@ public final class CollectionTracksResponseDtoSerializer implements GeneratedSer
     @Override
     public final KSerializer[] childSerializers() {
         // The list serializer comes from CollectionTracksResponseDto.serializers at index 0.
-        return new KSerializer[]{CollectionTracksResponseDto.serializers[0]};
+        return new KSerializer[]{CollectionTracksResponseDto.$childSerializers[0]};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = CollectionTracksResponseDto.serializers;
+        KSerializer[] kSerializerArr = CollectionTracksResponseDto.$childSerializers;
         boolean decode = true;
         int seen = 0;
         List list = null;
@@ -66,7 +66,7 @@ public final class CollectionTracksResponseDtoSerializer implements GeneratedSer
         List items = collectionTracksResponseDto.items;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializer[] kSerializerArr = CollectionTracksResponseDto.serializers;
+        KSerializer[] kSerializerArr = CollectionTracksResponseDto.$childSerializers;
         // "items" is only written when it differs from its default (an empty list)
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
             // An empty list reaches this line only when the format asks for defaults. areEqual
@@ -80,5 +80,10 @@ public final class CollectionTracksResponseDtoSerializer implements GeneratedSer
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.CollectionTracksResponseDto", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("items", true);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CollectionsResponseDto$Companion;
+import app.dto.CollectionsResponseDto$Companion;
 
 import java.util.List;
 

@@ -83,4 +83,9 @@ public final class CollectionsResponseDtoSerializer implements GeneratedSerializ
         // With no items key, this passes mask 0 and a null items value.
         return new CollectionsResponseDto(seenFields, items);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,14 +1,15 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CommunityPoiReportRequestDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.CommunityPoiReportRequestDto$Companion;
 
 import app.coroutine.AppUtils;
-import app.util.DataClassHelpers;
 
 /**
  * Report about a community POI. reason is required; the four other texts are optional.
  */
-@ib.e_2
+@Serializable
 public final class CommunityPoiReportRequestDto {
     public static final CommunityPoiReportRequestDto$Companion Companion = new CommunityPoiReportRequestDto$Companion();
     public final String details;
@@ -18,10 +19,10 @@ public final class CommunityPoiReportRequestDto {
     public final String suggestedType;
 
     /**
-     * Only reason goes through the ja.k_2.h check; the other four may be null.
+     * Only reason goes through the kotlin.jvm.internal.Intrinsics.h check; the other four may be null.
      */
     public CommunityPoiReportRequestDto(String reason, String details, String suggestedName, String suggestedType, String suggestedDescription) {
-        ja.k_2.h(reason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
         this.details = details;
         this.suggestedName = suggestedName;
@@ -58,19 +59,19 @@ public final class CommunityPoiReportRequestDto {
             return false;
         }
         CommunityPoiReportRequestDto communityPoiReportRequestDto = (CommunityPoiReportRequestDto) other;
-        if (!ja.k_2.c(this.reason, communityPoiReportRequestDto.reason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, communityPoiReportRequestDto.reason)) {
             return false;
         }
-        if (!ja.k_2.c(this.details, communityPoiReportRequestDto.details)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.details, communityPoiReportRequestDto.details)) {
             return false;
         }
-        if (!ja.k_2.c(this.suggestedName, communityPoiReportRequestDto.suggestedName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.suggestedName, communityPoiReportRequestDto.suggestedName)) {
             return false;
         }
-        if (!ja.k_2.c(this.suggestedType, communityPoiReportRequestDto.suggestedType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.suggestedType, communityPoiReportRequestDto.suggestedType)) {
             return false;
         }
-        if (!ja.k_2.c(this.suggestedDescription, communityPoiReportRequestDto.suggestedDescription)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.suggestedDescription, communityPoiReportRequestDto.suggestedDescription)) {
             return false;
         }
         return true;
@@ -86,17 +87,16 @@ public final class CommunityPoiReportRequestDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = AppUtils.startWithStrings("CommunityPoiReportRequestDto(reason=", this.reason, ", details=", this.details,
-                ", suggestedName=");
-        androidx.datastore.preferences.protobuf.h1_2.o(builder, this.suggestedName, ", suggestedType=", this.suggestedType, ", suggestedDescription=");
-        return DataClassHelpers.appendAndFinish(builder, this.suggestedDescription, ")");
+        StringBuilder builder = new StringBuilder("CommunityPoiReportRequestDto(reason=").append(this.reason).append(", details=").append(this.details).append(", suggestedName=");
+        builder.append(this.suggestedName).append(", suggestedType=").append(this.suggestedType).append(", suggestedDescription=");
+        return builder.append(this.suggestedDescription).append(")").toString();
     }
 
     // Used by the serializer; reason (bit 0 of seen) is required, the rest default to null.
     public CommunityPoiReportRequestDto(int seen, String _reason, String _details, String _suggestedName, String _suggestedType, String _suggestedDescription) {
         // reason (mask 1) is required. Example: seen 30 (bits 1-4) fails because 30 & 1 = 0.
         if (1 != (seen & 1)) {
-            mb.s1_2.b(seen, 1, CommunityPoiReportRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CommunityPoiReportRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = _reason;

@@ -1,16 +1,17 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
-import ob.h0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for CommunityPoiReportRequestDto. reason is required, and the four text fields after
@@ -32,18 +33,18 @@ public final class CommunityPoiReportRequestDtoSerializer implements GeneratedSe
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
@@ -89,12 +90,12 @@ public final class CommunityPoiReportRequestDtoSerializer implements GeneratedSe
         return new CommunityPoiReportRequestDto(i, str, str5, str4, str3, str2);
     }
 
-    @Override // ib.KSerializer
-    public final void serialize(h0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         CommunityPoiReportRequestDto communityPoiReportRequestDto = (CommunityPoiReportRequestDto) obj;
         Intrinsics.checkNotNullParameter(communityPoiReportRequestDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        h0_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // These locals are named in reverse of the indices they are written to, so keep each one
         // paired with its index below.
         String str = communityPoiReportRequestDto.reason;
@@ -103,20 +104,25 @@ public final class CommunityPoiReportRequestDtoSerializer implements GeneratedSe
         String str4 = communityPoiReportRequestDto.suggestedName;
         String str5 = communityPoiReportRequestDto.details;
         // reason has no default check and is always written, whatever its value.
-        beginStructure.v(serialDescriptor, 0, str);
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
         // Optional elements are written only when requested or when they are non-null
-        if (beginStructure.y(serialDescriptor, 1) || str5 != null) {
-            beginStructure.q(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || str5 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
         }
-        if (beginStructure.y(serialDescriptor, 2) || str4 != null) {
-            beginStructure.q(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || str4 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
         }
-        if (beginStructure.y(serialDescriptor, 3) || str3 != null) {
-            beginStructure.q(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str3 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.y(serialDescriptor, 4) || str2 != null) {
-            beginStructure.q(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

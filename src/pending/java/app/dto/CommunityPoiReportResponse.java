@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CommunityPoiReportResponseDto$Companion;
+import app.dto.CommunityPoiReportResponseDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -1,17 +1,18 @@
 package app.dto;
 
-import app.ui3.Intrinsics;
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.BooleanSerializer;
-import mb.GeneratedSerializer;
-import mb.StringSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import ob.StreamingJsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both elements are optional: accepted at index 0 and reportId at index 1. An empty JSON object
@@ -22,7 +23,7 @@ public final class CommunityPoiReportResponseDtoSerializer implements GeneratedS
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.data.api.dto.CommunityPoiReportResponseDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.CommunityPoiReportResponseDto", INSTANCE, 2);
         pluginDescriptor.addElement("accepted", true);
         pluginDescriptor.addElement("reportId", true);
         descriptor = pluginDescriptor;
@@ -35,13 +36,13 @@ public final class CommunityPoiReportResponseDtoSerializer implements GeneratedS
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CommunityPoiReportResponse response = (CommunityPoiReportResponse) value;
         Intrinsics.checkNotNullParameter(response, "value");
         String reportId = response.reportId;
         boolean accepted = response.accepted;
         SerialDescriptor descriptor = CommunityPoiReportResponseDtoSerializer.descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // accepted is written only when true or when the encoder writes defaults, so false acts as
         // the default.
         if (output.shouldEncodeElementDefault(descriptor, 0) || accepted) {
@@ -88,5 +89,10 @@ public final class CommunityPoiReportResponseDtoSerializer implements GeneratedS
         // The constructor takes reportId first, then the mask, then accepted. Keep this argument
         // order if fields change.
         return new CommunityPoiReportResponse(reportId, seen, accepted);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,20 +1,24 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.ComponentDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.ComponentDto$Companion;
 
 import java.util.List;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 /**
  * Fields are indexed 0 to 27 in declaration order. Bit i of the seen mask and slot i of
  * childSerializers both refer to field i, so inserting or reordering fields shifts every bit and
  * slot.
  */
-@ib.e_2
+@Serializable
 public final class ComponentDto {
     public static final ComponentDto$Companion Companion = new ComponentDto$Companion();
-    public static final ib.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String id;
     public final String userId;
     public final String name;
@@ -45,17 +49,17 @@ public final class ComponentDto {
     public final Boolean serviceDue;
 
     static {
-        mb.q1_2 stringSerializer = mb.q1_2.a;
-        // Only slots 9 and 10 (compatibleBikeIds, tags) hold an mb.e_2 built from the string
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Only slots 9 and 10 (compatibleBikeIds, tags) hold an ArrayListSerializer built from the string
         // serializer; every other slot is null. The array must stay 28 long to line up with the
         // field indices.
-        childSerializers = new ib.a_2[]{null, null, null, null, null, null, null, null, null, new mb.e_2(stringSerializer), new mb.e_2(stringSerializer),
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer),
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 
     /**
      * Constructor driven by a mask of the fields that were read: bit i set means field i was
-     * present. Absent optional fields get null, and the two lists get u9.v_2.a.
+     * present. Absent optional fields get null, and the two lists get kotlin.collections.EmptyList.INSTANCE.
      */
     public ComponentDto(int seen, String id, String userId, String name, String brand, String model, Double price, String category, String status, String bikeId, List compatibleBikeIds, List tags,
             String lastServiceDate, double maxLifespanKm, double currentLifespanKm, double maxLifespanHours, double currentLifespanHours, double serviceIntervalKm, double currentServiceKm, double serviceIntervalHours,
@@ -64,9 +68,9 @@ public final class ComponentDto {
         if ((67104967 != (seen & 0x3fff0c7))) {
             // The required mask 0x3fff0c7 covers bits 0-2, 6-7 and 12-25: id, userId, name,
             // category, status and every double from maxLifespanKm through kmSinceLastService. If
-            // any is missing, both masks and the descriptor go to mb.s1_2.b. If that call returns,
+            // any is missing, both masks and the descriptor go to PluginExceptionsKt.throwMissingFieldException. If that call returns,
             // throw null raises a NullPointerException, so no object is built.
-            mb.s1_2.b(seen, 67104967, ComponentDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 67104967, ComponentDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Required fields are assigned without a bit test because the check above already
@@ -98,13 +102,13 @@ public final class ComponentDto {
             this.bikeId = bikeId;
         }
         if ((seen & 512) == 0) {
-            // A missing list gets u9.v_2.a instead of null.
-            this.compatibleBikeIds = u9.v_2.a;
+            // A missing list gets kotlin.collections.EmptyList.INSTANCE instead of null.
+            this.compatibleBikeIds = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.compatibleBikeIds = compatibleBikeIds;
         }
         if ((seen & 1024) == 0) {
-            this.tags = u9.v_2.a;
+            this.tags = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.tags = tags;
         }
@@ -174,15 +178,15 @@ public final class ComponentDto {
         Boolean serviceDue = component.serviceDue;
         // brand, model, price, lastServiceDate, wearPercent and serviceDue are passed on without
         // this check. These are the same fields that hashCode guards against null.
-        ja.k_2.h(id, "id");
-        ja.k_2.h(userId, "userId");
-        ja.k_2.h(name, "name");
-        ja.k_2.h(category, "category");
-        ja.k_2.h(compatibleBikeIds, "compatibleBikeIds");
-        ja.k_2.h(tags, "tags");
-        ja.k_2.h(createdAt, "createdAt");
-        ja.k_2.h(updatedAt, "updatedAt");
-        ja.k_2.h(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compatibleBikeIds, "compatibleBikeIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tags, "tags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return new ComponentDto(id, userId, name, brand, model, price, category, "INVENTORY", null, compatibleBikeIds, tags, lastServiceDate, maxLifespanKm, currentLifespanKm, maxLifespanHours, currentLifespanHours, serviceIntervalKm,
                 currentServiceKm, serviceIntervalHours, currentServiceHours, createdAt, updatedAt, type, maxKm, currentKm, kmSinceLastService, wearPercent, serviceDue);
     }
@@ -196,40 +200,40 @@ public final class ComponentDto {
             return false;
         }
         ComponentDto that = (ComponentDto) other;
-        if (!ja.k_2.c(this.id, that.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!ja.k_2.c(this.userId, that.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
-        if (!ja.k_2.c(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!ja.k_2.c(this.brand, that.brand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
         }
-        if (!ja.k_2.c(this.model, that.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.model, that.model)) {
             return false;
         }
-        if (!ja.k_2.c(this.price, that.price)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, that.price)) {
             return false;
         }
-        if (!ja.k_2.c(this.category, that.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, that.category)) {
             return false;
         }
-        if (!ja.k_2.c(this.status, that.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
-        if (!ja.k_2.c(this.bikeId, that.bikeId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bikeId, that.bikeId)) {
             return false;
         }
-        if (!ja.k_2.c(this.compatibleBikeIds, that.compatibleBikeIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.compatibleBikeIds, that.compatibleBikeIds)) {
             return false;
         }
-        if (!ja.k_2.c(this.tags, that.tags)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tags, that.tags)) {
             return false;
         }
-        if (!ja.k_2.c(this.lastServiceDate, that.lastServiceDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastServiceDate, that.lastServiceDate)) {
             return false;
         }
         // Primitive doubles use Double.compare, so NaN equals NaN and 0.0 does not equal -0.0.
@@ -257,13 +261,13 @@ public final class ComponentDto {
         if (Double.compare(this.currentServiceHours, that.currentServiceHours) != 0) {
             return false;
         }
-        if (!ja.k_2.c(this.createdAt, that.createdAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!ja.k_2.c(this.updatedAt, that.updatedAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
             return false;
         }
-        if (!ja.k_2.c(this.type, that.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         if (Double.compare(this.maxKm, that.maxKm) != 0) {
@@ -275,10 +279,10 @@ public final class ComponentDto {
         if (Double.compare(this.kmSinceLastService, that.kmSinceLastService) != 0) {
             return false;
         }
-        if (!ja.k_2.c(this.wearPercent, that.wearPercent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wearPercent, that.wearPercent)) {
             return false;
         }
-        if (!ja.k_2.c(this.serviceDue, that.serviceDue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serviceDue, that.serviceDue)) {
             return false;
         }
         return true;
@@ -289,35 +293,20 @@ public final class ComponentDto {
         // id is dereferenced directly, so hashCode throws a NullPointerException when id is null.
         // Nullable fields such as brand add 0 instead. Fields are folded in declaration order with
         // multiplier 31, so reordering them changes every hash value.
-        int result = b.b_2.e(b.b_2.e(this.id.hashCode() * 31, 31, this.userId), 31, this.name);
+        int result = ((((this.id.hashCode() * 31) + this.userId.hashCode()) * 31) + this.name.hashCode()) * 31;
         String brand = this.brand;
         int result2 = (result + (brand == null ? 0 : brand.hashCode())) * 31;
         String model = this.model;
         int result3 = (result2 + (model == null ? 0 : model.hashCode())) * 31;
         Double price = this.price;
-        int result4 = b.b_2.e(b.b_2.e((result3 + (price == null ? 0 : price.hashCode())) * 31, 31, this.category), 31, this.status);
+        int result4 = (((((result3 + (price == null ? 0 : price.hashCode())) * 31) + this.category.hashCode()) * 31) + this.status.hashCode()) * 31;
         String bikeId = this.bikeId;
-        int result5 = b.b_2.g(this.tags, b.b_2.g(this.compatibleBikeIds, (result4 + (bikeId == null ? 0 : bikeId.hashCode())) * 31, 31), 31);
+        int result5 = (this.tags.hashCode() + ((this.compatibleBikeIds.hashCode() + ((result4 + (bikeId == null ? 0 : bikeId.hashCode())) * 31)) * 31)) * 31;
         String lastServiceDate = this.lastServiceDate;
         // The eight lifespan and service doubles are folded innermost first, from maxLifespanKm
         // out to currentServiceHours, which keeps the declaration order.
-        int result6 = h1_2.a(this.currentServiceHours,
-                h1_2.a(this.serviceIntervalHours,
-                        h1_2.a(this.currentServiceKm,
-                                h1_2.a(this.serviceIntervalKm,
-                                        h1_2.a(this.currentLifespanHours,
-                                                h1_2.a(this.maxLifespanHours,
-                                                        h1_2.a(this.currentLifespanKm,
-                                                                h1_2.a(this.maxLifespanKm, (result5 + (lastServiceDate == null ? 0 : lastServiceDate.hashCode())) * 31, 31),
-                                                                31),
-                                                        31),
-                                                31),
-                                        31),
-                                31),
-                        31),
-                31);
-        int result7 = h1_2.a(this.kmSinceLastService,
-                h1_2.a(this.currentKm, h1_2.a(this.maxKm, b.b_2.e(b.b_2.e(b.b_2.e(result6, 31, this.createdAt), 31, this.updatedAt), 31, this.type), 31), 31), 31);
+        int result6 = (Double.hashCode(this.currentServiceHours) + (Double.hashCode(this.serviceIntervalHours) + (Double.hashCode(this.currentServiceKm) + (Double.hashCode(this.serviceIntervalKm) + (Double.hashCode(this.currentLifespanHours) + (Double.hashCode(this.maxLifespanHours) + (Double.hashCode(this.currentLifespanKm) + (Double.hashCode(this.maxLifespanKm) + (result5 + (lastServiceDate == null ? 0 : lastServiceDate.hashCode())) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31;
+        int result7 = (Double.hashCode(this.kmSinceLastService) + (Double.hashCode(this.currentKm) + (Double.hashCode(this.maxKm) + (((((result6 + this.createdAt.hashCode()) * 31) + this.updatedAt.hashCode()) * 31) + this.type.hashCode()) * 31) * 31) * 31) * 31;
         Double wearPercent = this.wearPercent;
         int result8 = (result7 + (wearPercent == null ? 0 : wearPercent.hashCode())) * 31;
         Boolean serviceDue = this.serviceDue;
@@ -354,13 +343,13 @@ public final class ComponentDto {
         double kmSinceLastService = this.kmSinceLastService;
         Double wearPercent = this.wearPercent;
         Boolean serviceDue = this.serviceDue;
-        StringBuilder o = l4.c_2.m("ComponentDto(id=", id, ", userId=", userId, ", name=");
-        h1_2.o(o, name, ", brand=", brand, ", model=");
+        StringBuilder o = new StringBuilder("ComponentDto(id=").append(id).append(", userId=").append(userId).append(", name=");
+        o.append(name).append(", brand=").append(brand).append(", model=");
         o.append(model);
         o.append(", price=");
         o.append(price);
         o.append(", category=");
-        h1_2.o(o, category, ", status=", status, ", bikeId=");
+        o.append(category).append(", status=").append(status).append(", bikeId=");
         o.append(bikeId);
         o.append(", compatibleBikeIds=");
         o.append(compatibleBikeIds);
@@ -385,7 +374,7 @@ public final class ComponentDto {
         o.append(", currentServiceHours=");
         o.append(currentServiceHours);
         o.append(", createdAt=");
-        h1_2.o(o, createdAt, ", updatedAt=", updatedAt, ", type=");
+        o.append(createdAt).append(", updatedAt=").append(updatedAt).append(", type=");
         o.append(type);
         o.append(", maxKm=");
         o.append(maxKm);

@@ -1,19 +1,23 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.ComponentListResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.ComponentListResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class ComponentListResponseDto {
     public static final ComponentListResponseDto$Companion Companion = new ComponentListResponseDto$Companion();
-    public static final ib.a_2[] childSerializers = {new mb.e_2(ComponentDtoSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(ComponentDtoSerializer.INSTANCE)};
     public final List items;
 
     public ComponentListResponseDto(final int seen, final List items) {
         // items is required
         if (0x1 != (seen & 0x1)) {
-            mb.s1_2.b(seen, 0x1, ComponentListResponseDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1, ComponentListResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
@@ -23,7 +27,7 @@ public final class ComponentListResponseDto {
         if (this == other) return true;
         if (!(other instanceof ComponentListResponseDto)) return false;
         final ComponentListResponseDto rhs = (ComponentListResponseDto) other;
-        if (!ja.k_2.c(this.items, rhs.items)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, rhs.items)) return false;
         return true;
     }
 

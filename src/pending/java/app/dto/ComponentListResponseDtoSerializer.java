@@ -1,65 +1,79 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ComponentListResponseDtoSerializer implements mb.e0_2 {
+public final class ComponentListResponseDtoSerializer implements GeneratedSerializer {
 
     public static final ComponentListResponseDtoSerializer INSTANCE = new ComponentListResponseDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final kb.h_2 c() { return descriptor; }
+    public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final ib.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Reuses the DTO's own element serializer, so decoding and encoding handle items the same
         // way.
-        return new ib.a_2[]{ComponentListResponseDto.serializers[0]};
+        return new KSerializer[]{ComponentListResponseDto.childSerializers[0]};
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 descriptor = ComponentListResponseDtoSerializer.descriptor;
-        lb.a_2 input = decoder.g(descriptor);
-        ib.a_2[] serializers = ComponentListResponseDto.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ComponentListResponseDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] serializers = ComponentListResponseDto.childSerializers;
         List items = null;
         boolean proceed = true;
         int bitMask = 0;
         while (proceed) {
             // An index of -1 means the input has no more elements and ends the loop.
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 proceed = false;
             } else {
-                // Element 0 (items) is the only known element. Any other index throws ib.i_2.
+                // Element 0 (items) is the only known element. Any other index throws UnknownFieldException.
                 if (index != 0) {
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                items = (List) input.o(descriptor, 0, serializers[0], items);
+                items = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], items);
                 bitMask |= 1;
             }
         }
-        input.h(descriptor);
+        input.endStructure(descriptor);
         // bitMask is 1 only if items was read. The DTO constructor judges whether that is enough.
         return new ComponentListResponseDto(bitMask, items);
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ComponentListResponseDto dto = (ComponentListResponseDto) value;
         Intrinsics.checkNotNullParameter(dto, "value");
-        kb.h_2 descriptor = ComponentListResponseDtoSerializer.descriptor;
-        ob.h0_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = ComponentListResponseDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // items is written unconditionally because the descriptor marks it as not optional.
-        output.r(descriptor, 0, ComponentListResponseDto.serializers[0], dto.items);
-        output.w(descriptor);
+        output.encodeSerializableElement(descriptor, 0, ComponentListResponseDto.childSerializers[0], dto.items);
+        output.endStructure(descriptor);
     }
 
     static {
-        mb.f1_2 serialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.ComponentListResponseDto", INSTANCE, 1);
-        serialDescriptor.l("items", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.ComponentListResponseDto", INSTANCE, 1);
+        serialDescriptor.addElement("items", false);
         descriptor = serialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

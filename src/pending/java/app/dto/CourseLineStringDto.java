@@ -1,23 +1,28 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CourseLineStringDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.CourseLineStringDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class CourseLineStringDto {
     public static final CourseLineStringDto$Companion Companion = new CourseLineStringDto$Companion();
-    public static final ib.a_2[] fieldSerializers;
+    public static final KSerializer[] fieldSerializers;
     public final String type;
     public final List coordinates;
 
     static {
-        ib.a_2[] serializers = new ib.a_2[2];
+        KSerializer[] serializers = new KSerializer[2];
         serializers[0] = null;
-        // coordinates are two nested lists around mb.w_2.a, the same element serializer used for
+        // coordinates are two nested lists around DoubleSerializer.INSTANCE, the same element serializer used for
         // Double fields elsewhere, giving a list of coordinate lists.
-        serializers[1] = new mb.e_2(new mb.e_2(mb.w_2.a));
+        serializers[1] = new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE));
         fieldSerializers = serializers;
     }
 
@@ -32,7 +37,7 @@ public final class CourseLineStringDto {
     public CourseLineStringDto(int seen, String type, List coordinates) {
         // Only coordinates (bit 2) is required. type may be absent.
         if (2 != (seen & 2)) {
-            mb.s1_2.b(seen, 2, CourseLineStringDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, CourseLineStringDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent type takes the same "LineString" value as the public constructor.
@@ -53,10 +58,10 @@ public final class CourseLineStringDto {
             return false;
         }
         CourseLineStringDto courseLineStringDto = (CourseLineStringDto) obj;
-        if (!ja.k_2.c(this.type, courseLineStringDto.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, courseLineStringDto.type)) {
             return false;
         }
-        return ja.k_2.c(this.coordinates, courseLineStringDto.coordinates);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, courseLineStringDto.coordinates);
     }
 
     @Override

@@ -1,51 +1,61 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for CourseLineStringDto, with "type" at index 0 and "coordinates" at index 1.
  */
-public final class CourseLineStringDtoSerializer implements mb.e0_2 {
+public final class CourseLineStringDtoSerializer implements GeneratedSerializer {
     public static final CourseLineStringDtoSerializer INSTANCE = new CourseLineStringDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        mb.f1_2 descriptor2 = new mb.f1_2("com.cyvedex.data.api.dto.CourseLineStringDto", INSTANCE, 2);
-        descriptor2.l("type", true);
-        descriptor2.l("coordinates", false);
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.CourseLineStringDto", INSTANCE, 2);
+        descriptor2.addElement("type", true);
+        descriptor2.addElement("coordinates", false);
         descriptor = descriptor2;
     }
 
     @Override
-    public ib.a_2[] a() {
-        ib.a_2 p0 = CourseLineStringDto.fieldSerializers[1];
-        return new ib.a_2[]{mb.q1_2.a, p0};
+    public KSerializer[] childSerializers() {
+        KSerializer p0 = CourseLineStringDto.fieldSerializers[1];
+        return new KSerializer[]{StringSerializer.INSTANCE, p0};
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         CourseLineStringDto obj = (CourseLineStringDto) value;
-        ja.k_2.h(obj, "value");
-        kb.h_2 serialDesc = descriptor;
-        ob.h0_2 output = encoder.a(serialDesc);
-        ib.a_2[] childSerializers = CourseLineStringDto.fieldSerializers;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        KSerializer[] childSerializers = CourseLineStringDto.fieldSerializers;
         // Both elements are written on every call with no default check, even though type is
         // registered with true.
-        output.v(serialDesc, 0, obj.type);
-        output.r(serialDesc, 1, childSerializers[1], obj.coordinates);
-        output.w(serialDesc);
+        output.encodeStringElement(serialDesc, 0, obj.type);
+        output.encodeSerializableElement(serialDesc, 1, childSerializers[1], obj.coordinates);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 serialDesc = descriptor;
-        lb.a_2 input = decoder.g(serialDesc);
-        ib.a_2[] childSerializers = CourseLineStringDto.fieldSerializers;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        KSerializer[] childSerializers = CourseLineStringDto.fieldSerializers;
         String type = null;
         List coordinates = null;
         // Bit 1 marks type and bit 2 marks coordinates. Nothing here rejects a missing
@@ -53,23 +63,28 @@ public final class CourseLineStringDtoSerializer implements mb.e0_2 {
         int loopCounter = 0;
         boolean isFinished = true;
         while (isFinished) {
-            int readIndex = input.u(serialDesc);
+            int readIndex = input.decodeElementIndex(serialDesc);
             if (readIndex != -1) {
                 if (readIndex != 0) {
                     if (readIndex != 1) {
-                        throw new ib.i_2(readIndex);
+                        throw new UnknownFieldException(readIndex);
                     }
-                    coordinates = (List) input.o(serialDesc, 1, childSerializers[1], coordinates);
+                    coordinates = (List) input.decodeSerializableElement(serialDesc, 1, childSerializers[1], coordinates);
                     loopCounter |= 2;
                 } else {
-                    type = input.E(serialDesc, 0);
+                    type = input.decodeStringElement(serialDesc, 0);
                     loopCounter |= 1;
                 }
             } else {
                 isFinished = false;
             }
         }
-        input.h(serialDesc);
+        input.endStructure(serialDesc);
         return new CourseLineStringDto(loopCounter, type, coordinates);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,17 +1,22 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CreateBikeRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.CreateBikeRequestDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class CreateBikeRequest {
 
     public static final CreateBikeRequestDto$Companion Companion = new CreateBikeRequestDto$Companion();
     /**
      * Slots follow field order; only defaultSportTypes, at index 5, gets a list serializer.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, null, null, new mb.e_2(mb.q1_2.a)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String name;
     public final String brand;
@@ -24,10 +29,10 @@ public final class CreateBikeRequest {
      * DefaultSportTypes is always null here.
      */
     public CreateBikeRequest(String name, String brand, String model, String type, double totalKm) {
-        ja.k_2.h(name, "name");
-        ja.k_2.h(brand, "brand");
-        ja.k_2.h(model, "model");
-        ja.k_2.h(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brand, "brand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.brand = brand;
         this.model = model;
@@ -44,7 +49,7 @@ public final class CreateBikeRequest {
         super();
         // Each bit of seen marks a field present in the input; the first four are required.
         if(15 != (seen & 15)) {
-            mb.s1_2.b(seen, 15, CreateBikeRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, CreateBikeRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -76,16 +81,16 @@ public final class CreateBikeRequest {
             return false;
         }
         CreateBikeRequest that = (CreateBikeRequest) other;
-        if (!ja.k_2.c(name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!ja.k_2.c(brand, that.brand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(brand, that.brand)) {
             return false;
         }
-        if (!ja.k_2.c(model, that.model)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(model, that.model)) {
             return false;
         }
-        if (!ja.k_2.c(type, that.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type, that.type)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals
@@ -93,7 +98,7 @@ public final class CreateBikeRequest {
         if (Double.compare(totalKm, that.totalKm) != 0) {
             return false;
         }
-        if (!ja.k_2.c(defaultSportTypes, that.defaultSportTypes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(defaultSportTypes, that.defaultSportTypes)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class CreateBikeRequestDtoSerializer implements GeneratedSerializer
    public final KSerializer[] childSerializers() {
       // Element 5 reuses the list serializer kept in CreateBikeRequest.$childSerializers, wrapped
       // as nullable because the field may be null.
-      KSerializer defaultSportTypesSerializer = BuiltinSerializersKt.getNullable(CreateBikeRequest.$childSerializers[5]);
+      KSerializer defaultSportTypesSerializer = BuiltinSerializersKt.getNullable(CreateBikeRequest.childSerializers[5]);
       KSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, defaultSportTypesSerializer};
    }
@@ -37,7 +37,7 @@ public final class CreateBikeRequestDtoSerializer implements GeneratedSerializer
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CreateBikeRequestDtoSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      KSerializer[] $childSerializers = CreateBikeRequest.$childSerializers;
+      KSerializer[] $childSerializers = CreateBikeRequest.childSerializers;
       boolean reading = true;
       List defaultSportTypes = null;
       // bit n of seen marks that element n was read
@@ -102,7 +102,7 @@ public final class CreateBikeRequestDtoSerializer implements GeneratedSerializer
       Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor descriptor = CreateBikeRequestDtoSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      KSerializer[] childSerializers = CreateBikeRequest.$childSerializers;
+      KSerializer[] childSerializers = CreateBikeRequest.childSerializers;
       String name = request.name;
       List defaultSportTypes = request.defaultSportTypes;
       output.encodeStringElement(descriptor, 0, name);

@@ -1,18 +1,16 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
-import app.serialization.SerializableClass;
-import app.serializers.MissingFieldChecks;
-import app.support.DataClassHelpers;
-import app.ui3.Intrinsics;
-import com.cyvedex.data.api.dto.CreateComponentRequestDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import app.dto.CreateComponentRequestDto$Companion;
 
 /**
  * Request body for creating a component. Only name and category are required; the rest have
  * defaults.
  */
-@SerializableClass
+@Serializable
 public final class CreateComponentRequestDto {
 
     public static final CreateComponentRequestDto$Companion Companion = new CreateComponentRequestDto$Companion();
@@ -37,7 +35,7 @@ public final class CreateComponentRequestDto {
     public CreateComponentRequestDto(int seen, String name, String brand, String model, String category, String status, String bikeId, double maxLifespanKm, double currentLifespanKm, double serviceIntervalKm, double currentServiceKm) {
         // 9 = bit 0 (name) + bit 3 (category).
         if (9 != (seen & 9)) {
-            MissingFieldChecks.throwMissingFields(seen, 9, CreateComponentRequestDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, CreateComponentRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -123,20 +121,20 @@ public final class CreateComponentRequestDto {
         String brand = this.brand;
         int brandHash = (nameHash + (brand == null ? 0 : brand.hashCode())) * 31;
         String model = this.model;
-        int statusHash = DataClassHelpers.mixHash(DataClassHelpers.mixHash((brandHash + (model == null ? 0 : model.hashCode())) * 31, 31, this.category), 31, this.status);
+        int statusHash = (((((brandHash + (model == null ? 0 : model.hashCode())) * 31) + this.category.hashCode()) * 31) + this.status.hashCode()) * 31;
         String bikeId = this.bikeId;
         // The hash chains over all ten fields in declaration order, with null strings counted as
         // 0.
-        return Double.hashCode(this.currentServiceKm) + h1_2.a(this.serviceIntervalKm, h1_2.a(this.currentLifespanKm, h1_2.a(this.maxLifespanKm, (statusHash + (bikeId != null ? bikeId.hashCode() : 0)) * 31, 31), 31), 31);
+        return Double.hashCode(this.currentServiceKm) + (Double.hashCode(this.serviceIntervalKm) + (Double.hashCode(this.currentLifespanKm) + (Double.hashCode(this.maxLifespanKm) + (statusHash + (bikeId != null ? bikeId.hashCode() : 0)) * 31) * 31) * 31) * 31;
     }
 
     public String toString() {
         StringBuilder builder = AppUtils.buildStrings("CreateComponentRequestDto(name=", this.name, ", brand=", this.brand, ", model=");
-        h1_2.o(builder, this.model, ", category=", this.category, ", status=");
-        h1_2.o(builder, this.status, ", bikeId=", this.bikeId, ", maxLifespanKm=");
+        builder.append(this.model).append(", category=").append(this.category).append(", status=");
+        builder.append(this.status).append(", bikeId=").append(this.bikeId).append(", maxLifespanKm=");
         builder.append(this.maxLifespanKm);
-        DataClassHelpers.appendWithDouble(builder, ", currentLifespanKm=", this.currentLifespanKm, ", serviceIntervalKm=");
+        builder.append(", currentLifespanKm=").append(this.currentLifespanKm).append(", serviceIntervalKm=");
         builder.append(this.serviceIntervalKm);
-        return h1_2.h(builder, ", currentServiceKm=", this.currentServiceKm, ")");
+        return builder.append(", currentServiceKm=").append(this.currentServiceKm).append(")").toString();
     }
 }

@@ -1,16 +1,14 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
-import com.cyvedex.data.api.dto.CreatePoiRequestDto$Companion;
-import ib.KSerializer;
-import ib.Serializable;
-import app.ui3.Intrinsics;
+import app.dto.CreatePoiRequestDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import mb.ArrayListSerializer;
-import mb.PluginExceptionsKt;
-import mb.StringSerializer;
 
 /**
  * Request body for creating a POI. name, type and coordinates are required. Every other field has
@@ -38,7 +36,7 @@ public final class CreatePoiRequestDto {
         // Mask 7 covers bits 1, 2 and 4, which are name, type and coordinates. If any of them is
         // missing, a missing-field exception is thrown.
         if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, CreatePoiRequestDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, CreatePoiRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;
@@ -163,10 +161,10 @@ public final class CreatePoiRequestDto {
     public int hashCode() {
         // Fields are folded in the same order equals compares them, with multiplier 31. A nullable
         // field adds 0 when null.
-        int iCombineStringHash = RouteInterpolator.combineStringHash(this.name.hashCode() * 31, 31, this.type);
+        int iCombineStringHash = ((this.name.hashCode() * 31) + this.type.hashCode()) * 31;
         int iHashCode = (this.coordinates.hashCode() + iCombineStringHash) * 31;
         String str = this.description;
-        int iCombineStringHash2 = RouteInterpolator.combineStringHash(RouteInterpolator.combineStringHash((iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.scope), 31, this.visibility);
+        int iCombineStringHash2 = (((((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.scope.hashCode()) * 31) + this.visibility.hashCode()) * 31;
         String str2 = this.routeId;
         int iHashCode2 = (iCombineStringHash2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.source;
@@ -192,9 +190,9 @@ public final class CreatePoiRequestDto {
         sbBuildStrings.append(", description=");
         sbBuildStrings.append(str3);
         sbBuildStrings.append(", scope=");
-        h1_2.o(sbBuildStrings, str4, ", visibility=", str5, ", routeId=");
-        h1_2.o(sbBuildStrings, str6, ", source=", str7, ", photos=");
-        return h1_2.i(sbBuildStrings, list, ")");
+        sbBuildStrings.append(str4).append(", visibility=").append(str5).append(", routeId=");
+        sbBuildStrings.append(str6).append(", source=").append(str7).append(", photos=");
+        return sbBuildStrings.append(list).append(")").toString();
     }
 
     /**

@@ -1,21 +1,25 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CreateRoutePoiBatchRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.CreateRoutePoiBatchRequestDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class CreateRoutePoiBatchRequestDto {
     public static final CreateRoutePoiBatchRequestDto$Companion Companion = new CreateRoutePoiBatchRequestDto$Companion();
-    public static final ib.a_2[] CHILD_SERIALIZERS;
+    public static final KSerializer[] CHILD_SERIALIZERS;
     public final String routeId;
     public final List items;
 
     static {
         // Index 1, items, is a list of RoutePoiBatchItemDto entries. routeId at index 0 has no
         // child serializer.
-        CHILD_SERIALIZERS = new ib.a_2[]{null, new mb.e_2(RoutePoiBatchItemDtoSerializer.INSTANCE)};
+        CHILD_SERIALIZERS = new KSerializer[]{null, new ArrayListSerializer(RoutePoiBatchItemDtoSerializer.INSTANCE)};
     }
 
     /**
@@ -36,7 +40,7 @@ public final class CreateRoutePoiBatchRequestDto {
             return false;
         }
         CreateRoutePoiBatchRequestDto other = (CreateRoutePoiBatchRequestDto) obj;
-        return ja.k_2.c(this.routeId, other.routeId) && ja.k_2.c(this.items, other.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.routeId, other.routeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.items, other.items);
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class CreateRoutePoiBatchRequestDto {
         if (3 != (seenMask & 3)) {
             // A missing items gives mask 1 and a missing routeId gives mask 2. Either one stops
             // construction.
-            mb.s1_2.b(seenMask, 3, CreateRoutePoiBatchRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, CreateRoutePoiBatchRequestDtoSerializer.instance.getDescriptor());
             throw null;
         }
 

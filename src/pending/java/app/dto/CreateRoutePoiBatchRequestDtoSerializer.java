@@ -1,15 +1,16 @@
 package app.dto;
 
-import app.serialization.CompositeDecoder;
-import app.serialization.CompositeEncoder;
-import app.serialization.Decoder;
-import app.serialization.GeneratedSerializer;
-import app.serialization.StringSerializer;
-import app.serialization.KSerializerHolder;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.SerialDescriptor;
-import app.serialization.UnknownFieldException;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,19 +24,19 @@ public final class CreateRoutePoiBatchRequestDtoSerializer implements GeneratedS
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializerHolder[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The items slot reuses the DTO's own serializer at index 1, the same one serialize and
         // deserialize use.
-        return new KSerializerHolder[]{StringSerializer.INSTANCE, CreateRoutePoiBatchRequestDto.childSerializers[1]};
+        return new KSerializer[]{StringSerializer.INSTANCE, CreateRoutePoiBatchRequestDto.CHILD_SERIALIZERS[1]};
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CreateRoutePoiBatchRequestDto createRoutePoiBatchRequestDto = (CreateRoutePoiBatchRequestDto) value;
         Intrinsics.checkNotNullParameter(createRoutePoiBatchRequestDto, "value");
         SerialDescriptor descriptor2 = CreateRoutePoiBatchRequestDtoSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        KSerializerHolder[] kSerializerArr = CreateRoutePoiBatchRequestDto.childSerializers;
+        KSerializer[] kSerializerArr = CreateRoutePoiBatchRequestDto.CHILD_SERIALIZERS;
         beginStructure.encodeStringElement(descriptor2, 0, createRoutePoiBatchRequestDto.routeId);
         // Neither element is optional, so both are always written and no default check is made.
         beginStructure.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], createRoutePoiBatchRequestDto.items);
@@ -51,7 +52,7 @@ public final class CreateRoutePoiBatchRequestDtoSerializer implements GeneratedS
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = CreateRoutePoiBatchRequestDtoSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializerHolder[] kSerializerArr = CreateRoutePoiBatchRequestDto.childSerializers;
+        KSerializer[] kSerializerArr = CreateRoutePoiBatchRequestDto.CHILD_SERIALIZERS;
         List list = null;
         boolean z = true;
         // Presence mask: routeId sets 1 and items sets 2. The constructor receives the mask, and a
@@ -87,5 +88,10 @@ public final class CreateRoutePoiBatchRequestDtoSerializer implements GeneratedS
         pluginGeneratedSerialDescriptor.addElement("routeId", false);
         pluginGeneratedSerialDescriptor.addElement("items", false);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

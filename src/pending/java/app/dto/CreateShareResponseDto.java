@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CreateShareResponseDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.CreateShareResponseDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class CreateShareResponseDto {
     public static final CreateShareResponseDto$Companion Companion = new CreateShareResponseDto$Companion();
     public final String shareId;
@@ -14,7 +16,7 @@ public final class CreateShareResponseDto {
         // All four fields are required, since 15 = 1 + 2 + 4 + 8. For example, seen1 = 7 (no
         // createdAt) fails this check and takes the error path.
         if (15 != (seen1 & 15)) {
-            mb.s1_2.b(seen1, 15, CreateShareResponseDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, CreateShareResponseDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.shareId = shareId;
@@ -27,10 +29,10 @@ public final class CreateShareResponseDto {
         if (this == other) return true;
         if (!(other instanceof CreateShareResponseDto)) return false;
         CreateShareResponseDto that = (CreateShareResponseDto) other;
-        if (!ja.k_2.c(this.shareId, that.shareId)) return false;
-        if (!ja.k_2.c(this.url, that.url)) return false;
-        if (!ja.k_2.c(this.status, that.status)) return false;
-        if (!ja.k_2.c(this.createdAt, that.createdAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shareId, that.shareId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
         return true;
     }
 

@@ -1,52 +1,63 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * All four elements are required strings, so b() writes every one unconditionally and never calls
  * output.y.
  */
-public final class CreateShareResponseDtoSerializer implements mb.e0_2 {
+public final class CreateShareResponseDtoSerializer implements GeneratedSerializer {
 
     public static final CreateShareResponseDtoSerializer instance = new CreateShareResponseDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        mb.f1_2 serialDesc = new mb.f1_2("com.cyvedex.data.api.dto.CreateShareResponseDto", instance, 4);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.CreateShareResponseDto", instance, 4);
         // The false flag on each element matches b() writing it every time.
-        serialDesc.l("shareId", false);
-        serialDesc.l("url", false);
-        serialDesc.l("status", false);
-        serialDesc.l("createdAt", false);
+        serialDesc.addElement("shareId", false);
+        serialDesc.addElement("url", false);
+        serialDesc.addElement("status", false);
+        serialDesc.addElement("createdAt", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final ib.a_2[] a() {
-        ib.a_2 stringSerializer = mb.q1_2.a;
-        return new ib.a_2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CreateShareResponseDto response = (CreateShareResponseDto) value;
-        ja.k_2.h(response, "value");
-        kb.h_2 descriptor2 = descriptor;
-        ob.h0_2 output = encoder.a(descriptor2);
-        output.v(descriptor2, 0, response.shareId);
-        output.v(descriptor2, 1, response.url);
-        output.v(descriptor2, 2, response.status);
-        output.v(descriptor2, 3, response.createdAt);
-        output.w(descriptor2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "value");
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeStringElement(descriptor2, 0, response.shareId);
+        output.encodeStringElement(descriptor2, 1, response.url);
+        output.encodeStringElement(descriptor2, 2, response.status);
+        output.encodeStringElement(descriptor2, 3, response.createdAt);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 descriptor2 = descriptor;
-        lb.a_2 input = decoder.g(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         boolean reading = true;
         String shareId = null;
         String url = null;
@@ -55,33 +66,38 @@ public final class CreateShareResponseDtoSerializer implements mb.e0_2 {
         int i = 0;
         String createdAt = null;
         while (reading) {
-            int index = input.u(descriptor2);
-            // The nested branches read indices 0 to 3, stop on -1 and throw ib.i_2 for anything
+            int index = input.decodeElementIndex(descriptor2);
+            // The nested branches read indices 0 to 3, stop on -1 and throw UnknownFieldException for anything
             // else.
             if (index != -1) {
                 if (index == 0) {
-                    shareId = input.E(descriptor2, 0);
+                    shareId = input.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else if (index == 1) {
-                    url = input.E(descriptor2, 1);
+                    url = input.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    status = input.E(descriptor2, 2);
+                    status = input.decodeStringElement(descriptor2, 2);
                     i |= 4;
                 } else {
                     if (index != 3) {
-                        throw new ib.i_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    createdAt = input.E(descriptor2, 3);
+                    createdAt = input.decodeStringElement(descriptor2, 3);
                     i |= 8;
                 }
             } else {
                 reading = false;
             }
         }
-        input.h(descriptor2);
+        input.endStructure(descriptor2);
         // A response with all four elements read gives mask 1+2+4+8 = 15. Here the mask is the
         // first constructor argument.
         return new CreateShareResponseDto(i, shareId, url, status, createdAt);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

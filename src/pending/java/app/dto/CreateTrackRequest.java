@@ -1,38 +1,41 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.coroutine.AppUtils;
-import b.RouteInterpolator;
-import com.cyvedex.data.api.dto.CreateTrackRequestDto$Companion;
-import app.ui3.k_2;
+import app.dto.CreateTrackRequestDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class CreateTrackRequest {
     public static final CreateTrackRequestDto$Companion Companion = new CreateTrackRequestDto$Companion();
     /**
      * There is one slot per field in declaration order. Only the three list fields have non-null
      * entries: waypoints (4), cues (5) and collectionNames (8).
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, null, new mb.e_2(WaypointDtoSerializer.INSTANCE), new mb.e_2(CuePointDtoSerializer.INSTANCE), null, null, new mb.e_2(mb.q1_2.a), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(WaypointDtoSerializer.INSTANCE), new ArrayListSerializer(CuePointDtoSerializer.INSTANCE), null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final String name;
     public final String profile;
     public final String description;
     public final String colorHex;
     public final List waypoints;
     public final List cues;
-    public final TrackGeometryDto geometry;
-    public final TrackStatsDto stats;
+    public final RouteGeoJsonDto geometry;
+    public final RouteStatsDto stats;
     public final List collectionNames;
     public final String provenanceReceipt;
 
     // Bits of defaultsMask mark arguments that fall back to null.
-    public CreateTrackRequest(String name, String profile, String description, String colorHex, List waypoints, List cues, TrackGeometryDto geometry, TrackStatsDto stats, String provenanceReceipt, int defaultsMask) {
-        k_2.h(name, "name");
-        k_2.h(profile, "profile");
-        k_2.h(waypoints, "waypoints");
-        k_2.h(geometry, "geometry");
-        k_2.h(stats, "stats");
+    public CreateTrackRequest(String name, String profile, String description, String colorHex, List waypoints, List cues, RouteGeoJsonDto geometry, RouteStatsDto stats, String provenanceReceipt, int defaultsMask) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(waypoints, "waypoints");
+        Intrinsics.checkNotNullParameter(geometry, "geometry");
+        Intrinsics.checkNotNullParameter(stats, "stats");
         // Mask bits follow field positions: 4 is description (index 2), 8 is colorHex (3), 32 is
         // cues (5) and 512 is provenanceReceipt (9). A set bit discards the passed value and
         // stores null instead.
@@ -66,7 +69,7 @@ public final class CreateTrackRequest {
         return this.description;
     }
 
-    public final TrackGeometryDto getGeometry() {
+    public final RouteGeoJsonDto getGeometry() {
         return this.geometry;
     }
 
@@ -78,7 +81,7 @@ public final class CreateTrackRequest {
         return this.profile;
     }
 
-    public final TrackStatsDto getStats() {
+    public final RouteStatsDto getStats() {
         return this.stats;
     }
 
@@ -95,34 +98,34 @@ public final class CreateTrackRequest {
             return false;
         }
         CreateTrackRequest o = (CreateTrackRequest) other;
-        if (!k_2.c(this.name, o.name)) {
+        if (!Intrinsics.areEqual(this.name, o.name)) {
             return false;
         }
-        if (!k_2.c(this.profile, o.profile)) {
+        if (!Intrinsics.areEqual(this.profile, o.profile)) {
             return false;
         }
-        if (!k_2.c(this.description, o.description)) {
+        if (!Intrinsics.areEqual(this.description, o.description)) {
             return false;
         }
-        if (!k_2.c(this.colorHex, o.colorHex)) {
+        if (!Intrinsics.areEqual(this.colorHex, o.colorHex)) {
             return false;
         }
-        if (!k_2.c(this.waypoints, o.waypoints)) {
+        if (!Intrinsics.areEqual(this.waypoints, o.waypoints)) {
             return false;
         }
-        if (!k_2.c(this.cues, o.cues)) {
+        if (!Intrinsics.areEqual(this.cues, o.cues)) {
             return false;
         }
-        if (!k_2.c(this.geometry, o.geometry)) {
+        if (!Intrinsics.areEqual(this.geometry, o.geometry)) {
             return false;
         }
-        if (!k_2.c(this.stats, o.stats)) {
+        if (!Intrinsics.areEqual(this.stats, o.stats)) {
             return false;
         }
-        if (!k_2.c(this.collectionNames, o.collectionNames)) {
+        if (!Intrinsics.areEqual(this.collectionNames, o.collectionNames)) {
             return false;
         }
-        if (!k_2.c(this.provenanceReceipt, o.provenanceReceipt)) {
+        if (!Intrinsics.areEqual(this.provenanceReceipt, o.provenanceReceipt)) {
             return false;
         }
         return true;
@@ -130,19 +133,19 @@ public final class CreateTrackRequest {
 
     @Override
     public final int hashCode() {
-        int h1 = RouteInterpolator.hashWithString(this.name.hashCode() * 31, 31, this.profile);
+        int h1 = ((this.name.hashCode() * 31) + this.profile.hashCode()) * 31;
         String descriptionValue = this.description;
         int i = 0;
         int h2 = (h1 + (descriptionValue == null ? 0 : descriptionValue.hashCode())) * 31;
         String colorHexValue = this.colorHex;
-        int h3 = RouteInterpolator.hashWithList(this.waypoints, (h2 + (colorHexValue == null ? 0 : colorHexValue.hashCode())) * 31, 31);
+        int h3 = (this.waypoints.hashCode() + ((h2 + (colorHexValue == null ? 0 : colorHexValue.hashCode())) * 31)) * 31;
         List cuesValue = this.cues;
         int h4 = (h3 + (cuesValue == null ? 0 : cuesValue.hashCode())) * 31;
-        TrackGeometryDto geometryValue = this.geometry;
+        RouteGeoJsonDto geometryValue = this.geometry;
         // geometry and stats are dereferenced directly, so both must be non-null. The defaultsMask
-        // constructor passes both to k_2.h before storing them.
+        // constructor passes both to Intrinsics.h before storing them.
         int h5 = (geometryValue.hashCode() + h4) * 31;
-        TrackStatsDto statsValue = this.stats;
+        RouteStatsDto statsValue = this.stats;
         int h6 = (statsValue.hashCode() + h5) * 31;
         List collectionNamesValue = this.collectionNames;
         int h7 = (h6 + (collectionNamesValue == null ? 0 : collectionNamesValue.hashCode())) * 31;
@@ -156,7 +159,7 @@ public final class CreateTrackRequest {
     @Override
     public final String toString() {
         StringBuilder buildStrings = AppUtils.buildStrings("CreateTrackRequestDto(name=", this.name, ", profile=", this.profile, ", description=");
-        h1_2.o(buildStrings, this.description, ", colorHex=", this.colorHex, ", waypoints=");
+        buildStrings.append(this.description).append(", colorHex=").append(this.colorHex).append(", waypoints=");
         buildStrings.append(this.waypoints);
         buildStrings.append(", cues=");
         buildStrings.append(this.cues);
@@ -173,11 +176,11 @@ public final class CreateTrackRequest {
     }
 
     // Deserialization constructor: each bit of seen marks a field present in the input.
-    public CreateTrackRequest(int seen, String name, String profile, String description, String colorHex, List waypoints, List cues, TrackGeometryDto geometry, TrackStatsDto stats, List collectionNames, String provenanceReceipt) {
+    public CreateTrackRequest(int seen, String name, String profile, String description, String colorHex, List waypoints, List cues, RouteGeoJsonDto geometry, RouteStatsDto stats, List collectionNames, String provenanceReceipt) {
         // 195 = 1 + 2 + 64 + 128, which means name, profile, geometry and stats must all be
         // present. If any is missing, construction does not complete normally.
         if (195 != (seen & 195)) {
-            mb.s1_2.b(seen, 195, CreateTrackRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 195, CreateTrackRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -193,9 +196,9 @@ public final class CreateTrackRequest {
             this.colorHex = colorHex;
         }
         if ((seen & 16) == 0) {
-            // An absent waypoints list falls back to u9.v_2.a instead of null, unlike the other
+            // An absent waypoints list falls back to kotlin.collections.EmptyList.INSTANCE instead of null, unlike the other
             // optional fields.
-            this.waypoints = u9.v_2.a;
+            this.waypoints = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.waypoints = waypoints;
         }

@@ -1,48 +1,59 @@
 package app.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-public final class CreateTrackRequestDtoSerializer implements mb.e0_2 {
+public final class CreateTrackRequestDtoSerializer implements GeneratedSerializer {
    public static final CreateTrackRequestDtoSerializer INSTANCE;
-   private static final kb.h_2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       CreateTrackRequestDtoSerializer serializer = new CreateTrackRequestDtoSerializer();
       INSTANCE = serializer;
       // Ten elements at indices 0 to 9. name, profile, geometry and stats are declared with false
       // and are the four that b() writes every time.
-      mb.f1_2 generatedDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.CreateTrackRequestDto", serializer, 10);
-      generatedDescriptor.l("name", false);
-      generatedDescriptor.l("profile", false);
-      generatedDescriptor.l("description", true);
-      generatedDescriptor.l("colorHex", true);
-      generatedDescriptor.l("waypoints", true);
-      generatedDescriptor.l("cues", true);
-      generatedDescriptor.l("geometry", false);
-      generatedDescriptor.l("stats", false);
-      generatedDescriptor.l("collectionNames", true);
-      generatedDescriptor.l("provenanceReceipt", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.CreateTrackRequestDto", serializer, 10);
+      generatedDescriptor.addElement("name", false);
+      generatedDescriptor.addElement("profile", false);
+      generatedDescriptor.addElement("description", true);
+      generatedDescriptor.addElement("colorHex", true);
+      generatedDescriptor.addElement("waypoints", true);
+      generatedDescriptor.addElement("cues", true);
+      generatedDescriptor.addElement("geometry", false);
+      generatedDescriptor.addElement("stats", false);
+      generatedDescriptor.addElement("collectionNames", true);
+      generatedDescriptor.addElement("provenanceReceipt", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final ib.a_2[] a() {
-      ib.a_2[] childSerializers = CreateTrackRequest.childSerializers;
-      mb.q1_2 stringSerializer = mb.q1_2.a;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] childSerializers = CreateTrackRequest.childSerializers;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Positions match the l() calls. waypoints uses childSerializers[4] unwrapped, while cues
-      // and collectionNames wrap theirs with jb.a_2.H0. That is why those two go through q and d
+      // and collectionNames wrap theirs with getNullable. That is why those two go through q and d
       // rather than r and o.
-      return new ib.a_2[]{
-         stringSerializer, stringSerializer, jb.a_2.H0(stringSerializer), jb.a_2.H0(stringSerializer), childSerializers[4], jb.a_2.H0(childSerializers[5]), RouteGeoJsonDtoSerializer.INSTANCE, RouteStatsDtoSerializer.INSTANCE, jb.a_2.H0(childSerializers[8]), jb.a_2.H0(stringSerializer)
+      return new KSerializer[]{
+         stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[4], BuiltinSerializersKt.getNullable(childSerializers[5]), RouteGeoJsonDtoSerializer.INSTANCE, RouteStatsDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(childSerializers[8]), BuiltinSerializersKt.getNullable(stringSerializer)
       };
    }
 
    @Override
-   public final void b(ob.h0_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CreateTrackRequest request = (CreateTrackRequest) value;
-      kb.h_2 descriptor = CreateTrackRequestDtoSerializer.descriptor;
-      ob.h0_2 output = encoder.a(descriptor);
-      ib.a_2[] childSerializers = CreateTrackRequest.childSerializers;
+      SerialDescriptor descriptor = CreateTrackRequestDtoSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      KSerializer[] childSerializers = CreateTrackRequest.childSerializers;
       String name = request.name;
       String provenanceReceipt = request.provenanceReceipt;
       List collectionNames = request.collectionNames;
@@ -50,90 +61,90 @@ public final class CreateTrackRequestDtoSerializer implements mb.e0_2 {
       List waypoints = request.waypoints;
       String colorHex = request.colorHex;
       String description = request.description;
-      output.v(descriptor, 0, name);
-      output.v(descriptor, 1, request.profile);
+      output.encodeStringElement(descriptor, 0, name);
+      output.encodeStringElement(descriptor, 1, request.profile);
       // Optional elements are written only when they differ from their defaults or defaults are encoded
       boolean encodeElement;
-      if (!output.y(descriptor, 2) && description == null) {
+      if (!output.shouldEncodeElementDefault(descriptor, 2) && description == null) {
          encodeElement = false;
       } else {
          encodeElement = true;
       }
 
       if (encodeElement) {
-         output.q(descriptor, 2, mb.q1_2.a, description);
+         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
       }
 
-      if (!output.y(descriptor, 3) && colorHex == null) {
+      if (!output.shouldEncodeElementDefault(descriptor, 3) && colorHex == null) {
          encodeElement = false;
       } else {
          encodeElement = true;
       }
 
       if (encodeElement) {
-         output.q(descriptor, 3, mb.q1_2.a, colorHex);
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, colorHex);
       }
 
-      // waypoints is skipped only when it equals u9.v_2.a, the same value
+      // waypoints is skipped only when it equals kotlin.collections.EmptyList.INSTANCE, the same value
       // TrackListResponseDto.items is compared against. description, colorHex, cues,
       // collectionNames and provenanceReceipt are skipped when null instead.
-      if (!output.y(descriptor, 4) && ja.k_2.c(waypoints, u9.v_2.a)) {
+      if (!output.shouldEncodeElementDefault(descriptor, 4) && kotlin.jvm.internal.Intrinsics.areEqual(waypoints, kotlin.collections.EmptyList.INSTANCE)) {
          encodeElement = false;
       } else {
          encodeElement = true;
       }
 
       if (encodeElement) {
-         output.r(descriptor, 4, childSerializers[4], waypoints);
+         output.encodeSerializableElement(descriptor, 4, childSerializers[4], waypoints);
       }
 
-      if (!output.y(descriptor, 5) && cues == null) {
+      if (!output.shouldEncodeElementDefault(descriptor, 5) && cues == null) {
          encodeElement = false;
       } else {
          encodeElement = true;
       }
 
       if (encodeElement) {
-         output.q(descriptor, 5, childSerializers[5], cues);
+         output.encodeNullableSerializableElement(descriptor, 5, childSerializers[5], cues);
       }
 
       // geometry and stats sit between the optional elements but are always written, keeping index
       // order 6 and 7.
-      output.r(descriptor, 6, RouteGeoJsonDtoSerializer.INSTANCE, request.geometry);
-      output.r(descriptor, 7, RouteStatsDtoSerializer.INSTANCE, request.stats);
-      if (!output.y(descriptor, 8) && collectionNames == null) {
+      output.encodeSerializableElement(descriptor, 6, RouteGeoJsonDtoSerializer.INSTANCE, request.geometry);
+      output.encodeSerializableElement(descriptor, 7, RouteStatsDtoSerializer.INSTANCE, request.stats);
+      if (!output.shouldEncodeElementDefault(descriptor, 8) && collectionNames == null) {
          encodeElement = false;
       } else {
          encodeElement = true;
       }
 
       if (encodeElement) {
-         output.q(descriptor, 8, childSerializers[8], collectionNames);
+         output.encodeNullableSerializableElement(descriptor, 8, childSerializers[8], collectionNames);
       }
 
-      if (!output.y(descriptor, 9) && provenanceReceipt == null) {
+      if (!output.shouldEncodeElementDefault(descriptor, 9) && provenanceReceipt == null) {
          encodeElement = false;
       } else {
          encodeElement = true;
       }
 
       if (encodeElement) {
-         output.q(descriptor, 9, mb.q1_2.a, provenanceReceipt);
+         output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, provenanceReceipt);
       }
 
-      output.w(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final kb.h_2 c() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Object d(lb.b_2 decoder) {
-      kb.h_2 descriptor = CreateTrackRequestDtoSerializer.descriptor;
-      ib.a_2[] childSerializers = CreateTrackRequest.childSerializers;
-      lb.a_2 input = decoder.g(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CreateTrackRequestDtoSerializer.descriptor;
+      KSerializer[] childSerializers = CreateTrackRequest.childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Object-typed locals are cast to their element types only when the request is built.
       Object collectionNames = null;
@@ -151,58 +162,63 @@ public final class CreateTrackRequestDtoSerializer implements mb.e0_2 {
       int seen = 0;
 
       while(reading) {
-         int index = input.u(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            name = input.E(descriptor, 0);
+            name = input.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
          case 1:
-            profile = input.E(descriptor, 1);
+            profile = input.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
          case 2:
-            description = (String)input.d(descriptor, 2, mb.q1_2.a, description);
+            description = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
             seen |= 4;
             break;
          case 3:
-            colorHex = (String)input.d(descriptor, 3, mb.q1_2.a, colorHex);
+            colorHex = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, colorHex);
             seen |= 8;
             break;
          case 4:
-            waypoints = input.o(descriptor, 4, childSerializers[4], waypoints);
+            waypoints = input.decodeSerializableElement(descriptor, 4, childSerializers[4], waypoints);
             seen |= 16;
             break;
          case 5:
-            cues = input.d(descriptor, 5, childSerializers[5], cues);
+            cues = input.decodeNullableSerializableElement(descriptor, 5, childSerializers[5], cues);
             seen |= 32;
             break;
          case 6:
-            geometry = input.o(descriptor, 6, RouteGeoJsonDtoSerializer.INSTANCE, geometry);
+            geometry = input.decodeSerializableElement(descriptor, 6, RouteGeoJsonDtoSerializer.INSTANCE, geometry);
             seen |= 64;
             break;
          case 7:
-            stats = input.o(descriptor, 7, RouteStatsDtoSerializer.INSTANCE, stats);
+            stats = input.decodeSerializableElement(descriptor, 7, RouteStatsDtoSerializer.INSTANCE, stats);
             seen |= 128;
             break;
          case 8:
-            collectionNames = input.d(descriptor, 8, childSerializers[8], collectionNames);
+            collectionNames = input.decodeNullableSerializableElement(descriptor, 8, childSerializers[8], collectionNames);
             seen |= 256;
             break;
          case 9:
-            provenanceReceipt = (String)input.d(descriptor, 9, mb.q1_2.a, provenanceReceipt);
+            provenanceReceipt = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, provenanceReceipt);
             seen |= 512;
             break;
          default:
             // Indices outside 0 to 9 throw.
-            throw new ib.i_2(index);
+            throw new UnknownFieldException(index);
          }
       }
 
-      input.h(descriptor);
+      input.endStructure(descriptor);
       return new CreateTrackRequest(seen, name, profile, description, colorHex, (List)waypoints, (List)cues, (RouteGeoJsonDto)geometry, (RouteStatsDto)stats, (List)collectionNames, provenanceReceipt);
    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

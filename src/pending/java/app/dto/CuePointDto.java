@@ -1,8 +1,13 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.CuePointDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.CuePointDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class CuePointDto {
 
     public static final CuePointDto$Companion Companion = new CuePointDto$Companion();
@@ -21,7 +26,7 @@ public final class CuePointDto {
         // required. For example, bitMask 31 lacks distanceKm and fails. Only orphaned (0x40) may
         // be missing.
         if (63 != (bitMask & 0x3f)) {
-            mb.s1_2.b(bitMask, 63, CuePointDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 63, CuePointDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -42,17 +47,17 @@ public final class CuePointDto {
      * Writes indices 0–6 in order. The first six are always written. orphaned is skipped when null
      * unless output.y for index 6 returns true.
      */
-    public static final void write$Self(CuePointDto self, ob.h0_2 output, kb.h_2 serialDesc) {
+    public static final void write$Self(CuePointDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         java.lang.String id = self.id;
         java.lang.Boolean orphaned = self.orphaned;
-        output.v(serialDesc, 0, id);
-        output.g(serialDesc, 1, self.lng);
-        output.g(serialDesc, 2, self.lat);
-        output.v(serialDesc, 3, self.text);
-        output.v(serialDesc, 4, self.symbol);
-        output.g(serialDesc, 5, self.distanceKm);
-        if (output.y(serialDesc, 6) || orphaned != null) {
-            output.q(serialDesc, 6, mb.h_2.a, orphaned);
+        output.encodeStringElement(serialDesc, 0, id);
+        output.encodeDoubleElement(serialDesc, 1, self.lng);
+        output.encodeDoubleElement(serialDesc, 2, self.lat);
+        output.encodeStringElement(serialDesc, 3, self.text);
+        output.encodeStringElement(serialDesc, 4, self.symbol);
+        output.encodeDoubleElement(serialDesc, 5, self.distanceKm);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || orphaned != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, orphaned);
         }
     }
 
@@ -81,15 +86,15 @@ public final class CuePointDto {
         if (this == other) return true;
         if (!(other instanceof CuePointDto)) return false;
         CuePointDto that = (CuePointDto) other;
-        if (!ja.k_2.c(this.id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) return false;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which stays consistent
         // with Double.hashCode below.
         if (java.lang.Double.compare(this.lng, that.lng) != 0) return false;
         if (java.lang.Double.compare(this.lat, that.lat) != 0) return false;
-        if (!ja.k_2.c(this.text, that.text)) return false;
-        if (!ja.k_2.c(this.symbol, that.symbol)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.symbol, that.symbol)) return false;
         if (java.lang.Double.compare(this.distanceKm, that.distanceKm) != 0) return false;
-        if (!ja.k_2.c(this.orphaned, that.orphaned)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orphaned, that.orphaned)) return false;
         return true;
     }
 
@@ -135,9 +140,9 @@ public final class CuePointDto {
 
     public CuePointDto(java.lang.String id, double lng, double lat, java.lang.String text,
                        java.lang.String symbol, double distanceKm, java.lang.Boolean orphaned) {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(text, "text");
-        ja.k_2.h(symbol, "symbol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "symbol");
         this.id = id;
         this.lng = lng;
         this.lat = lat;

@@ -119,4 +119,9 @@ public final class CuePointDtoSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("orphaned", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.DeviceAuthorizeResponseDto$Companion;
+import app.dto.DeviceAuthorizeResponseDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

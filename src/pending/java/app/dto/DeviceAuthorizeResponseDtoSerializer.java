@@ -74,4 +74,9 @@ public final class DeviceAuthorizeResponseDtoSerializer implements GeneratedSeri
         // the absence.
         return new DeviceAuthorizeResponseDto(seenFields, url);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,29 +1,33 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.DeviceConnectionStatusDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.DeviceConnectionStatusDto$Companion;
 
 import java.util.List;
 
-import app.util.DataClassHelpers;
 
 /**
  * Connection status for one device provider. provider, enabled and connected are required; the
  * other three fields are optional.
  */
-@ib.e_2
+@Serializable
 public final class DeviceConnectionStatusDto {
     public static final DeviceConnectionStatusDto$Companion Companion = new DeviceConnectionStatusDto$Companion();
 
     /**
-     * Index 0 uses the DeviceProvider serializer and index 4 an element serializer for scopes. The
+     * Index 0 uses the DeviceProviderDto serializer and index 4 an element serializer for scopes. The
      * other entries are null.
      */
-    public static final ib.a_2[] childSerializers = {DeviceProvider.Companion.serializer(), null, null, null, new mb.e_2(mb.q1_2.a), null};
+    public static final KSerializer[] childSerializers = {DeviceProviderDto.Companion.serializer(), null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null};
     public final boolean connected;
     public final boolean enabled;
     public final String externalUserId;
     public final String lastSyncAt;
-    public final DeviceProvider provider;
+    public final DeviceProviderDto provider;
     public final List scopes;
 
     @Override
@@ -44,13 +48,13 @@ public final class DeviceConnectionStatusDto {
         if (this.connected != deviceConnectionStatusDto.connected) {
             return false;
         }
-        if (!ja.k_2.c(this.externalUserId, deviceConnectionStatusDto.externalUserId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.externalUserId, deviceConnectionStatusDto.externalUserId)) {
             return false;
         }
-        if (!ja.k_2.c(this.scopes, deviceConnectionStatusDto.scopes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scopes, deviceConnectionStatusDto.scopes)) {
             return false;
         }
-        if (!ja.k_2.c(this.lastSyncAt, deviceConnectionStatusDto.lastSyncAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastSyncAt, deviceConnectionStatusDto.lastSyncAt)) {
             return false;
         }
         return true;
@@ -60,17 +64,17 @@ public final class DeviceConnectionStatusDto {
     public final int hashCode() {
         // Properties are folded in the order equals checks them. Null externalUserId and
         // lastSyncAt add 0.
-        int result = DataClassHelpers.combineBooleanHash(DataClassHelpers.combineBooleanHash(this.provider.hashCode() * 31, 31, this.enabled), 31, this.connected);
+        int result = ((((this.provider.hashCode() * 31) + Boolean.hashCode(this.enabled)) * 31) + Boolean.hashCode(this.connected)) * 31;
         String externalUserId = this.externalUserId;
         int result2 = (result + (externalUserId == null ? 0 : externalUserId.hashCode())) * 31;
-        int result3 = DataClassHelpers.combineListHash(this.scopes, result2, 31);
+        int result3 = (this.scopes.hashCode() + result2) * 31;
         String lastSyncAt = this.lastSyncAt;
         return result3 + (lastSyncAt != null ? lastSyncAt.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        DeviceProvider provider = this.provider;
+        DeviceProviderDto provider = this.provider;
         boolean enabled = this.enabled;
         boolean connected = this.connected;
         String externalUserId = this.externalUserId;
@@ -94,11 +98,11 @@ public final class DeviceConnectionStatusDto {
     }
 
     // Used by the serializer; provider, enabled and connected (bits 0-2 of seen) are required.
-    public DeviceConnectionStatusDto(int seen, DeviceProvider _provider, boolean _enabled, boolean _connected, String _externalUserId, List _scopes, String _lastSyncAt) {
+    public DeviceConnectionStatusDto(int seen, DeviceProviderDto _provider, boolean _enabled, boolean _connected, String _externalUserId, List _scopes, String _lastSyncAt) {
         // Mask 7 covers bits 0-2. Example: seen 3 lacks connected, so 3 & 7 = 3 ≠ 7 and decoding
         // fails.
         if (7 != (seen & 7)) {
-            mb.s1_2.b(seen, 7, DeviceConnectionStatusDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, DeviceConnectionStatusDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.provider = _provider;
@@ -110,8 +114,8 @@ public final class DeviceConnectionStatusDto {
             this.externalUserId = _externalUserId;
         }
         if ((seen & 16) == 0) {
-            // Absent scopes get u9.v_2.a rather than null, unlike the two nullable strings.
-            this.scopes = u9.v_2.a;
+            // Absent scopes get kotlin.collections.EmptyList.INSTANCE rather than null, unlike the two nullable strings.
+            this.scopes = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.scopes = _scopes;
         }

@@ -1,19 +1,20 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.BooleanSerializer;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
-import ob.h0_2;
-import u9.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for DeviceConnectionStatusDto. provider, enabled and connected are required.
@@ -34,12 +35,12 @@ public final class DeviceConnectionStatusDtoSerializer implements GeneratedSeria
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Slots 0 and 4 come from the DTO's shared array, so provider and scopes use the same
         // serializers here, in deserialize and in serialize.
@@ -47,7 +48,7 @@ public final class DeviceConnectionStatusDtoSerializer implements GeneratedSeria
         return new KSerializer[]{kSerializerArr[0], BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[4], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         KSerializer[] kSerializerArr;
         SerialDescriptor serialDescriptor = descriptor;
@@ -59,7 +60,7 @@ public final class DeviceConnectionStatusDtoSerializer implements GeneratedSeria
         String str = null;
         List list = null;
         String str2 = null;
-        DeviceProvider deviceProvider = null;
+        DeviceProviderDto deviceProvider = null;
         // Both booleans start false, so an absent enabled or connected looks the same as false.
         // Only mask bits 2 and 4 tell them apart.
         boolean z2 = false;
@@ -71,7 +72,7 @@ public final class DeviceConnectionStatusDtoSerializer implements GeneratedSeria
                     z = false;
                     break;
                 case 0:
-                    deviceProvider = (DeviceProvider) beginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], deviceProvider);
+                    deviceProvider = (DeviceProviderDto) beginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], deviceProvider);
                     i |= 1;
                     break;
                 case 1:
@@ -108,34 +109,39 @@ public final class DeviceConnectionStatusDtoSerializer implements GeneratedSeria
         return new DeviceConnectionStatusDto(i, deviceProvider, z2, z3, str2, list, str);
     }
 
-    @Override // ib.KSerializer
-    public final void serialize(h0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         KSerializer[] kSerializerArr;
         DeviceConnectionStatusDto deviceConnectionStatusDto = (DeviceConnectionStatusDto) obj;
         Intrinsics.checkNotNullParameter(deviceConnectionStatusDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        h0_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         kSerializerArr = DeviceConnectionStatusDto.childSerializers;
-        DeviceProvider deviceProvider = deviceConnectionStatusDto.provider;
+        DeviceProviderDto deviceProvider = deviceConnectionStatusDto.provider;
         String str = deviceConnectionStatusDto.lastSyncAt;
         List list = deviceConnectionStatusDto.scopes;
         String str2 = deviceConnectionStatusDto.externalUserId;
         // The required fields have no default check and are always written, in index order.
-        beginStructure.r(serialDescriptor, 0, kSerializerArr[0], deviceProvider);
-        beginStructure.c(serialDescriptor, 1, deviceConnectionStatusDto.enabled);
-        beginStructure.c(serialDescriptor, 2, deviceConnectionStatusDto.connected);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], deviceProvider);
+        beginStructure.encodeBooleanElement(serialDescriptor, 1, deviceConnectionStatusDto.enabled);
+        beginStructure.encodeBooleanElement(serialDescriptor, 2, deviceConnectionStatusDto.connected);
         // Optional elements are written only when requested or when they differ from their defaults
-        if (beginStructure.y(serialDescriptor, 3) || str2 != null) {
-            beginStructure.q(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         // scopes is omitted when it equals EmptyList.INSTANCE, so decoding that output leaves bit
         // 16 unset.
-        if (beginStructure.y(serialDescriptor, 4) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            beginStructure.r(serialDescriptor, 4, kSerializerArr[4], list);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, kSerializerArr[4], list);
         }
-        if (beginStructure.y(serialDescriptor, 5) || str != null) {
-            beginStructure.q(serialDescriptor, 5, StringSerializer.INSTANCE, str);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

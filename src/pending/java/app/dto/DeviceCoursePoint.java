@@ -1,9 +1,8 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.DeviceCoursePointDto$Companion;
+import app.dto.DeviceCoursePointDto$Companion;
 
 import app.coroutine.AppUtils;
-import app.interp.RouteInterpolator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -76,8 +75,8 @@ public final class DeviceCoursePoint {
         // The hash covers the same fields, in the same order, as equals. A null distanceMeters
         // adds 0. Changing one method without the other breaks hashed lookups.
         int result = (Double.hashCode(this.lat) * 31 + Double.hashCode(this.lon)) * 31;
-        result = RouteInterpolator.combineHash(result, 31, this.name);
-        result = RouteInterpolator.combineHash(result, 31, this.type);
+        result = (result + this.name.hashCode()) * 31;
+        result = (result + this.type.hashCode()) * 31;
         Double d = this.distanceMeters;
         return result + (d == null ? 0 : d.hashCode());
     }

@@ -1,17 +1,18 @@
 package app.dto;
 
-import app.ui3.Intrinsics;
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.DoubleSerializer;
-import mb.GeneratedSerializer;
-import mb.StringSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import ob.StreamingJsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Elements lat, lon and name are required (indices 0 to 2). Elements type and distanceMeters are
@@ -22,7 +23,7 @@ public final class DeviceCoursePointDtoSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.data.api.dto.DeviceCoursePointDto", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.DeviceCoursePointDto", INSTANCE, 5);
         pluginDescriptor.addElement("lat", false);
         pluginDescriptor.addElement("lon", false);
         pluginDescriptor.addElement("name", false);
@@ -45,11 +46,11 @@ public final class DeviceCoursePointDtoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceCoursePoint point = (DeviceCoursePoint) value;
         Intrinsics.checkNotNullParameter(point, "value");
         SerialDescriptor descriptor = DeviceCoursePointDtoSerializer.descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         double lat = point.lat;
         Double distanceMeters = point.distanceMeters;
         output.encodeDoubleElement(descriptor, 0, lat);
@@ -119,5 +120,10 @@ public final class DeviceCoursePointDtoSerializer implements GeneratedSerializer
         }
         input.endStructure(descriptor);
         return new DeviceCoursePoint(seen, lat, lon, name, type, distanceMeters);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,11 +1,10 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
 import app.navigation.DefaultValueProvider;
-import app.offline2.MapUiHelpers;
-import app.pack.PackEntryFactory;
-import com.cyvedex.data.api.dto.DeviceProviderDto$Companion;
+import app.dto.DeviceProviderDto$Companion;
 
-@ib.e_2
+@Serializable
 public enum DeviceProviderDto {
    GARMIN("garmin"),
    WAHOO("wahoo");
@@ -16,15 +15,15 @@ public enum DeviceProviderDto {
     */
    private final String wireName;
 
-   private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final DeviceProviderDto$Companion Companion = new DeviceProviderDto$Companion();
-   private static final t9.h_2 $cachedSerializer$delegate = PackEntryFactory.lazy(t9.j_2.PUBLICATION, new DefaultValueProvider(7));
+   private static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(7));
 
    DeviceProviderDto(String wireName) {
       this.wireName = wireName;
    }
 
-   public static final t9.h_2 cachedSerializerDelegate() {
+   public static final kotlin.Lazy cachedSerializerDelegate() {
       return $cachedSerializer$delegate;
    }
 

@@ -1,13 +1,15 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.DiscoverRouteItemDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.DiscoverRouteItemDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route card. Constructor bit n stands for field n in declaration order, from slug (bit 0) to
  * updatedAt (bit 19).
  */
-@ib.e_2
+@Serializable
 public final class DiscoverRouteItemDto {
 
     public static final DiscoverRouteItemDto$Companion Companion = new DiscoverRouteItemDto$Companion();
@@ -131,23 +133,23 @@ public final class DiscoverRouteItemDto {
         // slug, previewGeometry and updatedAt are dereferenced directly, so a null in any of them
         // throws here. locality and elevationGainMeters are null-checked and add 0.
         int result = slug.hashCode() * 31;
-        int result5 = b.RouteInterpolator.combineInt(revision, result, 31);
-        int result6 = b.RouteInterpolator.combineString(result5, 31, title);
-        int result7 = b.RouteInterpolator.combineString(result6, 31, summary);
-        int result8 = b.RouteInterpolator.combineString(result7, 31, authorLabel);
+        int result5 = (Integer.hashCode(revision) + result) * 31;
+        int result6 = (result5 + title.hashCode()) * 31;
+        int result7 = (result6 + summary.hashCode()) * 31;
+        int result8 = (result7 + authorLabel.hashCode()) * 31;
         String str = locality;
-        int result9 = b.RouteInterpolator.combineString((result8 + (str == null ? 0 : str.hashCode())) * 31, 31, activityMode);
-        int result10 = b.RouteInterpolator.combineString(result9, 31, bikeProfile);
-        int result11 = b.RouteInterpolator.combineString(result10, 31, routeShape);
-        int result12 = b.RouteInterpolator.combineString(result11, 31, technicality);
-        int result13 = androidx.datastore.preferences.protobuf.h1_2.a(distanceMeters, result12, 31);
+        int result9 = (((result8 + (str == null ? 0 : str.hashCode())) * 31) + activityMode.hashCode()) * 31;
+        int result10 = (result9 + bikeProfile.hashCode()) * 31;
+        int result11 = (result10 + routeShape.hashCode()) * 31;
+        int result12 = (result11 + technicality.hashCode()) * 31;
+        int result13 = (Double.hashCode(distanceMeters) + result12) * 31;
         Double d = elevationGainMeters;
-        int result14 = b.RouteInterpolator.combineString((result13 + (d == null ? 0 : d.hashCode())) * 31, 31, dominantSurfaceCategory);
-        int result15 = b.RouteInterpolator.combineString(result14, 31, effortLevel);
-        int result16 = b.RouteInterpolator.combineInt(effortScore, result15, 31);
-        int result17 = b.RouteInterpolator.combineInt(stageCount, (previewGeometry.hashCode() + result16) * 31, 31);
-        int result18 = b.RouteInterpolator.combineInt(saveCount, result17, 31);
-        int result19 = b.RouteInterpolator.combineString(result18, 31, publishedAt);
+        int result14 = (((result13 + (d == null ? 0 : d.hashCode())) * 31) + dominantSurfaceCategory.hashCode()) * 31;
+        int result15 = (result14 + effortLevel.hashCode()) * 31;
+        int result16 = (Integer.hashCode(effortScore) + result15) * 31;
+        int result17 = (Integer.hashCode(stageCount) + ((previewGeometry.hashCode() + result16) * 31)) * 31;
+        int result18 = (Integer.hashCode(saveCount) + result17) * 31;
+        int result19 = (result18 + publishedAt.hashCode()) * 31;
         return result19 + updatedAt.hashCode();
     }
 
@@ -202,7 +204,7 @@ public final class DiscoverRouteItemDto {
         // 33797 = 1 + 4 + 1024 + 32768, the bits for slug, title, distanceMeters and
         // previewGeometry. Those four are required. Every other field falls back to a default.
         if (33797 != (seen1 & 33797)) {
-            mb.s1_2.b(seen1, 33797, DiscoverRouteItemDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 33797, DiscoverRouteItemDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;

@@ -1,26 +1,29 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.DiscoverRoutesResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.dto.DiscoverRoutesResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class DiscoverRoutesResponseDto {
     public static final DiscoverRoutesResponseDto$Companion Companion = new DiscoverRoutesResponseDto$Companion();
     /**
      * Entry 0, items, uses DiscoverRouteItemDtoSerializer for each element. nextCursor at entry 1
      * has no entry of its own.
      */
-    public static final ib.a_2[] childSerializers = {new mb.e_2(DiscoverRouteItemDtoSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(DiscoverRouteItemDtoSerializer.INSTANCE), null};
     public final List items;
     public final String nextCursor;
 
     /**
      * Bit 0 of i is items and bit 1 is nextCursor, although the parameters list nextCursor first.
-     * Absent items become u9.v_2.a and an absent nextCursor becomes null.
+     * Absent items become kotlin.collections.EmptyList.INSTANCE and an absent nextCursor becomes null.
      */
     public DiscoverRoutesResponseDto(int i, String nextCursor, List items) {
-        this.items = (i & 1) == 0 ? u9.v_2.a : items;
+        this.items = (i & 1) == 0 ? kotlin.collections.EmptyList.INSTANCE : items;
         if ((i & 2) == 0) {
             this.nextCursor = null;
         } else {
@@ -37,10 +40,10 @@ public final class DiscoverRoutesResponseDto {
             return false;
         }
         DiscoverRoutesResponseDto dto = (DiscoverRoutesResponseDto) other;
-        if (!ja.k_2.c(this.items, dto.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, dto.items)) {
             return false;
         }
-        if (!ja.k_2.c(this.nextCursor, dto.nextCursor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextCursor, dto.nextCursor)) {
             return false;
         }
         return true;

@@ -1,30 +1,41 @@
 package app.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
  * Serializer for discovered routes: an items list and a nextCursor. Both elements are optional, so
  * input with neither element still decodes.
  */
-public final class DiscoverRoutesResponseDtoSerializer implements mb.e0_2 {
+public final class DiscoverRoutesResponseDtoSerializer implements GeneratedSerializer {
     public static final DiscoverRoutesResponseDtoSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public DiscoverRoutesResponseDtoSerializer() {
     }
 
     @Override
-    public ib.a_2[] a() {
+    public KSerializer[] childSerializers() {
         // Index 0 reuses DiscoverRoutesResponseDto's list serializer; index 1 wraps the string
         // serializer for nextCursor.
-        return new ib.a_2[] { DiscoverRoutesResponseDto.childSerializers[0], jb.a_2.H0(mb.q1_2.a) };
+        return new KSerializer[] { DiscoverRoutesResponseDto.childSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override
-    public Object d(final lb.b_2 decoder) {
-        final kb.h_2 desc = DiscoverRoutesResponseDtoSerializer.descriptor;
-        final lb.a_2 composite = decoder.g(desc);
-        final ib.a_2[] childSerializers = DiscoverRoutesResponseDto.childSerializers;
+    public Object deserialize(final Decoder decoder) {
+        final SerialDescriptor desc = DiscoverRoutesResponseDtoSerializer.descriptor;
+        final CompositeDecoder composite = decoder.beginStructure(desc);
+        final KSerializer[] childSerializers = DiscoverRoutesResponseDto.childSerializers;
         List items = null;
         String nextCursor = null;
         // n bit 0x1 marks items and 0x2 marks nextCursor. If neither element is read, n = 0, and
@@ -32,58 +43,63 @@ public final class DiscoverRoutesResponseDtoSerializer implements mb.e0_2 {
         int n = 0;
         int n2 = 1;
         while (n2 != 0) {
-            final int index = composite.u(desc);
+            final int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 n2 = 0;
             }
             else if (index == 0) {
-                items = (List) composite.o(desc, 0, childSerializers[0], items);
+                items = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0], items);
                 n |= 0x1;
             }
             else {
                 if (index != 1) {
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                nextCursor = (String) composite.d(desc, 1, mb.q1_2.a, nextCursor);
+                nextCursor = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nextCursor);
                 n |= 0x2;
             }
         }
-        composite.h(desc);
+        composite.endStructure(desc);
         // Constructor takes nextCursor before items, the reverse of element order.
         return new DiscoverRoutesResponseDto(n, nextCursor, items);
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return DiscoverRoutesResponseDtoSerializer.descriptor;
     }
 
     @Override
-    public void b(final ob.h0_2 encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         final DiscoverRoutesResponseDto discoverRoutesResponseDto = (DiscoverRoutesResponseDto) o;
-        ja.k_2.h(discoverRoutesResponseDto, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoverRoutesResponseDto, "value");
         final String nextCursor = discoverRoutesResponseDto.nextCursor;
         final List items = discoverRoutesResponseDto.items;
-        final kb.h_2 desc = DiscoverRoutesResponseDtoSerializer.descriptor;
-        final ob.h0_2 composite = encoder.a(desc);
-        final ib.a_2[] childSerializers = DiscoverRoutesResponseDto.childSerializers;
+        final SerialDescriptor desc = DiscoverRoutesResponseDtoSerializer.descriptor;
+        final CompositeEncoder composite = encoder.beginStructure(desc);
+        final KSerializer[] childSerializers = DiscoverRoutesResponseDto.childSerializers;
         // An empty item list and a null cursor are defaults and skipped unless defaults are to be written
-        if (composite.y(desc, 0) || !ja.k_2.c(items, u9.v_2.a)) {
-            composite.r(desc, 0, childSerializers[0], items);
+        if (composite.shouldEncodeElementDefault(desc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(items, kotlin.collections.EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 0, childSerializers[0], items);
         }
-        if (composite.y(desc, 1) || nextCursor != null) {
-            composite.q(desc, 1, mb.q1_2.a, nextCursor);
+        if (composite.shouldEncodeElementDefault(desc, 1) || nextCursor != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, nextCursor);
         }
-        composite.w(desc);
+        composite.endStructure(desc);
     }
 
     static {
         final DiscoverRoutesResponseDtoSerializer instance = new DiscoverRoutesResponseDtoSerializer();
-        final mb.f1_2 generatedSerialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.DiscoverRoutesResponseDto", instance, 2);
+        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.DiscoverRoutesResponseDto", instance, 2);
         // Both elements are flagged optional, matching the default-skip checks in b.
-        generatedSerialDescriptor.l("items", true);
-        generatedSerialDescriptor.l("nextCursor", true);
+        generatedSerialDescriptor.addElement("items", true);
+        generatedSerialDescriptor.addElement("nextCursor", true);
         INSTANCE = instance;
         descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.ElevationLookupRequestDto$Companion;
+import app.dto.ElevationLookupRequestDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -1,17 +1,23 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.ElevationLookupResponseDto$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.ElevationLookupResponseDto$Companion;
 import java.util.ArrayList;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class ElevationLookupResponseDto {
     public static final ElevationLookupResponseDto$Companion Companion = new ElevationLookupResponseDto$Companion();
     /**
-     * One entry per field in constructor order. elevations holds elements wrapped in jb.a_2.H0,
+     * One entry per field in constructor order. elevations holds elements wrapped in getNullable,
      * surfaces holds strings, and the three scalar fields get null.
      */
-    public static final ib.a_2[] childSerializers = {new mb.e_2(jb.a_2.H0(mb.w_2.a)), new mb.e_2(mb.q1_2.a), null, null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final double elevationDownM;
     public final double elevationUpM;
     public final List elevations;
@@ -27,7 +33,7 @@ public final class ElevationLookupResponseDto {
         }
         ElevationLookupResponseDto other = (ElevationLookupResponseDto) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        return ja.k_2.c(this.elevations, other.elevations) && ja.k_2.c(this.surfaces, other.surfaces) && Double.compare(this.elevationUpM, other.elevationUpM) == 0 && Double.compare(this.elevationDownM, other.elevationDownM) == 0 && ja.k_2.c(this.source, other.source);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.elevations, other.elevations) && kotlin.jvm.internal.Intrinsics.areEqual(this.surfaces, other.surfaces) && Double.compare(this.elevationUpM, other.elevationUpM) == 0 && Double.compare(this.elevationDownM, other.elevationDownM) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.source, other.source);
     }
 
     public final int hashCode() {
@@ -35,7 +41,7 @@ public final class ElevationLookupResponseDto {
         // must be non-null.
         int elevationsHash = this.elevations.hashCode() * 31;
         List surfaces = this.surfaces;
-        return this.source.hashCode() + androidx.datastore.preferences.protobuf.h1_2.a(this.elevationDownM, androidx.datastore.preferences.protobuf.h1_2.a(this.elevationUpM, (elevationsHash + (surfaces == null ? 0 : surfaces.hashCode())) * 31, 31), 31);
+        return this.source.hashCode() + (Double.hashCode(this.elevationDownM) + (Double.hashCode(this.elevationUpM) + (elevationsHash + (surfaces == null ? 0 : surfaces.hashCode())) * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -45,19 +51,19 @@ public final class ElevationLookupResponseDto {
         sb.append(this.surfaces);
         sb.append(", elevationUpM=");
         sb.append(this.elevationUpM);
-        b.b_2.B(sb, ", elevationDownM=", this.elevationDownM, ", source=");
-        return b.b_2.s(sb, this.source, ")");
+        sb.append(", elevationDownM=").append(this.elevationDownM).append(", source=");
+        return sb.append(this.source).append(")").toString();
     }
 
     public ElevationLookupResponseDto(int seenMask, ArrayList elevations) {
-        this((seenMask & 1) != 0 ? u9.v_2.a : elevations, null, 0.0d, 0.0d, "none");
+        this((seenMask & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : elevations, null, 0.0d, 0.0d, "none");
     }
 
     // seenMask holds one bit per field present in the decoded input; absent fields take their defaults
     public ElevationLookupResponseDto(int seenMask, List elevations, List surfaces, double elevationUpM, double elevationDownM, String source) {
-        // Absent fields fall back to u9.v_2.a, null, 0.0, 0.0 and "none". Example: mask 1 | 16 =
+        // Absent fields fall back to kotlin.collections.EmptyList.INSTANCE, null, 0.0, 0.0 and "none". Example: mask 1 | 16 =
         // 17 keeps elevations and source and zeroes both elevation totals.
-        this.elevations = (seenMask & 1) == 0 ? u9.v_2.a : elevations;
+        this.elevations = (seenMask & 1) == 0 ? kotlin.collections.EmptyList.INSTANCE : elevations;
         if ((seenMask & 2) == 0) {
             this.surfaces = null;
         } else {
@@ -81,8 +87,8 @@ public final class ElevationLookupResponseDto {
     }
 
     public ElevationLookupResponseDto(List elevations, List surfaces, double elevationUpM, double elevationDownM, String source) {
-        ja.k_2.h(elevations, "elevations");
-        ja.k_2.h(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elevations, "elevations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.elevations = elevations;
         this.surfaces = surfaces;
         this.elevationUpM = elevationUpM;

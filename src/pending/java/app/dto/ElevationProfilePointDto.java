@@ -1,21 +1,25 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import util.RouteInterpolator;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class ElevationProfilePointDto {
 
-    public static final com.cyvedex.data.api.dto.ElevationProfilePointDto$Companion Companion = new com.cyvedex.data.api.dto.ElevationProfilePointDto$Companion();
+    public static final app.dto.ElevationProfilePointDto$Companion Companion = new app.dto.ElevationProfilePointDto$Companion();
     /**
      * There is one slot per field index, and only index 2 (coordinates) has an entry.
      */
-    public static final ib.a_2[] childSerializers = new ib.a_2[]{
+    public static final KSerializer[] childSerializers = new KSerializer[]{
             null,
             null,
-            new mb.e_2(mb.w_2.a),
+            new ArrayListSerializer(DoubleSerializer.INSTANCE),
             null
     };
     public final List coordinates;
@@ -28,7 +32,7 @@ public final class ElevationProfilePointDto {
         // 7 covers bits 1, 2 and 4: distanceKm, elevationM and coordinates. For example, mask 11
         // (8 + 2 + 1) lacks coordinates, and 11 & 7 = 3 fails this check.
         if (7 != (mask & 7)) {
-            mb.s1_2.b(mask, 7, ElevationProfilePointDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, ElevationProfilePointDtoSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises NullPointerException, so this path
             // never produces an object.
             throw null;
@@ -54,7 +58,7 @@ public final class ElevationProfilePointDto {
         }
         List coordinates = original.coordinates;
         String surface = original.surface;
-        ja.k_2.h(coordinates, "coordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
         return new ElevationProfilePointDto(distanceKm, elevationM, coordinates, surface);
     }
 
@@ -73,10 +77,10 @@ public final class ElevationProfilePointDto {
         if (Double.compare(this.elevationM, other.elevationM) != 0) {
             return false;
         }
-        if (!ja.k_2.c(this.coordinates, other.coordinates)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, other.coordinates)) {
             return false;
         }
-        if (!ja.k_2.c(this.surface, other.surface)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surface, other.surface)) {
             return false;
         }
         return true;
@@ -87,8 +91,8 @@ public final class ElevationProfilePointDto {
         // Mixes the same four fields that equals compares, in the same order. A null surface adds
         // 0.
         int result = Double.hashCode(this.distanceKm) * 31;
-        int withElevation = androidx.datastore.preferences.protobuf.h1_2.a(this.elevationM, result, 31);
-        int withCoordinates = RouteInterpolator.mixHash(this.coordinates, withElevation, 31);
+        int withElevation = (Double.hashCode(this.elevationM) + result) * 31;
+        int withCoordinates = (this.coordinates.hashCode() + withElevation) * 31;
         return withCoordinates + (this.surface != null ? this.surface.hashCode() : 0);
     }
 

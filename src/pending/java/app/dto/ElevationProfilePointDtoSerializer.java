@@ -1,32 +1,33 @@
 package app.dto;
 
-import app.builtins.BuiltinSerializers;
-import app.descriptors.TypeDescriptor;
-import app.encoding.StructureDecoder;
-import app.encoding.ValueDecoder;
-import app.json.JsonStreamEncoder;
-import app.serialization.UnknownElementException;
-import app.serialization.ValueSerializer;
-import app.serializers.DoubleValueSerializer;
-import app.serializers.GeneratedDescriptor;
-import app.serializers.GeneratedTypeSerializer;
-import app.serializers.StringValueSerializer;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Serializer for ElevationProfilePointDto. distanceKm, elevationM and coordinates are required;
  * surface is optional and nullable.
  */
-public final class ElevationProfilePointDtoSerializer implements GeneratedTypeSerializer {
+public final class ElevationProfilePointDtoSerializer implements GeneratedSerializer {
 
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     public static final ElevationProfilePointDtoSerializer INSTANCE;
 
     static {
         ElevationProfilePointDtoSerializer instance = new ElevationProfilePointDtoSerializer();
         INSTANCE = instance;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.cyvedex.data.api.dto.ElevationProfilePointDto", instance, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.ElevationProfilePointDto", instance, 4);
         generatedDescriptor.addElement("distanceKm", false);
         generatedDescriptor.addElement("elevationM", false);
         generatedDescriptor.addElement("coordinates", false);
@@ -35,24 +36,24 @@ public final class ElevationProfilePointDtoSerializer implements GeneratedTypeSe
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The coordinates serializer comes from the DTO's table at index 2, the same one
         // deserialize and serialize use.
-        ValueSerializer coordinates = ElevationProfilePointDto.childSerializers[2];
-        ValueSerializer surface = BuiltinSerializers.nullable(StringValueSerializer.INSTANCE);
-        return new ValueSerializer[]{DoubleValueSerializer.INSTANCE, DoubleValueSerializer.INSTANCE, coordinates, surface};
+        KSerializer coordinates = ElevationProfilePointDto.childSerializers[2];
+        KSerializer surface = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, coordinates, surface};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = ElevationProfilePointDtoSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
-        ValueSerializer[] childSerializers = ElevationProfilePointDto.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ElevationProfilePointDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = ElevationProfilePointDto.childSerializers;
         // one bit per element that was present in the input
         int seen = 0;
         // The doubles start at 0.0. seen, not the value, records whether they were present.
@@ -78,9 +79,9 @@ public final class ElevationProfilePointDtoSerializer implements GeneratedTypeSe
             } else {
                 // Any index other than 0 to 3 aborts the whole decode.
                 if (index != 3) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
-                surface = (String) input.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, surface);
+                surface = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, surface);
                 seen |= 8;
             }
         }
@@ -91,12 +92,12 @@ public final class ElevationProfilePointDtoSerializer implements GeneratedTypeSe
     }
 
     @Override
-    public final void serialize(JsonStreamEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ElevationProfilePointDto elevationProfilePointDto = (ElevationProfilePointDto) value;
         Intrinsics.checkNotNullParameter(elevationProfilePointDto, "value");
-        TypeDescriptor descriptor = ElevationProfilePointDtoSerializer.descriptor;
-        JsonStreamEncoder output = encoder.beginStructure(descriptor);
-        ValueSerializer[] childSerializers = ElevationProfilePointDto.childSerializers;
+        SerialDescriptor descriptor = ElevationProfilePointDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        KSerializer[] childSerializers = ElevationProfilePointDto.childSerializers;
         double distanceKm = elevationProfilePointDto.distanceKm;
         String surface = elevationProfilePointDto.surface;
         // The three required elements are always written.
@@ -105,8 +106,13 @@ public final class ElevationProfilePointDtoSerializer implements GeneratedTypeSe
         output.encodeSerializableElement(descriptor, 2, childSerializers[2], elevationProfilePointDto.coordinates);
         // a null surface is skipped unless the format asks for defaults
         if (output.shouldEncodeElementDefault(descriptor, 3) || surface != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, surface);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, surface);
         }
         output.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

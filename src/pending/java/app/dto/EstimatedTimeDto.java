@@ -1,9 +1,8 @@
 package app.dto;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import app.serialization.PluginExceptions;
-import androidx.datastore.preferences.protobuf.h1_2;
-import com.cyvedex.data.api.dto.EstimatedTimeDto$Companion;
+import app.dto.EstimatedTimeDto$Companion;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -19,7 +18,7 @@ public final class EstimatedTimeDto {
      */
     public EstimatedTimeDto(int i, double d, double d2, double d3) {
         if (7 != (i & 7)) {
-            PluginExceptions.throwMissingFieldException(i, 7, EstimatedTimeDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, EstimatedTimeDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.baseMin = d;
@@ -56,7 +55,7 @@ public final class EstimatedTimeDto {
     public String toString() {
         StringBuilder localBuilder = AppUtils.buildWithDouble(this.baseMin, "EstimatedTimeDto(baseMin=", ", penaltyMin=");
         var append = localBuilder.append(this.penaltyMin);
-        return h1_2.h(append, ", totalMin=", this.totalMin, ")");
+        return append.append(", totalMin=").append(this.totalMin).append(")").toString();
     }
 
     /**

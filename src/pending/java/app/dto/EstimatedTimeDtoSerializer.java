@@ -1,15 +1,16 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.DoubleSerializer;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import ob.h0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for EstimatedTimeDto. It has three required doubles at fixed indices: baseMin 0,
@@ -41,11 +42,11 @@ public final class EstimatedTimeDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "value");
         EstimatedTimeDto estimatedTimeDto = (EstimatedTimeDto) obj;
         SerialDescriptor descriptor2 = getDescriptor();
-        h0_2 encoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         // All three elements are always written. None is optional, so nothing is skipped on a
         // default value.
         encoderBeginStructure.encodeDoubleElement(descriptor2, 0, estimatedTimeDto.baseMin);
@@ -89,5 +90,10 @@ public final class EstimatedTimeDtoSerializer implements GeneratedSerializer {
         }
         compositeDecoderBeginStructure.endStructure(descriptor2);
         return new EstimatedTimeDto(i, d, d2, d3);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

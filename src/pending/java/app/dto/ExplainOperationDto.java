@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.ExplainOperationDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.ExplainOperationDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class ExplainOperationDto implements
         AiRouteOperationDto {
     public static final ExplainOperationDto$Companion Companion = new ExplainOperationDto$Companion();
@@ -18,7 +20,7 @@ public final class ExplainOperationDto implements
         if (2 != (bitMask & 2)) {
             // Reached when text was not read. The call gets the mask, the required bits (2) and
             // the descriptor.
-            mb.s1_2.b(bitMask, 2, ExplainOperationDtoSerializer.instance.c());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 2, ExplainOperationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing op becomes "explain", the name AiOperationSerializer maps to this class.
@@ -39,10 +41,10 @@ public final class ExplainOperationDto implements
             return false;
         }
         ExplainOperationDto that = (ExplainOperationDto) other;
-        if (!ja.k_2.c(this.op, that.op)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op, that.op)) {
             return false;
         }
-        if (!ja.k_2.c(this.text, that.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return true;

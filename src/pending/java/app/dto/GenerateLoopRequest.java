@@ -1,11 +1,11 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
-import b.RouteInterpolator;
-import com.cyvedex.data.api.dto.GenerateLoopRequestDto$Companion;
-import app.ui3.k_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.GenerateLoopRequestDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
-@ib.e_2
+@Serializable
 public final class GenerateLoopRequest {
     public static final GenerateLoopRequestDto$Companion Companion = new GenerateLoopRequestDto$Companion();
     public final LoopLngLatDto start;
@@ -19,7 +19,7 @@ public final class GenerateLoopRequest {
         // 19 = 1 + 2 + 16, covering start, targetDistanceKm and profile. Bits 4 and 8 are the two
         // optional preferences.
         if (19 != (seen & 19)) {
-            mb.s1_2.b(seen, 19, GenerateLoopRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 19, GenerateLoopRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.start = start;
@@ -46,19 +46,19 @@ public final class GenerateLoopRequest {
             return false;
         }
         GenerateLoopRequest o = (GenerateLoopRequest) other;
-        if (!k_2.c(this.start, o.start)) {
+        if (!Intrinsics.areEqual(this.start, o.start)) {
             return false;
         }
         if (Double.compare(this.targetDistanceKm, o.targetDistanceKm) != 0) {
             return false;
         }
-        if (!k_2.c(this.elevationPreference, o.elevationPreference)) {
+        if (!Intrinsics.areEqual(this.elevationPreference, o.elevationPreference)) {
             return false;
         }
-        if (!k_2.c(this.directionBias, o.directionBias)) {
+        if (!Intrinsics.areEqual(this.directionBias, o.directionBias)) {
             return false;
         }
-        if (!k_2.c(this.profile, o.profile)) {
+        if (!Intrinsics.areEqual(this.profile, o.profile)) {
             return false;
         }
         return true;
@@ -68,7 +68,7 @@ public final class GenerateLoopRequest {
     public final int hashCode() {
         // start, targetDistanceKm, elevationPreference and directionBias are folded with factor
         // 31. The hash of profile is then added last, without a multiplication.
-        return this.profile.hashCode() + RouteInterpolator.hashWithString(RouteInterpolator.hashWithString(h1_2.a(this.targetDistanceKm, this.start.hashCode() * 31, 31), 31, this.elevationPreference), 31, this.directionBias);
+        return this.profile.hashCode() + (((((Double.hashCode(this.targetDistanceKm) + this.start.hashCode() * 31) * 31) + this.elevationPreference.hashCode()) * 31) + this.directionBias.hashCode()) * 31;
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class GenerateLoopRequest {
     }
 
     /**
-     * Only the three strings are passed to k_2.h here; start is stored as given.
+     * Only the three strings are passed to Intrinsics.h here; start is stored as given.
      */
     public GenerateLoopRequest(LoopLngLatDto start, double targetDistanceKm, String elevationPreference, String directionBias, String profile) {
-        k_2.h(elevationPreference, "elevationPreference");
-        k_2.h(directionBias, "directionBias");
-        k_2.h(profile, "profile");
+        Intrinsics.checkNotNullParameter(elevationPreference, "elevationPreference");
+        Intrinsics.checkNotNullParameter(directionBias, "directionBias");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.start = start;
         this.targetDistanceKm = targetDistanceKm;
         this.elevationPreference = elevationPreference;

@@ -1,14 +1,18 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.GenerateLoopResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.GenerateLoopResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class GenerateLoopResponseDto {
 
     public static final GenerateLoopResponseDto$Companion Companion = new GenerateLoopResponseDto$Companion();
-    public static final ib.a_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final List waypoints;
     public final RouteGeoJsonDto geojson;
     public final RouteStatsDto stats;
@@ -19,8 +23,8 @@ public final class GenerateLoopResponseDto {
     static {
         // Six slots, one per field in order. Only waypoints at index 0 has an entry; the other
         // five are null.
-        $childSerializers = new ib.a_2[]{
-                new mb.e_2(WaypointDtoSerializer.INSTANCE),
+        $childSerializers = new KSerializer[]{
+                new ArrayListSerializer(WaypointDtoSerializer.INSTANCE),
                 null,
                 null,
                 null,
@@ -43,7 +47,7 @@ public final class GenerateLoopResponseDto {
         // example, bitMask 15 lacks actualDistanceKm and fails. provenanceReceipt (0x20) is the
         // only optional field.
         if (31 != (bitMask & 0x1f)) {
-            mb.s1_2.b(bitMask, 31, GenerateLoopResponseDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 31, GenerateLoopResponseDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.waypoints = waypoints;
@@ -64,13 +68,13 @@ public final class GenerateLoopResponseDto {
         if (this == other) return true;
         if (!(other instanceof GenerateLoopResponseDto)) return false;
         GenerateLoopResponseDto that = (GenerateLoopResponseDto) other;
-        if (!ja.k_2.c(this.waypoints, that.waypoints)) return false;
-        if (!ja.k_2.c(this.geojson, that.geojson)) return false;
-        if (!ja.k_2.c(this.stats, that.stats)) return false;
-        if (!ja.k_2.c(this.profile, that.profile)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waypoints, that.waypoints)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geojson, that.geojson)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stats, that.stats)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, that.profile)) return false;
         // Double.compare keeps equals consistent with Double.hashCode, including NaN and -0.0.
         if (java.lang.Double.compare(this.actualDistanceKm, that.actualDistanceKm) != 0) return false;
-        if (!ja.k_2.c(this.provenanceReceipt, that.provenanceReceipt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provenanceReceipt, that.provenanceReceipt)) return false;
         return true;
     }
 

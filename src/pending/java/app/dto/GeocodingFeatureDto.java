@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.GeocodingFeatureDto$Companion;
+import app.dto.GeocodingFeatureDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -85,4 +85,9 @@ public final class GeocodingFeatureDtoSerializer implements GeneratedSerializer 
         // keys were absent.
         return new GeocodingFeatureDto(seenFields, geometry, properties);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,20 +1,25 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.GeocodingGeometryDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.GeocodingGeometryDto$Companion;
 
 import java.util.List;
 
 /**
  * Geometry holding only a coordinate list; equality and hashing delegate to that list.
  */
-@ib.e_2
+@Serializable
 public final class GeocodingGeometryDto {
     public static final GeocodingGeometryDto$Companion Companion = new GeocodingGeometryDto$Companion();
 
     /**
      * Element serializer for the coordinates list, the only property.
      */
-    public static final ib.a_2[] childSerializers = {new mb.e_2(mb.w_2.a)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(DoubleSerializer.INSTANCE)};
     public final List coordinates;
 
     public GeocodingGeometryDto(List coordinates) {
@@ -34,7 +39,7 @@ public final class GeocodingGeometryDto {
             return false;
         }
         GeocodingGeometryDto geocodingGeometryDto = (GeocodingGeometryDto) other;
-        if (!ja.k_2.c(this.coordinates, geocodingGeometryDto.coordinates)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, geocodingGeometryDto.coordinates)) {
             return false;
         }
         return true;
@@ -57,7 +62,7 @@ public final class GeocodingGeometryDto {
         if (1 == (seen & 1)) {
             this.coordinates = _coordinates;
         } else {
-            mb.s1_2.b(seen, 1, GeocodingGeometryDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, GeocodingGeometryDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

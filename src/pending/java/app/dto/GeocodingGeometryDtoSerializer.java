@@ -1,15 +1,16 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import ob.h0_2;
 
 /**
  * Serializer for GeocodingGeometryDto. Its only element is the required coordinates, handled by
@@ -25,12 +26,12 @@ public final class GeocodingGeometryDtoSerializer implements GeneratedSerializer
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // This reuses the DTO's slot 0, so the list serializer matches the one used in deserialize
         // and serialize.
@@ -38,7 +39,7 @@ public final class GeocodingGeometryDtoSerializer implements GeneratedSerializer
         return new KSerializer[]{kSerializerArr[0]};
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         KSerializer[] kSerializerArr;
         SerialDescriptor serialDescriptor = descriptor;
@@ -68,16 +69,21 @@ public final class GeocodingGeometryDtoSerializer implements GeneratedSerializer
         return new GeocodingGeometryDto(i, list);
     }
 
-    @Override // ib.KSerializer
-    public final void serialize(h0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         KSerializer[] kSerializerArr;
         GeocodingGeometryDto geocodingGeometryDto = (GeocodingGeometryDto) obj;
         Intrinsics.checkNotNullParameter(geocodingGeometryDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        h0_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         kSerializerArr = GeocodingGeometryDto.childSerializers;
         // coordinates is required, so it is always written with no default check.
-        beginStructure.r(serialDescriptor, 0, kSerializerArr[0], geocodingGeometryDto.coordinates);
-        beginStructure.w(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], geocodingGeometryDto.coordinates);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,16 +1,17 @@
 package app.dto;
 
-import app.ui3.Intrinsics;
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.StringSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import ob.StreamingJsonEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for geocoding properties: thirteen optional, nullable string elements. Keys are used
@@ -22,7 +23,7 @@ public final class GeocodingPropertiesDtoSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.data.api.dto.GeocodingPropertiesDto", INSTANCE, 13);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.GeocodingPropertiesDto", INSTANCE, 13);
         // Element order fixes both the index and the mask bit: element n sets bit 1 << n. For
         // example, city (index 3) is 0x8 and local_name (index 12) is 0x1000.
         pluginDescriptor.addElement("name", true);
@@ -64,7 +65,7 @@ public final class GeocodingPropertiesDtoSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GeocodingProperties properties = (GeocodingProperties) value;
         Intrinsics.checkNotNullParameter(properties, "value");
         // All field values are read before beginStructure. Any field left null is omitted from the
@@ -83,7 +84,7 @@ public final class GeocodingPropertiesDtoSerializer implements GeneratedSerializ
         String street = properties.street;
         String name = properties.name;
         SerialDescriptor descriptor = GeocodingPropertiesDtoSerializer.descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Every element below follows the same rule. nameColonEn goes to "name:en" (index 9) and
         // nameEn goes to "name_en" (index 10), so the two must not be swapped.
         if (output.shouldEncodeElementDefault(descriptor, 0) || name != null) {
@@ -222,5 +223,10 @@ public final class GeocodingPropertiesDtoSerializer implements GeneratedSerializ
         input.endStructure(descriptor);
         // The argument order must match the descriptor order, from name through localName.
         return new GeocodingProperties(seen, name, street, housenumber, city, state, country, osmKey, osmValue, type, nameColonEn, nameEn, intName, localName);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

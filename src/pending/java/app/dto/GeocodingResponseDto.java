@@ -1,26 +1,29 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.GeocodingResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.dto.GeocodingResponseDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class GeocodingResponseDto {
     public static final GeocodingResponseDto$Companion Companion = new GeocodingResponseDto$Companion();
-    public static final ib.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List features;
 
     static {
-        childSerializers = new ib.a_2[]{new mb.e_2(GeocodingFeatureDtoSerializer.INSTANCE)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(GeocodingFeatureDtoSerializer.INSTANCE)};
     }
 
     /**
-     * Bit 0 marks features as read; without it the list becomes u9.v_2.a rather than null.
+     * Bit 0 marks features as read; without it the list becomes kotlin.collections.EmptyList.INSTANCE rather than null.
      */
     public GeocodingResponseDto(int seen, List features) {
         if ((seen & 1) == 0) {
-            this.features = u9.v_2.a;
+            this.features = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.features = features;
         }
@@ -46,7 +49,7 @@ public final class GeocodingResponseDto {
             return false;
         }
         GeocodingResponseDto that = (GeocodingResponseDto) other;
-        if (!ja.k_2.c(this.features, that.features)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.features, that.features)) {
             return false;
         }
         return true;

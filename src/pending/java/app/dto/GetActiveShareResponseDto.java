@@ -1,8 +1,9 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.GetActiveShareResponseDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.GetActiveShareResponseDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class GetActiveShareResponseDto {
     public static final GetActiveShareResponseDto$Companion Companion = new GetActiveShareResponseDto$Companion();
     public final ActiveShareInfoDto share;
@@ -28,7 +29,7 @@ public final class GetActiveShareResponseDto {
         if (this == other) return true;
         if (!(other instanceof GetActiveShareResponseDto)) return false;
         final GetActiveShareResponseDto rhs = (GetActiveShareResponseDto) other;
-        if (!ja.k_2.c(this.share, rhs.share)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.share, rhs.share)) return false;
         return true;
     }
 

@@ -1,10 +1,10 @@
 package app.dto;
 
-import app.util.RouteInterpolator;
+import kotlinx.serialization.Serializable;
 
-import com.cyvedex.data.api.dto.InitialLocationResponseDto$Companion;
+import app.dto.InitialLocationResponseDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class InitialLocationResponseDto {
     public static final InitialLocationResponseDto$Companion Companion = new InitialLocationResponseDto$Companion();
     public final Double lat;
@@ -49,7 +49,7 @@ public final class InitialLocationResponseDto {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Compares the same five fields that hashCode mixes, so equal objects hash alike.
-            return (obj instanceof InitialLocationResponseDto) && ja.k_2.c(this.lng, ((InitialLocationResponseDto) obj).lng) && ja.k_2.c(this.lat, ((InitialLocationResponseDto) obj).lat) && ja.k_2.c(this.zoom, ((InitialLocationResponseDto) obj).zoom) && ja.k_2.c(this.countryCode, ((InitialLocationResponseDto) obj).countryCode) && ja.k_2.c(this.source, ((InitialLocationResponseDto) obj).source);
+            return (obj instanceof InitialLocationResponseDto) && kotlin.jvm.internal.Intrinsics.areEqual(this.lng, ((InitialLocationResponseDto) obj).lng) && kotlin.jvm.internal.Intrinsics.areEqual(this.lat, ((InitialLocationResponseDto) obj).lat) && kotlin.jvm.internal.Intrinsics.areEqual(this.zoom, ((InitialLocationResponseDto) obj).zoom) && kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, ((InitialLocationResponseDto) obj).countryCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, ((InitialLocationResponseDto) obj).source);
         }
         return true;
     }
@@ -82,6 +82,6 @@ public final class InitialLocationResponseDto {
         sb.append(", countryCode=");
         sb.append(countryCode);
         sb.append(", source=");
-        return RouteInterpolator.appendAndBuild(sb, source, ")");
+        return sb.append(source).append(")").toString();
     }
 }

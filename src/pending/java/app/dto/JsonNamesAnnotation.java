@@ -1,9 +1,10 @@
 package app.dto;
 
+import kotlinx.serialization.json.JsonNames;
 import java.util.Arrays;
 import app.coroutine.AppUtils;
 
-public final class JsonNamesAnnotation implements nb.u_2 {
+public final class JsonNamesAnnotation implements JsonNames {
     public final String[] names;
 
     public JsonNamesAnnotation(String[] names) {
@@ -12,15 +13,20 @@ public final class JsonNamesAnnotation implements nb.u_2 {
 
     @Override
     public final Class annotationType() {
-        return nb.u_2.class;
+        return JsonNames.class;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof nb.u_2)) {
+        if (!(obj instanceof JsonNames)) {
             return false;
         }
         return Arrays.equals(this.names, ((JsonNamesAnnotation) obj).names);
+    }
+
+    @Override
+    public final String[] names() {
+        return this.names;
     }
 
     public final String[] getNames() {

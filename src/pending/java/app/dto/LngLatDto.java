@@ -1,15 +1,14 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
-import app.serialization.SerializableClass;
-import app.serializers.MissingFieldChecks;
-import com.cyvedex.data.api.dto.LngLatDto$Companion;
+import app.dto.LngLatDto$Companion;
 
 /**
  * A coordinate pair. Fields are declared lat first, but both constructors take lng first.
  */
-@SerializableClass
+@Serializable
 public final class LngLatDto {
 
     public static final LngLatDto$Companion Companion = new LngLatDto$Companion();
@@ -20,7 +19,7 @@ public final class LngLatDto {
     public LngLatDto(double lng, double lat, int seen) {
         // 3 = bit 0 (lng) + bit 1 (lat). Either one missing throws.
         if (3 != (seen & 3)) {
-            MissingFieldChecks.throwMissingFields(seen, 3, LngLatDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LngLatDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lng = lng;
@@ -53,7 +52,7 @@ public final class LngLatDto {
     }
 
     public String toString() {
-        return h1_2.f(AppUtils.buildWithDouble(this.lng, "LngLatDto(lng=", ", lat="), this.lat, ")");
+        return (AppUtils.buildWithDouble(this.lng, "LngLatDto(lng=", ", lat=")).append(this.lat).append(")").toString();
     }
 
     /**

@@ -1,10 +1,9 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.LoopLngLatDto$Companion;
-import ib.Serializable;
-import mb.PluginExceptionsKt;
+import app.dto.LoopLngLatDto$Companion;
 
 /**
  * Coordinate pair that stores lng before lat. Both constructors take (lng, lat) in that order, so
@@ -23,7 +22,7 @@ public final class LoopLngLatDto {
         // Mask 3 requires both bits. If either coordinate is missing, a missing-field exception is
         // thrown.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, LoopLngLatDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, LoopLngLatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lng = d;
@@ -56,6 +55,6 @@ public final class LoopLngLatDto {
 
     @Override
     public String toString() {
-        return h1_2.f(AppUtils.buildWithDouble(this.lng, "LoopLngLatDto(lng=", ", lat="), this.lat, ")");
+        return (AppUtils.buildWithDouble(this.lng, "LoopLngLatDto(lng=", ", lat=")).append(this.lat).append(")").toString();
     }
 }

@@ -1,23 +1,26 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.ManeuverDto$Companion;
+import app.dto.ManeuverDto$Companion;
 import java.util.List;
-import route.RouteInterpolator;
 
 /**
  * Immutable maneuver record. equals, hashCode and toString all cover the same four fields, so a
  * change to one of them belongs in all three.
  */
-@ib.e_2
+@Serializable
 public final class ManeuverDto {
     public static final ManeuverDto$Companion Companion = new ManeuverDto$Companion();
     /**
      * One slot per field in declaration order. Only coordinate (index 3) has its own element
      * serializer; the null slots are the other three fields.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, new mb.e_2(mb.w_2.a)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE)};
     public final   String type;
     public final   String instruction;
     public final   double distanceFromStartKm;
@@ -29,7 +32,7 @@ public final class ManeuverDto {
     public ManeuverDto(double distanceFromStartKm, int seenFlags, String type, String instruction, List coordinate) {
         // bit n of seenFlags is set when field n was present; all four fields are required
         if (15 != (seenFlags & 15)) {
-            mb.s1_2.b(seenFlags, 15, ManeuverDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 15, ManeuverDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -46,9 +49,9 @@ public final class ManeuverDto {
         String type = value.type;
         String instruction = value.instruction;
         List coordinate = value.coordinate;
-        ja.k_2.h(type, "type");
-        ja.k_2.h(instruction, "instruction");
-        ja.k_2.h(coordinate, "coordinate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instruction, "instruction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinate, "coordinate");
         return new ManeuverDto(type, instruction, distanceFromStartKm, coordinate);
     }
 
@@ -56,11 +59,11 @@ public final class ManeuverDto {
         if (this != o) {
             if (!(o instanceof ManeuverDto)) { return false; }
             ManeuverDto other = (ManeuverDto) o;
-            if (!ja.k_2.c(this.type, other.type)) { return false; }
-            if (!ja.k_2.c(this.instruction, other.instruction)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.instruction, other.instruction)) { return false; }
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, so two
             // maneuvers can differ where == would call them equal.
-            return Double.compare(this.distanceFromStartKm, other.distanceFromStartKm) == 0 && ja.k_2.c(this.coordinate, other.coordinate);
+            return Double.compare(this.distanceFromStartKm, other.distanceFromStartKm) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, other.coordinate);
         }
         return true;
     }
@@ -69,8 +72,8 @@ public final class ManeuverDto {
      * coordinate must be non-null, because hashCode calls coordinate.hashCode().
      */
     public ManeuverDto(String type, String instruction, double distanceFromStartKm, List coordinate) {
-        ja.k_2.h(type, "type");
-        ja.k_2.h(instruction, "instruction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instruction, "instruction");
         this.type = type;
         this.instruction = instruction;
         this.distanceFromStartKm = distanceFromStartKm;
@@ -78,7 +81,7 @@ public final class ManeuverDto {
     }
 
     public final int hashCode() {
-        int hash = h1_2.a(this.distanceFromStartKm, RouteInterpolator.mixString(this.type.hashCode() * 31, 31, this.instruction), 31);
+        int hash = (Double.hashCode(this.distanceFromStartKm) + ((this.type.hashCode() * 31) + this.instruction.hashCode()) * 31) * 31;
         return this.coordinate.hashCode() + hash;
     }
 

@@ -1,40 +1,51 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-public final class ManeuverDtoSerializer implements mb.e0_2 {
+public final class ManeuverDtoSerializer implements GeneratedSerializer {
     public static final ManeuverDtoSerializer INSTANCE = new ManeuverDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order below fixes indices 0 to 3, which the decode loop, the encoder and the
         // child serializer array all rely on. Reordering one without the others puts values into
         // the wrong fields.
-        mb.f1_2 generatedDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.ManeuverDto", INSTANCE, 4);
-        generatedDescriptor.l("type", false);
-        generatedDescriptor.l("instruction", false);
-        generatedDescriptor.l("distanceFromStartKm", false);
-        generatedDescriptor.l("coordinate", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.ManeuverDto", INSTANCE, 4);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("instruction", false);
+        generatedDescriptor.addElement("distanceFromStartKm", false);
+        generatedDescriptor.addElement("coordinate", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ib.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Only slot 3 of the DTO's child serializer array is used. The other three slots are
         // filled in directly below.
-        ib.a_2 coordinateSerializer = ManeuverDto.CHILD_SERIALIZERS[3];
-        ib.a_2[] serializers = new ib.a_2[4];
-        serializers[1] = serializers[0] = mb.q1_2.a;
-        serializers[2] = mb.w_2.a;
+        KSerializer coordinateSerializer = ManeuverDto.childSerializers[3];
+        KSerializer[] serializers = new KSerializer[4];
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+        serializers[2] = DoubleSerializer.INSTANCE;
         serializers[3] = coordinateSerializer;
         return serializers;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 desc = descriptor;
-        lb.a_2 beginStructure = decoder.g(desc);
-        ib.a_2[] childSerializers = ManeuverDto.CHILD_SERIALIZERS;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        KSerializer[] childSerializers = ManeuverDto.childSerializers;
         // Bit mask of the elements read from the input
         int mask = 0;
         String type = null;
@@ -45,49 +56,54 @@ public final class ManeuverDtoSerializer implements mb.e0_2 {
         // Elements may arrive in any order. The loop ends only on index -1, and any index outside
         // 0 to 3 throws.
         while (decoding) {
-            int decodeElementIndex = beginStructure.u(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                type = beginStructure.E(desc, 0);
+                type = beginStructure.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                instruction = beginStructure.E(desc, 1);
+                instruction = beginStructure.decodeStringElement(desc, 1);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                distanceFromStartKm = beginStructure.y(desc, 2);
+                distanceFromStartKm = beginStructure.decodeDoubleElement(desc, 2);
                 mask |= 4;
             } else if (decodeElementIndex == 3) {
                 // The value read so far is passed back in along with the element's serializer.
-                coordinate = (List) beginStructure.o(desc, 3, childSerializers[3], coordinate);
+                coordinate = (List) beginStructure.decodeSerializableElement(desc, 3, childSerializers[3], coordinate);
                 mask |= 8;
             } else {
-                throw new ib.i_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.h(desc);
+        beginStructure.endStructure(desc);
         // Missing elements are not rejected here. The mask travels with the values, so a missing
         // distance reaches the constructor as 0.0 with bit 4 clear.
         return new ManeuverDto(distanceFromStartKm, mask, type, instruction, coordinate);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ManeuverDto value = (ManeuverDto) obj;
-        ja.k_2.h(value, "value");
-        kb.h_2 desc = descriptor;
-        ob.h0_2 beginStructure = encoder.a(desc);
-        ib.a_2[] childSerializers = ManeuverDto.CHILD_SERIALIZERS;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        KSerializer[] childSerializers = ManeuverDto.childSerializers;
         // All four elements are written unconditionally, in descriptor index order.
-        beginStructure.v(desc, 0, value.type);
-        beginStructure.v(desc, 1, value.instruction);
-        beginStructure.g(desc, 2, value.distanceFromStartKm);
-        beginStructure.r(desc, 3, childSerializers[3], value.coordinate);
-        beginStructure.w(desc);
+        beginStructure.encodeStringElement(desc, 0, value.type);
+        beginStructure.encodeStringElement(desc, 1, value.instruction);
+        beginStructure.encodeDoubleElement(desc, 2, value.distanceFromStartKm);
+        beginStructure.encodeSerializableElement(desc, 3, childSerializers[3], value.coordinate);
+        beginStructure.endStructure(desc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,17 +1,22 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.MapContentOsmPoiItemDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.MapContentOsmPoiItemDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class MapContentOsmPoiItemDto {
     public static final MapContentOsmPoiItemDto$Companion Companion = new MapContentOsmPoiItemDto$Companion();
     /**
      * Slots follow element positions. Only coordinates (4) and photos (6) have list serializers
      * here; the rest are null.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, null, new mb.e_2(mb.w_2.a), null, new mb.e_2(PublicPoiPhotoItemDtoSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE), null, new ArrayListSerializer(PublicPoiPhotoItemDtoSerializer.INSTANCE), null};
     public final long osmId;
     public final String category;
     public final String subcategory;
@@ -25,7 +30,7 @@ public final class MapContentOsmPoiItemDto {
         // 23 = 1 + 2 + 4 + 16, so osmId, category, subcategory and coordinates are required. name,
         // tags, photos and photoCount are optional.
         if (23 != (seen1 & 23)) {
-            mb.s1_2.b(seen1, 23, MapContentOsmPoiItemDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 23, MapContentOsmPoiItemDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.osmId = osmId;
@@ -45,9 +50,9 @@ public final class MapContentOsmPoiItemDto {
             this.tags = tags;
         }
         if ((seen1 & 64) == 0) {
-            // Missing photos use u9.v_2.a instead of null, so photos.hashCode() needs no null
+            // Missing photos use kotlin.collections.EmptyList.INSTANCE instead of null, so photos.hashCode() needs no null
             // check.
-            this.photos = u9.v_2.a;
+            this.photos = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.photos = photos;
         }
@@ -64,12 +69,12 @@ public final class MapContentOsmPoiItemDto {
         if (!(other instanceof MapContentOsmPoiItemDto)) return false;
         MapContentOsmPoiItemDto that = (MapContentOsmPoiItemDto) other;
         if (this.osmId != that.osmId) return false;
-        if (!ja.k_2.c(this.category, that.category)) return false;
-        if (!ja.k_2.c(this.subcategory, that.subcategory)) return false;
-        if (!ja.k_2.c(this.name, that.name)) return false;
-        if (!ja.k_2.c(this.coordinates, that.coordinates)) return false;
-        if (!ja.k_2.c(this.tags, that.tags)) return false;
-        if (!ja.k_2.c(this.photos, that.photos)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, that.category)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subcategory, that.subcategory)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, that.coordinates)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tags, that.tags)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photos, that.photos)) return false;
         if (this.photoCount != that.photoCount) return false;
         return true;
     }

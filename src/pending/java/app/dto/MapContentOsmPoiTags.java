@@ -1,11 +1,11 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.MapContentOsmPoiTagsDto$Companion;
-import app.ui3.k_2;
+import app.dto.MapContentOsmPoiTagsDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
-@ib.e_2
+@Serializable
 public final class MapContentOsmPoiTags {
     public static final MapContentOsmPoiTagsDto$Companion Companion = new MapContentOsmPoiTagsDto$Companion();
     public final String ele;
@@ -84,34 +84,34 @@ public final class MapContentOsmPoiTags {
             return false;
         }
         MapContentOsmPoiTags o = (MapContentOsmPoiTags) other;
-        if (!k_2.c(this.ele, o.ele)) {
+        if (!Intrinsics.areEqual(this.ele, o.ele)) {
             return false;
         }
-        if (!k_2.c(this.openingHours, o.openingHours)) {
+        if (!Intrinsics.areEqual(this.openingHours, o.openingHours)) {
             return false;
         }
-        if (!k_2.c(this.fee, o.fee)) {
+        if (!Intrinsics.areEqual(this.fee, o.fee)) {
             return false;
         }
-        if (!k_2.c(this.drinkingWater, o.drinkingWater)) {
+        if (!Intrinsics.areEqual(this.drinkingWater, o.drinkingWater)) {
             return false;
         }
-        if (!k_2.c(this.website, o.website)) {
+        if (!Intrinsics.areEqual(this.website, o.website)) {
             return false;
         }
-        if (!k_2.c(this.operator, o.operator)) {
+        if (!Intrinsics.areEqual(this.operator, o.operator)) {
             return false;
         }
-        if (!k_2.c(this.nameColonEn, o.nameColonEn)) {
+        if (!Intrinsics.areEqual(this.nameColonEn, o.nameColonEn)) {
             return false;
         }
-        if (!k_2.c(this.nameEn, o.nameEn)) {
+        if (!Intrinsics.areEqual(this.nameEn, o.nameEn)) {
             return false;
         }
-        if (!k_2.c(this.intName, o.intName)) {
+        if (!Intrinsics.areEqual(this.intName, o.intName)) {
             return false;
         }
-        if (!k_2.c(this.nameLatin, o.nameLatin)) {
+        if (!Intrinsics.areEqual(this.nameLatin, o.nameLatin)) {
             return false;
         }
         return true;
@@ -152,9 +152,9 @@ public final class MapContentOsmPoiTags {
     public final String toString() {
         // The labels start with MapContentOsmPoiTagsDto, not the class name.
         StringBuilder buildStrings = AppUtils.buildStrings("MapContentOsmPoiTagsDto(ele=", this.ele, ", openingHours=", this.openingHours, ", fee=");
-        h1_2.o(buildStrings, this.fee, ", drinkingWater=", this.drinkingWater, ", website=");
-        h1_2.o(buildStrings, this.website, ", operator=", this.operator, ", nameColonEn=");
-        h1_2.o(buildStrings, this.nameColonEn, ", nameEn=", this.nameEn, ", intName=");
+        buildStrings.append(this.fee).append(", drinkingWater=").append(this.drinkingWater).append(", website=");
+        buildStrings.append(this.website).append(", operator=").append(this.operator).append(", nameColonEn=");
+        buildStrings.append(this.nameColonEn).append(", nameEn=").append(this.nameEn).append(", intName=");
         buildStrings.append(this.intName);
         buildStrings.append(", nameLatin=");
         buildStrings.append(this.nameLatin);

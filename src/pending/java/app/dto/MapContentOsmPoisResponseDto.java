@@ -1,21 +1,24 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.MapContentOsmPoisResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.dto.MapContentOsmPoisResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class MapContentOsmPoisResponseDto {
 
     public static final MapContentOsmPoisResponseDto$Companion Companion = new MapContentOsmPoisResponseDto$Companion();
-    public static final ib.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final List items;
 
     static {
         // One entry, for items. This class names the array serializers, not $childSerializers as
         // the sibling DTOs do.
-        serializers = new ib.a_2[]{
-                new mb.e_2(MapContentOsmPoiItemDtoSerializer.INSTANCE)
+        serializers = new KSerializer[]{
+                new ArrayListSerializer(MapContentOsmPoiItemDtoSerializer.instance)
         };
     }
 
@@ -23,7 +26,7 @@ public final class MapContentOsmPoisResponseDto {
     public MapContentOsmPoisResponseDto(int bitMask, List items) {
         // No field is required, so any bitMask is accepted and only bit 1 is read.
         if ((bitMask & 1) == 0) {
-            this.items = u9.v_2.a;
+            this.items = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.items = items;
@@ -34,7 +37,7 @@ public final class MapContentOsmPoisResponseDto {
         if (this == other) return true;
         if (!(other instanceof MapContentOsmPoisResponseDto)) return false;
         MapContentOsmPoisResponseDto that = (MapContentOsmPoisResponseDto) other;
-        if (!ja.k_2.c(this.items, that.items)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.MountComponentRequestDto$Companion;
+import app.dto.MountComponentRequestDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;

@@ -84,4 +84,9 @@ public final class MountComponentRequestDtoSerializer implements GeneratedSerial
         // null string.
         return new MountComponentRequestDto(seenFields, componentId, bikeId);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

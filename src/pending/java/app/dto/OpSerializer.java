@@ -1,5 +1,20 @@
 package app.dto;
 
+import app.ui3.IconsAndComposeHelpersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,59 +22,58 @@ import java.util.Map;
  * Carries a value as an operation name. encode maps the value to a string, and decode maps a
  * string back to a value.
  */
-public final class OpSerializer implements ib.a_2 {
-    public final kb.i_2 descriptor;
-    public final ia.c_2 decode;
-    public final ia.c_2 encode;
+public final class OpSerializer implements KSerializer {
+    public final SerialDescriptor descriptor;
+    public final kotlin.jvm.functions.Function1 decode;
+    public final kotlin.jvm.functions.Function1 encode;
 
-    public OpSerializer(String serialName, ia.c_2 decode, ia.c_2 encode) {
+    public OpSerializer(String serialName, kotlin.jvm.functions.Function1 decode, kotlin.jvm.functions.Function1 encode) {
         this.decode = decode;
         this.encode = encode;
 
-        kb.h_2[] typed = new kb.h_2[0];
-        if (ra.o_2.A0(serialName)) {
+        SerialDescriptor[] typed = new SerialDescriptor[0];
+        if (kotlin.text.StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        kb.a_2 builder = new kb.a_2(serialName);
-        mb.q1_2 stringSerializer = mb.q1_2.a;
-        // The single element is named op, the same key the encoder writes.
-        builder.a("op", mb.q1_2.b, true);
-        this.descriptor = new kb.i_2(serialName, kb.m_2.b, builder.b_3.size(), u9.l_2.f0(typed), builder);
+        this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typed, (ClassSerialDescriptorBuilder builder) -> {
+            // The single element is named op, the same key the encoder writes.
+            builder.element("op", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), true);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String opValue = (String) this.encode.invoke(value);
-        ob.h0_2 compositeEncoder = encoder instanceof ob.h0_2 ? encoder : null;
+        JsonEncoder compositeEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         // Writes {"op": value} as a JSON object; otherwise falls back to the plain string.
         if (compositeEncoder != null) {
             Map encMap = new LinkedHashMap();
-            mb.i0_2 json = nb.o_2.a;
             // A null op still gets an element, so the written object always has the op key.
-            nb.c0_2 elementOrNull = opValue == null ? nb.v_2.INSTANCE : new nb.s_2(opValue, true);
-            ja.k_2.h(elementOrNull, "element");
+            JsonPrimitive elementOrNull = opValue == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(opValue);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementOrNull, "element");
             encMap.put("op", elementOrNull);
-            nb.y_2 jsonObjectElement = new nb.y_2(encMap);
-            compositeEncoder.s(nb.p_2.a, jsonObjectElement);
+            JsonObject jsonObjectElement = new JsonObject(encMap);
+            compositeEncoder.encodeSerializableValue(JsonElementSerializer.INSTANCE, jsonObjectElement);
             return;
         }
-        encoder.u(opValue);
+        encoder.encodeString(opValue);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        nb.l_2 jsonDecoder = (nb.l_2) (decoder instanceof nb.l_2 ? decoder : null);
-        ia.c_2 fallback = this.decode;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = (JsonDecoder) (decoder instanceof JsonDecoder ? decoder : null);
+        kotlin.jvm.functions.Function1 fallback = this.decode;
         // Decoders of any other kind supply the op as a plain string.
         if (jsonDecoder == null) {
-            return fallback.invoke(decoder.A());
+            return fallback.invoke(decoder.decodeString());
         }
-        String opName = ja.j_2.s(jsonDecoder.q());
+        String opName = IconsAndComposeHelpersKt.getOpName(jsonDecoder.decodeJsonElement());
         // A null name is replaced by "unknown", so decode never receives null on this path.
         if (opName == null) {
             opName = "unknown";

@@ -1,6 +1,11 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.OsmPoiDto$Companion;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.OsmPoiDto$Companion;
 
 import java.util.Map;
 
@@ -8,10 +13,10 @@ import java.util.Map;
  * Serialized form of a point: id, lng, lat and category are needed when it is read back, while
  * name, tags and kmAlongTrack have fallbacks.
  */
-@ib.e_2
+@Serializable
 public final class OsmPoiDto {
     public static final OsmPoiDto$Companion Companion = new OsmPoiDto$Companion();
-    public static final ib.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final String id;
     public final double lng;
@@ -33,7 +38,7 @@ public final class OsmPoiDto {
     public OsmPoiDto(int seen, String id, double lng, double lat, String name, String category, Map tags, Double kmAlongTrack) {
         // id, lng, lat and category are required
         if (23 != (seen & 0x17)) {
-            mb.s1_2.b(seen, 23, OsmPoiDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, OsmPoiDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -46,7 +51,7 @@ public final class OsmPoiDto {
         }
         this.category = category;
         if ((seen & 0x20) == 0) {
-            this.tags = u9.w_2.a;
+            this.tags = kotlin.collections.MapsKt.emptyMap();
         } else {
             this.tags = tags;
         }
@@ -62,13 +67,13 @@ public final class OsmPoiDto {
      * absent serialized field.
      */
     public OsmPoiDto(double lng, double lat, String id, String name) {
-        ja.k_2.h(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.lng = lng;
         this.lat = lat;
         this.name = name;
         this.category = "ai_suggested";
-        this.tags = u9.w_2.a;
+        this.tags = kotlin.collections.MapsKt.emptyMap();
         this.kmAlongTrack = null;
     }
 
@@ -97,14 +102,14 @@ public final class OsmPoiDto {
         if (this == other) return true;
         if (!(other instanceof OsmPoiDto)) return false;
         OsmPoiDto that = (OsmPoiDto) other;
-        if (!ja.k_2.c(id, that.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, that.id)) return false;
         // Double.compare rather than ==: NaN equals NaN, and 0.0 differs from -0.0.
         if (Double.compare(lng, that.lng) != 0) return false;
         if (Double.compare(lat, that.lat) != 0) return false;
-        if (!ja.k_2.c(name, that.name)) return false;
-        if (!ja.k_2.c(category, that.category)) return false;
-        if (!ja.k_2.c(tags, that.tags)) return false;
-        if (!ja.k_2.c(kmAlongTrack, that.kmAlongTrack)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(category, that.category)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(tags, that.tags)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kmAlongTrack, that.kmAlongTrack)) return false;
         return true;
     }
 
@@ -113,10 +118,10 @@ public final class OsmPoiDto {
         // Fields go in the same order as equals; only name and kmAlongTrack are null-checked, and
         // they add 0 when null.
         int result = id.hashCode() * 31;
-        result = androidx.datastore.preferences.protobuf.h1_2.a(lng, result, 31);
-        result = androidx.datastore.preferences.protobuf.h1_2.a(lat, result, 31);
+        result = (Double.hashCode(lng) + result) * 31;
+        result = (Double.hashCode(lat) + result) * 31;
         String name = this.name;
-        result = b.b_2.e((result + (name == null ? 0 : name.hashCode())) * 31, 31, category);
+        result = (((result + (name == null ? 0 : name.hashCode())) * 31) + category.hashCode()) * 31;
         result = (tags.hashCode() + result) * 31;
         Double kmAlongTrack = this.kmAlongTrack;
         return result + ((kmAlongTrack != null) ? kmAlongTrack.hashCode() : 0);
@@ -129,8 +134,8 @@ public final class OsmPoiDto {
         sb.append(id);
         sb.append(", lng=");
         sb.append(lng);
-        b.b_2.B(sb, ", lat=", lat, ", name=");
-        androidx.datastore.preferences.protobuf.h1_2.o(sb, name, ", category=", category, ", tags=");
+        sb.append(", lat=").append(lat).append(", name=");
+        sb.append(name).append(", category=").append(category).append(", tags=");
         sb.append(tags);
         sb.append(", kmAlongTrack=");
         sb.append(kmAlongTrack);
@@ -139,10 +144,10 @@ public final class OsmPoiDto {
     }
 
     static {
-        mb.q1_2 stringSerializer = mb.q1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only slot 5 (tags) gets its own serializer, built from two string serializers; every
         // other slot is null.
-        ib.a_2[] serializers = {null, null, null, null, null, new mb.g0_2(stringSerializer, stringSerializer, 1), null};
+        KSerializer[] serializers = {null, null, null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null};
         childSerializers = serializers;
     }
 }

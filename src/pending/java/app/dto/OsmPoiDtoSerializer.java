@@ -1,19 +1,19 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.DoubleSerializer;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
-import ob.h0_2;
-import u9.EmptyMap;
 
 /**
  * Serializer for OsmPoiDto. id, lng, lat and category are required. name, tags and kmAlongTrack
@@ -37,12 +37,12 @@ public final class OsmPoiDtoSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = OsmPoiDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -50,7 +50,7 @@ public final class OsmPoiDtoSerializer implements GeneratedSerializer {
         return new KSerializer[]{stringSerializer, doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, kSerializerArr[5], BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         KSerializer[] kSerializerArr;
         SerialDescriptor serialDescriptor = descriptor;
@@ -106,36 +106,41 @@ public final class OsmPoiDtoSerializer implements GeneratedSerializer {
         return new OsmPoiDto(i2, str3, d2, d3, str2, str, map, d);
     }
 
-    @Override // ib.KSerializer
-    public final void serialize(h0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         KSerializer[] kSerializerArr;
         OsmPoiDto osmPoiDto = (OsmPoiDto) obj;
         Intrinsics.checkNotNullParameter(osmPoiDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        h0_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         kSerializerArr = OsmPoiDto.childSerializers;
         String str = osmPoiDto.id;
         Double d = osmPoiDto.kmAlongTrack;
         Map map = osmPoiDto.tags;
         String str2 = osmPoiDto.name;
-        beginStructure.v(serialDescriptor, 0, str);
-        beginStructure.g(serialDescriptor, 1, osmPoiDto.lng);
-        beginStructure.g(serialDescriptor, 2, osmPoiDto.lat);
+        beginStructure.encodeStringElement(serialDescriptor, 0, str);
+        beginStructure.encodeDoubleElement(serialDescriptor, 1, osmPoiDto.lng);
+        beginStructure.encodeDoubleElement(serialDescriptor, 2, osmPoiDto.lat);
         // Optional elements are written only when requested or when they differ from their defaults
-        if (beginStructure.y(serialDescriptor, 3) || str2 != null) {
-            beginStructure.q(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         // category is required and is written at its index position, between the optional name and
         // tags.
-        beginStructure.v(serialDescriptor, 4, osmPoiDto.category);
-        // tags is left out when it equals EmptyMap.INSTANCE, so decoding that output leaves bit 32
+        beginStructure.encodeStringElement(serialDescriptor, 4, osmPoiDto.category);
+        // tags is left out when it equals kotlin.collections.MapsKt.emptyMap(), so decoding that output leaves bit 32
         // unset.
-        if (beginStructure.y(serialDescriptor, 5) || !Intrinsics.areEqual(map, EmptyMap.INSTANCE)) {
-            beginStructure.r(serialDescriptor, 5, kSerializerArr[5], map);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(map, kotlin.collections.MapsKt.emptyMap())) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], map);
         }
-        if (beginStructure.y(serialDescriptor, 6) || d != null) {
-            beginStructure.q(serialDescriptor, 6, DoubleSerializer.INSTANCE, d);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || d != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, d);
         }
-        beginStructure.w(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

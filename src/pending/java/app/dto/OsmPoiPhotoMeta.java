@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.OsmPoiPhotoMetaDto$Companion;
+import app.dto.OsmPoiPhotoMetaDto$Companion;
 
 import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;

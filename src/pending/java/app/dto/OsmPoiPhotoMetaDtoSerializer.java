@@ -1,17 +1,18 @@
 package app.dto;
 
-import app.ui3.Intrinsics;
-import ib.KSerializer;
-import ib.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import jb.BuiltinSerializersKt;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.StringSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import ob.StreamingJsonEncoder;
 
 /**
  * Four optional, nullable elements: name, category and subcategory as strings, and coordinates as
@@ -22,7 +23,7 @@ public final class OsmPoiPhotoMetaDtoSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.data.api.dto.OsmPoiPhotoMetaDto", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.OsmPoiPhotoMetaDto", INSTANCE, 4);
         pluginDescriptor.addElement("name", true);
         pluginDescriptor.addElement("category", true);
         pluginDescriptor.addElement("subcategory", true);
@@ -42,7 +43,7 @@ public final class OsmPoiPhotoMetaDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OsmPoiPhotoMeta meta = (OsmPoiPhotoMeta) value;
         Intrinsics.checkNotNullParameter(meta, "value");
         List coordinates = meta.coordinates;
@@ -50,7 +51,7 @@ public final class OsmPoiPhotoMetaDtoSerializer implements GeneratedSerializer {
         String category = meta.category;
         String name = meta.name;
         SerialDescriptor descriptor = OsmPoiPhotoMetaDtoSerializer.descriptor;
-        StreamingJsonEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = OsmPoiPhotoMeta.childSerializers;
         if (output.shouldEncodeElementDefault(descriptor, 0) || name != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
@@ -117,5 +118,10 @@ public final class OsmPoiPhotoMetaDtoSerializer implements GeneratedSerializer {
         }
         input.endStructure(descriptor);
         return new OsmPoiPhotoMeta(seen, name, category, subcategory, coordinates);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,9 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.PaceModelDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.PaceModelDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class PaceModelDto {
     public static final PaceModelDto$Companion Companion = new PaceModelDto$Companion();
     public final String kind;
@@ -33,7 +34,7 @@ public final class PaceModelDto {
      */
     public static PaceModelDto withSpeed(PaceModelDto paceModel, Double Speed) {
         String mode = paceModel.mode;
-        ja.k_2.h(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         return new PaceModelDto(null, null, Speed, "constant", mode);
     }
 
@@ -46,19 +47,19 @@ public final class PaceModelDto {
             return false;
         }
         PaceModelDto that = (PaceModelDto) other;
-        if (!ja.k_2.c(this.kind, that.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kind, that.kind)) {
             return false;
         }
-        if (!ja.k_2.c(this.mode, that.mode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mode, that.mode)) {
             return false;
         }
-        if (!ja.k_2.c(this.speedKmh, that.speedKmh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speedKmh, that.speedKmh)) {
             return false;
         }
-        if (!ja.k_2.c(this.baseSpeedKmh, that.baseSpeedKmh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.baseSpeedKmh, that.baseSpeedKmh)) {
             return false;
         }
-        if (!ja.k_2.c(this.movingSpeedKmh, that.movingSpeedKmh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.movingSpeedKmh, that.movingSpeedKmh)) {
             return false;
         }
         return true;
@@ -68,7 +69,7 @@ public final class PaceModelDto {
     public final int hashCode() {
         // kind is dereferenced directly, so a null kind makes hashCode throw; the other fields add
         // 0 when null.
-        int result = b.b_2.e(this.kind.hashCode() * 31, 31, this.mode);
+        int result = ((this.kind.hashCode() * 31) + this.mode.hashCode()) * 31;
         Double speedKmh = this.speedKmh;
         int result2 = (result + (speedKmh == null ? 0 : speedKmh.hashCode())) * 31;
         Double baseSpeedKmh = this.baseSpeedKmh;
@@ -84,7 +85,7 @@ public final class PaceModelDto {
         Double speedKmh = this.speedKmh;
         Double baseSpeedKmh = this.baseSpeedKmh;
         Double movingSpeedKmh = this.movingSpeedKmh;
-        StringBuilder o = l4.c_2.m("PaceModelDto(kind=", kind, ", mode=", mode, ", speedKmh=");
+        StringBuilder o = new StringBuilder("PaceModelDto(kind=").append(kind).append(", mode=").append(mode).append(", speedKmh=");
         o.append(speedKmh);
         o.append(", baseSpeedKmh=");
         o.append(baseSpeedKmh);

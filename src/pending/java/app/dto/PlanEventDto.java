@@ -1,13 +1,14 @@
 package app.dto;
 
-import b.RouteInterpolator;
-import com.cyvedex.data.api.dto.PlanEventDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.PlanEventDto$Companion;
 
 /**
  * Plan event data; equals, hashCode and toString cover all ten fields, so a new field has to be
  * added to all three and to withAnchor.
  */
-@ib.e_2
+@Serializable
 public final class PlanEventDto {
     public static final PlanEventDto$Companion Companion = new PlanEventDto$Companion();
     public final RouteAnchorDto anchor;
@@ -31,7 +32,7 @@ public final class PlanEventDto {
         // only id and kind.
         if (1 != (seen & 1)) {
             // Reports the missing required fields
-            mb.s1_2.b(seen, 1, PlanEventDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PlanEventDtoSerializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so no instance is built without "id".
             throw null;
         }
@@ -133,9 +134,9 @@ public final class PlanEventDto {
         String locality = event.locality;
         BrevetControlDto brevetControl = event.brevetControl;
         String createdAt = event.createdAt;
-        ja.k_2.h(id, "id");
-        ja.k_2.h(kind, "kind");
-        ja.k_2.h(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         return new PlanEventDto(id, poiId, anchor, kind, title, durationSec, notes, locality, brevetControl, createdAt);
     }
 
@@ -149,7 +150,7 @@ public final class PlanEventDto {
         PlanEventDto planEventDto = (PlanEventDto) other;
         // createdAt takes part, so two copies of one event that differ only in creation time are
         // not equal.
-        return ja.k_2.c(this.id, planEventDto.id) && ja.k_2.c(this.poiId, planEventDto.poiId) && ja.k_2.c(this.anchor, planEventDto.anchor) && ja.k_2.c(this.kind, planEventDto.kind) && ja.k_2.c(this.title, planEventDto.title) && this.durationSec == planEventDto.durationSec && ja.k_2.c(this.notes, planEventDto.notes) && ja.k_2.c(this.locality, planEventDto.locality) && ja.k_2.c(this.brevetControl, planEventDto.brevetControl) && ja.k_2.c(this.createdAt, planEventDto.createdAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, planEventDto.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.poiId, planEventDto.poiId) && kotlin.jvm.internal.Intrinsics.areEqual(this.anchor, planEventDto.anchor) && kotlin.jvm.internal.Intrinsics.areEqual(this.kind, planEventDto.kind) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, planEventDto.title) && this.durationSec == planEventDto.durationSec && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, planEventDto.notes) && kotlin.jvm.internal.Intrinsics.areEqual(this.locality, planEventDto.locality) && kotlin.jvm.internal.Intrinsics.areEqual(this.brevetControl, planEventDto.brevetControl) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, planEventDto.createdAt);
     }
 
     public String toString() {
@@ -161,8 +162,8 @@ public final class PlanEventDto {
         // adds 0.
         int idHash = this.id.hashCode() * 31;
         String poiId = this.poiId;
-        int withTitle = RouteInterpolator.mixHash(RouteInterpolator.mixHash((this.anchor.hashCode() + ((idHash + (poiId == null ? 0 : poiId.hashCode())) * 31)) * 31, 31, this.kind), 31, this.title);
-        int withDuration = RouteInterpolator.mixIntHash(this.durationSec, withTitle, 31);
+        int withTitle = (((((this.anchor.hashCode() + ((idHash + (poiId == null ? 0 : poiId.hashCode())) * 31)) * 31) + this.kind.hashCode()) * 31) + this.title.hashCode()) * 31;
+        int withDuration = (Integer.hashCode(this.durationSec) + withTitle) * 31;
         String notes = this.notes;
         int withNotes = (withDuration + (notes == null ? 0 : notes.hashCode())) * 31;
         String locality = this.locality;

@@ -1,20 +1,24 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
 
-import com.cyvedex.data.api.dto.PoiDto$Companion;
+import app.dto.PoiDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class PoiDto {
     public static final PoiDto$Companion Companion = new PoiDto$Companion();
     /**
      * Indexed by element position. Only positions 9 (photos) and 10 (photoItems) need list
      * serializers here; the other slots stay null.
      */
-    public static final ib.a_2 childSerializers[] = {null, null, null, null, null, null, null, null, null, new mb.e_2(mb.q1_2.a), new mb.e_2(UserPoiPhotoItemSerializer.INSTANCE)};
+    public static final KSerializer childSerializers[] = {null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(UserPoiPhotoItemSerializer.INSTANCE)};
     public final LngLatDto coordinates;
     public final String description;
     public final String id;
@@ -33,11 +37,11 @@ public final class PoiDto {
      * and routeId are not.
      */
     public PoiDto(String id, String name, String type, LngLatDto coordinates, String description, String scope, String visibility, String routeId) {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(name, "name");
-        ja.k_2.h(type, "type");
-        ja.k_2.h(scope, "scope");
-        ja.k_2.h(visibility, "visibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibility, "visibility");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -47,17 +51,17 @@ public final class PoiDto {
         this.visibility = visibility;
         this.routeId = routeId;
         this.source = "user";
-        u9.v_2 emptyList = u9.v_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.photos = emptyList;
         this.photoItems = emptyList;
     }
 
     public PoiDto(int i, String id, String name, String type, LngLatDto coordinates, String description, String scope, String visibility, String routeId, String source, List photos, List photoItems) {
         // Bits 1, 2, 4 and 8 (id, name, type, coordinates) are required, so (i & 15) must equal
-        // 15. For example, mask 23 passes, but mask 7 lacks coordinates and goes to mb.s1_2.b; the
+        // 15. For example, mask 23 passes, but mask 7 lacks coordinates and goes to PluginExceptionsKt.throwMissingFieldException; the
         // constructor then never completes.
         if (15 != (i & 15)) {
-            mb.s1_2.b(i, 15, PoiDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, PoiDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -93,7 +97,7 @@ public final class PoiDto {
             this.source = source;
         }
         // Absent photo lists share the same empty list that the other constructor uses.
-        u9.v_2 emptyList = u9.v_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((i & 512) == 0) {
             this.photos = emptyList;
         } else {
@@ -108,7 +112,7 @@ public final class PoiDto {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PoiDto) && ja.k_2.c(this.id, ((PoiDto) obj).id) && ja.k_2.c(this.name, ((PoiDto) obj).name) && ja.k_2.c(this.type, ((PoiDto) obj).type) && ja.k_2.c(this.coordinates, ((PoiDto) obj).coordinates) && ja.k_2.c(this.description, ((PoiDto) obj).description) && ja.k_2.c(this.scope, ((PoiDto) obj).scope) && ja.k_2.c(this.visibility, ((PoiDto) obj).visibility) && ja.k_2.c(this.routeId, ((PoiDto) obj).routeId) && ja.k_2.c(this.source, ((PoiDto) obj).source) && ja.k_2.c(this.photos, ((PoiDto) obj).photos) && ja.k_2.c(this.photoItems, ((PoiDto) obj).photoItems);
+            return (obj instanceof PoiDto) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((PoiDto) obj).id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((PoiDto) obj).name) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((PoiDto) obj).type) && kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, ((PoiDto) obj).coordinates) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, ((PoiDto) obj).description) && kotlin.jvm.internal.Intrinsics.areEqual(this.scope, ((PoiDto) obj).scope) && kotlin.jvm.internal.Intrinsics.areEqual(this.visibility, ((PoiDto) obj).visibility) && kotlin.jvm.internal.Intrinsics.areEqual(this.routeId, ((PoiDto) obj).routeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, ((PoiDto) obj).source) && kotlin.jvm.internal.Intrinsics.areEqual(this.photos, ((PoiDto) obj).photos) && kotlin.jvm.internal.Intrinsics.areEqual(this.photoItems, ((PoiDto) obj).photoItems);
         }
         return true;
     }
@@ -124,14 +128,14 @@ public final class PoiDto {
     public int hashCode() {
         // Mixes the fields in the same order as equals, with 31 as the multiplier throughout.
         // Nullable description, routeId and source add 0 when null.
-        int headHash = RouteInterpolator.mixStringHash(RouteInterpolator.mixStringHash(this.id.hashCode() * 31, 31, this.name), 31, this.type);
+        int headHash = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.type.hashCode()) * 31;
         int iHashCode = (this.coordinates.hashCode() + headHash) * 31;
         String description = this.description;
-        int midHash = RouteInterpolator.mixStringHash(RouteInterpolator.mixStringHash((iHashCode + (description == null ? 0 : description.hashCode())) * 31, 31, this.scope), 31, this.visibility);
+        int midHash = (((((iHashCode + (description == null ? 0 : description.hashCode())) * 31) + this.scope.hashCode()) * 31) + this.visibility.hashCode()) * 31;
         String routeId = this.routeId;
         int iHashCode2 = (midHash + (routeId == null ? 0 : routeId.hashCode())) * 31;
         String source = this.source;
-        return this.photoItems.hashCode() + RouteInterpolator.mixListHash(this.photos, (iHashCode2 + (source != null ? source.hashCode() : 0)) * 31, 31);
+        return this.photoItems.hashCode() + (this.photos.hashCode() + ((iHashCode2 + (source != null ? source.hashCode() : 0)) * 31)) * 31;
     }
 
     public String toString() {
@@ -140,12 +144,12 @@ public final class PoiDto {
         sbBuildStrings.append(", coordinates=");
         sbBuildStrings.append(this.coordinates);
         sbBuildStrings.append(", description=");
-        androidx.datastore.preferences.protobuf.h1_2.o(sbBuildStrings, this.description, ", scope=", this.scope, ", visibility=");
-        androidx.datastore.preferences.protobuf.h1_2.o(sbBuildStrings, this.visibility, ", routeId=", this.routeId, ", source=");
+        sbBuildStrings.append(this.description).append(", scope=").append(this.scope).append(", visibility=");
+        sbBuildStrings.append(this.visibility).append(", routeId=").append(this.routeId).append(", source=");
         sbBuildStrings.append(this.source);
         sbBuildStrings.append(", photos=");
         sbBuildStrings.append(this.photos);
         sbBuildStrings.append(", photoItems=");
-        return androidx.datastore.preferences.protobuf.h1_2.i(sbBuildStrings, this.photoItems, ")");
+        return sbBuildStrings.append(this.photoItems).append(")").toString();
     }
 }

@@ -1,23 +1,25 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.PoiPhotoReportRequestDto$Companion;
+import app.dto.PoiPhotoReportRequestDto$Companion;
 
 /**
  * Built from a seen-bit mask: bit 1 (reason) is required, bit 2 (details) is optional and defaults
  * to null.
  */
-@ib.e_2
+@Serializable
 public final class PoiPhotoReportRequestDto {
 
     public final String reason;
 
     public final String details;
 
-    public static final com.cyvedex.data.api.dto.PoiPhotoReportRequestDto$Companion Companion = new com.cyvedex.data.api.dto.PoiPhotoReportRequestDto$Companion();
+    public static final app.dto.PoiPhotoReportRequestDto$Companion Companion = new app.dto.PoiPhotoReportRequestDto$Companion();
 
     public PoiPhotoReportRequestDto(String reason, String details) {
-        ja.k_2.h(reason, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
         this.details = details;
     }
@@ -30,7 +32,7 @@ public final class PoiPhotoReportRequestDto {
             return false;
         }
         PoiPhotoReportRequestDto poiPhotoReportRequestDto = (PoiPhotoReportRequestDto) other;
-        return ja.k_2.c(this.reason, poiPhotoReportRequestDto.reason) && ja.k_2.c(this.details, poiPhotoReportRequestDto.details);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, poiPhotoReportRequestDto.reason) && kotlin.jvm.internal.Intrinsics.areEqual(this.details, poiPhotoReportRequestDto.details);
     }
 
     /**
@@ -51,7 +53,7 @@ public final class PoiPhotoReportRequestDto {
         // The mask must contain bit 1. Otherwise the constructor ends at the throw and no field is
         // assigned.
         if (1 != (seen0 & 1)) {
-            mb.s1_2.b(seen0, 1, PoiPhotoReportRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, PoiPhotoReportRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reason = reason;

@@ -1,31 +1,42 @@
 package app.dto;
 
-import ib.i_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PoiPhotoReportRequestDtoSerializer implements mb.e0_2 {
+
+public final class PoiPhotoReportRequestDtoSerializer implements GeneratedSerializer {
     public static final PoiPhotoReportRequestDtoSerializer INSTANCE;
 
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PoiPhotoReportRequestDtoSerializer poiPhotoReportRequestDtoSerializer = new PoiPhotoReportRequestDtoSerializer();
         INSTANCE = poiPhotoReportRequestDtoSerializer;
         // reason is index 0 and details is index 1, the same order used in a() and b().
-        mb.f1_2 classDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.PoiPhotoReportRequestDto", poiPhotoReportRequestDtoSerializer, 2);
-        classDescriptor.l("reason", false);
-        classDescriptor.l("details", true);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.PoiPhotoReportRequestDto", poiPhotoReportRequestDtoSerializer, 2);
+        classDescriptor.addElement("reason", false);
+        classDescriptor.addElement("details", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public ib.a_2[] a() {
-        return new ib.a_2[]{mb.q1_2.a, jb.a_2.H0(mb.q1_2.a)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 descriptor = PoiPhotoReportRequestDtoSerializer.descriptor;
-        lb.a_2 compositeDecoder = decoder.g(descriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PoiPhotoReportRequestDtoSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // details stays null unless index 1 is read, and only that read sets bit 2.
         String details = null;
         boolean reading = true;
@@ -33,45 +44,50 @@ public final class PoiPhotoReportRequestDtoSerializer implements mb.e0_2 {
         int mask = 0;
         String reason = null;
         while (reading) {
-            int index = compositeDecoder.u(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                reason = compositeDecoder.E(descriptor, 0);
+                reason = compositeDecoder.decodeStringElement(descriptor, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
-                    // Any index other than -1, 0 or 1 throws i_2.
-                    throw new i_2(index);
+                    // Any index other than -1, 0 or 1 throws UnknownFieldException.
+                    throw new UnknownFieldException(index);
                 }
-                details = (String) compositeDecoder.d(descriptor, 1, mb.q1_2.a, details);
+                details = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, details);
                 mask |= 2;
             }
         }
-        compositeDecoder.h(descriptor);
+        compositeDecoder.endStructure(descriptor);
         // Example: reason alone gives mask 1, and both fields give 3.
         return new PoiPhotoReportRequestDto(mask, reason, details);
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         PoiPhotoReportRequestDto request = (PoiPhotoReportRequestDto) value;
-        ja.k_2.h(request, "value");
-        kb.h_2 descriptor = PoiPhotoReportRequestDtoSerializer.descriptor;
-        ob.h0_2 output = encoder.a(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
+        SerialDescriptor descriptor = PoiPhotoReportRequestDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String reason = request.reason;
         String details = request.details;
         // reason is always written. details is left out when null, unless output.y requests field
         // 1.
-        output.v(descriptor, 0, reason);
-        if (output.y(descriptor, 1) || details != null) {
-            output.q(descriptor, 1, mb.q1_2.a, details);
+        output.encodeStringElement(descriptor, 0, reason);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || details != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, details);
         }
-        output.w(descriptor);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,9 +1,9 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.PoiPhotoReportResponseDto$Companion;
-import ib.Serializable;
-import app.ui3.Intrinsics;
-import mb.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.PoiPhotoReportResponseDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to a photo report. photoId is required, and accepted is optional.
@@ -18,7 +18,7 @@ public final class PoiPhotoReportResponseDto {
     public PoiPhotoReportResponseDto(String str, int i, boolean z) {
         // Bit 1 marks photoId. Without it, a missing-field exception is thrown.
         if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, PoiPhotoReportResponseDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PoiPhotoReportResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.photoId = str;

@@ -1,76 +1,93 @@
 package app.dto;
 
-public final class PoiPhotoReportResponseSerializer implements mb.e0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class PoiPhotoReportResponseSerializer implements GeneratedSerializer {
 
     public static final PoiPhotoReportResponseSerializer INSTANCE = new PoiPhotoReportResponseSerializer();
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object objValue) {
-        kb.h_2 desc = descriptor;
+    public void serialize(Encoder encoder, Object objValue) {
+        SerialDescriptor desc = descriptor;
         PoiPhotoReportResponseDto value = (PoiPhotoReportResponseDto) objValue;
-        ja.k_2.h(value, "value");
-        ob.h0_2 output = encoder.a(desc);
-        output.v(desc, 0, value.photoId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, value.photoId);
         // accepted = true is left out unless the encoder's check for index 1 passes. false is
         // always written.
-        if (output.y(desc, 1) || !value.accepted) {
-            output.c(desc, 1, value.accepted);
+        if (output.shouldEncodeElementDefault(desc, 1) || !value.accepted) {
+            output.encodeBooleanElement(desc, 1, value.accepted);
         }
-        output.w(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 desc = descriptor;
-        lb.a_2 input = decoder.g(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         java.lang.String photoId = null;
         boolean shouldRun = true;
         // If accepted is absent, it stays false here and bit 2 stays clear in the mask.
         boolean accepted = false;
         int bitmask = 0;
         while (shouldRun) {
-            int index = input.u(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     shouldRun = false;
                     break;
                 case 0:
-                    photoId = input.E(desc, 0);
+                    photoId = input.decodeStringElement(desc, 0);
                     bitmask |= 1;
                     break;
                 case 1:
-                    accepted = input.m(desc, 1);
+                    accepted = input.decodeBooleanElement(desc, 1);
                     bitmask |= 2;
                     break;
                 default:
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.h(desc);
+        input.endStructure(desc);
         // The argument order is photoId, mask, accepted, not mask first as in most constructors
         // here.
         return new PoiPhotoReportResponseDto(photoId, bitmask, accepted);
     }
 
     @Override
-    public ib.a_2[] a() {
-        return new ib.a_2[]{
-                mb.q1_2.a,
-                mb.h_2.a
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        mb.f1_2 builder = new mb.f1_2("com.cyvedex.data.api.dto.PoiPhotoReportResponseDto", INSTANCE, 2);
-        builder.l("photoId", false);
-        builder.l("accepted", true);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.PoiPhotoReportResponseDto", INSTANCE, 2);
+        builder.addElement("photoId", false);
+        builder.addElement("accepted", true);
         descriptor = builder;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,19 +1,25 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.PublicCommunityPoiItemDto$Companion;
+import app.dto.PublicCommunityPoiItemDto$Companion;
 import java.util.List;
-import route.RouteInterpolator;
 
-@ib.e_2
+@Serializable
 public final class PublicCommunityPoiItemDto {
     public static final PublicCommunityPoiItemDto$Companion Companion = new PublicCommunityPoiItemDto$Companion();
     /**
      * Indexed by field position: slot 5 is coordinates, slot 8 is photos and slot 10 is
      * photoItems. writeSelf reads slots 5, 8 and 10, so the order must not change.
      */
-    public static final ib.a_2[] CHILD_SERIALIZERS;
+    public static final KSerializer[] CHILD_SERIALIZERS;
     public final String poiId;
     public final String name;
     public final String description;
@@ -32,7 +38,7 @@ public final class PublicCommunityPoiItemDto {
     public PublicCommunityPoiItemDto(int seenFlags, String poiId, String name, String description, String type, String source, List coordinates, String authorLabel, boolean communityVerified, List photos, String createdAt, List photoItems) {
         // bit n of seenFlags is set when field n was present; poiId, name and coordinates are required
         if (35 != (seenFlags & 35)) {
-            mb.s1_2.b(seenFlags, 35, PublicCommunityPoiItemDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 35, PublicCommunityPoiItemDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.poiId = poiId;
@@ -50,20 +56,20 @@ public final class PublicCommunityPoiItemDto {
         this.coordinates = coordinates;
         this.authorLabel = (seenFlags & 64) == 0 ? "Cyclist" : authorLabel;
         this.communityVerified = (seenFlags & 128) == 0 ? false : communityVerified;
-        this.photos = (seenFlags & 256) == 0 ? u9.v_2.a : photos;
+        this.photos = (seenFlags & 256) == 0 ? kotlin.collections.EmptyList.INSTANCE : photos;
         this.createdAt = (seenFlags & 512) == 0 ? null : createdAt;
-        this.photoItems = (seenFlags & 1024) == 0 ? u9.v_2.a : photoItems;
+        this.photoItems = (seenFlags & 1024) == 0 ? kotlin.collections.EmptyList.INSTANCE : photoItems;
     }
 
-    public static final ib.a_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return CHILD_SERIALIZERS;
     }
 
     static {
-        mb.w_2 doubleSerializer = mb.w_2.a;
-        mb.q1_2 stringSerializer = mb.q1_2.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array must keep 11 entries, one per element index 0 to 10.
-        ib.a_2[] serializers = {null, null, null, null, null, new mb.e_2(doubleSerializer), null, null, new mb.e_2(stringSerializer), null, new mb.e_2(PublicPoiPhotoItemDtoSerializer.INSTANCE)};
+        KSerializer[] serializers = {null, null, null, null, null, new ArrayListSerializer(doubleSerializer), null, null, new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(PublicPoiPhotoItemDtoSerializer.INSTANCE)};
         CHILD_SERIALIZERS = serializers;
     }
 
@@ -71,7 +77,7 @@ public final class PublicCommunityPoiItemDto {
      * Element index n here matches bit 1 << n in the constructor. poiId, name and coordinates are
      * always written, because the constructor rejects them when they are missing.
      */
-    public static final void writeSelf(PublicCommunityPoiItemDto self, ob.h0_2 output, kb.h_2 serialDesc) {
+    public static final void writeSelf(PublicCommunityPoiItemDto self, CompositeEncoder output, SerialDescriptor serialDesc) {
         String poiId = self.poiId;
         List photoItems = self.photoItems;
         String createdAt = self.createdAt;
@@ -81,39 +87,39 @@ public final class PublicCommunityPoiItemDto {
         String source = self.source;
         String type = self.type;
         String description = self.description;
-        output.v(serialDesc, 0, poiId);
-        output.v(serialDesc, 1, self.name);
+        output.encodeStringElement(serialDesc, 0, poiId);
+        output.encodeStringElement(serialDesc, 1, self.name);
         // optional fields are written only when they differ from their default or defaults are requested
-        if (output.y(serialDesc, 2) || description != null) {
-            output.q(serialDesc, 2, mb.q1_2.a, description);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || description != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, description);
         }
-        if (output.y(serialDesc, 3) || !ja.k_2.c(type, "general")) {
-            output.v(serialDesc, 3, type);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !kotlin.jvm.internal.Intrinsics.areEqual(type, "general")) {
+            output.encodeStringElement(serialDesc, 3, type);
         }
-        if (output.y(serialDesc, 4) || !ja.k_2.c(source, "user")) {
-            output.v(serialDesc, 4, source);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(source, "user")) {
+            output.encodeStringElement(serialDesc, 4, source);
         }
-        ib.a_2[] serializers = CHILD_SERIALIZERS;
-        output.r(serialDesc, 5, serializers[5], self.coordinates);
-        if (output.y(serialDesc, 6) || !ja.k_2.c(authorLabel, "Cyclist")) {
-            output.v(serialDesc, 6, authorLabel);
+        KSerializer[] serializers = CHILD_SERIALIZERS;
+        output.encodeSerializableElement(serialDesc, 5, serializers[5], self.coordinates);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !kotlin.jvm.internal.Intrinsics.areEqual(authorLabel, "Cyclist")) {
+            output.encodeStringElement(serialDesc, 6, authorLabel);
         }
         // Written only when true, because false is the constructor's default.
-        if (output.y(serialDesc, 7) || communityVerified) {
-            output.c(serialDesc, 7, communityVerified);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || communityVerified) {
+            output.encodeBooleanElement(serialDesc, 7, communityVerified);
         }
-        boolean encodePhotos = output.y(serialDesc, 8);
-        u9.v_2 emptyList = u9.v_2.a;
-        // photos and photoItems are skipped when they equal u9.v_2.a, the value the constructor
+        boolean encodePhotos = output.shouldEncodeElementDefault(serialDesc, 8);
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        // photos and photoItems are skipped when they equal kotlin.collections.EmptyList.INSTANCE, the value the constructor
         // uses when they are absent.
-        if (encodePhotos || !ja.k_2.c(photos, emptyList)) {
-            output.r(serialDesc, 8, serializers[8], photos);
+        if (encodePhotos || !kotlin.jvm.internal.Intrinsics.areEqual(photos, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 8, serializers[8], photos);
         }
-        if (output.y(serialDesc, 9) || createdAt != null) {
-            output.q(serialDesc, 9, mb.q1_2.a, createdAt);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || createdAt != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, createdAt);
         }
-        if (output.y(serialDesc, 10) || !ja.k_2.c(photoItems, emptyList)) {
-            output.r(serialDesc, 10, serializers[10], photoItems);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !kotlin.jvm.internal.Intrinsics.areEqual(photoItems, emptyList)) {
+            output.encodeSerializableElement(serialDesc, 10, serializers[10], photoItems);
         }
     }
 
@@ -121,16 +127,16 @@ public final class PublicCommunityPoiItemDto {
         if (this != o) {
             if (!(o instanceof PublicCommunityPoiItemDto)) { return false; }
             PublicCommunityPoiItemDto other = (PublicCommunityPoiItemDto) o;
-            if (!ja.k_2.c(this.poiId, other.poiId)) { return false; }
-            if (!ja.k_2.c(this.name, other.name)) { return false; }
-            if (!ja.k_2.c(this.description, other.description)) { return false; }
-            if (!ja.k_2.c(this.type, other.type)) { return false; }
-            if (!ja.k_2.c(this.source, other.source)) { return false; }
-            if (!ja.k_2.c(this.coordinates, other.coordinates)) { return false; }
-            if (!ja.k_2.c(this.authorLabel, other.authorLabel)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.poiId, other.poiId)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, other.source)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, other.coordinates)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authorLabel, other.authorLabel)) { return false; }
             if (this.communityVerified != other.communityVerified) { return false; }
-            if (!ja.k_2.c(this.photos, other.photos)) { return false; }
-            return ja.k_2.c(this.createdAt, other.createdAt) && ja.k_2.c(this.photoItems, other.photoItems);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photos, other.photos)) { return false; }
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.photoItems, other.photoItems);
         }
         return true;
     }
@@ -168,11 +174,11 @@ public final class PublicCommunityPoiItemDto {
      * description or createdAt contributes 0, so nullable fields never throw here.
      */
     public final int hashCode() {
-        int hash = RouteInterpolator.mixString(this.poiId.hashCode() * 31, 31, this.name);
+        int hash = ((this.poiId.hashCode() * 31) + this.name.hashCode()) * 31;
         String descriptionValue = this.description;
-        int typeHash = RouteInterpolator.mixString(RouteInterpolator.mixString((hash + (descriptionValue == null ? 0 : descriptionValue.hashCode())) * 31, 31, this.type), 31, this.source);
-        int verifiedHash = RouteInterpolator.mixBoolean(RouteInterpolator.mixString(RouteInterpolator.mixObject(this.coordinates, typeHash, 31), 31, this.authorLabel), 31, this.communityVerified);
-        int photosHash = RouteInterpolator.mixObject(this.photos, verifiedHash, 31);
+        int typeHash = (((((hash + (descriptionValue == null ? 0 : descriptionValue.hashCode())) * 31) + this.type.hashCode()) * 31) + this.source.hashCode()) * 31;
+        int verifiedHash = (((((this.coordinates.hashCode() + typeHash) * 31) + this.authorLabel.hashCode()) * 31) + Boolean.hashCode(this.communityVerified)) * 31;
+        int photosHash = (this.photos.hashCode() + verifiedHash) * 31;
         String createdAtValue = this.createdAt;
         // photoItems is added last without a further multiply by 31.
         int createdAtHash = (photosHash + (createdAtValue == null ? 0 : createdAtValue.hashCode())) * 31;
@@ -193,7 +199,7 @@ public final class PublicCommunityPoiItemDto {
 
     public final String toString() {
         StringBuilder builder = AppUtils.buildStrings("PublicCommunityPoiItemDto(poiId=", this.poiId, ", name=", this.name, ", description=");
-        h1_2.o(builder, this.description, ", type=", this.type, ", source=");
+        builder.append(this.description).append(", type=").append(this.type).append(", source=");
         builder.append(this.source);
         builder.append(", coordinates=");
         builder.append(this.coordinates);
@@ -206,6 +212,6 @@ public final class PublicCommunityPoiItemDto {
         builder.append(", createdAt=");
         builder.append(this.createdAt);
         builder.append(", photoItems=");
-        return h1_2.i(builder, this.photoItems, ")");
+        return builder.append(this.photoItems).append(")").toString();
     }
 }

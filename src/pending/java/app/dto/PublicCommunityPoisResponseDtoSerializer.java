@@ -84,4 +84,9 @@ public final class PublicCommunityPoisResponseDtoSerializer implements Generated
         }
         beginStructure.endStructure(serialDescriptor);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

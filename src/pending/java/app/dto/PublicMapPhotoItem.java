@@ -1,17 +1,21 @@
 package app.dto;
 
-import b.RouteInterpolator;
-import com.cyvedex.data.api.dto.PublicMapPhotoItemDto$Companion;
-import app.ui3.k_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.PublicMapPhotoItemDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class PublicMapPhotoItem {
     public static final PublicMapPhotoItemDto$Companion Companion = new PublicMapPhotoItemDto$Companion();
     /**
      * Index 1 is coordinates, the only list field, and therefore the only non-null entry.
      */
-    public static final ib.a_2[] childSerializers = {null, new mb.e_2(mb.w_2.a), null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(DoubleSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null};
     public final String photoId;
     public final List coordinates;
     public final String thumbnailUrl;
@@ -30,7 +34,7 @@ public final class PublicMapPhotoItem {
         // 31 = 1 + 2 + 4 + 8 + 16, the first five fields in declaration order. If any of them is
         // missing, construction does not complete normally.
         if (31 != (seen & 31)) {
-            mb.s1_2.b(seen, 31, PublicMapPhotoItemDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, PublicMapPhotoItemDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.photoId = photoId;
@@ -115,19 +119,19 @@ public final class PublicMapPhotoItem {
             return false;
         }
         PublicMapPhotoItem o = (PublicMapPhotoItem) other;
-        if (!k_2.c(this.photoId, o.photoId)) {
+        if (!Intrinsics.areEqual(this.photoId, o.photoId)) {
             return false;
         }
-        if (!k_2.c(this.coordinates, o.coordinates)) {
+        if (!Intrinsics.areEqual(this.coordinates, o.coordinates)) {
             return false;
         }
-        if (!k_2.c(this.thumbnailUrl, o.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, o.thumbnailUrl)) {
             return false;
         }
-        if (!k_2.c(this.previewUrl, o.previewUrl)) {
+        if (!Intrinsics.areEqual(this.previewUrl, o.previewUrl)) {
             return false;
         }
-        if (!k_2.c(this.fullUrl, o.fullUrl)) {
+        if (!Intrinsics.areEqual(this.fullUrl, o.fullUrl)) {
             return false;
         }
         if (this.width != o.width) {
@@ -136,19 +140,19 @@ public final class PublicMapPhotoItem {
         if (this.height != o.height) {
             return false;
         }
-        if (!k_2.c(this.caption, o.caption)) {
+        if (!Intrinsics.areEqual(this.caption, o.caption)) {
             return false;
         }
-        if (!k_2.c(this.altText, o.altText)) {
+        if (!Intrinsics.areEqual(this.altText, o.altText)) {
             return false;
         }
-        if (!k_2.c(this.authorLabel, o.authorLabel)) {
+        if (!Intrinsics.areEqual(this.authorLabel, o.authorLabel)) {
             return false;
         }
-        if (!k_2.c(this.captureDate, o.captureDate)) {
+        if (!Intrinsics.areEqual(this.captureDate, o.captureDate)) {
             return false;
         }
-        if (!k_2.c(this.publicRouteSlug, o.publicRouteSlug)) {
+        if (!Intrinsics.areEqual(this.publicRouteSlug, o.publicRouteSlug)) {
             return false;
         }
         return true;
@@ -159,14 +163,14 @@ public final class PublicMapPhotoItem {
         // photoId is dereferenced directly, so it must not be null. The remaining fields are
         // folded in equals order with factor 31.
         int h0 = this.photoId.hashCode() * 31;
-        int h1 = RouteInterpolator.hashWithString(RouteInterpolator.hashWithString(RouteInterpolator.hashWithString(RouteInterpolator.hashWithList(this.coordinates, h0, 31), 31, this.thumbnailUrl), 31, this.previewUrl), 31, this.fullUrl);
-        int widthHash = RouteInterpolator.hashWithInt(this.width, h1, 31);
-        int heightHash = RouteInterpolator.hashWithInt(this.height, widthHash, 31);
+        int h1 = (((((((this.coordinates.hashCode() + h0) * 31) + this.thumbnailUrl.hashCode()) * 31) + this.previewUrl.hashCode()) * 31) + this.fullUrl.hashCode()) * 31;
+        int widthHash = (Integer.hashCode(this.width) + h1) * 31;
+        int heightHash = (Integer.hashCode(this.height) + widthHash) * 31;
         int i = 0;
         String captionValue = this.caption;
         int h2 = (heightHash + (captionValue == null ? 0 : captionValue.hashCode())) * 31;
         String altTextValue = this.altText;
-        int h3 = RouteInterpolator.hashWithString((h2 + (altTextValue == null ? 0 : altTextValue.hashCode())) * 31, 31, this.authorLabel);
+        int h3 = (((h2 + (altTextValue == null ? 0 : altTextValue.hashCode())) * 31) + this.authorLabel.hashCode()) * 31;
         String captureDateValue = this.captureDate;
         int h4 = (h3 + (captureDateValue == null ? 0 : captureDateValue.hashCode())) * 31;
         String routeSlugValue = this.publicRouteSlug;

@@ -1,19 +1,22 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.PublicMapPhotosResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.dto.PublicMapPhotosResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class PublicMapPhotosResponseDto {
     public static final PublicMapPhotosResponseDto$Companion Companion = new PublicMapPhotosResponseDto$Companion();
-    public static final ib.a_2[] $childSerializers;
+    public static final KSerializer[] $childSerializers;
     public final List items;
 
     static {
         // One entry, for the items list, wrapping the photo item serializer.
-        $childSerializers = new ib.a_2[]{
-                new mb.e_2(PublicMapPhotoItemDtoSerializer.INSTANCE)
+        $childSerializers = new KSerializer[]{
+                new ArrayListSerializer(PublicMapPhotoItemDtoSerializer.INSTANCE)
         };
     }
 
@@ -21,7 +24,7 @@ public final class PublicMapPhotosResponseDto {
     public PublicMapPhotosResponseDto(int bitMask, List items) {
         // No field is required, so bitMask is never rejected and only bit 1 is consulted.
         if ((bitMask & 1) == 0) {
-            this.items = u9.v_2.a;
+            this.items = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         this.items = items;
@@ -39,7 +42,7 @@ public final class PublicMapPhotosResponseDto {
         if (this == other) return true;
         if (!(other instanceof PublicMapPhotosResponseDto)) return false;
         PublicMapPhotosResponseDto that = (PublicMapPhotosResponseDto) other;
-        if (!ja.k_2.c(this.items, that.items)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) return false;
         return true;
     }
 

@@ -1,70 +1,84 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
  * Serializer for PublicMapPhotosResponseDto, which has the single element "items" at index 0. It
  * has the same shape as the map POI response serializer.
  */
-public final class PublicMapPhotosResponseDtoSerializer implements mb.e0_2 {
+public final class PublicMapPhotosResponseDtoSerializer implements GeneratedSerializer {
     public static final PublicMapPhotosResponseDtoSerializer instance = new PublicMapPhotosResponseDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        mb.f1_2 serialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.PublicMapPhotosResponseDto", instance, 1);
-        serialDescriptor.l("items", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.PublicMapPhotosResponseDto", instance, 1);
+        serialDescriptor.addElement("items", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ib.a_2[] a() {
-        return new ib.a_2[]{PublicMapPhotosResponseDto.serializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{PublicMapPhotosResponseDto.$childSerializers[0]};
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PublicMapPhotosResponseDto value = (PublicMapPhotosResponseDto) obj;
-        ja.k_2.h(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         List items = value.items;
-        kb.h_2 serialDesc = descriptor;
-        ob.h0_2 output = encoder.a(serialDesc);
-        ib.a_2[] serializers = PublicMapPhotosResponseDto.serializers;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        KSerializer[] serializers = PublicMapPhotosResponseDto.$childSerializers;
         // an empty list is the default and is skipped unless defaults are encoded
-        if (output.y(serialDesc, 0) || !ja.k_2.c(items, u9.v_2.a)) {
-            output.r(serialDesc, 0, serializers[0], items);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(items, kotlin.collections.EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(serialDesc, 0, serializers[0], items);
         }
-        output.w(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 serialDesc = descriptor;
-        lb.a_2 input = decoder.g(serialDesc);
-        ib.a_2[] serializers = PublicMapPhotosResponseDto.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        KSerializer[] serializers = PublicMapPhotosResponseDto.$childSerializers;
         boolean reading = true;
         int i = 0;
         List list = null;
         while (reading) {
-            int decodeElementIndex = input.u(serialDesc);
+            int decodeElementIndex = input.decodeElementIndex(serialDesc);
             // -1 ends the loop. Any index other than 0 throws.
             if (decodeElementIndex == -1) {
                 reading = false;
             } else {
                 if (decodeElementIndex != 0) {
-                    throw new ib.i_2(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // Bit 0 is recorded only when items was read. If it is absent, i stays 0 and the
                 // constructor applies its own default.
                 i = 1;
-                list = (List) input.o(serialDesc, 0, serializers[0], list);
+                list = (List) input.decodeSerializableElement(serialDesc, 0, serializers[0], list);
             }
         }
-        input.h(serialDesc);
+        input.endStructure(serialDesc);
         return new PublicMapPhotosResponseDto(i, list);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.PublicPoiPhotoItemDto$Companion;
+import app.dto.PublicPoiPhotoItemDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import app.coroutine.AppUtils;
-import util.RouteInterpolator;
 
 @Serializable
 public final class PublicPoiPhotoItemDto {
@@ -67,7 +66,7 @@ public final class PublicPoiPhotoItemDto {
     public final int hashCode() {
         // Folds the four non-null strings with multiplier 31, then the two nullable ones with null
         // counted as 0. The order matches equals.
-        int result = RouteInterpolator.hashCombineString(RouteInterpolator.hashCombineString(RouteInterpolator.hashCombineString(this.photoId.hashCode() * 31, 31, this.url), 31, this.thumbnailUrl), 31, this.fullUrl);
+        int result = ((((((this.photoId.hashCode() * 31) + this.url.hashCode()) * 31) + this.thumbnailUrl.hashCode()) * 31) + this.fullUrl.hashCode()) * 31;
         String authorLabel = this.authorLabel;
         int result2 = (result + (authorLabel == null ? 0 : authorLabel.hashCode())) * 31;
         String createdAt = this.createdAt;
@@ -77,7 +76,7 @@ public final class PublicPoiPhotoItemDto {
     @Override
     public final String toString() {
         StringBuilder builderConcat5 = AppUtils.buildStrings("PublicPoiPhotoItemDto(photoId=", this.photoId, ", url=", this.url, ", thumbnailUrl=");
-        androidx.datastore.preferences.protobuf.h1_2.o(builderConcat5, this.thumbnailUrl, ", fullUrl=", this.fullUrl, ", authorLabel=");
+        builderConcat5.append(this.thumbnailUrl).append(", fullUrl=").append(this.fullUrl).append(", authorLabel=");
         builderConcat5.append(this.authorLabel);
         builderConcat5.append(", createdAt=");
         builderConcat5.append(this.createdAt);

@@ -55,7 +55,7 @@ public final class PublicPoiPhotoItemDtoSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writing the elements, including any skipping of optional ones, is left to the DTO's own
         // write method. This method only opens and closes the structure.
-        PublicPoiPhotoItemDto.write$Self$app_fdroidDebug(publicPoiPhotoItemDto, compositeEncoder, serialDescriptor);
+        PublicPoiPhotoItemDto.writeSelf(publicPoiPhotoItemDto, compositeEncoder, serialDescriptor);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
@@ -114,5 +114,10 @@ public final class PublicPoiPhotoItemDtoSerializer implements GeneratedSerialize
         // The mask goes along with the values, so an absent optional field is told apart from one
         // decoded as null.
         return new PublicPoiPhotoItemDto(seenFields, photoId, url, thumbnailUrl, fullUrl, authorLabel, createdAt);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

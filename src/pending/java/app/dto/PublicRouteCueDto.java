@@ -1,13 +1,18 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.PublicRouteCueDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.PublicRouteCueDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class PublicRouteCueDto {
     public static final PublicRouteCueDto$Companion Companion = new PublicRouteCueDto$Companion();
-    public static final ib.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
 
     public final String text;
 
@@ -23,7 +28,7 @@ public final class PublicRouteCueDto {
     public PublicRouteCueDto(double distanceMeters, int seen, String text, String symbol, List coordinate) {
         // all four fields are required
         if (15 != (seen & 0xf)) {
-            mb.s1_2.b(seen, 15, PublicRouteCueDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PublicRouteCueDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -53,9 +58,9 @@ public final class PublicRouteCueDto {
         if (this == other) return true;
         if (!(other instanceof PublicRouteCueDto)) return false;
         PublicRouteCueDto that = (PublicRouteCueDto) other;
-        if (!ja.k_2.c(text, that.text)) return false;
-        if (!ja.k_2.c(symbol, that.symbol)) return false;
-        if (!ja.k_2.c(coordinate, that.coordinate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(text, that.text)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(symbol, that.symbol)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(coordinate, that.coordinate)) return false;
         // Double.compare keeps NaN distances equal to each other, which matches Double.hashCode in
         // hashCode.
         if (Double.compare(distanceMeters, that.distanceMeters) != 0) return false;
@@ -64,22 +69,22 @@ public final class PublicRouteCueDto {
 
     @Override
     public final int hashCode() {
-        int result = b.b_2.e(text.hashCode() * 31, 31, symbol);
-        result = b.b_2.g(coordinate, result, 31);
+        int result = ((text.hashCode() * 31) + symbol.hashCode()) * 31;
+        result = (coordinate.hashCode() + result) * 31;
         return result + Double.hashCode(distanceMeters);
     }
 
     @Override
     public final String toString() {
-        return l4.c_2.m("PublicRouteCueDto(text=", text, ", symbol=", symbol, ", coordinate=")
+        return new StringBuilder("PublicRouteCueDto(text=").append(text).append(", symbol=").append(symbol).append(", coordinate=")
                 .append(coordinate)
                 .append(", distanceMeters=").append(distanceMeters).append(")").toString();
     }
 
     static {
-        // Only slot 2 (coordinate) needs a serializer, built around mb.w_2.a; the other slots are
+        // Only slot 2 (coordinate) needs a serializer, built around DoubleSerializer.INSTANCE; the other slots are
         // null.
-        ib.a_2[] serializers = {null, null, new mb.e_2(mb.w_2.a), null};
+        KSerializer[] serializers = {null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE), null};
         childSerializers = serializers;
     }
 }

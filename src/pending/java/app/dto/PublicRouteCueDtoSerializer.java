@@ -1,17 +1,18 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.DoubleSerializer;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
-import ob.h0_2;
 
 /**
  * Serializer for PublicRouteCueDto. All four elements are required, so serialize writes each one
@@ -30,12 +31,12 @@ public final class PublicRouteCueDtoSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // coordinate uses slot 2 of the DTO's shared array. The same entry is used in deserialize
         // and serialize.
@@ -44,7 +45,7 @@ public final class PublicRouteCueDtoSerializer implements GeneratedSerializer {
         return new KSerializer[]{stringSerializer, stringSerializer, kSerializerArr[2], DoubleSerializer.INSTANCE};
     }
 
-    @Override // ib.KSerializer
+    @Override // KSerializer
     public final Object deserialize(Decoder decoder) {
         KSerializer[] kSerializerArr;
         SerialDescriptor serialDescriptor = descriptor;
@@ -86,19 +87,24 @@ public final class PublicRouteCueDtoSerializer implements GeneratedSerializer {
         return new PublicRouteCueDto(d, i, str, str2, list);
     }
 
-    @Override // ib.KSerializer
-    public final void serialize(h0_2 encoder, Object obj) {
+    @Override // KSerializer
+    public final void serialize(Encoder encoder, Object obj) {
         KSerializer[] kSerializerArr;
         PublicRouteCueDto publicRouteCueDto = (PublicRouteCueDto) obj;
         Intrinsics.checkNotNullParameter(publicRouteCueDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        h0_2 beginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         kSerializerArr = PublicRouteCueDto.childSerializers;
-        beginStructure.v(serialDescriptor, 0, publicRouteCueDto.text);
-        beginStructure.v(serialDescriptor, 1, publicRouteCueDto.symbol);
+        beginStructure.encodeStringElement(serialDescriptor, 0, publicRouteCueDto.text);
+        beginStructure.encodeStringElement(serialDescriptor, 1, publicRouteCueDto.symbol);
         // The elements are written in index order: text, symbol, coordinate, distanceMeters.
-        beginStructure.r(serialDescriptor, 2, kSerializerArr[2], publicRouteCueDto.coordinate);
-        beginStructure.g(serialDescriptor, 3, publicRouteCueDto.distanceMeters);
-        beginStructure.w(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], publicRouteCueDto.coordinate);
+        beginStructure.encodeDoubleElement(serialDescriptor, 3, publicRouteCueDto.distanceMeters);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

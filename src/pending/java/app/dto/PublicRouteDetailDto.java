@@ -1,10 +1,12 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.PublicRouteDetailDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.PublicRouteDetailDto$Companion;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ import java.util.List;
  * constructor, the slots of childSerializers and the order in equals, hashCode and toString, so
  * changes to one must be made to all.
  */
-@ib.e_2
+@Serializable
 public final class PublicRouteDetailDto {
     public static final PublicRouteDetailDto$Companion Companion = new PublicRouteDetailDto$Companion();
     /**
@@ -20,7 +22,7 @@ public final class PublicRouteDetailDto {
      * serializer: surfaceBreakdown at 10, stages at 12, pois at 14 and cues at 15. Every other
      * slot is null.
      */
-    public static final ib.a_2[] childSerializers = {null, null,null,null,null,null,null,null,null,null, new mb.e_2(SurfaceBreakdownDtoSerializer.INSTANCE),null, new mb.e_2(PublicRouteStageDtoSerializer.INSTANCE),null, new mb.e_2(PublicRoutePoiDtoSerializer.INSTANCE), new mb.e_2(PublicRouteCueDtoSerializer.INSTANCE),null,null};
+    public static final KSerializer[] childSerializers = {null, null,null,null,null,null,null,null,null,null, new ArrayListSerializer(SurfaceBreakdownDtoSerializer.INSTANCE),null, new ArrayListSerializer(PublicRouteStageDtoSerializer.INSTANCE),null, new ArrayListSerializer(PublicRoutePoiDtoSerializer.INSTANCE), new ArrayListSerializer(PublicRouteCueDtoSerializer.INSTANCE),null,null};
     public final String slug;
     public final String title;
     public final String summary;
@@ -34,16 +36,16 @@ public final class PublicRouteDetailDto {
     public final List surfaceBreakdown;
     public final int stageCount;
     public final List stages;
-    public final TrackGeometryDto geometry;
+    public final RouteGeoJsonDto geometry;
     public final List pois;
     public final List cues;
     public final String publishedAt;
     public final String updatedAt;
 
-    public PublicRouteDetailDto(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, double d, Double d_2, List list, int i2, List list2, TrackGeometryDto trackGeometryDto, List list3, List list4, String str9, String str10) {
+    public PublicRouteDetailDto(int i, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, double d, Double d_2, List list, int i2, List list2, RouteGeoJsonDto trackGeometryDto, List list3, List list4, String str9, String str10) {
         // Each bit of i marks a field present in the input; the required fields must all be set.
         if (8451 != (i & 8451)) {
-            mb.s1_2.b(i, 8451, PublicRouteDetailDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 8451, PublicRouteDetailDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = str;
@@ -88,9 +90,9 @@ public final class PublicRouteDetailDto {
         } else {
             this.elevationGainMeters = d_2;
         }
-        // All four absent list fields share this single instance, u9.v_2.a, instead of each
+        // All four absent list fields share this single instance, kotlin.collections.EmptyList.INSTANCE, instead of each
         // getting its own.
-        u9.v_2 emptyList = u9.v_2.a;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         if ((i & 1024) == 0) {
             this.surfaceBreakdown = emptyList;
         } else {
@@ -157,14 +159,14 @@ public final class PublicRouteDetailDto {
      */
     @Override
     public final boolean equals(Object obj) {
-        return this == obj ? true : obj instanceof PublicRouteDetailDto ? ja.k_2.c(this.slug, ((PublicRouteDetailDto) obj).slug) ? ja.k_2.c(this.title, ((PublicRouteDetailDto) obj).title) ? ja.k_2.c(this.summary, ((PublicRouteDetailDto) obj).summary) ? ja.k_2.c(this.description, ((PublicRouteDetailDto) obj).description) ? ja.k_2.c(this.authorLabel, ((PublicRouteDetailDto) obj).authorLabel) ? ja.k_2.c(this.locality, ((PublicRouteDetailDto) obj).locality) ? ja.k_2.c(this.activityMode, ((PublicRouteDetailDto) obj).activityMode) ? ja.k_2.c(this.bikeProfile, ((PublicRouteDetailDto) obj).bikeProfile) ? Double.compare(this.distanceMeters, ((PublicRouteDetailDto) obj).distanceMeters) == 0 ? ja.k_2.c(this.elevationGainMeters, ((PublicRouteDetailDto) obj).elevationGainMeters) ? ja.k_2.c(this.surfaceBreakdown, ((PublicRouteDetailDto) obj).surfaceBreakdown) ? this.stageCount == ((PublicRouteDetailDto) obj).stageCount ? ja.k_2.c(this.stages, ((PublicRouteDetailDto) obj).stages) ? ja.k_2.c(this.geometry, ((PublicRouteDetailDto) obj).geometry) ? ja.k_2.c(this.pois, ((PublicRouteDetailDto) obj).pois) ? ja.k_2.c(this.cues, ((PublicRouteDetailDto) obj).cues) ? ja.k_2.c(this.publishedAt, ((PublicRouteDetailDto) obj).publishedAt) ? ja.k_2.c(this.updatedAt, ((PublicRouteDetailDto) obj).updatedAt) : false : false : false : false : false : false : false : false : false : false : false : false : false : false : false : false : false : false;
+        return this == obj ? true : obj instanceof PublicRouteDetailDto ? kotlin.jvm.internal.Intrinsics.areEqual(this.slug, ((PublicRouteDetailDto) obj).slug) ? kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((PublicRouteDetailDto) obj).title) ? kotlin.jvm.internal.Intrinsics.areEqual(this.summary, ((PublicRouteDetailDto) obj).summary) ? kotlin.jvm.internal.Intrinsics.areEqual(this.description, ((PublicRouteDetailDto) obj).description) ? kotlin.jvm.internal.Intrinsics.areEqual(this.authorLabel, ((PublicRouteDetailDto) obj).authorLabel) ? kotlin.jvm.internal.Intrinsics.areEqual(this.locality, ((PublicRouteDetailDto) obj).locality) ? kotlin.jvm.internal.Intrinsics.areEqual(this.activityMode, ((PublicRouteDetailDto) obj).activityMode) ? kotlin.jvm.internal.Intrinsics.areEqual(this.bikeProfile, ((PublicRouteDetailDto) obj).bikeProfile) ? Double.compare(this.distanceMeters, ((PublicRouteDetailDto) obj).distanceMeters) == 0 ? kotlin.jvm.internal.Intrinsics.areEqual(this.elevationGainMeters, ((PublicRouteDetailDto) obj).elevationGainMeters) ? kotlin.jvm.internal.Intrinsics.areEqual(this.surfaceBreakdown, ((PublicRouteDetailDto) obj).surfaceBreakdown) ? this.stageCount == ((PublicRouteDetailDto) obj).stageCount ? kotlin.jvm.internal.Intrinsics.areEqual(this.stages, ((PublicRouteDetailDto) obj).stages) ? kotlin.jvm.internal.Intrinsics.areEqual(this.geometry, ((PublicRouteDetailDto) obj).geometry) ? kotlin.jvm.internal.Intrinsics.areEqual(this.pois, ((PublicRouteDetailDto) obj).pois) ? kotlin.jvm.internal.Intrinsics.areEqual(this.cues, ((PublicRouteDetailDto) obj).cues) ? kotlin.jvm.internal.Intrinsics.areEqual(this.publishedAt, ((PublicRouteDetailDto) obj).publishedAt) ? kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, ((PublicRouteDetailDto) obj).updatedAt) : false : false : false : false : false : false : false : false : false : false : false : false : false : false : false : false : false : false;
     }
 
     public final Double getElevationGainMeters() {
         return this.elevationGainMeters;
     }
 
-    public final TrackGeometryDto getGeometry() {
+    public final RouteGeoJsonDto getGeometry() {
         return this.geometry;
     }
 
@@ -174,20 +176,20 @@ public final class PublicRouteDetailDto {
 
     @Override
     public final int hashCode() {
-        int iE = RouteInterpolator.hashWithString(RouteInterpolator.hashWithString(this.slug.hashCode() * 31, 31, this.title), 31, this.summary);
+        int iE = ((((this.slug.hashCode() * 31) + this.title.hashCode()) * 31) + this.summary.hashCode()) * 31;
         String str = this.description;
-        int iE2 = RouteInterpolator.hashWithString((iE + (str == null ? 0 : str.hashCode())) * 31, 31, this.authorLabel);
+        int iE2 = (((iE + (str == null ? 0 : str.hashCode())) * 31) + this.authorLabel.hashCode()) * 31;
         String str2 = this.locality;
-        int iE3 = RouteInterpolator.hashWithString(RouteInterpolator.hashWithString((iE2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.activityMode), 31, this.bikeProfile);
-        int iA = h1_2.a(this.distanceMeters, iE3, 31);
+        int iE3 = (((((iE2 + (str2 == null ? 0 : str2.hashCode())) * 31) + this.activityMode.hashCode()) * 31) + this.bikeProfile.hashCode()) * 31;
+        int iA = (Double.hashCode(this.distanceMeters) + iE3) * 31;
         Double d_2 = this.elevationGainMeters;
         int i = (iA + (d_2 != null ? d_2.hashCode() : 0)) * 31;
-        int iG = RouteInterpolator.hashWithList(this.surfaceBreakdown, i, 31);
-        int iC = RouteInterpolator.hashWithInt(this.stageCount, iG, 31);
-        int iG2 = RouteInterpolator.hashWithList(this.stages, iC, 31);
+        int iG = (this.surfaceBreakdown.hashCode() + i) * 31;
+        int iC = (Integer.hashCode(this.stageCount) + iG) * 31;
+        int iG2 = (this.stages.hashCode() + iC) * 31;
         int i2 = (this.geometry.hashCode() + iG2) * 31;
-        int iG3 = RouteInterpolator.hashWithList(this.pois, i2, 31);
-        int iE4 = RouteInterpolator.hashWithString(RouteInterpolator.hashWithList(this.cues, iG3, 31), 31, this.publishedAt);
+        int iG3 = (this.pois.hashCode() + i2) * 31;
+        int iE4 = (((this.cues.hashCode() + iG3) * 31) + this.publishedAt.hashCode()) * 31;
         // updatedAt is added last, with no further multiply by 31.
         return this.updatedAt.hashCode() + iE4;
     }
@@ -219,9 +221,9 @@ public final class PublicRouteDetailDto {
     @Override
     public final String toString() {
         StringBuilder sbBuildStrings = AppUtils.buildStrings("PublicRouteDetailDto(slug=", this.slug, ", title=", this.title, ", summary=");
-        h1_2.o(sbBuildStrings, this.summary, ", description=", this.description, ", authorLabel=");
-        h1_2.o(sbBuildStrings, this.authorLabel, ", locality=", this.locality, ", activityMode=");
-        h1_2.o(sbBuildStrings, this.activityMode, ", bikeProfile=", this.bikeProfile, ", distanceMeters=");
+        sbBuildStrings.append(this.summary).append(", description=").append(this.description).append(", authorLabel=");
+        sbBuildStrings.append(this.authorLabel).append(", locality=").append(this.locality).append(", activityMode=");
+        sbBuildStrings.append(this.activityMode).append(", bikeProfile=").append(this.bikeProfile).append(", distanceMeters=");
         sbBuildStrings.append(this.distanceMeters);
         sbBuildStrings.append(", elevationGainMeters=");
         sbBuildStrings.append(this.elevationGainMeters);
@@ -237,7 +239,7 @@ public final class PublicRouteDetailDto {
         sbBuildStrings.append(this.pois);
         sbBuildStrings.append(", cues=");
         sbBuildStrings.append(this.cues);
-        h1_2.o(sbBuildStrings, ", publishedAt=", this.publishedAt, ", updatedAt=", this.updatedAt);
+        sbBuildStrings.append(", publishedAt=").append(this.publishedAt).append(", updatedAt=").append(this.updatedAt);
         sbBuildStrings.append(")");
         return sbBuildStrings.toString();
     }

@@ -67,7 +67,7 @@ public final class PublicRouteDetailDtoSerializer implements GeneratedSerializer
         return new KSerializer[]{
                 stringSerializer, stringSerializer, stringSerializer, nullableDescription, stringSerializer,
                 nullableLocality, stringSerializer, stringSerializer, doubleSerializer, nullableElevation,
-                childSerializers[10], IntSerializer.INSTANCE, childSerializers[12], GeometryDtoSerializer.INSTANCE,
+                childSerializers[10], IntSerializer.INSTANCE, childSerializers[12], RouteGeoJsonDtoSerializer.INSTANCE,
                 childSerializers[14], childSerializers[15], stringSerializer, stringSerializer};
     }
     
@@ -137,7 +137,7 @@ public final class PublicRouteDetailDtoSerializer implements GeneratedSerializer
         if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(stages, emptyList)) {
             output.encodeSerializableElement(descriptor, 12, childSerializers[12], stages);
         }
-        output.encodeSerializableElement(descriptor, 13, GeometryDtoSerializer.INSTANCE, dto.geometry);
+        output.encodeSerializableElement(descriptor, 13, RouteGeoJsonDtoSerializer.INSTANCE, dto.geometry);
         if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(pois, emptyList)) {
             output.encodeSerializableElement(descriptor, 14, childSerializers[14], pois);
         }
@@ -165,7 +165,7 @@ public final class PublicRouteDetailDtoSerializer implements GeneratedSerializer
         // default.
         Double elevationGainMeters = null;
         List cues = null;
-        GeometryDto geometry = null;
+        RouteGeoJsonDto geometry = null;
         List pois = null;
         String slug = null;
         String title = null;
@@ -247,7 +247,7 @@ public final class PublicRouteDetailDtoSerializer implements GeneratedSerializer
                     mask |= 0x1000;
                     break;
                 case 13:
-                    geometry = (GeometryDto) input.decodeSerializableElement(descriptor, 13, GeometryDtoSerializer.INSTANCE, geometry);
+                    geometry = (RouteGeoJsonDto) input.decodeSerializableElement(descriptor, 13, RouteGeoJsonDtoSerializer.INSTANCE, geometry);
                     mask |= 0x2000;
                     break;
                 case 14:
@@ -288,5 +288,10 @@ public final class PublicRouteDetailDtoSerializer implements GeneratedSerializer
     @org.jetbrains.annotations.NotNull()
     public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,7 +1,11 @@
 package app.dto;
 
-import app.route.RouteInterpolator;
-import com.cyvedex.data.api.dto.PublicRoutePoiDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.PublicRoutePoiDto$Companion;
 
 import java.util.List;
 
@@ -9,10 +13,10 @@ import java.util.List;
  * Serial element order is name, type, description, coordinate, poiId, photos, giving bits 1, 2, 4,
  * 8, 16, 32 in the seen mask.
  */
-@ib.e_2
+@Serializable
 public final class PublicRoutePoiDto {
     public static final PublicRoutePoiDto$Companion Companion = new PublicRoutePoiDto$Companion();
-    public static final ib.a_2[] childSerializers = {null, null, null, new mb.e_2(mb.w_2.a), null, new mb.e_2(PublicPoiPhotoItemDtoSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE), null, new ArrayListSerializer(PublicPoiPhotoItemDtoSerializer.INSTANCE)};
     public final List coordinate;
     public final String description;
     public final List photos;
@@ -26,7 +30,7 @@ public final class PublicRoutePoiDto {
         // 11 is 1 + 2 + 8, so name, type and coordinate are required. Missing any of them goes to
         // the error call, and the throw is reached only if that call returns.
         if(11 != (seen & 11)) {
-            mb.s1_2.b(seen, 11, PublicRoutePoiDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, PublicRoutePoiDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -50,7 +54,7 @@ public final class PublicRoutePoiDto {
         }
 
         if((seen & 32) == 0) {
-            this.photos = u9.v_2.a;
+            this.photos = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
 
@@ -92,27 +96,27 @@ public final class PublicRoutePoiDto {
         }
 
         // The fields are compared in serial element order, and the first mismatch decides.
-        if(!ja.k_2.c(this.name, ((PublicRoutePoiDto)other).name)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((PublicRoutePoiDto)other).name)) {
             return false;
         }
 
-        if(!ja.k_2.c(this.type, ((PublicRoutePoiDto)other).type)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((PublicRoutePoiDto)other).type)) {
             return false;
         }
 
-        if(!ja.k_2.c(this.description, ((PublicRoutePoiDto)other).description)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.description, ((PublicRoutePoiDto)other).description)) {
             return false;
         }
 
-        if(!ja.k_2.c(this.coordinate, ((PublicRoutePoiDto)other).coordinate)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinate, ((PublicRoutePoiDto)other).coordinate)) {
             return false;
         }
 
-        if(!ja.k_2.c(this.poiId, ((PublicRoutePoiDto)other).poiId)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.poiId, ((PublicRoutePoiDto)other).poiId)) {
             return false;
         }
 
-        if(!ja.k_2.c(this.photos, ((PublicRoutePoiDto)other).photos)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.photos, ((PublicRoutePoiDto)other).photos)) {
             return false;
         }
 
@@ -123,7 +127,7 @@ public final class PublicRoutePoiDto {
     public final int hashCode() {
         // The hash calls name.hashCode() directly, which relies on name being one of the required
         // elements.
-        int result = RouteInterpolator.combineHash(this.name.hashCode() * 0x1F, 0x1F, this.type);
+        int result = ((this.name.hashCode() * 0x1F) + this.type.hashCode()) * 0x1F;
         String description = this.description;
         int descriptionHash;
         // Description may be null and then counts as 0 in the hash.
@@ -134,7 +138,7 @@ public final class PublicRoutePoiDto {
             descriptionHash = description.hashCode();
         }
 
-        result = RouteInterpolator.combineHashList(this.coordinate, (result + descriptionHash) * 0x1F, 0x1F);
+        result = (this.coordinate.hashCode() + ((result + descriptionHash) * 0x1F)) * 0x1F;
         String poiId = this.poiId;
         int poiIdHash;
         if(poiId == null) {

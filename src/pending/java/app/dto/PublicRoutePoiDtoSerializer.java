@@ -1,76 +1,87 @@
 package app.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-public final class PublicRoutePoiDtoSerializer implements mb.e0_2 {
+public final class PublicRoutePoiDtoSerializer implements GeneratedSerializer {
   public static final PublicRoutePoiDtoSerializer INSTANCE = new PublicRoutePoiDtoSerializer();
 
-  private static final kb.h_2 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     // Element indices follow the order of the l calls below. The encoder and the decode loop
     // address elements by these indices, so reordering them changes which field each index maps
     // to.
-    mb.f1_2 serialDesc = new mb.f1_2("com.cyvedex.data.api.dto.PublicRoutePoiDto", INSTANCE, 6);
+    PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.PublicRoutePoiDto", INSTANCE, 6);
     // Elements flagged true (description, poiId, photos) are exactly the ones b may leave out.
     // name, type and coordinate are always written.
-    serialDesc.l("name", false);
-    serialDesc.l("type", false);
-    serialDesc.l("description", true);
-    serialDesc.l("coordinate", false);
-    serialDesc.l("poiId", true);
-    serialDesc.l("photos", true);
+    serialDesc.addElement("name", false);
+    serialDesc.addElement("type", false);
+    serialDesc.addElement("description", true);
+    serialDesc.addElement("coordinate", false);
+    serialDesc.addElement("poiId", true);
+    serialDesc.addElement("photos", true);
     descriptor = serialDesc;
   }
 
   @Override
-  public final ib.a_2[] a() {
+  public final KSerializer[] childSerializers() {
     // The array order must match the descriptor. Entries 3 and 5 come from the DTO's own table, so
     // coordinate and photos use the same serializers when encoding and decoding.
-    ib.a_2[] serializers = PublicRoutePoiDto.childSerializers;
-    mb.q1_2 stringSerializer = mb.q1_2.a;
-    return new ib.a_2[]{stringSerializer, stringSerializer, jb.a_2.H0(stringSerializer), serializers[3], jb.a_2.H0(stringSerializer), serializers[5]};
+    KSerializer[] serializers = PublicRoutePoiDto.childSerializers;
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), serializers[3], BuiltinSerializersKt.getNullable(stringSerializer), serializers[5]};
   }
 
   @Override
-  public final void b(ob.h0_2 encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     PublicRoutePoiDto publicRoutePoiDto = (PublicRoutePoiDto) value;
-    ja.k_2.h(publicRoutePoiDto, "value");
-    kb.h_2 descriptor = PublicRoutePoiDtoSerializer.descriptor;
-    ob.h0_2 output = encoder.a(descriptor);
-    ib.a_2[] serializers = PublicRoutePoiDto.childSerializers;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicRoutePoiDto, "value");
+    SerialDescriptor descriptor = PublicRoutePoiDtoSerializer.descriptor;
+    CompositeEncoder output = encoder.beginStructure(descriptor);
+    KSerializer[] serializers = PublicRoutePoiDto.childSerializers;
     String name = publicRoutePoiDto.name;
     List photos = publicRoutePoiDto.photos;
     String poiId = publicRoutePoiDto.poiId;
     String description = publicRoutePoiDto.description;
-    output.v(descriptor, 0, name);
-    output.v(descriptor, 1, publicRoutePoiDto.type);
+    output.encodeStringElement(descriptor, 0, name);
+    output.encodeStringElement(descriptor, 1, publicRoutePoiDto.type);
     // description is written when it is non-null or when output.y returns true for index 2.
     // Otherwise a null description is omitted.
-    if (output.y(descriptor, 2) || description != null) {
-      output.q(descriptor, 2, mb.q1_2.a, description);
+    if (output.shouldEncodeElementDefault(descriptor, 2) || description != null) {
+      output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
     }
-    output.r(descriptor, 3, serializers[3], publicRoutePoiDto.coordinate);
-    if (output.y(descriptor, 4) || poiId != null) {
-      output.q(descriptor, 4, mb.q1_2.a, poiId);
+    output.encodeSerializableElement(descriptor, 3, serializers[3], publicRoutePoiDto.coordinate);
+    if (output.shouldEncodeElementDefault(descriptor, 4) || poiId != null) {
+      output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, poiId);
     }
-    // photos is skipped only when it equals u9.v_2.a and output.y returns false for index 5.
-    if (output.y(descriptor, 5) || !ja.k_2.c(photos, u9.v_2.a)) {
-      output.r(descriptor, 5, serializers[5], photos);
+    // photos is skipped only when it equals kotlin.collections.EmptyList.INSTANCE and output.y returns false for index 5.
+    if (output.shouldEncodeElementDefault(descriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(photos, kotlin.collections.EmptyList.INSTANCE)) {
+      output.encodeSerializableElement(descriptor, 5, serializers[5], photos);
     }
-    output.w(descriptor);
+    output.endStructure(descriptor);
   }
 
   @Override
-  public final kb.h_2 c() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final Object d(lb.b_2 decoder) {
-    kb.h_2 descriptor = PublicRoutePoiDtoSerializer.descriptor;
-    lb.a_2 input = decoder.g(descriptor);
-    ib.a_2[] serializers = PublicRoutePoiDto.childSerializers;
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor descriptor = PublicRoutePoiDtoSerializer.descriptor;
+    CompositeDecoder input = decoder.beginStructure(descriptor);
+    KSerializer[] serializers = PublicRoutePoiDto.childSerializers;
     String name = null;
     String type = null;
     String description = null;
@@ -81,36 +92,41 @@ public final class PublicRoutePoiDtoSerializer implements mb.e0_2 {
     // bit n is set once element n has been read
     int seen = 0;
     while (reading) {
-      int index = input.u(descriptor);
+      int index = input.decodeElementIndex(descriptor);
       // -1 ends the loop. Elements may arrive in any order, and each branch records its own bit.
       if (index == -1) {
         reading = false;
       } else if (index == 0) {
-        name = input.E(descriptor, 0);
+        name = input.decodeStringElement(descriptor, 0);
         seen |= 1;
       } else if (index == 1) {
-        type = input.E(descriptor, 1);
+        type = input.decodeStringElement(descriptor, 1);
         seen |= 2;
       } else if (index == 2) {
-        description = (String) input.d(descriptor, 2, mb.q1_2.a, description);
+        description = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
         seen |= 4;
       } else if (index == 3) {
-        coordinate = (List) input.o(descriptor, 3, serializers[3], coordinate);
+        coordinate = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], coordinate);
         seen |= 8;
       } else if (index == 4) {
-        poiId = (String) input.d(descriptor, 4, mb.q1_2.a, poiId);
+        poiId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, poiId);
         seen |= 16;
       } else if (index == 5) {
-        photos = (List) input.o(descriptor, 5, serializers[5], photos);
+        photos = (List) input.decodeSerializableElement(descriptor, 5, serializers[5], photos);
         seen |= 32;
       } else {
         // Any index outside 0..5 aborts decoding with that index.
-        throw new ib.i_2(index);
+        throw new UnknownFieldException(index);
       }
     }
-    input.h(descriptor);
+    input.endStructure(descriptor);
     // With only name, type and coordinate read, seen is 1 + 2 + 8 = 11. The constructor receives
     // this mask.
     return new PublicRoutePoiDto(seen, name, type, description, poiId, coordinate, photos);
   }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

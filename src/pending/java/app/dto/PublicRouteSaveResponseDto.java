@@ -1,9 +1,11 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.PublicRouteSaveResponseDto$Companion;
+import app.dto.PublicRouteSaveResponseDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class PublicRouteSaveResponseDto {
     public static final PublicRouteSaveResponseDto$Companion Companion = new PublicRouteSaveResponseDto$Companion();
     public final boolean created;
@@ -19,7 +21,7 @@ public final class PublicRouteSaveResponseDto {
         // rejected, while seen = 5 passes with projectId left null.
         if (5 != (seen & 5)) {
             // Reports the missing required fields
-            mb.s1_2.b(seen, 5, PublicRouteSaveResponseDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, PublicRouteSaveResponseDtoSerializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so no instance leaves this constructor
             // without both required fields.
             throw null;
@@ -41,7 +43,7 @@ public final class PublicRouteSaveResponseDto {
             return false;
         }
         PublicRouteSaveResponseDto publicRouteSaveResponseDto = (PublicRouteSaveResponseDto) other;
-        return ja.k_2.c(this.trackId, publicRouteSaveResponseDto.trackId) && ja.k_2.c(this.projectId, publicRouteSaveResponseDto.projectId) && this.created == publicRouteSaveResponseDto.created;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, publicRouteSaveResponseDto.trackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.projectId, publicRouteSaveResponseDto.projectId) && this.created == publicRouteSaveResponseDto.created;
     }
 
     public String toString() {

@@ -1,10 +1,11 @@
 package app.dto;
 
-import app.util.RouteInterpolator;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import com.cyvedex.data.api.dto.PublicRouteStageDto$Companion;
+import app.dto.PublicRouteStageDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class PublicRouteStageDto {
     public static final PublicRouteStageDto$Companion Companion = new PublicRouteStageDto$Companion();
     public final String colorHex;
@@ -19,7 +20,7 @@ public final class PublicRouteStageDto {
         // (bit 4) and elevationGainMeters (bit 16) may be absent and then default to null. For
         // example, mask 47 also carries colorHex.
         if (43 != (i & 43)) {
-            mb.s1_2.b(i, 43, PublicRouteStageDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 43, PublicRouteStageDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.order = order;
@@ -48,18 +49,18 @@ public final class PublicRouteStageDto {
         PublicRouteStageDto publicRouteStageDto = (PublicRouteStageDto) other;
         // Double.compare treats NaN as equal to NaN and keeps 0.0 distinct from -0.0. This matches
         // how Double hashes, so equals stays consistent with hashCode.
-        if (this.order != publicRouteStageDto.order || !ja.k_2.c(this.title, publicRouteStageDto.title) || !ja.k_2.c(this.colorHex, publicRouteStageDto.colorHex) || Double.compare(this.distanceMeters, publicRouteStageDto.distanceMeters) != 0 || !ja.k_2.c(this.elevationGainMeters, publicRouteStageDto.elevationGainMeters) || !ja.k_2.c(this.geometry, publicRouteStageDto.geometry)) {
+        if (this.order != publicRouteStageDto.order || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, publicRouteStageDto.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.colorHex, publicRouteStageDto.colorHex) || Double.compare(this.distanceMeters, publicRouteStageDto.distanceMeters) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.elevationGainMeters, publicRouteStageDto.elevationGainMeters) || !kotlin.jvm.internal.Intrinsics.areEqual(this.geometry, publicRouteStageDto.geometry)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int headHash = RouteInterpolator.mixStringHash(Integer.hashCode(this.order) * 31, 31, this.title);
+        int headHash = ((Integer.hashCode(this.order) * 31) + this.title.hashCode()) * 31;
         String colorHex = this.colorHex;
         // distanceMeters is folded in through h1_2.a at its position in the field order, between
         // colorHex and elevationGainMeters.
-        int distanceHash = androidx.datastore.preferences.protobuf.h1_2.a(this.distanceMeters, (headHash + (colorHex == null ? 0 : colorHex.hashCode())) * 31, 31);
+        int distanceHash = (Double.hashCode(this.distanceMeters) + (headHash + (colorHex == null ? 0 : colorHex.hashCode())) * 31) * 31;
         Double elevationGainMeters = this.elevationGainMeters;
         return this.geometry.hashCode() + ((distanceHash + (elevationGainMeters != null ? elevationGainMeters.hashCode() : 0)) * 31);
     }

@@ -1,9 +1,11 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.RainWindowDto$Companion;
+import app.dto.RainWindowDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class RainWindowDto {
 
     public final double fromTimeOffsetSec;
@@ -32,7 +34,7 @@ public final class RainWindowDto {
     }
 
     public String toString() {
-        return AppUtils.buildWithDouble(this.fromTimeOffsetSec, "RainWindowDto(fromTimeOffsetSec=", ", toTimeOffsetSec=") + this.toTimeOffsetSec + ")";
+        return AppUtils.buildWithDouble(this.fromTimeOffsetSec, "RainWindowDto(fromTimeOffsetSec=", ", toTimeOffsetSec=").append(this.toTimeOffsetSec).append(")").toString();
     }
 
     /**
@@ -41,7 +43,7 @@ public final class RainWindowDto {
      */
     public RainWindowDto(double fromTimeOffsetSec, double toTimeOffsetSec, int seen0) {
         if (3 != (seen0 & 3)) {
-            mb.s1_2.b(seen0, 3, RainWindowDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, RainWindowDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fromTimeOffsetSec = fromTimeOffsetSec;

@@ -1,16 +1,14 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
-import com.cyvedex.data.api.dto.RecordAppActivityRequestDto$Companion;
-import ib.KSerializer;
-import ib.Serializable;
-import app.ui3.Intrinsics;
+import app.dto.RecordAppActivityRequestDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import mb.ArrayListSerializer;
-import mb.DoubleSerializer;
-import mb.PluginExceptionsKt;
 
 /**
  * Request for recording an activity. The first six fields are required, and the last three have
@@ -39,7 +37,7 @@ public final class RecordAppActivityRequestDto {
         // movingTimeSeconds and startDate. If any of them is missing, a missing-field exception is
         // thrown.
         if (63 != (i & 63)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 63, RecordAppActivityRequestDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, RecordAppActivityRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientRideId = str;
@@ -82,12 +80,12 @@ public final class RecordAppActivityRequestDto {
     @Override
     public int hashCode() {
         String str = this.clientRideId;
-        int iCombineStringHash = RouteInterpolator.combineStringHash(str.hashCode() * 31, 31, this.name);
+        int iCombineStringHash = ((str.hashCode() * 31) + this.name.hashCode()) * 31;
         List list = this.coordinates;
         String str2 = this.sportType;
         // Fields are folded in the same order equals compares them, with multiplier 31. A nullable
         // field adds 0 when null, and the double enters through its own hash.
-        int iCombineStringHash2 = RouteInterpolator.combineStringHash(RouteInterpolator.combineStringHash(RouteInterpolator.combineIntHash(this.movingTimeSeconds, h1_2.a(this.distanceMeters, RouteInterpolator.combineListHash(list, iCombineStringHash, 31), 31), 31), 31, this.startDate), 31, str2);
+        int iCombineStringHash2 = (((((Integer.hashCode(this.movingTimeSeconds) + ((Double.hashCode(this.distanceMeters) + (list.hashCode() + iCombineStringHash) * 31) * 31)) * 31) + this.startDate.hashCode()) * 31) + str2.hashCode()) * 31;
         String str3 = this.deviceModel;
         int iHashCode = (iCombineStringHash2 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.plannedTrackId;
@@ -113,7 +111,7 @@ public final class RecordAppActivityRequestDto {
         sbBuildStrings.append(i);
         sbBuildStrings.append(", startDate=");
         sbBuildStrings.append(str3);
-        h1_2.o(sbBuildStrings, ", sportType=", str4, ", deviceModel=", str5);
+        sbBuildStrings.append(", sportType=").append(str4).append(", deviceModel=").append(str5);
         return sbBuildStrings.append(", plannedTrackId=").append(str6).append(")").toString();
     }
 }

@@ -1,13 +1,14 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.RecordAppActivityResponseDto$Companion;
-import route.RouteInterpolator;
+import app.dto.RecordAppActivityResponseDto$Companion;
 
 /**
  * Response carrying the recorded activity's id and status, plus an optional matched track id.
  */
-@ib.e_2
+@Serializable
 public final class RecordAppActivityResponseDto {
     public static final RecordAppActivityResponseDto$Companion Companion = new RecordAppActivityResponseDto$Companion();
     public final String activityId;
@@ -20,7 +21,7 @@ public final class RecordAppActivityResponseDto {
     public RecordAppActivityResponseDto(int seenFlags, String activityId, String status, String matchedPlannedTrackId) {
         // bit n of seenFlags is set when field n was present; activityId and status are required
         if (3 != (seenFlags & 3)) {
-            mb.s1_2.b(seenFlags, 3, RecordAppActivityResponseDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, RecordAppActivityResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.activityId = activityId;
@@ -34,15 +35,15 @@ public final class RecordAppActivityResponseDto {
         if (this != o) {
             if (!(o instanceof RecordAppActivityResponseDto)) { return false; }
             RecordAppActivityResponseDto other = (RecordAppActivityResponseDto) o;
-            if (!ja.k_2.c(this.activityId, other.activityId)) { return false; }
-            if (!ja.k_2.c(this.status, other.status)) { return false; }
-            return ja.k_2.c(this.matchedPlannedTrackId, other.matchedPlannedTrackId);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activityId, other.activityId)) { return false; }
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, other.status)) { return false; }
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.matchedPlannedTrackId, other.matchedPlannedTrackId);
         }
         return true;
     }
 
     public final int hashCode() {
-        int hash = RouteInterpolator.mixString(this.activityId.hashCode() * 31, 31, this.status);
+        int hash = ((this.activityId.hashCode() * 31) + this.status.hashCode()) * 31;
         String trackId = this.matchedPlannedTrackId;
         // A null track id contributes 0, consistent with equals treating two nulls as equal.
         return hash + (trackId == null ? 0 : trackId.hashCode());
@@ -50,6 +51,6 @@ public final class RecordAppActivityResponseDto {
 
     public final String toString() {
         StringBuilder builder = AppUtils.buildStrings("RecordAppActivityResponseDto(activityId=", this.activityId, ", status=", this.status, ", matchedPlannedTrackId=");
-        return RouteInterpolator.appendAndBuild(builder, this.matchedPlannedTrackId, ")");
+        return builder.append(this.matchedPlannedTrackId).append(")").toString();
     }
 }

@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RejoinCandidateDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RejoinCandidateDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class RejoinCandidateDto {
     public static final RejoinCandidateDto$Companion Companion = new RejoinCandidateDto$Companion();
     public final int index;
@@ -18,7 +20,7 @@ public final class RejoinCandidateDto {
         // 15 requires index, lng, lat and progressM. trackBearingDeg (bit 16) is optional and
         // defaults to null.
         if (15 != (seen1 & 15)) {
-            mb.s1_2.b(seen1, 15, RejoinCandidateDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, RejoinCandidateDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = index;
@@ -53,7 +55,7 @@ public final class RejoinCandidateDto {
         if (Double.compare(this.lng, that.lng) != 0) return false;
         if (Double.compare(this.lat, that.lat) != 0) return false;
         if (Double.compare(this.progressM, that.progressM) != 0) return false;
-        if (!ja.k_2.c(this.trackBearingDeg, that.trackBearingDeg)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackBearingDeg, that.trackBearingDeg)) return false;
         return true;
     }
 

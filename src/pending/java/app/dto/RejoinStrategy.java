@@ -1,9 +1,10 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
 import app.navigation.DefaultValueProvider;
-import com.cyvedex.data.api.dto.RejoinStrategy$Companion;
+import app.dto.RejoinStrategy$Companion;
 
-@ib.e_2
+@Serializable
 public enum RejoinStrategy {
     BACKTRACK,
     FORWARD_REJOIN,
@@ -13,15 +14,15 @@ public enum RejoinStrategy {
      * entries is built from values(), so it follows declaration order. Reordering the constants
      * changes it and every ordinal.
      */
-    private static final ba.a_2 entries = j8.t2.B(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     // ========== Companion ==========
     public static final RejoinStrategy$Companion Companion = new RejoinStrategy$Companion();
 
     // ========== Serialization Support ==========
-    private static final t9.h_2 cachedSerializerDelegate = p4.v_2.S(t9.j_2.PUBLICATION, new DefaultValueProvider(8));
+    private static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(8));
 
-    public static final t9.h_2 getCachedSerializerDelegate() {
+    public static final kotlin.Lazy getCachedSerializerDelegate() {
         return cachedSerializerDelegate;
     }
 }

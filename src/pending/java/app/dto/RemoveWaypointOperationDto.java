@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiRouteEditOperationDto$RemoveWaypoint$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiRouteEditOperationDto$RemoveWaypoint$Companion;
 
-@ib.e_2
+@Serializable
 public final class RemoveWaypointOperationDto implements AiRouteEditOperation {
     public static final AiRouteEditOperationDto$RemoveWaypoint$Companion Companion = new AiRouteEditOperationDto$RemoveWaypoint$Companion();
     public final String op;
@@ -12,7 +14,7 @@ public final class RemoveWaypointOperationDto implements AiRouteEditOperation {
         super();
         // index is required; op falls back to its default when absent
         if (0x2 != (seen & 0x2)) {
-            mb.s1_2.b(seen, 0x2, AiRouteEditRemoveWaypointSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x2, AiRouteEditRemoveWaypointSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 0x1) == 0) {
@@ -29,7 +31,7 @@ public final class RemoveWaypointOperationDto implements AiRouteEditOperation {
         if (this == other) return true;
         if (!(other instanceof RemoveWaypointOperationDto)) return false;
         final RemoveWaypointOperationDto rhs = (RemoveWaypointOperationDto) other;
-        if (!ja.k_2.c(this.op, rhs.op)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op, rhs.op)) return false;
         if (this.index != rhs.index) return false;
         return true;
     }

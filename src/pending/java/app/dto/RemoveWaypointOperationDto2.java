@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RemoveWaypointOperationDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RemoveWaypointOperationDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class RemoveWaypointOperationDto2 implements AiRouteOperationDto {
     public static final RemoveWaypointOperationDto$Companion Companion = new RemoveWaypointOperationDto$Companion();
     public final String op;
@@ -14,7 +16,7 @@ public final class RemoveWaypointOperationDto2 implements AiRouteOperationDto {
     public RemoveWaypointOperationDto2(int i, String op, int index) {
         // bit 1 (index) is required, bit 0 (op) falls back to its default
         if (2 != (i & 2)) {
-            mb.s1_2.b(i, 2, RemoveWaypointOperationSerializer.instance.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, RemoveWaypointOperationSerializer.INSTANCE.getDescriptor());
             // If the reporting call returns, throw null still raises a NullPointerException, so
             // construction never completes without index.
             throw null;
@@ -36,7 +38,7 @@ public final class RemoveWaypointOperationDto2 implements AiRouteOperationDto {
             return false;
         }
         RemoveWaypointOperationDto2 removeWaypointOperationDto2 = (RemoveWaypointOperationDto2) obj;
-        return ja.k_2.c(this.op, removeWaypointOperationDto2.op) && this.index == removeWaypointOperationDto2.index;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.op, removeWaypointOperationDto2.op) && this.index == removeWaypointOperationDto2.index;
     }
 
     @Override

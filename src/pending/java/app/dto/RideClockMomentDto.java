@@ -1,11 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RideClockMomentDto$Companion;
+import app.dto.RideClockMomentDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
-import util.RouteInterpolator;
 
 /**
  * Clock time of a ride moment: clockSec, dayOffset, an optional elapsedSec and a label. Every
@@ -52,7 +51,7 @@ public final class RideClockMomentDto {
     public final int hashCode() {
         // Fields enter the hash in the same order as in equals: clockSec, dayOffset, elapsedSec,
         // label. A null field contributes 0.
-        int hash = RouteInterpolator.combineIntHash(this.dayOffset, Integer.hashCode(this.clockSec) * 31, 31);
+        int hash = (Integer.hashCode(this.dayOffset) + (Integer.hashCode(this.clockSec) * 31)) * 31;
         Integer elapsed = this.elapsedSec;
         int hashWithElapsed = (hash + (elapsed == null ? 0 : elapsed.hashCode())) * 31;
         String str = this.label;
@@ -61,7 +60,7 @@ public final class RideClockMomentDto {
 
     @Override
     public final String toString() {
-        return AppUtils.buildStringsWithInts("RideClockMomentDto(clockSec=", this.clockSec, ", dayOffset=", this.dayOffset, ", elapsedSec=").append(this.elapsedSec)
+        return new StringBuilder("RideClockMomentDto(clockSec=").append(this.clockSec).append(", dayOffset=").append(this.dayOffset).append(", elapsedSec=").append(this.elapsedSec)
                 .append(", label=").append(this.label).append(")").toString();
     }
 

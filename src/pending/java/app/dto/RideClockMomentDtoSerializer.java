@@ -1,36 +1,49 @@
 package app.dto;
 
-public final class RideClockMomentDtoSerializer implements mb.e0_2 {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RideClockMomentDtoSerializer implements GeneratedSerializer {
     public static final RideClockMomentDtoSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned before the descriptor is built because the descriptor constructor
         // takes the instance.
         RideClockMomentDtoSerializer $stableInstance = new RideClockMomentDtoSerializer();
         INSTANCE = $stableInstance;
-        final mb.f1_2 serialDesc = new mb.f1_2("com.cyvedex.data.api.dto.RideClockMomentDto", $stableInstance, 4);
+        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.RideClockMomentDto", $stableInstance, 4);
         // All four elements are registered with true. Their order fixes indices 0–3 used in d and
         // b.
-        serialDesc.l("clockSec", true);
-        serialDesc.l("dayOffset", true);
-        serialDesc.l("elapsedSec", true);
-        serialDesc.l("label", true);
+        serialDesc.addElement("clockSec", true);
+        serialDesc.addElement("dayOffset", true);
+        serialDesc.addElement("elapsedSec", true);
+        serialDesc.addElement("label", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final ib.a_2[] a() {
-        final mb.m0_2 int0 = mb.m0_2.a;
+    public final KSerializer[] childSerializers() {
+        final IntSerializer int0 = IntSerializer.INSTANCE;
         // clockSec and dayOffset use the plain int serializer, while elapsedSec and label are
         // wrapped.
-        return new ib.a_2[] { int0, int0, jb.a_2.H0(int0), jb.a_2.H0(mb.q1_2.a) };
+        return new KSerializer[] { int0, int0, BuiltinSerializersKt.getNullable(int0), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
     }
 
     @Override
-    public final java.lang.Object d(final lb.b_2 decoder) {
-        final kb.h_2 descriptor = RideClockMomentDtoSerializer.descriptor;
-        lb.a_2 input = decoder.g(descriptor);
+    public final java.lang.Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = RideClockMomentDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // If a field is absent its value stays: clockSec 0, dayOffset 0, elapsedSec null, label
         // null. Bits are 1, 2, 4 and 8, so for example only label present gives bitMask 8.
         int clockSec = 0;
@@ -40,7 +53,7 @@ public final class RideClockMomentDtoSerializer implements mb.e0_2 {
         int bitMask = 0;
         boolean done = true;
         while (done) {
-            final int i = input.u(descriptor);
+            final int i = input.decodeElementIndex(descriptor);
             int bitMask2;
             switch (i) {
                 case -1:
@@ -48,54 +61,59 @@ public final class RideClockMomentDtoSerializer implements mb.e0_2 {
                     bitMask2 = bitMask;
                     break;
                 case 0:
-                    clockSec = input.x(descriptor, 0);
+                    clockSec = input.decodeIntElement(descriptor, 0);
                     bitMask2 = bitMask | 1;
                     break;
                 case 1:
-                    dayOffset = input.x(descriptor, 1);
+                    dayOffset = input.decodeIntElement(descriptor, 1);
                     bitMask2 = bitMask | 2;
                     break;
                 case 2:
                     // The previous elapsedSec is passed along with the index.
-                    elapsedSec = (java.lang.Integer) input.d(descriptor, 2, mb.m0_2.a, elapsedSec);
+                    elapsedSec = (java.lang.Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, elapsedSec);
                     bitMask2 = bitMask | 4;
                     break;
                 case 3:
-                    label = (java.lang.String) input.d(descriptor, 3, mb.q1_2.a, label);
+                    label = (java.lang.String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, label);
                     bitMask2 = bitMask | 8;
                     break;
                 default:
-                    throw new ib.i_2(i);
+                    throw new UnknownFieldException(i);
             }
             bitMask = bitMask2;
         }
-        input.h(descriptor);
+        input.endStructure(descriptor);
         return new RideClockMomentDto(bitMask, clockSec, dayOffset, elapsedSec, label);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(final ob.h0_2 encoder, final java.lang.Object value) {
+    public final void serialize(final Encoder encoder, final java.lang.Object value) {
         final RideClockMomentDto value2 = (RideClockMomentDto) value;
-        ja.k_2.h(value2, "value");
-        final kb.h_2 descriptor = RideClockMomentDtoSerializer.descriptor;
-        ob.h0_2 output = encoder.a(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "value");
+        final SerialDescriptor descriptor = RideClockMomentDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // clockSec and dayOffset are always written, even when zero. Note that m takes index,
         // value, descriptor, an order unlike v and q.
-        output.m(0, value2.clockSec, descriptor);
-        output.m(1, value2.dayOffset, descriptor);
+        output.encodeIntElement(descriptor, 0, value2.clockSec);
+        output.encodeIntElement(descriptor, 1, value2.dayOffset);
         // elapsedSec and label are left out when null, unless output.y for their index returns
         // true.
-        if (output.y(descriptor, 2) || value2.elapsedSec != null) {
-            output.q(descriptor, 2, mb.m0_2.a, value2.elapsedSec);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value2.elapsedSec != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value2.elapsedSec);
         }
-        if (output.y(descriptor, 3) || value2.label != null) {
-            output.q(descriptor, 3, mb.q1_2.a, value2.label);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value2.label != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value2.label);
         }
-        output.w(descriptor);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

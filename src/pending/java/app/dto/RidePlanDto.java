@@ -1,17 +1,19 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RidePlanDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.dto.RidePlanDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.DataClassHelpers;
 
 /**
  * Value type for a ride plan. equals, hashCode and toString cover all six properties in the same
  * order.
  */
-@ib.e_2
+@Serializable
 public final class RidePlanDto {
     public static final RidePlanDto$Companion Companion = new RidePlanDto$Companion();
 
@@ -19,7 +21,7 @@ public final class RidePlanDto {
      * Indexed by property position. Only events, at index 5, has an element serializer, so
      * reordering properties means moving this entry too.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, null, null, new mb.e_2(PlanEventDtoSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(PlanEventDtoSerializer.INSTANCE)};
     public final List events;
     public final PaceModelDto paceModel;
     public final int reserveSec;
@@ -28,7 +30,7 @@ public final class RidePlanDto {
     public final int startClockSec;
 
     public RidePlanDto(String routeHash, int startClockSec, PaceModelDto paceModel, int reserveSec, ArrayList events) {
-        ja.k_2.h(routeHash, "routeHash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routeHash, "routeHash");
         // Always 1 for plans built in code. Only the serializer constructor can carry a different
         // version from input.
         this.schemaVersion = 1;
@@ -67,19 +69,19 @@ public final class RidePlanDto {
         if (this.schemaVersion != ridePlanDto.schemaVersion) {
             return false;
         }
-        if (!ja.k_2.c(this.routeHash, ridePlanDto.routeHash)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routeHash, ridePlanDto.routeHash)) {
             return false;
         }
         if (this.startClockSec != ridePlanDto.startClockSec) {
             return false;
         }
-        if (!ja.k_2.c(this.paceModel, ridePlanDto.paceModel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paceModel, ridePlanDto.paceModel)) {
             return false;
         }
         if (this.reserveSec != ridePlanDto.reserveSec) {
             return false;
         }
-        if (!ja.k_2.c(this.events, ridePlanDto.events)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.events, ridePlanDto.events)) {
             return false;
         }
         return true;
@@ -89,10 +91,10 @@ public final class RidePlanDto {
     public final int hashCode() {
         // Properties are folded in the same order equals compares them, so equal plans always hash
         // the same.
-        int stringHash = DataClassHelpers.combineStringHash(Integer.hashCode(this.schemaVersion) * 31, 31, this.routeHash);
-        int intHash = DataClassHelpers.combineIntHash(this.startClockSec, stringHash, 31);
+        int stringHash = ((Integer.hashCode(this.schemaVersion) * 31) + this.routeHash.hashCode()) * 31;
+        int intHash = (Integer.hashCode(this.startClockSec) + stringHash) * 31;
         // Both paceModel and events are dereferenced here, so neither may be null.
-        int intHash2 = DataClassHelpers.combineIntHash(this.reserveSec, (this.paceModel.hashCode() + intHash) * 31, 31);
+        int intHash2 = (Integer.hashCode(this.reserveSec) + ((this.paceModel.hashCode() + intHash) * 31)) * 31;
         return this.events.hashCode() + intHash2;
     }
 
@@ -153,7 +155,7 @@ public final class RidePlanDto {
             this.reserveSec = _reserveSec;
         }
         if ((seen & 32) == 0) {
-            this.events = u9.v_2.a;
+            this.events = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.events = _events;
         }

@@ -120,4 +120,9 @@ public final class RidePlanDtoSerializer implements GeneratedSerializer {
         desc.addElement("events", true);
         descriptor = desc;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

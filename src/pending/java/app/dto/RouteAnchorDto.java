@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteAnchorDto$Companion;
+import app.dto.RouteAnchorDto$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

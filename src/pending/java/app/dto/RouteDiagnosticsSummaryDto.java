@@ -1,8 +1,12 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
-import b.RouteInterpolator;
-import com.cyvedex.data.api.dto.RouteDiagnosticsSummaryDto$Companion;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.RouteDiagnosticsSummaryDto$Companion;
 
 import java.util.Map;
 
@@ -10,7 +14,7 @@ import java.util.Map;
  * Only distanceKm and elevationGainM are required. Every other field falls back to a default when
  * it is absent from the input.
  */
-@ib.e_2
+@Serializable
 public final class RouteDiagnosticsSummaryDto {
   public static final RouteDiagnosticsSummaryDto$Companion Companion = new RouteDiagnosticsSummaryDto$Companion();
   public final double distanceKm;
@@ -31,20 +35,20 @@ public final class RouteDiagnosticsSummaryDto {
    * Positions match field order. Only indices 4 and 5, the two Map fields, carry a serializer
    * here; the rest hold null.
    */
-  public static final ib.a_2[] childSerializers = {null, null, null, null, new mb.g0_2(mb.q1_2.a, mb.w_2.a, 1), new mb.g0_2(mb.q1_2.a, mb.w_2.a, 1), null, null, null, null, null, null, null};
+  public static final KSerializer[] childSerializers = {null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE), null, null, null, null, null, null, null};
 
   // seen: bitmask of the elements present in the decoded input
   public RouteDiagnosticsSummaryDto(int seen, double distanceKm, double elevationGainM, Double elevationLossM, Double durationMinutes, Map surfaceBreakdownPct, Map highwayBreakdownPct, double majorRoadPct, double unpavedPct, int spurCount, Integer leftTurnCount, Integer rightTurnCount, Integer majorRoadLeftTurns, Integer majorRoadRightTurns) {
-    // Mask 3 is bits 0 and 1, distanceKm and elevationGainM. If mb.s1_2.b returns, throw null
+    // Mask 3 is bits 0 and 1, distanceKm and elevationGainM. If PluginExceptionsKt.throwMissingFieldException returns, throw null
     // still ends construction with a NullPointerException.
     if (3 != (seen & 3)) {
-      mb.s1_2.b(seen, 3, RouteDiagnosticsSummaryDtoSerializer.INSTANCE.c());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, RouteDiagnosticsSummaryDtoSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.distanceKm = distanceKm;
     this.elevationGainM = elevationGainM;
     // Each optional field keeps the decoded value only when its bit is set. Otherwise it gets a
-    // default: null for the nullable numbers, u9.w_2.a for the maps, and 0 for majorRoadPct,
+    // default: null for the nullable numbers, kotlin.collections.MapsKt.emptyMap() for the maps, and 0 for majorRoadPct,
     // unpavedPct and spurCount. For example, seen = 19 (1 + 2 + 16) keeps surfaceBreakdownPct and
     // defaults every other optional field.
     if ((seen & 4) == 0) {
@@ -57,15 +61,15 @@ public final class RouteDiagnosticsSummaryDto {
     } else {
       this.durationMinutes = durationMinutes;
     }
-    // A missing map gets u9.w_2.a rather than null. hashCode calls hashCode on both maps without a
+    // A missing map gets kotlin.collections.MapsKt.emptyMap() rather than null. hashCode calls hashCode on both maps without a
     // null check.
     if ((seen & 16) == 0) {
-      this.surfaceBreakdownPct = u9.w_2.a;
+      this.surfaceBreakdownPct = kotlin.collections.MapsKt.emptyMap();
     } else {
       this.surfaceBreakdownPct = surfaceBreakdownPct;
     }
     if ((seen & 32) == 0) {
-      this.highwayBreakdownPct = u9.w_2.a;
+      this.highwayBreakdownPct = kotlin.collections.MapsKt.emptyMap();
     } else {
       this.highwayBreakdownPct = highwayBreakdownPct;
     }
@@ -123,16 +127,16 @@ public final class RouteDiagnosticsSummaryDto {
     if (Double.compare(this.elevationGainM, routeDiagnosticsSummaryDto.elevationGainM) != 0) {
       return false;
     }
-    if (!ja.k_2.c(this.elevationLossM, routeDiagnosticsSummaryDto.elevationLossM)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elevationLossM, routeDiagnosticsSummaryDto.elevationLossM)) {
       return false;
     }
-    if (!ja.k_2.c(this.durationMinutes, routeDiagnosticsSummaryDto.durationMinutes)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.durationMinutes, routeDiagnosticsSummaryDto.durationMinutes)) {
       return false;
     }
-    if (!ja.k_2.c(this.surfaceBreakdownPct, routeDiagnosticsSummaryDto.surfaceBreakdownPct)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surfaceBreakdownPct, routeDiagnosticsSummaryDto.surfaceBreakdownPct)) {
       return false;
     }
-    if (!ja.k_2.c(this.highwayBreakdownPct, routeDiagnosticsSummaryDto.highwayBreakdownPct)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highwayBreakdownPct, routeDiagnosticsSummaryDto.highwayBreakdownPct)) {
       return false;
     }
     if (Double.compare(this.majorRoadPct, routeDiagnosticsSummaryDto.majorRoadPct) != 0) {
@@ -144,16 +148,16 @@ public final class RouteDiagnosticsSummaryDto {
     if (this.spurCount != routeDiagnosticsSummaryDto.spurCount) {
       return false;
     }
-    if (!ja.k_2.c(this.leftTurnCount, routeDiagnosticsSummaryDto.leftTurnCount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.leftTurnCount, routeDiagnosticsSummaryDto.leftTurnCount)) {
       return false;
     }
-    if (!ja.k_2.c(this.rightTurnCount, routeDiagnosticsSummaryDto.rightTurnCount)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rightTurnCount, routeDiagnosticsSummaryDto.rightTurnCount)) {
       return false;
     }
-    if (!ja.k_2.c(this.majorRoadLeftTurns, routeDiagnosticsSummaryDto.majorRoadLeftTurns)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.majorRoadLeftTurns, routeDiagnosticsSummaryDto.majorRoadLeftTurns)) {
       return false;
     }
-    if (!ja.k_2.c(this.majorRoadRightTurns, routeDiagnosticsSummaryDto.majorRoadRightTurns)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.majorRoadRightTurns, routeDiagnosticsSummaryDto.majorRoadRightTurns)) {
       return false;
     }
     return true;
@@ -165,12 +169,12 @@ public final class RouteDiagnosticsSummaryDto {
     // nullable field contributes 0. Adding a field means updating equals, hashCode and toString
     // together.
     int distanceHash = Double.hashCode(this.distanceKm) * 31;
-    int gainHash = h1_2.a(this.elevationGainM, distanceHash, 31);
+    int gainHash = (Double.hashCode(this.elevationGainM) + distanceHash) * 31;
     Double elevationLoss = this.elevationLossM;
     int lossHash = (gainHash + (elevationLoss == null ? 0 : elevationLoss.hashCode())) * 31;
     Double duration = this.durationMinutes;
     int breakdownHash = (this.highwayBreakdownPct.hashCode() + ((this.surfaceBreakdownPct.hashCode() + ((lossHash + (duration == null ? 0 : duration.hashCode())) * 31)) * 31)) * 31;
-    int spurHash = RouteInterpolator.combineInt(this.spurCount, h1_2.a(this.unpavedPct, h1_2.a(this.majorRoadPct, breakdownHash, 31), 31), 31);
+    int spurHash = (Integer.hashCode(this.spurCount) + ((Double.hashCode(this.unpavedPct) + (Double.hashCode(this.majorRoadPct) + breakdownHash) * 31) * 31)) * 31;
     Integer leftTurns = this.leftTurnCount;
     int leftHash = (spurHash + (leftTurns == null ? 0 : leftTurns.hashCode())) * 31;
     Integer rightTurns = this.rightTurnCount;

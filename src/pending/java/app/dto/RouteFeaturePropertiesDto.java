@@ -1,12 +1,13 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteFeaturePropertiesDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.RouteFeaturePropertiesDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every property is nullable. Null fields add 0 to the hash and compare equal to each other.
  */
-@ib.e_2
+@Serializable
 public final class RouteFeaturePropertiesDto {
 
     public static final RouteFeaturePropertiesDto$Companion Companion = new RouteFeaturePropertiesDto$Companion();
@@ -73,7 +74,7 @@ public final class RouteFeaturePropertiesDto {
         sb.append(", gradient=");
         sb.append(gradient);
         sb.append(", routingMode=");
-        return b.RouteInterpolator.appendTail(sb, routingMode, ")");
+        return sb.append(routingMode).append(")").toString();
     }
 
     // Used by the generated serializer: each bit of seen1 marks a field present in the input.

@@ -1,10 +1,12 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteForecastPointDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteForecastPointDto$Companion;
 
 import app.coroutine.AppUtils;
 
-@ib.e_2
+@Serializable
 public final class RouteForecastPointDto {
     public static final RouteForecastPointDto$Companion Companion = new RouteForecastPointDto$Companion();
     public final double lng;
@@ -15,10 +17,10 @@ public final class RouteForecastPointDto {
      * Used when decoding. seen has bit 1 for lng, bit 2 for lat and bit 4 for elevationM.
      */
     public RouteForecastPointDto(int seen, double lng, double lat, Double elevationM) {
-        // lng and lat are required. If either bit is missing, mb.s1_2.b is called with the
+        // lng and lat are required. If either bit is missing, PluginExceptionsKt.throwMissingFieldException is called with the
         // descriptor, and the throw ends the path so the final fields are never left unassigned.
         if (3 != (seen & 3)) {
-            mb.s1_2.b(seen, 3, RouteForecastPointDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RouteForecastPointDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lng = lng;
@@ -47,12 +49,12 @@ public final class RouteForecastPointDto {
         if (Double.compare(this.lat, routeForecastPointDto.lat) != 0) {
             return false;
         }
-        return ja.k_2.c(this.elevationM, routeForecastPointDto.elevationM);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.elevationM, routeForecastPointDto.elevationM);
     }
 
     @Override
     public final int hashCode() {
-        int hash = androidx.datastore.preferences.protobuf.h1_2.a(this.lat, Double.hashCode(this.lng) * 31, 31);
+        int hash = (Double.hashCode(this.lat) + Double.hashCode(this.lng) * 31) * 31;
         Double elevation = this.elevationM;
         return hash + (elevation == null ? 0 : elevation.hashCode());
     }

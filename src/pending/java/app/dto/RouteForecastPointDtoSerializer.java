@@ -1,32 +1,44 @@
 package app.dto;
 
-public final class RouteForecastPointDtoSerializer implements mb.e0_2 {
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class RouteForecastPointDtoSerializer implements GeneratedSerializer {
     public static final RouteForecastPointDtoSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RouteForecastPointDtoSerializer routeForecastPointDtoSerializer = new RouteForecastPointDtoSerializer();
         INSTANCE = routeForecastPointDtoSerializer;
         // The order here fixes the indices used in d and b: 0 lng, 1 lat, 2 elevationM; only
         // elevationM is marked optional.
-        mb.f1_2 generatedDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.RouteForecastPointDto", routeForecastPointDtoSerializer, 3);
-        generatedDescriptor.l("lng", false);
-        generatedDescriptor.l("lat", false);
-        generatedDescriptor.l("elevationM", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.RouteForecastPointDto", routeForecastPointDtoSerializer, 3);
+        generatedDescriptor.addElement("lng", false);
+        generatedDescriptor.addElement("lat", false);
+        generatedDescriptor.addElement("elevationM", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public ib.a_2[] a() {
-        mb.w_2 doubleSerializer = mb.w_2.a;
+    public KSerializer[] childSerializers() {
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Slot order must match the descriptor indices.
-        return new ib.a_2[]{doubleSerializer, doubleSerializer, jb.a_2.H0(doubleSerializer)};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 desc = c();
-        lb.a_2 serialDecoder = decoder.g(desc);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder serialDecoder = decoder.beginStructure(desc);
         Double elevationM = null;
         double lng = 0.0;
         double lat = 0.0;
@@ -35,48 +47,53 @@ public final class RouteForecastPointDtoSerializer implements mb.e0_2 {
         // lng and lat stay at 0.0 when their bits stay clear.
         int seen = 0;
         while (decoding) {
-            int index = serialDecoder.u(desc);
+            int index = serialDecoder.decodeElementIndex(desc);
             // -1 ends the object; any index above 2 is rejected.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                lng = serialDecoder.y(desc, 0);
+                lng = serialDecoder.decodeDoubleElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
-                lat = serialDecoder.y(desc, 1);
+                lat = serialDecoder.decodeDoubleElement(desc, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                elevationM = (Double) serialDecoder.d(desc, 2, mb.w_2.a, elevationM);
+                elevationM = (Double) serialDecoder.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, elevationM);
                 seen |= 4;
             }
         }
-        serialDecoder.h(desc);
+        serialDecoder.endStructure(desc);
         return new RouteForecastPointDto(seen, lng, lat, elevationM);
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object o) {
+    public void serialize(Encoder encoder, Object o) {
         RouteForecastPointDto value = (RouteForecastPointDto) o;
-        ja.k_2.h(value, "value");
-        kb.h_2 desc = c();
-        ob.h0_2 structureEncoder = encoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder structureEncoder = encoder.beginStructure(desc);
         double lng = value.lng;
         Double elevationM = value.elevationM;
         // lng and lat are written on every call.
-        structureEncoder.g(desc, 0, lng);
-        structureEncoder.g(desc, 1, value.lat);
+        structureEncoder.encodeDoubleElement(desc, 0, lng);
+        structureEncoder.encodeDoubleElement(desc, 1, value.lat);
         // The optional elevation is only written when set or when defaults are encoded
-        if (structureEncoder.y(desc, 2) || elevationM != null) {
-            structureEncoder.q(desc, 2, mb.w_2.a, elevationM);
+        if (structureEncoder.shouldEncodeElementDefault(desc, 2) || elevationM != null) {
+            structureEncoder.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, elevationM);
         }
-        structureEncoder.w(desc);
+        structureEncoder.endStructure(desc);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,6 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteForecastRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteForecastRequestDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,15 +13,15 @@ import java.util.List;
  * The route to forecast: its ordered points, the start time and the
  * rider's forecast persona.
  */
-@ib.e_2
+@Serializable
 public final class RouteForecastRequest {
 
     public static final RouteForecastRequestDto$Companion Companion = new RouteForecastRequestDto$Companion();
     /**
      * Slots follow field order; only points, at index 0, gets a list serializer built from
-     * RoutePointSerializer, and the other five slots hold null.
+     * RouteForecastPointDtoSerializer, and the other five slots hold null.
      */
-    public static final ib.a_2[] childSerializers = {new mb.e_2(RoutePointSerializer.INSTANCE), null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(RouteForecastPointDtoSerializer.INSTANCE), null, null, null, null, null};
 
     public final List points;
     public final String startTime;
@@ -35,7 +39,7 @@ public final class RouteForecastRequest {
         super();
         // Each bit of seen marks a field present in the input; the first three are required.
         if (7 != (seen & 7)) {
-            mb.s1_2.b(seen, 7, RouteForecastRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RouteForecastRequestDtoSerializer.INSTANCE.getDescriptor());
             // Construction stops here even if the call above returns, because throwing null raises
             // a NullPointerException.
             throw null;
@@ -85,22 +89,22 @@ public final class RouteForecastRequest {
             return false;
         }
         RouteForecastRequest that = (RouteForecastRequest) other;
-        if (!ja.k_2.c(points, that.points)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(points, that.points)) {
             return false;
         }
-        if (!ja.k_2.c(startTime, that.startTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(startTime, that.startTime)) {
             return false;
         }
-        if (!ja.k_2.c(persona, that.persona)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(persona, that.persona)) {
             return false;
         }
-        if (!ja.k_2.c(locale, that.locale)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(locale, that.locale)) {
             return false;
         }
-        if (!ja.k_2.c(totalDistanceM, that.totalDistanceM)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(totalDistanceM, that.totalDistanceM)) {
             return false;
         }
-        if (!ja.k_2.c(speedOverrideKmh, that.speedOverrideKmh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(speedOverrideKmh, that.speedOverrideKmh)) {
             return false;
         }
         return true;

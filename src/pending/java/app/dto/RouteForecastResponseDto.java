@@ -1,16 +1,20 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteForecastResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteForecastResponseDto$Companion;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class RouteForecastResponseDto {
     public static final RouteForecastResponseDto$Companion Companion = new RouteForecastResponseDto$Companion();
     /**
      * Entries follow constructor order. The three lists use their element serializers, and null
      * fills summary, attribution, providerUnavailable and advice.
      */
-    public static final ib.a_2[] childSerializers = {new mb.e_2(RouteForecastSampleDtoSerializer.INSTANCE), new mb.e_2(RouteForecastSegmentDtoSerializer.INSTANCE), new mb.e_2(SpeedProfileIntervalDtoSerializer.INSTANCE), null, null, null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(RouteForecastSampleDtoSerializer.INSTANCE), new ArrayListSerializer(RouteForecastSegmentDtoSerializer.INSTANCE), new ArrayListSerializer(SpeedProfileIntervalDtoSerializer.INSTANCE), null, null, null, null};
     public final String attribution;
     public final RouteWeatherAdviceDto advice;
     public final boolean providerUnavailable;
@@ -35,14 +39,14 @@ public final class RouteForecastResponseDto {
             return false;
         }
         RouteForecastResponseDto other = (RouteForecastResponseDto) obj;
-        return ja.k_2.c(this.samples, other.samples) && ja.k_2.c(this.segments, other.segments) && ja.k_2.c(this.speedProfile, other.speedProfile) && ja.k_2.c(this.summary, other.summary) && ja.k_2.c(this.attribution, other.attribution) && this.providerUnavailable == other.providerUnavailable && ja.k_2.c(this.advice, other.advice);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.samples, other.samples) && kotlin.jvm.internal.Intrinsics.areEqual(this.segments, other.segments) && kotlin.jvm.internal.Intrinsics.areEqual(this.speedProfile, other.speedProfile) && kotlin.jvm.internal.Intrinsics.areEqual(this.summary, other.summary) && kotlin.jvm.internal.Intrinsics.areEqual(this.attribution, other.attribution) && this.providerUnavailable == other.providerUnavailable && kotlin.jvm.internal.Intrinsics.areEqual(this.advice, other.advice);
     }
 
     public final int hashCode() {
         // summary and attribution are hashed without null guards. Only advice, the one optional
         // field, is guarded.
-        int listsHash = b.b_2.g(this.speedProfile, b.b_2.g(this.segments, this.samples.hashCode() * 31, 31), 31);
-        int result = b.b_2.f(b.b_2.e((this.summary.hashCode() + listsHash) * 31, 31, this.attribution), 31, this.providerUnavailable);
+        int listsHash = (this.speedProfile.hashCode() + ((this.segments.hashCode() + (this.samples.hashCode() * 31)) * 31)) * 31;
+        int result = (((((this.summary.hashCode() + listsHash) * 31) + this.attribution.hashCode()) * 31) + Boolean.hashCode(this.providerUnavailable)) * 31;
         RouteWeatherAdviceDto advice = this.advice;
         return result + (advice == null ? 0 : advice.hashCode());
     }
@@ -72,8 +76,8 @@ public final class RouteForecastResponseDto {
         // response without summary gives mask 55 and fails, while 127 means all seven fields were
         // present.
         if (63 != (seenMask & 63)) {
-            mb.s1_2.b(seenMask, 63, RouteForecastResponseSerializer.INSTANCE.c());
-            // throw null marks this branch as never completing normally. If mb.s1_2.b returns, a
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, RouteForecastResponseSerializer.INSTANCE.getDescriptor());
+            // throw null marks this branch as never completing normally. If PluginExceptionsKt.throwMissingFieldException returns, a
             // NullPointerException is thrown here.
             throw null;
         }

@@ -1,11 +1,13 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteForecastSampleDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteForecastSampleDto$Companion;
 
 /**
  * Weather forecast sample at a distance and time offset along a route.
  */
-@ib.e_2
+@Serializable
 public final class RouteForecastSample {
     public static final RouteForecastSampleDto$Companion Companion = new RouteForecastSampleDto$Companion();
     public final double distanceM;
@@ -26,7 +28,7 @@ public final class RouteForecastSample {
         // required except windGustMs (bit 4) and precipitationProbability (bit 7). Bit positions
         // follow field order, with distanceM as bit 0.
         if (1903 != (seen0 & 1903)) {
-            mb.s1_2.b(seen0, 1903, RouteForecastSampleDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1903, RouteForecastSampleDtoSerializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns, and throw null then raises
             // NullPointerException, so construction never completes with a required field missing.
             throw null;
@@ -98,6 +100,6 @@ public final class RouteForecastSample {
         RouteForecastSample routeForecastSample = (RouteForecastSample) other;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, matching
         // Double.hashCode, so equal samples always hash alike.
-        return Double.compare(this.distanceM, routeForecastSample.distanceM) == 0 && Double.compare(this.timeOffsetSec, routeForecastSample.timeOffsetSec) == 0 && Double.compare(this.temperatureC, routeForecastSample.temperatureC) == 0 && Double.compare(this.windSpeedMs, routeForecastSample.windSpeedMs) == 0 && ja.k_2.c(this.windGustMs, routeForecastSample.windGustMs) && Double.compare(this.windDirectionDeg, routeForecastSample.windDirectionDeg) == 0 && Double.compare(this.precipitationMm, routeForecastSample.precipitationMm) == 0 && ja.k_2.c(this.precipitationProbability, routeForecastSample.precipitationProbability) && Double.compare(this.headwindMs, routeForecastSample.headwindMs) == 0 && Double.compare(this.crosswindMs, routeForecastSample.crosswindMs) == 0 && Double.compare(this.effectiveGradientPct, routeForecastSample.effectiveGradientPct) == 0;
+        return Double.compare(this.distanceM, routeForecastSample.distanceM) == 0 && Double.compare(this.timeOffsetSec, routeForecastSample.timeOffsetSec) == 0 && Double.compare(this.temperatureC, routeForecastSample.temperatureC) == 0 && Double.compare(this.windSpeedMs, routeForecastSample.windSpeedMs) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.windGustMs, routeForecastSample.windGustMs) && Double.compare(this.windDirectionDeg, routeForecastSample.windDirectionDeg) == 0 && Double.compare(this.precipitationMm, routeForecastSample.precipitationMm) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.precipitationProbability, routeForecastSample.precipitationProbability) && Double.compare(this.headwindMs, routeForecastSample.headwindMs) == 0 && Double.compare(this.crosswindMs, routeForecastSample.crosswindMs) == 0 && Double.compare(this.effectiveGradientPct, routeForecastSample.effectiveGradientPct) == 0;
     }
 }

@@ -1,10 +1,11 @@
 package app.dto;
 
-import app.navigation.RouteInterpolator;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.RouteForecastSegmentDto$Companion;
+import app.dto.RouteForecastSegmentDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class RouteForecastSegmentDto {
     public static final RouteForecastSegmentDto$Companion Companion = new RouteForecastSegmentDto$Companion();
     public final double crosswindMs;
@@ -24,7 +25,7 @@ public final class RouteForecastSegmentDto {
         RouteForecastSegmentDto other = (RouteForecastSegmentDto) obj;
         // Double.compare makes NaN equal NaN and 0.0 differ from -0.0. This stays consistent with
         // the Double-based hashing below.
-        return Double.compare(this.fromDistanceM, other.fromDistanceM) == 0 && Double.compare(this.toDistanceM, other.toDistanceM) == 0 && Double.compare(this.headwindMs, other.headwindMs) == 0 && Double.compare(this.crosswindMs, other.crosswindMs) == 0 && ja.k_2.c(this.color, other.color);
+        return Double.compare(this.fromDistanceM, other.fromDistanceM) == 0 && Double.compare(this.toDistanceM, other.toDistanceM) == 0 && Double.compare(this.headwindMs, other.headwindMs) == 0 && Double.compare(this.crosswindMs, other.crosswindMs) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.color, other.color);
     }
 
     public final String getColor() {
@@ -43,14 +44,14 @@ public final class RouteForecastSegmentDto {
     public final int hashCode() {
         // color is dereferenced directly, so it must never be null. The doubles are folded in
         // declaration order, with color added last.
-        return this.color.hashCode() + androidx.datastore.preferences.protobuf.h1_2.a(this.crosswindMs, androidx.datastore.preferences.protobuf.h1_2.a(this.headwindMs, androidx.datastore.preferences.protobuf.h1_2.a(this.toDistanceM, Double.hashCode(this.fromDistanceM) * 31, 31), 31), 31);
+        return this.color.hashCode() + (Double.hashCode(this.crosswindMs) + (Double.hashCode(this.headwindMs) + (Double.hashCode(this.toDistanceM) + Double.hashCode(this.fromDistanceM) * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = AppUtils.startWithDouble(this.fromDistanceM, "RouteForecastSegmentDto(fromDistanceM=", ", toDistanceM=");
+        StringBuilder sb = new StringBuilder("RouteForecastSegmentDto(fromDistanceM=").append(this.fromDistanceM).append(", toDistanceM=");
         sb.append(this.toDistanceM);
-        RouteInterpolator.appendDouble(sb, ", headwindMs=", this.headwindMs, ", crosswindMs=");
+        sb.append(", headwindMs=").append(this.headwindMs).append(", crosswindMs=");
         return sb.append(this.crosswindMs).append(", color=").append(this.color).append(")").toString();
     }
 
@@ -60,7 +61,7 @@ public final class RouteForecastSegmentDto {
             // For example, a segment without color gives mask 15, and 15 & 31 = 15, so
             // construction stops here. If the call returns, throw null raises
             // NullPointerException.
-            mb.s1_2.b(seenMask, 31, RouteForecastSegmentDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, RouteForecastSegmentDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,16 +1,17 @@
 package app.dto;
 
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import app.ui3.Intrinsics;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.DoubleSerializer;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
-import ob.h0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RouteForecastSegmentDto. It has five required elements: four doubles followed by
@@ -46,11 +47,11 @@ public final class RouteForecastSegmentDtoSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "value");
         RouteForecastSegmentDto routeForecastSegmentDto = (RouteForecastSegmentDto) obj;
         SerialDescriptor descriptor2 = getDescriptor();
-        h0_2 encoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(descriptor2);
         // Every element is written unconditionally because none is optional.
         encoderBeginStructure.encodeDoubleElement(descriptor2, 0, routeForecastSegmentDto.fromDistanceM);
         encoderBeginStructure.encodeDoubleElement(descriptor2, 1, routeForecastSegmentDto.toDistanceM);
@@ -106,5 +107,10 @@ public final class RouteForecastSegmentDtoSerializer implements GeneratedSeriali
         // The mask is passed first so the DTO constructor can check which of the five elements
         // were present.
         return new RouteForecastSegmentDto(i, d, d2, d3, d4, str);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,7 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteForecastSummaryDto$Companion;
-import common.RouteInterpolator;
+import app.dto.RouteForecastSummaryDto$Companion;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -106,17 +105,17 @@ public final class RouteForecastSummaryDto {
      * Covers every field that equals compares.
      */
     public final int hashCode() {
-        int combineDouble = androidx.datastore.preferences.protobuf.h1_2.a(this.crosswindKm, androidx.datastore.preferences.protobuf.h1_2.a(this.tailwindKm, Double.hashCode(this.headwindKm) * 31, 31), 31);
+        int combineDouble = (Double.hashCode(this.crosswindKm) + (Double.hashCode(this.tailwindKm) + Double.hashCode(this.headwindKm) * 31) * 31) * 31;
         Double d = this.tempMinC;
         int iHashCode = (combineDouble + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.tempMaxC;
-        return Boolean.hashCode(this.windAdjusted) + RouteInterpolator.hashString(androidx.datastore.preferences.protobuf.h1_2.a(this.movingTimeNoWindSec, androidx.datastore.preferences.protobuf.h1_2.a(this.movingTimeSec, RouteInterpolator.hashList(this.rainWindows, androidx.datastore.preferences.protobuf.h1_2.a(this.maxPrecipitationMm, (iHashCode + (d2 != null ? d2.hashCode() : 0)) * 31, 31), 31), 31), 31), 31, this.arrivalTime);
+        return Boolean.hashCode(this.windAdjusted) + (((Double.hashCode(this.movingTimeNoWindSec) + (Double.hashCode(this.movingTimeSec) + (this.rainWindows.hashCode() + ((Double.hashCode(this.maxPrecipitationMm) + (iHashCode + (d2 != null ? d2.hashCode() : 0)) * 31) * 31)) * 31) * 31) * 31) + this.arrivalTime.hashCode()) * 31;
     }
 
     public final String toString() {
         StringBuilder sBuildWithDouble = AppUtils.buildWithDouble(this.headwindKm, "RouteForecastSummaryDto(headwindKm=", ", tailwindKm=");
         sBuildWithDouble.append(this.tailwindKm);
-        RouteInterpolator.appendDoubleField(sBuildWithDouble, ", crosswindKm=", this.crosswindKm, ", tempMinC=");
+        sBuildWithDouble.append(", crosswindKm=").append(this.crosswindKm).append(", tempMinC=");
         sBuildWithDouble.append(this.tempMinC);
         sBuildWithDouble.append(", tempMaxC=");
         sBuildWithDouble.append(this.tempMaxC);
@@ -124,7 +123,7 @@ public final class RouteForecastSummaryDto {
         sBuildWithDouble.append(this.maxPrecipitationMm);
         sBuildWithDouble.append(", rainWindows=");
         sBuildWithDouble.append(this.rainWindows);
-        RouteInterpolator.appendDoubleField(sBuildWithDouble, ", movingTimeSec=", this.movingTimeSec, ", movingTimeNoWindSec=");
+        sBuildWithDouble.append(", movingTimeSec=").append(this.movingTimeSec).append(", movingTimeNoWindSec=");
         return sBuildWithDouble.append(this.movingTimeNoWindSec).append(", arrivalTime=").append(this.arrivalTime).append(", windAdjusted=").append(this.windAdjusted).append(")").toString();
     }
 }

@@ -1,21 +1,25 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteGeoJsonDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteGeoJsonDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class RouteGeoJsonDto {
     public static final RouteGeoJsonDto$Companion Companion;
-    public static final ib.a_2[] CHILD_SERIALIZERS;
+    public static final KSerializer[] CHILD_SERIALIZERS;
 
     static {
         // Slot i pairs with element i. type at 0 has no entry; features at 1 is built from
         // RouteGeoJsonFeatureDtoSerializer.INSTANCE.
-        ib.a_2[] childSerializers2 = new ib.a_2[2];
+        KSerializer[] childSerializers2 = new KSerializer[2];
         childSerializers2[0] = null;
-        childSerializers2[1] = new mb.e_2(RouteGeoJsonFeatureDtoSerializer.INSTANCE);
+        childSerializers2[1] = new ArrayListSerializer(RouteGeoJsonFeatureDtoSerializer.INSTANCE);
 
         Companion = new RouteGeoJsonDto$Companion();
         CHILD_SERIALIZERS = childSerializers2;
@@ -31,7 +35,7 @@ public final class RouteGeoJsonDto {
         if (3 != (seen & 3)) {
             // Both bit 0 and bit 1 must be set, so seen = 1 (type only) fails. Even if this call
             // returns, throw null still raises a NullPointerException, so no object is built.
-            mb.s1_2.b(seen, 3, RouteGeoJsonDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RouteGeoJsonDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -55,10 +59,10 @@ public final class RouteGeoJsonDto {
             return false;
         }
         RouteGeoJsonDto that = (RouteGeoJsonDto) other;
-        if (!ja.k_2.c(this.type, that.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!ja.k_2.c(this.features, that.features)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.features, that.features)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteGeoJsonFeatureDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteGeoJsonFeatureDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class RouteGeoJsonFeatureDto {
     public static final RouteGeoJsonFeatureDto$Companion Companion = new RouteGeoJsonFeatureDto$Companion();
     public final RouteFeaturePropertiesDto properties;
@@ -16,7 +18,7 @@ public final class RouteGeoJsonFeatureDto {
     public RouteGeoJsonFeatureDto(int i, String type, LineStringGeometry lineStringGeometry, RouteFeaturePropertiesDto routeFeaturePropertiesDto) {
         // type and geometry are required, properties are optional
         if (3 != (i & 3)) {
-            mb.s1_2.b(i, 3, RouteGeoJsonFeatureDtoSerializer.instance.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RouteGeoJsonFeatureDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -40,7 +42,7 @@ public final class RouteGeoJsonFeatureDto {
             routeFeaturePropertiesDto = routeGeoJsonFeatureDto.properties;
         }
         routeGeoJsonFeatureDto.getClass();
-        ja.k_2.h(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         return new RouteGeoJsonFeatureDto(type, lineStringGeometry, routeFeaturePropertiesDto);
     }
 
@@ -53,7 +55,7 @@ public final class RouteGeoJsonFeatureDto {
             return false;
         }
         RouteGeoJsonFeatureDto routeGeoJsonFeatureDto = (RouteGeoJsonFeatureDto) obj;
-        return ja.k_2.c(this.type, routeGeoJsonFeatureDto.type) && ja.k_2.c(this.geometry, routeGeoJsonFeatureDto.geometry) && ja.k_2.c(this.properties, routeGeoJsonFeatureDto.properties);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, routeGeoJsonFeatureDto.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.geometry, routeGeoJsonFeatureDto.geometry) && kotlin.jvm.internal.Intrinsics.areEqual(this.properties, routeGeoJsonFeatureDto.properties);
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class RouteGeoJsonFeatureDto {
     }
 
     public RouteGeoJsonFeatureDto(String type, LineStringGeometry lineStringGeometry, RouteFeaturePropertiesDto routeFeaturePropertiesDto) {
-        ja.k_2.h(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.geometry = lineStringGeometry;
         this.properties = routeFeaturePropertiesDto;

@@ -95,4 +95,9 @@ public final class RouteGeoJsonFeatureDtoSerializer implements GeneratedSerializ
         pluginGeneratedSerialDescriptor.addElement("properties", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

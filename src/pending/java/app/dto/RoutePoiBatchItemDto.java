@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RoutePoiBatchItemDto$Companion;
+import app.dto.RoutePoiBatchItemDto$Companion;
 
 import java.util.List;
 
@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import util.RouteInterpolator;
 
 /**
  * One POI in a route batch request. If not supplied, visibility is "private" and source is "user".
@@ -66,10 +65,10 @@ public final class RoutePoiBatchItemDto {
     @Override
     public final int hashCode() {
         // Fields enter the hash in the same order as in equals. A null description contributes 0.
-        int hash = RouteInterpolator.combineStringHash(RouteInterpolator.combineStringHash(this.clientMutationId.hashCode() * 31, 31, this.name), 31, this.type);
-        int hashWithCoordinates = RouteInterpolator.combineListHash(this.coordinates, hash, 31);
+        int hash = ((((this.clientMutationId.hashCode() * 31) + this.name.hashCode()) * 31) + this.type.hashCode()) * 31;
+        int hashWithCoordinates = (this.coordinates.hashCode() + hash) * 31;
         String str = this.description;
-        int hashWithVisibility = RouteInterpolator.combineStringHash((hashWithCoordinates + (str == null ? 0 : str.hashCode())) * 31, 31, this.visibility);
+        int hashWithVisibility = (((hashWithCoordinates + (str == null ? 0 : str.hashCode())) * 31) + this.visibility.hashCode()) * 31;
         return this.source.hashCode() + hashWithVisibility;
     }
 
@@ -80,8 +79,8 @@ public final class RoutePoiBatchItemDto {
         builder.append(", coordinates=");
         builder.append(this.coordinates);
         builder.append(", description=");
-        androidx.datastore.preferences.protobuf.h1_2.o(builder, this.description, ", visibility=", this.visibility, ", source=");
-        return RouteInterpolator.appendTail(builder, this.source, ")");
+        builder.append(this.description).append(", visibility=").append(this.visibility).append(", source=");
+        return builder.append(this.source).append(")").toString();
     }
 
     /**

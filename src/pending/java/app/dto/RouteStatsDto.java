@@ -1,18 +1,21 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteStatsDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteStatsDto$Companion;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.coroutine.AppUtils;
-import app.util.DataClassHelpers;
 
 /**
  * Route statistics value type. The three distances are required; the four other properties have
  * defaults.
  */
-@ib.e_2
+@Serializable
 public final class RouteStatsDto {
     public static final RouteStatsDto$Companion Companion = new RouteStatsDto$Companion();
 
@@ -20,7 +23,7 @@ public final class RouteStatsDto {
      * Indexed by property. Entries 3 to 5 are the three list properties, matching seen bits 8, 16
      * and 32.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, new mb.e_2(SurfaceBreakdownDtoSerializer.INSTANCE), new mb.e_2(ElevationProfilePointDtoSerializer.INSTANCE), new mb.e_2(ManeuverDtoSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(SurfaceBreakdownDtoSerializer.INSTANCE), new ArrayListSerializer(ElevationProfilePointDtoSerializer.INSTANCE), new ArrayListSerializer(ManeuverDtoSerializer.INSTANCE), null};
     public final double distanceKm;
     public final EstimatedTimeDto estimatedTime;
     public final double elevationDownM;
@@ -58,12 +61,12 @@ public final class RouteStatsDto {
             newManeuvers = routeStatsDto.maneuvers;
         }
         EstimatedTimeDto estimatedTime = routeStatsDto.estimatedTime;
-        ja.k_2.h(newSurfaceBreakdown, "surfaceBreakdown");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSurfaceBreakdown, "surfaceBreakdown");
         return new RouteStatsDto(newDistanceKm, newElevationUpM, newElevationDownM, newSurfaceBreakdown, newElevationProfile, newManeuvers, estimatedTime);
     }
 
     public RouteStatsDto(double distanceKm, double elevationUpM, double elevationDownM, List surfaceBreakdown, List elevationProfile, List maneuvers, EstimatedTimeDto estimatedTime) {
-        ja.k_2.h(surfaceBreakdown, "surfaceBreakdown");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surfaceBreakdown, "surfaceBreakdown");
         this.distanceKm = distanceKm;
         this.elevationUpM = elevationUpM;
         this.elevationDownM = elevationDownM;
@@ -74,11 +77,11 @@ public final class RouteStatsDto {
     }
 
     /**
-     * Each set mask bit swaps a parameter for its default. Bit 8 gives surfaceBreakdown u9.v_2.a,
+     * Each set mask bit swaps a parameter for its default. Bit 8 gives surfaceBreakdown kotlin.collections.EmptyList.INSTANCE,
      * and bits 16, 32 and 64 null the other three. The doubles have no default bit.
      */
     public RouteStatsDto(double distanceKm, double elevationUpM, double elevationDownM, List surfaceBreakdown, ArrayList elevationProfile, List maneuvers, EstimatedTimeDto estimatedTime, int mask) {
-        this(distanceKm, elevationUpM, elevationDownM, (mask & 8) != 0 ? u9.v_2.a : surfaceBreakdown, (mask & 16) != 0 ? null : elevationProfile, (mask & 32) != 0 ? null : maneuvers, (mask & 64) != 0 ? null : estimatedTime);
+        this(distanceKm, elevationUpM, elevationDownM, (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : surfaceBreakdown, (mask & 16) != 0 ? null : elevationProfile, (mask & 32) != 0 ? null : maneuvers, (mask & 64) != 0 ? null : estimatedTime);
     }
 
     @Override
@@ -100,16 +103,16 @@ public final class RouteStatsDto {
         if (Double.compare(this.elevationDownM, routeStatsDto.elevationDownM) != 0) {
             return false;
         }
-        if (!ja.k_2.c(this.surfaceBreakdown, routeStatsDto.surfaceBreakdown)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surfaceBreakdown, routeStatsDto.surfaceBreakdown)) {
             return false;
         }
-        if (!ja.k_2.c(this.elevationProfile, routeStatsDto.elevationProfile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elevationProfile, routeStatsDto.elevationProfile)) {
             return false;
         }
-        if (!ja.k_2.c(this.maneuvers, routeStatsDto.maneuvers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maneuvers, routeStatsDto.maneuvers)) {
             return false;
         }
-        if (!ja.k_2.c(this.estimatedTime, routeStatsDto.estimatedTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.estimatedTime, routeStatsDto.estimatedTime)) {
             return false;
         }
         return true;
@@ -118,9 +121,9 @@ public final class RouteStatsDto {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(this.distanceKm) * 31;
-        int result2 = androidx.datastore.preferences.protobuf.h1_2.a(this.elevationUpM, result, 31);
-        int result3 = androidx.datastore.preferences.protobuf.h1_2.a(this.elevationDownM, result2, 31);
-        int result4 = DataClassHelpers.combineListHash(this.surfaceBreakdown, result3, 31);
+        int result2 = (Double.hashCode(this.elevationUpM) + result) * 31;
+        int result3 = (Double.hashCode(this.elevationDownM) + result2) * 31;
+        int result4 = (this.surfaceBreakdown.hashCode() + result3) * 31;
         // The three nullable properties add 0 to the hash when null.
         List elevationProfile = this.elevationProfile;
         int result5 = (result4 + (elevationProfile == null ? 0 : elevationProfile.hashCode())) * 31;
@@ -132,9 +135,9 @@ public final class RouteStatsDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = AppUtils.startWithDouble(this.distanceKm, "RouteStatsDto(distanceKm=", ", elevationUpM=");
+        StringBuilder builder = new StringBuilder("RouteStatsDto(distanceKm=").append(this.distanceKm).append(", elevationUpM=");
         builder.append(this.elevationUpM);
-        DataClassHelpers.appendDouble(builder, ", elevationDownM=", this.elevationDownM, ", surfaceBreakdown=");
+        builder.append(", elevationDownM=").append(this.elevationDownM).append(", surfaceBreakdown=");
         return builder.append(this.surfaceBreakdown).append(", elevationProfile=").append(this.elevationProfile).append(", maneuvers=").append(this.maneuvers)
                 .append(", estimatedTime=").append(this.estimatedTime).append(")").toString();
     }
@@ -144,7 +147,7 @@ public final class RouteStatsDto {
         // Bits 0-2 (mask 7) are the required distances. Example: seen 11 gives 11 & 7 = 3, so
         // elevationDownM is missing and decoding fails.
         if (7 != (seen & 7)) {
-            mb.s1_2.b(seen, 7, RouteStatsDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RouteStatsDtoSerializer.INSTANCE.getDescriptor());
             // Ends this branch if the call above returns, so the final fields are never left
             // unassigned.
             throw null;
@@ -155,7 +158,7 @@ public final class RouteStatsDto {
         if ((seen & 8) == 0) {
             // Same default as the masked constructor, so decoded and code-built stats can compare
             // equal.
-            this.surfaceBreakdown = u9.v_2.a;
+            this.surfaceBreakdown = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.surfaceBreakdown = _surfaceBreakdown;
         }

@@ -149,4 +149,9 @@ public final class RouteStatsDtoSerializer implements GeneratedSerializer {
         desc.addElement("estimatedTime", true);
         descriptor = desc;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteWeatherAdviceDto$Companion;
+import app.dto.RouteWeatherAdviceDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 

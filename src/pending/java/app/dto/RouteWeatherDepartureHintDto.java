@@ -1,14 +1,14 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
-import b.RouteInterpolator;
-import com.cyvedex.data.api.dto.RouteWeatherDepartureHintDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteWeatherDepartureHintDto$Companion;
 
 /**
  * All thirteen fields are required and none has a default, so any missing element fails
  * construction.
  */
-@ib.e_2
+@Serializable
 public final class RouteWeatherDepartureHintDto {
   public final String recommendedStartTime;
   public final int offsetHours;
@@ -43,10 +43,10 @@ public final class RouteWeatherDepartureHintDto {
     double currentMaxPrecipitationMm,
     double recommendedMaxPrecipitationMm) {
     // 8191 is 2^13 - 1, one bit per field. If only reason (bit 2, value 4) is missing, seen is
-    // 8187 and the test fails. mb.s1_2.b is then called, and throw null ends with a
+    // 8187 and the test fails. PluginExceptionsKt.throwMissingFieldException is then called, and throw null ends with a
     // NullPointerException if it returns.
     if (8191 != (seen & 8191)) {
-      mb.s1_2.b(seen, 8191, RouteWeatherDepartureHintDtoSerializer.INSTANCE.c());
+      PluginExceptionsKt.throwMissingFieldException(seen, 8191, RouteWeatherDepartureHintDtoSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     // No range checks are made here. Negative or NaN values are stored as received.
@@ -74,7 +74,7 @@ public final class RouteWeatherDepartureHintDto {
       return false;
     }
     RouteWeatherDepartureHintDto routeWeatherDepartureHintDto = (RouteWeatherDepartureHintDto) obj;
-    if (!ja.k_2.c(this.recommendedStartTime, routeWeatherDepartureHintDto.recommendedStartTime)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recommendedStartTime, routeWeatherDepartureHintDto.recommendedStartTime)) {
       return false;
     }
     // Integers compare with != and doubles with Double.compare, so NaN matches NaN and 0.0 does
@@ -82,7 +82,7 @@ public final class RouteWeatherDepartureHintDto {
     if (this.offsetHours != routeWeatherDepartureHintDto.offsetHours) {
       return false;
     }
-    if (!ja.k_2.c(this.reason, routeWeatherDepartureHintDto.reason)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, routeWeatherDepartureHintDto.reason)) {
       return false;
     }
     if (this.timezoneOffsetMinutes != routeWeatherDepartureHintDto.timezoneOffsetMinutes) {
@@ -119,9 +119,9 @@ public final class RouteWeatherDepartureHintDto {
   public final int hashCode() {
     // Fields are folded with multiplier 31 in the order equals checks them.
     // recommendedStartTime.hashCode() is called directly, so this assumes that field is non-null.
-    int headerHash = RouteInterpolator.combineInt(this.timezoneOffsetMinutes, RouteInterpolator.combineString(RouteInterpolator.combineInt(this.offsetHours, this.recommendedStartTime.hashCode() * 31, 31), 31, this.reason), 31);
-    int windHash = h1_2.a(this.etaDeltaMinutes, h1_2.a(this.headwindSavedKm, h1_2.a(this.recommendedHeadwindKm, h1_2.a(this.currentHeadwindKm, headerHash, 31), 31), 31), 31);
-    return Double.hashCode(this.recommendedMaxPrecipitationMm) + h1_2.a(this.currentMaxPrecipitationMm, RouteInterpolator.combineInt(this.recommendedRainSamples, RouteInterpolator.combineInt(this.currentRainSamples, h1_2.a(this.recommendedMovingTimeSec, windHash, 31), 31), 31), 31);
+    int headerHash = (Integer.hashCode(this.timezoneOffsetMinutes) + ((((Integer.hashCode(this.offsetHours) + (this.recommendedStartTime.hashCode() * 31)) * 31) + this.reason.hashCode()) * 31)) * 31;
+    int windHash = (Double.hashCode(this.etaDeltaMinutes) + (Double.hashCode(this.headwindSavedKm) + (Double.hashCode(this.recommendedHeadwindKm) + (Double.hashCode(this.currentHeadwindKm) + headerHash) * 31) * 31) * 31) * 31;
+    return Double.hashCode(this.recommendedMaxPrecipitationMm) + (Double.hashCode(this.currentMaxPrecipitationMm) + (Integer.hashCode(this.recommendedRainSamples) + ((Integer.hashCode(this.currentRainSamples) + ((Double.hashCode(this.recommendedMovingTimeSec) + windHash) * 31)) * 31)) * 31) * 31;
   }
 
   @Override

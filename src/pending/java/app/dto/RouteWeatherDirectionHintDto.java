@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RouteWeatherDirectionHintDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RouteWeatherDirectionHintDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class RouteWeatherDirectionHintDto {
     public static final RouteWeatherDirectionHintDto$Companion Companion = new RouteWeatherDirectionHintDto$Companion();
     public final int currentRainSamples;
@@ -24,7 +26,7 @@ public final class RouteWeatherDirectionHintDto {
     public RouteWeatherDirectionHintDto(int seen, String recommendedDirection, double currentHeadwindKm, double reversedHeadwindKm, double headwindSavedKm, double currentTailwindKm, double reversedTailwindKm, double etaDeltaMinutes, double reversedMovingTimeSec, int currentRainSamples, int reversedRainSamples) {
         // Every one of the ten fields is required; the bits of seen mark the fields that were read
         if (1023 != (seen & 1023)) {
-            mb.s1_2.b(seen, 1023, RouteWeatherDirectionHintDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, RouteWeatherDirectionHintDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recommendedDirection = recommendedDirection;
@@ -43,7 +45,7 @@ public final class RouteWeatherDirectionHintDto {
         if (this == other) return true;
         if (!(other instanceof RouteWeatherDirectionHintDto)) return false;
         final RouteWeatherDirectionHintDto rhs = (RouteWeatherDirectionHintDto) other;
-        if (!ja.k_2.c(this.recommendedDirection, rhs.recommendedDirection)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recommendedDirection, rhs.recommendedDirection)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps
         // equals consistent with Double.hashCode below.
         if (Double.compare(this.currentHeadwindKm, rhs.currentHeadwindKm) != 0) return false;

@@ -1,34 +1,47 @@
 package app.dto;
 
-public final class RouteWeatherDirectionHintDtoSerializer implements mb.e0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RouteWeatherDirectionHintDtoSerializer implements GeneratedSerializer {
     // serializers of the elements, in descriptor order
     @Override
-    public final ib.a_2[] a() {
-        ib.a_2 stringSerializer = mb.q1_2.a;
-        mb.w_2 doubleSerializer = mb.w_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The order must match the descriptor: one string, seven doubles, then the two rain-sample
         // ints.
-        return new ib.a_2[]{stringSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, mb.m0_2.a, mb.m0_2.a};
+        return new KSerializer[]{stringSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     public static final RouteWeatherDirectionHintDtoSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new RouteWeatherDirectionHintDtoSerializer();
 
         // All ten elements are marked required. With every element present, seen ends as 0x3FF.
-        mb.f1_2 elements = new mb.f1_2("com.cyvedex.data.api.dto.RouteWeatherDirectionHintDto", INSTANCE, 10);
-        elements.l("recommendedDirection", false);
-        elements.l("currentHeadwindKm", false);
-        elements.l("reversedHeadwindKm", false);
-        elements.l("headwindSavedKm", false);
-        elements.l("currentTailwindKm", false);
-        elements.l("reversedTailwindKm", false);
-        elements.l("etaDeltaMinutes", false);
-        elements.l("reversedMovingTimeSec", false);
-        elements.l("currentRainSamples", false);
-        elements.l("reversedRainSamples", false);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.RouteWeatherDirectionHintDto", INSTANCE, 10);
+        elements.addElement("recommendedDirection", false);
+        elements.addElement("currentHeadwindKm", false);
+        elements.addElement("reversedHeadwindKm", false);
+        elements.addElement("headwindSavedKm", false);
+        elements.addElement("currentTailwindKm", false);
+        elements.addElement("reversedTailwindKm", false);
+        elements.addElement("etaDeltaMinutes", false);
+        elements.addElement("reversedMovingTimeSec", false);
+        elements.addElement("currentRainSamples", false);
+        elements.addElement("reversedRainSamples", false);
         descriptor = elements;
     }
 
@@ -38,36 +51,35 @@ public final class RouteWeatherDirectionHintDtoSerializer implements mb.e0_2 {
 
     // writes the value's elements
     @Override
-    public final void b(ob.h0_2 encoder, Object value) {
-        ja.k_2.h(((RouteWeatherDirectionHintDto)value), "value");
-        kb.h_2 descriptor = RouteWeatherDirectionHintDtoSerializer.descriptor;
-        ob.h0_2 output = encoder.a(descriptor);
+    public final void serialize(Encoder encoder, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(((RouteWeatherDirectionHintDto)value), "value");
+        SerialDescriptor descriptor = RouteWeatherDirectionHintDtoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Every element is written unconditionally because none of them is optional.
-        output.v(descriptor, 0, ((RouteWeatherDirectionHintDto)value).recommendedDirection);
-        output.g(descriptor, 1, ((RouteWeatherDirectionHintDto)value).currentHeadwindKm);
-        output.g(descriptor, 2, ((RouteWeatherDirectionHintDto)value).reversedHeadwindKm);
-        output.g(descriptor, 3, ((RouteWeatherDirectionHintDto)value).headwindSavedKm);
-        output.g(descriptor, 4, ((RouteWeatherDirectionHintDto)value).currentTailwindKm);
-        output.g(descriptor, 5, ((RouteWeatherDirectionHintDto)value).reversedTailwindKm);
-        output.g(descriptor, 6, ((RouteWeatherDirectionHintDto)value).etaDeltaMinutes);
-        output.g(descriptor, 7, ((RouteWeatherDirectionHintDto)value).reversedMovingTimeSec);
-        // Unlike the other writers, this int writer takes the index first and the descriptor last.
-        output.m(8, ((RouteWeatherDirectionHintDto)value).currentRainSamples, descriptor);
-        output.m(9, ((RouteWeatherDirectionHintDto)value).reversedRainSamples, descriptor);
-        output.w(descriptor);
+        output.encodeStringElement(descriptor, 0, ((RouteWeatherDirectionHintDto)value).recommendedDirection);
+        output.encodeDoubleElement(descriptor, 1, ((RouteWeatherDirectionHintDto)value).currentHeadwindKm);
+        output.encodeDoubleElement(descriptor, 2, ((RouteWeatherDirectionHintDto)value).reversedHeadwindKm);
+        output.encodeDoubleElement(descriptor, 3, ((RouteWeatherDirectionHintDto)value).headwindSavedKm);
+        output.encodeDoubleElement(descriptor, 4, ((RouteWeatherDirectionHintDto)value).currentTailwindKm);
+        output.encodeDoubleElement(descriptor, 5, ((RouteWeatherDirectionHintDto)value).reversedTailwindKm);
+        output.encodeDoubleElement(descriptor, 6, ((RouteWeatherDirectionHintDto)value).etaDeltaMinutes);
+        output.encodeDoubleElement(descriptor, 7, ((RouteWeatherDirectionHintDto)value).reversedMovingTimeSec);
+        output.encodeIntElement(descriptor, 8, ((RouteWeatherDirectionHintDto)value).currentRainSamples);
+        output.encodeIntElement(descriptor, 9, ((RouteWeatherDirectionHintDto)value).reversedRainSamples);
+        output.endStructure(descriptor);
     }
 
     // the serial descriptor
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     // reads the elements and builds the value
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 descriptor = RouteWeatherDirectionHintDtoSerializer.descriptor;
-        lb.a_2 input = decoder.g(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RouteWeatherDirectionHintDtoSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Primitive fields start at 0 and keep that value for any element the input lacks. Whether
         // anything is missing can only be seen in the seen mask.
         double currentTailwindKm = 0;
@@ -82,71 +94,76 @@ public final class RouteWeatherDirectionHintDtoSerializer implements mb.e0_2 {
         int currentRainSamples = 0;
         int reversedRainSamples = 0;
         while(true) {
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
                 case -1: {
                     // The structure is finished and the value built only on index -1, so the loop
                     // has no other normal exit.
-                    input.h(descriptor);
+                    input.endStructure(descriptor);
                     return new RouteWeatherDirectionHintDto(seen, recommendedDirection, currentHeadwindKm, reversedHeadwindKm, headwindSavedKm, currentTailwindKm, reversedTailwindKm, etaDeltaMinutes, reversedMovingTimeSec, currentRainSamples, reversedRainSamples);
                 }
                 case 0: {
-                    recommendedDirection = input.E(descriptor, 0);
+                    recommendedDirection = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    currentHeadwindKm = input.y(descriptor, 1);
+                    currentHeadwindKm = input.decodeDoubleElement(descriptor, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    reversedHeadwindKm = input.y(descriptor, 2);
+                    reversedHeadwindKm = input.decodeDoubleElement(descriptor, 2);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    headwindSavedKm = input.y(descriptor, 3);
+                    headwindSavedKm = input.decodeDoubleElement(descriptor, 3);
                     seen |= 8;
                     break;
                 }
                 case 4: {
-                    currentTailwindKm = input.y(descriptor, 4);
+                    currentTailwindKm = input.decodeDoubleElement(descriptor, 4);
                     seen |= 16;
                     break;
                 }
                 case 5: {
-                    reversedTailwindKm = input.y(descriptor, 5);
+                    reversedTailwindKm = input.decodeDoubleElement(descriptor, 5);
                     seen |= 32;
                     break;
                 }
                 case 6: {
-                    etaDeltaMinutes = input.y(descriptor, 6);
+                    etaDeltaMinutes = input.decodeDoubleElement(descriptor, 6);
                     // The bits continue in element order: 0x40 etaDeltaMinutes, 0x80
                     // reversedMovingTimeSec, 0x100 and 0x200 the rain samples.
                     seen |= 0x40;
                     break;
                 }
                 case 7: {
-                    reversedMovingTimeSec = input.y(descriptor, 7);
+                    reversedMovingTimeSec = input.decodeDoubleElement(descriptor, 7);
                     seen |= 0x80;
                     break;
                 }
                 case 8: {
-                    currentRainSamples = input.x(descriptor, 8);
+                    currentRainSamples = input.decodeIntElement(descriptor, 8);
                     seen |= 0x100;
                     break;
                 }
                 case 9: {
-                    reversedRainSamples = input.x(descriptor, 9);
+                    reversedRainSamples = input.decodeIntElement(descriptor, 9);
                     seen |= 0x200;
                     break;
                 }
                 default: {
                     // An index outside 0..9 is rejected.
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

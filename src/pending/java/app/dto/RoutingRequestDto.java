@@ -1,19 +1,22 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RoutingRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RoutingRequestDto$Companion;
 
-import app.util.RouteInterpolator;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class RoutingRequestDto {
     public static final RoutingRequestDto$Companion Companion = new RoutingRequestDto$Companion();
     /**
      * Indexes 0 and 4 hold list serializers for waypoints and avoidanceZones. The null entries are
      * fields 1 to 3.
      */
-    public static final ib.a_2[] fieldSerializers = {new mb.e_2(WaypointDtoSerializer.INSTANCE), null, null, null, new mb.e_2(AvoidanceZoneDtoSerializer.INSTANCE)};
+    public static final KSerializer[] fieldSerializers = {new ArrayListSerializer(WaypointDtoSerializer.INSTANCE), null, null, null, new ArrayListSerializer(AvoidanceZoneDtoSerializer.INSTANCE)};
     public final List waypoints;
     public final String profile;
     public final String engine;
@@ -21,8 +24,8 @@ public final class RoutingRequestDto {
     public final List avoidanceZones;
 
     public RoutingRequestDto(List waypoints, String profile, BrukarParams brukarParams, List avoidanceZones) {
-        ja.k_2.h(waypoints, "waypoints");
-        ja.k_2.h(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waypoints, "waypoints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         this.waypoints = waypoints;
         this.profile = profile;
         // The public constructor always fixes engine to "brukar". Only a decoded instance can
@@ -41,24 +44,24 @@ public final class RoutingRequestDto {
             return false;
         }
         RoutingRequestDto routingRequestDto = (RoutingRequestDto) obj;
-        if (!ja.k_2.c(this.waypoints, routingRequestDto.waypoints)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waypoints, routingRequestDto.waypoints)) {
             return false;
         }
-        if (!ja.k_2.c(this.profile, routingRequestDto.profile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, routingRequestDto.profile)) {
             return false;
         }
-        if (!ja.k_2.c(this.engine, routingRequestDto.engine)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.engine, routingRequestDto.engine)) {
             return false;
         }
-        if (!ja.k_2.c(this.brukarParams, routingRequestDto.brukarParams)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brukarParams, routingRequestDto.brukarParams)) {
             return false;
         }
-        return ja.k_2.c(this.avoidanceZones, routingRequestDto.avoidanceZones);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.avoidanceZones, routingRequestDto.avoidanceZones);
     }
 
     @Override
     public final int hashCode() {
-        int hash = RouteInterpolator.combineStringHash(RouteInterpolator.combineStringHash(this.waypoints.hashCode() * 31, 31, this.profile), 31, this.engine);
+        int hash = ((((this.waypoints.hashCode() * 31) + this.profile.hashCode()) * 31) + this.engine.hashCode()) * 31;
         BrukarParams brukarParams = this.brukarParams;
         int result = (hash + (brukarParams == null ? 0 : brukarParams.hashCode())) * 31;
         List list = this.avoidanceZones;
@@ -76,7 +79,7 @@ public final class RoutingRequestDto {
         builder.append(", brukarParams=");
         builder.append(this.brukarParams);
         builder.append(", avoidanceZones=");
-        return androidx.datastore.preferences.protobuf.h1_2.i(builder, this.avoidanceZones, ")");
+        return builder.append(this.avoidanceZones).append(")").toString();
     }
 
     /**
@@ -85,7 +88,7 @@ public final class RoutingRequestDto {
      */
     public RoutingRequestDto(int seen, List waypoints, String profile, String engine, BrukarParams brukarParams, List avoidanceZones) {
         if (3 != (seen & 3)) {
-            mb.s1_2.b(seen, 3, RoutingRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, RoutingRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.waypoints = waypoints;

@@ -1,18 +1,20 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.RoutingResponseDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.RoutingResponseDto$Companion;
 
 /**
  * Routing result with required geometry, stats and profile, and two optional fields that stay null
  * when absent.
  */
-@ib.e_2
+@Serializable
 public final class RoutingResponse {
 
     public static final RoutingResponseDto$Companion Companion = new RoutingResponseDto$Companion();
 
-    public final RouteGeoJson geojson;
-    public final RouteStats stats;
+    public final RouteGeoJsonDto geojson;
+    public final RouteStatsDto stats;
     public final String profile;
     public final Boolean fallbackApplied;
     public final String provenanceReceipt;
@@ -21,11 +23,11 @@ public final class RoutingResponse {
      * Presence bits: 1 geojson, 2 stats, 4 profile, 8 fallbackApplied, 16 provenanceReceipt. For
      * example, seen = 15 keeps fallbackApplied but leaves provenanceReceipt null.
      */
-    public RoutingResponse(int seen, RouteGeoJson geojson, RouteStats stats, String profile, Boolean fallbackApplied, String provenanceReceipt) {
+    public RoutingResponse(int seen, RouteGeoJsonDto geojson, RouteStatsDto stats, String profile, Boolean fallbackApplied, String provenanceReceipt) {
         super();
         // Each bit of seen marks a field present in the input; the first three are required.
         if (7 != (seen & 7)) {
-            mb.s1_2.b(seen, 7, RoutingResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RoutingResponseDtoSerializer.INSTANCE.getDescriptor());
             // Construction always stops here; throwing null raises a NullPointerException if the
             // call above returns.
             throw null;
@@ -48,11 +50,11 @@ public final class RoutingResponse {
     /**
      * The two trailing fields are stored as given, and null is allowed for them.
      */
-    public RoutingResponse(RouteGeoJson geojson, RouteStats stats, String profile, Boolean fallbackApplied, String provenanceReceipt) {
+    public RoutingResponse(RouteGeoJsonDto geojson, RouteStatsDto stats, String profile, Boolean fallbackApplied, String provenanceReceipt) {
         super();
-        ja.k_2.h(geojson, "geojson");
-        ja.k_2.h(stats, "stats");
-        ja.k_2.h(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geojson, "geojson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, "stats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         this.geojson = geojson;
         this.stats = stats;
         this.profile = profile;
@@ -69,21 +71,21 @@ public final class RoutingResponse {
             return false;
         }
         RoutingResponse that = (RoutingResponse) other;
-        if (!ja.k_2.c(geojson, that.geojson)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(geojson, that.geojson)) {
             return false;
         }
-        if (!ja.k_2.c(stats, that.stats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stats, that.stats)) {
             return false;
         }
-        if (!ja.k_2.c(profile, that.profile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(profile, that.profile)) {
             return false;
         }
         // Because fallbackApplied is a boxed Boolean, an absent value (null) and false are unequal
         // here and hash differently.
-        if (!ja.k_2.c(fallbackApplied, that.fallbackApplied)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(fallbackApplied, that.fallbackApplied)) {
             return false;
         }
-        if (!ja.k_2.c(provenanceReceipt, that.provenanceReceipt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(provenanceReceipt, that.provenanceReceipt)) {
             return false;
         }
         return true;

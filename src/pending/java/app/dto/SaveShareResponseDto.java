@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SaveShareResponseDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.SaveShareResponseDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class SaveShareResponseDto {
     public static final SaveShareResponseDto$Companion Companion = new SaveShareResponseDto$Companion();
     public final boolean created;
@@ -16,7 +18,7 @@ public final class SaveShareResponseDto {
             return false;
         }
         SaveShareResponseDto other = (SaveShareResponseDto) obj;
-        return ja.k_2.c(this.projectId, other.projectId) && this.created == other.created;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.projectId, other.projectId) && this.created == other.created;
     }
 
     public final int hashCode() {
@@ -35,9 +37,9 @@ public final class SaveShareResponseDto {
 
     // Both fields are required; a missing one fails with the serializer's descriptor
     public SaveShareResponseDto(String projectId, int seenMask, boolean created) {
-        // 3 covers bit 1 for projectId and bit 2 for created. Mask 1 or 2 fails the check.
+        // 3 covers bit 0 for projectId and bit 1 for created. Mask 1 or 2 fails the check.
         if (3 != (seenMask & 3)) {
-            mb.s1_2.b(seenMask, 3, SaveShareResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SaveShareResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.projectId = projectId;

@@ -1,20 +1,24 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SendCourseRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.SendCourseRequestDto$Companion;
 
 import java.util.List;
 
 /**
  * Request body for sending a course with its geometry and course points.
  */
-@ib.e_2
+@Serializable
 public final class SendCourseRequest {
     /**
      * Slots follow field order. Slot 6 lines up with coursePoints, the seventh field, and is the
      * only one built from DeviceCoursePointDtoSerializer. Keep the slots aligned when adding
      * fields.
      */
-    public static final ib.a_2[] typeSerializers = {null, null, null, null, null, null, new mb.e_2(DeviceCoursePointDtoSerializer.INSTANCE)};
+    public static final KSerializer[] typeSerializers = {null, null, null, null, null, null, new ArrayListSerializer(DeviceCoursePointDtoSerializer.INSTANCE)};
     public static final SendCourseRequestDto$Companion Companion = new SendCourseRequestDto$Companion();
     public final String name;
     public final CourseLineStringDto geometry;
@@ -29,7 +33,7 @@ public final class SendCourseRequest {
         // Mask 3 covers bits 0 and 1, so name and geometry are required. Bits 2 to 6 are optional
         // and each defaults to null when absent.
         if (3 != (seen0 & 3)) {
-            mb.s1_2.b(seen0, 3, SendCourseRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SendCourseRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -83,7 +87,7 @@ public final class SendCourseRequest {
             return false;
         }
         SendCourseRequest sendCourseRequest = (SendCourseRequest) other;
-        return ja.k_2.c(this.name, sendCourseRequest.name) && ja.k_2.c(this.geometry, sendCourseRequest.geometry) && ja.k_2.c(this.distanceMeters, sendCourseRequest.distanceMeters) && ja.k_2.c(this.elevationGainMeters, sendCourseRequest.elevationGainMeters) && ja.k_2.c(this.elevationLossMeters, sendCourseRequest.elevationLossMeters) && ja.k_2.c(this.activityType, sendCourseRequest.activityType) && ja.k_2.c(this.coursePoints, sendCourseRequest.coursePoints);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, sendCourseRequest.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.geometry, sendCourseRequest.geometry) && kotlin.jvm.internal.Intrinsics.areEqual(this.distanceMeters, sendCourseRequest.distanceMeters) && kotlin.jvm.internal.Intrinsics.areEqual(this.elevationGainMeters, sendCourseRequest.elevationGainMeters) && kotlin.jvm.internal.Intrinsics.areEqual(this.elevationLossMeters, sendCourseRequest.elevationLossMeters) && kotlin.jvm.internal.Intrinsics.areEqual(this.activityType, sendCourseRequest.activityType) && kotlin.jvm.internal.Intrinsics.areEqual(this.coursePoints, sendCourseRequest.coursePoints);
     }
 
     /**

@@ -1,13 +1,15 @@
 package app.dto;
 
-import app.navigation.RouteInterpolator;
-import com.cyvedex.data.api.dto.SendCourseResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.SendCourseResponseDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class SendCourseResponseDto {
     public static final SendCourseResponseDto$Companion Companion = new SendCourseResponseDto$Companion();
-    public static final ib.a_2[] childSerializers;
-    public final DeviceProvider provider;
+    public static final KSerializer[] childSerializers;
+    public final DeviceProviderDto provider;
     public final String externalCourseId;
     public final String name;
     public final String url;
@@ -15,7 +17,7 @@ public final class SendCourseResponseDto {
     static {
         // Only provider, at index 0, has its own serializer. The three string fields have null
         // slots.
-        childSerializers = new ib.a_2[]{DeviceProvider.Companion.serializer(), null, null, null};
+        childSerializers = new KSerializer[]{DeviceProviderDto.Companion.serializer(), null, null, null};
     }
 
     @Override
@@ -27,14 +29,14 @@ public final class SendCourseResponseDto {
             return false;
         }
         SendCourseResponseDto other = (SendCourseResponseDto) obj;
-        return this.provider == other.provider && ja.k_2.c(this.externalCourseId, other.externalCourseId) && ja.k_2.c(this.name, other.name) && ja.k_2.c(this.url, other.url);
+        return this.provider == other.provider && kotlin.jvm.internal.Intrinsics.areEqual(this.externalCourseId, other.externalCourseId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url);
     }
 
     @Override
     public final int hashCode() {
         // provider, externalCourseId and name are hashed without null checks. url is the only
         // field treated as nullable.
-        int hash = RouteInterpolator.hashCombine(RouteInterpolator.hashCombine(this.provider.hashCode() * 31, 31, this.externalCourseId), 31, this.name);
+        int hash = ((((this.provider.hashCode() * 31) + this.externalCourseId.hashCode()) * 31) + this.name.hashCode()) * 31;
         String url = this.url;
         return hash + (url == null ? 0 : url.hashCode());
     }
@@ -44,10 +46,10 @@ public final class SendCourseResponseDto {
         return "SendCourseResponseDto(provider=" + this.provider + ", externalCourseId=" + this.externalCourseId + ", name=" + this.name + ", url=" + this.url + ")";
     }
 
-    public SendCourseResponseDto(int seenMask, DeviceProvider provider, String externalCourseId, String name, String url) {
+    public SendCourseResponseDto(int seenMask, DeviceProviderDto provider, String externalCourseId, String name, String url) {
         // provider, externalCourseId and name are required; url is optional
         if (7 != (seenMask & 7)) {
-            mb.s1_2.b(seenMask, 7, SendCourseResponseDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SendCourseResponseDtoSerializer.instance.getDescriptor());
             throw null;
         }
 

@@ -1,16 +1,17 @@
 package app.dto;
 
-import app.serialization.GeneratedSerializer;
-import app.serialization.StringSerializer;
-import app.serialization.KSerializerHolder;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.SerialDescriptor;
-import app.serialization.UnknownFieldException;
-import app.serialization.CompositeDecoder;
-import app.serialization.CompositeEncoder;
-import app.serialization.Decoder;
-import app.ui3.Intrinsics;
-import app.util.MathUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SendCourseResponseDto with four elements in a fixed order: provider,
@@ -23,22 +24,22 @@ public final class SendCourseResponseDtoSerializer implements GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializerHolder[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
         // Slot order matches the descriptor. Only url (slot 3) is wrapped as nullable, so the
         // other three carry no null.
-        return new KSerializerHolder[]{SendCourseResponseDto.childSerializers[0], stringSerializer, stringSerializer, MathUtils.nullable(stringSerializer)};
+        return new KSerializer[]{SendCourseResponseDto.childSerializers[0], stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SendCourseResponseDto sendCourseResponseDto = (SendCourseResponseDto) value;
         Intrinsics.checkNotNullParameter(sendCourseResponseDto, "value");
         SerialDescriptor descriptor = SendCourseResponseDtoSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        KSerializerHolder[] kSerializerArr = SendCourseResponseDto.childSerializers;
-        DeviceProvider deviceProvider = sendCourseResponseDto.provider;
+        KSerializer[] kSerializerArr = SendCourseResponseDto.childSerializers;
+        DeviceProviderDto deviceProvider = sendCourseResponseDto.provider;
         String str = sendCourseResponseDto.url;
         // provider is encoded with the DTO's own child serializer at index 0, not with a shared
         // one.
@@ -62,10 +63,10 @@ public final class SendCourseResponseDtoSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SendCourseResponseDtoSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        KSerializerHolder[] kSerializerArr = SendCourseResponseDto.childSerializers;
+        KSerializer[] kSerializerArr = SendCourseResponseDto.childSerializers;
         String str = null;
         String str2 = null;
-        DeviceProvider deviceProvider = null;
+        DeviceProviderDto deviceProvider = null;
         String str3 = null;
         boolean z = true;
         // Presence mask: provider sets 1, externalCourseId 2, name 4 and url 8. For example,
@@ -75,7 +76,7 @@ public final class SendCourseResponseDtoSerializer implements GeneratedSerialize
             int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    deviceProvider = (DeviceProvider) beginStructure.decodeSerializableElement(descriptor, 0, kSerializerArr[0], deviceProvider);
+                    deviceProvider = (DeviceProviderDto) beginStructure.decodeSerializableElement(descriptor, 0, kSerializerArr[0], deviceProvider);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
                     str = beginStructure.decodeStringElement(descriptor, 1);
@@ -109,5 +110,10 @@ public final class SendCourseResponseDtoSerializer implements GeneratedSerialize
         pluginGeneratedSerialDescriptor.addElement("name", false);
         pluginGeneratedSerialDescriptor.addElement("url", true);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

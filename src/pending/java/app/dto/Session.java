@@ -9,7 +9,7 @@ public final class Session implements ResponseEvent {
 
     public Session(String sessionId) {
         super();
-        ja.k_2.h(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -22,7 +22,7 @@ public final class Session implements ResponseEvent {
             return false;
         }
         Session that = (Session) other;
-        if (!ja.k_2.c(sessionId, that.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionId, that.sessionId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SetFavoriteRequestDto$Companion;
+import app.dto.SetFavoriteRequestDto$Companion;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

@@ -1,30 +1,34 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiRouteEditOperationDto$SetInterests$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.AiRouteEditOperationDto$SetInterests$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class SetInterestsOperation implements AiRouteEditOperation {
     public static final AiRouteEditOperationDto$SetInterests$Companion Companion = new AiRouteEditOperationDto$SetInterests$Companion();
     /**
      * Index 1 is a list of strings for interests. op needs no entry here.
      */
-    public static final ib.a_2[] fieldSerializers;
+    public static final KSerializer[] fieldSerializers;
     public final String op;
     public final List interests;
 
     static {
-        ib.a_2[] serializers = new ib.a_2[2];
+        KSerializer[] serializers = new KSerializer[2];
         serializers[0] = null;
-        mb.q1_2 stringSerializer = mb.q1_2.a;
-        serializers[1] = new mb.e_2(stringSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[1] = new ArrayListSerializer(stringSerializer);
         fieldSerializers = serializers;
     }
 
     /**
      * Both fields are optional. An absent op becomes "set_interests" and absent interests become
-     * u9.v_2.a, so neither field is ever null when missing.
+     * kotlin.collections.EmptyList.INSTANCE, so neither field is ever null when missing.
      */
     public SetInterestsOperation(int seen, String op, List interests) {
         if ((seen & 1) == 0) {
@@ -33,7 +37,7 @@ public final class SetInterestsOperation implements AiRouteEditOperation {
             this.op = op;
         }
         if ((seen & 2) == 0) {
-            this.interests = u9.v_2.a;
+            this.interests = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.interests = interests;
         }
@@ -48,10 +52,10 @@ public final class SetInterestsOperation implements AiRouteEditOperation {
             return false;
         }
         SetInterestsOperation setInterestsOperation = (SetInterestsOperation) obj;
-        if (!ja.k_2.c(this.op, setInterestsOperation.op)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op, setInterestsOperation.op)) {
             return false;
         }
-        return ja.k_2.c(this.interests, setInterestsOperation.interests);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.interests, setInterestsOperation.interests);
     }
 
     @Override

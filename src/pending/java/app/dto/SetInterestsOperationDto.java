@@ -1,19 +1,24 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SetInterestsOperationDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.SetInterestsOperationDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
-public final class SetInterestsOperationDto implements OfflineSettings {
+@Serializable
+public final class SetInterestsOperationDto implements AiRouteOperationDto {
     public static final SetInterestsOperationDto$Companion Companion;
-    public static final ib.a_2[] CHILD_SERIALIZERS;
+    public static final KSerializer[] CHILD_SERIALIZERS;
 
     static {
-        ib.a_2[] childSerializers2 = new ib.a_2[2];
+        KSerializer[] childSerializers2 = new KSerializer[2];
         childSerializers2[0] = null;
         // Slot 0 (op) has no entry; slot 1 (interests) wraps the string serializer.
-        childSerializers2[1] = new mb.e_2(mb.q1_2.a);
+        childSerializers2[1] = new ArrayListSerializer(StringSerializer.INSTANCE);
 
         Companion = new SetInterestsOperationDto$Companion();
         CHILD_SERIALIZERS = childSerializers2;
@@ -27,7 +32,7 @@ public final class SetInterestsOperationDto implements OfflineSettings {
     public SetInterestsOperationDto(int seen, String op, List interests) {
         // "interests" is required, "op" falls back to its default
         if (2 != (seen & 2)) {
-            mb.s1_2.b(seen, 2, SetInterestsOperationDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, SetInterestsOperationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 marks op as present. For example, seen = 2 yields op "set_interests", seen = 3
@@ -49,10 +54,10 @@ public final class SetInterestsOperationDto implements OfflineSettings {
             return false;
         }
         SetInterestsOperationDto that = (SetInterestsOperationDto) other;
-        if (!ja.k_2.c(this.op, that.op)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.op, that.op)) {
             return false;
         }
-        if (!ja.k_2.c(this.interests, that.interests)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interests, that.interests)) {
             return false;
         }
         return true;

@@ -1,58 +1,68 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-public final class SetInterestsOperationDtoSerializer implements mb.e0_2 {
+public final class SetInterestsOperationDtoSerializer implements GeneratedSerializer {
     public static final SetInterestsOperationDtoSerializer INSTANCE = new SetInterestsOperationDtoSerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public ib.a_2[] a() {
-        ib.a_2 interestsSerializer = SetInterestsOperationDto.childSerializers[1];
-        return new ib.a_2[]{mb.q1_2.a, interestsSerializer};
+    public KSerializer[] childSerializers() {
+        KSerializer interestsSerializer = SetInterestsOperationDto.CHILD_SERIALIZERS[1];
+        return new KSerializer[]{StringSerializer.INSTANCE, interestsSerializer};
     }
 
     static {
-        mb.f1_2 serialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.SetInterestsOperationDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.SetInterestsOperationDto", INSTANCE, 2);
         // "op" is the only optional element. b() treats "set_interests" as its default.
-        serialDescriptor.l("op", true);
-        serialDescriptor.l("interests", false);
+        serialDescriptor.addElement("op", true);
+        serialDescriptor.addElement("interests", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SetInterestsOperationDto self = (SetInterestsOperationDto) value;
-        ja.k_2.h(self, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         String op = self.op;
-        kb.h_2 serialDesc = descriptor;
-        ob.h0_2 output = encoder.a(serialDesc);
-        ib.a_2[] childSerializers = SetInterestsOperationDto.childSerializers;
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        KSerializer[] childSerializers = SetInterestsOperationDto.CHILD_SERIALIZERS;
         // "op" is written only when defaults are encoded or it differs from its default
-        if (output.y(serialDesc, 0) || !ja.k_2.c(op, "set_interests")) {
-            output.v(serialDesc, 0, op);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(op, "set_interests")) {
+            output.encodeStringElement(serialDesc, 0, op);
         }
         // interests is always written, whatever the encoder's default settings.
-        output.r(serialDesc, 1, childSerializers[1], self.interests);
-        output.w(serialDesc);
+        output.encodeSerializableElement(serialDesc, 1, childSerializers[1], self.interests);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 serialDesc = descriptor;
-        lb.a_2 input = decoder.g(serialDesc);
-        ib.a_2[] childSerializers = SetInterestsOperationDto.childSerializers;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        KSerializer[] childSerializers = SetInterestsOperationDto.CHILD_SERIALIZERS;
         boolean shouldRead = true;
         String op = null;
         int seen1 = 0;
         List interests = null;
         while (shouldRead) {
-            int idx = input.u(serialDesc);
+            int idx = input.decodeElementIndex(serialDesc);
             switch (idx) {
                 case -1:
                     shouldRead = false;
@@ -60,19 +70,24 @@ public final class SetInterestsOperationDtoSerializer implements mb.e0_2 {
                 case 0:
                     // If "op" never appears, op stays null and bit 1 stays clear. The constructor
                     // then decides its value.
-                    op = input.E(serialDesc, 0);
+                    op = input.decodeStringElement(serialDesc, 0);
                     seen1 |= 1;
                     break;
                 case 1:
-                    interests = (List) input.o(serialDesc, 1, childSerializers[1], interests);
+                    interests = (List) input.decodeSerializableElement(serialDesc, 1, childSerializers[1], interests);
                     seen1 |= 2;
                     break;
                 default:
-                    throw new ib.i_2(idx);
+                    throw new UnknownFieldException(idx);
             }
         }
-        input.h(serialDesc);
+        input.endStructure(serialDesc);
         // The constructor takes seen1 first, then op and interests in element order.
         return new SetInterestsOperationDto(seen1, op, interests);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.AiRouteEditOperationDto$SetProfile$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.AiRouteEditOperationDto$SetProfile$Companion;
 
-@ib.e_2
+@Serializable
 public final class SetProfileOperation implements AiRouteEditOperation {
 
     public static final AiRouteEditOperationDto$SetProfile$Companion Companion = new AiRouteEditOperationDto$SetProfile$Companion();
@@ -18,7 +20,7 @@ public final class SetProfileOperation implements AiRouteEditOperation {
         super();
         // Bit 2 of seen (profile) is required; a missing op falls back to "set_profile".
         if(2 != (seen & 2)) {
-            mb.s1_2.b(seen, 2, AiRouteEditSetProfileSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, AiRouteEditSetProfileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if((seen & 1) == 0) {
@@ -39,10 +41,10 @@ public final class SetProfileOperation implements AiRouteEditOperation {
             return false;
         }
         SetProfileOperation that = (SetProfileOperation) other;
-        if (!ja.k_2.c(op, that.op)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(op, that.op)) {
             return false;
         }
-        if (!ja.k_2.c(profile, that.profile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(profile, that.profile)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package app.dto;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.api.dto.SetProfileOperationDto$Companion;
+import app.dto.SetProfileOperationDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class SetProfileOperationDto implements AiRouteOperationDto {
     public static final SetProfileOperationDto$Companion Companion = new SetProfileOperationDto$Companion();
     public final String op;
@@ -15,7 +17,7 @@ public final class SetProfileOperationDto implements AiRouteOperationDto {
     public SetProfileOperationDto(int i, String op, String profile) {
         // bit 1 (profile) is required, bit 0 (op) falls back to its default
         if (2 != (i & 2)) {
-            mb.s1_2.b(i, 2, SetProfileOperationDtoSerializer.instance.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, SetProfileOperationDtoSerializer.INSTANCE.getDescriptor());
             // If the reporting call returns, throw null still raises a NullPointerException, so
             // construction never completes without profile.
             throw null;
@@ -37,7 +39,7 @@ public final class SetProfileOperationDto implements AiRouteOperationDto {
             return false;
         }
         SetProfileOperationDto setProfileOperationDto = (SetProfileOperationDto) obj;
-        return ja.k_2.c(this.op, setProfileOperationDto.op) && ja.k_2.c(this.profile, setProfileOperationDto.profile);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.op, setProfileOperationDto.op) && kotlin.jvm.internal.Intrinsics.areEqual(this.profile, setProfileOperationDto.profile);
     }
 
     @Override

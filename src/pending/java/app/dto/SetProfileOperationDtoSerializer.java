@@ -83,4 +83,9 @@ public final class SetProfileOperationDtoSerializer implements GeneratedSerializ
         pluginGeneratedSerialDescriptor.addElement("profile", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

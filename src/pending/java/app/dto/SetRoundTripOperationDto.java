@@ -1,15 +1,14 @@
 package app.dto;
 
-import app.serialization.SerializableClass;
-import app.serializers.MissingFieldChecks;
-import app.support.DataClassHelpers;
-import app.ui3.Intrinsics;
-import com.cyvedex.data.api.dto.AiRouteEditOperationDto$SetRoundTrip$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import app.dto.AiRouteEditOperationDto$SetRoundTrip$Companion;
 
 /**
  * Round-trip route edit operation. Only "enabled" must be present when decoding.
  */
-@SerializableClass
+@Serializable
 public final class SetRoundTripOperationDto implements AiRouteEditOperation {
 
     public static final AiRouteEditOperationDto$SetRoundTrip$Companion Companion = new AiRouteEditOperationDto$SetRoundTrip$Companion();
@@ -31,7 +30,7 @@ public final class SetRoundTripOperationDto implements AiRouteEditOperation {
     }
 
     public int hashCode() {
-        int enabledHash = DataClassHelpers.mixHashBoolean(this.op.hashCode() * 31, 31, this.enabled);
+        int enabledHash = ((this.op.hashCode() * 31) + Boolean.hashCode(this.enabled)) * 31;
         Double targetDistanceKm = this.targetDistanceKm;
         // A null targetDistanceKm contributes 0 to the hash.
         return enabledHash + (targetDistanceKm == null ? 0 : targetDistanceKm.hashCode());
@@ -45,7 +44,7 @@ public final class SetRoundTripOperationDto implements AiRouteEditOperation {
     public SetRoundTripOperationDto(int seen, String op, boolean enabled, Double targetDistanceKm) {
         // 2 is bit 1, the enabled flag. op (bit 0) and targetDistanceKm (bit 2) may be absent.
         if (2 != (seen & 2)) {
-            MissingFieldChecks.throwMissingFields(seen, 2, SetRoundTripOperationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, SetRoundTripOperationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

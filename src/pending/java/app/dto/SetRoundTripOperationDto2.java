@@ -1,11 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SetRoundTripOperationDto$Companion;
+import app.dto.SetRoundTripOperationDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.RouteInterpolator;
 
 /**
  * Route operation that switches round-trip mode. Only enabled is required on input.
@@ -33,7 +32,7 @@ public final class SetRoundTripOperationDto2 implements AiRouteOperationDto {
     public final int hashCode() {
         // The hash takes op, then enabled, then targetDistanceKm, the same order as equals. A null
         // distance adds 0.
-        int hash = RouteInterpolator.combineBooleanHash(this.op.hashCode() * 31, 31, this.enabled);
+        int hash = ((this.op.hashCode() * 31) + Boolean.hashCode(this.enabled)) * 31;
         Double distance = this.targetDistanceKm;
         return hash + (distance == null ? 0 : distance.hashCode());
     }

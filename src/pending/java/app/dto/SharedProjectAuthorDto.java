@@ -1,13 +1,14 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SharedProjectAuthorDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.SharedProjectAuthorDto$Companion;
 
 import app.coroutine.AppUtils;
 
 /**
  * Value type with one property; equality and hashing use only displayName.
  */
-@ib.e_2
+@Serializable
 public final class SharedProjectAuthorDto {
     public static final SharedProjectAuthorDto$Companion Companion = new SharedProjectAuthorDto$Companion();
     public final String displayName;
@@ -26,7 +27,7 @@ public final class SharedProjectAuthorDto {
             return false;
         }
         SharedProjectAuthorDto sharedProjectAuthorDto = (SharedProjectAuthorDto) other;
-        if (!ja.k_2.c(this.displayName, sharedProjectAuthorDto.displayName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, sharedProjectAuthorDto.displayName)) {
             return false;
         }
         return true;

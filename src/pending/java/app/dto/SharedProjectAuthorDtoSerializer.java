@@ -74,4 +74,9 @@ public final class SharedProjectAuthorDtoSerializer implements GeneratedSerializ
         desc.addElement("displayName", true);
         descriptor = desc;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

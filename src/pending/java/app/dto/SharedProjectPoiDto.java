@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SharedProjectPoiDto$Companion;
+import app.dto.SharedProjectPoiDto$Companion;
 
 import java.util.List;
 import kotlin.collections.EmptyList;

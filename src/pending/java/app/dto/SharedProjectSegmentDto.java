@@ -1,9 +1,10 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
-import com.cyvedex.data.api.dto.SharedProjectSegmentDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.SharedProjectSegmentDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class SharedProjectSegmentDto {
   public static final SharedProjectSegmentDto$Companion Companion = new SharedProjectSegmentDto$Companion();
   public final String title;
@@ -18,7 +19,7 @@ public final class SharedProjectSegmentDto {
     // distanceMeters and elevationGainMeters default to 0.0. For example, seen = 21 (1 + 4 + 16)
     // keeps distanceMeters and sets elevationGainMeters to 0.0.
     if (17 != (seen & 17)) {
-      mb.s1_2.b(seen, 17, SharedProjectSegmentDtoSerializer.INSTANCE.c());
+      PluginExceptionsKt.throwMissingFieldException(seen, 17, SharedProjectSegmentDtoSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.title = title;
@@ -49,10 +50,10 @@ public final class SharedProjectSegmentDto {
       return false;
     }
     SharedProjectSegmentDto sharedProjectSegmentDto = (SharedProjectSegmentDto) obj;
-    if (!ja.k_2.c(this.title, sharedProjectSegmentDto.title)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, sharedProjectSegmentDto.title)) {
       return false;
     }
-    if (!ja.k_2.c(this.colorHex, sharedProjectSegmentDto.colorHex)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colorHex, sharedProjectSegmentDto.colorHex)) {
       return false;
     }
     // Double.compare makes NaN equal to itself and 0.0 unequal to -0.0, which matches the hash of
@@ -63,7 +64,7 @@ public final class SharedProjectSegmentDto {
     if (Double.compare(this.elevationGainMeters, sharedProjectSegmentDto.elevationGainMeters) != 0) {
       return false;
     }
-    return ja.k_2.c(this.geometry, sharedProjectSegmentDto.geometry);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.geometry, sharedProjectSegmentDto.geometry);
   }
 
   @Override
@@ -72,7 +73,7 @@ public final class SharedProjectSegmentDto {
     // as nullable and contributes 0 when null.
     int titleHash = this.title.hashCode() * 31;
     String color = this.colorHex;
-    return this.geometry.hashCode() + h1_2.a(this.elevationGainMeters, h1_2.a(this.distanceMeters, (titleHash + (color == null ? 0 : color.hashCode())) * 31, 31), 31);
+    return this.geometry.hashCode() + (Double.hashCode(this.elevationGainMeters) + (Double.hashCode(this.distanceMeters) + (titleHash + (color == null ? 0 : color.hashCode())) * 31) * 31) * 31;
   }
 
   @Override

@@ -1,17 +1,21 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SmartRejoinRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.SmartRejoinRequestDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class SmartRejoinRequestDto {
     public static final SmartRejoinRequestDto$Companion Companion = new SmartRejoinRequestDto$Companion();
     /**
      * One slot per element in serial order. Only candidates, at index 6, has an explicit list
      * serializer.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, null, null, null, new mb.e_2(RejoinCandidateDtoSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(RejoinCandidateDtoSerializer.INSTANCE)};
     public final double currentProgressM;
     public final Waypoint user;
     public final String profile;
@@ -24,7 +28,7 @@ public final class SmartRejoinRequestDto {
      * Direct constructor with no presence mask; headingDeg and speedMps may be null here.
      */
     public SmartRejoinRequestDto(final Waypoint user, final Double headingDeg, final Double speedMps, final String profile, final double currentProgressM, final double totalTrackM, final List candidates) {
-        ja.k_2.h(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         this.user = user;
         this.headingDeg = headingDeg;
         this.speedMps = speedMps;
@@ -42,7 +46,7 @@ public final class SmartRejoinRequestDto {
     public SmartRejoinRequestDto(final int seen, final Waypoint user, final Double headingDeg, final Double speedMps, final String profile, final double currentProgressM, final double totalTrackM, final List candidates) {
         // headingDeg and speedMps are optional; all other fields must have been read
         if (0x79 != (seen & 0x79)) {
-            mb.s1_2.b(seen, 0x79, SmartRejoinRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x79, SmartRejoinRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;
@@ -78,14 +82,14 @@ public final class SmartRejoinRequestDto {
         if (this == other) return true;
         if (!(other instanceof SmartRejoinRequestDto)) return false;
         final SmartRejoinRequestDto rhs = (SmartRejoinRequestDto) other;
-        if (!ja.k_2.c(this.user, rhs.user)) return false;
-        if (!ja.k_2.c(this.headingDeg, rhs.headingDeg)) return false;
-        if (!ja.k_2.c(this.speedMps, rhs.speedMps)) return false;
-        if (!ja.k_2.c(this.profile, rhs.profile)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.user, rhs.user)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headingDeg, rhs.headingDeg)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.speedMps, rhs.speedMps)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, rhs.profile)) return false;
         // Double.compare keeps equality consistent with Double.hashCode for NaN and signed zero.
         if (Double.compare(this.currentProgressM, rhs.currentProgressM) != 0) return false;
         if (Double.compare(this.totalTrackM, rhs.totalTrackM) != 0) return false;
-        if (!ja.k_2.c(this.candidates, rhs.candidates)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.candidates, rhs.candidates)) return false;
         return true;
     }
 

@@ -1,10 +1,12 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SmartRejoinResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.SmartRejoinResponseDto$Companion;
 
-import app.util.RouteInterpolator;
 
-@ib.e_2
+@Serializable
 public final class SmartRejoinResponseDto {
     public static final SmartRejoinResponseDto$Companion Companion = new SmartRejoinResponseDto$Companion();
     public final RejoinStrategy strategy;
@@ -23,10 +25,10 @@ public final class SmartRejoinResponseDto {
     /**
      * Only index 0 (strategy) has an entry. The other 12 stay null.
      */
-    public static final ib.a_2[] fieldSerializers;
+    public static final KSerializer[] fieldSerializers;
 
     static {
-        ib.a_2[] serializers = new ib.a_2[13];
+        KSerializer[] serializers = new KSerializer[13];
         serializers[0] = RejoinStrategy.Companion.serializer();
         fieldSerializers = serializers;
     }
@@ -40,7 +42,7 @@ public final class SmartRejoinResponseDto {
         // fields 8 to 10 (geojson, stats, profile). Only backtrackDistanceM (128), fallbackApplied
         // (2048) and provenanceReceipt (4096) may be absent.
         if (1919 != (seen & 1919)) {
-            mb.s1_2.b(seen, 1919, SmartRejoinResponseDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1919, SmartRejoinResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.strategy = strategy;
@@ -103,35 +105,35 @@ public final class SmartRejoinResponseDto {
         if (Double.compare(this.netDetourM, smartRejoinResponseDto.netDetourM) != 0) {
             return false;
         }
-        if (!ja.k_2.c(this.backtrackDistanceM, smartRejoinResponseDto.backtrackDistanceM)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backtrackDistanceM, smartRejoinResponseDto.backtrackDistanceM)) {
             return false;
         }
-        if (!ja.k_2.c(this.geojson, smartRejoinResponseDto.geojson)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geojson, smartRejoinResponseDto.geojson)) {
             return false;
         }
-        if (!ja.k_2.c(this.stats, smartRejoinResponseDto.stats)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stats, smartRejoinResponseDto.stats)) {
             return false;
         }
-        if (!ja.k_2.c(this.profile, smartRejoinResponseDto.profile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, smartRejoinResponseDto.profile)) {
             return false;
         }
-        if (!ja.k_2.c(this.fallbackApplied, smartRejoinResponseDto.fallbackApplied)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fallbackApplied, smartRejoinResponseDto.fallbackApplied)) {
             return false;
         }
-        return ja.k_2.c(this.provenanceReceipt, smartRejoinResponseDto.provenanceReceipt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.provenanceReceipt, smartRejoinResponseDto.provenanceReceipt);
     }
 
     @Override
     public final int hashCode() {
         int strategyHash = this.strategy.hashCode() * 31;
-        int indexHash = RouteInterpolator.combineIntHash(this.rejoinIndex, strategyHash, 31);
+        int indexHash = (Integer.hashCode(this.rejoinIndex) + strategyHash) * 31;
         // The five distances are folded in declaration order. Reordering them changes hash values
         // but keeps hashCode consistent with equals.
-        int distancesHash = androidx.datastore.preferences.protobuf.h1_2.a(this.netDetourM, androidx.datastore.preferences.protobuf.h1_2.a(this.branchCostM, androidx.datastore.preferences.protobuf.h1_2.a(this.branchDistanceM, androidx.datastore.preferences.protobuf.h1_2.a(this.skippedTrackM, androidx.datastore.preferences.protobuf.h1_2.a(this.rejoinProgressM, indexHash, 31), 31), 31), 31), 31);
+        int distancesHash = (Double.hashCode(this.netDetourM) + (Double.hashCode(this.branchCostM) + (Double.hashCode(this.branchDistanceM) + (Double.hashCode(this.skippedTrackM) + (Double.hashCode(this.rejoinProgressM) + indexHash) * 31) * 31) * 31) * 31) * 31;
         Double backtrack = this.backtrackDistanceM;
         // Nesting order: backtrack, geojson, stats, then profile, each step multiplied by 31. This
         // matches the order equals checks the fields.
-        int profileHash = RouteInterpolator.combineStringHash((this.stats.hashCode() + ((this.geojson.hashCode() + ((distancesHash + (backtrack == null ? 0 : backtrack.hashCode())) * 31)) * 31)) * 31, 31, this.profile);
+        int profileHash = (((this.stats.hashCode() + ((this.geojson.hashCode() + ((distancesHash + (backtrack == null ? 0 : backtrack.hashCode())) * 31)) * 31)) * 31) + this.profile.hashCode()) * 31;
         Boolean bool = this.fallbackApplied;
         int result = (profileHash + (bool == null ? 0 : bool.hashCode())) * 31;
         String str = this.provenanceReceipt;
@@ -176,9 +178,9 @@ public final class SmartRejoinResponseDto {
      */
     public SmartRejoinResponseDto(RejoinStrategy strategy, int rejoinIndex, double rejoinProgressM, double skippedTrackM, double branchDistanceM, double branchCostM, double netDetourM, Double backtrackDistanceM, RouteGeoJsonDto geojson, RouteStatsDto stats, String profile) {
         Boolean bool = Boolean.TRUE;
-        ja.k_2.h(strategy, "strategy");
-        ja.k_2.h(stats, "stats");
-        ja.k_2.h(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "strategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, "stats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         this.strategy = strategy;
         this.rejoinIndex = rejoinIndex;
         this.rejoinProgressM = rejoinProgressM;

@@ -1,11 +1,13 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SpeedProfileIntervalDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.SpeedProfileIntervalDto$Companion;
 
 /**
  * Speed in km/h over the route stretch running from fromDistanceM to toDistanceM.
  */
-@ib.e_2
+@Serializable
 public final class SpeedProfileInterval {
 
     public static final SpeedProfileIntervalDto$Companion Companion = new SpeedProfileIntervalDto$Companion();
@@ -18,7 +20,7 @@ public final class SpeedProfileInterval {
         super();
         // Each bit of seen marks a field present in the input; all three are required.
         if(7 != (seen & 7)) {
-            mb.s1_2.b(seen, 7, SpeedProfileIntervalDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SpeedProfileIntervalDtoSerializer.INSTANCE.getDescriptor());
             // Construction always stops here; throwing null raises a NullPointerException if the
             // call above returns.
             throw null;

@@ -1,34 +1,45 @@
 package app.dto;
 
-public final class SpeedProfileIntervalDtoSerializer implements mb.e0_2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SpeedProfileIntervalDtoSerializer implements GeneratedSerializer {
     public static final SpeedProfileIntervalDtoSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         var dtoSerializer = new SpeedProfileIntervalDtoSerializer();
         INSTANCE = dtoSerializer;
         // All three elements are required, and all are doubles.
-        var serialDescriptor = new mb.f1_2("com.cyvedex.data.api.dto.SpeedProfileIntervalDto", dtoSerializer, 3);
-        serialDescriptor.l("fromDistanceM", false);
-        serialDescriptor.l("toDistanceM", false);
-        serialDescriptor.l("speedKmh", false);
+        var serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.SpeedProfileIntervalDto", dtoSerializer, 3);
+        serialDescriptor.addElement("fromDistanceM", false);
+        serialDescriptor.addElement("toDistanceM", false);
+        serialDescriptor.addElement("speedKmh", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public ib.a_2[] a() {
-        return new ib.a_2[]{mb.w_2.a, mb.w_2.a, mb.w_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override
-    public kb.h_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object d(lb.b_2 decoder) {
-        kb.h_2 descriptor2 = descriptor;
-        lb.a_2 beginStructure = decoder.g(descriptor2);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Holds speedKmh (element 2). It is passed as the last constructor argument.
         double nMult = 0.0d;
         boolean decoding = true;
@@ -39,39 +50,44 @@ public final class SpeedProfileIntervalDtoSerializer implements mb.e0_2 {
         double toDistanceM = 0.0d;
 
         while (decoding) {
-            int n = beginStructure.u(descriptor2);
+            int n = beginStructure.decodeElementIndex(descriptor2);
             if (n != -1) {
                 if (n == 0) {
-                    fromDistanceM = beginStructure.y(descriptor2, 0);
+                    fromDistanceM = beginStructure.decodeDoubleElement(descriptor2, 0);
                     decodedElementIndex |= 1;
                 } else if (n == 1) {
-                    toDistanceM = beginStructure.y(descriptor2, 1);
+                    toDistanceM = beginStructure.decodeDoubleElement(descriptor2, 1);
                     decodedElementIndex |= 2;
                 } else {
                     if (n != 2) {
-                        throw new ib.i_2(n);
+                        throw new UnknownFieldException(n);
                     }
-                    nMult = beginStructure.y(descriptor2, 2);
+                    nMult = beginStructure.decodeDoubleElement(descriptor2, 2);
                     decodedElementIndex |= 4;
                 }
             } else {
                 decoding = false;
             }
         }
-        beginStructure.h(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new SpeedProfileInterval(decodedElementIndex, fromDistanceM, toDistanceM, nMult);
     }
 
     @Override
-    public void b(ob.h0_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SpeedProfileInterval value = (SpeedProfileInterval) obj;
-        ja.k_2.h(value, "value");
-        kb.h_2 descriptor2 = descriptor;
-        ob.h0_2 beginStructure = encoder.a(descriptor2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // All three values are always written; nothing is skipped as a default.
-        beginStructure.g(descriptor2, 0, value.fromDistanceM);
-        beginStructure.g(descriptor2, 1, value.toDistanceM);
-        beginStructure.g(descriptor2, 2, value.speedKmh);
-        beginStructure.w(descriptor2);
+        beginStructure.encodeDoubleElement(descriptor2, 0, value.fromDistanceM);
+        beginStructure.encodeDoubleElement(descriptor2, 1, value.toDistanceM);
+        beginStructure.encodeDoubleElement(descriptor2, 2, value.speedKmh);
+        beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,15 +1,14 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
-import app.serialization.SerializableClass;
-import app.serializers.MissingFieldChecks;
-import app.ui3.Intrinsics;
-import com.cyvedex.data.api.dto.SuggestedPoiDto$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import app.dto.SuggestedPoiDto$Companion;
 
 /**
  * A point of interest with a name and coordinates. All three fields are required when decoding.
  */
-@SerializableClass
+@Serializable
 public final class SuggestedPoiDto {
 
     public static final SuggestedPoiDto$Companion Companion = new SuggestedPoiDto$Companion();
@@ -41,7 +40,7 @@ public final class SuggestedPoiDto {
     }
 
     public int hashCode() {
-        return Double.hashCode(this.lat) + h1_2.a(this.lng, this.name.hashCode() * 31, 31);
+        return Double.hashCode(this.lat) + (Double.hashCode(this.lng) + this.name.hashCode() * 31) * 31;
     }
 
     public String toString() {
@@ -52,7 +51,7 @@ public final class SuggestedPoiDto {
     public SuggestedPoiDto(double lng, double lat, int seen, String name) {
         // 7 covers bits 0 to 2, so a missing name, lng or lat throws.
         if (7 != (seen & 7)) {
-            MissingFieldChecks.throwMissingFields(seen, 7, SuggestedPoiSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SuggestedPoiSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

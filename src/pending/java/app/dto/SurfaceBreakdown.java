@@ -1,11 +1,13 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.SurfaceBreakdownDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.SurfaceBreakdownDto$Companion;
 
 /**
  * Surface type with its percentage share.
  */
-@ib.e_2
+@Serializable
 public final class SurfaceBreakdown {
     public static final SurfaceBreakdownDto$Companion Companion = new SurfaceBreakdownDto$Companion();
     public final double pct;
@@ -17,7 +19,7 @@ public final class SurfaceBreakdown {
         // Mask 3 requires pct (bit 0) and type (bit 1). source is optional and is null when
         // absent.
         if (3 != (seen0 & 3)) {
-            mb.s1_2.b(seen0, 3, SurfaceBreakdownDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, SurfaceBreakdownDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pct = pct;
@@ -49,7 +51,7 @@ public final class SurfaceBreakdown {
             return false;
         }
         SurfaceBreakdown surfaceBreakdown = (SurfaceBreakdown) other;
-        return Double.compare(this.pct, surfaceBreakdown.pct) == 0 && ja.k_2.c(this.type, surfaceBreakdown.type) && ja.k_2.c(this.source, surfaceBreakdown.source);
+        return Double.compare(this.pct, surfaceBreakdown.pct) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.type, surfaceBreakdown.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, surfaceBreakdown.source);
     }
 
     /**

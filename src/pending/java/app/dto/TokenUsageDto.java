@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.TokenUsageDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.TokenUsageDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class TokenUsageDto {
     public static final TokenUsageDto$Companion Companion = new TokenUsageDto$Companion();
     public final int inputTokens;
@@ -38,7 +40,7 @@ public final class TokenUsageDto {
         if (3 != (seenMask & 3)) {
             // Mask 1 (outputTokens missing) or mask 2 (inputTokens missing) both fail the check
             // above.
-            mb.s1_2.b(seenMask, 3, TokenUsageDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TokenUsageDtoSerializer.instance.getDescriptor());
             throw null;
         }
 

@@ -1,15 +1,16 @@
 package app.dto;
 
-import app.serialization.CompositeDecoder;
-import app.serialization.CompositeEncoder;
-import app.serialization.Decoder;
-import app.serialization.GeneratedSerializer;
-import app.serialization.IntSerializer;
-import app.serialization.KSerializerHolder;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.SerialDescriptor;
-import app.serialization.UnknownFieldException;
-import app.ui3.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for TokenUsageDto with two required ints: inputTokens at index 0 and outputTokens at
@@ -21,21 +22,19 @@ public final class TokenUsageDtoSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializerHolder[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializerHolder[]{intSerializer, intSerializer};
+        return new KSerializer[]{intSerializer, intSerializer};
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TokenUsageDto tokenUsageDto = (TokenUsageDto) value;
         Intrinsics.checkNotNullParameter(tokenUsageDto, "value");
         SerialDescriptor descriptor2 = TokenUsageDtoSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        // This encodeIntElement takes the index first and the descriptor last, unlike the string
-        // and serializable calls.
-        beginStructure.encodeIntElement(0, tokenUsageDto.inputTokens, descriptor2);
-        beginStructure.encodeIntElement(1, tokenUsageDto.outputTokens, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 0, tokenUsageDto.inputTokens);
+        beginStructure.encodeIntElement(descriptor2, 1, tokenUsageDto.outputTokens);
         beginStructure.endStructure(descriptor2);
     }
 
@@ -82,5 +81,10 @@ public final class TokenUsageDtoSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("inputTokens", false);
         pluginGeneratedSerialDescriptor.addElement("outputTokens", false);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

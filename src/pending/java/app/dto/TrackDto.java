@@ -1,7 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.TrackDto$Companion;
-import common.RouteInterpolator;
+import app.dto.TrackDto$Companion;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +47,7 @@ public final class TrackDto {
         // 455 is bits 0, 1, 2, 6, 7 and 8, which are id, name, profile, geometry, stats and
         // createdAt. A mask lacking stats (128) fails.
         if (455 != (seen & 455)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 455, TrackDtoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 455, TrackDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -221,7 +220,7 @@ public final class TrackDto {
                 if (anchor.getLng() == null || anchor.getLat() == null) {
                     coordinate = null;
                 } else {
-                    coordinate = u9.o_2.U(new Double[]{anchor.getLng(), anchor.getLat()});
+                    coordinate = kotlin.collections.CollectionsKt.listOf(new Double[]{anchor.getLng(), anchor.getLat()});
                 }
             }
             Double distanceM2 = anchor.getDistanceM();
@@ -229,7 +228,7 @@ public final class TrackDto {
             // distanceM is used as it is when present. Otherwise distanceKm is scaled when finite
             // and not negative: 2.5 km gives 2500.0 m, while -1 or NaN gives 0.0.
             if (distanceM2 == null) {
-                double distanceKm = anchor.getDistanceKm();
+                double distanceKm = anchor.distanceKm;
                 Double validKm = Double.valueOf(distanceKm);
                 if (Double.isInfinite(distanceKm) || Double.isNaN(distanceKm) || !(distanceKm >= 0.0d)) {
                     validKm = null;
@@ -243,10 +242,10 @@ public final class TrackDto {
             } else {
                 distance = distanceM2.doubleValue();
             }
-            String routeHash2 = anchor.getRouteHash();
+            String routeHash2 = anchor.getRouteHashString();
             // A blank anchor hash is replaced with the plan hash, so every rebuilt anchor carries
             // a route key.
-            arrayList.add(PlanEventDto.withAnchor(planEventDto, RouteAnchorDto.copyForRoute(anchor, StringsKt.isBlank(routeHash2) ? str : routeHash2, Double.valueOf(distance), coordinate)));
+            arrayList.add(PlanEventDto.withAnchor(planEventDto, RouteAnchorDto.copy(anchor, StringsKt.isBlank(routeHash2) ? str : routeHash2, Double.valueOf(distance), coordinate)));
         }
         RidePlanDto.Companion.getClass();
         PaceModelDto paceModel;
@@ -286,11 +285,11 @@ public final class TrackDto {
      * Uses the same fields as equals.
      */
     public final int hashCode() {
-        int iHashString = RouteInterpolator.hashString(RouteInterpolator.hashString(this.id.hashCode() * 31, 31, this.name), 31, this.profile);
+        int iHashString = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.profile.hashCode()) * 31;
         String str = this.description;
-        int iHashString2 = RouteInterpolator.hashString((this.stats.hashCode() + ((this.geometry.hashCode() + RouteInterpolator.hashList(this.cues, RouteInterpolator.hashList(this.waypoints, (iHashString + (str == null ? 0 : str.hashCode())) * 31, 31), 31)) * 31)) * 31, 31, this.createdAt);
+        int iHashString2 = (((this.stats.hashCode() + ((this.geometry.hashCode() + (this.cues.hashCode() + ((this.waypoints.hashCode() + ((iHashString + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31) * 31)) * 31) + this.createdAt.hashCode()) * 31;
         String str2 = this.colorHex;
-        int iHashBoolean = RouteInterpolator.hashBoolean(RouteInterpolator.hashBoolean((iHashString2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isFavorite), 31, this.isRidden);
+        int iHashBoolean = (((((iHashString2 + (str2 == null ? 0 : str2.hashCode())) * 31) + Boolean.hashCode(this.isFavorite)) * 31) + Boolean.hashCode(this.isRidden)) * 31;
         RidePlanDto ridePlanDto = this.ridePlan;
         int iHashCode = (iHashBoolean + (ridePlanDto == null ? 0 : ridePlanDto.hashCode())) * 31;
         String str3 = this.provenance;
@@ -307,7 +306,7 @@ public final class TrackDto {
 
     public final String toString() {
         StringBuilder sbBuildStrings = AppUtils.buildStrings("TrackDto(id=", this.id, ", name=", this.name, ", profile=");
-        androidx.datastore.preferences.protobuf.h1_2.o(sbBuildStrings, this.profile, ", description=", this.description, ", waypoints=");
+        sbBuildStrings.append(this.profile).append(", description=").append(this.description).append(", waypoints=");
         sbBuildStrings.append(this.waypoints);
         sbBuildStrings.append(", cues=");
         sbBuildStrings.append(this.cues);
@@ -316,7 +315,7 @@ public final class TrackDto {
         sbBuildStrings.append(", stats=");
         sbBuildStrings.append(this.stats);
         sbBuildStrings.append(", createdAt=");
-        androidx.datastore.preferences.protobuf.h1_2.o(sbBuildStrings, this.createdAt, ", colorHex=", this.colorHex, ", isFavorite=");
+        sbBuildStrings.append(this.createdAt).append(", colorHex=").append(this.colorHex).append(", isFavorite=");
         sbBuildStrings.append(this.isFavorite);
         sbBuildStrings.append(", isRidden=");
         sbBuildStrings.append(this.isRidden);
@@ -325,7 +324,7 @@ public final class TrackDto {
         sbBuildStrings.append(", provenance=");
         sbBuildStrings.append(this.provenance);
         sbBuildStrings.append(", deviceProvider=");
-        androidx.datastore.preferences.protobuf.h1_2.o(sbBuildStrings, this.deviceProvider, ", deviceModel=", this.deviceModel, ", poiCount=");
+        sbBuildStrings.append(this.deviceProvider).append(", deviceModel=").append(this.deviceModel).append(", poiCount=");
         sbBuildStrings.append(this.poiCount);
         sbBuildStrings.append(", updatedAt=");
         sbBuildStrings.append(this.updatedAt);

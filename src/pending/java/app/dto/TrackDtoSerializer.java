@@ -1,5 +1,18 @@
 package app.dto;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
@@ -7,10 +20,10 @@ import java.util.List;
  * below, the array from a(), every write in b(), and the decoder's switch cases and mask bits.
  * Adding or moving a field means changing all of them together.
  */
-public final class TrackDtoSerializer implements mb.e0_2 {
+public final class TrackDtoSerializer implements GeneratedSerializer {
 
     public static final TrackDtoSerializer instance;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serializer is created and published before the descriptor is built, because the
@@ -18,60 +31,60 @@ public final class TrackDtoSerializer implements mb.e0_2 {
         TrackDtoSerializer trackDtoSerializer = new TrackDtoSerializer();
         instance = trackDtoSerializer;
         // The descriptor carries this name, not the app.dto package of this class.
-        mb.f1_2 serialDesc = new mb.f1_2("com.cyvedex.data.api.dto.TrackDto", trackDtoSerializer, 18);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.TrackDto", trackDtoSerializer, 18);
         // The flag is false for exactly the elements b() always writes (id, name, profile,
         // geometry, stats, createdAt) and true for the ones it may skip.
-        serialDesc.l("id", false);
-        serialDesc.l("name", false);
-        serialDesc.l("profile", false);
-        serialDesc.l("description", true);
-        serialDesc.l("waypoints", true);
-        serialDesc.l("cues", true);
-        serialDesc.l("geometry", false);
-        serialDesc.l("stats", false);
-        serialDesc.l("createdAt", false);
-        serialDesc.l("colorHex", true);
-        serialDesc.l("isFavorite", true);
-        serialDesc.l("isRidden", true);
-        serialDesc.l("ridePlan", true);
-        serialDesc.l("provenance", true);
-        serialDesc.l("deviceProvider", true);
-        serialDesc.l("deviceModel", true);
-        serialDesc.l("poiCount", true);
-        serialDesc.l("updatedAt", true);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("name", false);
+        serialDesc.addElement("profile", false);
+        serialDesc.addElement("description", true);
+        serialDesc.addElement("waypoints", true);
+        serialDesc.addElement("cues", true);
+        serialDesc.addElement("geometry", false);
+        serialDesc.addElement("stats", false);
+        serialDesc.addElement("createdAt", false);
+        serialDesc.addElement("colorHex", true);
+        serialDesc.addElement("isFavorite", true);
+        serialDesc.addElement("isRidden", true);
+        serialDesc.addElement("ridePlan", true);
+        serialDesc.addElement("provenance", true);
+        serialDesc.addElement("deviceProvider", true);
+        serialDesc.addElement("deviceModel", true);
+        serialDesc.addElement("poiCount", true);
+        serialDesc.addElement("updatedAt", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final ib.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Entries 4 and 5 reuse TrackDto's own child serializers at the same indices, so those
         // positions must line up in both arrays.
-        ib.a_2[] childSerializers = TrackDto.childSerializers;
-        // The elements wrapped with jb.a_2.H0 here are the same ones b() compares with null and
+        KSerializer[] childSerializers = TrackDto.childSerializers;
+        // The elements wrapped with getNullable here are the same ones b() compares with null and
         // d() reads through input.d.
-        ib.a_2 descriptionSerializer = jb.a_2.H0(mb.q1_2.a);
-        ib.a_2 waypointsSerializer = childSerializers[4];
-        ib.a_2 cuesSerializer = childSerializers[5];
-        ib.a_2 colorHexSerializer = jb.a_2.H0(mb.q1_2.a);
-        ib.a_2 ridePlanSerializer = jb.a_2.H0(RidePlanDtoSerializer.instance);
-        ib.a_2 provenanceSerializer = jb.a_2.H0(mb.q1_2.a);
-        ib.a_2 deviceProviderSerializer = jb.a_2.H0(mb.q1_2.a);
-        ib.a_2 deviceModelSerializer = jb.a_2.H0(mb.q1_2.a);
-        ib.a_2 poiCountSerializer = jb.a_2.H0(mb.m0_2.a);
-        ib.a_2 updatedAtSerializer = jb.a_2.H0(mb.q1_2.a);
-        ib.a_2[] serializers = new ib.a_2[18];
-        serializers[0] = mb.q1_2.a;
-        serializers[1] = mb.q1_2.a;
-        serializers[2] = mb.q1_2.a;
+        KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer waypointsSerializer = childSerializers[4];
+        KSerializer cuesSerializer = childSerializers[5];
+        KSerializer colorHexSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer ridePlanSerializer = BuiltinSerializersKt.getNullable(RidePlanDtoSerializer.INSTANCE);
+        KSerializer provenanceSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer deviceProviderSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer deviceModelSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer poiCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer updatedAtSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer[] serializers = new KSerializer[18];
+        serializers[0] = StringSerializer.INSTANCE;
+        serializers[1] = StringSerializer.INSTANCE;
+        serializers[2] = StringSerializer.INSTANCE;
         serializers[3] = descriptionSerializer;
         serializers[4] = waypointsSerializer;
         serializers[5] = cuesSerializer;
-        serializers[6] = TrackGeometryDtoSerializer.instance;
-        serializers[7] = TrackStatsDtoSerializer.instance;
-        serializers[8] = mb.q1_2.a;
+        serializers[6] = RouteGeoJsonDtoSerializer.INSTANCE;
+        serializers[7] = RouteStatsDtoSerializer.INSTANCE;
+        serializers[8] = StringSerializer.INSTANCE;
         serializers[9] = colorHexSerializer;
-        serializers[10] = mb.h_2.a;
-        serializers[11] = mb.h_2.a;
+        serializers[10] = BooleanSerializer.INSTANCE;
+        serializers[11] = BooleanSerializer.INSTANCE;
         serializers[12] = ridePlanSerializer;
         serializers[13] = provenanceSerializer;
         serializers[14] = deviceProviderSerializer;
@@ -82,78 +95,78 @@ public final class TrackDtoSerializer implements mb.e0_2 {
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TrackDto track = (TrackDto) value;
-        ja.k_2.h(track, "value");
-        kb.h_2 descriptor2 = descriptor;
-        ob.h0_2 output = encoder.a(descriptor2);
-        ib.a_2[] childSerializers = TrackDto.childSerializers;
-        output.v(descriptor2, 0, track.id);
-        output.v(descriptor2, 1, track.name);
-        output.v(descriptor2, 2, track.profile);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "value");
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        KSerializer[] childSerializers = TrackDto.childSerializers;
+        output.encodeStringElement(descriptor2, 0, track.id);
+        output.encodeStringElement(descriptor2, 1, track.name);
+        output.encodeStringElement(descriptor2, 2, track.profile);
         // An optional element is written when output.y returns true for it or when its value
         // differs from the default. The default is null for the strings, ridePlan and poiCount,
-        // u9.v_2.a for the two lists, and false for the two flags.
-        if (output.y(descriptor2, 3) || track.description != null) {
-            output.q(descriptor2, 3, mb.q1_2.a, track.description);
+        // kotlin.collections.EmptyList.INSTANCE for the two lists, and false for the two flags.
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || track.description != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, track.description);
         }
-        if (output.y(descriptor2, 4) || !ja.k_2.c(track.waypoints, u9.v_2.a)) {
-            output.r(descriptor2, 4, childSerializers[4], track.waypoints);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || !kotlin.jvm.internal.Intrinsics.areEqual(track.waypoints, kotlin.collections.EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor2, 4, childSerializers[4], track.waypoints);
         }
-        if (output.y(descriptor2, 5) || !ja.k_2.c(track.cues, u9.v_2.a)) {
-            output.r(descriptor2, 5, childSerializers[5], track.cues);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(track.cues, kotlin.collections.EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor2, 5, childSerializers[5], track.cues);
         }
-        output.r(descriptor2, 6, TrackGeometryDtoSerializer.instance, track.geometry);
-        output.r(descriptor2, 7, TrackStatsDtoSerializer.instance, track.stats);
-        output.v(descriptor2, 8, track.createdAt);
-        if (output.y(descriptor2, 9) || track.colorHex != null) {
-            output.q(descriptor2, 9, mb.q1_2.a, track.colorHex);
+        output.encodeSerializableElement(descriptor2, 6, RouteGeoJsonDtoSerializer.INSTANCE, track.geometry);
+        output.encodeSerializableElement(descriptor2, 7, RouteStatsDtoSerializer.INSTANCE, track.stats);
+        output.encodeStringElement(descriptor2, 8, track.createdAt);
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || track.colorHex != null) {
+            output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, track.colorHex);
         }
-        if (output.y(descriptor2, 10) || track.isFavorite) {
-            output.c(descriptor2, 10, track.isFavorite);
+        if (output.shouldEncodeElementDefault(descriptor2, 10) || track.isFavorite) {
+            output.encodeBooleanElement(descriptor2, 10, track.isFavorite);
         }
-        if (output.y(descriptor2, 11) || track.isRidden) {
-            output.c(descriptor2, 11, track.isRidden);
+        if (output.shouldEncodeElementDefault(descriptor2, 11) || track.isRidden) {
+            output.encodeBooleanElement(descriptor2, 11, track.isRidden);
         }
-        if (output.y(descriptor2, 12) || track.ridePlan != null) {
-            output.q(descriptor2, 12, RidePlanDtoSerializer.instance, track.ridePlan);
+        if (output.shouldEncodeElementDefault(descriptor2, 12) || track.ridePlan != null) {
+            output.encodeNullableSerializableElement(descriptor2, 12, RidePlanDtoSerializer.INSTANCE, track.ridePlan);
         }
-        boolean encodeProvenance = output.y(descriptor2, 13);
+        boolean encodeProvenance = output.shouldEncodeElementDefault(descriptor2, 13);
         String provenance = track.provenance;
         if (encodeProvenance || provenance != null) {
-            output.q(descriptor2, 13, mb.q1_2.a, provenance);
+            output.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, provenance);
         }
-        boolean encodeDeviceProvider = output.y(descriptor2, 14);
+        boolean encodeDeviceProvider = output.shouldEncodeElementDefault(descriptor2, 14);
         String deviceProvider = track.deviceProvider;
         if (encodeDeviceProvider || deviceProvider != null) {
-            output.q(descriptor2, 14, mb.q1_2.a, deviceProvider);
+            output.encodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, deviceProvider);
         }
-        boolean encodeDeviceModel = output.y(descriptor2, 15);
+        boolean encodeDeviceModel = output.shouldEncodeElementDefault(descriptor2, 15);
         String deviceModel = track.deviceModel;
         if (encodeDeviceModel || deviceModel != null) {
-            output.q(descriptor2, 15, mb.q1_2.a, deviceModel);
+            output.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, deviceModel);
         }
-        if (output.y(descriptor2, 16) || track.poiCount != null) {
-            output.q(descriptor2, 16, mb.m0_2.a, track.poiCount);
+        if (output.shouldEncodeElementDefault(descriptor2, 16) || track.poiCount != null) {
+            output.encodeNullableSerializableElement(descriptor2, 16, IntSerializer.INSTANCE, track.poiCount);
         }
-        boolean encodeUpdatedAt = output.y(descriptor2, 17);
+        boolean encodeUpdatedAt = output.shouldEncodeElementDefault(descriptor2, 17);
         String updatedAt = track.updatedAt;
         if (encodeUpdatedAt || updatedAt != null) {
-            output.q(descriptor2, 17, mb.q1_2.a, updatedAt);
+            output.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, updatedAt);
         }
-        output.w(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 descriptor2 = descriptor;
-        lb.a_2 input = decoder.g(descriptor2);
-        ib.a_2[] childSerializers = TrackDto.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        KSerializer[] childSerializers = TrackDto.childSerializers;
         // bit n is set once element n has been read
         int i = 0;
         String id = null;
@@ -162,8 +175,8 @@ public final class TrackDtoSerializer implements mb.e0_2 {
         String description = null;
         List waypoints = null;
         List cues = null;
-        TrackGeometryDto geometry = null;
-        TrackStatsDto stats = null;
+        RouteGeoJsonDto geometry = null;
+        RouteStatsDto stats = null;
         String createdAt = null;
         String colorHex = null;
         // The flags start false, the value b() leaves out, so a missing flag and a written false
@@ -178,94 +191,99 @@ public final class TrackDtoSerializer implements mb.e0_2 {
         String updatedAt = null;
         boolean reading = true;
         while (reading) {
-            // -1 ends the loop; any index outside 0..17 throws ib.i_2 with that index.
-            int index = input.u(descriptor2);
+            // -1 ends the loop; any index outside 0..17 throws UnknownFieldException with that index.
+            int index = input.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = input.E(descriptor2, 0);
+                    id = input.decodeStringElement(descriptor2, 0);
                     i |= 1;
                     break;
                 case 1:
-                    name = input.E(descriptor2, 1);
+                    name = input.decodeStringElement(descriptor2, 1);
                     i |= 2;
                     break;
                 case 2:
-                    profile = input.E(descriptor2, 2);
+                    profile = input.decodeStringElement(descriptor2, 2);
                     i |= 4;
                     break;
                 case 3:
-                    description = (String) input.d(descriptor2, 3, mb.q1_2.a, description);
+                    description = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, description);
                     i |= 8;
                     break;
                 case 4:
-                    waypoints = (List) input.o(descriptor2, 4, childSerializers[4], waypoints);
+                    waypoints = (List) input.decodeSerializableElement(descriptor2, 4, childSerializers[4], waypoints);
                     i |= 16;
                     break;
                 case 5:
-                    cues = (List) input.o(descriptor2, 5, childSerializers[5], cues);
+                    cues = (List) input.decodeSerializableElement(descriptor2, 5, childSerializers[5], cues);
                     i |= 32;
                     break;
                 case 6:
-                    geometry = (TrackGeometryDto) input.o(descriptor2, 6, TrackGeometryDtoSerializer.instance, geometry);
+                    geometry = (RouteGeoJsonDto) input.decodeSerializableElement(descriptor2, 6, RouteGeoJsonDtoSerializer.INSTANCE, geometry);
                     i |= 64;
                     break;
                 case 7:
-                    stats = (TrackStatsDto) input.o(descriptor2, 7, TrackStatsDtoSerializer.instance, stats);
+                    stats = (RouteStatsDto) input.decodeSerializableElement(descriptor2, 7, RouteStatsDtoSerializer.INSTANCE, stats);
                     i |= 128;
                     break;
                 case 8:
-                    createdAt = input.E(descriptor2, 8);
+                    createdAt = input.decodeStringElement(descriptor2, 8);
                     i |= 256;
                     break;
                 case 9:
-                    colorHex = (String) input.d(descriptor2, 9, mb.q1_2.a, colorHex);
+                    colorHex = (String) input.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, colorHex);
                     i |= 512;
                     break;
                 case 10:
-                    isFavorite = input.m(descriptor2, 10);
+                    isFavorite = input.decodeBooleanElement(descriptor2, 10);
                     i |= 1024;
                     break;
                 case 11:
-                    isRidden = input.m(descriptor2, 11);
+                    isRidden = input.decodeBooleanElement(descriptor2, 11);
                     i |= 2048;
                     break;
                 case 12:
-                    ridePlan = (RidePlanDto) input.d(descriptor2, 12, RidePlanDtoSerializer.instance, ridePlan);
+                    ridePlan = (RidePlanDto) input.decodeNullableSerializableElement(descriptor2, 12, RidePlanDtoSerializer.INSTANCE, ridePlan);
                     i |= 4096;
                     break;
                 case 13:
-                    provenance = (String) input.d(descriptor2, 13, mb.q1_2.a, provenance);
+                    provenance = (String) input.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, provenance);
                     i |= 8192;
                     break;
                 case 14:
-                    deviceProvider = (String) input.d(descriptor2, 14, mb.q1_2.a, deviceProvider);
+                    deviceProvider = (String) input.decodeNullableSerializableElement(descriptor2, 14, StringSerializer.INSTANCE, deviceProvider);
                     i |= 16384;
                     break;
                 case 15:
-                    deviceModel = (String) input.d(descriptor2, 15, mb.q1_2.a, deviceModel);
+                    deviceModel = (String) input.decodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, deviceModel);
                     i |= 32768;
                     break;
                 case 16:
-                    poiCount = (Integer) input.d(descriptor2, 16, mb.m0_2.a, poiCount);
+                    poiCount = (Integer) input.decodeNullableSerializableElement(descriptor2, 16, IntSerializer.INSTANCE, poiCount);
                     i |= 65536;
                     break;
                 case 17:
-                    updatedAt = (String) input.d(descriptor2, 17, mb.q1_2.a, updatedAt);
+                    updatedAt = (String) input.decodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, updatedAt);
                     i |= 131072;
                     break;
                 default:
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         // Runs once after -1 is seen and before the result is built; a throwing case never reaches
         // it.
-        input.h(descriptor2);
+        input.endStructure(descriptor2);
         // Element n sets 1 << n, e.g. 17 gives 131072. The six always-written elements give
         // 1+2+4+64+128+256 = 455, and all 18 give 262143.
         return new TrackDto(i, id, name, profile, description, waypoints, cues, geometry, stats, createdAt,
                 colorHex, isFavorite, isRidden, ridePlan, provenance, deviceProvider, deviceModel, poiCount, updatedAt);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,18 +1,21 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.TrackListResponseDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import app.dto.TrackListResponseDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class TrackListResponseDto {
     public static final TrackListResponseDto$Companion Companion;
-    public static final ib.a_2[] CHILD_SERIALIZERS;
+    public static final KSerializer[] CHILD_SERIALIZERS;
 
     static {
         // The single slot belongs to items at index 0 and is built from
         // TrackDtoSerializer.instance.
-        ib.a_2[] childSerializers = new ib.a_2[]{new mb.e_2(TrackDtoSerializer.instance)};
+        KSerializer[] childSerializers = new KSerializer[]{new ArrayListSerializer(TrackDtoSerializer.instance)};
 
         Companion = new TrackListResponseDto$Companion();
         CHILD_SERIALIZERS = childSerializers;
@@ -25,7 +28,7 @@ public final class TrackListResponseDto {
     public TrackListResponseDto(int seen, List items) {
         // A missing "items" field becomes an empty list
         if ((seen & 1) == 0) {
-            this.items = u9.v_2.a;
+            this.items = kotlin.collections.EmptyList.INSTANCE;
             return;
         }
         // With bit 0 set, the decoded list is kept as given, including an empty one.
@@ -45,7 +48,7 @@ public final class TrackListResponseDto {
             return false;
         }
         TrackListResponseDto that = (TrackListResponseDto) other;
-        if (!ja.k_2.c(this.items, that.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
         return true;

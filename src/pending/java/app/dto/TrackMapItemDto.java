@@ -1,8 +1,12 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import app.util.RouteInterpolator;
-import com.cyvedex.data.api.dto.TrackMapItemDto$Companion;
+import app.dto.TrackMapItemDto$Companion;
 
 import java.util.List;
 
@@ -11,10 +15,10 @@ import java.util.List;
  * per field: id = 1, name = 2, ..., previewCoordinates = 4096, createdAt = 32768, updatedAt =
  * 65536.
  */
-@ib.e_2
+@Serializable
 public final class TrackMapItemDto {
     public static final TrackMapItemDto$Companion Companion = new TrackMapItemDto$Companion();
-    public static final ib.a_2[] serializers;
+    public static final KSerializer[] serializers;
     public final String colorHex;
     public final String createdAt;
     public final String deviceModel;
@@ -34,17 +38,17 @@ public final class TrackMapItemDto {
     public final String updatedAt;
 
     static {
-        mb.w_2 doubleSerializer = mb.w_2.a;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // Index 3 (startCoordinate) is a list of doubles and index 12 (previewCoordinates) is a
         // list of lists of doubles. The null entries are fields that need no serializer from this
         // array.
-        serializers = new ib.a_2[]{null, null, null, new mb.e_2(doubleSerializer), null, null, null, null, null, null, null, null, new mb.e_2(new mb.e_2(doubleSerializer)), null, null, null, null};
+        serializers = new KSerializer[]{null, null, null, new ArrayListSerializer(doubleSerializer), null, null, null, null, null, null, null, null, new ArrayListSerializer(new ArrayListSerializer(doubleSerializer)), null, null, null, null};
     }
 
     public TrackMapItemDto(int i, String id, String name, String profile, List startCoordinate, double distanceKm, Double elevationUpM, Double elevationDownM, String colorHex, boolean isFavorite, boolean isRidden, String deviceProvider, String deviceModel, List previewCoordinates, Integer poiCount, Boolean hasGeometry, String createdAt, String updatedAt) {
         // i holds one bit per field present in the input; fields 0-4, 15 and 16 are required
         if (98335 != (i & 98335)) {
-            mb.s1_2.b(i, 98335, TrackMapItemDtoSerializer.instance.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 98335, TrackMapItemDtoSerializer.INSTANCE.getDescriptor());
             // If the reporting call returns, throw null still raises a NullPointerException, so
             // construction never completes with a required field missing.
             throw null;
@@ -91,7 +95,7 @@ public final class TrackMapItemDto {
             this.deviceModel = deviceModel;
         }
         // An absent previewCoordinates becomes the shared empty list, never null.
-        this.previewCoordinates = (i & 4096) == 0 ? u9.v_2.a : previewCoordinates;
+        this.previewCoordinates = (i & 4096) == 0 ? kotlin.collections.EmptyList.INSTANCE : previewCoordinates;
         if ((i & 8192) == 0) {
             this.poiCount = null;
         } else {
@@ -131,13 +135,13 @@ public final class TrackMapItemDto {
         String updatedAt = (i & 65536) != 0 ? trackMapItemDto.updatedAt : newUpdatedAt;
         // These run after the values are chosen, so a null argument is rejected only when its bit
         // was clear.
-        ja.k_2.h(id, "id");
-        ja.k_2.h(name, "name");
-        ja.k_2.h(profile, "profile");
-        ja.k_2.h(startCoordinate, "startCoordinate");
-        ja.k_2.h(previewCoordinates, "previewCoordinates");
-        ja.k_2.h(createdAt, "createdAt");
-        ja.k_2.h(updatedAt, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startCoordinate, "startCoordinate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previewCoordinates, "previewCoordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         return new TrackMapItemDto(id, name, profile, startCoordinate, distanceKm, elevationUpM, elevationDownM, colorHex, isFavorite, isRidden, deviceProvider, deviceModel, previewCoordinates, poiCount, hasGeometry, createdAt, updatedAt);
     }
 
@@ -150,13 +154,13 @@ public final class TrackMapItemDto {
             return false;
         }
         TrackMapItemDto trackMapItemDto = (TrackMapItemDto) obj;
-        return ja.k_2.c(this.id, trackMapItemDto.id) && ja.k_2.c(this.name, trackMapItemDto.name) && ja.k_2.c(this.profile, trackMapItemDto.profile) && ja.k_2.c(this.startCoordinate, trackMapItemDto.startCoordinate) && Double.compare(this.distanceKm, trackMapItemDto.distanceKm) == 0 && ja.k_2.c(this.elevationUpM, trackMapItemDto.elevationUpM) && ja.k_2.c(this.elevationDownM, trackMapItemDto.elevationDownM) && ja.k_2.c(this.colorHex, trackMapItemDto.colorHex) && this.isFavorite == trackMapItemDto.isFavorite && this.isRidden == trackMapItemDto.isRidden && ja.k_2.c(this.deviceProvider, trackMapItemDto.deviceProvider) && ja.k_2.c(this.deviceModel, trackMapItemDto.deviceModel) && ja.k_2.c(this.previewCoordinates, trackMapItemDto.previewCoordinates) && ja.k_2.c(this.poiCount, trackMapItemDto.poiCount) && ja.k_2.c(this.hasGeometry, trackMapItemDto.hasGeometry) && ja.k_2.c(this.createdAt, trackMapItemDto.createdAt) && ja.k_2.c(this.updatedAt, trackMapItemDto.updatedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, trackMapItemDto.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, trackMapItemDto.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.profile, trackMapItemDto.profile) && kotlin.jvm.internal.Intrinsics.areEqual(this.startCoordinate, trackMapItemDto.startCoordinate) && Double.compare(this.distanceKm, trackMapItemDto.distanceKm) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.elevationUpM, trackMapItemDto.elevationUpM) && kotlin.jvm.internal.Intrinsics.areEqual(this.elevationDownM, trackMapItemDto.elevationDownM) && kotlin.jvm.internal.Intrinsics.areEqual(this.colorHex, trackMapItemDto.colorHex) && this.isFavorite == trackMapItemDto.isFavorite && this.isRidden == trackMapItemDto.isRidden && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceProvider, trackMapItemDto.deviceProvider) && kotlin.jvm.internal.Intrinsics.areEqual(this.deviceModel, trackMapItemDto.deviceModel) && kotlin.jvm.internal.Intrinsics.areEqual(this.previewCoordinates, trackMapItemDto.previewCoordinates) && kotlin.jvm.internal.Intrinsics.areEqual(this.poiCount, trackMapItemDto.poiCount) && kotlin.jvm.internal.Intrinsics.areEqual(this.hasGeometry, trackMapItemDto.hasGeometry) && kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, trackMapItemDto.createdAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, trackMapItemDto.updatedAt);
     }
 
     @Override
     public final int hashCode() {
-        int e = RouteInterpolator.hashWithString(RouteInterpolator.hashWithString(this.id.hashCode() * 31, 31, this.name), 31, this.profile);
-        int a = androidx.datastore.preferences.protobuf.h1_2.a(this.distanceKm, RouteInterpolator.hashWithList(this.startCoordinate, e, 31), 31);
+        int e = ((((this.id.hashCode() * 31) + this.name.hashCode()) * 31) + this.profile.hashCode()) * 31;
+        int a = (Double.hashCode(this.distanceKm) + (this.startCoordinate.hashCode() + e) * 31) * 31;
         Double elevationUpM = this.elevationUpM;
         // Each nullable field contributes 0 when null before the next * 31, so hashCode stays
         // consistent with equals' null-tolerant comparisons.
@@ -164,15 +168,15 @@ public final class TrackMapItemDto {
         Double elevationDownM = this.elevationDownM;
         int hashCode2 = (hashCode + (elevationDownM == null ? 0 : elevationDownM.hashCode())) * 31;
         String colorHex = this.colorHex;
-        int f = RouteInterpolator.hashWithBoolean(RouteInterpolator.hashWithBoolean((hashCode2 + (colorHex == null ? 0 : colorHex.hashCode())) * 31, 31, this.isFavorite), 31, this.isRidden);
+        int f = (((((hashCode2 + (colorHex == null ? 0 : colorHex.hashCode())) * 31) + Boolean.hashCode(this.isFavorite)) * 31) + Boolean.hashCode(this.isRidden)) * 31;
         String deviceProvider = this.deviceProvider;
         int hashCode3 = (f + (deviceProvider == null ? 0 : deviceProvider.hashCode())) * 31;
         String deviceModel = this.deviceModel;
-        int g = RouteInterpolator.hashWithList(this.previewCoordinates, (hashCode3 + (deviceModel == null ? 0 : deviceModel.hashCode())) * 31, 31);
+        int g = (this.previewCoordinates.hashCode() + ((hashCode3 + (deviceModel == null ? 0 : deviceModel.hashCode())) * 31)) * 31;
         Integer poiCount = this.poiCount;
         int hashCode4 = (g + (poiCount == null ? 0 : poiCount.hashCode())) * 31;
         Boolean hasGeometry = this.hasGeometry;
-        return this.updatedAt.hashCode() + RouteInterpolator.hashWithString((hashCode4 + (hasGeometry != null ? hasGeometry.hashCode() : 0)) * 31, 31, this.createdAt);
+        return this.updatedAt.hashCode() + (((hashCode4 + (hasGeometry != null ? hasGeometry.hashCode() : 0)) * 31) + this.createdAt.hashCode()) * 31;
     }
 
     @Override
@@ -193,7 +197,7 @@ public final class TrackMapItemDto {
         builder.append(this.isFavorite);
         builder.append(", isRidden=");
         builder.append(this.isRidden);
-        androidx.datastore.preferences.protobuf.h1_2.o(builder, ", deviceProvider=", this.deviceProvider, ", deviceModel=", this.deviceModel);
+        builder.append(", deviceProvider=").append(this.deviceProvider).append(", deviceModel=").append(this.deviceModel);
         builder.append(", previewCoordinates=");
         builder.append(this.previewCoordinates);
         builder.append(", poiCount=");
@@ -214,18 +218,18 @@ public final class TrackMapItemDto {
      * example, i = 3072 nulls both device fields. previewCoordinates is always the empty list.
      */
     public TrackMapItemDto(String id, String name, String profile, List startCoordinate, double distanceKm, Double elevationUpM, Double elevationDownM, String colorHex, boolean isFavorite, boolean isRidden, String deviceProvider, String deviceModel, Integer poiCount, Boolean hasGeometry, String createdAt, String updatedAt, int i) {
-        this(id, name, profile, startCoordinate, distanceKm, elevationUpM, elevationDownM, colorHex, isFavorite, (i & 512) != 0 ? false : isRidden, (i & 1024) != 0 ? null : deviceProvider, (i & 2048) != 0 ? null : deviceModel, u9.v_2.a, (i & 8192) != 0 ? null : poiCount, (i & 16384) != 0 ? null : hasGeometry, createdAt, updatedAt);
+        this(id, name, profile, startCoordinate, distanceKm, elevationUpM, elevationDownM, colorHex, isFavorite, (i & 512) != 0 ? false : isRidden, (i & 1024) != 0 ? null : deviceProvider, (i & 2048) != 0 ? null : deviceModel, kotlin.collections.EmptyList.INSTANCE, (i & 8192) != 0 ? null : poiCount, (i & 16384) != 0 ? null : hasGeometry, createdAt, updatedAt);
     }
 
     /**
      * Assigns every field exactly as given. No presence bits or defaults apply here.
      */
     public TrackMapItemDto(String id, String name, String profile, List startCoordinate, double distanceKm, Double elevationUpM, Double elevationDownM, String colorHex, boolean isFavorite, boolean isRidden, String deviceProvider, String deviceModel, List previewCoordinates, Integer poiCount, Boolean hasGeometry, String createdAt, String updatedAt) {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(name, "name");
-        ja.k_2.h(profile, "profile");
-        ja.k_2.h(createdAt, "createdAt");
-        ja.k_2.h(updatedAt, "updatedAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.name = name;
         this.profile = profile;

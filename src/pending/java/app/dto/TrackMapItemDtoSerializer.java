@@ -244,4 +244,9 @@ public final class TrackMapItemDtoSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("updatedAt", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,6 +1,6 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.TrackMapResponseDto$Companion;
+import app.dto.TrackMapResponseDto$Companion;
 
 import java.util.List;
 

@@ -90,4 +90,9 @@ public final class TrackMapResponseDtoSerializer implements GeneratedSerializer 
         // only as a null list.
         return new TrackMapResponseDto(seenFields, items, nextOffset);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

@@ -1,19 +1,20 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.UnknownOperationDto$Companion;
+import kotlinx.serialization.Serializable;
+import app.dto.UnknownOperationDto$Companion;
 
 /**
  * An AiRouteOperationDto that carries only its op string and is written by
  * UnknownOperationDtoSerializer.
  */
-@ib.e_2(with = UnknownOperationDtoSerializer.class)
+@Serializable(with = UnknownOperationDtoSerializer.class)
 public final class UnknownOperationDto implements AiRouteOperationDto {
     public static final UnknownOperationDto$Companion Companion = new UnknownOperationDto$Companion();
 
     public final String op;
 
     public UnknownOperationDto(String op) {
-        ja.k_2.h(op, "op");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "op");
         this.op = op;
     }
 
@@ -26,7 +27,7 @@ public final class UnknownOperationDto implements AiRouteOperationDto {
         if (this == other) return true;
         if (!(other instanceof UnknownOperationDto)) return false;
         UnknownOperationDto that = (UnknownOperationDto) other;
-        if (!ja.k_2.c(op, that.op)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(op, that.op)) return false;
         return true;
     }
 
@@ -37,6 +38,6 @@ public final class UnknownOperationDto implements AiRouteOperationDto {
 
     @Override
     public final String toString() {
-        return l4.c_2.h("UnknownOperationDto(op=", op, ")");
+        return "UnknownOperationDto(op=" + op + ")";
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Forwards serialize, deserialize and the descriptor to a single
- * AiRouteEditOperationBaseSerializer built with the name "UnknownOperationDto".
+ * OpSerializer built with the name "UnknownOperationDto".
  */
 public final class UnknownOperationDtoSerializer implements KSerializer<app.dto.UnknownOperationDto> {
     @org.jetbrains.annotations.NotNull()
     public static final app.dto.UnknownOperationDtoSerializer INSTANCE = new app.dto.UnknownOperationDtoSerializer();
     @org.jetbrains.annotations.NotNull()
-    public final app.dto.AiRouteEditOperationBaseSerializer serializer =
-            new app.dto.AiRouteEditOperationBaseSerializer("UnknownOperationDto", new SelectorFunction(12), new SelectorFunction(13));
+    public final app.dto.OpSerializer serializer =
+            new app.dto.OpSerializer("UnknownOperationDto", new SelectorFunction(12), new SelectorFunction(13));
     
     @java.lang.Override()
     public void serialize(@org.jetbrains.annotations.NotNull()

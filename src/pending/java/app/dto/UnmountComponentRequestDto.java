@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.UnmountComponentRequestDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.UnmountComponentRequestDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class UnmountComponentRequestDto {
   public final String componentId;
 
@@ -12,7 +14,7 @@ public final class UnmountComponentRequestDto {
   public UnmountComponentRequestDto(int seen, String componentId) {
     // Mask 1: componentId is the only element and it is required.
     if (1 != (seen & 1)) {
-      mb.s1_2.b(seen, 1, UnmountComponentRequestDtoSerializer.INSTANCE.c());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, UnmountComponentRequestDtoSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.componentId = componentId;
@@ -26,7 +28,7 @@ public final class UnmountComponentRequestDto {
     if (!(obj instanceof UnmountComponentRequestDto)) {
       return false;
     }
-    return ja.k_2.c(this.componentId, ((UnmountComponentRequestDto) obj).componentId);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this.componentId, ((UnmountComponentRequestDto) obj).componentId);
   }
 
   @Override
@@ -45,10 +47,10 @@ public final class UnmountComponentRequestDto {
 
   /**
    * Direct constructor for building requests in code. It has no seen mask and passes componentId
-   * to ja.k_2.h before storing it.
+   * to kotlin.jvm.internal.Intrinsics.h before storing it.
    */
   public UnmountComponentRequestDto(String componentId) {
-    ja.k_2.h(componentId, "componentId");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentId, "componentId");
     this.componentId = componentId;
   }
 }

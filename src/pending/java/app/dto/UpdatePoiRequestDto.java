@@ -1,16 +1,20 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.UpdatePoiRequestDto$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import app.dto.UpdatePoiRequestDto$Companion;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class UpdatePoiRequestDto {
     public static final UpdatePoiRequestDto$Companion Companion = new UpdatePoiRequestDto$Companion();
     /**
      * Only photos, at index 7, has an explicit serializer: a list of strings.
      */
-    public static final ib.a_2[] childSerializers = {null, null, null, null, null, null, null, new mb.e_2(mb.q1_2.a)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String name;
     public final String type;
     public final LngLatDto coordinates;
@@ -82,14 +86,14 @@ public final class UpdatePoiRequestDto {
         if (this == other) return true;
         if (!(other instanceof UpdatePoiRequestDto)) return false;
         final UpdatePoiRequestDto rhs = (UpdatePoiRequestDto) other;
-        if (!ja.k_2.c(this.name, rhs.name)) return false;
-        if (!ja.k_2.c(this.type, rhs.type)) return false;
-        if (!ja.k_2.c(this.coordinates, rhs.coordinates)) return false;
-        if (!ja.k_2.c(this.description, rhs.description)) return false;
-        if (!ja.k_2.c(this.scope, rhs.scope)) return false;
-        if (!ja.k_2.c(this.visibility, rhs.visibility)) return false;
-        if (!ja.k_2.c(this.routeId, rhs.routeId)) return false;
-        if (!ja.k_2.c(this.photos, rhs.photos)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, rhs.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, rhs.type)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, rhs.coordinates)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, rhs.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scope, rhs.scope)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.visibility, rhs.visibility)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routeId, rhs.routeId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.photos, rhs.photos)) return false;
         return true;
     }
 

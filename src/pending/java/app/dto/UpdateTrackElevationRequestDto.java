@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.UpdateTrackElevationRequestDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.UpdateTrackElevationRequestDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class UpdateTrackElevationRequestDto {
     public static final UpdateTrackElevationRequestDto$Companion Companion = new UpdateTrackElevationRequestDto$Companion();
     public final String name;
@@ -11,11 +13,11 @@ public final class UpdateTrackElevationRequestDto {
 
     /**
      * All three fields are required (mask 1|2|4 = 7). A decode missing any of them goes to
-     * mb.s1_2.b with the descriptor.
+     * PluginExceptionsKt.throwMissingFieldException with the descriptor.
      */
     public UpdateTrackElevationRequestDto(int seen, String name, RouteGeoJsonDto geometry, RouteStatsDto stats) {
         if (7 != (seen & 7)) {
-            mb.s1_2.b(seen, 7, UpdateTrackElevationRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, UpdateTrackElevationRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -32,13 +34,13 @@ public final class UpdateTrackElevationRequestDto {
             return false;
         }
         UpdateTrackElevationRequestDto updateTrackElevationRequestDto = (UpdateTrackElevationRequestDto) obj;
-        if (!ja.k_2.c(this.name, updateTrackElevationRequestDto.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, updateTrackElevationRequestDto.name)) {
             return false;
         }
-        if (!ja.k_2.c(this.geometry, updateTrackElevationRequestDto.geometry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.geometry, updateTrackElevationRequestDto.geometry)) {
             return false;
         }
-        return ja.k_2.c(this.stats, updateTrackElevationRequestDto.stats);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.stats, updateTrackElevationRequestDto.stats);
     }
 
     @Override
@@ -58,9 +60,9 @@ public final class UpdateTrackElevationRequestDto {
      * assigning.
      */
     public UpdateTrackElevationRequestDto(String name, RouteGeoJsonDto geometry, RouteStatsDto stats) {
-        ja.k_2.h(name, "name");
-        ja.k_2.h(geometry, "geometry");
-        ja.k_2.h(stats, "stats");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geometry, "geometry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stats, "stats");
         this.name = name;
         this.geometry = geometry;
         this.stats = stats;

@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.UpdateTrackRidePlanRequestDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.UpdateTrackRidePlanRequestDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class UpdateTrackRidePlanRequest {
 
     public static final UpdateTrackRidePlanRequestDto$Companion Companion = new UpdateTrackRidePlanRequestDto$Companion();
@@ -18,7 +20,7 @@ public final class UpdateTrackRidePlanRequest {
         super();
         // Each bit of seen marks a field present in the input; both are required.
         if(3 != (seen & 3)) {
-            mb.s1_2.b(seen, 3, UpdateTrackRidePlanRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UpdateTrackRidePlanRequestDtoSerializer.INSTANCE.getDescriptor());
             // Construction always stops here; throwing null raises a NullPointerException if the
             // call above returns.
             throw null;
@@ -29,8 +31,8 @@ public final class UpdateTrackRidePlanRequest {
 
     public UpdateTrackRidePlanRequest(String name, RidePlanDto ridePlan) {
         super();
-        ja.k_2.h(name, "name");
-        ja.k_2.h(ridePlan, "ridePlan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ridePlan, "ridePlan");
         this.name = name;
         this.ridePlan = ridePlan;
     }
@@ -44,10 +46,10 @@ public final class UpdateTrackRidePlanRequest {
             return false;
         }
         UpdateTrackRidePlanRequest that = (UpdateTrackRidePlanRequest) other;
-        if (!ja.k_2.c(name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!ja.k_2.c(ridePlan, that.ridePlan)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ridePlan, that.ridePlan)) {
             return false;
         }
         return true;

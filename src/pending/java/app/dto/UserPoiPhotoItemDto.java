@@ -1,18 +1,16 @@
 package app.dto;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
-import app.serialization.SerializableClass;
-import app.serializers.MissingFieldChecks;
-import app.support.DataClassHelpers;
-import app.ui3.Intrinsics;
-import com.cyvedex.data.api.dto.UserPoiPhotoItemDto$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import app.dto.UserPoiPhotoItemDto$Companion;
 
 /**
  * A photo entry for a POI. Only photoId and url are required; the other fields get defaults when
  * absent.
  */
-@SerializableClass
+@Serializable
 public final class UserPoiPhotoItemDto {
 
     public static final UserPoiPhotoItemDto$Companion Companion = new UserPoiPhotoItemDto$Companion();
@@ -39,7 +37,7 @@ public final class UserPoiPhotoItemDto {
     public UserPoiPhotoItemDto(int seen, String photoId, String mediaAssetId, String url, String thumbnailUrl, String fullUrl, String moderationStatus, String moderationReason, String authorLabel, String createdAt) {
         // 5 = bit 0 (photoId) + bit 2 (url).
         if (5 != (seen & 5)) {
-            MissingFieldChecks.throwMissingFields(seen, 5, UserPoiPhotoItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, UserPoiPhotoItemSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.photoId = photoId;
@@ -83,7 +81,7 @@ public final class UserPoiPhotoItemDto {
     }
 
     public int hashCode() {
-        int statusHash = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.photoId.hashCode() * 31, 31, this.mediaAssetId), 31, this.url), 31, this.thumbnailUrl), 31, this.fullUrl), 31, this.moderationStatus);
+        int statusHash = ((((((((((this.photoId.hashCode() * 31) + this.mediaAssetId.hashCode()) * 31) + this.url.hashCode()) * 31) + this.thumbnailUrl.hashCode()) * 31) + this.fullUrl.hashCode()) * 31) + this.moderationStatus.hashCode()) * 31;
         String moderationReason = this.moderationReason;
         // The nullable fields hash as 0 when null, so two instances that are equal under equals
         // get the same hash.
@@ -96,9 +94,9 @@ public final class UserPoiPhotoItemDto {
 
     public String toString() {
         StringBuilder builder = AppUtils.buildStrings("UserPoiPhotoItemDto(photoId=", this.photoId, ", mediaAssetId=", this.mediaAssetId, ", url=");
-        h1_2.o(builder, this.url, ", thumbnailUrl=", this.thumbnailUrl, ", fullUrl=");
-        h1_2.o(builder, this.fullUrl, ", moderationStatus=", this.moderationStatus, ", moderationReason=");
-        h1_2.o(builder, this.moderationReason, ", authorLabel=", this.authorLabel, ", createdAt=");
-        return DataClassHelpers.appendLast(builder, this.createdAt, ")");
+        builder.append(this.url).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", fullUrl=");
+        builder.append(this.fullUrl).append(", moderationStatus=").append(this.moderationStatus).append(", moderationReason=");
+        builder.append(this.moderationReason).append(", authorLabel=").append(this.authorLabel).append(", createdAt=");
+        return builder.append(this.createdAt).append(")").toString();
     }
 }

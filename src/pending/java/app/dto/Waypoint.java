@@ -1,8 +1,10 @@
 package app.dto;
 
-import com.cyvedex.data.api.dto.WaypointDto$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.dto.WaypointDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class Waypoint {
     public static final WaypointDto$Companion Companion = new WaypointDto$Companion();
     public final double lng;
@@ -15,7 +17,7 @@ public final class Waypoint {
         // Mask 3 requires lng and lat, while type (bit 2) and routingMode (bit 3) default to null.
         // Here seen0 comes after the coordinates in the parameter list.
         if (3 != (seen0 & 3)) {
-            mb.s1_2.b(seen0, 3, WaypointDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, WaypointDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lng = lng;
@@ -62,7 +64,7 @@ public final class Waypoint {
             return false;
         }
         Waypoint waypoint = (Waypoint) other;
-        return Double.compare(this.lng, waypoint.lng) == 0 && Double.compare(this.lat, waypoint.lat) == 0 && ja.k_2.c(this.type, waypoint.type) && ja.k_2.c(this.routingMode, waypoint.routingMode);
+        return Double.compare(this.lng, waypoint.lng) == 0 && Double.compare(this.lat, waypoint.lat) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.type, waypoint.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.routingMode, waypoint.routingMode);
     }
 
     public static Waypoint withRoutingMode(Waypoint waypoint, String routingMode) {

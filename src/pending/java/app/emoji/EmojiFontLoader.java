@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 
 import app.offline2.MapUiHelpers;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.TypefaceCache;
 import density.FontVariationProvider;
@@ -152,7 +152,7 @@ public final class EmojiFontLoader implements InitializerCallback {
                     }
                     paint.setTypeface(loaded);
                     FontVariationProvider density = ResultKt.densityOf(appContext);
-                    paint.setFontVariationSettings(ResultKt.joinToString(settings, null, new FunctionWrapper(density, 1), 31));
+                    paint.setFontVariationSettings(kotlin.collections.CollectionsKt.joinToString(settings, ", ", "", "", -1, "...", new FunctionWrapper(density, 1)));
                     typeface = paint.getTypeface();
                 }
             }

@@ -29,9 +29,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import state.AiRouteEditOperationDto;
-import state.ComposerKt;
-import state.EmptyStateRecord;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -41,18 +42,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.HttpClientConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 import http.HttpErrorMapper;
 
 import measure.BoundingBox;
 import measure.BufferPool;
 import measure.PhotoEntryComparator;
 
-import saveable.SaveableHolder;
-import saveable.Saver;
 
-import stdlib.MapUtils;
-import stdlib.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import layout.ApplierFactory;
 import layout.DepthComparator;
@@ -65,30 +64,30 @@ import layout.NodeWrapperKt;
 
 import modifier.NodeCoordinator;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import vector.MutableVector;
 
-import coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.maps.AppUtil;
 import app.core.RouteUtilsKt;
 import app.heartbeat.ShapeHelper;
 import app.net.HttpRequestData;
 import app.route3.RouteKeyProvider;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.PhoneMfaInfo;
 import app.auth.TotpMfaInfo;
 import app.auth.PasskeyInfo;
 
-import tags.Pair;
-import tags.SnapshotPolicy;
+import kotlin.Pair;
+import kotlin.LazyThreadSafetyMode;
 
 import util.MathUtils;
-import strings.StringUtils;
-import logging.HttpLogger;
-import cancellation.NetworkCancelledException;
-import timeout.ConnectTimeoutException;
+import kotlin.text.StringsKt;
+import org.slf4j.Logger;
+import io.ktor.client.engine.okhttp.StreamAdapterIOException;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
 import account.AccountMetadata;
 import account.AccountUser;
 import account.UserInfoFactory;
@@ -96,14 +95,13 @@ import appinfo.AppName;
 import reporting.ErrorReporter;
 import progress.BroadcastHelper;
 import support.PackEntryFactory;
-import support.ResultKt;
 import editing.EditCommand;
 import editing.EditingBuffer;
 import editing.TextFieldState;
 import pooling.ObjectCache;
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-slot holder whose meaning depends on kind. Each constructor fixes kind and what first and
@@ -149,7 +147,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     public StateSpec(LayoutNode node, BoundingBox value) {
         this.kind = 16;
         this.first = node;
-        this.second = ComposerKt.mutableStateOf(value, EmptyStateRecord.structuralPolicy);
+        this.second = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public StateSpec(RouteKeyProvider keyProvider) {
@@ -167,7 +165,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
                 return;
             case 14:
                 {
-                    this.first = PackEntryFactory.lazyOf(SnapshotPolicy.NONE, ApplierFactory.initializer);
+                    this.first = PackEntryFactory.lazyOf(LazyThreadSafetyMode.NONE, ApplierFactory.initializer);
                     DepthComparator comparator = new DepthComparator(1);
                     this.second = new DepthSortedSet(comparator);
                     return;
@@ -200,23 +198,23 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
             return;
         }
         HttpRequestData requestData = (HttpRequestData) this.first;
-        if (ex instanceof NetworkCancelledException) {
+        if (ex instanceof StreamAdapterIOException) {
             Throwable cause = ex.getCause();
             if (cause != null) {
                 exception = cause;
             }
         } else if (ex instanceof SocketTimeoutException) {
             String message = ex.getMessage();
-            if (message != null && StringUtils.contains(message, "connect", true)) {
-                HttpLogger logger = HttpErrorMapper.logger;
-                Intrinsics.checkParameter(requestData, "request");
+            if (message != null && StringsKt.contains(message, "connect", true)) {
+                Logger logger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout");
+                Intrinsics.checkNotNullParameter(requestData, "request");
                 StringBuilder builder = new StringBuilder("Connect timeout has expired [url=").append(requestData.url)
                         .append(", connect_timeout=");
-                HttpClientConfig config = (HttpClientConfig) requestData.timeoutConfig();
+                HttpTimeoutConfig config = (HttpTimeoutConfig) requestData.getJobAttribute();
                 Object connectTimeout;
                 // Without a configured value the message reads "connect_timeout=unknown ms]". With
                 // 10000 it reads "connect_timeout=10000 ms]".
-                if (config == null || (connectTimeout = config.connectTimeout) == null) {
+                if (config == null || (connectTimeout = config.getConnectTimeoutMillis()) == null) {
                     connectTimeout = "unknown";
                 }
                 String timeoutMessage = builder.append(connectTimeout).append(" ms]").toString();
@@ -227,7 +225,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
                 exception = ex;
             }
         }
-        continuation.resumeWith(ResultKt.failure(exception));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 
     @Override
@@ -256,8 +254,8 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
      * calls first with second as its context.
      */
     public void registerTask(String taskId, RouteKind kind, Function0 cancel) {
-        Intrinsics.checkParameter(taskId, "taskId");
-        Intrinsics.checkParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         OfflineMapDownloadService.activeDownloads.put(taskId, cancel);
         MutableStateFlow progressState = OfflineMapDownloadService.progressState;
         Object current;
@@ -269,17 +267,17 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
             current = value = progressState.getValue();
             map = (Map) value;
             entry = new BroadcastHelper(taskId, kind, 0);
-        } while (!progressState.compareAndSet(current, MapUtils.plus(map, new Pair(taskId, entry))));
+        } while (!progressState.compareAndSet(current, MapsKt.plus(map, new Pair(taskId, entry))));
         ((Function1) this.first).invoke((Context) this.second);
     }
 
     public static void removeTask(String taskId) {
-        Intrinsics.checkParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         OfflineMapDownloadService.activeDownloads.remove(taskId);
         MutableStateFlow progressState = OfflineMapDownloadService.progressState;
         Object value;
         // Retry until the progress map is swapped in without a concurrent change.
-        while (!progressState.compareAndSet(value = progressState.getValue(), MapUtils.minus(taskId, (Map) value))) {
+        while (!progressState.compareAndSet(value = progressState.getValue(), MapsKt.minus((Map) value, taskId))) {
         }
     }
 
@@ -289,7 +287,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
      * retries from a fresh read.
      */
     public static void updateProgress(int percent, String taskId) {
-        Intrinsics.checkParameter(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         int clamp = MathUtils.clamp(percent, 0, 100);
         MutableStateFlow mutableStateFlow = OfflineMapDownloadService.progressState;
         while (true) {
@@ -298,7 +296,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
             BroadcastHelper broadcastHelper = (BroadcastHelper) map.get(taskId);
             if (broadcastHelper != null && broadcastHelper.getPercent() != clamp) {
                 BroadcastHelper copy = BroadcastHelper.copy(broadcastHelper, clamp);
-                map = MapUtils.plus(map, new Pair(taskId, copy));
+                map = MapsKt.plus(map, new Pair(taskId, copy));
             }
             if (mutableStateFlow.compareAndSet(value, map)) {
                 return;
@@ -399,7 +397,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
 
     public StateSpec(HttpRequestData requestData, CancellableContinuation continuation) {
         this.kind = 11;
-        Intrinsics.checkParameter(requestData, "requestData");
+        Intrinsics.checkNotNullParameter(requestData, "requestData");
         this.first = requestData;
         this.second = continuation;
     }
@@ -450,7 +448,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
             EditingBuffer failedBuffer = (EditingBuffer) this.second;
             sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + OffsetUtils.toDisplayString(RouteUtilsKt.packRange(failedBuffer.selectionStart, failedBuffer.selectionEnd)) + "):");
             sb.append('\n');
-            CollectionsKt.joinTo(list, sb, "\n", new BranchingLambda(13, command, this), 60);
+            CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new BranchingLambda(13, command, this));
             String message = sb.toString();
             Intrinsics.checkNotNullExpressionValue(message, "StringBuilder().apply(builderAction).toString()");
             throw new RuntimeException(message, ex);
@@ -480,7 +478,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     }
 
     @Override
-    public Object save(SaveableHolder saveableHolder, Object obj) {
+    public Object save(SaverScope saveableHolder, Object obj) {
         return ((Function2) this.first).invoke(saveableHolder, obj);
     }
 
@@ -514,7 +512,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     }
 
     public BoundingBox currentValue() {
-        return (BoundingBox) ((AiRouteEditOperationDto) this.second).getValue();
+        return (BoundingBox) ((State) this.second).getValue();
     }
 
     public String resolveStringResource(String name) {

@@ -1,12 +1,11 @@
 package app.flow
 
 import kotlinx.coroutines.flow.Flow
-import l0.r1_2
-
+import androidx.compose.runtime.ProduceStateScope
 class StateCollector(
     val kind: Int,
     val flow: Flow<Any>,
-    val source: r1_2,
+    val source: ProduceStateScope<Any?>,
 ) {
     suspend fun collect() {
         // Kind 0 maps to 1; every other kind maps to 2.

@@ -45,7 +45,7 @@ import app.ui.route2.OffsetHelper;
 import app.ui.route2.RouteComposables;
 import app.ui2.ComposablesKt;
 
-import app.ui3.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ import okhttp3.internal.Util;
 import java.util.concurrent.TimeUnit;
 
 // One class serves several bound references; index selects which one runs.
-public final class FocusKeyHandler extends i_2 implements Function1 {
+public final class FocusKeyHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * 0 observes the reporter, 1 starts the download service, 2 builds an OkHttpClient, 3 and 4
      * move focus relative to a FocusHost, 5 queues a callback, 6 searches focus from the owner
@@ -69,7 +69,7 @@ public final class FocusKeyHandler extends i_2 implements Function1 {
     public final int index;
 
     public FocusKeyHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flagA, int flagB, int index) {
-        super(arity, receiver, ownerClass, name, signature, flagA, flagB);
+        super(arity, receiver, ownerClass, name, signature, flagA);
         this.index = index;
     }
 
@@ -111,8 +111,8 @@ public final class FocusKeyHandler extends i_2 implements Function1 {
                     setup.getClass();
                     // Starts from the shared client's builder, then gives it a new Dispatcher so
                     // this client does not share the shared client's dispatcher.
-                    OkHttpClient.Builder builder = ((OkHttpClient) HttpClientHolder.client.getValue()).b();
-                    builder.a = new Dispatcher();
+                    OkHttpClient.Builder builder = ((OkHttpClient) HttpClientHolder.client.getValue()).newBuilder();
+                    builder.dispatcher(new Dispatcher());
                     // Runs before the timeouts below, so non-null timeouts from the argument
                     // override whatever configure sets.
                     setup.configure.invoke(builder);
@@ -125,18 +125,18 @@ public final class FocusKeyHandler extends i_2 implements Function1 {
                             long longValue = connect.longValue();
                             Timeouts unusedTimeouts = DefaultTimeouts.INSTANCE;
                             // Long.MAX_VALUE means no timeout, which OkHttp expresses as 0.
-                            builder.a(longValue == Long.MAX_VALUE ? 0L : longValue, TimeUnit.MILLISECONDS);
+                            builder.connectTimeout(longValue == Long.MAX_VALUE ? 0L : longValue, TimeUnit.MILLISECONDS);
                         }
                         Number read = timeouts.socketTimeoutMillis;
                         if (read != null) {
                             long longValue = read.longValue();
                             Timeouts unusedTimeouts = DefaultTimeouts.INSTANCE;
-                            // For example, 30000 sets a 30000 ms read timeout and a 30000 ms value
-                            // for y. Long.MAX_VALUE gives 0 for both.
+                            // For example, 30000 sets a 30000 ms read timeout and a 30000 ms write
+                            // timeout. Long.MAX_VALUE gives 0 for both.
                             long l3 = longValue == Long.MAX_VALUE ? 0L : longValue;
                             TimeUnit unit2 = TimeUnit.MILLISECONDS;
-                            builder.b(l3, unit2);
-                            builder.y = Util.b("timeout", longValue != Long.MAX_VALUE ? longValue : fallback, unit2);
+                            builder.readTimeout(l3, unit2);
+                            builder.writeTimeout(longValue != Long.MAX_VALUE ? longValue : fallback, unit2);
                         }
                     }
                     return new OkHttpClient(builder);

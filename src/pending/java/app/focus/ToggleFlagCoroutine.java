@@ -2,7 +2,7 @@ package app.focus;
 
 import app.client.AiAgentSessionFrameDto;
 import app.net.RequestBuilder;
-import app.ui3.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // One class serves two coroutine bodies; tag selects which one runs.
-public final class ToggleFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * tag 0 toggles an ErrorCallback held in target, set by the constructor. tag 1 writes the flag
      * into a RequestBuilder, which create takes as its value argument.
@@ -95,7 +95,7 @@ public final class ToggleFlagCoroutine extends SuspendLambda implements Function
                     // Set after any clear and before the callback, so the callback sees the new
                     // value.
                     errorCallback.hasError = isEnabled;
-                    i_2 callback = errorCallback.callback;
+                    FunctionReferenceImpl callback = errorCallback.callback;
                     if (callback != null) {
                         ((Function0) callback).invoke();
                     }

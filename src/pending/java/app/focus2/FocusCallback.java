@@ -1,9 +1,9 @@
 package app.focus2;
 
-import app.ui3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import content.ContentHolder;
-import functions.Function1;
-import geometry.Rect2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 import input.TextMapping;
 import layout.BoundsScope;
 import layout.EntryIndex;
@@ -14,7 +14,7 @@ import scroll.NavigationState2;
 import scroll.ScrollerPosition;
 import scroll.TextLayoutHolder;
 import search.SearchCallback;
-import tags.Unit;
+import kotlin.Unit;
 
 /**
  * Kind selects the behaviour. Kinds 0 and 1 come from the first constructor, and kind 2 comes from
@@ -59,7 +59,7 @@ public final class FocusCallback extends Lambda implements Function1 {
                 {
                     BoundsScope scope2 = (BoundsScope) obj;
                     FocusModifier item2 = (FocusModifier) this.receiver;
-                    Rect2 rect = (Rect2) this.extra;
+                    Rect rect = (Rect) this.extra;
                     SearchCallback callback2 = (SearchCallback) this.param;
                     // Same result contract as kind 0, but the search is bounded by the given
                     // rectangle.
@@ -80,7 +80,7 @@ public final class FocusCallback extends Lambda implements Function1 {
                     // The provider may return null. In that case the cursor rect is computed
                     // without a text layout.
                     TextLayoutHolder holder = (TextLayoutHolder) state.layoutProvider.invoke();
-                    Rect2 cursorRect = NavigationState2.cursorRect(marker, cursorOffset, mapping, holder != null ? holder.layout : null, false, entryIndex.width);
+                    Rect cursorRect = NavigationState2.cursorRect(marker, cursorOffset, mapping, holder != null ? holder.layout : null, false, entryIndex.width);
                     // The scroll position must be updated before placement so that the offset used
                     // below is current.
                     position.update(ContentHolder.Vertical, cursorRect, this.index, entryIndex.height);

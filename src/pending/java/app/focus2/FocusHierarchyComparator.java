@@ -1,6 +1,6 @@
 package app.focus2;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Comparator;
 import node.LayoutNode;
@@ -37,7 +37,7 @@ public final class FocusHierarchyComparator implements Comparator {
                         Intrinsics.checkNotNullExpressionValue(layoutNodeArr, "copyOf(this, newSize)");
                     }
                     if (i2 != 0) {
-                        u9.l_2.M(layoutNodeArr, 1, layoutNodeArr, 0, i2);
+                        kotlin.collections.ArraysKt.copyInto(layoutNodeArr, layoutNodeArr, 1, 0, i2);
                     }
                     layoutNodeArr[0] = layoutNodeT;
                     layoutNodeT = layoutNodeT.getParent();
@@ -52,7 +52,7 @@ public final class FocusHierarchyComparator implements Comparator {
                         Intrinsics.checkNotNullExpressionValue(layoutNodeArr2, "copyOf(this, newSize)");
                     }
                     if (i4 != 0) {
-                        u9.l_2.M(layoutNodeArr2, 1, layoutNodeArr2, 0, i4);
+                        kotlin.collections.ArraysKt.copyInto(layoutNodeArr2, layoutNodeArr2, 1, 0, i4);
                     }
                     layoutNodeArr2[0] = layoutNodeT2;
                     layoutNodeT2 = layoutNodeT2.getParent();

@@ -1,8 +1,8 @@
 package app.focus2;
 
-import app.ui3.Lambda;
-import functions.Function1;
-import tags.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shared one-argument callback. The argument must be an AiAgentErrorFrameDtoSerializer. It calls

@@ -2,14 +2,14 @@ package app.focus2;
 
 import app.offline2.MapUiHelpers;
 import app.route3.IndexConsumer;
-import app.ui3.Lambda;
-import app.ui3.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutines.Scope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import snapshot.DisposableHandle;
 import snapshot.SnapshotHelpers;
 import state.ScopeHolder;
-import tags.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;

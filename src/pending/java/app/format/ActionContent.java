@@ -2,14 +2,16 @@ package app.format;
 
 import app.compose.support.UiHelpers;
 
-import ia.Function0;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import t9.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionContent implements Function2 {
     public final int switching;
-    public final x0.o_2 bidel;
+    public final androidx.compose.ui.Modifier bidel;
     public final Function0 distance;
     public final boolean enabled;
     public final String text;
@@ -17,7 +19,7 @@ public final class ActionContent implements Function2 {
     /**
      * v is not stored; only v1 picks the case.
      */
-    public ActionContent(String s, boolean z, Function0 function00, x0.o_2 modifier, int v, int v1) {
+    public ActionContent(String s, boolean z, Function0 function00, androidx.compose.ui.Modifier modifier, int v, int v1) {
         this.switching = v1;
         this.text = s;
         this.enabled = z;
@@ -25,21 +27,21 @@ public final class ActionContent implements Function2 {
         this.bidel = modifier;
     }
 
-    @Override  // ia.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object object0, Object object1) {
         switch (this.switching) {
             case 0: {
-                l0.p_2 composer0 = (l0.p_2) object0;
+                Composer composer0 = (Composer) object0;
                 ((Integer) object1).getClass();
                 // The flags are fixed at c0(1) on every re-run, whatever the caller passed.
-                int v = l0.q_2.c0(1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(1);
                 MapOverlayDialogs.placesCheckRow(this.text, this.enabled, this.distance, this.bidel, composer0, v);
                 break;
             }
             default: {
-                l0.p_2 composer0 = (l0.p_2) object0;
+                Composer composer0 = (Composer) object0;
                 ((Integer) object1).getClass();
-                int v = l0.q_2.c0(1);
+                int v = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.ToggleOption(this.text, this.enabled, this.distance, this.bidel, composer0, v);
                 break;
             }

@@ -26,7 +26,7 @@ public final class BackPressWindowCallback implements Window.Callback {
     public final StateSetterAction isBackEnabled;
     public final ActionRunner2 isImeVisible;
     public final EscapeKeyTracker keyTracker;
-    public final ia.a_2 onBackPressed;
+    public final kotlin.jvm.functions.Function0 onBackPressed;
     /**
      * Each entry is a pair: the first slot may give an enabled check, the second a back action.
      * Later entries take priority for the back action.
@@ -49,14 +49,14 @@ public final class BackPressWindowCallback implements Window.Callback {
 
     @Override // android.view.Window.Callback
     public final boolean dispatchKeyEvent(KeyEvent event) {
-        ja.k_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         int keyCode = event.getKeyCode();
         ArrayList arrayList = this.handlers;
-        t9.l_2 pair = (t9.l_2) u9.n_2.v0(arrayList);
-        ia.a_2 enabledCheck;
+        kotlin.Pair pair = (kotlin.Pair) kotlin.collections.CollectionsKt.lastOrNull(arrayList);
+        kotlin.jvm.functions.Function0 enabledCheck;
         // The enabled check comes from the pair v0 picks from handlers; if there is no pair, or
         // its first slot is null, isBackEnabled decides.
-        boolean backEnabled = ((Boolean) ((pair == null || (enabledCheck = (ia.a_2) pair.a) == null) ? this.isBackEnabled.invoke() : enabledCheck.invoke())).booleanValue();
+        boolean backEnabled = ((Boolean) ((pair == null || (enabledCheck = (kotlin.jvm.functions.Function0) pair.getFirst()) == null) ? this.isBackEnabled.invoke() : enabledCheck.invoke())).booleanValue();
         // Escape (111) is turned into Back (4) while back handling is enabled
         Integer replacementKeyCode = null;
         if (backEnabled && keyCode == 111) {
@@ -93,13 +93,13 @@ public final class BackPressWindowCallback implements Window.Callback {
                             ListIterator listIterator = arrayList.listIterator(arrayList.size());
                             while (listIterator.hasPrevious()) {
                                 Object previous = listIterator.previous();
-                                if (((t9.l_2) previous).b != null) {
+                                if (((kotlin.Pair) previous).getSecond() != null) {
                                     obj = previous;
                                     break;
                                 }
                             }
-                            t9.l_2 pair2 = (t9.l_2) obj;
-                            ia.a_2 backAction = pair2 != null ? (ia.a_2) pair2.b : null;
+                            kotlin.Pair pair2 = (kotlin.Pair) obj;
+                            kotlin.jvm.functions.Function0 backAction = pair2 != null ? (kotlin.jvm.functions.Function0) pair2.getSecond() : null;
                             // With no such entry, onBackPressed is the fallback; if that is null
                             // too, the event is still consumed.
                             if (backAction == null) {
@@ -115,7 +115,7 @@ public final class BackPressWindowCallback implements Window.Callback {
                     // no back action at all; all of these return true.
                     break;
                 default:
-                    throw new t9.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             return true;
         } else {
@@ -171,7 +171,7 @@ public final class BackPressWindowCallback implements Window.Callback {
     @Override // android.view.Window.Callback
     public final boolean onCreatePanelMenu(int i, Menu menu) {
         // Menu arguments go through the h check before reaching the delegate.
-        ja.k_2.h(menu, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "p1");
         return this.delegate.onCreatePanelMenu(i, menu);
     }
 
@@ -187,19 +187,19 @@ public final class BackPressWindowCallback implements Window.Callback {
 
     @Override // android.view.Window.Callback
     public final boolean onMenuItemSelected(int i, MenuItem menuItem) {
-        ja.k_2.h(menuItem, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "p1");
         return this.delegate.onMenuItemSelected(i, menuItem);
     }
 
     @Override // android.view.Window.Callback
     public final boolean onMenuOpened(int i, Menu menu) {
-        ja.k_2.h(menu, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "p1");
         return this.delegate.onMenuOpened(i, menu);
     }
 
     @Override // android.view.Window.Callback
     public final void onPanelClosed(int i, Menu menu) {
-        ja.k_2.h(menu, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "p1");
         this.delegate.onPanelClosed(i, menu);
     }
 
@@ -210,7 +210,7 @@ public final class BackPressWindowCallback implements Window.Callback {
 
     @Override // android.view.Window.Callback
     public final boolean onPreparePanel(int i, View view, Menu menu) {
-        ja.k_2.h(menu, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "p2");
         return this.delegate.onPreparePanel(i, view, menu);
     }
 

@@ -1,48 +1,49 @@
 package app.format;
 
+import app.map.p7_2;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.map.p7_2;
 
 import java.util.WeakHashMap;
 
-import r.c2_2;
-import r.e2_2;
-import r.x1_2;
 
 import stateactions.StateAction;
 
 import app.theme.OverlayColors;
 
 import toggles.ToggleAction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Full-area overlay with a backdrop and an image padded by 16. It holds an optional toggle button
  * and an always-present second button, both 48 square on OverlayColors.buttonBackground.
  */
-public final class CommunityPlacesPanel implements ia.e_2 {
+public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function2 {
     public final String contentDescription;
     public final boolean showToggle;
     public final boolean toggled;
     public final String label;
-    public final l0.d1_2 image;
-    public final l0.d1_2 onToggle;
+    public final MutableState image;
+    public final MutableState onToggle;
     public final String title;
     public final String description;
-    public final l0.d1_2 placeholder;
+    public final MutableState placeholder;
 
     public CommunityPlacesPanel(
         String contentDescription,
         boolean showToggle,
         boolean toggled,
         String label,
-        l0.d1_2 image,
-        l0.d1_2 onToggle,
+        MutableState image,
+        MutableState onToggle,
         String title,
         String description,
-        l0.d1_2 placeholder) {
+        MutableState placeholder) {
         this.contentDescription = contentDescription;
         this.showToggle = showToggle;
         this.toggled = toggled;
@@ -56,85 +57,84 @@ public final class CommunityPlacesPanel implements ia.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l0.p_2 composer = (l0.p_2) o;
-        if ((((Number) o1).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        Composer composer = (Composer) o;
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Runs before the overlay box on every pass that draws.
             PoiDialogs.ComposeDialog(0, 3, null, composer, false);
             FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
-            x0.o_2 background = androidx.compose.foundation.a_2.b(fillElement, OverlayColors.backdrop, e1.q0_2.a_3);
-            WeakHashMap insetsHolders = c2_2.v;
-            x1_2 insets = r.d_2.e(composer).k;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillElement, OverlayColors.backdrop, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // The backdrop modifier comes before the insets element in this chain.
-            x0.o_2 composed = p4.i_2.P(e2_2.b(background, new r.h1_2(insets, p4.v_2.e)));
-            u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
-            int updaterContentsInLifecycle = composer.P;
-            l0.q1_2 compositionContext = composer.n();
-            x0.o_2 layoutModifier = x0.p_2.c(composer, composed);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Modifier composed = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(background, r.h1_2.create(insets, p4.v_2.e)));
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int updaterContentsInLifecycle = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, composed);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-            l0.q_2.Y(w1.l_2.e, compositionContext, composer);
-            w1.j_2 setCompositeKeyHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), updaterContentsInLifecycle)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), updaterContentsInLifecycle)) {
                 b.b_2.z(updaterContentsInLifecycle, composer, updaterContentsInLifecycle, setCompositeKeyHash);
             }
-            l0.q_2.Y(w1.l_2.d, layoutModifier, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), layoutModifier, composer);
             // The image state is read on every pass, and its value must be a Bitmap or the cast
             // throws.
             Bitmap bitmap = (Bitmap) image.getValue();
-            e1.h_2 imageBitmap = new e1.h_2(bitmap);
+            androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
             float padding = 16;
-            x0.o_2 imageModifier = androidx.compose.foundation.layout.c_2.h(fillElement, padding);
-            j3.r_2.g(imageBitmap, this.contentDescription, imageModifier, u1.i_2.b, composer);
-            composer.W(1232851493);
-            l0.y0_2 emptyValue = l0.l_2.a;
-            x0.l_2 fillModifier = x0.l_2.a;
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.h(fillElement, padding);
+            j3.r_2.g(imageBitmap, this.contentDescription, imageModifier, androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer);
+            composer.startReplaceGroup(1232851493);
+            Object emptyValue = Composer.Companion.getEmpty();
+            androidx.compose.ui.Modifier.Companion fillModifier = androidx.compose.ui.Modifier.Companion;
             boolean showToggle = this.showToggle;
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The toggle button appears only when showToggle is set, and it is enabled only while
             // toggled is false.
             if (showToggle) {
                 boolean toggled = this.toggled;
                 boolean enabled = !toggled;
-                x0.o_2 alignedModifier = androidx.compose.foundation.layout.c_2.h(
-                    p4.i_2.U(boxScope.a(fillModifier, x0.b_2.a)),
+                androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.c_2.h(
+                    androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(fillModifier, androidx.compose.ui.Alignment.Companion.getTopStart())),
                     padding);
                 float buttonSize = 48;
-                x0.o_2 sizedModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.e_2.o(alignedModifier, buttonSize, buttonSize, 12),
                     OverlayColors.buttonBackground,
-                    x.e_2.a);
-                composer.W(1232853480);
-                boolean toggledChanged = composer.h(toggled);
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                composer.startReplaceGroup(1232853480);
+                boolean toggledChanged = composer.changed(toggled);
                 String label = this.label;
                 // Rebuilt when toggled or label change. The onToggle holder is not part of the
                 // key.
-                boolean changed = toggledChanged | composer.g(label);
-                Object value = composer.M();
+                boolean changed = toggledChanged | composer.changed(label);
+                Object value = composer.rememberedValue();
                 if (changed || value == emptyValue) {
                     value = new ToggleAction(toggled, label, this.onToggle, 2);
-                    composer.g0(value);
+                    composer.updateRememberedValue(value);
                 }
-                ia.a_2 onClick = (ia.a_2) value;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
+                composer.endReplaceGroup();
                 // ErrorState receives 1 here, while RouteShareContent's mode 0 passes 0.
                 p7_2.g(
                     onClick,
                     sizedModifier,
                     enabled,
                     null,
-                    t0.g_2.b(
-                        53634183,
+                    ComposableLambdaKt.rememberComposableLambda(
+                        53634183, true,
                         new ErrorState(1, this.title, this.description, toggled),
-                        composer),
+                        composer, 54),
                     composer,
                     196608,
                     24);
@@ -144,22 +144,22 @@ public final class CommunityPlacesPanel implements ia.e_2 {
             Object value = l4.c_2.b(1232890512, composer, false);
             if (value == emptyValue) {
                 value = new StateAction(this.placeholder, 14);
-                composer.g0(value);
+                composer.updateRememberedValue(value);
             }
-            ia.a_2 onClick = (ia.a_2) value;
-            composer.q(false);
-            // Aligned with x0.b_2.c, while the toggle button uses x0.b_2.a.
-            x0.o_2 alignedModifier = androidx.compose.foundation.layout.c_2.h(
-                p4.i_2.U(boxScope.a(fillModifier, x0.b_2.c)),
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
+            composer.endReplaceGroup();
+            // Aligned with androidx.compose.ui.Alignment.Companion.getTopEnd(), while the toggle button uses androidx.compose.ui.Alignment.Companion.getTopStart().
+            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.c_2.h(
+                androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(fillModifier, androidx.compose.ui.Alignment.Companion.getTopEnd())),
                 padding);
             float buttonSize = 48;
-            x0.o_2 sizedModifier = androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.e_2.o(alignedModifier, buttonSize, buttonSize, 12),
                 OverlayColors.buttonBackground,
-                x.e_2.a);
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             p7_2.g(onClick, sizedModifier, false, null, ImageDefaults.iconContent, composer, 196614, 28);
-            composer.q(true);
+            composer.endNode();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

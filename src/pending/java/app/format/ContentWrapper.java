@@ -3,7 +3,8 @@ package app.format;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import l0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import l0.q_2;
 
 /**
@@ -11,9 +12,9 @@ import l0.q_2;
  * the changed argument passed to invoke is ignored.
  */
 public final class ContentWrapper implements Function2 {
-    public final x0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $default;
-    public final k1.f_2 $icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final String $title;
     public final boolean $enabled;
     public final int $flags;
@@ -22,7 +23,7 @@ public final class ContentWrapper implements Function2 {
     public final boolean $visible;
     public final int $xi$changed;
 
-    public ContentWrapper(k1.f_2 icon, String title, Function0 onClick, x0.o_2 modifier, boolean enabled, int flags,
+    public ContentWrapper(androidx.compose.ui.graphics.vector.ImageVector icon, String title, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int flags,
     boolean expanded, boolean visible, int changed, int defaults) {
         $icon = icon;
         $title = title;
@@ -41,7 +42,7 @@ public final class ContentWrapper implements Function2 {
 
         // Bit 0 is always set on the stored flags before q_2.c0; for example, a stored value of 6
         // becomes 7.
-        MapOverlayDialogs.iconButtonWithBadge($icon, $title, $onClick, $modifier, $enabled, $flags, $expanded, $visible, (p_2) composer, q_2.c0($xi$changed | 1), $default);
+        MapOverlayDialogs.iconButtonWithBadge($icon, $title, $onClick, $modifier, $enabled, $flags, $expanded, $visible, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($xi$changed | 1), $default);
 
         return Unit.INSTANCE;
     }

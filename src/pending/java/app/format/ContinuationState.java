@@ -6,12 +6,12 @@ import java.util.HashMap;
  * Carries fetchPhotos state across suspension. label tracks the resume point, and spilledMap and
  * result hold values between steps.
  */
-public final class ContinuationState extends aa.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HashMap spilledMap;
     public Object result;
     public int label;
 
-    public ContinuationState(aa.c_2 completion) {
+    public ContinuationState(kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
     }
 

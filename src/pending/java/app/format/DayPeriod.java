@@ -11,5 +11,5 @@ public enum DayPeriod {
     /**
      * Built once from values(), so it follows declaration order MORNING to NIGHT.
      */
-    private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
 }

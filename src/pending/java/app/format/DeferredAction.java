@@ -2,12 +2,13 @@ package app.format;
 
 import app.dto.TrackMapItemDto;
 
-import ia.Function0;
-import ia.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import t9.Unit;
+import kotlin.Unit;
 
 /**
  * 0 calls the function with the string, 1 writes the value into the state, and any other value
@@ -27,7 +28,7 @@ public final class DeferredAction implements Function0 {
         this.vm = obj2;
     }
 
-    @Override  // ia.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.switching) {
             case 0: {
@@ -36,8 +37,8 @@ public final class DeferredAction implements Function0 {
             }
             case 1: {
                 MutableState mutableState0 = (MutableState)this.vm;
-                t9.l_2 value = (t9.l_2)this.mapRenderer;
-                l0.k0_2 cache = PoiPhotosKt.cache;
+                kotlin.Pair value = (kotlin.Pair)this.mapRenderer;
+                ProvidableCompositionLocal cache = PoiPhotosKt.cache;
                 mutableState0.setValue(value);
                 return Unit.INSTANCE;
             }

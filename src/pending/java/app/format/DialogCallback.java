@@ -1,12 +1,14 @@
 package app.format;
 
 import app.theme.ThemeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of two composables with the captured arguments. classId picks which one, and
  * onEscape is cast to match, so the constructor argument must suit the id.
  */
-public final class DialogCallback implements ia.e_2 {
+public final class DialogCallback implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final boolean dismissible;
     public final Object onEscape;
@@ -24,25 +26,25 @@ public final class DialogCallback implements ia.e_2 {
         int flags = this.updateChangedFlags;
         switch (this.classId) {
             case 0: {
-                ia.a_2 escapeHandler = (ia.a_2) this.onEscape;
+                kotlin.jvm.functions.Function0 escapeHandler = (kotlin.jvm.functions.Function0) this.onEscape;
                 // Cases 0 and 1 are identical. Both rerun HandleBackPress with bit 0 of the stored
                 // flags forced on.
-                PoiDialogs.HandleBackPress(this.dismissible, escapeHandler, (l0.p_2) composer, l0.q_2.c0(flags | 1));
+                PoiDialogs.HandleBackPress(this.dismissible, escapeHandler, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
             case 1: {
-                ia.a_2 escapeHandler = (ia.a_2) this.onEscape;
-                PoiDialogs.HandleBackPress(this.dismissible, escapeHandler, (l0.p_2) composer, l0.q_2.c0(flags | 1));
+                kotlin.jvm.functions.Function0 escapeHandler = (kotlin.jvm.functions.Function0) this.onEscape;
+                PoiDialogs.HandleBackPress(this.dismissible, escapeHandler, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
             default: {
                 // In the default case the onEscape field holds a modifier, not a callback. Passing
                 // a callback here fails the cast.
-                x0.o_2 modifier = (x0.o_2) this.onEscape;
-                ThemeUtils.gradientOverlay(l0.q_2.c0(flags | 1), (l0.p_2) composer, modifier, this.dismissible);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onEscape;
+                ThemeUtils.gradientOverlay(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer, modifier, this.dismissible);
                 break;
             }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

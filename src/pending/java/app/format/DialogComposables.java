@@ -1,26 +1,29 @@
 package app.format;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds t0.b_2 instances built once, each with a fixed int, one of the shared content singletons
  * and false.
  */
 public abstract class DialogComposables {
-    public static final t0.b_2 buildSaveLambda;
-    public static final t0.b_2 communityLambda;
-    public static final t0.b_2 mapPlacesLambda;
-    public static final t0.b_2 mapStyleLambda;
-    public static final t0.b_2 poiPhotoLambda;
-    public static final t0.b_2 poiReportLambda;
+    public static final ComposableLambda buildSaveLambda;
+    public static final ComposableLambda communityLambda;
+    public static final ComposableLambda mapPlacesLambda;
+    public static final ComposableLambda mapStyleLambda;
+    public static final ComposableLambda poiPhotoLambda;
+    public static final ComposableLambda poiReportLambda;
 
     static {
 
         // Reading these fields initialises ReportButtonContents and DialogContentFactory first, so
         // those singletons exist before being wrapped.
-        mapStyleLambda = new t0.b_2(2048979617, ReportButtonContents.reportActionContent, false);
-        mapPlacesLambda = new t0.b_2(1959395094, ReportButtonContents.cancelContent, false);
-        communityLambda = new t0.b_2(2059099779, ReportButtonContents.submitContent, false);
-        poiReportLambda = new t0.b_2(-1217224749, DialogContentFactory.poiReportTitle, false);
-        buildSaveLambda = new t0.b_2(1810575594, DialogContentFactory.suggestedNameLabel, false);
-        poiPhotoLambda = new t0.b_2(-1696797855, DialogContentFactory.suggestedDescriptionLabel, false);
+        mapStyleLambda = new ComposableLambdaImpl(2048979617, false, ReportButtonContents.reportActionContent);
+        mapPlacesLambda = new ComposableLambdaImpl(1959395094, false, ReportButtonContents.cancelContent);
+        communityLambda = new ComposableLambdaImpl(2059099779, false, ReportButtonContents.submitContent);
+        poiReportLambda = new ComposableLambdaImpl(-1217224749, false, DialogContentFactory.poiReportTitle);
+        buildSaveLambda = new ComposableLambdaImpl(1810575594, false, DialogContentFactory.suggestedNameLabel);
+        poiPhotoLambda = new ComposableLambdaImpl(-1696797855, false, DialogContentFactory.suggestedDescriptionLabel);
     }
 }

@@ -6,11 +6,9 @@ import app.maps.AppUtil;
 import app.theme.OverlayColors;
 import app.map.i5_2;
 import app.map.oa_2;
-import app.map.tb_2;
-import app.map.vb_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import l0.p_2;
+import androidx.compose.runtime.Composer;
 import r.g0_2;
 
 /**
@@ -60,117 +58,117 @@ public final class DialogContentFactory implements Function2 {
             case 0: {
 
                 // Skips when nothing changed and the composer allows skipping
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The last argument 65534 (0xFFFE) has bit 16 clear and the 14th argument is
-                    // taken from vb_2.a; calls with a null 14th argument pass 131070 (0x1FFFE)
+                    // taken from androidx.compose.material3.TypographyKt.getLocalTypography(); calls with a null 14th argument pass 131070 (0x1FFFE)
                     // instead.
-                    oa_2.b(AppUtil.getStringResource(R.string.community_poi_report_title, ((p_2) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((tb_2) ((p_2) composer).l(vb_2.a)).h, ((p_2) composer), 0, 0, 65534);
+                    oa_2.b(AppUtil.getStringResource(R.string.community_poi_report_title, ((Composer) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) ((Composer) composer).consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), ((Composer) composer), 0, 0, 65534);
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    oa_2.b(AppUtil.getStringResource(R.string.community_poi_report_suggested_name_label, ((p_2) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((p_2) composer), 0, 0, 131070);
+                    oa_2.b(AppUtil.getStringResource(R.string.community_poi_report_suggested_name_label, ((Composer) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) composer), 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
             }
             case 2: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    oa_2.b(AppUtil.getStringResource(R.string.community_poi_report_suggested_description_label, ((p_2) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((p_2) composer), 0, 0, 131070);
+                    oa_2.b(AppUtil.getStringResource(R.string.community_poi_report_suggested_description_label, ((Composer) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) composer), 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
             }
             case 3: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Tags 3 and 4 differ only in the text resource and pass 0 as the flags
                     // argument.
-                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.map_style_close_a11y, ((p_2) composer)), null, MapOverlayDialogs.mutedTextColor(((p_2) composer)), ((p_2) composer), 0, 4);
+                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.map_style_close_a11y, ((Composer) composer)), null, MapOverlayDialogs.mutedTextColor(((Composer) composer)), ((Composer) composer), 0, 4);
                 }
 
                 return Unit.INSTANCE;
             }
             case 4: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.map_places_close_a11y, ((p_2) composer)), null, MapOverlayDialogs.mutedTextColor(((p_2) composer)), ((p_2) composer), 0, 4);
+                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.map_places_close_a11y, ((Composer) composer)), null, MapOverlayDialogs.mutedTextColor(((Composer) composer)), ((Composer) composer), 0, 4);
                 }
 
                 return Unit.INSTANCE;
             }
             case 5: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Unlike tags 3 and 4, this uses OverlayColors.glassHighlight and passes 0xC00
                     // (3072, bits 10 and 11) where they pass 0.
-                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.action_close, ((p_2) composer)), null, OverlayColors.glassHighlight, ((p_2) composer), 0xC00, 4);
+                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.action_close, ((Composer) composer)), null, OverlayColors.glassHighlight, ((Composer) composer), 0xC00, 4);
                 }
 
                 return Unit.INSTANCE;
             }
             case 6: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    oa_2.b(AppUtil.getStringResource(R.string.poi_photo_report_title, ((p_2) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((tb_2) ((p_2) composer).l(vb_2.a)).h, ((p_2) composer), 0, 0, 65534);
+                    oa_2.b(AppUtil.getStringResource(R.string.poi_photo_report_title, ((Composer) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) ((Composer) composer).consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), ((Composer) composer), 0, 0, 65534);
                 }
 
                 return Unit.INSTANCE;
             }
             case 7: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    oa_2.b(AppUtil.getStringResource(R.string.poi_photo_report_details_label, ((p_2) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((p_2) composer), 0, 0, 131070);
+                    oa_2.b(AppUtil.getStringResource(R.string.poi_photo_report_details_label, ((Composer) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) composer), 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
             }
             case 8: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    oa_2.b(AppUtil.getStringResource(R.string.build_save_name_label, ((p_2) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((p_2) composer), 0, 0, 131070);
+                    oa_2.b(AppUtil.getStringResource(R.string.build_save_name_label, ((Composer) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) composer), 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
             }
             case 9: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    oa_2.b(AppUtil.getStringResource(R.string.build_save_default_hint, ((p_2) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((p_2) composer), 0, 0, 131070);
+                    oa_2.b(AppUtil.getStringResource(R.string.build_save_default_hint, ((Composer) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) composer), 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
             }
             case 10: {
 
-                if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-                    ((p_2) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    oa_2.b(AppUtil.getStringResource(R.string.build_save_description_label, ((p_2) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((p_2) composer), 0, 0, 131070);
+                    oa_2.b(AppUtil.getStringResource(R.string.build_save_description_label, ((Composer) composer)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) composer), 0, 0, 131070);
                 }
 
                 return Unit.INSTANCE;
@@ -178,11 +176,11 @@ public final class DialogContentFactory implements Function2 {
             // W with a fixed key must stay paired with q(false) around the body.
             default: {
 
-                ((p_2) composer).W(-1528988931);
+                ((Composer) composer).startReplaceGroup(-1528988931);
                 // This branch returns a new g0_2 rather than Unit, so callers get that object
                 // back.
                 g0_2 result = new g0_2();
-                ((p_2) composer).q(false);
+                ((Composer) composer).endReplaceGroup();
 
                 return result;
             }

@@ -4,17 +4,19 @@ import app.focus.DisposableResult;
 import app.focus.EmptyCallback;
 import app.lambda.RegistryRemover;
 import app.navigation.StateResetAction;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect body that registers an escape handler for the lifetime of the effect, but only while
  * dismissible.
  */
-public final class EscapeKeyEffect implements ia.c_2 {
+public final class EscapeKeyEffect implements kotlin.jvm.functions.Function1 {
     public final boolean dismissible;
     public final AiAgentSessionSummaryDtoSerializer registry;
-    public final l0.d1_2 onEscape;
+    public final MutableState onEscape;
 
-    public EscapeKeyEffect(boolean dismissible, AiAgentSessionSummaryDtoSerializer registry, l0.d1_2 onEscape) {
+    public EscapeKeyEffect(boolean dismissible, AiAgentSessionSummaryDtoSerializer registry, MutableState onEscape) {
         this.dismissible = dismissible;
         this.registry = registry;
         this.onEscape = onEscape;
@@ -22,7 +24,7 @@ public final class EscapeKeyEffect implements ia.c_2 {
 
     @Override
     public final Object invoke(Object scope) {
-        ja.k_2.h((l0.j0_2) scope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         if (!this.dismissible) {
             // Not dismissible: nothing is added to the registry, so disposal has nothing to
             // remove.
@@ -34,7 +36,7 @@ public final class EscapeKeyEffect implements ia.c_2 {
         // entry, even if the same state is registered more than once.
         Object handleId = new Object();
         AiAgentSessionSummaryDtoSerializer registry = this.registry;
-        registry.handlers.add(new t9.l_2(handleId, stateResetAction));
+        registry.handlers.add(new kotlin.Pair(handleId, stateResetAction));
         RegistryRemover remover = new RegistryRemover(1, registry, handleId);
         return new DisposableResult(remover, 4);
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.accessibility.AccessibilityEvent;
 
-import app.gpx2.MainActivityCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ import java.util.List;
  */
 public final class EscapeKeyWindowCallback implements Window.Callback {
     public final Window.Callback callback;
-    public final MainActivityCallback enabledProvider;
-    public final MainActivityCallback onTrigger;
+    public final Function0 enabledProvider;
+    public final Function0 onTrigger;
     /**
      * One tracker per wrapper, so an armed Escape press is remembered across separate down and up
      * events for this window.
@@ -29,8 +29,8 @@ public final class EscapeKeyWindowCallback implements Window.Callback {
 
     public EscapeKeyWindowCallback(
             Window.Callback callback,
-            MainActivityCallback enabledProvider,
-            MainActivityCallback onTrigger) {
+            Function0 enabledProvider,
+            Function0 onTrigger) {
         this.callback = callback;
         this.enabledProvider = enabledProvider;
         this.onTrigger = onTrigger;
@@ -38,7 +38,7 @@ public final class EscapeKeyWindowCallback implements Window.Callback {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        ja.k_2.h(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // The wrapped callback is asked first, so onTrigger never runs for an event the window
         // already handled.
         if (callback.dispatchKeyEvent(event)) {
@@ -73,7 +73,7 @@ public final class EscapeKeyWindowCallback implements Window.Callback {
                 return true;
             // Every KeyAction constant is handled above; this throw closes the switch.
             default:
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -88,7 +88,7 @@ public final class EscapeKeyWindowCallback implements Window.Callback {
 
     @Override
     public boolean onCreatePanelMenu(int featureId, Menu menu) {
-        ja.k_2.h(menu, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "p1");
         return callback.onCreatePanelMenu(featureId, menu);
     }
 
@@ -99,25 +99,25 @@ public final class EscapeKeyWindowCallback implements Window.Callback {
 
     @Override
     public boolean onMenuItemSelected(int featureId, MenuItem item) {
-        ja.k_2.h(item, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "p1");
         return callback.onMenuItemSelected(featureId, item);
     }
 
     @Override
     public boolean onMenuOpened(int featureId, Menu menu) {
-        ja.k_2.h(menu, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "p1");
         return callback.onMenuOpened(featureId, menu);
     }
 
     @Override
     public void onPanelClosed(int featureId, Menu menu) {
-        ja.k_2.h(menu, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "p1");
         callback.onPanelClosed(featureId, menu);
     }
 
     @Override
     public boolean onPreparePanel(int featureId, View view, Menu menu) {
-        ja.k_2.h(menu, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "p2");
         return callback.onPreparePanel(featureId, view, menu);
     }
 

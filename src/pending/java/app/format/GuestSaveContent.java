@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import l0.p_2;
+import androidx.compose.runtime.Composer;
 import netclient.ErrorResult;
 
 /**
@@ -17,7 +17,7 @@ import netclient.ErrorResult;
 public final class GuestSaveContent implements Function2 {
     public final ErrorResult $style;
     public final Function0 $onClose;
-    public final l2.a0_2 $state;
+    public final androidx.compose.ui.text.input.TextFieldValue $state;
     public final Function1 $onChange;
     public final String $title;
     public final Function0 $onSignIn;
@@ -27,7 +27,7 @@ public final class GuestSaveContent implements Function2 {
     public final String $message;
     public final boolean $loading;
 
-    public GuestSaveContent(boolean signedIn, Function0 onSignIn, Function0 onSkip, String title, l2.a0_2 state, Function1 onChange, String message, Function1 onRetry, boolean loading,
+    public GuestSaveContent(boolean signedIn, Function0 onSignIn, Function0 onSkip, String title, androidx.compose.ui.text.input.TextFieldValue state, Function1 onChange, String message, Function1 onRetry, boolean loading,
     ErrorResult style, Function0 onClose) {
         $signedIn = signedIn;
         $onSignIn = onSignIn;
@@ -47,27 +47,27 @@ public final class GuestSaveContent implements Function2 {
 
         // If the low two bits of changed equal 2 and D() returns true, only R() runs and nothing
         // is drawn.
-        if ((((Number) changed).intValue() & 3) == 2 && ((p_2) composer).D()) {
-            ((p_2) composer).R();
+        if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else if (!$signedIn) {
             // Guests are asked to sign in before saving
-            ((p_2) composer).W(1488859760);
+            ((Composer) composer).startReplaceGroup(1488859760);
             // Both strings are read through the composer on every call rather than cached, so they
             // follow the current resources.
-            String title = AppUtil.getStringResource(R.string.save_guest_title, ((p_2) composer));
-            String subtitle = AppUtil.getStringResource(R.string.save_guest_subtitle, ((p_2) composer));
+            String title = AppUtil.getStringResource(R.string.save_guest_title, ((Composer) composer));
+            String subtitle = AppUtil.getStringResource(R.string.save_guest_subtitle, ((Composer) composer));
             // The skip callback is shared; the signed-in branch also passes $onSkip to
             // showRouteNameField.
-            RouteComposables.GuestSignInPrompt(title, subtitle, $onSignIn, $onSkip, ((p_2) composer), 0);
-            ((p_2) composer).q(false);
+            RouteComposables.GuestSignInPrompt(title, subtitle, $onSignIn, $onSkip, ((Composer) composer), 0);
+            ((Composer) composer).endReplaceGroup();
         } else {
-            ((p_2) composer).W(1489241215);
+            ((Composer) composer).startReplaceGroup(1489241215);
 
             // Each branch opens W with its own fixed key and closes with q(false); the two keys
             // must stay distinct and every W must stay paired with a q(false).
-            RouteComposables.showRouteNameField($title, $state, $onChange, $message, $onRetry, $loading, $style, $onSkip, $onClose, ((p_2) composer), 0);
+            RouteComposables.showRouteNameField($title, $state, $onChange, $message, $onRetry, $loading, $style, $onSkip, $onClose, ((Composer) composer), 0);
 
-            ((p_2) composer).q(false);
+            ((Composer) composer).endReplaceGroup();
         }
 
         return Unit.INSTANCE;

@@ -11,5 +11,5 @@ public enum KeyAction {
     CONSUME,
     TRIGGER_AND_CONSUME;
 
-    private static final ba.a_2 ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = MapUiHelpers.createEnumEntries(values());
 }

@@ -5,17 +5,19 @@ import app.offline4.OfflineMapsUi;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Branch 0 stores a string in state; every other branch updates a list of ISO codes held in state.
  */
-public final class ListUpdateAction implements ia.a_2 {
+public final class ListUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final boolean add;
     public final Object value;
-    public final l0.d1_2 state;
+    public final MutableState state;
 
-    public ListUpdateAction(boolean add, Object value, l0.d1_2 state, int branch) {
+    public ListUpdateAction(boolean add, Object value, MutableState state, int branch) {
         this.branch = branch;
         this.add = add;
         this.value = value;
@@ -25,16 +27,16 @@ public final class ListUpdateAction implements ia.a_2 {
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean add = this.add;
-        l0.d1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         Object value = this.value;
         switch (branch) {
             case 0:
                 // With add set, branch 0 returns without touching state.
                 if (!add) {
                     String str = (String) value;
-                    l0.k0_2 memoryCache = PoiPhotosKt.cache;
+                    ProvidableCompositionLocal memoryCache = PoiPhotosKt.cache;
                     mutableState.setValue(str);
                 }
                 return unit;
@@ -44,7 +46,7 @@ public final class ListUpdateAction implements ia.a_2 {
                 Object coreProperty = OfflineMapsUi.COUNTRY_ALIASES;
                 // add chooses which helper builds the value, and its result replaces the whole
                 // state value.
-                mutableState.setValue(add ? u9.n_2.z0((Iterable) ((List) mutableState.getValue()), isoCode) : u9.n_2.B0((Collection) ((List) mutableState.getValue()), isoCode));
+                mutableState.setValue(add ? kotlin.collections.CollectionsKt.minus((Iterable) ((List) mutableState.getValue()), isoCode) : kotlin.collections.CollectionsKt.plus((Collection) ((List) mutableState.getValue()), isoCode));
                 return unit;
         }
     }

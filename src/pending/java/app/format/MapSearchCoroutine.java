@@ -1,6 +1,6 @@
 package app.format;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,27 +9,27 @@ import app.map2.BuildMapAnnotationState;
 import app.map2.StyleLoader;
 import app.ui.ScreenLambda;
 
-import ia.Function1;
-import ia.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import t9.Unit;
+import kotlin.Unit;
 
-import ua.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import z9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Two coroutine bodies share this class; switching selects which one runs
-public final class MapSearchCoroutine extends SuspendLambda implements Function2 {
+public final class MapSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects one of two bodies: 0 is the fan-out built by the first constructor, 1 is the style
      * apply built by the second. Every field below is read differently in each mode.
@@ -102,7 +102,7 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
         switch (this.switching) {
             case 0 -> {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(object0);
+                kotlin.ResultKt.throwOnFailure(object0);
                 CoroutineScope coroutineScope0 = (CoroutineScope) this.receiver;
                 List list0 = (List) this.itemsOrCancelled;
                 int v = 0;
@@ -110,7 +110,7 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
                 for (Object object3 : ((Iterable) list0)) {
                     String s = (String) object3;
                     // v starts at 0 and rises by one per item, so an empty list launches nothing.
-                    ua.h0_2.s(coroutineScope0, null, null, new MapSearchItemCoroutine((db.j_2) this.limiterOrAppliedStyle, (db.d_2) this.mutexOrStyleUrl, (Function2) this.blockOrContext, s, (HashMap) this.resultsOrHandler, v, (Function1) this.callbackOrState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapSearchItemCoroutine((db.j_2) this.limiterOrAppliedStyle, (db.d_2) this.mutexOrStyleUrl, (Function2) this.blockOrContext, s, (HashMap) this.resultsOrHandler, v, (Function1) this.callbackOrState, null));
                     ++v;
                 }
                 // Returns once every child is started; nothing here waits for them to finish.
@@ -120,7 +120,7 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
                 String s1 = (String) this.mutexOrStyleUrl;
                 MutableState appliedStyle = (MutableState) this.limiterOrAppliedStyle;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(object0);
+                kotlin.ResultKt.throwOnFailure(object0);
                 BuildMapAnnotationState buildMapAnnotationState0 = (BuildMapAnnotationState) ((MutableState) this.receiver).getValue();
                 // No map annotation state yet, so there is no map to style; try again on the next
                 // run.
@@ -138,7 +138,7 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
                 // Recorded before the load starts, so a second request for the same URL during the
                 // load stops at the check above.
                 appliedStyle.setValue(s1);
-                org.maplibre.android.maps.d0 map = buildMapAnnotationState0.map;
+                org.maplibre.android.maps.MapLibreMap map = buildMapAnnotationState0.map;
                 AtomicBoolean atomicBoolean0 = (AtomicBoolean) this.itemsOrCancelled;
                 // The callback gets the same cancelled flag, so a load that is cancelled mid-way
                 // can still be seen.

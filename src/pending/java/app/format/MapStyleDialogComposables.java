@@ -1,27 +1,30 @@
 package app.format;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared content instances are wrapped once at class initialisation. Go by the wrapped content,
  * not the field names: titleLambda wraps actionCloseLabel, subtitleLambda wraps
  * cancelFooterContent and closeLambda wraps photoSubmitContent.
  */
 public abstract class MapStyleDialogComposables {
-    public static final t0.b_2 titleLambda;
-    public static final t0.b_2 subtitleLambda;
-    public static final t0.b_2 closeLambda;
-    public static final t0.b_2 contentLambda;
-    public static final t0.b_2 footerLambda;
+    public static final ComposableLambda titleLambda;
+    public static final ComposableLambda subtitleLambda;
+    public static final ComposableLambda closeLambda;
+    public static final ComposableLambda contentLambda;
+    public static final ComposableLambda footerLambda;
 
     static {
         DialogContentFactory actionCloseLabel = DialogContentFactory.actionCloseLabel;
-        titleLambda = new t0.b_2(1516601132, actionCloseLabel, false);
+        titleLambda = new ComposableLambdaImpl(1516601132, false, actionCloseLabel);
         ReportButtonContents cancelFooterContent = ReportButtonContents.cancelFooterContent;
-        subtitleLambda = new t0.b_2(2003494805, cancelFooterContent, false);
+        subtitleLambda = new ComposableLambdaImpl(2003494805, false, cancelFooterContent);
         ReportButtonContents photoSubmitContent = ReportButtonContents.photoSubmitContent;
-        closeLambda = new t0.b_2(727076168, photoSubmitContent, false);
+        closeLambda = new ComposableLambdaImpl(727076168, false, photoSubmitContent);
         DialogContentFactory poiPhotoReportTitle = DialogContentFactory.poiPhotoReportTitle;
-        contentLambda = new t0.b_2(1504603640, poiPhotoReportTitle, false);
+        contentLambda = new ComposableLambdaImpl(1504603640, false, poiPhotoReportTitle);
         DialogContentFactory poiPhotoReportDetailsLabel = DialogContentFactory.poiPhotoReportDetailsLabel;
-        footerLambda = new t0.b_2(1253020681, poiPhotoReportDetailsLabel, false);
+        footerLambda = new ComposableLambdaImpl(1253020681, false, poiPhotoReportDetailsLabel);
     }
 }

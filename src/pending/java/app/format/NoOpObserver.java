@@ -1,9 +1,11 @@
 package app.format;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * a() does nothing for every classId. The id only tells instances apart.
  */
-public final class NoOpObserver implements l0.i0_2 {
+public final class NoOpObserver implements DisposableEffectResult {
     public final int classId;
 
     public NoOpObserver(int classId) {
@@ -17,7 +19,7 @@ public final class NoOpObserver implements l0.i0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.classId) {
             case 0:
                 break;

@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import l0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import l0.q_2;
 import netclient.ErrorResult;
 
@@ -16,7 +17,7 @@ import netclient.ErrorResult;
 public final class PanelContent implements Function2 {
     public final ErrorResult $style;
     public final Function0 $onCancel;
-    public final l2.a0_2 $state;
+    public final androidx.compose.ui.text.input.TextFieldValue $state;
     public final Function1 $onDismiss;
     public final Function1 $onSelect;
     public final boolean $visibleFlag;
@@ -32,7 +33,7 @@ public final class PanelContent implements Function2 {
      * Constructor order differs from field order; the call in invoke must keep the
      * showRouteEditDialog parameter order.
      */
-    public PanelContent(l2.a0_2 state, Function1 onSelect, String name, Function1 onDismiss, boolean visibleFlag, ErrorResult style, String subtitle, boolean loading, Function0 onConfirm, Function0 onCancel,
+    public PanelContent(androidx.compose.ui.text.input.TextFieldValue state, Function1 onSelect, String name, Function1 onDismiss, boolean visibleFlag, ErrorResult style, String subtitle, boolean loading, Function0 onConfirm, Function0 onCancel,
     Function0 onExtra, int changed, int defaults) {
         $state = state;
         $onSelect = onSelect;
@@ -53,7 +54,7 @@ public final class PanelContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
 
         // The stored flags get bit 0 set before q_2.c0, so 0 becomes 1 and 4 becomes 5.
-        RouteComposables.showRouteEditDialog($state, $onSelect, $name, $onDismiss, $visibleFlag, $style, $subtitle, $loading, $onConfirm, $onCancel, $onExtra, (p_2) composer, q_2.c0($xi$changed | 1), $default);
+        RouteComposables.showRouteEditDialog($state, $onSelect, $name, $onDismiss, $visibleFlag, $style, $subtitle, $loading, $onConfirm, $onCancel, $onExtra, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($xi$changed | 1), $default);
 
         return Unit.INSTANCE;
     }

@@ -17,18 +17,18 @@ import java.io.File;
  * One coroutine body whose branch selects the job: 0 installs the HTTP disk cache, 1 deletes the
  * imported route file, and any other value reads that file back.
  */
-public final class PhotoCacheJob extends aa.j_2 implements ia.e_2 {
+public final class PhotoCacheJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int branch;
     public final Context context;
 
-    public PhotoCacheJob(Context context, y9.d_2 continuation, int branch) {
+    public PhotoCacheJob(Context context, kotlin.coroutines.Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.context = context;
     }
 
     @Override
-    public final y9.d_2 create(Object obj, y9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (branch) {
             case 0: return new PhotoCacheJob(context, continuation, 0);
             case 1: return new PhotoCacheJob(context, continuation, 1);
@@ -41,9 +41,9 @@ public final class PhotoCacheJob extends aa.j_2 implements ia.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         switch (branch) {
-            case 0: return ((PhotoCacheJob) create((ua.e0_2) obj, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
-            case 1: return ((PhotoCacheJob) create((ua.e0_2) obj, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
-            default: return ((PhotoCacheJob) create((ua.e0_2) obj, (y9.d_2) continuation)).invokeSuspend(t9.b0_2.a);
+            case 0: return ((PhotoCacheJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            case 1: return ((PhotoCacheJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+            default: return ((PhotoCacheJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -52,12 +52,12 @@ public final class PhotoCacheJob extends aa.j_2 implements ia.e_2 {
         switch (branch) {
             case 0: {
                 // Installs a disk cache on the shared HTTP client once
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
 
                 HttpClientHolder httpClientHolder = HttpClientHolder.INSTANCE;
                 File cacheDir = this.context.getApplicationContext().getCacheDir();
-                ja.k_2.g(cacheDir, "getCacheDir(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
 
                 // Checked once without the lock to skip locking after setup and again under it, so
                 // two concurrent runs cannot each install a cache.
@@ -68,8 +68,8 @@ public final class PhotoCacheJob extends aa.j_2 implements ia.e_2 {
                             // cleared with the app's other cached files.
                             File file = new File(cacheDir, "poi_photo_http_cache");
                             Cache cache = new Cache(file);
-                            OkHttpClient.Builder builder = HttpClientHolder.client.b();
-                            builder.k = cache;
+                            OkHttpClient.Builder builder = HttpClientHolder.client.newBuilder();
+                            builder.cache(cache);
                             // The shared client is replaced, not changed in place, and initialized
                             // is set only after the new client is stored.
                             HttpClientHolder.client = new OkHttpClient(builder);
@@ -77,12 +77,12 @@ public final class PhotoCacheJob extends aa.j_2 implements ia.e_2 {
                         }
                     }
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Deletes the cached imported route file
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
 
                 ImportedRouteFiles importedRouteFiles = ImportedRouteCache.Companion;
                 Context context = this.context;
@@ -101,15 +101,15 @@ public final class PhotoCacheJob extends aa.j_2 implements ia.e_2 {
                     } catch (Throwable th) {
                         // A failure while checking or deleting is passed to p4.i_2.n instead of
                         // being rethrown, and the job still returns unit.
-                        p4.i_2.n(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Loads the cached imported route, if any
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 ImportedRouteFiles importedRouteFiles = ImportedRouteCache.Companion;
                 Context context = this.context;
                 importedRouteFiles.getClass();

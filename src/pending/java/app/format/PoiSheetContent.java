@@ -1,5 +1,6 @@
 package app.format;
 
+import app.map.p7_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.net.DefaultAttributeFactory;
@@ -13,41 +14,42 @@ import app.theme.ThemeUtils;
 import app.ui.RouteActionRunner;
 import app.util.MathUtils;
 
-import app.map.p7_2;
 import app.map.t9_2;
-import app.map.w1_2;
 
 import java.io.Serializable;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import r.c2_2;
-import r.e2_2;
 
 /**
  * Three composable bodies share this class. classId 0 is the cancel/confirm button row, 1 is the
  * dismissing scrim with a sheet card, and 2 is the list or detail panel. Each variant reuses the
  * Object fields with different types.
  */
-public final class PoiSheetContent implements ia.e_2 {
+public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final ia.a_2 onClosePoiSheet;
+    public final kotlin.jvm.functions.Function0 onClosePoiSheet;
     public final Object primarySource;
     public final Object secondarySource;
     public final Serializable heading;
     public final Object subheading;
     public final Object detail;
-    public final t9.e_2 callback;
+    public final kotlin.Function callback;
     public final boolean expanded;
 
     /**
      * Builds the button-row variant, classId 0. primarySource and secondarySource are state
      * holders, and the three strings feed the confirm action.
      */
-    public PoiSheetContent(ia.a_2 onClosePoiSheet, l0.d1_2 primarySource, l0.d1_2 secondarySource, String heading,
-            String subheading, String detail, ia.c_2 callback, boolean expanded) {
+    public PoiSheetContent(kotlin.jvm.functions.Function0 onClosePoiSheet, MutableState primarySource, MutableState secondarySource, String heading,
+            String subheading, String detail, kotlin.jvm.functions.Function1 callback, boolean expanded) {
         this.classId = 0;
         this.onClosePoiSheet = onClosePoiSheet;
         this.primarySource = primarySource;
@@ -62,229 +64,227 @@ public final class PoiSheetContent implements ia.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        l0.y0_2 empty = l0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean expanded = this.expanded;
-        x0.l_2 modifierCompanion = x0.l_2.a;
-        t9.b0_2 unit = t9.b0_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object detail = this.detail;
         Object subheading = this.subheading;
         Serializable heading = this.heading;
         Object secondarySource = this.secondarySource;
-        t9.e_2 callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object primarySource = this.primarySource;
         switch (classId) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Bits 0-1 equal to 2 means nothing changed. The body is then skipped if the
                 // composer allows it.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    r.f_2 startArrangement = r.l_2.a;
-                    r.h_2 spacedArrangement = r.l_2.g(8);
-                    x0.l_2 rowCompanion = x0.l_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = r.l_2.g(8);
+                    androidx.compose.ui.Modifier.Companion rowCompanion = androidx.compose.ui.Modifier.Companion;
                     // Row with only a bottom padding of 4. Children are spaced 8 apart.
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.l(rowCompanion, 0.0F, 0.0F, 0.0F, 4, 7);
-                    l0.d1_2 firstState = (l0.d1_2) primarySource;
-                    l0.d1_2 secondState = (l0.d1_2) secondarySource;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.l(rowCompanion, 0.0F, 0.0F, 0.0F, 4, 7);
+                    MutableState firstState = (MutableState) primarySource;
+                    MutableState secondState = (MutableState) secondarySource;
                     String headingText = (String) heading;
                     String subheadingText = (String) subheading;
                     String detailText = (String) detail;
-                    ia.c_2 onConfirm = (ia.c_2) callback;
-                    r.t1 rowPolicy = r.s1_2.b(spacedArrangement, x0.b_2.n, composer, 6);
-                    int keyHash = composer.P;
-                    l0.q1_2 localMap = composer.n();
-                    x0.o_2 materializedModifier = x0.p_2.c(composer, rowModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
+                    kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) callback;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacedArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node is started, then policy, locals, key hash and modifier are set in
                     // that order. The key hash is rewritten only when O is set or the stored value
                     // differs.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, rowPolicy, composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materializedModifier, composer);
-                    r.n1_2 contentPadding = h0.e0_2.a;
-                    s2_2 localColors = w1_2.a;
-                    h0.d0 cancelColors = h0.e0_2.e(0L, ((h0.t1) composer.l(localColors)).s, composer, 13);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                    androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    androidx.compose.material3.ButtonColors cancelColors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(localColors)), composer, 13);
                     // Cancel and confirm buttons share a height of 48.
                     float buttonHeight = 48;
-                    x0.o_2 cancelModifier = androidx.compose.foundation.layout.e_2.f(rowCompanion, buttonHeight, 0.0F, 2);
-                    t0.b_2 cancelContent = AiAgentErrorFrameDtoSerializer.cancelContent;
+                    androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.e_2.f(rowCompanion, buttonHeight, 0.0F, 2);
+                    ComposableLambda cancelContent = AiAgentErrorFrameDtoSerializer.cancelContent;
                     p7_2.j(this.onClosePoiSheet, cancelModifier, false, null, cancelColors, null, cancelContent, composer,
                             805306416, 492);
-                    h0.d0 confirmColors = h0.e0_2.a(((h0.t1) composer.l(localColors)).a,
-                            ((h0.t1) composer.l(localColors)).b, 0L, 0L, composer, 12);
-                    x0.o_2 confirmModifier = androidx.compose.foundation.layout.e_2.f(rowCompanion, buttonHeight, 0.0F, 2);
-                    composer.W(-667676964);
+                    androidx.compose.material3.ButtonColors confirmColors = h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localColors)),
+                            h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, 0L, composer, 12);
+                    androidx.compose.ui.Modifier confirmModifier = androidx.compose.foundation.layout.e_2.f(rowCompanion, buttonHeight, 0.0F, 2);
+                    composer.startReplaceGroup(-667676964);
                     // The confirm action captures both states, three strings and onConfirm. It is
                     // rebuilt when any of them changes, so it never acts on stale input.
-                    boolean invalid = composer.g(firstState) | composer.g(secondState) | composer.g(headingText)
-                            | composer.g(subheadingText) | composer.g(detailText) | composer.g(onConfirm);
-                    Object remembered = composer.M();
+                    boolean invalid = composer.changed(firstState) | composer.changed(secondState) | composer.changed(headingText)
+                            | composer.changed(subheadingText) | composer.changed(detailText) | composer.changed(onConfirm);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         remembered = new RouteActionRunner(headingText, subheadingText, detailText, onConfirm, firstState,
                                 secondState);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ia.a_2 onConfirmClick = (ia.a_2) remembered;
-                    composer.q(false);
-                    t0.b_2 confirmContent = AiAgentErrorFrameDtoSerializer.confirmContent;
+                    kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
+                    ComposableLambda confirmContent = AiAgentErrorFrameDtoSerializer.confirmContent;
                     p7_2.a(onConfirmClick, confirmModifier, this.expanded, null, confirmColors, null, null, null,
                             confirmContent, composer, 805306416, 488);
                     // Closes the row node started above.
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
-                l0.p_2 composer = (l0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Scrim strength is 0.5 when expanded and 0.25 otherwise.
                     ThemeUtils.BackdropScrim(expanded ? 0.5F : 0.25F, 0, true, composer, 384, 2);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                     // The full-size scrim calls onClosePoiSheet on click, with primarySource as
                     // its interaction source.
-                    x0.o_2 scrimModifier = androidx.compose.foundation.a_2.d(fillMaxSize, (q.i_2) primarySource, null,
+                    androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.d(fillMaxSize, (q.i_2) primarySource, null,
                             false, null, this.onClosePoiSheet, 28);
-                    x0.g_2 alignment = x0.b_2.e;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     // In this variant secondarySource is the sheet's interaction source and detail
                     // is its shape.
                     q.i_2 sheetInteraction = (q.i_2) secondarySource;
-                    x.d_2 shape = (x.d_2) detail;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) detail;
                     String headingText = (String) heading;
                     String subheadingText = (String) subheading;
-                    ia.a_2 onAction = (ia.a_2) callback;
-                    u1.i0_2 outerPolicy = r.p_2.e(alignment, false);
-                    int outerKeyHash = composer.P;
-                    l0.q1_2 outerLocals = composer.n();
-                    x0.o_2 outerModifier = x0.p_2.c(composer, scrimModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) callback;
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int outerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, scrimModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    w1.j_2 setMeasurePolicy = w1.l_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l0.q_2.Y(setMeasurePolicy, outerPolicy, composer);
-                    w1.j_2 setLocals = w1.l_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l0.q_2.Y(setLocals, outerLocals, composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if (composer.O || !ja.k_2.c(composer.M(), outerKeyHash)) {
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         RouteInterpolator.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
-                    w1.j_2 setModifier = w1.l_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, outerModifier, composer);
-                    WeakHashMap insetsHolders = c2_2.v;
-                    x0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(
-                            e2_2.b(fillMaxSize, r.d_2.e(composer).k), 20, 12);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(
+                            androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing()), 20, 12);
                     // The inner box repeats the outer node setup, reusing the same factory and
                     // setters.
-                    u1.i0_2 innerPolicy = r.p_2.e(alignment, false);
-                    int innerKeyHash = composer.P;
-                    l0.q1_2 innerLocals = composer.n();
-                    x0.o_2 innerModifier = x0.p_2.c(composer, paddedModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int innerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     l0.q_2.Y(setMeasurePolicy, innerPolicy, composer);
                     l0.q_2.Y(setLocals, innerLocals, composer);
-                    if (composer.O || !ja.k_2.c(composer.M(), innerKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         RouteInterpolator.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     l0.q_2.Y(setModifier, innerModifier, composer);
                     long containerColor = SurfaceColors.sheetContainerColor(composer);
-                    m.q_2 border = new m.q_2(1, ThemeBackground.borderColor(composer));
+                    androidx.compose.foundation.BorderStroke border = m.q_2.create(1, ThemeBackground.borderColor(composer));
                     float elevation = 0;
-                    x0.o_2 sheetModifier = androidx.compose.foundation.layout.e_2.c(
+                    androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                             androidx.compose.foundation.layout.e_2.q(modifierCompanion, Float.NaN, 480), 1.0F);
                     // Created once with no keys, so nothing ever invalidates it.
-                    composer.W(-1992636784);
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(-1992636784);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new DefaultAttributeFactory(15);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Clicks on the sheet itself must not reach the dismissing scrim.
-                    ia.a_2 consumeClick = (ia.a_2) remembered;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 consumeClick = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
                     t9_2.a(androidx.compose.foundation.a_2.d(sheetModifier, sheetInteraction, null, false, null,
                             consumeClick, 28), shape, containerColor, 0L, 0.0F, elevation, border,
-                            t0.g_2.b(425472561, new SheetCardContent(headingText, subheadingText, onAction,
-                                    this.onClosePoiSheet, 2), composer),
+                            ComposableLambdaKt.rememberComposableLambda(425472561, true, new SheetCardContent(headingText, subheadingText, onAction,
+                                    this.onClosePoiSheet, 2), composer, 54),
                             composer, 12779520, 24);
                     // The two closes end the inner box, then the outer one. Their order must
                     // mirror the two node starts.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                l0.p_2 composer = (l0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Panel background follows the theme's isDark flag and has horizontal padding
                     // of 10.
-                    x0.o_2 panelModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.a(
+                    androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.BackgroundKt.background(
                             modifierCompanion,
                             ((LiquidGlassTokens) composer.l(ThemeUtils.LocalLiquidGlassTokens)).isDark
                                     ? ThemeBackground.darkPanel
-                                    : ThemeBackground.lightPanel,
-                            null, 6), 10, 0.0F, 2);
+                                    : ThemeBackground.lightPanel, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 10, 0.0F, 2);
                     // Variant 2 field types: places list, selection pair, details and extra items
                     // list.
                     List places = (List) primarySource;
-                    ia.c_2 onSelect = (ia.c_2) callback;
-                    ia.c_2 onSecondary = (ia.c_2) secondarySource;
-                    t9.l_2 selection = (t9.l_2) heading;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
+                    kotlin.jvm.functions.Function1 onSecondary = (kotlin.jvm.functions.Function1) secondarySource;
+                    kotlin.Pair selection = (kotlin.Pair) heading;
                     PoiDetails details = (PoiDetails) subheading;
                     List extraItems = (List) detail;
-                    u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.a, false);
-                    int keyHash = composer.P;
-                    l0.q1_2 localMap = composer.n();
-                    x0.o_2 materializedModifier = x0.p_2.c(composer, panelModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, panelModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, boxPolicy, composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materializedModifier, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     // expanded shows the list panel and collapsed shows the detail panel. Each
                     // branch has its own group key, so their contents are not mixed.
                     if (expanded) {
-                        composer.W(629819793);
+                        composer.startReplaceGroup(629819793);
                         MathUtils.PoiListPanel(places, onSelect, onSecondary, this.onClosePoiSheet, selection, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(630209618);
+                        composer.startReplaceGroup(630209618);
                         MathUtils.PoiDetailPanel(details, onSelect, selection, extraItems, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -295,8 +295,8 @@ public final class PoiSheetContent implements ia.e_2 {
      * Builds the panel variant, classId 2. heading carries the selection pair and subheading the
      * details.
      */
-    public PoiSheetContent(boolean expanded, List primarySource, ia.c_2 callback, ia.c_2 secondarySource,
-            ia.a_2 onClosePoiSheet, t9.l_2 heading, PoiDetails subheading, List detail) {
+    public PoiSheetContent(boolean expanded, List primarySource, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 secondarySource,
+            kotlin.jvm.functions.Function0 onClosePoiSheet, kotlin.Pair heading, PoiDetails subheading, List detail) {
         this.classId = 2;
         this.expanded = expanded;
         this.primarySource = primarySource;
@@ -312,8 +312,8 @@ public final class PoiSheetContent implements ia.e_2 {
      * Builds the scrim-and-sheet variant, classId 1. primarySource and secondarySource are
      * interaction sources.
      */
-    public PoiSheetContent(boolean expanded, q.i_2 primarySource, ia.a_2 onClosePoiSheet, q.i_2 secondarySource,
-            x.d_2 detail, String heading, String subheading, ia.a_2 callback) {
+    public PoiSheetContent(boolean expanded, q.i_2 primarySource, kotlin.jvm.functions.Function0 onClosePoiSheet, q.i_2 secondarySource,
+            androidx.compose.foundation.shape.RoundedCornerShape detail, String heading, String subheading, kotlin.jvm.functions.Function0 callback) {
         this.classId = 1;
         this.expanded = expanded;
         this.primarySource = primarySource;

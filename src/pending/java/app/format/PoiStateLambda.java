@@ -3,21 +3,23 @@ package app.format;
 import app.offline2.FailureReason;
 import app.offline2.MapSource;
 import app.routebuilder.RouteComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps one deferred call to RouteComposables.TracksBanner, keeping every argument it needs so the
  * call can be replayed later with the same source, failure reason, action and modifier.
  */
-public final class PoiStateLambda implements ia.e_2 {
+public final class PoiStateLambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final FailureReason failureReason;
-    public final ia.a_2 onAction;
-    public final x0.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final androidx.compose.ui.Modifier modifier;
     public final MapSource mapSource;
     public final int changed;
     public final int defaults;
 
-    public PoiStateLambda(MapSource mapSource, FailureReason failureReason, ia.a_2 onAction, x0.o_2 modifier, int i, int i2, int i3) {
+    public PoiStateLambda(MapSource mapSource, FailureReason failureReason, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, int i, int i2, int i3) {
         this.classId = i3;
         this.mapSource = mapSource;
         this.failureReason = failureReason;
@@ -36,26 +38,26 @@ public final class PoiStateLambda implements ia.e_2 {
                 // obj must be the composer and obj2 an Integer; a null obj2 throws
                 // NullPointerException and any other type throws ClassCastException before
                 // anything is drawn.
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set on the stored changed flags before they go to c0, whatever
                 // value the constructor received.
-                int flags = l0.q_2.c0(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RouteComposables.TracksBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer, flags, this.defaults);
                 break;
             case 1:
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = l0.q_2.c0(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RouteComposables.TracksBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer2, flags2, this.defaults);
                 break;
             default:
-                l0.p_2 composer3 = (l0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = l0.q_2.c0(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RouteComposables.TracksBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer3, flags3, this.defaults);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

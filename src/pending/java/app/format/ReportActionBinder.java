@@ -16,17 +16,21 @@ import text.compose.ScreenModifiers;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 
 /**
  * Mode is fixed by the constructor: 0 is the route name field, 1 a map click, 2 the track panel.
  * The Object fields hold different types per mode, so a field's name does not tell its content.
  */
-public final class ReportActionBinder implements ia.e_2 {
+public final class ReportActionBinder implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object primary;
     public final Object items;
     public final Object context;
-    public final ia.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Object onCancel;
     public final Object onReset;
     public final Object onRetry;
@@ -37,12 +41,12 @@ public final class ReportActionBinder implements ia.e_2 {
             TrackDto track,
             List list,
             Context context,
-            ia.a_2 onFollowMode,
-            ia.a_2 onHazardReport,
-            ia.a_2 onAddFavorite,
-            ia.a_2 onMute,
+            kotlin.jvm.functions.Function0 onFollowMode,
+            kotlin.jvm.functions.Function0 onHazardReport,
+            kotlin.jvm.functions.Function0 onAddFavorite,
+            kotlin.jvm.functions.Function0 onMute,
             boolean isMuted,
-            h0.f9_2 navigationState,
+            androidx.compose.material3.SnackbarHostState navigationState,
             int i) {
         this.mode = 2;
         this.primary = track;
@@ -61,28 +65,28 @@ public final class ReportActionBinder implements ia.e_2 {
         switch (mode) {
             case 0: {
                 String nameText = (String) this.primary;
-                l2.a0_2 nameState = (l2.a0_2) this.context;
-                ia.c_2 onNameChange = (ia.c_2) this.onReset;
+                androidx.compose.ui.text.input.TextFieldValue nameState = (androidx.compose.ui.text.input.TextFieldValue) this.context;
+                kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) this.onReset;
                 String nameError = (String) this.items;
-                ia.c_2 onValidateName = (ia.c_2) this.onRetry;
+                kotlin.jvm.functions.Function1 onValidateName = (kotlin.jvm.functions.Function1) this.onRetry;
                 ErrorResult errorResult = (ErrorResult) this.state;
-                ia.a_2 onGoBack = (ia.a_2) this.onCancel;
-                l0.p_2 composer = (l0.p_2) composerValue;
+                kotlin.jvm.functions.Function0 onGoBack = (kotlin.jvm.functions.Function0) this.onCancel;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 RouteComposables.showRouteNameField(nameText, nameState, onNameChange, nameError, onValidateName, isBusy, errorResult, onConfirm, onGoBack, composer, changed);
                 break;
             }
             case 1: {
-                c1.i_2 helper = (c1.i_2) this.primary;
-                x1.q2_2 searchJob = (x1.q2_2) this.items;
+                androidx.compose.ui.focus.FocusManager helper = (androidx.compose.ui.focus.FocusManager) this.primary;
+                androidx.compose.ui.platform.SoftwareKeyboardController searchJob = (androidx.compose.ui.platform.SoftwareKeyboardController) this.items;
                 RoutesViewModel viewModel = (RoutesViewModel) this.context;
                 SearchViewModel searchViewModel = (SearchViewModel) this.onReset;
                 // In mode 1 the two arguments are latitude and longitude as Doubles, not a
                 // composer and flags.
-                l0.r2_2 mapStateHolder = (l0.d1_2) this.onRetry;
-                l0.d1_2 routeStateHolder = (l0.d1_2) this.state;
-                l0.d1_2 featureStateHolder = (l0.d1_2) this.onCancel;
+                State mapStateHolder = (MutableState) this.onRetry;
+                MutableState routeStateHolder = (MutableState) this.state;
+                MutableState featureStateHolder = (MutableState) this.onCancel;
                 Double clickedLatitude = (Double) composerValue;
                 clickedLatitude.getClass();
                 Double clickedLongitude = (Double) changedValue;
@@ -91,9 +95,9 @@ public final class ReportActionBinder implements ia.e_2 {
                 if (isBusy) {
                     this.onConfirm.invoke();
                 } else {
-                    c1.i_2.a(helper);
+                    helper.clearFocus(false);
                     if (searchJob != null) {
-                        ((x1.o1_2) searchJob).a();
+                        ((androidx.compose.ui.platform.DelegatingSoftwareKeyboardController) searchJob).hide();
                     }
                     // A new point is made only when no item or track is selected and discover mode
                     // is off. Otherwise the click changes nothing beyond the two calls above.
@@ -107,7 +111,7 @@ public final class ReportActionBinder implements ia.e_2 {
                         // label. Locale.US keeps a dot as decimal mark: 52.1234567, 4.5 gives
                         // "52.12346, 4.50000".
                         featureStateHolder.setValue(new GeocodingFeatureDto(
-                                new GeocodingGeometryDto(u9.o_2.U(new Double[]{clickedLongitude, clickedLatitude})),
+                                new GeocodingGeometryDto(kotlin.collections.CollectionsKt.listOf(new Double[]{clickedLongitude, clickedLatitude})),
                                 new GeocodingProperties(null, String.format(Locale.US, "%.5f, %.5f", Arrays.copyOf(new Object[]{clickedLatitude, clickedLongitude}, 2)), null, null, null, null, null, null, 8182)
                         ));
                     }
@@ -118,30 +122,30 @@ public final class ReportActionBinder implements ia.e_2 {
                 TrackDto track = (TrackDto) this.primary;
                 List list = (List) this.items;
                 Context context = (Context) this.context;
-                ia.a_2 onHazardReport = (ia.a_2) this.onCancel;
-                ia.a_2 onAddFavorite = (ia.a_2) this.onReset;
-                ia.a_2 onMute = (ia.a_2) this.onRetry;
-                h0.f9_2 navigationState = (h0.f9_2) this.state;
-                l0.p_2 composer = (l0.p_2) composerValue;
+                kotlin.jvm.functions.Function0 onHazardReport = (kotlin.jvm.functions.Function0) this.onCancel;
+                kotlin.jvm.functions.Function0 onAddFavorite = (kotlin.jvm.functions.Function0) this.onReset;
+                kotlin.jvm.functions.Function0 onMute = (kotlin.jvm.functions.Function0) this.onRetry;
+                androidx.compose.material3.SnackbarHostState navigationState = (androidx.compose.material3.SnackbarHostState) this.state;
+                Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int i = l0.q_2.c0(805306369);
+                int i = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 ScreenModifiers.showTrackPanel(track, list, context, onConfirm, onHazardReport, onAddFavorite, onMute, isBusy, navigationState, composer, i);
                 break;
             }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReportActionBinder(
             String nameText,
-            l2.a0_2 nameState,
-            ia.c_2 onNameChange,
+            androidx.compose.ui.text.input.TextFieldValue nameState,
+            kotlin.jvm.functions.Function1 onNameChange,
             String nameError,
-            ia.c_2 onValidateName,
+            kotlin.jvm.functions.Function1 onValidateName,
             boolean isBusy,
             ErrorResult errorResult,
-            ia.a_2 onConfirm,
-            ia.a_2 onGoBack,
+            kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onGoBack,
             int i) {
         this.mode = 0;
         this.primary = nameText;
@@ -157,14 +161,14 @@ public final class ReportActionBinder implements ia.e_2 {
 
     public ReportActionBinder(
             boolean isBusy,
-            ia.a_2 onConfirm,
-            c1.i_2 helper,
-            x1.q2_2 searchJob,
+            kotlin.jvm.functions.Function0 onConfirm,
+            androidx.compose.ui.focus.FocusManager helper,
+            androidx.compose.ui.platform.SoftwareKeyboardController searchJob,
             RoutesViewModel viewModel,
             SearchViewModel searchViewModel,
-            l0.d1_2 mapStateHolder,
-            l0.d1_2 routeStateHolder,
-            l0.d1_2 featureStateHolder) {
+            MutableState mapStateHolder,
+            MutableState routeStateHolder,
+            MutableState featureStateHolder) {
         this.mode = 1;
         this.isBusy = isBusy;
         this.onConfirm = onConfirm;

@@ -1,26 +1,28 @@
 package app.format;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of MapOverlayDialogs.osmCategoriesDialog so the dialog can be drawn again
  * with the same values.
  */
-public final class ReportFormBinder implements ia.e_2 {
+public final class ReportFormBinder implements kotlin.jvm.functions.Function2 {
     public final Set categories;
-    public final ia.c_2 onCategoryChange;
-    public final ia.c_2 onSuggestChange;
-    public final ia.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onCategoryChange;
+    public final kotlin.jvm.functions.Function1 onSuggestChange;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean canSubmit;
-    public final ia.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final boolean isSubmitting;
-    public final ia.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean showHint;
-    public final ia.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final int changedFlags;
     public final int themeFlags;
 
-    public ReportFormBinder(Set categories, ia.c_2 onCategoryChange, ia.c_2 onSuggestChange, ia.a_2 onDismiss, boolean canSubmit, ia.a_2 onSubmit, boolean isSubmitting, ia.a_2 onRetry, boolean showHint, ia.a_2 onCancel, int changedFlags, int themeFlags) {
+    public ReportFormBinder(Set categories, kotlin.jvm.functions.Function1 onCategoryChange, kotlin.jvm.functions.Function1 onSuggestChange, kotlin.jvm.functions.Function0 onDismiss, boolean canSubmit, kotlin.jvm.functions.Function0 onSubmit, boolean isSubmitting, kotlin.jvm.functions.Function0 onRetry, boolean showHint, kotlin.jvm.functions.Function0 onCancel, int changedFlags, int themeFlags) {
         this.categories = categories;
         this.onCategoryChange = onCategoryChange;
         this.onSuggestChange = onSuggestChange;
@@ -37,12 +39,12 @@ public final class ReportFormBinder implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        l0.p_2 composer = (l0.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Bit 1 is always forced on, so changedFlags 6 becomes 7 before c0. themeFlags passes
         // through unchanged.
-        int changed = l0.q_2.c0(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         MapOverlayDialogs.osmCategoriesDialog(categories, onCategoryChange, onSuggestChange, onDismiss, canSubmit, onSubmit, isSubmitting, onRetry, showHint, onCancel, composer, changed, themeFlags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.format;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Two more t0.b_2 holders wrapping the shared close-label singletons.
  */
 public abstract class ReportLambdas {
-    public static final t0.b_2 guestLambda;
-    public static final t0.b_2 savedLambda;
+    public static final ComposableLambda guestLambda;
+    public static final ComposableLambda savedLambda;
 
     static {
 
-        guestLambda = new t0.b_2(410652944, DialogContentFactory.mapStyleCloseLabel, false);
-        savedLambda = new t0.b_2(-1679279476, DialogContentFactory.mapPlacesCloseLabel, false);
+        guestLambda = new ComposableLambdaImpl(410652944, false, DialogContentFactory.mapStyleCloseLabel);
+        savedLambda = new ComposableLambdaImpl(-1679279476, false, DialogContentFactory.mapPlacesCloseLabel);
     }
 }

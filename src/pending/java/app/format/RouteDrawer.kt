@@ -62,10 +62,10 @@ class RouteDrawer {
     ) {
         if (state == null || state.disposed) return
         val mapLibreMap = state.map
-        if ((mapLibreMap.h() ?: return).f) {
+        if ((mapLibreMap.style ?: return).isFullyLoaded) {
             // Both managers are cleared first so old annotations never stay under the new route.
-            state.casingManager.c()
-            state.lineManager.c()
+            state.casingManager.deleteAll()
+            state.lineManager.deleteAll()
             val points = MapUtils.toLatLngList(key)
             // Recorded before drawing so repeated identical coordinates redraw the line without
             // refitting the camera.
@@ -103,14 +103,14 @@ class RouteDrawer {
                 // A failed containment check counts as "not contained", so the camera still
                 // recentres.
                 try {
-                    val contains = mapLibreMap.c.e().e.contains(point)
+                    val contains = mapLibreMap.projection.visibleRegion.latLngBounds.contains(point)
                     isZero = !contains
                 } catch (ignored: Throwable) {
                     isZero = true
                 }
                 if (isZero) {
-                    val tilt = jb.a_2.r0(0.0, 60.0)
-                    mapLibreMap.b(RouteUtils.toCameraUpdate(CameraPosition(point, 14.0, tilt, 0.0, null)))
+                    val tilt = kotlin.random.Random.nextDouble(0.0, 60.0)
+                    mapLibreMap.animateCamera(RouteUtils.toCameraState(CameraPosition(point, 14.0, tilt, 0.0, null)))
                 }
             }
         }

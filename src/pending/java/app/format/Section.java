@@ -10,5 +10,5 @@ public enum Section {
     TRACKS,
     MORE;
 
-    private static final ba.a_2 ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = MapUiHelpers.createEnumEntries(values());
 }

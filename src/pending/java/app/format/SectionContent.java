@@ -3,7 +3,8 @@ package app.format;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import l0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import l0.q_2;
 
 /**
@@ -37,13 +38,13 @@ public final class SectionContent implements Function2 {
 
                 // The flags are fixed at q_2.c0(1) on every call, whatever the constructor or
                 // invoke received.
-                MapOverlayDialogs.placesFilterSection($enabled, $onClick, $flag, $onSave, $checked, $onDelete, ((p_2) composer), q_2.c0(1));
+                MapOverlayDialogs.placesFilterSection($enabled, $onClick, $flag, $onSave, $checked, $onDelete, ((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
             default: {
 
-                MapOverlayDialogs.placesFilterSection($enabled, $onClick, $flag, $onSave, $checked, $onDelete, ((p_2) composer), q_2.c0(1));
+                MapOverlayDialogs.placesFilterSection($enabled, $onClick, $flag, $onSave, $checked, $onDelete, ((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }

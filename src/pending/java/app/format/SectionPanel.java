@@ -1,21 +1,23 @@
 package app.format;
 
 import app.core.IconCatalog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that calls IconCatalog.sectionBar again with the arguments captured at
  * construction.
  */
-public final class SectionPanel implements ia.e_2 {
+public final class SectionPanel implements kotlin.jvm.functions.Function2 {
     public final Section section;
-    public final ia.a_2 topContent;
-    public final ia.a_2 middleContent;
-    public final ia.a_2 bottomContent;
+    public final kotlin.jvm.functions.Function0 topContent;
+    public final kotlin.jvm.functions.Function0 middleContent;
+    public final kotlin.jvm.functions.Function0 bottomContent;
     public final boolean enabled;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public SectionPanel(Section section, ia.a_2 topContent, ia.a_2 middleContent, ia.a_2 bottomContent, boolean enabled, x0.o_2 modifier, int flags) {
+    public SectionPanel(Section section, kotlin.jvm.functions.Function0 topContent, kotlin.jvm.functions.Function0 middleContent, kotlin.jvm.functions.Function0 bottomContent, boolean enabled, androidx.compose.ui.Modifier modifier, int flags) {
         this.section = section;
         this.topContent = topContent;
         this.middleContent = middleContent;
@@ -27,18 +29,18 @@ public final class SectionPanel implements ia.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         // Bit 0 is always set in the stored flags before c0 converts them; the incoming changed
         // value is read but not used.
-        int updatedFlags = l0.q_2.c0(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Section section = this.section;
-        ia.a_2 topContent = this.topContent;
-        ia.a_2 middleContent = this.middleContent;
-        ia.a_2 bottomContent = this.bottomContent;
+        kotlin.jvm.functions.Function0 topContent = this.topContent;
+        kotlin.jvm.functions.Function0 middleContent = this.middleContent;
+        kotlin.jvm.functions.Function0 bottomContent = this.bottomContent;
         boolean enabled = this.enabled;
-        x0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         IconCatalog.sectionBar(section, topContent, middleContent, bottomContent, enabled, modifier, composer, updatedFlags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package app.format;
 import app.categories.CategoriesKt;
 import app.profiles.ProfilesKt;
 
-import ia.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import t9.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that writes one fixed string into a state. The cases differ only in which
@@ -28,11 +29,11 @@ public final class SelectValueAction implements Function0 {
         this.largerWidpx = largerWidpx;
     }
 
-    @Override  // ia.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.switching) {
             case 0: {
-                l0.k0_2 reportLocal = PoiReportKt.reportLocal;
+                ProvidableCompositionLocal reportLocal = PoiReportKt.reportLocal;
                 // The state is replaced with the exact string given at construction, even when it
                 // already holds that value.
                 this.largerWidpx.setValue(this.otherSomePadding);
@@ -43,7 +44,7 @@ public final class SelectValueAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                l0.k0_2 cache = PoiPhotosKt.cache;
+                ProvidableCompositionLocal cache = PoiPhotosKt.cache;
                 this.largerWidpx.setValue(this.otherSomePadding);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 whose invoke applies a step chosen by kind to a receiver that must be a d2.k_2; any
+ * Function1 whose invoke applies a step chosen by kind to a receiver that must be a androidx.compose.ui.semantics.SemanticsPropertyReceiver; any
  * other receiver type throws ClassCastException.
  */
 public final class SemanticsSetter implements Function1 {
@@ -23,47 +23,44 @@ public final class SemanticsSetter implements Function1 {
         switch (kind) {
             case 0: {
 
-                d2.w_2.d(((d2.k_2) receiver), tag);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), tag);
 
-                d2.w_2.g(((d2.k_2) receiver), 0);
+                d2.w_2.g(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), 0);
 
                 return Unit.INSTANCE;
             }
             case 1: {
 
-                // Writes the delegated semantics property through its key
-                pa.f_2[] delegatedProperties = d2.w_2.a;
-                d2.x_2 key = d2.u_2.b;
-                pa.f_2 property = d2.w_2.a[0];
-                key.a(((d2.k_2) receiver), tag);
+                // Writes the state description semantics property
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), tag);
 
                 return Unit.INSTANCE;
             }
             case 2: {
 
-                d2.w_2.d(((d2.k_2) receiver), tag);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), tag);
 
-                d2.w_2.g(((d2.k_2) receiver), 0);
+                d2.w_2.g(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), 0);
 
                 return Unit.INSTANCE;
             }
             case 3: {
 
-                d2.w_2.d(((d2.k_2) receiver), tag);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), tag);
 
-                d2.w_2.g(((d2.k_2) receiver), 0);
+                d2.w_2.g(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), 0);
 
                 return Unit.INSTANCE;
             }
             case 4: {
 
-                d2.w_2.d(((d2.k_2) receiver), tag);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), tag);
 
                 return Unit.INSTANCE;
             }
             default: {
 
-                d2.w_2.d(((d2.k_2) receiver), tag);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver), tag);
 
                 return Unit.INSTANCE;
             }

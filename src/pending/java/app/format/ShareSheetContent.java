@@ -1,22 +1,24 @@
 package app.format;
 
 import app.core.IconCatalog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays IconCatalog.ShareSheet with the arguments captured at construction.
  */
-public final class ShareSheetContent implements ia.e_2 {
+public final class ShareSheetContent implements kotlin.jvm.functions.Function2 {
     public final RejoinDecision state;
-    public final ia.a_2 onShare;
-    public final ia.a_2 onCopy;
-    public final ia.a_2 onDismiss;
-    public final x0.o_2 modifier;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final float elevation;
     public final int changed;
     public final int flags;
 
-    public ShareSheetContent(RejoinDecision state, ia.a_2 onShare, ia.a_2 onCopy, ia.a_2 onDismiss, x0.o_2 modifier, boolean enabled, float elevation, int changed, int flags) {
+    public ShareSheetContent(RejoinDecision state, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, boolean enabled, float elevation, int changed, int flags) {
         this.state = state;
         this.onShare = onShare;
         this.onCopy = onCopy;
@@ -30,12 +32,12 @@ public final class ShareSheetContent implements ia.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the low bit of changed before it passes through l0.q_2.c0. The flags value is
         // forwarded unchanged.
-        int updatedChanged = l0.q_2.c0(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         IconCatalog.ShareSheet(state, onShare, onCopy, onDismiss, modifier, enabled, elevation, composer, updatedChanged, flags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

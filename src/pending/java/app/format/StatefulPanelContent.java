@@ -2,10 +2,12 @@ package app.format;
 
 import app.map2.StyleOption;
 
-import ia.Function0;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import t9.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StatefulPanelContent implements Function2 {
     public final StyleOption changeMap;
@@ -24,17 +26,17 @@ public final class StatefulPanelContent implements Function2 {
         this.orderEndY = v1;
     }
 
-    @Override  // ia.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object object0, Object object1) {
         // The flags are cast to Integer, not Number, so any other boxed type throws.
-        this.invoke(((l0.p_2)object0), ((Integer)object1).intValue());
+        this.invoke(((Composer)object0), ((Integer)object1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(l0.p_2 composer0, int v) {
+    public final void invoke(Composer composer0, int v) {
         // Re-runs the item with the stored flags plus bit 1, together with the original orderEndY,
         // so a restart gets the same arguments as the first call.
-        int v1 = l0.q_2.c0(this.orderStartX | 1);
+        int v1 = RecomposeScopeImplKt.updateChangedFlags(this.orderStartX | 1);
         MapOverlayDialogs.styleOptionItem(this.changeMap, this.changenum, this.distance, this.orderEndX, composer0, v1, this.orderEndY);
     }
 }

@@ -1,5 +1,6 @@
 package app.format;
 
+import app.map.p7_2;
 import com.scezka.app.R;
 
 import app.navigation.ResourceTextContent;
@@ -16,22 +17,22 @@ import app.map.l8_2;
 import app.map.n7_2;
 import app.map.n8_2;
 import app.map.oa_2;
-import app.map.p7_2;
-import app.map.w1_2;
 
-import ia.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l0.MutableState;
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import t9.Unit;
+import kotlin.Unit;
 
 // Several composable bodies share this class; switching selects which one runs
-public final class TrackChipsContent implements ia.f_2 {
+public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
     /**
      * 0 is report reason chips, 1 is photo report chips, 2 is the save-track label, 3 is the
      * action item, and 4 is the outlined button. Any other value is the sign-in button content.
@@ -49,86 +50,86 @@ public final class TrackChipsContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object object0, Object object1, Object object2) {
-        l0.y0_2 empty = l0.l_2.a;
-        x0.l_2 modifierCompanion = x0.l_2.a;
+    public final Object invoke(Object object0, Object object1, Object object2) {
+        Object empty = Composer.Companion.getEmpty();
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState postalCode = this.postalCode;
         switch (this.switching) {
             case 0: {
-                r.w0_2 flowRowScope = (r.w0_2) object0;
-                l0.p_2 composer0 = (l0.p_2) object1;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) object0;
+                Composer composer0 = (Composer) object1;
                 int v = ((Number) object2).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Skips the body when the flags report no change and the composer allows skipping;
                 // otherwise the body is emitted again.
-                if ((v & 0x11) == 16 && composer0.D()) {
-                    composer0.R();
+                if ((v & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
                     for (String s : (List<String>) PoiReportKt.reportReasons) {
                         // A chip shows as selected when the state holds exactly its reason string.
                         boolean z = Intrinsics.areEqual((String) postalCode.getValue(), s);
                         float defaultHeight = c5_2.a;
-                        s2_2 colorLocal = ThemeUtils.colorLocal;
-                        i8_2 chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.l(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.l(colorLocal)).hudCtaText, composer0, 3455);
-                        x0.o_2 modifier0 = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 36, 0.0F, 2);
+                        StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
+                        i8_2 chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
+                        androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 36, 0.0F, 2);
                         // Every W must be closed by the q(false) below, including when the cached
                         // action is reused.
-                        composer0.W(-1653483735);
+                        composer0.startReplaceGroup(-1653483735);
                         // The cached click action is rebuilt when either the state or the reason
                         // changes.
-                        boolean z1 = composer0.g(postalCode) | composer0.g(s);
-                        Object object3 = composer0.M();
+                        boolean z1 = composer0.changed(postalCode) | composer0.changed(s);
+                        Object object3 = composer0.rememberedValue();
                         if (z1 || object3 == empty) {
                             // Id 0 makes the click write this reason into the state.
                             object3 = new SelectValueAction(s, postalCode, 0);
-                            composer0.g0(object3);
+                            composer0.updateRememberedValue(object3);
                         }
                         Function0 onClick = (Function0) object3;
-                        composer0.q(false);
-                        h0.o1_2.a(z, onClick, t0.g_2.b(1457932762, new ResourceTextContent(s, 8), composer0), modifier0, false, null, chipColors0, null, null, composer0, 3456, 3824);
+                        composer0.endReplaceGroup();
+                        h0.o1_2.a(z, onClick, ComposableLambdaKt.rememberComposableLambda(1457932762, true, new ResourceTextContent(s, 8), composer0, 54), modifier0, false, null, chipColors0, null, null, composer0, 3456, 3824);
                     }
                 }
                 return unit;
             }
             case 1: {
-                r.w0_2 flowRowScope = (r.w0_2) object0;
-                l0.p_2 composer0 = (l0.p_2) object1;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) object0;
+                Composer composer0 = (Composer) object1;
                 int v = ((Number) object2).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((v & 0x11) == 16 && composer0.D()) {
-                    composer0.R();
+                if ((v & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
                     for (String s : (List<String>) PoiPhotosKt.reportReasons) {
                         boolean z = Intrinsics.areEqual((String) postalCode.getValue(), s);
                         float defaultHeight = c5_2.a;
-                        s2_2 colorLocal = ThemeUtils.colorLocal;
-                        i8_2 chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.l(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.l(colorLocal)).hudCtaText, composer0, 3455);
-                        x0.o_2 modifier0 = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 36, 0.0F, 2);
-                        composer0.W(1242631216);
+                        StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
+                        i8_2 chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
+                        androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 36, 0.0F, 2);
+                        composer0.startReplaceGroup(1242631216);
                         // This cache is keyed on the reason only, not on the state.
-                        boolean z1 = composer0.g(s);
-                        Object object3 = composer0.M();
+                        boolean z1 = composer0.changed(s);
+                        Object object3 = composer0.rememberedValue();
                         if (z1 || object3 == empty) {
                             // Id 2 runs the PoiPhotosKt branch of SelectValueAction before the
                             // same write.
                             object3 = new SelectValueAction(s, postalCode, 2);
-                            composer0.g0(object3);
+                            composer0.updateRememberedValue(object3);
                         }
                         Function0 onClick = (Function0) object3;
-                        composer0.q(false);
-                        h0.o1_2.a(z, onClick, t0.g_2.b(1816341329, new ResourceTextContent(s, 10), composer0), modifier0, false, null, chipColors0, null, null, composer0, 3456, 3824);
+                        composer0.endReplaceGroup();
+                        h0.o1_2.a(z, onClick, ComposableLambdaKt.rememberComposableLambda(1816341329, true, new ResourceTextContent(s, 10), composer0, 54), modifier0, false, null, chipColors0, null, null, composer0, 3456, 3824);
                     }
                 }
                 return unit;
             }
             case 2: {
-                r.u1_2 rowScope = (r.u1_2) object0;
-                l0.p_2 composer0 = (l0.p_2) object1;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) object0;
+                Composer composer0 = (Composer) object1;
                 int v = ((Number) object2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((v & 0x11) == 16 && composer0.D()) {
-                    composer0.R();
+                if ((v & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
                     // True shows the "saved" label, false the "save" label. Each branch has its
                     // own group key.
@@ -140,72 +141,72 @@ public final class TrackChipsContent implements ia.f_2 {
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object0;
-                l0.p_2 composer0 = (l0.p_2) object1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) object0;
+                Composer composer0 = (Composer) object1;
                 int v = ((Number) object2).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((v & 0x11) == 16 && composer0.D()) {
-                    composer0.R();
+                if ((v & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
-                    composer0.W(-1449819287);
-                    Object object3 = composer0.M();
+                    composer0.startReplaceGroup(-1449819287);
+                    Object object3 = composer0.rememberedValue();
                     // There is no key here, so the action is made once and reused on every
                     // recomposition.
                     if (object3 == empty) {
                         object3 = new StateAction(postalCode, 26);
-                        composer0.g0(object3);
+                        composer0.updateRememberedValue(object3);
                     }
                     Function0 onClick = (Function0) object3;
-                    composer0.q(false);
+                    composer0.endReplaceGroup();
                     TrackListComposablesKt.ActionItem(onClick, composer0, 6);
                 }
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object0;
-                l0.p_2 composer0 = (l0.p_2) object1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) object0;
+                Composer composer0 = (Composer) object1;
                 int v = ((Number) object2).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((v & 0x11) == 16 && composer0.D()) {
-                    composer0.R();
+                if ((v & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
-                    x0.o_2 modifier0 = androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.e_2.c(modifierCompanion,
+                    androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 0.0F, 2, 0.0F, 16, 5), 0.0F, 48, 13);
-                    x.d_2 shape = ((l8_2) composer0.l(n8_2.a)).b;
-                    s2_2 colorLocal = w1_2.a;
-                    m.q_2 border = jb.a_2.F(1, ((h0.t1) composer0.l(colorLocal)).A);
-                    r.n1_2 contentPadding = h0.e0_2.a;
-                    h0.d0 buttonColors = h0.e0_2.d(0L, ((h0.t1) composer0.l(colorLocal)).q, 0L, 0L, composer0, 13);
-                    composer0.W(-1279660945);
-                    Object object3 = composer0.M();
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = ((l8_2) composer0.l(n8_2.a)).b;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer0.consume(colorLocal)));
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                    androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer0.consume(colorLocal)), 0L, 0L, composer0, 13);
+                    composer0.startReplaceGroup(-1279660945);
+                    Object object3 = composer0.rememberedValue();
                     if (object3 == empty) {
                         // Made once and reused; later changes to postalCode go through the same
                         // instance.
                         object3 = new TrackStateAction(postalCode, 5);
-                        composer0.g0(object3);
+                        composer0.updateRememberedValue(object3);
                     }
                     Function0 onClick = (Function0) object3;
-                    composer0.q(false);
+                    composer0.endReplaceGroup();
                     p7_2.h(onClick, modifier0, false, shape, buttonColors, border, null, TrackComposableSingletons.buttonContent, composer0, 805306422, 420);
                 }
                 return unit;
             }
             default: {
-                r.u1_2 rowScope = (r.u1_2) object0;
-                l0.p_2 composer0 = (l0.p_2) object1;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) object0;
+                Composer composer0 = (Composer) object1;
                 int v = ((Number) object2).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((v & 0x11) == 16 && composer0.D()) {
-                    composer0.R();
+                if ((v & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else if ((Boolean) postalCode.getValue()) {
-                    composer0.W(-653572820);
+                    composer0.startReplaceGroup(-653572820);
                     n7_2.b(0.0F, 0, 6, 30, 0L, 0L, composer0, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20));
-                    composer0.q(false);
+                    composer0.endReplaceGroup();
                 } else {
-                    composer0.W(-653470086);
-                    oa_2.b(la.a_2.e0(R.string.signin_google, composer0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    composer0.startReplaceGroup(-653470086);
+                    oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.signin_google, composer0, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer0, 0, 0, 131070);
-                    composer0.q(false);
+                    composer0.endReplaceGroup();
                 }
                 return unit;
             }

@@ -6,7 +6,7 @@ import app.route4.RouteFeatureProperties;
 import app.route4.RouteGeoJson;
 import app.route4.RouteGeoJsonFeature;
 import app.route4.SnapResult;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.io.StringReader;
 import java.nio.charset.Charset;
@@ -28,16 +28,13 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import p4.i_2;
 import p4.v_2;
-import ra.Regex;
-import ra.RegexOption;
-import ra.j_2;
-import ra.w_2;
-import t9.Pair;
-import u9.b0_2;
-import u9.n_2;
-import u9.o_2;
-import u9.p_2;
-import u9.t_2;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between route data and GPX 1.1 text in both directions. Export writes the route's
@@ -49,7 +46,7 @@ public abstract class GpxKt {
      * Symbols that match an entry exactly, including case, are used as cue categories on import
      * without going through the lower-case table in parseGpx.
      */
-    public static final List categories = o_2.U(new String[]{"Danger", "Left", "Right", "Drinking Water", "Food", "Summit", "Information"});
+    public static final List categories = CollectionsKt.listOf(new String[]{"Danger", "Left", "Right", "Drinking Water", "Food", "Summit", "Information"});
     /**
      * Removes symbol-category characters, variation selectors, the zero-width joiner and the
      * keycap mark, so that emoji sequences leave no stray joiners behind in cue names.
@@ -60,19 +57,19 @@ public abstract class GpxKt {
      * waypointXml. "explore" and "general" both give "Waypoint", so the symbol alone cannot tell
      * them apart on import.
      */
-    public static final Object typeNames = b0_2.L(new Pair[]{new Pair("summit", "Summit"), new Pair("ford", "Ford"), new Pair("shop", "Convenience Store"), new Pair("cafe", "Cafe"), new Pair("food", "Restaurant"), new Pair("sight", "Tourist Attraction"), new Pair("hotel", "Hotel"), new Pair("camping", "Campground"), new Pair("rest", "Rest Area"), new Pair("railway", "Railroad"), new Pair("busStop", "Bus Station"), new Pair("water", "Water Source"), new Pair("drinkingWater", "Drinking Water"), new Pair("explore", "Waypoint"), new Pair("hazard", "Warning"), new Pair("danger", "Danger"), new Pair("repair", "Repair Service"), new Pair("viewpoint", "Scenic Area"), new Pair("general", "Waypoint")});
+    public static final Object typeNames = MapsKt.mapOf(new Pair[]{new Pair("summit", "Summit"), new Pair("ford", "Ford"), new Pair("shop", "Convenience Store"), new Pair("cafe", "Cafe"), new Pair("food", "Restaurant"), new Pair("sight", "Tourist Attraction"), new Pair("hotel", "Hotel"), new Pair("camping", "Campground"), new Pair("rest", "Rest Area"), new Pair("railway", "Railroad"), new Pair("busStop", "Bus Station"), new Pair("water", "Water Source"), new Pair("drinkingWater", "Drinking Water"), new Pair("explore", "Waypoint"), new Pair("hazard", "Warning"), new Pair("danger", "Danger"), new Pair("repair", "Repair Service"), new Pair("viewpoint", "Scenic Area"), new Pair("general", "Waypoint")});
     /**
      * Import side: GPX symbol to waypoint type, looked up by exact symbol. Several symbols share
      * one type, such as "Train Station" and "Railroad", both "railway". "Waypoint" and "Warning"
      * have no entry here.
      */
-    public static final Object symbolNames = b0_2.L(new Pair[]{new Pair("Summit", "summit"), new Pair("Ford", "ford"), new Pair("Cafe", "cafe"), new Pair("Hotel", "hotel"), new Pair("Railroad", "railway"), new Pair("Train Station", "railway"), new Pair("Bus Station", "busStop"), new Pair("Water Source", "water"), new Pair("Drinking Water", "drinkingWater"), new Pair("Campground", "camping"), new Pair("Convenience Store", "shop"), new Pair("Shopping Center", "shop"), new Pair("Restaurant", "food"), new Pair("Tourist Attraction", "sight"), new Pair("Museum", "sight"), new Pair("Rest Area", "rest"), new Pair("Park", "rest"), new Pair("Repair Service", "repair"), new Pair("Scenic Area", "viewpoint"), new Pair("Danger", "danger")});
+    public static final Object symbolNames = MapsKt.mapOf(new Pair[]{new Pair("Summit", "summit"), new Pair("Ford", "ford"), new Pair("Cafe", "cafe"), new Pair("Hotel", "hotel"), new Pair("Railroad", "railway"), new Pair("Train Station", "railway"), new Pair("Bus Station", "busStop"), new Pair("Water Source", "water"), new Pair("Drinking Water", "drinkingWater"), new Pair("Campground", "camping"), new Pair("Convenience Store", "shop"), new Pair("Shopping Center", "shop"), new Pair("Restaurant", "food"), new Pair("Tourist Attraction", "sight"), new Pair("Museum", "sight"), new Pair("Rest Area", "rest"), new Pair("Park", "rest"), new Pair("Repair Service", "repair"), new Pair("Scenic Area", "viewpoint"), new Pair("Danger", "danger")});
     /**
      * Cue type to GPX symbol for export. Every symbol here maps back to "Left", "Right" or
      * "Information" in the symbol switch of parseGpx, so exported cues of these types come back as
      * cues.
      */
-    public static final Object turnSymbols = b0_2.L(new Pair[]{new Pair("turn-right", "Right"), new Pair("turn-left", "Left"), new Pair("slight-right", "Bear Right"), new Pair("slight-left", "Bear Left"), new Pair("sharp-right", "Sharp Right"), new Pair("sharp-left", "Sharp Left"), new Pair("straight", "Straight"), new Pair("u-turn", "U-turn")});
+    public static final Object turnSymbols = MapsKt.mapOf(new Pair[]{new Pair("turn-right", "Right"), new Pair("turn-left", "Left"), new Pair("slight-right", "Bear Right"), new Pair("slight-left", "Bear Left"), new Pair("sharp-right", "Sharp Right"), new Pair("sharp-left", "Sharp Left"), new Pair("straight", "Straight"), new Pair("u-turn", "U-turn")});
 
     /**
      * Turns raw file bytes into text. A byte order mark decides the charset and is left out of the
@@ -86,52 +83,52 @@ public abstract class GpxKt {
         // UTF-8 byte order mark
         if (bytes.length >= 3 && bytes[0] == -17 && bytes[1] == -69 && bytes[2] == -65) {
             // Decoding starts after the 3-byte mark, so the text does not begin with U+FEFF.
-            byte[] body = u9.l_2.P(bytes, 3, bytes.length);
-            Charset charset = ra.a_2.a;
+            byte[] body = kotlin.collections.ArraysKt.copyOfRange(bytes, 3, bytes.length);
+            Charset charset = kotlin.text.Charsets.UTF_8;
             return new String(body, charset);
         }
         // UTF-16 little endian byte order mark
         if (bytes.length >= 2 && bytes[0] == -1 && bytes[1] == -2) {
-            byte[] body = u9.l_2.P(bytes, 2, bytes.length);
-            Charset charset = ra.a_2.c;
+            byte[] body = kotlin.collections.ArraysKt.copyOfRange(bytes, 2, bytes.length);
+            Charset charset = kotlin.text.Charsets.UTF_16LE;
             return new String(body, charset);
         }
         // UTF-16 big endian byte order mark
         if (bytes.length >= 2 && bytes[0] == -2 && bytes[1] == -1) {
-            byte[] body = u9.l_2.P(bytes, 2, bytes.length);
-            Charset charset = ra.a_2.b;
+            byte[] body = kotlin.collections.ArraysKt.copyOfRange(bytes, 2, bytes.length);
+            Charset charset = kotlin.text.Charsets.UTF_16BE;
             return new String(body, charset);
         }
         // no byte order mark: look for an encoding declaration near the start of the document
-        byte[] head = u9.l_2.P(bytes, 0, Math.min(bytes.length, 200));
-        Charset headCharset = ra.a_2.e;
+        byte[] head = kotlin.collections.ArraysKt.copyOfRange(bytes, 0, Math.min(bytes.length, 200));
+        Charset headCharset = kotlin.text.Charsets.ISO_8859_1;
         String prolog = new String(head, headCharset);
         RegexOption option = RegexOption.IGNORE_CASE;
         int flags = option.getValue();
         // case-insensitive matching also enables Unicode case folding (0x40)
         Pattern pattern = Pattern.compile("encoding=[\"']([^\"']+)[\"']", (flags & 2) != 0 ? flags | 0x40 : flags);
         Matcher matcher = pattern.matcher(prolog);
-        j_2 match = v_2.p(matcher, 0, prolog);
+        MatchResult match = v_2.p(matcher, 0, prolog);
         Charset charset;
         if (match != null) {
-            String declared = (String) n_2.p0(1, match.a());
+            String declared = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
             if (declared != null) {
-                String encoding = ra.o_2.W0(declared).toString();
+                String encoding = kotlin.text.StringsKt.trim(declared).toString();
                 try {
                     // Charset.forName throws on illegal or unsupported names, such as "foo bar".
                     // The catch keeps decoding going with the fallback charset.
                     charset = Charset.forName(encoding);
                 } catch (Exception e) {
-                    charset = ra.a_2.a;
+                    charset = kotlin.text.Charsets.UTF_8;
                 }
                 if (charset == null) {
-                    charset = ra.a_2.a;
+                    charset = kotlin.text.Charsets.UTF_8;
                 }
             } else {
-                charset = ra.a_2.a;
+                charset = kotlin.text.Charsets.UTF_8;
             }
         } else {
-            charset = ra.a_2.a;
+            charset = kotlin.text.Charsets.UTF_8;
         }
         // Unlike the byte order mark branches, the whole array is decoded here, starting at byte
         // 0.
@@ -177,7 +174,7 @@ public abstract class GpxKt {
         // The ampersand pair is innermost and runs first. Run later, it would also catch the
         // ampersands of the entities made for the other four characters, for example "<" becoming
         // "&amp;lt;".
-        return w_2.l0(w_2.l0(w_2.l0(w_2.l0(w_2.l0(str, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;"), "'", "&apos;");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false), "'", "&apos;", false);
     }
 
     /**
@@ -208,7 +205,7 @@ public abstract class GpxKt {
             lineIndex++;
             // Coordinates are GeoJSON order: index 0 longitude, index 1 latitude, optional index 2
             // elevation.
-            t_2.b0(coordinates, (Iterable) ((RouteGeoJsonFeature) feature).geometry.coordinates);
+            CollectionsKt.addAll(coordinates, (Iterable) ((RouteGeoJsonFeature) feature).geometry.coordinates);
         }
         StringBuilder builder = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
         builder.append("<gpx version=\"1.1\" creator=\"" + escapeXml("Trailmap")
@@ -220,9 +217,9 @@ public abstract class GpxKt {
         }
         metadataBuilder.append("    <link href=\"" + escapeXml("https://trailmap.example") + "\"><text>" + escapeXml("Trailmap") + "</text></link>\n");
         Iterable collectionNames = (Iterable) metadata.getCollections();
-        ArrayList trimmedNames = new ArrayList<>(p_2.Z(collectionNames, 10));
+        ArrayList trimmedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionNames, 10));
         for (String collectionName : (Iterable<String>) collectionNames) {
-            trimmedNames.add(ra.o_2.W0(collectionName).toString());
+            trimmedNames.add(kotlin.text.StringsKt.trim(collectionName).toString());
         }
         ArrayList nonBlankNames = new ArrayList<>();
         int nameCount = trimmedNames.size();
@@ -230,11 +227,11 @@ public abstract class GpxKt {
         while (nameIndex < nameCount) {
             Object collectionName = trimmedNames.get(nameIndex);
             nameIndex++;
-            if (!ra.o_2.A0((String) collectionName)) {
+            if (!kotlin.text.StringsKt.isBlank((String) collectionName)) {
                 nonBlankNames.add(collectionName);
             }
         }
-        List collections = n_2.i0(nonBlankNames);
+        List collections = CollectionsKt.distinct(nonBlankNames);
         // The extensions block is written only when there is at least one collection name left
         // after filtering, a color or a profile.
         if (!collections.isEmpty() || metadata.getColor() != null || metadata.getProfile() != null) {
@@ -359,10 +356,10 @@ public abstract class GpxKt {
             } else {
                 position = new Pair(cue.getLongitude(), cue.getLatitude());
             }
-            double longitude = ((Number) position.first).doubleValue();
-            double latitude = ((Number) position.second).doubleValue();
+            double longitude = ((Number) position.getFirst()).doubleValue();
+            double latitude = ((Number) position.getSecond()).doubleValue();
             String text = cue.getText();
-            String label = ra.o_2.V0(20, ra.o_2.W0(emojiPattern.replace(text, "")).toString());
+            String label = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(emojiPattern.replace(text, "")).toString(), 20);
             // Unknown cue types are written as their raw type string and may not map back to a
             // category on import.
             String symbol = (String) ((Map) turnSymbols).get(cue.getType());
@@ -372,7 +369,7 @@ public abstract class GpxKt {
             // Cues are written inline rather than through waypointXml, so they carry no <type>
             // element. On import, a known symbol without a type is what marks them as cues.
             builder.append("  <wpt lat=\"" + formatCoordinate(latitude) + "\" lon=\"" + formatCoordinate(longitude) + "\">\n");
-            if (ra.o_2.A0(label)) {
+            if (kotlin.text.StringsKt.isBlank(label)) {
                 label = cue.getType();
             }
             builder.append("    <name>" + escapeXml(label) + "</name>\n");
@@ -400,12 +397,12 @@ public abstract class GpxKt {
                     List point = (List) iterator.next();
                     // These casts require Double values in the coordinates. A point is skipped
                     // when latitude or longitude comes back null.
-                    Double lat = (Double) n_2.p0(1, point);
-                    Double lon = (Double) n_2.p0(0, point);
-                    Double ele = (Double) n_2.p0(2, point);
+                    Double lat = (Double) CollectionsKt.getOrNull(point, 1);
+                    Double lon = (Double) CollectionsKt.getOrNull(point, 0);
+                    Double ele = (Double) CollectionsKt.getOrNull(point, 2);
                     // a segment's first point is skipped when it repeats the last written point
-                    if (lat != null && lon != null && (index != 0 || previous == null || !Intrinsics.areEqual((Double) n_2.p0(0, previous), lon)
-                            || !Intrinsics.areEqual((Double) n_2.p0(1, previous), lat))) {
+                    if (lat != null && lon != null && (index != 0 || previous == null || !Intrinsics.areEqual((Double) CollectionsKt.getOrNull(previous, 0), lon)
+                            || !Intrinsics.areEqual((Double) CollectionsKt.getOrNull(previous, 1), lat))) {
                         builder.append("      <trkpt lat=\"" + formatCoordinate(lat.doubleValue()) + "\" lon=\""
                                 + formatCoordinate(lon.doubleValue()) + "\">");
                         if (ele != null) {
@@ -429,11 +426,11 @@ public abstract class GpxKt {
      */
     public static final String childText(Element element, String str) {
         String textContent;
-        Element firstElement = (Element) n_2.o0(findGpxElements(element, str));
+        Element firstElement = (Element) CollectionsKt.firstOrNull(findGpxElements(element, str));
         if (firstElement == null || (textContent = firstElement.getTextContent()) == null) {
             return null;
         }
-        String trimmed = ra.o_2.W0(textContent).toString();
+        String trimmed = kotlin.text.StringsKt.trim(textContent).toString();
         if (trimmed == null || trimmed.length() <= 0) {
             trimmed = null;
         }
@@ -455,7 +452,7 @@ public abstract class GpxKt {
      */
     public static final ArrayList findGpxElements(Element element, String str) {
         ArrayList elements = new ArrayList<>();
-        for (String namespace : (List<String>) o_2.U(new String[]{"https://scezka.com/xmlschemas/gpx/1", "https://biketrack.app/xmlschemas/gpx/1"})) {
+        for (String namespace : (List<String>) CollectionsKt.listOf(new String[]{"https://scezka.com/xmlschemas/gpx/1", "https://biketrack.app/xmlschemas/gpx/1"})) {
             NodeList sourceNodes = element.getElementsByTagNameNS(namespace, str);
             int length = sourceNodes.getLength();
             for (int i = 0; i < length; i++) {
@@ -563,7 +560,7 @@ public abstract class GpxKt {
             if (rootElement != null) {
                 String tagName = rootElement.getTagName();
                 if (tagName != null) {
-                    localName = ra.o_2.R0(tagName, ':', tagName);
+                    localName = kotlin.text.StringsKt.substringAfterLast(tagName, ':', tagName);
                 } else {
                     localName = null;
                 }
@@ -588,12 +585,12 @@ public abstract class GpxKt {
             }
             // A wpt is skipped when latitude or longitude is missing or not a number. Non-finite
             // values are dropped further down.
-            Double lat = ra.v_2.c0(element.getAttribute("lat"));
+            Double lat = kotlin.text.StringsKt.toDoubleOrNull(element.getAttribute("lat"));
             if (lat == null) {
                 continue;
             }
             double latitude = lat;
-            Double lon = ra.v_2.c0(element.getAttribute("lon"));
+            Double lon = kotlin.text.StringsKt.toDoubleOrNull(element.getAttribute("lon"));
             if (lon == null) {
                 continue;
             }
@@ -605,14 +602,14 @@ public abstract class GpxKt {
             if (nameNode == null || (nameText = nameNode.getTextContent()) == null) {
                 name = "Waypoint";
             } else {
-                name = ra.o_2.W0(nameText).toString();
+                name = kotlin.text.StringsKt.trim(nameText).toString();
             }
             Node descNode = findChildElements(element, "desc").item(0);
             String description = null;
             if (descNode != null) {
                 String descText = descNode.getTextContent();
                 if (descText != null) {
-                    description = ra.o_2.W0(descText).toString();
+                    description = kotlin.text.StringsKt.trim(descText).toString();
                 }
             }
             Node symNode = findChildElements(element, "sym").item(0);
@@ -620,7 +617,7 @@ public abstract class GpxKt {
             if (symNode != null) {
                 String symText = symNode.getTextContent();
                 if (symText != null) {
-                    symbol = ra.o_2.W0(symText).toString();
+                    symbol = kotlin.text.StringsKt.trim(symText).toString();
                 }
             }
             Node typeNode = findChildElements(element, "type").item(0);
@@ -628,7 +625,7 @@ public abstract class GpxKt {
             if (typeNode != null) {
                 String typeText = typeNode.getTextContent();
                 if (typeText != null) {
-                    type = ra.o_2.W0(typeText).toString();
+                    type = kotlin.text.StringsKt.trim(typeText).toString();
                 }
             }
             if (Double.isInfinite(latitude) || Double.isNaN(latitude) || Double.isInfinite(longitude) || Double.isNaN(longitude)) {
@@ -642,7 +639,7 @@ public abstract class GpxKt {
                 if (categories.contains(symbol)) {
                     category = symbol;
                 } else {
-                    String key = ra.o_2.W0(symbol.toLowerCase(Locale.ROOT)).toString();
+                    String key = kotlin.text.StringsKt.trim(symbol.toLowerCase(Locale.ROOT)).toString();
                     switch (key) {
                         case "bear left":
                         case "sharp left":
@@ -714,9 +711,9 @@ public abstract class GpxKt {
                 // A fresh id on every parse, so importing the same file twice gives different cue
                 // ids.
                 String id = UUID.randomUUID().toString();
-                String label = ra.o_2.V0(20, ra.o_2.W0(emojiPattern.replace(name, "")).toString());
+                String label = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(emojiPattern.replace(name, "")).toString(), 20);
                 // A name that is blank after cleaning is replaced by the category.
-                String text = ra.o_2.A0(label) ? category : label;
+                String text = kotlin.text.StringsKt.isBlank(label) ? category : label;
                 cues.add(new CuePoint(latitude, longitude, id, text, category));
             }
         }
@@ -799,8 +796,8 @@ public abstract class GpxKt {
             if (nameNode != null) {
                 String nameText = nameNode.getTextContent();
                 if (nameText != null) {
-                    routeName = ra.o_2.W0(nameText).toString();
-                    if (ra.o_2.A0(routeName)) {
+                    routeName = kotlin.text.StringsKt.trim(nameText).toString();
+                    if (kotlin.text.StringsKt.isBlank(routeName)) {
                         routeName = null;
                     }
                 }
@@ -811,8 +808,8 @@ public abstract class GpxKt {
             if (nameNode != null) {
                 String nameText = nameNode.getTextContent();
                 if (nameText != null) {
-                    routeName = ra.o_2.W0(nameText).toString();
-                    if (ra.o_2.A0(routeName)) {
+                    routeName = kotlin.text.StringsKt.trim(nameText).toString();
+                    if (kotlin.text.StringsKt.isBlank(routeName)) {
                         routeName = null;
                     }
                 }
@@ -823,8 +820,8 @@ public abstract class GpxKt {
             if (nameNode != null) {
                 String nameText = nameNode.getTextContent();
                 if (nameText != null) {
-                    routeName = ra.o_2.W0(nameText).toString();
-                    if (ra.o_2.A0(routeName)) {
+                    routeName = kotlin.text.StringsKt.trim(nameText).toString();
+                    if (kotlin.text.StringsKt.isBlank(routeName)) {
                         routeName = null;
                     }
                 }
@@ -838,7 +835,7 @@ public abstract class GpxKt {
             if (descNode != null) {
                 String descText = descNode.getTextContent();
                 if (descText != null) {
-                    routeDescription = ra.o_2.W0(descText).toString();
+                    routeDescription = kotlin.text.StringsKt.trim(descText).toString();
                 }
             }
         }
@@ -855,8 +852,8 @@ public abstract class GpxKt {
                 String collectionText = ((Element) collectionElement).getTextContent();
                 String collectionName = null;
                 if (collectionText != null) {
-                    collectionName = ra.o_2.W0(collectionText).toString();
-                    if (ra.o_2.A0(collectionName)) {
+                    collectionName = kotlin.text.StringsKt.trim(collectionText).toString();
+                    if (kotlin.text.StringsKt.isBlank(collectionName)) {
                         collectionName = null;
                     }
                 }
@@ -865,7 +862,7 @@ public abstract class GpxKt {
                 }
             }
         } else {
-            collections = u9.v_2.a;
+            collections = kotlin.collections.EmptyList.INSTANCE;
         }
         // Color comes only from metadata. Profile is taken from metadata, then from the track.
         String color = metadataElement != null ? childText(metadataElement, "color") : null;
@@ -874,7 +871,7 @@ public abstract class GpxKt {
             profile = trackElement != null ? childText(trackElement, "profile") : null;
         }
         // without an explicit profile, derive one from the track's activity type
-        if (profile == null || ra.o_2.A0(profile)) {
+        if (profile == null || kotlin.text.StringsKt.isBlank(profile)) {
             profile = null;
             // The first type element anywhere under the first trk. Activities not listed leave the
             // profile null.
@@ -884,7 +881,7 @@ public abstract class GpxKt {
                 if (activityElement != null) {
                     String activityText = activityElement.getTextContent();
                     if (activityText != null) {
-                        String activity = ra.o_2.W0(activityText).toString().toLowerCase(Locale.ROOT);
+                        String activity = kotlin.text.StringsKt.trim(activityText).toString().toLowerCase(Locale.ROOT);
                         switch (activity) {
                             case "trail_running":
                             case "run":
@@ -911,16 +908,16 @@ public abstract class GpxKt {
                 }
             }
         }
-        ParsedGpxMetadata metadata = new ParsedGpxMetadata(routeName, routeDescription, color, profile, n_2.i0((Iterable) collections));
-        ArrayList features = new ArrayList<>(p_2.Z(segments, 10));
+        ParsedGpxMetadata metadata = new ParsedGpxMetadata(routeName, routeDescription, color, profile, CollectionsKt.distinct((Iterable) collections));
+        ArrayList features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (Object segment : segments) {
             Iterable points = (Iterable) segment;
-            ArrayList coordinates = new ArrayList<>(p_2.Z(points, 10));
+            ArrayList coordinates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (List point : (Iterable<List>) points) {
                 // Elevation is kept only when collectTrackPoints stored it as a third value.
                 coordinates.add(point.size() >= 3
-                        ? o_2.U(new Double[]{(Double) point.get(0), (Double) point.get(1), (Double) point.get(2)})
-                        : o_2.U(new Double[]{(Double) point.get(0), (Double) point.get(1)}));
+                        ? CollectionsKt.listOf(new Double[]{(Double) point.get(0), (Double) point.get(1), (Double) point.get(2)})
+                        : CollectionsKt.listOf(new Double[]{(Double) point.get(0), (Double) point.get(1)}));
             }
             LineStringGeometry geometry = new LineStringGeometry(coordinates);
             // Every imported feature gets the same fixed properties, with type "unknown".
@@ -943,10 +940,10 @@ public abstract class GpxKt {
             if (element != null) {
                 // A point is dropped when either coordinate is missing, not a number or not
                 // finite.
-                Double lat = ra.v_2.c0(element.getAttribute("lat"));
+                Double lat = kotlin.text.StringsKt.toDoubleOrNull(element.getAttribute("lat"));
                 if (lat != null) {
                     double latitude = lat;
-                    Double lon = ra.v_2.c0(element.getAttribute("lon"));
+                    Double lon = kotlin.text.StringsKt.toDoubleOrNull(element.getAttribute("lon"));
                     if (lon != null) {
                         double longitude = lon;
                         Node eleNode = findChildElements(element, "ele").item(0);
@@ -954,17 +951,17 @@ public abstract class GpxKt {
                         if (eleNode != null) {
                             String textContent = eleNode.getTextContent();
                             if (textContent != null) {
-                                eleText = ra.o_2.W0(textContent).toString();
+                                eleText = kotlin.text.StringsKt.trim(textContent).toString();
                             }
                         }
-                        Double elevation = eleText != null ? ra.v_2.c0(eleText) : null;
+                        Double elevation = eleText != null ? kotlin.text.StringsKt.toDoubleOrNull(eleText) : null;
                         // A bad elevation does not drop the point; it is simply left out.
                         if (!Double.isInfinite(latitude) && !Double.isNaN(latitude) && !Double.isInfinite(longitude) && !Double.isNaN(longitude)) {
                             List point;
                             if (elevation != null && !Double.isInfinite(elevation.doubleValue()) && !Double.isNaN(elevation.doubleValue())) {
-                                point = o_2.U(new Double[]{lon, lat, elevation});
+                                point = CollectionsKt.listOf(new Double[]{lon, lat, elevation});
                             } else {
-                                point = o_2.U(new Double[]{lon, lat});
+                                point = CollectionsKt.listOf(new Double[]{lon, lat});
                             }
                             points.add(point);
                         }

@@ -1,16 +1,16 @@
 package app.gpx2;
 
-import app.nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Variant 0 removes both ride keys, 1 sets focusMapSearch to false rather than removing it, 2
  * removes followedDistanceKm, and any other value removes trackSavedName.
  */
-public final class BackStackActionCallback implements app.functions.Function0 {
+public final class BackStackActionCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final BackStackEntry backStackEntry;
+    public final NavBackStackEntry backStackEntry;
 
-    public BackStackActionCallback(BackStackEntry backStackEntry, int i) {
+    public BackStackActionCallback(NavBackStackEntry backStackEntry, int i) {
         this.variant = i;
         this.backStackEntry = backStackEntry;
     }
@@ -19,19 +19,19 @@ public final class BackStackActionCallback implements app.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                BackStackEntry backStackEntry = this.backStackEntry;
-                backStackEntry.savedState().remove("rideLoggedKm");
-                backStackEntry.savedState().remove("rideAlreadyApplied");
-                return app.core.Unit.instance;
+                NavBackStackEntry backStackEntry = this.backStackEntry;
+                backStackEntry.getSavedStateHandle().remove("rideLoggedKm");
+                backStackEntry.getSavedStateHandle().remove("rideAlreadyApplied");
+                return kotlin.Unit.INSTANCE;
             case 1:
-                this.backStackEntry.savedState().put(Boolean.FALSE, "focusMapSearch");
-                return app.core.Unit.instance;
+                this.backStackEntry.getSavedStateHandle().set("focusMapSearch", Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                this.backStackEntry.savedState().remove("followedDistanceKm");
-                return app.core.Unit.instance;
+                this.backStackEntry.getSavedStateHandle().remove("followedDistanceKm");
+                return kotlin.Unit.INSTANCE;
             default:
-                this.backStackEntry.savedState().remove("trackSavedName");
-                return app.core.Unit.instance;
+                this.backStackEntry.getSavedStateHandle().remove("trackSavedName");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,19 +12,19 @@ import app.navigation.ActionHandler2;
 import app.navigation.LambdaBinder;
 import app.navigation.MultiLambda2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.route2.RouteComposables;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.map.ui.LocationMapKt;
 
-import nav.FollowEventSink;
-import nav.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import app.offline2.CourseRemote;
 import app.offline2.GarageRepository;
@@ -40,10 +40,8 @@ import app.ui2.RouteMapOverlay;
 
 import app.ui.RoutingProfileStore;
 
-import runtime.ComposeEmpty;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ObservedState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import app.navigation2.SearchHistoryRepository;
 
@@ -51,7 +49,6 @@ import serialization.ContentSerializer;
 
 import app.tasks.SessionManager;
 
-import text.NumberParsing;
 
 import app.tracks.ui.TrackListComposablesKt;
 
@@ -70,10 +67,10 @@ public final class ComposableRoutes implements Function4 {
      */
     public final int type;
     public final SessionManager session;
-    public final FollowEventSink eventSink;
+    public final NavHostController eventSink;
     public final Object payload;
 
-    public ComposableRoutes(SessionManager session, FollowEventSink eventSink, Object payload, int type) {
+    public ComposableRoutes(SessionManager session, NavHostController eventSink, Object payload, int type) {
         this.type = type;
         this.session = session;
         this.eventSink = eventSink;
@@ -87,13 +84,13 @@ public final class ComposableRoutes implements Function4 {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 SessionManager application = this.session;
-                ObservedState onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
                 // Missing saved-state keys give null for both distances, and those nulls are
                 // passed on as is. rideAlreadyApplied defaults to FALSE so the unboxing below has
                 // a value when the key was never set.
-                ObservedState pendingDistanceState = RouteComposables.collectState(backStackEntry.savedState().get("pendingLogDistanceKm", null), composer);
-                ObservedState loggedKmState = RouteComposables.collectState(backStackEntry.savedState().get("rideLoggedKm", null), composer);
-                ObservedState alreadyAppliedState = RouteComposables.collectState(backStackEntry.savedState().get("rideAlreadyApplied", Boolean.FALSE), composer);
+                State pendingDistanceState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("pendingLogDistanceKm", null), composer);
+                State loggedKmState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("rideLoggedKm", null), composer);
+                State alreadyAppliedState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("rideAlreadyApplied", Boolean.FALSE), composer);
                 GarageRepository garageRepository = (GarageRepository) application.garage.getValue();
                 TrackRepository trackRepository = application.trackRepository();
                 Double pendingDistanceKm = (Double) pendingDistanceState.getValue();
@@ -101,24 +98,24 @@ public final class ComposableRoutes implements Function4 {
                 boolean alreadyApplied = (Boolean) alreadyAppliedState.getValue();
                 // Unboxed here, so the online flow must never hold null.
                 boolean online = (Boolean) onlineState.getValue();
-                composer.startGroup(-1155726808);
+                composer.startReplaceGroup(-1155726808);
                 // Keyed only on the entry instance: the same entry keeps its stored callback
                 // across recompositions, and a new entry gets a fresh one.
                 boolean entryChanged = composer.changedInstance(backStackEntry);
                 Object backStackValue = composer.rememberedValue();
-                ComposeEmpty empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (entryChanged || backStackValue == empty) {
                     backStackValue = new BackStackActionCallback(backStackEntry, 0);
                     composer.updateRememberedValue(backStackValue);
                 }
                 Function0 backStackAction = (Function0) backStackValue;
-                composer.endGroup(false);
-                composer.startGroup(-1155719806);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1155719806);
                 // The checks are joined with | rather than ||, so every check runs even after an
                 // earlier one has already reported a change. Any change among session, entry, sink
                 // and pending-distance state rebuilds the lambda.
                 boolean inputsChanged = composer.changedInstance(application) | composer.changedInstance(backStackEntry);
-                FollowEventSink sink = this.eventSink;
+                NavHostController sink = this.eventSink;
                 boolean multiChanged = inputsChanged | composer.changedInstance(sink) | composer.changed(pendingDistanceState);
                 Object multiValue = composer.rememberedValue();
                 if (multiChanged || multiValue == empty) {
@@ -136,11 +133,11 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(shortcutValue);
                 }
                 Function0 shortcutAction = (Function0) shortcutValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Passed through without a remember block, because the payload is fixed for this
                 // instance.
                 Function0 payloadAction = (Function0) this.payload;
-                composer.startGroup(-1155704885);
+                composer.startReplaceGroup(-1155704885);
                 boolean sinkChanged = composer.changedInstance(sink);
                 Object secondShortcutValue = composer.rememberedValue();
                 if (sinkChanged || secondShortcutValue == empty) {
@@ -148,7 +145,7 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(secondShortcutValue);
                 }
                 Function0 secondShortcutAction = (Function0) secondShortcutValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 RouteMapOverlay.show(garageRepository, pendingDistanceKm, loggedKm, alreadyApplied, backStackAction, multiAction, shortcutAction, payloadAction, trackRepository, online, secondShortcutAction, composer, 0);
                 break;
             }
@@ -156,30 +153,30 @@ public final class ComposableRoutes implements Function4 {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 Function0 payloadAction = (Function0) this.payload;
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 // Without arguments or a gpxUri, nothing is composed and no state is collected, so
                 // this entry shows an empty screen instead of failing.
                 if (arguments != null) {
                     String gpxUri = arguments.getString("gpxUri");
                     if (gpxUri != null) {
                         SessionManager application = this.session;
-                        ObservedState onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                        State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
                         TrackRepository trackRepository = application.trackRepository();
                         ContentSerializer serializer = application.serializer;
                         LocationRepository location = application.locationRepository();
                         boolean online = (Boolean) onlineState.getValue();
-                        composer.startGroup(2147461664);
-                        FollowEventSink sink = this.eventSink;
+                        composer.startReplaceGroup(2147461664);
+                        NavHostController sink = this.eventSink;
                         boolean sinkChanged = composer.changedInstance(sink);
                         Object shortcutValue = composer.rememberedValue();
-                        ComposeEmpty empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (sinkChanged || shortcutValue == empty) {
                             shortcutValue = new NavShortcutAction(sink, 5);
                             composer.updateRememberedValue(shortcutValue);
                         }
                         Function0 shortcutAction = (Function0) shortcutValue;
-                        composer.endGroup(false);
-                        composer.startGroup(2147463996);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(2147463996);
                         // The binder captures both payloadAction and sink, so it is keyed on both.
                         // Dropping either key would leave the stored lambda holding an outdated
                         // value.
@@ -197,8 +194,8 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(trackValue);
                         }
                         Function1 trackAction = (Function1) trackValue;
-                        composer.endGroup(false);
-                        composer.startGroup(2147476729);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(2147476729);
                         // The same two-key rule applies to the dispatcher, which captures the same
                         // pair.
                         boolean dispatcherChanged = composer.changed(payloadAction) | composer.changedInstance(sink);
@@ -208,7 +205,7 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(dispatcherValue);
                         }
                         Function0 dispatcherAction = (Function0) dispatcherValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ScreenModifiers.render(gpxUri, trackRepository, null, null, null, serializer, location, online, shortcutAction, binderAction, trackAction, dispatcherAction, composer, 384, 56);
                     }
                 }
@@ -218,10 +215,10 @@ public final class ComposableRoutes implements Function4 {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 SessionManager application = this.session;
-                ObservedState onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
                 // focusMapSearch defaults to FALSE so focusSearch unboxes to false when the key
                 // was never set.
-                ObservedState focusSearchState = RouteComposables.collectState(backStackEntry.savedState().get("focusMapSearch", Boolean.FALSE), composer);
+                State focusSearchState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("focusMapSearch", Boolean.FALSE), composer);
                 TrackRepository trackRepository = application.trackRepository();
                 GeocodingRepository geocoding = (GeocodingRepository) application.geocoding.getValue();
                 LocationRepository location = application.locationRepository();
@@ -232,14 +229,14 @@ public final class ComposableRoutes implements Function4 {
                 AiSessionViewModel taskManager = (AiSessionViewModel) application.tasks.getValue();
                 boolean online = (Boolean) onlineState.getValue();
                 boolean focusSearch = (Boolean) focusSearchState.getValue();
-                composer.startGroup(-1408635469);
-                FollowEventSink sink = this.eventSink;
+                composer.startReplaceGroup(-1408635469);
+                NavHostController sink = this.eventSink;
                 boolean sinkChanged = composer.changedInstance(sink);
                 // Each NavShortcutAction, TrackNavAction and RouteNavAction site passes its own
                 // variant number together with the sink. Every one lives in its own slot, so none
                 // of them replaces another.
                 Object firstShortcutValue = composer.rememberedValue();
-                ComposeEmpty empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (sinkChanged || firstShortcutValue == empty) {
                     firstShortcutValue = new NavShortcutAction(sink, 7);
                     composer.updateRememberedValue(firstShortcutValue);
@@ -273,10 +270,10 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(routeValue);
                 }
                 Function2 routeAction = (Function2) routeValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Used without a remember block; it is fixed for this instance.
                 Function0 payloadAction = (Function0) this.payload;
-                composer.startGroup(-1408614502);
+                composer.startReplaceGroup(-1408614502);
                 boolean thirdShortcutChanged = composer.changedInstance(sink);
                 Object thirdShortcutValue = composer.rememberedValue();
                 if (thirdShortcutChanged || thirdShortcutValue == empty) {
@@ -291,8 +288,8 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(fourthShortcutValue);
                 }
                 Function0 fourthShortcutAction = (Function0) fourthShortcutValue;
-                composer.endGroup(false);
-                composer.startGroup(-1408605812);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1408605812);
                 // A separate variant from case 0, keyed only on the entry instance.
                 boolean entryChanged = composer.changedInstance(backStackEntry);
                 Object backStackValue = composer.rememberedValue();
@@ -301,25 +298,25 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(backStackValue);
                 }
                 Function0 backStackAction = (Function0) backStackValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 LocationMapKt.MapScreen(trackRepository, geocoding, location, settings, serializer, locationStore, favorites, firstShortcutAction, secondShortcutAction, firstTrackAction, secondTrackAction, routeAction, payloadAction, taskManager, thirdShortcutAction, online, fourthShortcutAction, focusSearch, backStackAction, composer, 196608);
                 break;
             }
             case 3: {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 // trackId is required: without arguments or that key, nothing is composed.
                 if (arguments != null) {
                     String trackId = arguments.getString("trackId");
                     if (trackId != null) {
                         // Both keys default to null. The distance stays a nullable Double and the
                         // name a nullable String, and both go to the screen unchanged.
-                        ObservedState followedDistanceState = RouteComposables.collectState(backStackEntry.savedState().get("followedDistanceKm", null), composer);
-                        ObservedState savedNameState = RouteComposables.collectState(backStackEntry.savedState().get("trackSavedName", null), composer);
+                        State followedDistanceState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("followedDistanceKm", null), composer);
+                        State savedNameState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("trackSavedName", null), composer);
                         SessionManager application = this.session;
                         TrackRepository trackRepository = application.trackRepository();
-                        OfflinePackManager2 offlinePacks = application.offlinePacks();
+                        OfflinePackManager2 offlinePacks = application.getNetwork();
                         WeatherRepository weatherRepository = (WeatherRepository) application.weather.getValue();
                         Double followedDistanceKm = (Double) followedDistanceState.getValue();
                         String savedName = (String) savedNameState.getValue();
@@ -327,19 +324,19 @@ public final class ComposableRoutes implements Function4 {
                         ContentSerializer serializer = application.serializer;
                         CourseRemote courseRemote = (CourseRemote) application.courses.getValue();
                         LocationRepository location = application.locationRepository();
-                        composer.startGroup(-1896148822);
+                        composer.startReplaceGroup(-1896148822);
                         // Two callbacks built from the same entry with variants 2 and 3. Each has
                         // its own block and slot, so rebuilding one never touches the other.
                         boolean entryChanged = composer.changedInstance(backStackEntry);
                         Object firstBackStackValue = composer.rememberedValue();
-                        ComposeEmpty empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (entryChanged || firstBackStackValue == empty) {
                             firstBackStackValue = new BackStackActionCallback(backStackEntry, 2);
                             composer.updateRememberedValue(firstBackStackValue);
                         }
                         Function0 firstBackStackAction = (Function0) firstBackStackValue;
-                        composer.endGroup(false);
-                        composer.startGroup(-1896143706);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1896143706);
                         boolean entryChangedAgain = composer.changedInstance(backStackEntry);
                         Object secondBackStackValue = composer.rememberedValue();
                         if (entryChangedAgain || secondBackStackValue == empty) {
@@ -347,7 +344,7 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(secondBackStackValue);
                         }
                         Function0 secondBackStackAction = (Function0) secondBackStackValue;
-                        FollowEventSink sink = this.eventSink;
+                        NavHostController sink = this.eventSink;
                         // This callback captures the session as well as the sink, so it is keyed
                         // on both.
                         boolean firstCallbackChanged = h1_2.B(composer, false, -1896140409, sink) | composer.changedInstance(application);
@@ -364,8 +361,8 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(firstTrackValue);
                         }
                         Function1 firstTrackAction = (Function1) firstTrackValue;
-                        composer.endGroup(false);
-                        composer.startGroup(-1896134855);
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1896134855);
                         // A different TrackActionCallback constructor from the one above: it takes
                         // three arguments in another order. Keep each call as written.
                         boolean secondCallbackChanged = composer.changedInstance(application) | composer.changedInstance(sink);
@@ -396,7 +393,7 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(secondShortcutValue);
                         }
                         Function0 secondShortcutAction = (Function0) secondShortcutValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         ScreenModifiers.renderTrack(trackId, trackRepository, offlinePacks, weatherRepository, favorites, serializer, courseRemote, location, followedDistanceKm, firstBackStackAction, savedName, secondBackStackAction, firstCallback, firstTrackAction, secondCallback, secondTrackAction, firstShortcutAction, secondShortcutAction, (Function0) this.payload, composer, 24576);
                     }
                 }
@@ -407,15 +404,15 @@ public final class ComposableRoutes implements Function4 {
                 // nor saved state.
                 Composer composer = (Composer) obj3;
                 SessionManager application = this.session;
-                ObservedState onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
+                State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
                 TrackRepository trackRepository = application.trackRepository();
-                OfflinePackManager2 offlinePacks = application.offlinePacks();
+                OfflinePackManager2 offlinePacks = application.getNetwork();
                 boolean online = (Boolean) onlineState.getValue();
-                composer.startGroup(-451903423);
-                FollowEventSink sink = this.eventSink;
+                composer.startReplaceGroup(-451903423);
+                NavHostController sink = this.eventSink;
                 boolean sinkChanged = composer.changedInstance(sink);
                 Object firstTrackValue = composer.rememberedValue();
-                ComposeEmpty empty = ComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (sinkChanged || firstTrackValue == empty) {
                     firstTrackValue = new TrackNavAction(sink, 7);
                     composer.updateRememberedValue(firstTrackValue);
@@ -451,9 +448,9 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(secondTrackValue);
                 }
                 Function1 secondTrackAction = (Function1) secondTrackValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Function0 payloadAction = (Function0) this.payload;
-                composer.startGroup(-451884471);
+                composer.startReplaceGroup(-451884471);
                 boolean fourthShortcutChanged = composer.changedInstance(sink);
                 Object fourthShortcutValue = composer.rememberedValue();
                 if (fourthShortcutChanged || fourthShortcutValue == empty) {
@@ -461,7 +458,7 @@ public final class ComposableRoutes implements Function4 {
                     composer.updateRememberedValue(fourthShortcutValue);
                 }
                 Function0 fourthShortcutAction = (Function0) fourthShortcutValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TrackListComposablesKt.TracksScreen(trackRepository, firstTrackAction, firstShortcutAction, secondShortcutAction, thirdShortcutAction, secondTrackAction, payloadAction, offlinePacks, online, fourthShortcutAction, composer, 0);
                 break;
             }
@@ -470,31 +467,31 @@ public final class ComposableRoutes implements Function4 {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 Context context = (Context) this.payload;
-                BaseBundle arguments = backStackEntry.arguments();
+                BaseBundle arguments = backStackEntry.getArguments();
                 if (arguments != null) {
                     String bikeId = arguments.getString("bikeId");
                     if (bikeId != null) {
-                        BaseBundle distanceArguments = backStackEntry.arguments();
+                        BaseBundle distanceArguments = backStackEntry.getArguments();
                         String distanceText;
                         Double distance;
                         // A missing "distance" argument gives null, and so does any null result
                         // from parsing the text. The section then gets no distance instead of
                         // failing.
                         if (distanceArguments != null && (distanceText = distanceArguments.getString("distance")) != null) {
-                            distance = NumberParsing.parseDoubleOrNull(distanceText);
+                            distance = kotlin.text.StringsKt.toDoubleOrNull(distanceText);
                         } else {
                             distance = null;
                         }
                         SessionManager application = this.session;
                         GarageRepository garageRepository = (GarageRepository) application.garage.getValue();
                         TrackRepository trackRepository = application.trackRepository();
-                        composer.startGroup(8204268);
-                        FollowEventSink sink = this.eventSink;
+                        composer.startReplaceGroup(8204268);
+                        NavHostController sink = this.eventSink;
                         // The handler captures both the sink and the Context taken from payload,
                         // so it is keyed on both.
                         boolean handlerChanged = composer.changedInstance(sink) | composer.changedInstance(context);
                         Object handlerValue = composer.rememberedValue();
-                        ComposeEmpty empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (handlerChanged || handlerValue == empty) {
                             handlerValue = new ActionHandler2(21, sink, context);
                             composer.updateRememberedValue(handlerValue);
@@ -507,7 +504,7 @@ public final class ComposableRoutes implements Function4 {
                             composer.updateRememberedValue(shortcutValue);
                         }
                         Function0 shortcutAction = (Function0) shortcutValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         RideExportKt.RideExportSection(bikeId, distance, garageRepository, handlerAction, shortcutAction, null, trackRepository, composer, 0);
                     }
                 }

@@ -38,7 +38,7 @@ public abstract class GpxLoader {
 	 */
 	private static final long MAX_GPX_BYTES = 20971520L;
 
-	public static final ra.l_2 GPX_TAG_PATTERN;
+	public static final kotlin.text.Regex GPX_TAG_PATTERN;
 
 	static {
 		final String[] strings29 = new String[8];
@@ -50,7 +50,7 @@ public abstract class GpxLoader {
 		strings29[5] = "application/vnd.google-earth.gpx+xml";
 		strings29[6] = "application/xml";
 		strings29[7] = "text/xml";
-		GPX_MIME_TYPES = u9.f0.T(strings29);
+		GPX_MIME_TYPES = kotlin.collections.SetsKt.setOf(strings29);
 		final String[] strings28 = new String[6];
 		strings28[0] = "application/zip";
 		strings28[1] = "application/x-zip-compressed";
@@ -58,14 +58,14 @@ public abstract class GpxLoader {
 		strings28[3] = "multipart/x-zip";
 		strings28[4] = "application/gzip";
 		strings28[5] = "application/x-gzip";
-		ZIP_MIME_TYPES = u9.f0.T(strings28);
+		ZIP_MIME_TYPES = kotlin.collections.SetsKt.setOf(strings28);
 		final String[] strings20 = new String[5];
 		strings20[0] = "application/octet-stream";
 		strings20[1] = "binary/octet-stream";
 		strings20[2] = "application/x-binary";
 		strings20[3] = "application/force-download";
 		strings20[4] = "application/x-download";
-		OCTET_MIME_TYPES = u9.f0.T(strings20);
+		OCTET_MIME_TYPES = kotlin.collections.SetsKt.setOf(strings20);
 		final String[] strings30 = new String[19];
 		strings30[0] = "apk";
 		strings30[1] = "aab";
@@ -86,7 +86,7 @@ public abstract class GpxLoader {
 		strings30[16] = "tcx";
 		strings30[17] = "pack";
 		strings30[18] = "mbtiles";
-		BINARY_EXTENSIONS = u9.f0.T(strings30);
+		BINARY_EXTENSIONS = kotlin.collections.SetsKt.setOf(strings30);
 		final String[] strings19 = new String[6];
 		strings19[0] = "/data/data/";
 		strings19[1] = "/data/user/";
@@ -94,22 +94,22 @@ public abstract class GpxLoader {
 		strings19[3] = "/proc/";
 		strings19[4] = "/sys/";
 		strings19[5] = "/dev/";
-		BLOCKED_PATH_PREFIXES = u9.o_2.U(strings19);
+		BLOCKED_PATH_PREFIXES = kotlin.collections.CollectionsKt.listOf(strings19);
 		// Pattern text matches a prefixed gpx element such as <ns:gpx. The \b word boundary keeps
 		// <ns:gpxdata out.
-		GPX_TAG_PATTERN = new ra.l_2("<[a-z0-9_.-]+:gpx\\b", ra.m_2.IGNORE_CASE);
+		GPX_TAG_PATTERN = new kotlin.text.Regex("<[a-z0-9_.-]+:gpx\\b", kotlin.text.RegexOption.IGNORE_CASE);
 	}
 
 	public static final boolean isZipName(String name) {
 		if (name == null) return false;
-		final String clean = ra.o_2.W0(name).toString();
-		return ra.w_2.e0(clean, ".zip", true) || ra.w_2.e0(clean, ".gpx.gz", true) || ra.w_2.e0(clean, ".gz", true);
+		final String clean = kotlin.text.StringsKt.trim(name).toString();
+		return kotlin.text.StringsKt.endsWith(clean, ".zip", true) || kotlin.text.StringsKt.endsWith(clean, ".gpx.gz", true) || kotlin.text.StringsKt.endsWith(clean, ".gz", true);
 	}
 
 	public static final boolean isGpxName(String name) {
 		if (name == null) return false;
-		final String clean = ra.o_2.W0(name).toString();
-		return ra.w_2.e0(clean, ".gpx", true) || ra.w_2.e0(clean, ".gpx.xml", true);
+		final String clean = kotlin.text.StringsKt.trim(name).toString();
+		return kotlin.text.StringsKt.endsWith(clean, ".gpx", true) || kotlin.text.StringsKt.endsWith(clean, ".gpx.xml", true);
 	}
 
 	/**
@@ -149,9 +149,9 @@ public abstract class GpxLoader {
 				// Each opener is tried in turn; the last error is reported if none delivers data
 				String lastError = "unavailable";
 				boolean sawEmpty = false;
-				List<ia.a_2> openers = (List<ia.a_2>) u9.o_2.U(new ia.a_2[]{new StreamOpener(context, uri, 0),
+				List<kotlin.jvm.functions.Function0> openers = (List<kotlin.jvm.functions.Function0>) kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.functions.Function0[]{new StreamOpener(context, uri, 0),
 						new StreamOpener(context, uri, 1), new StreamOpener(context, uri, 2)});
-				for (ia.a_2 opener : openers) {
+				for (kotlin.jvm.functions.Function0 opener : openers) {
 					try {
 						InputStream stream = (InputStream) opener.invoke();
 						// A null stream is skipped without touching lastError.
@@ -203,7 +203,7 @@ public abstract class GpxLoader {
 					}
 				} else if ("file".equals(lowerCase2)) {
 					String sanitized = uri.getPath();
-					if (sanitized != null && ra.o_2.A0(sanitized)) {
+					if (sanitized != null && kotlin.text.StringsKt.isBlank(sanitized)) {
 						sanitized = null;
 					}
 					if (sanitized != null) {
@@ -246,8 +246,8 @@ public abstract class GpxLoader {
 							} catch (Throwable e) {
 								entriesArray[4] = null;
 							}
-							ArrayList allowedPrefixes = u9.l_2.U(entriesArray);
-							String trimmedPath = ra.o_2.W0(uriPath).toString();
+							ArrayList allowedPrefixes = kotlin.collections.ArraysKt.filterNotNull(entriesArray);
+							String trimmedPath = kotlin.text.StringsKt.trim(uriPath).toString();
 							// An empty path, a blocked path or a failed open leaves opened3 as
 							// FileRejected, which is reported as UnsupportedSource.
 							if (trimmedPath.length() != 0) {
@@ -255,8 +255,8 @@ public abstract class GpxLoader {
 								boolean blocked = false;
 								for (Object item : BLOCKED_PATH_PREFIXES) {
 									String blockedPrefix = (String) item;
-									if (ra.w_2.n0(trimmedPath, blockedPrefix, false)
-											|| trimmedPath.equals(ra.o_2.Y0(blockedPrefix, '/'))) {
+									if (kotlin.text.StringsKt.startsWith(trimmedPath, blockedPrefix, false)
+											|| trimmedPath.equals(kotlin.text.StringsKt.trimEnd(blockedPrefix, '/'))) {
 										blocked = true;
 										break;
 									}
@@ -265,9 +265,9 @@ public abstract class GpxLoader {
 									// A match against this list also blocks the path, whatever the
 									// list's name says.
 									for (Object item : allowedPrefixes) {
-										String prefix = ra.o_2.Y0(ra.o_2.W0((String) item).toString(), '/');
+										String prefix = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim((String) item).toString(), '/');
 										if (prefix.length() > 0 && (trimmedPath.equals(prefix)
-												|| ra.w_2.n0(trimmedPath, prefix.concat("/"), false))) {
+												|| kotlin.text.StringsKt.startsWith(trimmedPath, prefix.concat("/"), false))) {
 											blocked = true;
 											break;
 										}
@@ -303,7 +303,7 @@ public abstract class GpxLoader {
 					result = UnsupportedSource.INSTANCE;
 				} else {
 					if (!opened3.equals(FileOpenFailed.INSTANCE)) {
-						throw new t9.f_2(0);
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 					result = new SourceReadFailed("file open failed");
 				}
@@ -331,7 +331,7 @@ public abstract class GpxLoader {
 		// ZIP local header signature 'P' 'K' 3 4. Only the first entry that is a GPX file, and not
 		// a directory or macOS metadata, is read.
 		if (bytes.length >= 4 && bytes[0] == 80 && bytes[1] == 75 && bytes[2] == 3 && bytes[3] == 4) {
-			try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(bytes), ra.a_2.e)) {
+			try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(bytes), kotlin.text.Charsets.ISO_8859_1)) {
 				// Stays empty when no entry qualifies. It becomes null if the chosen entry exceeds
 				// the limit.
 				byte[] result = new byte[0];
@@ -342,13 +342,13 @@ public abstract class GpxLoader {
 					}
 					String name = entry.getName();
 // Normalize path separators for consistent checks
-					String slash = ra.w_2.k0(name, '\\', '/');
-					String substringAfterLast = ra.o_2.R0(slash, '/', slash);
+					String slash = kotlin.text.StringsKt.replace(name, '\\', '/', false);
+					String substringAfterLast = kotlin.text.StringsKt.substringAfterLast(slash, '/', slash);
 // Skip macOS metadata files and hidden resource forks,
 // but KEEP standard hidden GPX files (like `.current.gpx`).
-					boolean macOsJunk = ra.w_2.n0(slash, "__MACOSX/", true)
-							|| ra.o_2.q0(slash, "/__MACOSX/", true)
-							|| ra.w_2.n0(substringAfterLast, "._", false);
+					boolean macOsJunk = kotlin.text.StringsKt.startsWith(slash, "__MACOSX/", true)
+							|| kotlin.text.StringsKt.contains(slash, "/__MACOSX/", true)
+							|| kotlin.text.StringsKt.startsWith(substringAfterLast, "._", false);
 					if (!entry.isDirectory() && !macOsJunk && isGpxName(substringAfterLast)) {
 						result = readLimited(zip);
 						break;

@@ -1,5 +1,7 @@
 package app.gpx2;
 
+import androidx.navigation.NavHostController;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,9 +21,11 @@ import app.ui.route.TrackUiState;
 
 import java.util.List;
 
-import l0.d1_2;
-import l0.r2_2;
-import l0.y0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import text.compose.ScreenModifiers;
 
@@ -29,13 +33,13 @@ import text.compose.ScreenModifiers;
  * Screen content for the import route. It reads the shared importState on every pass and draws
  * nothing when there is no state and screenVisible is false.
  */
-public final class ImportRouteContent implements ia.g_2 {
+public final class ImportRouteContent implements kotlin.jvm.functions.Function4 {
     public final SessionManager dependencies;
-    public final d1_2 importState;
-    public final p4.i0_2 navController;
-    public final ia.a_2 onClose;
+    public final MutableState importState;
+    public final NavHostController navController;
+    public final kotlin.jvm.functions.Function0 onClose;
 
-    public ImportRouteContent(SessionManager dependencies, d1_2 importState, p4.i0_2 navController, ia.a_2 onClose) {
+    public ImportRouteContent(SessionManager dependencies, MutableState importState, NavHostController navController, kotlin.jvm.functions.Function0 onClose) {
         this.dependencies = dependencies;
         this.importState = importState;
         this.navController = navController;
@@ -43,35 +47,35 @@ public final class ImportRouteContent implements ia.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object backStackEntry, Object composerObject, Object changed) {
-        l0.p_2 composer = (l0.p_2) composerObject;
+    public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         SessionManager sessionManager = this.dependencies;
-        r2_2 online = o1.c_2.W(sessionManager.authProvider.getOnline(), composer);
-        composer.W(1093740229);
-        Object rememberedValue = composer.M();
-        d1_2 importState = this.importState;
-        y0_2 empty = l0.l_2.a;
+        State online = androidx.compose.runtime.SnapshotStateKt.collectAsState(sessionManager.authProvider.getOnline(), null, composer, 8, 1);
+        composer.startReplaceGroup(1093740229);
+        Object rememberedValue = composer.rememberedValue();
+        MutableState importState = this.importState;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             // Remembers whether the screen was opened with an import already present.
-            rememberedValue = l0.q_2.Q(importState.getValue() != null, y0_2.f);
-            composer.g0(rememberedValue);
+            rememberedValue = SnapshotStateKt.mutableStateOf(importState.getValue() != null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedValue);
         }
-        d1_2 screenVisible = (d1_2) rememberedValue;
-        composer.q(false);
-        composer.W(1093743649);
+        MutableState screenVisible = (MutableState) rememberedValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1093743649);
         // The effect object is rebuilt only when effectChanged is true or nothing was stored yet.
         // Otherwise the stored ImportEffect is reused, so it keeps its identity across passes.
-        boolean effectChanged = composer.g(importState) | composer.i(context);
-        Object rememberedValue2 = composer.M();
+        boolean effectChanged = composer.changed(importState) | composer.changedInstance(context);
+        Object rememberedValue2 = composer.rememberedValue();
         if (effectChanged || rememberedValue2 == empty) {
             rememberedValue2 = new ImportEffect(importState, context, screenVisible, null);
-            composer.g0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
-        ia.e_2 importEffect = (ia.e_2) rememberedValue2;
-        composer.q(false);
-        t9.b0_2 unit = t9.b0_2.a;
-        l0.q_2.f(importEffect, unit, composer);
+        kotlin.jvm.functions.Function2 importEffect = (kotlin.jvm.functions.Function2) rememberedValue2;
+        composer.endReplaceGroup();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        EffectsKt.LaunchedEffect(unit, importEffect, composer, 0);
         TrackUiState value = (TrackUiState) importState.getValue();
         SavedTrack savedTrack = value instanceof SavedTrack ? (SavedTrack) value : null;
         MessageErrorState messageErrorState = value instanceof MessageErrorState ? (MessageErrorState) value : null;
@@ -83,50 +87,50 @@ public final class ImportRouteContent implements ia.g_2 {
         }
         TrackDto trackDto = savedTrack != null ? savedTrack.trackDto : null;
         List pois = savedTrack != null ? savedTrack.pois : null;
-        // A missing POI list is replaced by u9.v_2.a, so showImportRouteScreen never receives null
+        // A missing POI list is replaced by kotlin.collections.EmptyList.INSTANCE, so showImportRouteScreen never receives null
         // pois.
-        List list = pois == null ? u9.v_2.a : pois;
-        PageStore profile = sessionManager.getProfile();
+        List list = pois == null ? kotlin.collections.EmptyList.INSTANCE : pois;
+        PageStore profile = sessionManager.trackRepository();
         Serializer serializer = sessionManager.serializer;
         RoutingRepository routingRepository = sessionManager.getRoutingRepository();
         boolean isOnline = (Boolean) online.getValue();
-        composer.W(1093780934);
-        p4.i0_2 navController = this.navController;
-        boolean navChanged = composer.i(navController);
-        Object rememberedValue3 = composer.M();
+        composer.startReplaceGroup(1093780934);
+        NavHostController navController = this.navController;
+        boolean navChanged = composer.changedInstance(navController);
+        Object rememberedValue3 = composer.rememberedValue();
         if (navChanged || rememberedValue3 == empty) {
             rememberedValue3 = new NavControllerLambda(navController, 6);
-            composer.g0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
-        ia.a_2 backAction = (ia.a_2) rememberedValue3;
+        kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) rememberedValue3;
         boolean stateChanged = l4.c_2.s(composer, false, 1093783465, importState);
-        ia.a_2 onClose = this.onClose;
+        kotlin.jvm.functions.Function0 onClose = this.onClose;
         // importAction and closeAction capture the same three inputs: importState, onClose and
         // navController. Each is rebuilt when any of them changes or nothing was stored yet.
-        boolean importChanged = stateChanged | composer.g(onClose) | composer.i(navController);
-        Object rememberedValue4 = composer.M();
+        boolean importChanged = stateChanged | composer.changed(onClose) | composer.changedInstance(navController);
+        Object rememberedValue4 = composer.rememberedValue();
         if (importChanged || rememberedValue4 == empty) {
             rememberedValue4 = new ImportActionHandler(importState, onClose, navController);
-            composer.g0(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
-        ia.e_2 importAction = (ia.e_2) rememberedValue4;
+        kotlin.jvm.functions.Function2 importAction = (kotlin.jvm.functions.Function2) rememberedValue4;
         boolean routeChanged = h1_2.B(composer, false, 1093795738, navController);
-        Object rememberedValue5 = composer.M();
+        Object rememberedValue5 = composer.rememberedValue();
         if (routeChanged || rememberedValue5 == empty) {
             rememberedValue5 = new AiAgentSessionFrameDto(navController, 2);
-            composer.g0(rememberedValue5);
+            composer.updateRememberedValue(rememberedValue5);
         }
-        ia.c_2 routeAction = (ia.c_2) rememberedValue5;
+        kotlin.jvm.functions.Function1 routeAction = (kotlin.jvm.functions.Function1) rememberedValue5;
         boolean closeStateChanged = l4.c_2.s(composer, false, 1093798722, importState);
-        boolean closeChanged = composer.g(onClose) | closeStateChanged | composer.i(navController);
-        Object rememberedValue6 = composer.M();
+        boolean closeChanged = composer.changed(onClose) | closeStateChanged | composer.changedInstance(navController);
+        Object rememberedValue6 = composer.rememberedValue();
         if (closeChanged || rememberedValue6 == empty) {
             DispatchLambda closeLambda = new DispatchLambda(20, importState, onClose, navController, false);
-            composer.g0(closeLambda);
+            composer.updateRememberedValue(closeLambda);
             rememberedValue6 = closeLambda;
         }
-        ia.a_2 closeAction = (ia.a_2) rememberedValue6;
-        composer.q(false);
+        kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) rememberedValue6;
+        composer.endReplaceGroup();
         // The track and POIs come only from a SavedTrack state, and the message only from a
         // MessageErrorState. Any other state shows with no track, empty POIs and no message.
         ScreenModifiers.showImportRouteScreen(null, profile, trackDto, list, message, serializer, routingRepository, isOnline, backAction, importAction, routeAction, closeAction, composer, 384, 1);

@@ -1,5 +1,7 @@
 package app.gpx2;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -29,12 +31,12 @@ import text.compose.ScreenModifiers;
  * Runs in one of two modes chosen by state. Mode 0 turns a VIEW or SEND Intent in label into a
  * TrackUiState, or null. Any other mode writes the SavedTrack in label to the imported-route file.
  */
-public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
+public final class IntentImportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int state;
     public final Context routeResolver;
     public final Object label;
 
-    public IntentImportTask(Context context, Object label, y9.d_2 continuation, int state) {
+    public IntentImportTask(Context context, Object label, kotlin.coroutines.Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.routeResolver = context;
@@ -42,11 +44,11 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object scope, y9.d_2 continuation) {
-        // In mode 0, routeResolver must be a b.q_2 and label an Intent, or these casts throw.
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+        // In mode 0, routeResolver must be a ComponentActivity and label an Intent, or these casts throw.
         switch (this.state) {
             case 0:
-                return new IntentImportTask((b.q_2) this.routeResolver, (Intent) this.label, continuation, 0);
+                return new IntentImportTask((ComponentActivity) this.routeResolver, (Intent) this.label, continuation, 0);
             default:
                 TrackUiState track = (TrackUiState) this.label;
                 return new IntentImportTask(this.routeResolver, track, continuation, 1);
@@ -55,15 +57,15 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuationObject) {
-        y9.d_2 continuation = (y9.d_2) continuationObject;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationObject;
         switch (this.state) {
             case 0:
                 // Mode 0 returns the import result. The other mode runs the write and always
                 // returns unit.
-                return ((IntentImportTask) create(scope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((IntentImportTask) create(scope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 IntentImportTask intentImportTask = (IntentImportTask) create(scope, continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 intentImportTask.invokeSuspend(unit);
                 return unit;
         }
@@ -73,11 +75,11 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
     public final Object invokeSuspend(Object result) {
         switch (this.state) {
             case 0:
-                p4.i_2.V(result);
-                Context context = (b.q_2) this.routeResolver;
+                kotlin.ResultKt.throwOnFailure(result);
+                Context context = (ComponentActivity) this.routeResolver;
                 Intent intent = (Intent) this.label;
                 // Only VIEW and SEND are handled. Any other action yields null.
-                if (ja.k_2.c(intent.getAction(), "android.intent.action.VIEW") || ja.k_2.c(intent.getAction(), "android.intent.action.SEND")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") || kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                     // Candidates are gathered in this order: the data URI, the stream extra, then
                     // every clip item URI. One URI may appear in several of these places.
                     ArrayList arrayList = new ArrayList();
@@ -113,7 +115,7 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                     }
                     // SortComparator(20) sets the try order. The first candidate that yields a
                     // SavedTrack wins.
-                    Iterable sortedUris = (Iterable) u9.n_2.F0(new SortComparator(20), uniqueUris);
+                    Iterable sortedUris = (Iterable) kotlin.collections.CollectionsKt.sortedWith(uniqueUris, new SortComparator(20));
                     ArrayList localUris = new ArrayList();
                     for (Object sortedUri : sortedUris) {
                         String scheme = ((Uri) sortedUri).getScheme();
@@ -121,7 +123,7 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                         // file URIs are tried, so http links and URIs without a scheme are never
                         // opened.
                         String lowerCase = scheme != null ? l4.c_2.j(Locale.US, "US", scheme, Locale.US, "toLowerCase(...)") : null;
-                        if (ja.k_2.c(lowerCase, "content") || ja.k_2.c(lowerCase, "file")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "content") || kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "file")) {
                             localUris.add(sortedUri);
                         }
                     }
@@ -135,8 +137,8 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                             Uri candidateUri = (Uri) it.next();
                             String type = intent.getType();
                             String mimeType;
-                            if (type != null && (mimeType = ra.o_2.W0(type).toString()) != null) {
-                                if (ra.o_2.A0(mimeType)) {
+                            if (type != null && (mimeType = kotlin.text.StringsKt.trim(type).toString()) != null) {
+                                if (kotlin.text.StringsKt.isBlank(mimeType)) {
                                     mimeType = null;
                                 }
                             } else {
@@ -145,16 +147,16 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                             // A missing or wildcard type is replaced by the content provider's
                             // type. If that query throws or returns null, the intent's value is
                             // kept.
-                            if ((mimeType == null || mimeType.equals("*/*")) && ra.w_2.f0(candidateUri.getScheme(), "content", true)) {
+                            if ((mimeType == null || mimeType.equals("*/*")) && kotlin.text.StringsKt.equals(candidateUri.getScheme(), "content", true)) {
                                 Object resolvedType;
                                 try {
                                     resolvedType = context.getContentResolver().getType(candidateUri);
                                 } catch (Throwable th) {
-                                    resolvedType = p4.i_2.n(th);
+                                    resolvedType = kotlin.ResultKt.createFailure(th);
                                 }
-                                // The caught failure comes back as a t9.n_2 value, which is
+                                // The caught failure comes back as a kotlin.Result.Failure value, which is
                                 // treated here as no type.
-                                String resolvedMime = (String) (resolvedType instanceof t9.n_2 ? null : resolvedType);
+                                String resolvedMime = (String) (resolvedType instanceof kotlin.Result.Failure ? null : resolvedType);
                                 if (resolvedMime != null) {
                                     mimeType = resolvedMime;
                                 }
@@ -163,7 +165,7 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                             // For content URIs the name is the provider's _display_name, then
                             // EXTRA_TITLE. For other schemes it is EXTRA_TITLE, then the last path
                             // segment.
-                            if (ra.w_2.f0(candidateUri.getScheme(), "content", true)) {
+                            if (kotlin.text.StringsKt.equals(candidateUri.getScheme(), "content", true)) {
                                 displayName = null;
                                 Cursor cursor;
                                 try {
@@ -182,7 +184,7 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                                                 displayName = null;
                                             }
                                         } catch (Throwable th) {
-                                            e0.a_2.j(cursor, th);
+                                            kotlin.io.CloseableKt.closeFinally(cursor, th);
                                             throw th;
                                         }
                                         cursor.close();
@@ -202,11 +204,11 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                             String action = intent.getAction();
                             String candidateScheme = candidateUri.getScheme();
                             String path = candidateUri.getPath();
-                            boolean isViewOrSend = ja.k_2.c(action, "android.intent.action.VIEW") || ja.k_2.c(action, "android.intent.action.SEND");
+                            boolean isViewOrSend = kotlin.jvm.internal.Intrinsics.areEqual(action, "android.intent.action.VIEW") || kotlin.jvm.internal.Intrinsics.areEqual(action, "android.intent.action.SEND");
                             String lowerScheme;
                             if (candidateScheme != null) {
                                 lowerScheme = l4.c_2.j(Locale.US, "US", candidateScheme, Locale.US, "toLowerCase(...)");
-                                if (ra.o_2.A0(lowerScheme)) {
+                                if (kotlin.text.StringsKt.isBlank(lowerScheme)) {
                                     lowerScheme = null;
                                 }
                             } else {
@@ -217,10 +219,10 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                             if (isViewOrSend && isLocalScheme) {
                                 String baseMime;
                                 if (mimeType != null) {
-                                    String trimmedMime = ra.o_2.W0(ra.o_2.S0(mimeType, ';')).toString();
+                                    String trimmedMime = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(mimeType, ';', mimeType)).toString();
                                     if (trimmedMime != null) {
                                         baseMime = l4.c_2.j(Locale.US, "US", trimmedMime, Locale.US, "toLowerCase(...)");
-                                        if (ra.o_2.A0(baseMime)) {
+                                        if (kotlin.text.StringsKt.isBlank(baseMime)) {
                                             baseMime = null;
                                         }
                                     } else {
@@ -231,12 +233,12 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                                 }
                                 // Besides the listed GPX, ZIP and octet types, a route is assumed
                                 // when the path or the display name has a GPX or ZIP name.
-                                boolean isGpxMime = u9.n_2.h0((Iterable) GpxLoader.GPX_MIME_TYPES, baseMime) || (baseMime != null && ra.w_2.e0(baseMime, "+xml", false));
-                                boolean isZipMime = u9.n_2.h0((Iterable) GpxLoader.ZIP_MIME_TYPES, baseMime);
+                                boolean isGpxMime = kotlin.collections.CollectionsKt.contains((Iterable) GpxLoader.GPX_MIME_TYPES, baseMime) || (baseMime != null && kotlin.text.StringsKt.endsWith(baseMime, "+xml", false));
+                                boolean isZipMime = kotlin.collections.CollectionsKt.contains((Iterable) GpxLoader.ZIP_MIME_TYPES, baseMime);
                                 boolean hasRouteName = GpxLoader.isGpxName(path) || GpxLoader.isGpxName(displayName) || GpxLoader.isZipName(path) || GpxLoader.isZipName(displayName);
                                 // A generic octet type counts only when the display name is
                                 // missing, has no '.', or is itself a GPX or ZIP name.
-                                boolean isGenericBinary = u9.n_2.h0((Iterable) GpxLoader.OCTET_MIME_TYPES, baseMime) && (displayName == null || !ra.o_2.r0(displayName, '.') || GpxLoader.isGpxName(displayName) || GpxLoader.isZipName(displayName));
+                                boolean isGenericBinary = kotlin.collections.CollectionsKt.contains((Iterable) GpxLoader.OCTET_MIME_TYPES, baseMime) && (displayName == null || !kotlin.text.StringsKt.contains(displayName, '.', false) || GpxLoader.isGpxName(displayName) || GpxLoader.isZipName(displayName));
                                 looksLikeRoute = isGpxMime || isZipMime || hasRouteName || isGenericBinary;
                             } else {
                                 looksLikeRoute = false;
@@ -251,13 +253,13 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                                     String nameOrPath = displayName == null ? candidateUri.getPath() : displayName;
                                     boolean isBinaryExtension;
                                     if (nameOrPath != null) {
-                                        String trimmedName = ra.o_2.W0(nameOrPath).toString();
+                                        String trimmedName = kotlin.text.StringsKt.trim(nameOrPath).toString();
                                         if (trimmedName != null) {
-                                            if (!ra.o_2.r0(trimmedName, '.')) {
+                                            if (!kotlin.text.StringsKt.contains(trimmedName, '.', false)) {
                                                 trimmedName = null;
                                             }
                                             if (trimmedName != null) {
-                                                String extension = ra.o_2.R0(trimmedName, '.', trimmedName);
+                                                String extension = kotlin.text.StringsKt.substringAfterLast(trimmedName, '.', trimmedName);
                                                 String lowerExtension = l4.c_2.j(Locale.US, "US", extension, Locale.US, "toLowerCase(...)");
                                                 isBinaryExtension = GpxLoader.BINARY_EXTENSIONS.contains(lowerExtension);
                                             } else {
@@ -270,13 +272,13 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                                         isBinaryExtension = false;
                                     }
                                     // Shared files with a known binary extension are ignored.
-                                    if (isBinaryExtension && ja.k_2.c(intent.getAction(), "android.intent.action.SEND")) {
+                                    if (isBinaryExtension && kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                                         importResult = null;
                                         break classify;
                                     }
                                 }
                                 // resolveSource yields ReadResult, TooLarge, RejoinDecision or
-                                // OpenFailed. Any other result throws t9.f_2.
+                                // OpenFailed. Any other result throws kotlin.NoWhenBranchMatchedException.
                                 SourceResult source = GpxLoader.resolveSource(context, candidateUri);
                                 if (source instanceof ReadResult) {
                                     ReadResult readResult = (ReadResult) source;
@@ -290,10 +292,10 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                                         byte[] content;
                                         if (bytes.length != 0 && (content = GpxLoader.decompressIfNeeded(bytes)) != null && content.length != 0) {
                                             if (content.length > 16384) {
-                                                content = u9.l_2.P(content, 0, 16384);
+                                                content = kotlin.collections.ArraysKt.copyOfRange(content, 0, 16384);
                                             }
                                             String text = GpxKt.decodeText(content);
-                                            isGpx = ra.o_2.q0(text, "<gpx", true) || GpxLoader.GPX_TAG_PATTERN.a(text);
+                                            isGpx = kotlin.text.StringsKt.contains(text, "<gpx", true) || GpxLoader.GPX_TAG_PATTERN.containsMatchIn(text);
                                         } else {
                                             isGpx = false;
                                         }
@@ -301,7 +303,7 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                                     // For VIEW the bytes are parsed even when the sniff fails, so
                                     // the user gets a parse result. For SEND, non-GPX content is
                                     // skipped without an error.
-                                    if (isGpx || !ja.k_2.c(intent.getAction(), "android.intent.action.SEND")) {
+                                    if (isGpx || !kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                                         importResult = ScreenModifiers.toImportedRoute(context, readResult.bytes, candidateUri, displayName);
                                     } else {
                                         importResult = null;
@@ -316,12 +318,12 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                                     importResult = new MessageErrorState(unsupportedMessage, false);
                                 } else {
                                     if (!(source instanceof OpenFailed)) {
-                                        throw new t9.f_2(0);
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     // Open failures are reported only when the URI looked like a
                                     // route or came from VIEW. Otherwise the candidate is skipped
                                     // silently.
-                                    if (looksLikeRoute || ja.k_2.c(intent.getAction(), "android.intent.action.VIEW")) {
+                                    if (looksLikeRoute || kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
                                         String openFailedMessage = context.getString(R.string.imported_open_failed) + " (" + ((OpenFailed) source).attempt + ")";
                                         importResult = new MessageErrorState(openFailedMessage, false);
                                     } else {
@@ -341,7 +343,7 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                         // When every candidate fails, VIEW always ends in an error: the first one
                         // recorded, else a generic parse failure. SEND returns null unless some
                         // error was recorded.
-                        if (ja.k_2.c(intent.getAction(), "android.intent.action.VIEW") || messageErrorState != null) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") || messageErrorState != null) {
                             if (messageErrorState != null) {
                                 return messageErrorState;
                             }
@@ -353,14 +355,14 @@ public final class IntentImportTask extends aa.j_2 implements ia.e_2 {
                 return null;
             default:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // create accepts any TrackUiState in this mode, but the cast below throws
                     // unless label is a SavedTrack.
                     File file = ImportedRouteFiles.importedRouteFile(this.routeResolver);
                     ImportedRouteCache cache = new ImportedRouteCache(file);
                     SavedTrack savedTrack = (SavedTrack) this.label;
                     cache.write(savedTrack.trackDto, savedTrack.pois, null);
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import com.cyvedex.app.MainActivity;
 
 import java.util.ArrayList;
 
-public final class MainActivityCallback implements ia.a_2 {
+public final class MainActivityCallback implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final MainActivity activity;
 
@@ -22,10 +22,10 @@ public final class MainActivityCallback implements ia.a_2 {
 		// clears the open track.
 		switch (this.kind) {
 			case 0:
-				return !this.activity.dialogHandler.handlers.isEmpty();
+				return !this.activity.getItemList().items.isEmpty();
 			case 1:
 				{
-					ArrayList items = this.activity.dialogHandler.handlers;
+					ArrayList items = this.activity.getItemList().items;
 					// An empty list dispatches nothing. If no handler returns true, the walk ends
 					// after index 0.
 					int index = items.size() - 1;
@@ -33,13 +33,13 @@ public final class MainActivityCallback implements ia.a_2 {
 						// Newest handler first, until one of them consumes the event
 						while (true) {
 							int next = index - 1;
-							if ((Boolean) ((ia.a_2) ((t9.l_2) items.get(index)).b).invoke() || next < 0) {
+							if ((Boolean) ((kotlin.jvm.functions.Function0) ((kotlin.Pair) items.get(index)).getSecond()).invoke() || next < 0) {
 								break;
 							}
 							index = next;
 						}
 					}
-					return t9.b0_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			default:
 				MainActivity activity = this.activity;
@@ -54,7 +54,7 @@ public final class MainActivityCallback implements ia.a_2 {
 				if (intent != null) {
 					intent.removeExtra("org.example.routes.extra.TRACK_ID");
 				}
-				return t9.b0_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -5,12 +5,15 @@ import android.content.res.Configuration;
 import com.cyvedex.app.MainActivity;
 
 import app.format.PoiDialogs;
-import app.locale.AppLocale;
+import language.LanguagePreference;
 import app.route3.RouteUtils;
 import app.tasks.SessionManager;
-import l0.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class MainActivityContent implements ia.e_2 {
+public final class MainActivityContent implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final MainActivity activity;
 	public final SessionManager session;
@@ -28,42 +31,42 @@ public final class MainActivityContent implements ia.e_2 {
 		switch (this.kind) {
 			case 0:
 				{
-					l0.p_2 composer = (l0.p_2) composerArg;
+					Composer composer = (Composer) composerArg;
 					// The body is skipped through composer.R() only when the low two bits of
 					// changed equal 2 and composer.D() holds.
-					if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
-						composer.R();
-						return t9.b0_2.a;
+					if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
+						return kotlin.Unit.INSTANCE;
 					}
 					MainActivity activity = this.activity;
-					AppLocale language = activity.language;
-					Configuration configuration = (Configuration) activity.configurationState.getValue();
-					m1_2 trackIdState = activity.trackIdState;
-					composer.W(2122779809);
+					LanguagePreference language = activity.getLanguage();
+					Configuration configuration = (Configuration) activity.getConfigState().getValue();
+					MutableState trackIdState = activity.trackIdState;
+					composer.startReplaceGroup(2122779809);
 					boolean activityChanged = composer.i(activity);
-					Object cached = composer.M();
+					Object cached = composer.rememberedValue();
 					// The kind-2 callback is rebuilt only when the activity differs or nothing is
 					// cached yet, so AppTheme otherwise receives the same instance.
-					if (activityChanged || cached == l0.l_2.a) {
+					if (activityChanged || cached == Composer.Companion.getEmpty()) {
 						cached = new MainActivityCallback(activity, 2);
-						composer.g0(cached);
+						composer.updateRememberedValue(cached);
 					}
-					ia.a_2 onClearTrack = (ia.a_2) cached;
-					composer.q(false);
+					kotlin.jvm.functions.Function0 onClearTrack = (kotlin.jvm.functions.Function0) cached;
+					composer.endReplaceGroup();
 					RouteUtils.AppTheme(
 						activity, this.session, language, configuration, trackIdState, onClearTrack, composer, 0);
-					return t9.b0_2.a;
+					return kotlin.Unit.INSTANCE;
 				}
 			default:
 				{
-					l0.p_2 composer = (l0.p_2) composerArg;
-					if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
-						composer.R();
-						return t9.b0_2.a;
+					Composer composer = (Composer) composerArg;
+					if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+						composer.skipToGroupEnd();
+						return kotlin.Unit.INSTANCE;
 					}
-					l0.q_2.a(
-						PoiDialogs.LocalDialogHandler.a(this.activity.dialogHandler), t0.g_2.b(192405771, new MainActivityContent(this.activity, this.session, 0), composer), composer, 56);
-					return t9.b0_2.a;
+					CompositionLocalKt.CompositionLocalProvider(
+						PoiDialogs.LocalDialogHandler.a(this.activity.getItemList()), ComposableLambdaKt.rememberComposableLambda(192405771, true, new MainActivityContent(this.activity, this.session, 0), composer, 54), composer, 56);
+					return kotlin.Unit.INSTANCE;
 				}
 		}
 	}

@@ -1,11 +1,11 @@
 package app.gpx2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nav.NavOptionsBuilder;
-import nav.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * The type decides which builder obj must be. Types 0, 2, 6, 8 and 10 need a PopUpToBuilder and
@@ -25,7 +25,7 @@ public final class NavOptionsAction implements Function1 {
         switch (this.type) {
             case 0:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return unit;
             // Types 1, 5, 7 and 9 pop back and hand the nested pop an inclusive variant, so the
             // destination they pop to is removed as well.
@@ -35,23 +35,23 @@ public final class NavOptionsAction implements Function1 {
                 return unit;
             case 2:
                 PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;
-                popUpTo2.inclusive = true;
+                popUpTo2.setInclusive(true);
                 return unit;
             case 3:
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) obj;
-                navigate2.launchSingleTop = true;
+                navigate2.setLaunchSingleTop(true);
                 return unit;
             case 4:
                 NavOptionsBuilder navigate3 = (NavOptionsBuilder) obj;
-                navigate3.launchSingleTop = true;
+                navigate3.setLaunchSingleTop(true);
                 return unit;
             case 5:
                 NavOptionsBuilder navigate4 = (NavOptionsBuilder) obj;
-                navigate4.popUpToId(0, new NavOptionsAction(6));
+                navigate4.popUpTo(0, new NavOptionsAction(6));
                 return unit;
             case 6:
                 PopUpToBuilder popUpTo3 = (PopUpToBuilder) obj;
-                popUpTo3.inclusive = true;
+                popUpTo3.setInclusive(true);
                 return unit;
             case 7:
                 NavOptionsBuilder navigate5 = (NavOptionsBuilder) obj;
@@ -59,25 +59,25 @@ public final class NavOptionsAction implements Function1 {
                 return unit;
             case 8:
                 PopUpToBuilder popUpTo4 = (PopUpToBuilder) obj;
-                popUpTo4.inclusive = true;
+                popUpTo4.setInclusive(true);
                 return unit;
             case 9:
-                ((NavOptionsBuilder) obj).popUpToId(0, new NavOptionsAction(10));
+                ((NavOptionsBuilder) obj).popUpTo(0, new NavOptionsAction(10));
                 return unit;
             case 10:
-                ((PopUpToBuilder) obj).inclusive = true;
+                ((PopUpToBuilder) obj).setInclusive(true);
                 return unit;
             case 11:
-                ((NavOptionsBuilder) obj).launchSingleTop = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return unit;
             case 12:
-                ((NavOptionsBuilder) obj).launchSingleTop = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return unit;
             case 13:
-                ((NavOptionsBuilder) obj).launchSingleTop = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return unit;
             default:
-                ((NavOptionsBuilder) obj).launchSingleTop = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return unit;
         }
     }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import nav.ConsumptionSource;
-import p4.b0_2;
-import p4.i0_2;
-import p4.m_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Each variant is one fixed navigation target, and several variants share the same target. Numbers
@@ -15,9 +15,9 @@ import p4.m_2;
  */
 public final class NavShortcutAction implements Function0 {
     public final int variant;
-    public final i0_2 navController;
+    public final NavHostController navController;
 
-    public NavShortcutAction(i0_2 navController, int variant) {
+    public NavShortcutAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -26,7 +26,7 @@ public final class NavShortcutAction implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                i0_2.q(this.navController, "signin", null, 6);
+                this.navController.navigate("signin", null, null);
                 break;
             case 1:
                 // The argument is the route template with its placeholders, not a filled-in route,
@@ -41,14 +41,14 @@ public final class NavShortcutAction implements Function0 {
                 break;
             case 4: {
                 ConsumptionSource options = new ConsumptionSource(28);
-                this.navController.o("signin", options);
+                this.navController.navigate("signin", options);
                 break;
             }
             case 5:
-                i0_2.q(this.navController, "signin", null, 6);
+                this.navController.navigate("signin", null, null);
                 break;
             case 6:
-                i0_2.q(this.navController, "signin", null, 6);
+                this.navController.navigate("signin", null, null);
                 break;
             case 7:
                 ViewUtilsKt.navigateTopLevel(this.navController, "library");
@@ -57,11 +57,11 @@ public final class NavShortcutAction implements Function0 {
                 ViewUtilsKt.navigateTopLevel(this.navController, "settings");
                 break;
             case 9:
-                i0_2.q(this.navController, "build?openAi=true", null, 6);
+                this.navController.navigate("build?openAi=true", null, null);
                 break;
             case 10: {
                 ExecuteAction options = new ExecuteAction(3);
-                this.navController.o("signin", options);
+                this.navController.navigate("signin", options);
                 break;
             }
             case 11:
@@ -71,7 +71,7 @@ public final class NavShortcutAction implements Function0 {
                 ViewUtilsKt.popIfRouteMatches(this.navController, "route/{trackId}");
                 break;
             case 13:
-                i0_2.q(this.navController, "build", null, 6);
+                this.navController.navigate("build", null, null);
                 break;
             case 14:
                 ViewUtilsKt.navigateTopLevel(this.navController, "map");
@@ -81,16 +81,16 @@ public final class NavShortcutAction implements Function0 {
                 break;
             case 16: {
                 ExecuteAction options = new ExecuteAction(4);
-                this.navController.o("signin", options);
+                this.navController.navigate("signin", options);
                 break;
             }
             case 17: {
                 ExecuteAction options = new ExecuteAction(5);
-                this.navController.o("signin", options);
+                this.navController.navigate("signin", options);
                 break;
             }
             case 18:
-                i0_2.q(this.navController, "garage", null, 6);
+                this.navController.navigate("garage", null, null);
                 break;
             case 19:
                 ViewUtilsKt.navigateTopLevel(this.navController, "map");
@@ -99,29 +99,29 @@ public final class NavShortcutAction implements Function0 {
                 ViewUtilsKt.navigateTopLevel(this.navController, "library");
                 break;
             case 21:
-                i0_2.q(this.navController, "signin", null, 6);
+                this.navController.navigate("signin", null, null);
                 break;
             default: {
                 // leaving the sign-in screen: pop it when there is a previous entry, else go to the map
-                i0_2 navController = this.navController;
-                m_2 currentEntry = navController.h();
-                b0_2 destination;
+                NavHostController navController = this.navController;
+                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+                NavDestination destination;
                 String route;
                 // With no current entry or destination, route stays null and nothing happens.
-                if (currentEntry != null && (destination = currentEntry.b) != null) {
-                    route = destination.k;
+                if (currentEntry != null && (destination = currentEntry.getDestination()) != null) {
+                    route = destination.getRoute();
                 } else {
                     route = null;
                 }
                 // Only acts while sign-in is the current route; on any other screen this is a
                 // no-op.
                 if (Intrinsics.areEqual(route, "signin")) {
-                    if (navController.l() != null) {
+                    if (navController.getPreviousBackStackEntry() != null) {
                         ViewUtilsKt.popIfRouteMatches(navController, "signin");
                     } else {
                         // With nothing behind sign-in, the map is opened instead, so leaving
                         // sign-in always lands somewhere.
-                        navController.o("map", new ExecuteAction(7));
+                        navController.navigate("map", new ExecuteAction(7));
                     }
                 }
                 return Unit.INSTANCE;

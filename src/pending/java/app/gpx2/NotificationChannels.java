@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import com.scezka.app.R;
 
-import app.locale.AppLocale;
+import locale.AppLocale;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationChannels {

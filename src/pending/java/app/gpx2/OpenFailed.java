@@ -18,7 +18,7 @@ public final class OpenFailed implements OpenResult {
             return false;
         }
         OpenFailed openFailed = (OpenFailed) obj;
-        return app.ui3.Intrinsics.areEqual(this.reason, openFailed.reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, openFailed.reason);
     }
 
     public final int hashCode() {

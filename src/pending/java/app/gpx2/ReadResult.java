@@ -2,7 +2,7 @@ package app.gpx2;
 
 import java.util.Arrays;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.AppUtils;
 

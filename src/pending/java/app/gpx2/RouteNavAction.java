@@ -1,14 +1,14 @@
 package app.gpx2;
 
-import androidx.lifecycle.s0_2;
 
+import androidx.lifecycle.SavedStateHandle;
 import app.coroutine.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import nav.ConsumptionSource;
-import p4.i0_2;
-import p4.m_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Variant 0 opens a track by id and passes its name along. Any other variant opens the builder at
@@ -16,9 +16,9 @@ import p4.m_2;
  */
 public final class RouteNavAction implements Function2 {
     public final int variant;
-    public final i0_2 navController;
+    public final NavHostController navController;
 
-    public RouteNavAction(i0_2 navController, int variant) {
+    public RouteNavAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -35,15 +35,15 @@ public final class RouteNavAction implements Function2 {
                 // For example, trackId abc gives route/abc.
                 String route = "route/".concat(newTrackId);
                 ConsumptionSource options = new ConsumptionSource(26);
-                i0_2 navController = this.navController;
-                navController.o(route, options);
+                NavHostController navController = this.navController;
+                navController.navigate(route, options);
                 // The name is written after navigating, under the key trackSavedName. When there
                 // is no entry or no saved state, it is dropped silently.
-                m_2 currentEntry = navController.h();
+                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                 if (currentEntry != null) {
-                    s0_2 savedStateHandle = currentEntry.f();
+                    SavedStateHandle savedStateHandle = currentEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.d(trackName, "trackSavedName");
+                        savedStateHandle.set("trackSavedName", trackName);
                     }
                 }
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class RouteNavAction implements Function2 {
                 // Produces build?lat=<lat>&lng=<lng>. For example, 48.1 and 11.5 give
                 // build?lat=48.1&lng=11.5.
                 String route = AppUtils.buildWithDouble(lat, "build?lat=", "&lng=").append(lng).toString();
-                i0_2.q(this.navController, route, null, 6);
+                this.navController.navigate(route, null, null);
                 return Unit.INSTANCE;
             }
         }

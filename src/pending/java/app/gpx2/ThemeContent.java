@@ -1,31 +1,35 @@
 package app.gpx2;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.res.Configuration;
 
-import app.locale.AppLocale;
+import language.LanguagePreference;
 import app.route3.RouteUtils;
 import app.tasks.SessionManager;
-import l0.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 
 /**
  * Forwards its six captured values to RouteUtils.AppTheme on every invocation. The flags
  * constructor argument is not kept.
  */
-public final class ThemeContent implements ia.e_2 {
-	public final AppLocale colorScheme;
+public final class ThemeContent implements kotlin.jvm.functions.Function2 {
+	public final LanguagePreference colorScheme;
 	public final Configuration configuration;
-	public final b.q_2 navigator;
-	public final ia.a_2 onClose;
-	public final r2_2 scrollState;
+	public final ComponentActivity navigator;
+	public final kotlin.jvm.functions.Function0 onClose;
+	public final State scrollState;
 	public final SessionManager state;
 
 	public ThemeContent(
-			b.q_2 navigator,
+			ComponentActivity navigator,
 			SessionManager state,
-			AppLocale colorScheme,
+			LanguagePreference colorScheme,
 			Configuration configuration,
-			r2_2 scrollState,
-			ia.a_2 onClose,
+			State scrollState,
+			kotlin.jvm.functions.Function0 onClose,
 			int flags) {
 		this.navigator = navigator;
 		this.state = state;
@@ -46,9 +50,9 @@ public final class ThemeContent implements ia.e_2 {
 			this.configuration,
 			this.scrollState,
 			this.onClose,
-			(l0.p_2) composer,
-			l0.q_2.c0(1)
+			(Composer) composer,
+			RecomposeScopeImplKt.updateChangedFlags(1)
 		);
-		return t9.b0_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -2,9 +2,9 @@ package app.gpx2;
 
 import app.dto.TrackDto;
 
-import app.nav.BackStackEntry;
-import app.nav.Destination;
-import app.nav.FollowEventSink;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import app.tasks.SessionManager;
 
@@ -16,12 +16,12 @@ import app.ui2.ViewUtilsKt;
  * Variant 0 ends following a track, 1 navigates after a ride, and any other value stores a track
  * for editing and opens "build".
  */
-public final class TrackActionCallback implements app.functions.Function1 {
+public final class TrackActionCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final SessionManager sessionManager;
-    public final FollowEventSink followEventSink;
+    public final NavHostController followEventSink;
 
-    public TrackActionCallback(SessionManager sessionManager, FollowEventSink followEventSink, int i) {
+    public TrackActionCallback(SessionManager sessionManager, NavHostController followEventSink, int i) {
         this.variant = i;
         this.sessionManager = sessionManager;
         this.followEventSink = followEventSink;
@@ -37,20 +37,20 @@ public final class TrackActionCallback implements app.functions.Function1 {
                 EmojiState emojiState = sessionManager.serializer;
                 // Selection and items are cleared before any navigation, on both paths below.
                 emojiState.selected = null;
-                emojiState.items = app.collections.EmptyList.instance;
-                FollowEventSink followEventSink = this.followEventSink;
+                emojiState.items = kotlin.collections.EmptyList.instance;
+                NavHostController followEventSink = this.followEventSink;
                 String str = null;
-                BackStackEntry backStackEntry = followEventSink.currentEntry();
+                NavBackStackEntry backStackEntry = followEventSink.getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    Destination destination = backStackEntry.destination;
+                    NavDestination destination = backStackEntry.getDestination();
                     if (destination != null) {
-                        str = destination.route;
+                        str = destination.getRoute();
                     }
                 }
                 // str can only match when backStackEntry was non-null. On the route screen the
                 // distance is kept in its saved state, and no after-ride navigation happens.
-                if (app.ui3.Intrinsics.areEqual(str, "route/{trackId}")) {
-                    backStackEntry.savedState().put(d, "followedDistanceKm");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "route/{trackId}")) {
+                    backStackEntry.getSavedStateHandle().set("followedDistanceKm", d);
                     ViewUtilsKt.popIfRouteMatches(followEventSink, "follow/{trackId}");
                 } else {
                     ViewUtilsKt.popIfRouteMatches(followEventSink, "follow/{trackId}");
@@ -60,29 +60,29 @@ public final class TrackActionCallback implements app.functions.Function1 {
                         ViewUtilsKt.navigateAfterRide(followEventSink, sessionManager, d.doubleValue());
                     }
                 }
-                return app.core.Unit.instance;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // obj must be a non-null Double here. Unlike variant 0, any value, including 0, is
                 // passed on.
                 double doubleValue = (Double) obj;
-                FollowEventSink followEventSink2 = this.followEventSink;
+                NavHostController followEventSink2 = this.followEventSink;
                 SessionManager sessionManager2 = this.sessionManager;
                 ViewUtilsKt.navigateAfterRide(followEventSink2, sessionManager2, doubleValue);
                 break;
             default:
                 TrackDto trackDto = (TrackDto) obj;
-                app.ui3.Intrinsics.checkParam(trackDto, "trackToEdit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackDto, "trackToEdit");
                 this.sessionManager.serializer.track = trackDto;
-                FollowEventSink.navigate$default(this.followEventSink, "build", null, 6);
-                return app.core.Unit.instance;
+                this.followEventSink.navigate("build", null, null);
+                return kotlin.Unit.INSTANCE;
         }
-        return app.core.Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Fixes variant 1.
      */
-    public TrackActionCallback(FollowEventSink followEventSink, SessionManager sessionManager) {
+    public TrackActionCallback(NavHostController followEventSink, SessionManager sessionManager) {
         this.variant = 1;
         this.followEventSink = followEventSink;
         this.sessionManager = sessionManager;

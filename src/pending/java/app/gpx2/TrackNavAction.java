@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import p4.i0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * The variant picks the target. Variants 0, 1, 2, 4 and 5 open follow/<id>. Variants 3, 6, 7 and
@@ -17,9 +17,9 @@ import p4.i0_2;
  */
 public final class TrackNavAction implements Function1 {
     public final int variant;
-    public final i0_2 navController;
+    public final NavHostController navController;
 
-    public TrackNavAction(i0_2 navController, int variant) {
+    public TrackNavAction(NavHostController navController, int variant) {
         this.variant = variant;
         this.navController = navController;
     }
@@ -28,55 +28,55 @@ public final class TrackNavAction implements Function1 {
     public final Object invoke(Object o) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        i0_2 navController = this.navController;
+        NavHostController navController = this.navController;
         switch (variant) {
             case 0: {
                 String str = (String) o;
                 // Every branch rejects a null argument before navigating.
                 Intrinsics.checkNotNullParameter(str, "trackId");
-                i0_2.q(navController, "follow/".concat(str), null, 6);
+                navController.navigate("follow/".concat(str), null, null);
                 return unit;
             }
             case 1: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "trackId");
-                i0_2.q(navController, "follow/".concat(str), null, 6);
+                navController.navigate("follow/".concat(str), null, null);
                 return unit;
             }
             case 2: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "trackId");
-                i0_2.q(navController, "follow/".concat(str), null, 6);
+                navController.navigate("follow/".concat(str), null, null);
                 return unit;
             }
             case 3: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "trackId");
-                i0_2.q(navController, "route/".concat(str), null, 6);
+                navController.navigate("route/".concat(str), null, null);
                 return unit;
             }
             case 4: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "trackId");
-                i0_2.q(navController, "follow/".concat(str), null, 6);
+                navController.navigate("follow/".concat(str), null, null);
                 return unit;
             }
             case 5: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "it");
-                i0_2.q(navController, "follow/".concat(str), null, 6);
+                navController.navigate("follow/".concat(str), null, null);
                 return unit;
             }
             case 6: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "clonedId");
-                i0_2.q(navController, "route/".concat(str), null, 6);
+                navController.navigate("route/".concat(str), null, null);
                 return unit;
             }
             case 7: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "trackId");
-                i0_2.q(navController, "route/".concat(str), null, 6);
+                navController.navigate("route/".concat(str), null, null);
                 return unit;
             }
             case 8: {
@@ -85,7 +85,7 @@ public final class TrackNavAction implements Function1 {
                 String uriString = uri.toString();
                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                 // reading the field makes sure ImportedRoutes is initialized
-                ra.l_2 idFormat = ImportedRoutes.ID_FORMAT;
+                kotlin.text.Regex idFormat = ImportedRoutes.ID_FORMAT;
                 // URL-safe Base64 without padding produces no '/', '+' or '=', so the whole Uri
                 // fits in one route segment.
                 Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
@@ -93,13 +93,13 @@ public final class TrackNavAction implements Function1 {
                 byte[] bytes = uriString.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // For example, the Uri string ab encodes to YWI, which gives imported/b64_YWI.
-                i0_2.q(navController, "imported/" + AppUtils.concat2("b64_", encoder.encodeToString(bytes)), null, 6);
+                navController.navigate("imported/" + AppUtils.concat2("b64_", encoder.encodeToString(bytes)), null, null);
                 return unit;
             }
             default: {
                 String str = (String) o;
                 Intrinsics.checkNotNullParameter(str, "trackId");
-                i0_2.q(navController, "route/".concat(str), null, 6);
+                navController.navigate("route/".concat(str), null, null);
                 return unit;
             }
         }

@@ -1,12 +1,16 @@
 package app.heartbeat;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Typeface;
 import android.os.Bundle;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle.State;
 
 import app.maps.AppUtil;
 import app.offline2.MapUiHelpers;
@@ -23,7 +27,7 @@ import java.util.UUID;
  * Behaviour in b and toString depends on shapeType: 12 is a plain rectangle, 21 grows vertically,
  * and every other value grows horizontally.
  */
-public class ShapeHelper implements j4.b_2, e1.v0_2, ec.a_2, k2.w_2, k2.x_2, sc.a_2 {
+public class ShapeHelper implements androidx.lifecycle.viewmodel.CreationExtras.Key, e1.v0_2, ec.a_2, k2.w_2, k2.x_2, org.slf4j.ILoggerFactory {
     public static ShapeHelper sharedInstance;
     public static ShapeHelper alternateInstance;
     public final int shapeType;
@@ -32,64 +36,64 @@ public class ShapeHelper implements j4.b_2, e1.v0_2, ec.a_2, k2.w_2, k2.x_2, sc.
         this.shapeType = i;
     }
 
-    public static p4.m_2 createEntry(Context context, p4.b0_2 destination, Bundle arguments, r_2 hostLifecycleState, p4.w_2 owner) {
+    public static NavBackStackEntry createEntry(Context context, NavDestination destination, Bundle arguments, State hostLifecycleState, NavViewModelStoreProvider owner) {
         String id = UUID.randomUUID().toString();
-        return new p4.m_2(context, destination, arguments, hostLifecycleState, owner, id, null);
+        return NavBackStackEntry.Companion.create(context, destination, arguments, hostLifecycleState, owner, id, null);
     }
 
-    public static Typeface createTypeface(String familyName, k2.s_2 fontWeight, int i) {
-        // The shared Typeface.DEFAULT is returned only when style is 0, the weight equals k2.s_2.e
+    public static Typeface createTypeface(String familyName, androidx.compose.ui.text.font.FontWeight fontWeight, int i) {
+        // The shared Typeface.DEFAULT is returned only when style is 0, the weight equals androidx.compose.ui.text.font.FontWeight.Companion.getNormal()
         // and no family name is given (null or empty).
-        if (i == 0 && ja.k_2.c(fontWeight, k2.s_2.e) && (familyName == null || familyName.length() == 0)) {
+        if (i == 0 && kotlin.jvm.internal.Intrinsics.areEqual(fontWeight, androidx.compose.ui.text.font.FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        // Italic only when i is 1; the weight comes from fontWeight.a, and a null family falls
+        // Italic only when i is 1; the weight comes from fontWeight.getWeight(), and a null family falls
         // back to Typeface.DEFAULT as the base.
-        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.a, i == 1);
+        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.getWeight(), i == 1);
     }
 
     // Gradient running from the top edge downwards without explicit color stops.
-    public static e1.g0_2 createVerticalGradient(List colors) {
+    public static androidx.compose.ui.graphics.LinearGradient createVerticalGradient(List colors) {
         long start = MapUiHelpers.offsetOf(0.0F, 0.0F);
         long end = MapUiHelpers.offsetOf(0.0F, Float.POSITIVE_INFINITY);
-        return new e1.g0_2(colors, null, start, end);
+        return e1.g0_2.create(colors, null, start, end);
     }
 
     // Each pair holds a stop offset and its color.
-    public static e1.g0_2 createVerticalGradientWithStops(t9.l_2[] stops) {
+    public static androidx.compose.ui.graphics.LinearGradient createVerticalGradientWithStops(kotlin.Pair[] stops) {
         // Colors and offsets are read in array order, so the i-th offset stays paired with the
         // i-th color. Stops (0.0, red) and (1.0, blue) give colors [red, blue] and offsets [0.0,
         // 1.0].
-        t9.l_2[] copy = Arrays.copyOf(stops, stops.length);
+        kotlin.Pair[] copy = Arrays.copyOf(stops, stops.length);
         long start = MapUiHelpers.offsetOf(0.0F, 0.0F);
         long end = MapUiHelpers.offsetOf(0.0F, Float.POSITIVE_INFINITY);
         int colorCount = copy.length;
         ArrayList colors = new ArrayList<>(colorCount);
         for (int index = 0; index < colorCount; index++) {
             // Field b of each pair holds the color and field a holds the offset.
-            long color = ((e1.x_2) copy[index].b).a;
-            colors.add(new e1.x_2(color));
+            long color = e1.x_2.unbox((androidx.compose.ui.graphics.Color) copy[index].getSecond());
+            colors.add(e1.x_2.box(color));
         }
         int offsetCount = copy.length;
         ArrayList offsets = new ArrayList<>(offsetCount);
         for (int index = 0; index < offsetCount; index++) {
-            offsets.add(Float.valueOf(((Number) copy[index].a).floatValue()));
+            offsets.add(Float.valueOf(((Number) copy[index].getFirst()).floatValue()));
         }
-        return new e1.g0_2(colors, offsets, start, end);
+        return e1.g0_2.create(colors, offsets, start, end);
     }
 
-    @Override // sc.a_2
-    public sc.b_2 a(String str) {
-        return org.slf4j.helpers.b_2.a;
+    @Override // org.slf4j.ILoggerFactory
+    public org.slf4j.Logger getLogger(String str) {
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
     }
 
     @Override // e1.v0_2
-    public e1.l0_2 b(long j, r2.k_2 layoutDirection, r2.b_2 density) {
+    public androidx.compose.ui.graphics.Outline b(long j, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         // With a size of 100×40 and L of 8, the default case gives a rect from -8 to 108 across
         // and 0 to 40 down, while case 21 gives 0 to 100 across and -8 to 48 down.
         switch (this.shapeType) {
             case 12:
-                return new e1.j0_2(AppUtil.rectOf(0L, j));
+                return new androidx.compose.ui.graphics.Outline.Rectangle(AppUtil.rectOf(0L, j));
             case 13:
             case 14:
             case 15:
@@ -99,21 +103,21 @@ public class ShapeHelper implements j4.b_2, e1.v0_2, ec.a_2, k2.w_2, k2.x_2, sc.
             case 19:
             case 20:
             default:
-                float L = density.L(m.v_2.a);
-                return new e1.j0_2(new d1.d_2(-L, 0.0F, d1.f_2.d(j) + L, d1.f_2.b(j)));
+                float L = r2.b_2.L(density, m.v_2.a);
+                return new androidx.compose.ui.graphics.Outline.Rectangle(new androidx.compose.ui.geometry.Rect(-L, 0.0F, d1.f_2.d(j) + L, d1.f_2.b(j)));
             case 21:
-                float L2 = density.L(m.v_2.a);
-                return new e1.j0_2(new d1.d_2(0.0F, -L2, d1.f_2.d(j), d1.f_2.b(j) + L2));
+                float L2 = r2.b_2.L(density, m.v_2.a);
+                return new androidx.compose.ui.graphics.Outline.Rectangle(new androidx.compose.ui.geometry.Rect(0.0F, -L2, d1.f_2.d(j), d1.f_2.b(j) + L2));
         }
     }
 
     @Override
-    public Typeface c(k2.u_2 fontFamily, k2.s_2 fontWeight, int i) {
-        return createTypeface(fontFamily.d, fontWeight, i);
+    public Typeface c(androidx.compose.ui.text.font.GenericFontFamily fontFamily, androidx.compose.ui.text.font.FontWeight fontWeight, int i) {
+        return createTypeface(fontFamily.getName(), fontWeight, i);
     }
 
     @Override
-    public Typeface f(int i, k2.s_2 fontWeight) {
+    public Typeface f(int i, androidx.compose.ui.text.font.FontWeight fontWeight) {
         return createTypeface(null, fontWeight, i);
     }
 

@@ -1,10 +1,13 @@
 package app.jalvenor;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Draws one of three row composables for the action, chosen by switching_field: 0 the row, 1 its
  * details, anything else its extras. The second constructor argument is discarded.
  */
-public final class ActionGroupContent implements ia.e_2 {
+public final class ActionGroupContent implements kotlin.jvm.functions.Function2 {
     public final ControlCardRow $action;
     public final int $switching_field;
 
@@ -16,23 +19,23 @@ public final class ActionGroupContent implements ia.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int switchingField = this.$switching_field;
-        l0.p_2 composer = (l0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ControlCardRow controlCardRow = this.$action;
         switch (switchingField) {
             case 0:
-                int rowFlags = l0.q_2.c0(1);
+                int rowFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JalvenorScreenKt.JalvenorRow(controlCardRow, composer, rowFlags);
                 break;
             case 1:
-                int detailsFlags = l0.q_2.c0(1);
+                int detailsFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JalvenorScreenKt.JalvenorRowDetails(controlCardRow, composer, detailsFlags);
                 break;
             default:
-                int extrasFlags = l0.q_2.c0(1);
+                int extrasFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JalvenorScreenKt.JalvenorRowExtras(controlCardRow, composer, extrasFlags);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

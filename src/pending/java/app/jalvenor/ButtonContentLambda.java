@@ -6,12 +6,10 @@ import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import app.map.i5_2;
 import app.map.oa_2;
-import app.map.tb_2;
-import app.map.vb_2;
-import r.u1_2;
+import androidx.compose.runtime.Composer;
 
 // Shared button content; the variant picks which label layout is drawn.
-public final class ButtonContentLambda implements ia.f_2 {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Constructor arguments come as (label, variant), the reverse of the field order here.
      */
@@ -24,75 +22,75 @@ public final class ButtonContentLambda implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Variant 0 draws the label with a fixed weight and style o; 1 uses default text settings;
         // 2 draws a profile icon and a follow-action text; any other value falls to default and
         // uses style n. A new layout needs its own case, because unknown values are drawn silently
         // as the default layout.
         switch (this.variant) {
             case 0: {
-                u1_2 rowScope = (u1_2) scope;
-                l0.p_2 composer = (l0.p_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ja.k_2.h(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Every variant repeats this check. Drawing is skipped, and composer.R() is called
                 // instead, only when (changed & 17) is 16 and composer.D() is true.
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f2.p0_2 textStyle = ((tb_2) composer.l(vb_2.a)).o;
-                    k2.s_2 fontWeight = k2.s_2.k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     oa_2.b(this.label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 196608, 3072, 57310);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                u1_2 rowScope = (u1_2) scope;
-                l0.p_2 composer = (l0.p_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ja.k_2.h(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     oa_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                u1_2 rowScope = (u1_2) scope;
-                l0.p_2 composer = (l0.p_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ja.k_2.h(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // In this variant the label is a profile key, not display text. LabelFormatter
                     // turns it into both the icon and the follow-action string.
                     String profile = this.label;
-                    k1.f_2 icon = LabelFormatter.iconForProfile(profile);
-                    x0.l_2 modifier = x0.l_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = LabelFormatter.iconForProfile(profile);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The icon tint follows the theme tokens: colorOnDark when isDark is set,
                     // otherwise colorOnLight.
-                    i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).isDark ? ThemeBackground.colorOnDark : ThemeBackground.colorOnLight, composer, 432, 0);
-                    p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.l(modifier, 6));
-                    String actionText = la.a_2.e0(LabelFormatter.followActionForProfile(profile), composer);
-                    f2.p0_2 textStyle = ((tb_2) composer.l(vb_2.a)).m;
-                    oa_2.b(actionText, null, 0L, 0L, k2.s_2.l, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 196608, 3120, 55262);
+                    i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).isDark ? ThemeBackground.colorOnDark : ThemeBackground.colorOnLight, composer, 432, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.l(modifier, 6), composer, 0);
+                    String actionText = androidx.compose.ui.res.StringResources_androidKt.stringResource(LabelFormatter.followActionForProfile(profile), composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    oa_2.b(actionText, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 196608, 3120, 55262);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                u1_2 rowScope = (u1_2) scope;
-                l0.p_2 composer = (l0.p_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                ja.k_2.h(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.R();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f2.p0_2 textStyle = ((tb_2) composer.l(vb_2.a)).n;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     oa_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3456, 53246);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

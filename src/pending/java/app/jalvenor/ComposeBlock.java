@@ -1,29 +1,27 @@
 package app.jalvenor;
 
+import app.map.ButtonDefaults;
 import app.navigation.ActionIconContent;
 import app.navigation.PresetSelectionAction;
 
 import app.map.ButtonComposables;
-import app.map.ButtonDefaults;
 import app.map.CachedRouteOverlay;
 
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layouts.PaddingValues;
 
-import runtime.ComposeEmpty;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import tags.Unit;
+import kotlin.Unit;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 comes from the overlay constructor and shows a text button. kind 1 comes from the label
@@ -52,10 +50,10 @@ public final class ComposeBlock implements Function2 {
             CachedRouteOverlay overlay = (CachedRouteOverlay)this.data;
             // The body is skipped only when the composer allows it and the flags mark nothing as
             // changed.
-            if ((changed & 3) == 2 && composer.isSkipping()) {
+            if ((changed & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               composer.startGroup(1465384681);
+               composer.startReplaceGroup(1465384681);
                Function1 callback = this.callback;
                long timeMillis = this.timeMillis;
                // The non-short-circuit | keeps every changed() call running, so each input keeps
@@ -66,13 +64,13 @@ public final class ComposeBlock implements Function2 {
                Object action = composer.rememberedValue();
                // The action is rebuilt when callback, overlay or timeMillis changes. A stale
                // action would pass an outdated fallback time.
-               if (invalid || action == ComposeEmpty.INSTANCE) {
+               if (invalid || action == Composer.Companion.getEmpty()) {
                   action = new LongValueAction(callback, overlay, timeMillis);
                   composer.updateRememberedValue(action);
                }
 
-               composer.endGroup(false);
-               PaddingValues padding = ButtonDefaults.INSTANCE;
+               composer.endReplaceGroup();
+               androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                // The text button uses the theme's accentText color for its content.
                ButtonComposables.Button(
                   (Function0)action,
@@ -94,28 +92,28 @@ public final class ComposeBlock implements Function2 {
          }
          default: {
             Composer composer = (Composer)composerArg;
-            if ((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else if (((String)this.data).length() > 0) {
-               composer.startGroup(-1043431677);
+               composer.startReplaceGroup(-1043431677);
                Function1 callback = this.callback;
                boolean invalid = composer.changed(callback);
                Object action = composer.rememberedValue();
-               if (invalid || action == ComposeEmpty.INSTANCE) {
+               if (invalid || action == Composer.Companion.getEmpty()) {
                   action = new PresetSelectionAction(8, callback);
                   composer.updateRememberedValue(action);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The button is 48 by 48.
                float size = 48;
                ButtonComposables.Button(
                   (Function0)action,
-                  androidx.compose.foundation.layout.e_2.o(ModifierCompanion.INSTANCE, size, size, 12),
+                  androidx.compose.foundation.layout.e_2.o(Modifier.Companion, size, size, 12),
                   false,
                   null,
-                  ComposableLambdaFactory.composableLambda(
-                     1038068992, new ActionIconContent(2, this.timeMillis), composer
+                  ComposableLambdaKt.rememberComposableLambda(
+                     1038068992, true, new ActionIconContent(2, this.timeMillis), composer, 54
                   ),
                   composer,
                   196656,

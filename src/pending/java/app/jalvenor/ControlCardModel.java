@@ -1,6 +1,5 @@
 package app.jalvenor;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import java.util.ArrayList;
 
@@ -29,17 +28,17 @@ public final class ControlCardModel {
 
     /**
      * Arguments run in a different order from the field declarations, so match them by name.
-     * trackName and the seven formatted strings pass through ja.k_2.h. rows is stored as the given
+     * trackName and the seven formatted strings pass through kotlin.jvm.internal.Intrinsics.h. rows is stored as the given
      * list, so later changes to that list show up in equals, hashCode and toString.
      */
     public ControlCardModel(String trackName, double totalDistanceKm, int totalElevationGainM, double movingSpeedKmh, int startClockSec, String startClockFormatted, String finishClockFormatted, String clockWindowFormatted, int ridingTimeSec, int totalStopTimeSec, int totalElapsedSec, String ridingTimeFormatted, String stopTimeFormatted, String totalTimeFormatted, boolean hasWebRidePlan, ArrayList<ControlCardRow> rows) {
-        ja.k_2.h(trackName, "trackName");
-        ja.k_2.h(startClockFormatted, "startClockFormatted");
-        ja.k_2.h(finishClockFormatted, "finishClockFormatted");
-        ja.k_2.h(clockWindowFormatted, "clockWindowFormatted");
-        ja.k_2.h(ridingTimeFormatted, "ridingTimeFormatted");
-        ja.k_2.h(stopTimeFormatted, "stopTimeFormatted");
-        ja.k_2.h(totalTimeFormatted, "totalTimeFormatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackName, "trackName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startClockFormatted, "startClockFormatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finishClockFormatted, "finishClockFormatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clockWindowFormatted, "clockWindowFormatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ridingTimeFormatted, "ridingTimeFormatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stopTimeFormatted, "stopTimeFormatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalTimeFormatted, "totalTimeFormatted");
         this.trackName = trackName;
         this.totalDistanceKm = totalDistanceKm;
         this.totalElevationGainM = totalElevationGainM;
@@ -65,7 +64,7 @@ public final class ControlCardModel {
                 ControlCardModel controlCardModel = (ControlCardModel) obj;
                 // Doubles are compared with Double.compare, not ==. So NaN equals NaN, and 0.0
                 // differs from -0.0, which keeps equals consistent with hashCode.
-                if (ja.k_2.c(this.trackName, controlCardModel.trackName) && Double.compare(this.totalDistanceKm, controlCardModel.totalDistanceKm) == 0 && this.totalElevationGainM == controlCardModel.totalElevationGainM && Double.compare(this.movingSpeedKmh, controlCardModel.movingSpeedKmh) == 0 && this.startClockSec == controlCardModel.startClockSec && ja.k_2.c(this.startClockFormatted, controlCardModel.startClockFormatted) && ja.k_2.c(this.finishClockFormatted, controlCardModel.finishClockFormatted) && ja.k_2.c(this.clockWindowFormatted, controlCardModel.clockWindowFormatted) && this.ridingTimeSec == controlCardModel.ridingTimeSec && this.totalStopTimeSec == controlCardModel.totalStopTimeSec && this.totalElapsedSec == controlCardModel.totalElapsedSec && ja.k_2.c(this.ridingTimeFormatted, controlCardModel.ridingTimeFormatted) && ja.k_2.c(this.stopTimeFormatted, controlCardModel.stopTimeFormatted) && ja.k_2.c(this.totalTimeFormatted, controlCardModel.totalTimeFormatted) && this.hasWebRidePlan == controlCardModel.hasWebRidePlan && this.rows.equals(controlCardModel.rows)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.trackName, controlCardModel.trackName) && Double.compare(this.totalDistanceKm, controlCardModel.totalDistanceKm) == 0 && this.totalElevationGainM == controlCardModel.totalElevationGainM && Double.compare(this.movingSpeedKmh, controlCardModel.movingSpeedKmh) == 0 && this.startClockSec == controlCardModel.startClockSec && kotlin.jvm.internal.Intrinsics.areEqual(this.startClockFormatted, controlCardModel.startClockFormatted) && kotlin.jvm.internal.Intrinsics.areEqual(this.finishClockFormatted, controlCardModel.finishClockFormatted) && kotlin.jvm.internal.Intrinsics.areEqual(this.clockWindowFormatted, controlCardModel.clockWindowFormatted) && this.ridingTimeSec == controlCardModel.ridingTimeSec && this.totalStopTimeSec == controlCardModel.totalStopTimeSec && this.totalElapsedSec == controlCardModel.totalElapsedSec && kotlin.jvm.internal.Intrinsics.areEqual(this.ridingTimeFormatted, controlCardModel.ridingTimeFormatted) && kotlin.jvm.internal.Intrinsics.areEqual(this.stopTimeFormatted, controlCardModel.stopTimeFormatted) && kotlin.jvm.internal.Intrinsics.areEqual(this.totalTimeFormatted, controlCardModel.totalTimeFormatted) && this.hasWebRidePlan == controlCardModel.hasWebRidePlan && this.rows.equals(controlCardModel.rows)) {
                     return true;
                 }
             }
@@ -78,7 +77,7 @@ public final class ControlCardModel {
     public final int hashCode() {
         // The hash folds the fields in constructor order with multiplier 31 and adds rows last. A
         // field added to equals must join this chain too, or equal models could hash differently.
-        return this.rows.hashCode() + b.b_2.f(b.b_2.e(b.b_2.e(b.b_2.e(b.b_2.c(this.totalElapsedSec, b.b_2.c(this.totalStopTimeSec, b.b_2.c(this.ridingTimeSec, b.b_2.e(b.b_2.e(b.b_2.e(b.b_2.c(this.startClockSec, h1_2.a(this.movingSpeedKmh, b.b_2.c(this.totalElevationGainM, h1_2.a(this.totalDistanceKm, this.trackName.hashCode() * 31, 31), 31), 31), 31), 31, this.startClockFormatted), 31, this.finishClockFormatted), 31, this.clockWindowFormatted), 31), 31), 31), 31, this.ridingTimeFormatted), 31, this.stopTimeFormatted), 31, this.totalTimeFormatted), 31, this.hasWebRidePlan);
+        return this.rows.hashCode() + b.b_2.f(b.b_2.e(b.b_2.e(b.b_2.e(b.b_2.c(this.totalElapsedSec, b.b_2.c(this.totalStopTimeSec, b.b_2.c(this.ridingTimeSec, b.b_2.e(b.b_2.e(b.b_2.e(b.b_2.c(this.startClockSec, (Double.hashCode(this.movingSpeedKmh) + b.b_2.c(this.totalElevationGainM, (Double.hashCode(this.totalDistanceKm) + this.trackName.hashCode() * 31) * 31, 31)) * 31, 31), 31, this.startClockFormatted), 31, this.finishClockFormatted), 31, this.clockWindowFormatted), 31), 31), 31), 31, this.ridingTimeFormatted), 31, this.stopTimeFormatted), 31, this.totalTimeFormatted), 31, this.hasWebRidePlan);
     }
 
     @Override

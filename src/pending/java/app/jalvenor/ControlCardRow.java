@@ -1,6 +1,5 @@
 package app.jalvenor;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 /**
  * One row of the control card. Leg values cover the stretch from the previous row, and cumulative
@@ -31,15 +30,15 @@ public final class ControlCardRow {
 
     /**
      * Only id, category, categoryLabel, title and the two arrival and departure strings pass
-     * through ja.k_2.h. The remaining strings may be null.
+     * through kotlin.jvm.internal.Intrinsics.h. The remaining strings may be null.
      */
     public ControlCardRow(int index, String id, StopCategory category, String categoryLabel, String title, String locality, String notes, double cumulativeDistanceKm, double legDistanceKm, int cumulativeElevationGainM, int legElevationGainM, int arrivalClockSec, int departureClockSec, int stopDurationSec, String arrivalTimeFormatted, String departureTimeFormatted, String stopDurationFormatted, String controlWindowFormatted, String controlCode, String proofInstructions) {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(category, "category");
-        ja.k_2.h(categoryLabel, "categoryLabel");
-        ja.k_2.h(title, "title");
-        ja.k_2.h(arrivalTimeFormatted, "arrivalTimeFormatted");
-        ja.k_2.h(departureTimeFormatted, "departureTimeFormatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryLabel, "categoryLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrivalTimeFormatted, "arrivalTimeFormatted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(departureTimeFormatted, "departureTimeFormatted");
         this.index = index;
         this.id = id;
         this.category = category;
@@ -77,7 +76,7 @@ public final class ControlCardRow {
         ControlCardRow controlCardRow = (ControlCardRow) obj;
         // category is an enum, so == is enough. Doubles use Double.compare so that NaN and signed
         // zeros match hashCode.
-        return this.index == controlCardRow.index && ja.k_2.c(this.id, controlCardRow.id) && this.category == controlCardRow.category && ja.k_2.c(this.categoryLabel, controlCardRow.categoryLabel) && ja.k_2.c(this.title, controlCardRow.title) && ja.k_2.c(this.locality, controlCardRow.locality) && ja.k_2.c(this.notes, controlCardRow.notes) && Double.compare(this.cumulativeDistanceKm, controlCardRow.cumulativeDistanceKm) == 0 && Double.compare(this.legDistanceKm, controlCardRow.legDistanceKm) == 0 && this.cumulativeElevationGainM == controlCardRow.cumulativeElevationGainM && this.legElevationGainM == controlCardRow.legElevationGainM && this.arrivalClockSec == controlCardRow.arrivalClockSec && this.departureClockSec == controlCardRow.departureClockSec && this.stopDurationSec == controlCardRow.stopDurationSec && ja.k_2.c(this.arrivalTimeFormatted, controlCardRow.arrivalTimeFormatted) && ja.k_2.c(this.departureTimeFormatted, controlCardRow.departureTimeFormatted) && ja.k_2.c(this.stopDurationFormatted, controlCardRow.stopDurationFormatted) && ja.k_2.c(this.controlWindowFormatted, controlCardRow.controlWindowFormatted) && ja.k_2.c(this.controlCode, controlCardRow.controlCode) && ja.k_2.c(this.proofInstructions, controlCardRow.proofInstructions);
+        return this.index == controlCardRow.index && kotlin.jvm.internal.Intrinsics.areEqual(this.id, controlCardRow.id) && this.category == controlCardRow.category && kotlin.jvm.internal.Intrinsics.areEqual(this.categoryLabel, controlCardRow.categoryLabel) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, controlCardRow.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.locality, controlCardRow.locality) && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, controlCardRow.notes) && Double.compare(this.cumulativeDistanceKm, controlCardRow.cumulativeDistanceKm) == 0 && Double.compare(this.legDistanceKm, controlCardRow.legDistanceKm) == 0 && this.cumulativeElevationGainM == controlCardRow.cumulativeElevationGainM && this.legElevationGainM == controlCardRow.legElevationGainM && this.arrivalClockSec == controlCardRow.arrivalClockSec && this.departureClockSec == controlCardRow.departureClockSec && this.stopDurationSec == controlCardRow.stopDurationSec && kotlin.jvm.internal.Intrinsics.areEqual(this.arrivalTimeFormatted, controlCardRow.arrivalTimeFormatted) && kotlin.jvm.internal.Intrinsics.areEqual(this.departureTimeFormatted, controlCardRow.departureTimeFormatted) && kotlin.jvm.internal.Intrinsics.areEqual(this.stopDurationFormatted, controlCardRow.stopDurationFormatted) && kotlin.jvm.internal.Intrinsics.areEqual(this.controlWindowFormatted, controlCardRow.controlWindowFormatted) && kotlin.jvm.internal.Intrinsics.areEqual(this.controlCode, controlCardRow.controlCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.proofInstructions, controlCardRow.proofInstructions);
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class ControlCardRow {
         String notes = this.notes;
         // The numbers are folded from cumulativeDistanceKm outward to stopDurationSec, then
         // arrivalTimeFormatted and departureTimeFormatted, which must be non-null here.
-        int timesHash = b.b_2.e(b.b_2.e(b.b_2.c(this.stopDurationSec, b.b_2.c(this.departureClockSec, b.b_2.c(this.arrivalClockSec, b.b_2.c(this.legElevationGainM, b.b_2.c(this.cumulativeElevationGainM, h1_2.a(this.legDistanceKm, h1_2.a(this.cumulativeDistanceKm, (localityHash + (notes == null ? 0 : notes.hashCode())) * 31, 31), 31), 31), 31), 31), 31), 31), 31, this.arrivalTimeFormatted), 31, this.departureTimeFormatted);
+        int timesHash = b.b_2.e(b.b_2.e(b.b_2.c(this.stopDurationSec, b.b_2.c(this.departureClockSec, b.b_2.c(this.arrivalClockSec, b.b_2.c(this.legElevationGainM, b.b_2.c(this.cumulativeElevationGainM, (Double.hashCode(this.legDistanceKm) + (Double.hashCode(this.cumulativeDistanceKm) + (localityHash + (notes == null ? 0 : notes.hashCode())) * 31) * 31) * 31, 31), 31), 31), 31), 31), 31, this.arrivalTimeFormatted), 31, this.departureTimeFormatted);
         String stopDurationFormatted = this.stopDurationFormatted;
         int stopDurationHash = (timesHash + (stopDurationFormatted == null ? 0 : stopDurationFormatted.hashCode())) * 31;
         String controlWindowFormatted = this.controlWindowFormatted;

@@ -1,14 +1,14 @@
 package app.jalvenor;
 
 import app.ui2.ConfirmRideViewModel;
-import xa.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Click action bound to one index. Kinds 0 to 2 pass the index to an ia.c_2 callback. Any other
+ * Click action bound to one index. Kinds 0 to 2 pass the index to an kotlin.jvm.functions.Function1 callback. Any other
  * kind casts callback to ConfirmRideViewModel and writes the index into selectedIndexMutable. A
  * mismatched callback type throws ClassCastException.
  */
-public final class ControlIndexAction implements ia.a_2 {
+public final class ControlIndexAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object callback;
     public final int index;
@@ -26,19 +26,19 @@ public final class ControlIndexAction implements ia.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ia.c_2) this.callback).invoke(Integer.valueOf(this.index));
-                return t9.b0_2.a;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(Integer.valueOf(this.index));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((ia.c_2) this.callback).invoke(Integer.valueOf(this.index));
-                return t9.b0_2.a;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(Integer.valueOf(this.index));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                ((ia.c_2) this.callback).invoke(Integer.valueOf(this.index));
-                return t9.b0_2.a;
+                ((kotlin.jvm.functions.Function1) this.callback).invoke(Integer.valueOf(this.index));
+                return kotlin.Unit.INSTANCE;
             default:
-                a1_2 selectedIndex = ((ConfirmRideViewModel) this.callback).selectedIndexMutable;
+                MutableStateFlow selectedIndex = ((ConfirmRideViewModel) this.callback).selectedIndexMutable;
                 Integer value = Integer.valueOf(this.index);
-                selectedIndex.k(null, value);
-                return t9.b0_2.a;
+                selectedIndex.setValue(value);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,31 +7,34 @@ import app.theme.ThemeUtils;
 import app.map.c5_2;
 import app.map.o1_2;
 import java.util.List;
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * FlowRow content that draws one selectable chip for each preset duration. Chip order follows the
  * order of presetDurations.
  */
-public final class ControlTimesFlowRow implements ia.f_2 {
+public final class ControlTimesFlowRow implements kotlin.jvm.functions.Function3 {
     public final int $windowSec;
-    public final ia.c_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final PhotoLocalSettings stateHolder;
 
-    public ControlTimesFlowRow(int windowSec, ia.c_2 onSelect, PhotoLocalSettings stateHolder) {
+    public ControlTimesFlowRow(int windowSec, kotlin.jvm.functions.Function1 onSelect, PhotoLocalSettings stateHolder) {
         this.$windowSec = windowSec;
         this.$onSelect = onSelect;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
-        r.w0_2 flowRowScope = (r.w0_2) scope;
-        l0.p_2 composer = (l0.p_2) composerArg;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scope;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ja.k_2.h(flowRowScope, "$this$FlowRow");
-        if ((changed & 17) == 16 && composer.D()) {
-            composer.R();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             for (Number number : (List<Number>) JalvenorScreenKt.presetDurations) {
                 // Integer division truncates. A window of 1859 s and a preset of 1800 s both give
@@ -39,29 +42,29 @@ public final class ControlTimesFlowRow implements ia.f_2 {
                 int durationSec = number.intValue();
                 // A chip is selected when it matches the current window to the minute.
                 boolean selected = this.$windowSec / 60 == durationSec / 60;
-                composer.W(-577750319);
-                ia.c_2 onSelect = this.$onSelect;
+                composer.startReplaceGroup(-577750319);
+                kotlin.jvm.functions.Function1 onSelect = this.$onSelect;
                 // The click action is rebuilt only when onSelect or durationSec changes, or when
                 // the stored value is l0.l_2.a. Otherwise the remembered ControlIndexAction is
                 // reused.
-                boolean inputsChanged = composer.g(onSelect) | composer.e(durationSec);
-                Object remembered = composer.M();
-                if (inputsChanged || remembered == l0.l_2.a) {
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(durationSec);
+                Object remembered = composer.rememberedValue();
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     // With kind 0, a click passes durationSec in seconds to onSelect; it is not a
                     // list index.
                     remembered = new ControlIndexAction(onSelect, durationSec, 0);
-                    composer.g0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                ia.a_2 onClick = (ia.a_2) remembered;
-                composer.q(false);
-                t0.b_2 chipLabel = t0.g_2.b(798466953, new TripStageRowContent(this.stateHolder, durationSec, 1), composer);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                composer.endReplaceGroup();
+                ComposableLambda chipLabel = ComposableLambdaKt.rememberComposableLambda(798466953, true, new TripStageRowContent(this.stateHolder, durationSec, 1), composer, 54);
                 float chipDimension = c5_2.a;
-                s2_2 colorLocal = ThemeUtils.colorLocal;
-                long selectedContainerColor = ((LiquidGlassTokens) composer.l(colorLocal)).accentBadgeBg;
-                long selectedLabelColor = ((LiquidGlassTokens) composer.l(colorLocal)).accentText;
-                o1_2.a(selected, onClick, chipLabel, null, false, null, c5_2.b(0L, ((LiquidGlassTokens) composer.l(colorLocal)).primaryText, selectedContainerColor, selectedLabelColor, composer, 3453), null, c5_2.a(selected, ThemeBackground.chipBorderColor(composer), ((LiquidGlassTokens) composer.l(colorLocal)).accentBadgeBorder, composer, 240), composer, 384, 2808);
+                StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
+                long selectedContainerColor = ((LiquidGlassTokens) composer.consume(colorLocal)).accentBadgeBg;
+                long selectedLabelColor = ((LiquidGlassTokens) composer.consume(colorLocal)).accentText;
+                o1_2.a(selected, onClick, chipLabel, null, false, null, c5_2.b(0L, ((LiquidGlassTokens) composer.consume(colorLocal)).primaryText, selectedContainerColor, selectedLabelColor, composer, 3453), null, c5_2.a(selected, ThemeBackground.chipBorderColor(composer), ((LiquidGlassTokens) composer.consume(colorLocal)).accentBadgeBorder, composer, 240), composer, 384, 2808);
             }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import app.planner.PlannerUi;
 
 import display.DisplayOptions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import tags.Function;
-import tags.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Replays a composable call with captured arguments and flags. kinds 0 and 1 both call
@@ -82,7 +82,7 @@ public final class DispatchLambda implements Function2 {
             // instead of skipping. defaults is passed through unchanged.
             int updatedFlags = flags | 1;
             JalvenorScreenKt.jalvenorDialog(
-               track, mapItem, millis, confirm, pick, options, close, composer, ComposerKt.updateChangedFlags(updatedFlags), defaults
+               track, mapItem, millis, confirm, pick, options, close, composer, RecomposeScopeImplKt.updateChangedFlags(updatedFlags), defaults
             );
             break;
          }
@@ -99,7 +99,7 @@ public final class DispatchLambda implements Function2 {
             ((Integer)changedArg).intValue();
             int updatedFlags = flags | 1;
             JalvenorScreenKt.jalvenorDialog(
-               track, mapItem, millis, confirm, pick, options, close, composer, ComposerKt.updateChangedFlags(updatedFlags), defaults
+               track, mapItem, millis, confirm, pick, options, close, composer, RecomposeScopeImplKt.updateChangedFlags(updatedFlags), defaults
             );
             break;
          }
@@ -125,7 +125,7 @@ public final class DispatchLambda implements Function2 {
                fourth,
                fifth,
                composer,
-               ComposerKt.updateChangedFlags(updatedFlags),
+               RecomposeScopeImplKt.updateChangedFlags(updatedFlags),
                defaults
             );
          }

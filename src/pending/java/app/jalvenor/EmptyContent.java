@@ -3,33 +3,31 @@ package app.jalvenor;
 import app.map.DestinationReachedEvent;
 import app.map.RouteEvent;
 import app.map.RouteRecalculatedEvent;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ApplierFactory;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeLambdas;
-import node.NodeUpdateBlock;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import layouts.BoxLayouts;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 
 import support.RouteInterpolator;
 
-import tags.Unit;
+import kotlin.Unit;
 
 import text.compose.ScreenModifiers;
 
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierComposer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a box with the screen modifier and padding that centers its content and shows the captured
@@ -51,41 +49,41 @@ public final class EmptyContent implements Function2 {
       Object result = Unit.INSTANCE;
       // The body is skipped only when the composer allows it and the masked flags equal 2. Any
       // other flag value emits the box again.
-      if (changed == 2 && composer.isSkipping()) {
+      if (changed == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          Modifier screen = ScreenModifiers.screenModifier(
-            androidx.compose.foundation.layout.e_2.c(ModifierCompanion.INSTANCE, 1.0F), ScreenModifiers.screenPadding(composer)
+            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScreenModifiers.screenPadding(composer)
          );
-         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-         int boxHash = composer.groupId;
-         CompositionContext boxLocals = composer.getCompositionContext();
-         Modifier boxModifier = ModifierComposer.composed(composer, screen);
-         ComposeNodeCompanion.INSTANCE.getClass();
-         ApplierFactory nodeConstructor = ComposeNodeLambdas.constructor;
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int boxHash = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materialize(composer, screen);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Create the node or reuse it, then set the measure policy, locals, key hash and modifier
          // in that order. Only after that is the child emitted.
-         composer.startReplaceableNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
-         ComposerKt.set(ComposeNodeLambdas.setMeasurePolicy, boxPolicy, composer);
-         ComposerKt.set(ComposeNodeLambdas.setLocals, boxLocals, composer);
-         NodeUpdateBlock setHash = ComposeNodeLambdas.setCompositeKeyHash;
+         ComposerKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+         ComposerKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when the remembered value differs from the
          // current group hash.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             RouteInterpolator.updateNodeState(boxHash, composer, boxHash, setHash);
          }
 
-         ComposerKt.set(ComposeNodeLambdas.setModifier, boxModifier, composer);
+         ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
          DestinationReachedEvent.show(this.content, null, null, 0, composer, 0);
          // This closes the box node. It must pair with startReplaceableNode above, or later
          // siblings would land inside the box.
-         composer.endGroup(true);
+         composer.endNode();
       }
 
       return result;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable lambda that re-invokes JalvenorScreenKt.jalvenorStats with its captured arguments
 public final class JalvenorContentLambda implements Function2 {
@@ -51,8 +53,8 @@ public final class JalvenorContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be the composer, or the cast throws ClassCastException. The
         // second argument is never read.
-        l0.p_2 composer = (l0.p_2) obj;
-        int changed = l0.q_2.c0(1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         JalvenorScreenKt.jalvenorStats(this.model, this.enabled, this.strings, this.timeSec, this.mode, this.showDetails, this.compact, this.highlight, this.onStartClick, this.onFinishClick, this.onBack, this.onStopClick, this.onDeltaChange, this.onPlanChange, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package app.jalvenor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable lambda that re-invokes JalvenorScreenKt.jalvenorBackground with its captured arguments
 public final class JalvenorHeaderContent implements Function2 {
@@ -33,8 +35,8 @@ public final class JalvenorHeaderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be the composer; the second is never read. Every call redraws
         // with the model, flags and callbacks captured at construction.
-        l0.p_2 composer = (l0.p_2) obj;
-        int changed = l0.q_2.c0(1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         JalvenorScreenKt.jalvenorBackground(this.model, this.enabled, this.timeSec, this.onTitleClick, this.onShareClick, this.onAddClick, this.onEditClick, this.onMoreClick, composer, changed);
         return Unit.INSTANCE;
     }

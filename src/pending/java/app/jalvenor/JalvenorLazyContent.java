@@ -3,23 +3,24 @@ package app.jalvenor;
 import app.navigation.SelectorFunction;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the jalvenor LazyColumn: an optional summary bar first, then one item per row of the
  * summary.
  */
-public final class JalvenorLazyContent implements ia.c_2 {
+public final class JalvenorLazyContent implements kotlin.jvm.functions.Function1 {
     public final boolean $showTimeEditSheet;
     public final ControlCardModel $summary;
     public final boolean $compact;
     public final long $timestamp;
-    public final ia.a_2 $onEdit;
-    public final ia.a_2 $onShare;
-    public final ia.a_2 $onSave;
-    public final ia.a_2 $onStartEdit;
-    public final ia.a_2 $onDone;
+    public final kotlin.jvm.functions.Function0 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onShare;
+    public final kotlin.jvm.functions.Function0 $onSave;
+    public final kotlin.jvm.functions.Function0 $onStartEdit;
+    public final kotlin.jvm.functions.Function0 $onDone;
 
-    public JalvenorLazyContent(boolean showTimeEditSheet, ControlCardModel summary, boolean compact, long timestamp, ia.a_2 onEdit, ia.a_2 onShare, ia.a_2 onSave, ia.a_2 onStartEdit, ia.a_2 onDone) {
+    public JalvenorLazyContent(boolean showTimeEditSheet, ControlCardModel summary, boolean compact, long timestamp, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onStartEdit, kotlin.jvm.functions.Function0 onDone) {
         this.$showTimeEditSheet = showTimeEditSheet;
         this.$summary = summary;
         this.$compact = compact;
@@ -34,7 +35,7 @@ public final class JalvenorLazyContent implements ia.c_2 {
     @Override
     public final Object invoke(Object scope) {
         s.f_2 LazyColumn = (s.f_2) scope;
-        ja.k_2.h(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The summary bar is added only when showTimeEditSheet is true. Its key must not collide
         // with any row key.
         if (this.$showTimeEditSheet) {
@@ -42,7 +43,7 @@ public final class JalvenorLazyContent implements ia.c_2 {
             // onEdit, onSave, onCancel, onDone and onExport. This order decides which callback
             // lands where.
             SummaryBarItem summaryBarItem = new SummaryBarItem(this.$timestamp, this.$summary, this.$onEdit, this.$onShare, this.$onSave, this.$onStartEdit, this.$onDone, this.$compact);
-            LazyColumn.a0("jalvenor_summary_bar", "summary_bar", new t0.b_2(1763021250, summaryBarItem, true));
+            LazyColumn.a0("jalvenor_summary_bar", "summary_bar", new ComposableLambdaImpl(1763021250, true, summaryBarItem));
         }
         ArrayList rows = this.$summary.rows;
         SelectorFunction keySelector = new SelectorFunction(7);
@@ -53,7 +54,7 @@ public final class JalvenorLazyContent implements ia.c_2 {
         a0.v_2 keyFactory = new a0.v_2(6, keySelector, rows);
         a0.v_2 contentTypeFactory = new a0.v_2(7, contentTypeSelector, rows);
         LazyItemContent lazyItemContent = new LazyItemContent(rows);
-        LazyColumn.c0(size, keyFactory, contentTypeFactory, new t0.b_2(-632812321, lazyItemContent, true));
-        return t9.b0_2.a;
+        LazyColumn.c0(size, keyFactory, contentTypeFactory, new ComposableLambdaImpl(-632812321, true, lazyItemContent));
+        return kotlin.Unit.INSTANCE;
     }
 }

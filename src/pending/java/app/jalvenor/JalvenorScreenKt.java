@@ -1,5 +1,10 @@
 package app.jalvenor;
 
+import kotlin.ranges.RangesKt;
+import app.map.n4_2;
+import app.map.p7_2;
+import app.map.p6;
+import r.n1_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -46,19 +51,9 @@ import app.theme.ThemeUtils;
 import com.scezka.app.R;
 
 import app.map.b3_2;
-import app.map.n4_2;
-import app.map.nb_2;
-import app.map.o4_2;
 import app.map.oa_2;
-import app.map.p6;
-import app.map.p7_2;
 import app.map.qb_2;
-import app.map.r8_2;
 import app.map.t9_2;
-import app.map.tb_2;
-import app.map.u2_2;
-import app.map.vb_2;
-import app.map.w1_2;
 import app.map.x2_2;
 import app.map.z6_2;
 
@@ -70,102 +65,99 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import l0.d1_2;
-import l0.g1_2;
-import l0.j1_2;
-import l0.k1_2;
-import l0.s2_2;
-import l0.v1_2;
-import l0.y0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import r.c2_2;
-import r.e2_2;
-import r.n1_2;
-import r.s1_2;
-import r.t1;
 
 public abstract class JalvenorScreenKt {
 
     // Quick-pick speeds in km/h when riding.
-    public static final List<Integer> paceStepsLong = u9.o_2.U(5, 12, 15, 18, 20, 25, 30);
+    public static final List<Integer> paceStepsLong = kotlin.collections.CollectionsKt.listOf(5, 12, 15, 18, 20, 25, 30);
 
     // Quick-pick speeds in km/h when walking.
-    public static final List<Integer> paceStepsShort = u9.o_2.U(3, 4, 5, 6, 8, 10);
+    public static final List<Integer> paceStepsShort = kotlin.collections.CollectionsKt.listOf(3, 4, 5, 6, 8, 10);
 
     // Steps offered by the duration adjustment buttons.
-    public static final List<Integer> durationDeltas = u9.o_2.U(-15, -5, 5, 15);
+    public static final List<Integer> durationDeltas = kotlin.collections.CollectionsKt.listOf(-15, -5, 5, 15);
 
     // Preset durations in seconds.
-    public static final List<Integer> presetDurations = u9.o_2.U(15 * 60, 30 * 60, 60 * 60, 90 * 60, 2 * 60 * 60, 3 * 60 * 60, 4 * 60 * 60);
+    public static final List<Integer> presetDurations = kotlin.collections.CollectionsKt.listOf(15 * 60, 30 * 60, 60 * 60, 90 * 60, 2 * 60 * 60, 3 * 60 * 60, 4 * 60 * 60);
 
-    public static final void startFinishBadge(StopCategory category, String label, l0.p_2 composer, int changed) {
-        composer.Y(1445623997);
+    public static final void startFinishBadge(StopCategory category, String label, Composer composer, int changed) {
+        composer.startRestartGroup(1445623997);
         // Composition is skipped only when neither argument changed and skipping is allowed.
         // Otherwise the badge is drawn again.
-        if ((((composer.g(category) ? 4 : 2) | changed | (composer.g(label) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((((composer.changed(category) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // START and FINISH badges use the accent colours. Every other category uses the
             // neutral chip colours and the theme border.
             boolean isEndpoint = category == StopCategory.START || category == StopCategory.FINISH;
             long background;
             if (isEndpoint) {
-                composer.W(-1169343740);
-                background = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentContainer;
+                composer.startReplaceGroup(-1169343740);
+                background = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentContainer;
             } else {
-                composer.W(-1169342587);
-                background = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).chipBackground;
+                composer.startReplaceGroup(-1169342587);
+                background = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).chipBackground;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             long borderColor;
             if (isEndpoint) {
-                composer.W(-1169340344);
-                borderColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentBorder;
+                composer.startReplaceGroup(-1169340344);
+                borderColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentBorder;
             } else {
-                composer.W(-1169339606);
+                composer.startReplaceGroup(-1169339606);
                 borderColor = ThemeBackground.borderColor(composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             long textColor;
             if (isEndpoint) {
-                composer.W(-1169337279);
-                textColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accent;
+                composer.startReplaceGroup(-1169337279);
+                textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accent;
             } else {
-                composer.W(-1169336220);
-                textColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                composer.startReplaceGroup(-1169336220);
+                textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
             }
-            composer.q(false);
-            x.d_2 shape = x.e_2.a(CornerShapes.small);
-            m.q_2 border = jb.a_2.F(1, borderColor);
+            composer.endReplaceGroup();
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.small);
+            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, borderColor);
             float elevation = 0;
-            t9_2.a(null, shape, background, 0L, elevation, elevation, border, t0.g_2.b(-1910140030, new BadgeLambda(label, textColor, 0), composer), composer, 12804096, 9);
+            t9_2.a(null, shape, background, 0L, elevation, elevation, border, ComposableLambdaKt.rememberComposableLambda(-1910140030, true, new BadgeLambda(label, textColor, 0), composer, 54), composer, 12804096, 9);
         }
         // The restart block re-runs this badge with the same arguments when its scope is
         // invalidated.
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaBinder(category, changed, 1, label);
+            scope.updateScope(new LambdaBinder(category, changed, 1, label));
         }
     }
 
     /**
      * A full-width bordered card whose content is drawn by ControlContentLambda for the given row.
      */
-    public static final void legDistanceRow(ControlCardRow row, l0.p_2 composer, int changed) {
-        composer.Y(-868944999);
-        if ((((composer.g(row) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
-            composer.R();
+    public static final void legDistanceRow(ControlCardRow row, Composer composer, int changed) {
+        composer.startRestartGroup(-868944999);
+        if ((((composer.changed(row) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.o_2 modifier = androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0F);
-            x.d_2 shape = x.e_2.a(CornerShapes.large);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.large);
             long background = ThemeBackground.surfaceColor(composer);
-            m.q_2 border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
+            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
             float elevation = 0;
-            t9_2.a(modifier, shape, background, 0L, elevation, elevation, border, t0.g_2.b(-1817861282, new ControlContentLambda(row, 0), composer), composer, 12804102, 8);
+            t9_2.a(modifier, shape, background, 0L, elevation, elevation, border, ComposableLambdaKt.rememberComposableLambda(-1817861282, true, new ControlContentLambda(row, 0), composer, 54), composer, 12804102, 8);
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionGroupContent(row, changed, 0);
+            scope.updateScope(new ActionGroupContent(row, changed, 0));
         }
     }
 
@@ -173,51 +165,51 @@ public abstract class JalvenorScreenKt {
      * A full-width row with the time and optional control badge on one side and the optional
      * control window on the other.
      */
-    public static final void waypointItem(ControlCardRow row, l0.p_2 composer, int changed) {
-        composer.Y(159727129);
-        if (((changed | (composer.g(row) ? 4 : 2)) & 3) == 2 && composer.D()) {
-            composer.R();
+    public static final void waypointItem(ControlCardRow row, Composer composer, int changed) {
+        composer.startRestartGroup(159727129);
+        if (((changed | (composer.changed(row) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.l_2 base = x0.l_2.a;
-            x0.o_2 fillWidth = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-            r.f_2 start = r.l_2.a;
-            r.e_2 horizontalArrangement = r.l_2.g;
-            x0.f_2 verticalAlignment = x0.b_2.o;
-            t1 outerPolicy = s1_2.b(horizontalArrangement, verticalAlignment, composer, 54);
-            int outerHash = composer.P;
-            l0.q1_2 outerLocals = composer.n();
-            x0.o_2 outerModifier = x0.p_2.c(composer, fillWidth);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            int outerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, outerPolicy, composer);
-            w1.j_2 setLocals = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, outerLocals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), outerHash)) {
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerHash)) {
                 b.b_2.z(outerHash, composer, outerHash, setHash);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, outerModifier, composer);
-            t1 innerPolicy = s1_2.b(r.l_2.g(6), verticalAlignment, composer, 54);
-            int innerHash = composer.P;
-            l0.q1_2 innerLocals = composer.n();
-            x0.o_2 innerModifier = x0.p_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), verticalAlignment, composer, 54);
+            int innerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, innerPolicy, composer);
             l0.q_2.Y(setLocals, innerLocals, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), innerHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerHash)) {
                 b.b_2.z(innerHash, composer, innerHash, setHash);
             }
             l0.q_2.Y(setModifier, innerModifier, composer);
@@ -226,40 +218,40 @@ public abstract class JalvenorScreenKt {
             // A row with a stop shows arrival and departure joined by an arrow. A zero-minute stop
             // shows only the arrival time.
             String timeText = stopMinutes > 0 ? b.b_2.o(arrival, " \u2192 ", row.departureTime) : arrival;
-            s2_2 typographyLocal = vb_2.a;
-            f2.p0_2 timeStyle = ((tb_2) composer.l(typographyLocal)).n;
-            k2.s_2 semiBold = k2.s_2.l;
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
-            long accent = ((LiquidGlassTokens) composer.l(colorsLocal)).accent;
-            k2.u_2 fontFamily = k2.i_2.c;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
+            long accent = ((LiquidGlassTokens) composer.consume(colorsLocal)).accent;
+            androidx.compose.ui.text.font.GenericFontFamily fontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
             oa_2.b(timeText, null, accent, 0L, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65434);
             // This group is opened and closed even when no control badge is drawn, so both paths
             // leave the composition in the same shape.
-            composer.W(738749895);
+            composer.startReplaceGroup(738749895);
             if (row.brevetControl != null) {
-                x.d_2 shape = x.e_2.a(CornerShapes.small);
-                long background = ((LiquidGlassTokens) composer.l(colorsLocal)).accentContainer;
-                m.q_2 border = jb.a_2.F((float) 0.5, ThemeBackground.borderColor(composer));
+                androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.small);
+                long background = ((LiquidGlassTokens) composer.consume(colorsLocal)).accentContainer;
+                androidx.compose.foundation.BorderStroke border = jb.a_2.F((float) 0.5, ThemeBackground.borderColor(composer));
                 float elevation = 0;
-                t9_2.a(null, shape, background, 0L, elevation, elevation, border, t0.g_2.b(-1503844457, new ControlContentLambda(row, 1), composer), composer, 12804096, 9);
+                t9_2.a(null, shape, background, 0L, elevation, elevation, border, ComposableLambdaKt.rememberComposableLambda(-1503844457, true, new ControlContentLambda(row, 1), composer, 54), composer, 12804096, 9);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The control-window line is grouped the same way and appears only when the row has a
             // window.
-            composer.W(1170867115);
+            composer.startReplaceGroup(1170867115);
             String controlWindow = row.controlWindow;
             if (controlWindow != null) {
-                String windowText = la.a_2.f0(R.string.jalvenor_control_window, new Object[]{controlWindow}, composer);
-                f2.p0_2 windowStyle = ((tb_2) composer.l(typographyLocal)).o;
-                oa_2.b(windowText, null, ((LiquidGlassTokens) composer.l(colorsLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, windowStyle, composer, 0, 3072, 57274);
+                String windowText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_control_window, new Object[]{controlWindow}, composer, 0);
+                androidx.compose.ui.text.TextStyle windowStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
+                oa_2.b(windowText, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, windowStyle, composer, 0, 3072, 57274);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionGroupContent(row, changed, 1);
+            scope.updateScope(new ActionGroupContent(row, changed, 1));
         }
     }
 
@@ -267,52 +259,52 @@ public abstract class JalvenorScreenKt {
      * The leg distance is drawn before the cumulative distance, and only when the leg is long
      * enough to matter.
      */
-    public static final void distanceSummary(ControlCardRow row, l0.p_2 composer, int changed) {
-        composer.Y(-335209980);
-        if (((changed | (composer.g(row) ? 4 : 2)) & 3) == 2 && composer.D()) {
-            composer.R();
+    public static final void distanceSummary(ControlCardRow row, Composer composer, int changed) {
+        composer.startRestartGroup(-335209980);
+        if (((changed | (composer.changed(row) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.f_2 verticalAlignment = x0.b_2.o;
-            r.f_2 start = r.l_2.a;
-            t1 rowPolicy = s1_2.b(r.l_2.g(6), verticalAlignment, composer, 54);
-            int hash = composer.P;
-            l0.q1_2 locals = composer.n();
-            x0.o_2 modifier = x0.p_2.c(composer, x0.l_2.a);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), verticalAlignment, composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, rowPolicy, composer);
-            l0.q_2.Y(w1.l_2.e, locals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), hash)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.z(hash, composer, hash, setHash);
             }
-            l0.q_2.Y(w1.l_2.d, modifier, composer);
-            composer.W(-1930686906);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+            composer.startReplaceGroup(-1930686906);
             double legDistance = row.legDistanceKm;
-            k2.u_2 fontFamily = k2.i_2.c;
+            androidx.compose.ui.text.font.GenericFontFamily fontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
             // A leg of 0.04 km or less gets no leg line, so a zero-length leg never shows a
             // distance.
             if (legDistance > 0.04) {
-                String legText = la.a_2.f0(R.string.jalvenor_leg_distance_km, new Object[]{legDistance}, composer);
-                f2.p0_2 legStyle = ((tb_2) composer.l(vb_2.a)).o;
-                oa_2.b(legText, null, ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, legStyle, composer, 0, 0, 65466);
+                String legText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_leg_distance_km, new Object[]{legDistance}, composer, 0);
+                androidx.compose.ui.text.TextStyle legStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                oa_2.b(legText, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, legStyle, composer, 0, 0, 65466);
             }
-            composer.q(false);
-            String distanceText = la.a_2.f0(R.string.jalvenor_distance_km, new Object[]{row.distanceKm}, composer);
-            f2.p0_2 distanceStyle = ((tb_2) composer.l(vb_2.a)).n;
-            k2.s_2 semiBold = k2.s_2.l;
-            oa_2.b(distanceText, null, ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textPrimary, 0L, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 196608, 0, 65434);
-            composer.q(true);
+            composer.endReplaceGroup();
+            String distanceText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_distance_km, new Object[]{row.distanceKm}, composer, 0);
+            androidx.compose.ui.text.TextStyle distanceStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            oa_2.b(distanceText, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary, 0L, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 196608, 0, 65434);
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionGroupContent(row, changed, 2);
+            scope.updateScope(new ActionGroupContent(row, changed, 2));
         }
     }
 
@@ -320,59 +312,59 @@ public abstract class JalvenorScreenKt {
      * Shows the current duration plus adjustment and preset buttons. Every button reports through
      * onDurationChange, and nothing here stores the value.
      */
-    public static final void durationPicker(int durationSec, JalvenorStrings strings, ia.c_2 onDurationChange, l0.p_2 composer, int changed) {
-        composer.Y(758923823);
-        int dirty = changed | (composer.e(durationSec) ? 4 : 2) | (composer.g(strings) ? 32 : 16) | (composer.i(onDurationChange) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.D()) {
-            composer.R();
+    public static final void durationPicker(int durationSec, JalvenorStrings strings, kotlin.jvm.functions.Function1 onDurationChange, Composer composer, int changed) {
+        composer.startRestartGroup(758923823);
+        int dirty = changed | (composer.changed(durationSec) ? 4 : 2) | (composer.changed(strings) ? 32 : 16) | (composer.changedInstance(onDurationChange) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r.f_2 start = r.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = 6;
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.g(spacing), x0.b_2.q, composer, 6);
-            int columnHash = composer.P;
-            l0.q1_2 columnLocals = composer.n();
-            x0.l_2 base = x0.l_2.a;
-            x0.o_2 columnModifier = x0.p_2.c(composer, base);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
-            w1.j_2 setLocals = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, columnLocals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), columnHash)) {
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.z(columnHash, composer, columnHash, setHash);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnModifier, composer);
-            x0.o_2 headerFill = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-            t1 headerPolicy = s1_2.b(r.l_2.g, x0.b_2.o, composer, 54);
-            int headerHash = composer.P;
-            l0.q1_2 headerLocals = composer.n();
-            x0.o_2 headerModifier = x0.p_2.c(composer, headerFill);
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, headerPolicy, composer);
             l0.q_2.Y(setLocals, headerLocals, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), headerHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 b.b_2.z(headerHash, composer, headerHash, setHash);
             }
             l0.q_2.Y(setModifier, headerModifier, composer);
-            String label = la.a_2.e0(R.string.jalvenor_pace_dialog_duration_label, composer);
-            s2_2 typographyLocal = vb_2.a;
-            f2.p0_2 labelStyle = ((tb_2) composer.l(typographyLocal)).n;
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
-            oa_2.b(label, null, ((LiquidGlassTokens) composer.l(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_pace_dialog_duration_label, composer, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
+            oa_2.b(label, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             // Round to whole minutes and split into hours and minutes.
             int roundedSec;
             if (durationSec < 0) {
@@ -392,28 +384,28 @@ public abstract class JalvenorScreenKt {
             // minutes form.
             String durationText = hours > 0 && minutes > 0 ? (String) strings.hoursMinutesLabel.invoke(Integer.valueOf(hours), Integer.valueOf(minutes))
                     : hours > 0 ? (String) strings.hoursLabel.invoke(Integer.valueOf(hours)) : (String) strings.minutesLabel.invoke(Integer.valueOf(minutes));
-            f2.p0_2 durationStyle = ((tb_2) composer.l(typographyLocal)).k;
-            k2.s_2 semiBold = k2.s_2.l;
-            oa_2.b(durationText, null, ((LiquidGlassTokens) composer.l(colorsLocal)).accent, 0L, semiBold, k2.i_2.c, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 196608, 0, 65434);
-            composer.q(true);
-            x0.o_2 deltaFill = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-            t1 deltaPolicy = s1_2.b(r.l_2.g(spacing), x0.b_2.n, composer, 6);
-            int deltaHash = composer.P;
-            l0.q1_2 deltaLocals = composer.n();
-            x0.o_2 deltaModifier = x0.p_2.c(composer, deltaFill);
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.text.TextStyle durationStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            oa_2.b(durationText, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).accent, 0L, semiBold, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 196608, 0, 65434);
+            composer.endNode();
+            androidx.compose.ui.Modifier deltaFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy deltaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int deltaHash = composer.getCompoundKeyHash();
+            CompositionLocalMap deltaLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier deltaModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, deltaFill);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, deltaPolicy, composer);
             l0.q_2.Y(setLocals, deltaLocals, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), deltaHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), deltaHash)) {
                 b.b_2.z(deltaHash, composer, deltaHash, setHash);
             }
             l0.q_2.Y(setModifier, deltaModifier, composer);
-            composer.W(1874808738);
+            composer.startReplaceGroup(1874808738);
             for (Integer delta : durationDeltas) {
                 int deltaValue = delta.intValue();
                 String deltaLabel;
@@ -421,13 +413,13 @@ public abstract class JalvenorScreenKt {
                 // with the sign removed, so -15 shows as 15. A zero delta would take the minus
                 // branch.
                 if (deltaValue > 0) {
-                    composer.W(-731842681);
-                    deltaLabel = la.a_2.f0(R.string.jalvenor_duration_delta_pos, new Object[]{deltaValue}, composer);
-                    composer.q(false);
+                    composer.startReplaceGroup(-731842681);
+                    deltaLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_duration_delta_pos, new Object[]{deltaValue}, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(-731727578);
-                    deltaLabel = la.a_2.f0(R.string.jalvenor_duration_delta_neg, new Object[]{-deltaValue}, composer);
-                    composer.q(false);
+                    composer.startReplaceGroup(-731727578);
+                    deltaLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_duration_delta_neg, new Object[]{-deltaValue}, composer, 0);
+                    composer.endReplaceGroup();
                 }
                 // A weight of 1 is always positive, so this guard never throws. It mirrors the
                 // rule that layout weights must be greater than zero. Each delta button gets an
@@ -438,91 +430,91 @@ public abstract class JalvenorScreenKt {
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                 float horizontal = 4;
-                n1_2 padding = new n1_2(horizontal, spacing, horizontal, spacing);
-                n1_2 defaultPadding = h0.e0_2.a;
-                h0.d0 buttonColors = h0.e0_2.d(0L, ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textPrimary, 0L, 0L, composer, 13);
-                m.q_2 border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
-                composer.W(-577787914);
+                androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(horizontal, spacing, horizontal, spacing);
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.d(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary, 0L, 0L, composer, 13);
+                androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
+                composer.startReplaceGroup(-577787914);
                 // The click action is rebuilt when onDurationChange (bits 0x380 equal to 256),
                 // durationSec (bits 0xe equal to 4) or the delta itself changes. Otherwise the
                 // cached instance is reused, so the button is not recomposed needlessly.
-                boolean inputsChanged = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | composer.e(deltaValue);
-                Object cached = composer.M();
-                if (inputsChanged || cached == l0.l_2.a) {
+                boolean inputsChanged = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | composer.changed(deltaValue);
+                Object cached = composer.rememberedValue();
+                if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new TimeSelectAction(durationSec, deltaValue, onDurationChange);
-                    composer.g0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                ia.a_2 onClick = (ia.a_2) cached;
-                composer.q(false);
-                p7_2.h(onClick, weight, false, null, buttonColors, border, padding, t0.g_2.b(-1868709772, new ButtonContentLambda(deltaLabel, 0), composer), composer, 817889280, 300);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
+                composer.endReplaceGroup();
+                p7_2.h(onClick, weight, false, null, buttonColors, border, padding, ComposableLambdaKt.rememberComposableLambda(-1868709772, true, new ButtonContentLambda(deltaLabel, 0), composer, 54), composer, 817889280, 300);
             }
-            composer.q(false);
-            composer.q(true);
-            x0.o_2 presetFill = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-            r.f_2 presetStart = r.l_2.a;
+            composer.endReplaceGroup();
+            composer.endNode();
+            androidx.compose.ui.Modifier presetFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal presetStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Preset chips wrap onto further lines with 2 dp vertical spacing when the row is too
             // narrow.
-            r.l0_2.a(presetFill, r.l_2.g(spacing), r.l_2.g(2), 0, 0, null, t0.g_2.b(-1446308300, new DurationLambda(durationSec, onDurationChange, strings), composer), composer, 1573302);
-            composer.q(true);
+            r.l0_2.a(presetFill, r.l_2.g(spacing), r.l_2.g(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1446308300, true, new DurationLambda(durationSec, onDurationChange, strings), composer, 54), composer, 1573302);
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenSlotLambda(durationSec, strings, onDurationChange, changed);
+            scope.updateScope(new ScreenSlotLambda(durationSec, strings, onDurationChange, changed));
         }
     }
 
     /**
      * A free-text speed field plus quick-pick chips. Both edit the same text through onTextChange.
      */
-    public static final void paceSlider(String text, double speed, boolean walking, ia.c_2 onTextChange, l0.p_2 composer, int changed) {
-        composer.Y(-944607916);
-        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.c(speed) ? 32 : 16) | (composer.h(walking) ? 256 : 128) | (composer.i(onTextChange) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.D()) {
-            composer.R();
+    public static final void paceSlider(String text, double speed, boolean walking, kotlin.jvm.functions.Function1 onTextChange, Composer composer, int changed) {
+        composer.startRestartGroup(-944607916);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(speed) ? 32 : 16) | (composer.changed(walking) ? 256 : 128) | (composer.changedInstance(onTextChange) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Locale locale = LabelFormatter.localeOf((Context) composer.l(AndroidCompositionLocals_androidKt.b));
             // Walking offers the shorter list of quick-pick speeds, and riding the longer one.
             List<Integer> steps = walking ? paceStepsShort : paceStepsLong;
-            r.f_2 start = r.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             float spacing = 6;
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.g(spacing), x0.b_2.q, composer, 6);
-            int hash = composer.P;
-            l0.q1_2 locals = composer.n();
-            x0.l_2 base = x0.l_2.a;
-            x0.o_2 modifier = x0.p_2.c(composer, base);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, columnPolicy, composer);
-            l0.q_2.Y(w1.l_2.e, locals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), hash)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.z(hash, composer, hash, setHash);
             }
-            l0.q_2.Y(w1.l_2.d, modifier, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             y.q0_2 keyboardOptions = new y.q0_2(9, 0, 123);
-            p6 textFieldDefaults = p6.a;
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
-            long focusedBorder = ((LiquidGlassTokens) composer.l(colorsLocal)).accent;
-            long focusedLabel = ((LiquidGlassTokens) composer.l(colorsLocal)).accent;
-            h0.x9_2 fieldColors = p6.c(0L, 0L, ((LiquidGlassTokens) composer.l(colorsLocal)).accent, focusedBorder, 0L, 0L, 0L, focusedLabel, 0L, composer, 2139092735);
+            androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
+            long focusedBorder = ((LiquidGlassTokens) composer.consume(colorsLocal)).accent;
+            long focusedLabel = ((LiquidGlassTokens) composer.consume(colorsLocal)).accent;
+            androidx.compose.material3.TextFieldColors fieldColors = p6.c(0L, 0L, ((LiquidGlassTokens) composer.consume(colorsLocal)).accent, focusedBorder, 0L, 0L, 0L, focusedLabel, 0L, composer, 2139092735);
             // The text is passed through unparsed. Parsing, the comma handling and clamping happen
             // in jalvenorSheet.
-            z6_2.a(text, onTextChange, androidx.compose.foundation.layout.e_2.c(base, 1.0F), false, false, null, JalvenorSlots.speedFieldLabel, null, null,
+            z6_2.a(text, onTextChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, false, null, JalvenorSlots.speedFieldLabel, null, null,
                     null, null, keyboardOptions, null, true, 0, 0, null, fieldColors, composer, dirty & 0xe | 0x180180 | dirty >> 6 & 0x70, 12779520,
                     4030392);
-            r.l0_2.a(androidx.compose.foundation.layout.e_2.c(base, 1.0F), r.l_2.g(spacing), r.l_2.g(2), 0, 0, null,
-                    t0.g_2.b(-1985575761, new SpeedPickerLambda(steps, speed, onTextChange, locale), composer), composer, 1573302);
-            composer.q(true);
+            r.l0_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), r.l_2.g(spacing), r.l_2.g(2), 0, 0, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1985575761, true, new SpeedPickerLambda(steps, speed, onTextChange, locale), composer, 54), composer, 1573302);
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SpeedSliderLambda(text, speed, walking, onTextChange, changed);
+            scope.updateScope(new SpeedSliderLambda(text, speed, walking, onTextChange, changed));
         }
     }
 
@@ -530,59 +522,59 @@ public abstract class JalvenorScreenKt {
      * The pace value between a decrease and an increase button. Tapping the value itself opens the
      * editor through onEdit.
      */
-    public static final void paceEditor(double speed, boolean walking, ia.a_2 onDecrease, ia.a_2 onIncrease, ia.a_2 onEdit, l0.p_2 composer, int changed) {
-        composer.Y(1154564077);
-        int dirty = changed | (composer.c(speed) ? 4 : 2) | (composer.h(walking) ? 32 : 16) | (composer.i(onDecrease) ? 256 : 128) | (composer.i(onIncrease) ? 2048 : 1024)
-                | (composer.i(onEdit) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.R();
+    public static final void paceEditor(double speed, boolean walking, kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease, kotlin.jvm.functions.Function0 onEdit, Composer composer, int changed) {
+        composer.startRestartGroup(1154564077);
+        int dirty = changed | (composer.changed(speed) ? 4 : 2) | (composer.changed(walking) ? 32 : 16) | (composer.changedInstance(onDecrease) ? 256 : 128) | (composer.changedInstance(onIncrease) ? 2048 : 1024)
+                | (composer.changedInstance(onEdit) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String editDescription = la.a_2.e0(R.string.jalvenor_edit_pace_time_a11y, composer);
-            x0.l_2 base = x0.l_2.a;
-            x0.o_2 fillWidth = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-            r.f_2 start = r.l_2.a;
-            r.e_2 horizontalArrangement = r.l_2.g;
-            x0.f_2 verticalAlignment = x0.b_2.o;
-            t1 rowPolicy = s1_2.b(horizontalArrangement, verticalAlignment, composer, 54);
-            int rowHash = composer.P;
-            l0.q1_2 rowLocals = composer.n();
-            x0.o_2 rowModifier = x0.p_2.c(composer, fillWidth);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            String editDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_edit_pace_time_a11y, composer, 0);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
-            w1.j_2 setLocals = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, rowLocals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), rowHash)) {
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 b.b_2.z(rowHash, composer, rowHash, setHash);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
-            String paceLabel = la.a_2.e0(R.string.jalvenor_stat_pace, composer);
-            f2.p0_2 labelStyle = ((tb_2) composer.l(vb_2.a)).o;
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
-            oa_2.b(paceLabel, null, ((LiquidGlassTokens) composer.l(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            String paceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_stat_pace, composer, 0);
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
+            oa_2.b(paceLabel, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             float zero = 0;
-            t1 controlsPolicy = s1_2.b(r.l_2.g(zero), verticalAlignment, composer, 54);
-            int controlsHash = composer.P;
-            l0.q1_2 controlsLocals = composer.n();
-            x0.o_2 controlsModifier = x0.p_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.layout.MeasurePolicy controlsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(zero), verticalAlignment, composer, 54);
+            int controlsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier controlsModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, controlsPolicy, composer);
             l0.q_2.Y(setLocals, controlsLocals, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), controlsHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
                 b.b_2.z(controlsHash, composer, controlsHash, setHash);
             }
             l0.q_2.Y(setModifier, controlsModifier, composer);
@@ -592,32 +584,32 @@ public abstract class JalvenorScreenKt {
             float buttonSize = 48;
             p7_2.g(onDecrease, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), canDecrease, null, JalvenorSlots.decreaseIcon, composer,
                     dirty >> 6 & 0xe | 0x30030, 24);
-            x0.o_2 valueModifier = androidx.compose.foundation.layout.e_2.f(base, buttonSize, 0.0F, 2);
-            composer.W(923528809);
+            androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.e_2.f(base, buttonSize, 0.0F, 2);
+            composer.startReplaceGroup(923528809);
             // The semantics block carrying the accessibility description is cached per description
             // string, so it changes only with the language.
-            boolean descriptionChanged = composer.g(editDescription);
-            Object cached = composer.M();
-            if (descriptionChanged || cached == l0.l_2.a) {
+            boolean descriptionChanged = composer.changed(editDescription);
+            Object cached = composer.rememberedValue();
+            if (descriptionChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new TextActionLambda(editDescription, 5);
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
-            ia.c_2 semanticsBlock = (ia.c_2) cached;
-            composer.q(false);
-            t9_2.c(onEdit, d2.m_2.b(valueModifier, false, semanticsBlock), false, x.e_2.a(CornerShapes.small), ((LiquidGlassTokens) composer.l(colorsLocal)).accentContainer, 0L, zero, zero,
-                    jb.a_2.F(1, ((LiquidGlassTokens) composer.l(colorsLocal)).accentBorder), null, t0.g_2.b(186639680, new PaceValueLambda(speed), composer), composer,
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
+            composer.endReplaceGroup();
+            t9_2.c(onEdit, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(valueModifier, false, semanticsBlock), false, x.e_2.a(CornerShapes.small), ((LiquidGlassTokens) composer.consume(colorsLocal)).accentContainer, 0L, zero, zero,
+                    jb.a_2.F(1, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBorder), null, ComposableLambdaKt.rememberComposableLambda(186639680, true, new PaceValueLambda(speed), composer, 54), composer,
                     dirty >> 12 & 0xe | 0xd80000, 548);
             // The increase button is disabled at or above the mode's maximum: 15 km/h walking, 60
             // km/h riding.
             boolean canIncrease = speed < (walking ? 15.0 : 60.0);
             p7_2.g(onIncrease, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), canIncrease, null, JalvenorSlots.increaseIcon, composer,
                     dirty >> 9 & 0xe | 0x30030, 24);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DualActionContent(speed, walking, onDecrease, onIncrease, onEdit, changed);
+            scope.updateScope(new DualActionContent(speed, walking, onDecrease, onIncrease, onEdit, changed));
         }
     }
 
@@ -625,92 +617,92 @@ public abstract class JalvenorScreenKt {
      * Date and time buttons side by side. They only report taps, and the pickers are shown
      * elsewhere.
      */
-    public static final void dateTimeRow(long startMillis, String timeText, ia.a_2 onPickDate, ia.a_2 onPickTime, l0.p_2 composer, int changed) {
-        composer.Y(-431663161);
-        int dirty = changed | (composer.f(startMillis) ? 4 : 2) | (composer.g(timeText) ? 32 : 16) | (composer.i(onPickDate) ? 256 : 128) | (composer.i(onPickTime) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.D()) {
-            composer.R();
+    public static final void dateTimeRow(long startMillis, String timeText, kotlin.jvm.functions.Function0 onPickDate, kotlin.jvm.functions.Function0 onPickTime, Composer composer, int changed) {
+        composer.startRestartGroup(-431663161);
+        int dirty = changed | (composer.changed(startMillis) ? 4 : 2) | (composer.changed(timeText) ? 32 : 16) | (composer.changedInstance(onPickDate) ? 256 : 128) | (composer.changedInstance(onPickTime) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.W(1558910790);
+            composer.startReplaceGroup(1558910790);
             // The formatted date is cached and recomputed only when the context or startMillis
             // (bits 0xe equal to 4) changes. It uses the device's medium date format.
-            boolean inputsChanged = composer.g(context) | (dirty & 0xe) == 4;
-            Object cached = composer.M();
-            y0_2 empty = l0.l_2.a;
+            boolean inputsChanged = composer.changed(context) | (dirty & 0xe) == 4;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged || cached == empty) {
                 cached = DateFormat.getMediumDateFormat(context).format(new Date(startMillis));
-                composer.g0(cached);
+                composer.updateRememberedValue(cached);
             }
             String dateText = (String) cached;
-            composer.q(false);
-            String pickDateDescription = la.a_2.e0(R.string.jalvenor_pick_date_a11y, composer);
-            String pickTimeDescription = la.a_2.e0(R.string.jalvenor_pick_time_a11y, composer);
-            x0.l_2 base = x0.l_2.a;
-            x0.o_2 fillWidth = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-            r.f_2 start = r.l_2.a;
-            t1 rowPolicy = s1_2.b(r.l_2.g(8), x0.b_2.o, composer, 54);
-            int hash = composer.P;
-            l0.q1_2 locals = composer.n();
-            x0.o_2 modifier = x0.p_2.c(composer, fillWidth);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endReplaceGroup();
+            String pickDateDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_pick_date_a11y, composer, 0);
+            String pickTimeDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_pick_time_a11y, composer, 0);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, rowPolicy, composer);
-            l0.q_2.Y(w1.l_2.e, locals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), hash)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.z(hash, composer, hash, setHash);
             }
-            l0.q_2.Y(w1.l_2.d, modifier, composer);
-            r.v1_2 rowScope = r.v1_2.a;
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // Weights of 1.3 and 0.7 split the row 65% to 35% between the date and time buttons.
             // Both keep a 48 dp minimum height.
-            x0.o_2 dateWeight = rowScope.a(base, 1.3F, true);
+            androidx.compose.ui.Modifier dateWeight = rowScope.weight(base, 1.3F, true);
             float minHeight = 48;
-            x0.o_2 dateModifier = androidx.compose.foundation.layout.e_2.f(dateWeight, minHeight, 0.0F, 2);
-            composer.W(-8383480);
-            boolean dateDescriptionChanged = composer.g(pickDateDescription);
-            Object dateSemantics = composer.M();
+            androidx.compose.ui.Modifier dateModifier = androidx.compose.foundation.layout.e_2.f(dateWeight, minHeight, 0.0F, 2);
+            composer.startReplaceGroup(-8383480);
+            boolean dateDescriptionChanged = composer.changed(pickDateDescription);
+            Object dateSemantics = composer.rememberedValue();
             if (dateDescriptionChanged || dateSemantics == empty) {
                 dateSemantics = new TextActionLambda(pickDateDescription, 3);
-                composer.g0(dateSemantics);
+                composer.updateRememberedValue(dateSemantics);
             }
-            ia.c_2 dateSemanticsBlock = (ia.c_2) dateSemantics;
-            composer.q(false);
-            x0.o_2 dateButtonModifier = d2.m_2.b(dateModifier, false, dateSemanticsBlock);
+            kotlin.jvm.functions.Function1 dateSemanticsBlock = (kotlin.jvm.functions.Function1) dateSemantics;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier dateButtonModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(dateModifier, false, dateSemanticsBlock);
             float cornerRadius = CornerShapes.medium;
-            x.d_2 shape = x.e_2.a(cornerRadius);
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
-            long fieldBackground = ((LiquidGlassTokens) composer.l(colorsLocal)).fieldBackground;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(cornerRadius);
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
+            long fieldBackground = ((LiquidGlassTokens) composer.consume(colorsLocal)).fieldBackground;
             float borderWidth = 1;
-            m.q_2 border = jb.a_2.F(borderWidth, ThemeBackground.borderColor(composer));
+            androidx.compose.foundation.BorderStroke border = jb.a_2.F(borderWidth, ThemeBackground.borderColor(composer));
             float elevation = 0;
-            t9_2.c(onPickDate, dateButtonModifier, false, shape, fieldBackground, 0L, elevation, elevation, border, null, t0.g_2.b(933162744, new NavLabelContent(dateText, 4), composer), composer,
+            t9_2.c(onPickDate, dateButtonModifier, false, shape, fieldBackground, 0L, elevation, elevation, border, null, ComposableLambdaKt.rememberComposableLambda(933162744, true, new NavLabelContent(dateText, 4), composer, 54), composer,
                     dirty >> 6 & 0xe | 0xd80000, 548);
-            x0.o_2 timeModifier = androidx.compose.foundation.layout.e_2.f(rowScope.a(base, 0.7F, true), minHeight, 0.0F, 2);
-            composer.W(-8341304);
-            boolean timeDescriptionChanged = composer.g(pickTimeDescription);
-            Object timeSemantics = composer.M();
+            androidx.compose.ui.Modifier timeModifier = androidx.compose.foundation.layout.e_2.f(rowScope.weight(base, 0.7F, true), minHeight, 0.0F, 2);
+            composer.startReplaceGroup(-8341304);
+            boolean timeDescriptionChanged = composer.changed(pickTimeDescription);
+            Object timeSemantics = composer.rememberedValue();
             if (timeDescriptionChanged || timeSemantics == empty) {
                 timeSemantics = new TextActionLambda(pickTimeDescription, 4);
-                composer.g0(timeSemantics);
+                composer.updateRememberedValue(timeSemantics);
             }
-            ia.c_2 timeSemanticsBlock = (ia.c_2) timeSemantics;
-            composer.q(false);
-            t9_2.c(onPickTime, d2.m_2.b(timeModifier, false, timeSemanticsBlock), false, x.e_2.a(cornerRadius), ((LiquidGlassTokens) composer.l(colorsLocal)).fieldBackground, 0L, elevation, elevation,
-                    jb.a_2.F(borderWidth, ThemeBackground.borderColor(composer)), null, t0.g_2.b(-102383775, new NavLabelContent(timeText, 5), composer), composer,
+            kotlin.jvm.functions.Function1 timeSemanticsBlock = (kotlin.jvm.functions.Function1) timeSemantics;
+            composer.endReplaceGroup();
+            t9_2.c(onPickTime, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(timeModifier, false, timeSemanticsBlock), false, x.e_2.a(cornerRadius), ((LiquidGlassTokens) composer.consume(colorsLocal)).fieldBackground, 0L, elevation, elevation,
+                    jb.a_2.F(borderWidth, ThemeBackground.borderColor(composer)), null, ComposableLambdaKt.rememberComposableLambda(-102383775, true, new NavLabelContent(timeText, 5), composer, 54), composer,
                     dirty >> 9 & 0xe | 0xd80000, 548);
-            composer.q(true);
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredCall(startMillis, timeText, onPickDate, onPickTime, changed);
+            scope.updateScope(new DeferredCall(startMillis, timeText, onPickDate, onPickTime, changed));
         }
     }
 
@@ -718,9 +710,9 @@ public abstract class JalvenorScreenKt {
      * Builds the jalvenor model from a route, or else from a track, and owns the speed, date,
      * start-time and picker-visibility state around it.
      */
-    public static final void jalvenorDialog(GridEntry route, TrackMapItemDto track, Long eventId, ia.c_2 onStartChange, ia.e_2 onPlanChange, r2.e_2 maxHeight, ia.a_2 onDismiss, l0.p_2 composer,
+    public static final void jalvenorDialog(GridEntry route, TrackMapItemDto track, Long eventId, kotlin.jvm.functions.Function1 onStartChange, kotlin.jvm.functions.Function2 onPlanChange, androidx.compose.ui.unit.Dp maxHeight, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
             int changed, int defaults) {
-        composer.Y(1753034429);
+        composer.startRestartGroup(1753034429);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.i(route) ? 4 : 2) | changed;
@@ -737,7 +729,7 @@ public abstract class JalvenorScreenKt {
             trackArg = track;
         } else if ((changed & 0x30) == 0) {
             trackArg = track;
-            dirty |= composer.i(track) ? 32 : 16;
+            dirty |= composer.changedInstance(track) ? 32 : 16;
         } else {
             trackArg = track;
         }
@@ -748,55 +740,55 @@ public abstract class JalvenorScreenKt {
             eventArg = eventId;
         } else if ((changed & 0x180) == 0) {
             eventArg = eventId;
-            dirty |= composer.g(eventId) ? 256 : 128;
+            dirty |= composer.changed(eventId) ? 256 : 128;
         } else {
             eventArg = eventId;
         }
         int startDefault = defaults & 8;
-        ia.c_2 startArg;
+        kotlin.jvm.functions.Function1 startArg;
         if (startDefault != 0) {
             dirty |= 0xc00;
             startArg = onStartChange;
         } else if ((changed & 0xc00) == 0) {
             startArg = onStartChange;
-            dirty |= composer.i(onStartChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onStartChange) ? 2048 : 1024;
         } else {
             startArg = onStartChange;
         }
         int planDefault = defaults & 0x10;
-        ia.e_2 planArg;
+        kotlin.jvm.functions.Function2 planArg;
         if (planDefault != 0) {
             dirty |= 0x6000;
             planArg = onPlanChange;
         } else if ((changed & 0x6000) == 0) {
             planArg = onPlanChange;
-            dirty |= composer.i(onPlanChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onPlanChange) ? 16384 : 8192;
         } else {
             planArg = onPlanChange;
         }
         int heightDefault = defaults & 0x20;
-        r2.e_2 heightArg;
+        androidx.compose.ui.unit.Dp heightArg;
         if (heightDefault != 0) {
             dirty |= 0x30000;
             heightArg = maxHeight;
         } else {
             heightArg = maxHeight;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.g(maxHeight) ? 131072 : 65536;
+                dirty |= composer.changed(maxHeight) ? 131072 : 65536;
             }
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onDismiss) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onDismiss) ? 1048576 : 524288;
         }
         TrackMapItemDto finalTrack;
-        ia.e_2 finalPlan;
+        kotlin.jvm.functions.Function2 finalPlan;
         Long finalEvent;
-        r2.e_2 finalHeight;
-        ia.c_2 finalStart;
+        androidx.compose.ui.unit.Dp finalHeight;
+        kotlin.jvm.functions.Function1 finalStart;
         // The dialog body is skipped only when every argument is unchanged and the composer allows
         // skipping. The arguments are then re-recorded unchanged for the restart block.
-        if ((dirty & 0x92493) == 599186 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             finalTrack = trackArg;
             finalPlan = planArg;
             finalEvent = eventArg;
@@ -812,21 +804,21 @@ public abstract class JalvenorScreenKt {
             } else {
                 eventValue = eventArg;
             }
-            ia.c_2 startCallback;
+            kotlin.jvm.functions.Function1 startCallback;
             if (startDefault != 0) {
                 startCallback = null;
             } else {
                 startCallback = startArg;
             }
-            ia.e_2 planCallback;
+            kotlin.jvm.functions.Function2 planCallback;
             if (planDefault != 0) {
                 planCallback = null;
             } else {
                 planCallback = planArg;
             }
-            r2.e_2 heightLimit = heightDefault != 0 ? null : heightArg;
-            s2_2 contextLocal = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.l(contextLocal);
+            androidx.compose.ui.unit.Dp heightLimit = heightDefault != 0 ? null : heightArg;
+            StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            Context context = (Context) composer.consume(contextLocal);
             String mode;
             // The mode comes from the route first, then the track. With neither, walking is false,
             // so riding bounds and keys apply.
@@ -837,118 +829,118 @@ public abstract class JalvenorScreenKt {
                     mode = null;
                 }
             }
-            boolean walking = ra.w_2.f0(mode, "walking", true);
+            boolean walking = kotlin.text.StringsKt.equals(mode, "walking", true);
             // Walking speeds move in 0.5 km/h steps and riding speeds in 1 km/h steps. Each mode
             // is stored under its own preference key, so one never overwrites the other.
             double speedStep = walking ? 0.5 : 1.0;
             String speedKey = walking ? "bt_walking_speed_kmh" : "bt_moving_speed_kmh";
-            composer.W(552979885);
-            boolean contextChanged = composer.g(context);
-            Object cachedPrefs = composer.M();
-            y0_2 empty = l0.l_2.a;
+            composer.startReplaceGroup(552979885);
+            boolean contextChanged = composer.changed(context);
+            Object cachedPrefs = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || cachedPrefs == empty) {
                 // The preferences handle is looked up once per context and reused across
                 // recompositions.
                 cachedPrefs = context.getSharedPreferences("cyvedex_jalvenor_prefs", 0);
-                composer.g0(cachedPrefs);
+                composer.updateRememberedValue(cachedPrefs);
             }
             SharedPreferences preferences = (SharedPreferences) cachedPrefs;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Speed state is keyed on route id, track id and mode, so opening another route or
             // switching between walking and riding starts from that combination's initial value.
             Object[] speedKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null, walking};
-            composer.W(552986750);
-            boolean speedInputsChanged = composer.i(route) | composer.i(preferences) | composer.h(walking);
-            Object speedInit = composer.M();
+            composer.startReplaceGroup(552986750);
+            boolean speedInputsChanged = composer.i(route) | composer.changedInstance(preferences) | composer.changed(walking);
+            Object speedInit = composer.rememberedValue();
             if (speedInputsChanged || speedInit == empty) {
                 speedInit = new SettingsAction(route, preferences, walking, 0);
-                composer.g0(speedInit);
+                composer.updateRememberedValue(speedInit);
             }
-            composer.q(false);
-            g1_2 speedState = (g1_2) u.z_2.G(speedKeys, null, (ia.a_2) speedInit, composer, 0, 6);
+            composer.endReplaceGroup();
+            MutableDoubleState speedState = (MutableDoubleState) u.z_2.G(speedKeys, null, (kotlin.jvm.functions.Function0) speedInit, composer, 0, 6);
             // Date and start-time state are keyed only on the route and track ids. A new eventId
             // alone does not reset them through these keys.
             Object[] dateKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null};
-            composer.W(552991888);
+            composer.startReplaceGroup(552991888);
             // Bits 0x380 equal to 256 mean eventId differs from the last call. Both the date and
             // time initializers are rebuilt on that.
             boolean eventChanged = (dirty & 0x380) == 256;
-            boolean dateInputsChanged = composer.i(preferences) | eventChanged;
-            Object dateInit = composer.M();
+            boolean dateInputsChanged = composer.changedInstance(preferences) | eventChanged;
+            Object dateInit = composer.rememberedValue();
             if (dateInputsChanged || dateInit == empty) {
                 dateInit = new ActionDispatcher(2, eventValue, preferences);
-                composer.g0(dateInit);
+                composer.updateRememberedValue(dateInit);
             }
-            composer.q(false);
-            k1_2 dateState = (k1_2) u.z_2.G(dateKeys, null, (ia.a_2) dateInit, composer, 0, 6);
+            composer.endReplaceGroup();
+            MutableLongState dateState = (MutableLongState) u.z_2.G(dateKeys, null, (kotlin.jvm.functions.Function0) dateInit, composer, 0, 6);
             Object[] timeKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null};
-            composer.W(552999469);
-            boolean timeInputsChanged = composer.i(route) | eventChanged | composer.i(preferences);
-            Object timeInit = composer.M();
+            composer.startReplaceGroup(552999469);
+            boolean timeInputsChanged = composer.i(route) | eventChanged | composer.changedInstance(preferences);
+            Object timeInit = composer.rememberedValue();
             if (timeInputsChanged || timeInit == empty) {
                 timeInit = new ActionRunner2(route, eventValue, preferences, 2);
-                composer.g0(timeInit);
+                composer.updateRememberedValue(timeInit);
             }
-            composer.q(false);
-            j1_2 startTimeState = (j1_2) u.z_2.G(timeKeys, null, (ia.a_2) timeInit, composer, 0, 6);
-            composer.W(553004002);
-            Object datePickerInit = composer.M();
+            composer.endReplaceGroup();
+            MutableIntState startTimeState = (MutableIntState) u.z_2.G(timeKeys, null, (kotlin.jvm.functions.Function0) timeInit, composer, 0, 6);
+            composer.startReplaceGroup(553004002);
+            Object datePickerInit = composer.rememberedValue();
             if (datePickerInit == empty) {
                 datePickerInit = new DefaultValueProvider(4);
-                composer.g0(datePickerInit);
+                composer.updateRememberedValue(datePickerInit);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The picker and dialog visibility flags have no keys, so they keep their value across
             // route changes.
-            d1_2 showDatePicker = (d1_2) u.z_2.G(new Object[0], null, (ia.a_2) datePickerInit, composer, 3072, 6);
-            composer.W(553006210);
-            Object timePickerInit = composer.M();
+            MutableState showDatePicker = (MutableState) u.z_2.G(new Object[0], null, (kotlin.jvm.functions.Function0) datePickerInit, composer, 3072, 6);
+            composer.startReplaceGroup(553006210);
+            Object timePickerInit = composer.rememberedValue();
             if (timePickerInit == empty) {
                 timePickerInit = new DefaultValueProvider(5);
-                composer.g0(timePickerInit);
+                composer.updateRememberedValue(timePickerInit);
             }
-            composer.q(false);
-            d1_2 showTimePicker = (d1_2) u.z_2.G(new Object[0], null, (ia.a_2) timePickerInit, composer, 3072, 6);
-            composer.W(553008546);
-            Object paceDialogInit = composer.M();
+            composer.endReplaceGroup();
+            MutableState showTimePicker = (MutableState) u.z_2.G(new Object[0], null, (kotlin.jvm.functions.Function0) timePickerInit, composer, 3072, 6);
+            composer.startReplaceGroup(553008546);
+            Object paceDialogInit = composer.rememberedValue();
             if (paceDialogInit == empty) {
                 paceDialogInit = new DefaultValueProvider(6);
-                composer.g0(paceDialogInit);
+                composer.updateRememberedValue(paceDialogInit);
             }
-            composer.q(false);
-            d1_2 showPaceDialog = (d1_2) u.z_2.G(new Object[0], null, (ia.a_2) paceDialogInit, composer, 3072, 6);
-            composer.W(553010925);
-            boolean speedSetterChanged = composer.h(walking) | composer.g(speedState) | composer.i(preferences) | composer.g(speedKey);
+            composer.endReplaceGroup();
+            MutableState showPaceDialog = (MutableState) u.z_2.G(new Object[0], null, (kotlin.jvm.functions.Function0) paceDialogInit, composer, 3072, 6);
+            composer.startReplaceGroup(553010925);
+            boolean speedSetterChanged = composer.changed(walking) | composer.changed(speedState) | composer.changedInstance(preferences) | composer.changed(speedKey);
             int planBits = dirty & 0xe000;
             // The speed setter is rebuilt when the plan callback changes (bits 0xe000 equal to
             // 16384), because it captures that callback along with the speed and start-time state.
-            boolean speedSetterInvalid = planBits == 16384 | speedSetterChanged | composer.g(startTimeState);
-            Object speedSetter = composer.M();
+            boolean speedSetterInvalid = planBits == 16384 | speedSetterChanged | composer.changed(startTimeState);
+            Object speedSetter = composer.rememberedValue();
             if (speedSetterInvalid || speedSetter == empty) {
                 speedSetter = new PrefSliderAction(walking, preferences, speedKey, planCallback, speedState, startTimeState);
-                composer.g0(speedSetter);
+                composer.updateRememberedValue(speedSetter);
             }
-            ia.c_2 onSpeedSet = (ia.c_2) speedSetter;
-            composer.q(false);
-            composer.W(553021073);
-            boolean dateSetterChanged = composer.g(dateState) | composer.g(startTimeState) | composer.i(preferences);
+            kotlin.jvm.functions.Function1 onSpeedSet = (kotlin.jvm.functions.Function1) speedSetter;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(553021073);
+            boolean dateSetterChanged = composer.changed(dateState) | composer.changed(startTimeState) | composer.changedInstance(preferences);
             // The date-time setter captures the start callback (bits 0x1c00 equal to 2048) and the
             // plan callback, so a change to either rebuilds it.
-            boolean dateSetterInvalid = (dirty & 0x1c00) == 2048 | dateSetterChanged | planBits == 16384 | composer.g(speedState);
-            Object dateSetter = composer.M();
+            boolean dateSetterInvalid = (dirty & 0x1c00) == 2048 | dateSetterChanged | planBits == 16384 | composer.changed(speedState);
+            Object dateSetter = composer.rememberedValue();
             if (dateSetterInvalid || dateSetter == empty) {
                 dateSetter = new TripTimeCallback(preferences, startCallback, planCallback, dateState, startTimeState, speedState);
-                composer.g0(dateSetter);
+                composer.updateRememberedValue(dateSetter);
             }
-            ia.e_2 onDateTimeSet = (ia.e_2) dateSetter;
-            composer.q(false);
-            composer.W(-14159443);
-            Context stringsContext = (Context) composer.l(contextLocal);
+            kotlin.jvm.functions.Function2 onDateTimeSet = (kotlin.jvm.functions.Function2) dateSetter;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-14159443);
+            Context stringsContext = (Context) composer.consume(contextLocal);
             Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
-            composer.W(-48307585);
-            boolean stringsContextChanged = composer.g(stringsContext);
-            boolean stringsInvalid = composer.g(configuration) | stringsContextChanged;
-            Object cachedStrings = composer.M();
+            composer.startReplaceGroup(-48307585);
+            boolean stringsContextChanged = composer.changed(stringsContext);
+            boolean stringsInvalid = composer.changed(configuration) | stringsContextChanged;
+            Object cachedStrings = composer.rememberedValue();
             // The labels are rebuilt when the context or configuration changes, for example after
             // a language switch, so formatted stop titles follow the current locale.
             if (stringsInvalid || cachedStrings == empty) {
@@ -967,37 +959,37 @@ public abstract class JalvenorScreenKt {
                         new JalvenorDurationFormat(stringsContext, 0), new JalvenorStringFormat(stringsContext, 10), new JalvenorStringFormat(stringsContext, 11),
                         new JalvenorStringFormat(stringsContext, 12), new JalvenorStringFormat(stringsContext, 1), new JalvenorStringFormat(stringsContext, 2),
                         new JalvenorStringFormat(stringsContext, 3), new JalvenorStringFormat(stringsContext, 4));
-                composer.g0(cachedStrings);
+                composer.updateRememberedValue(cachedStrings);
             }
             JalvenorStrings strings = (JalvenorStrings) cachedStrings;
-            composer.q(false);
-            composer.q(false);
-            double speed = speedState.h();
-            int startTime = startTimeState.h();
-            composer.W(553040870);
-            boolean sourceChanged = composer.g(route) | composer.g(trackArg);
-            boolean modelInvalid = composer.c(speed) | sourceChanged | composer.e(startTime) | composer.g(strings);
-            Object cachedModel = composer.M();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
+            double speed = speedState.getDoubleValue();
+            int startTime = startTimeState.getIntValue();
+            composer.startReplaceGroup(553040870);
+            boolean sourceChanged = composer.g(route) | composer.changed(trackArg);
+            boolean modelInvalid = composer.changed(speed) | sourceChanged | composer.changed(startTime) | composer.changed(strings);
+            Object cachedModel = composer.rememberedValue();
             // The model is rebuilt only when speed, start time, route, track or strings change.
             // Date changes alone reuse the cached model.
             if (modelInvalid || cachedModel == empty) {
-                double currentSpeed = speedState.h();
-                int currentStartTime = startTimeState.h();
+                double currentSpeed = speedState.getDoubleValue();
+                int currentStartTime = startTimeState.getIntValue();
                 ControlCardModel builtModel;
                 if (route != null) {
                     RouteStatsDto stats = route.stats;
                     String finishLabel = strings.finishLabel;
                     String startLabel = strings.startLabel;
                     RidePlanDto plan = route.ridePlan;
-                    boolean routeWalking = ra.w_2.f0(route.mode, "walking", true);
+                    boolean routeWalking = kotlin.text.StringsKt.equals(route.mode, "walking", true);
                     // The speed is clamped to the same bounds that enable the pace buttons in
                     // paceEditor and that clamp parsed text in jalvenorSheet: 2 to 15 km/h
                     // walking, 5 to 60 km/h otherwise. A stored 70 km/h ride speed is used as 60.
                     // Keep all three places in sync.
-                    double clampedSpeed = jb.a_2.s0(currentSpeed, routeWalking ? 2.0 : 5.0, routeWalking ? 15.0 : 60.0);
+                    double clampedSpeed = RangesKt.coerceIn(currentSpeed, routeWalking ? 2.0 : 5.0, routeWalking ? 15.0 : 60.0);
                     // The start time is seconds since midnight, clamped to 0 through 86399
                     // (23:59:59).
-                    int clampedStart = jb.a_2.u0(currentStartTime, 0, 86399);
+                    int clampedStart = RangesKt.coerceIn(currentStartTime, 0, 86399);
                     ArrayList segments = RouteUtilsKt.overviewSegments(route);
                     ArrayList usableSegments = new ArrayList<>();
                     int segmentCount = segments.size();
@@ -1047,7 +1039,7 @@ public abstract class JalvenorScreenKt {
                                 elevationGain = 0.0;
                             }
                         }
-                        Double maxCumulative = u9.l_2.b0(cumulative);
+                        Double maxCumulative = kotlin.collections.ArraysKt.maxOrNull(cumulative);
                         // An empty cumulative array gives a length of 0 km.
                         double totalLength = maxCumulative != null ? maxCumulative.doubleValue() : 0.0;
                         // measured is true only when the gain actually came from the track's own
@@ -1092,8 +1084,8 @@ public abstract class JalvenorScreenKt {
                     List stops;
                     double finishDistance;
                     if (plan != null && !((Collection) plan.events).isEmpty()) {
-                        Iterable sortedEvents = (Iterable) u9.n_2.F0(new StopDistanceComparator(1), (Iterable) plan.events);
-                        ArrayList eventStops = new ArrayList<>(u9.p_2.Z(sortedEvents, 10));
+                        Iterable sortedEvents = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) plan.events, new StopDistanceComparator(1));
+                        ArrayList eventStops = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEvents, 10));
                         int eventIndex = 0;
                         for (Object item : sortedEvents) {
                             int eventNumber = eventIndex + 1;
@@ -1103,29 +1095,29 @@ public abstract class JalvenorScreenKt {
                             // total is already at least every anchor distance, so the upper bound
                             // never cuts an anchor. In practice this clamp only lifts negative
                             // anchors to 0 km.
-                            double distance = jb.a_2.s0(anchorDistance, 0.0, Math.max(total, anchor.distanceKm()));
+                            double distance = RangesKt.coerceIn(anchorDistance, 0.0, Math.max(total, anchor.distanceKm()));
                             // Lower-casing with Locale.US keeps keyword matching independent of
                             // the device language, for example the Turkish dotless i.
                             String type = event.type.toLowerCase(Locale.US);
-                            String normalizedType = ra.o_2.W0(type).toString();
+                            String normalizedType = kotlin.text.StringsKt.trim(type).toString();
                             StopCategory category;
                             // Category precedence runs as follows: an explicit start or finish
                             // type, then any event carrying a brevet control, then the keyword
                             // lists, and finally REST for every unknown type. Adding a keyword to
                             // two lists only has effect in the earlier one.
-                            if (ja.k_2.c(normalizedType, "start")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedType, "start")) {
                                 category = StopCategory.START;
-                            } else if (ja.k_2.c(normalizedType, "finish")) {
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedType, "finish")) {
                                 category = StopCategory.FINISH;
                             } else if (event.brevetControl != null) {
                                 category = StopCategory.CONTROL;
-                            } else if (u9.f0.T(new String[]{"control", "checkpoint", "brevet"}).contains(normalizedType)) {
+                            } else if (kotlin.collections.SetsKt.setOf(new String[]{"control", "checkpoint", "brevet"}).contains(normalizedType)) {
                                 category = StopCategory.CONTROL;
-                            } else if (u9.f0.T(new String[]{"food", "cafe", "restaurant", "grocery", "bakery", "meal"}).contains(normalizedType)) {
+                            } else if (kotlin.collections.SetsKt.setOf(new String[]{"food", "cafe", "restaurant", "grocery", "bakery", "meal"}).contains(normalizedType)) {
                                 category = StopCategory.FOOD;
-                            } else if (u9.f0.T(new String[]{"water", "drinking_water", "hydration", "fountain"}).contains(normalizedType)) {
+                            } else if (kotlin.collections.SetsKt.setOf(new String[]{"water", "drinking_water", "hydration", "fountain"}).contains(normalizedType)) {
                                 category = StopCategory.WATER;
-                            } else if (u9.f0.T(new String[]{"service", "bike_shop", "repair", "mechanical", "tools"}).contains(normalizedType)) {
+                            } else if (kotlin.collections.SetsKt.setOf(new String[]{"service", "bike_shop", "repair", "mechanical", "tools"}).contains(normalizedType)) {
                                 category = StopCategory.SERVICE;
                             } else {
                                 category = StopCategory.REST;
@@ -1133,11 +1125,11 @@ public abstract class JalvenorScreenKt {
                             String id = event.id;
                             // A blank id falls back to one built from the zero-based position,
                             // while a blank title uses the one-based eventNumber.
-                            if (ra.o_2.A0(id)) {
+                            if (kotlin.text.StringsKt.isBlank(id)) {
                                 id = b.b_2.l(eventIndex, "event_");
                             }
                             String title = event.title;
-                            if (ra.o_2.A0(title)) {
+                            if (kotlin.text.StringsKt.isBlank(title)) {
                                 title = RouteUtilsKt.defaultTitle(category, eventNumber, strings);
                             }
                             int stopMinutes = event.durationMin;
@@ -1146,18 +1138,18 @@ public abstract class JalvenorScreenKt {
                             String subtitle = event.subtitle;
                             // Blank subtitles and time windows become null, so rows hide those
                             // lines instead of showing empty text.
-                            String subtitleText = subtitle != null && !ra.o_2.A0(subtitle) ? subtitle : null;
+                            String subtitleText = subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? subtitle : null;
                             String timeWindow = event.timeWindow;
-                            String timeWindowText = timeWindow != null && !ra.o_2.A0(timeWindow) ? timeWindow : null;
+                            String timeWindowText = timeWindow != null && !kotlin.text.StringsKt.isBlank(timeWindow) ? timeWindow : null;
                             BrevetControlDto control = event.brevetControl;
                             eventStops.add(new JalvenorStop(id, category, title, distance, clampedMinutes, subtitleText, timeWindowText, control));
                             eventIndex = eventNumber;
                         }
                         // A mutable copy is made so the synthetic start and finish can be inserted
                         // in place.
-                        stops = u9.n_2.N0(eventStops);
+                        stops = kotlin.collections.CollectionsKt.toMutableList(eventStops);
                         // Make sure the list always opens with a start and ends with a finish.
-                        JalvenorStop first = (JalvenorStop) u9.n_2.o0(stops);
+                        JalvenorStop first = (JalvenorStop) kotlin.collections.CollectionsKt.firstOrNull(stops);
                         // The stop list must open with a START stop. A synthetic one at 0 km is
                         // inserted when the first sorted event is anything else. A START event
                         // that sorts later stays where it is, so it then appears in addition to
@@ -1165,7 +1157,7 @@ public abstract class JalvenorScreenKt {
                         if (first == null || first.category != StopCategory.START) {
                             stops.add(0, new JalvenorStop("start", StopCategory.START, startLabel, 0.0, 0, null, null, null));
                         }
-                        JalvenorStop last = (JalvenorStop) u9.n_2.v0(stops);
+                        JalvenorStop last = (JalvenorStop) kotlin.collections.CollectionsKt.lastOrNull(stops);
                         // A FINISH stop at total is appended whenever the last stop is not already
                         // one. An empty list gets both endpoints.
                         if (last == null || last.category != StopCategory.FINISH) {
@@ -1188,11 +1180,11 @@ public abstract class JalvenorScreenKt {
                                 CuePointDto cue = (CuePointDto) item;
                                 StopCategory category = RouteUtilsKt.categoryOf(cue);
                                 String id = cue.id;
-                                if (ra.o_2.A0(id)) {
+                                if (kotlin.text.StringsKt.isBlank(id)) {
                                     id = b.b_2.l(cueIndex, "cue_");
                                 }
                                 String title = cue.title;
-                                if (ra.o_2.A0(title)) {
+                                if (kotlin.text.StringsKt.isBlank(title)) {
                                     // Bumping the index by two before building the fallback title
                                     // numbers cues by their place in the final stop list, which
                                     // already opens with the start. The cue at index 0 becomes
@@ -1213,10 +1205,10 @@ public abstract class JalvenorScreenKt {
                             // Only the inner waypoints, indices 1 through size - 2, become
                             // controls, because the start and finish stops are added separately.
                             // With 5 waypoints this yields indices 1, 2 and 3.
-                            oa.e_2 range = new oa.g_2(1, waypointCount - 2, 1);
-                            ArrayList waypointStops = new ArrayList<>(u9.p_2.Z(range, 10));
-                            oa.f_2 rangeIterator = range.iterator();
-                            while (rangeIterator.c) {
+                            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(1, waypointCount - 2);
+                            ArrayList waypointStops = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+                            kotlin.collections.IntIterator rangeIterator = range.iterator();
+                            while (rangeIterator.hasNext()) {
                                 int waypointIndex = rangeIterator.nextInt();
                                 Waypoint waypoint = (Waypoint) waypoints.get(waypointIndex);
                                 double fraction = (double) waypointIndex / (waypointCount - 1);
@@ -1233,7 +1225,7 @@ public abstract class JalvenorScreenKt {
                                     // line with a total of 100 km lands at about 42.1 km, clamped
                                     // to [0, total].
                                     double scale = total > 0.0 ? total / segmentLength : 1.0;
-                                    distance = jb.a_2.s0(projection.distanceAlong * scale, 0.0, total);
+                                    distance = RangesKt.coerceIn(projection.distanceAlong * scale, 0.0, total);
                                 } else {
                                     // Even spacing by index. With 5 waypoints and 100 km, waypoint
                                     // 2 sits at 2 / 4 of the route, which is 50 km.
@@ -1247,7 +1239,7 @@ public abstract class JalvenorScreenKt {
                             // Projections can come out in a different order than the waypoint
                             // indices, so the controls are sorted before being appended after the
                             // start.
-                            stops.addAll((Collection) u9.n_2.F0(new StopDistanceComparator(0), waypointStops));
+                            stops.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(waypointStops, new StopDistanceComparator(0)));
                         } else {
                             finishDistance = total;
                         }
@@ -1278,128 +1270,128 @@ public abstract class JalvenorScreenKt {
                         gainValue = 0.0;
                     }
                     double gain = gainValue < 0.0 ? 0.0 : gainValue;
-                    RouteSegment routeSegment = new RouteSegment(u9.v_2.a, new double[0], 0.0, false, gain);
+                    RouteSegment routeSegment = new RouteSegment(kotlin.collections.EmptyList.INSTANCE, new double[0], 0.0, false, gain);
                     JalvenorStop[] endpoints = new JalvenorStop[2];
                     endpoints[0] = new JalvenorStop("start", StopCategory.START, strings.startLabel, 0.0, 0, null, null, null);
                     endpoints[1] = new JalvenorStop("finish", StopCategory.FINISH, strings.finishLabel, distance, 0, null, null, null);
-                    List stops = u9.o_2.U(endpoints);
-                    boolean trackWalking = ra.w_2.f0(trackArg.mode, "walking", true);
-                    int clampedStart = jb.a_2.u0(currentStartTime, 0, 86399);
+                    List stops = kotlin.collections.CollectionsKt.listOf(endpoints);
+                    boolean trackWalking = kotlin.text.StringsKt.equals(trackArg.mode, "walking", true);
+                    int clampedStart = RangesKt.coerceIn(currentStartTime, 0, 86399);
                     String name = trackArg.name;
-                    double clampedSpeed = jb.a_2.s0(currentSpeed, trackWalking ? 2.0 : 5.0, trackWalking ? 15.0 : 60.0);
+                    double clampedSpeed = RangesKt.coerceIn(currentSpeed, trackWalking ? 2.0 : 5.0, trackWalking ? 15.0 : 60.0);
                     builtModel = RouteUtilsKt.buildModel(name, distance, clampedSpeed, clampedStart, false, stops, routeSegment, strings);
                 } else {
                     // With neither a route nor a track there is nothing to list, and the null
                     // model ends the dialog early below.
                     builtModel = null;
                 }
-                composer.g0(builtModel);
+                composer.updateRememberedValue(builtModel);
                 cachedModel = builtModel;
             }
             ControlCardModel model = (ControlCardModel) cachedModel;
-            composer.q(false);
+            composer.endReplaceGroup();
             // An empty model draws nothing, not even the pickers. It registers its own restart
             // block before returning, because the common one at the end is skipped.
             if (model == null) {
-                v1_2 earlyScope = composer.v();
+                ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.d = new JalvenorHeaderContent(route, trackArg, eventValue, startCallback, planCallback, heightLimit, onDismiss, changed, defaults, 1);
+                    earlyScope.updateScope(new JalvenorHeaderContent(route, trackArg, eventValue, startCallback, planCallback, heightLimit, onDismiss, changed, defaults, 1));
                 }
                 return;
             }
             // The sheet reads the date once per composition. Its open and close callbacks are
             // cached so that re-showing the sheet does not rebuild them.
-            long date = dateState.h();
-            composer.W(553051767);
-            boolean speedDownChanged = composer.g(onSpeedSet) | composer.g(speedState) | composer.c(speedStep);
-            Object speedDown = composer.M();
+            long date = dateState.getLongValue();
+            composer.startReplaceGroup(553051767);
+            boolean speedDownChanged = composer.changed(onSpeedSet) | composer.changed(speedState) | composer.changed(speedStep);
+            Object speedDown = composer.rememberedValue();
             if (speedDownChanged || speedDown == empty) {
                 speedDown = new ValueChangeCallback(onSpeedSet, speedStep, speedState, 1);
-                composer.g0(speedDown);
+                composer.updateRememberedValue(speedDown);
             }
-            ia.a_2 onSpeedDown = (ia.a_2) speedDown;
-            boolean speedUpChanged = h1_2.q(553054135, onSpeedSet, composer, false) | composer.g(speedState) | composer.c(speedStep);
-            Object speedUp = composer.M();
+            kotlin.jvm.functions.Function0 onSpeedDown = (kotlin.jvm.functions.Function0) speedDown;
+            boolean speedUpChanged = h1_2.q(553054135, onSpeedSet, composer, false) | composer.changed(speedState) | composer.changed(speedStep);
+            Object speedUp = composer.rememberedValue();
             if (speedUpChanged || speedUp == empty) {
                 speedUp = new ValueChangeCallback(onSpeedSet, speedStep, speedState, 0);
-                composer.g0(speedUp);
+                composer.updateRememberedValue(speedUp);
             }
-            ia.a_2 onSpeedUp = (ia.a_2) speedUp;
+            kotlin.jvm.functions.Function0 onSpeedUp = (kotlin.jvm.functions.Function0) speedUp;
             boolean openDateChanged = l4.c_2.s(composer, false, 553056322, showDatePicker);
-            Object openDate = composer.M();
+            Object openDate = composer.rememberedValue();
             if (openDateChanged || openDate == empty) {
                 openDate = new StateUpdateAction2(showDatePicker, 13);
-                composer.g0(openDate);
+                composer.updateRememberedValue(openDate);
             }
-            ia.a_2 onOpenDatePicker = (ia.a_2) openDate;
+            kotlin.jvm.functions.Function0 onOpenDatePicker = (kotlin.jvm.functions.Function0) openDate;
             boolean openTimeChanged = l4.c_2.s(composer, false, 553058018, showTimePicker);
-            Object openTime = composer.M();
+            Object openTime = composer.rememberedValue();
             if (openTimeChanged || openTime == empty) {
                 openTime = new StateUpdateAction2(showTimePicker, 14);
-                composer.g0(openTime);
+                composer.updateRememberedValue(openTime);
             }
-            ia.a_2 onOpenTimePicker = (ia.a_2) openTime;
+            kotlin.jvm.functions.Function0 onOpenTimePicker = (kotlin.jvm.functions.Function0) openTime;
             boolean openPaceChanged = l4.c_2.s(composer, false, 553059782, showPaceDialog);
-            Object openPace = composer.M();
+            Object openPace = composer.rememberedValue();
             if (openPaceChanged || openPace == empty) {
                 openPace = new StateUpdateAction2(showPaceDialog, 15);
-                composer.g0(openPace);
+                composer.updateRememberedValue(openPace);
             }
-            ia.a_2 onOpenPaceDialog = (ia.a_2) openPace;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onOpenPaceDialog = (kotlin.jvm.functions.Function0) openPace;
+            composer.endReplaceGroup();
             // Only the change bits for maxHeight and onDismiss are forwarded, shifted from their
             // slots here to their slots in jalvenorContent. The other arguments are computed in
             // this call, so their bits stay clear and jalvenorContent compares them itself.
             jalvenorContent(model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog, heightLimit, onDismiss, composer, dirty << 9 & 0x7e000000);
-            long dateValue = dateState.h();
-            int startTimeValue = startTimeState.h();
+            long dateValue = dateState.getLongValue();
+            int startTimeValue = startTimeState.getIntValue();
             boolean datePickerVisible = (Boolean) showDatePicker.getValue();
             boolean timePickerVisible = (Boolean) showTimePicker.getValue();
             boolean paceDialogVisible = (Boolean) showPaceDialog.getValue();
-            composer.W(553075427);
-            boolean closeDateChanged = composer.g(showDatePicker);
-            Object closeDate = composer.M();
+            composer.startReplaceGroup(553075427);
+            boolean closeDateChanged = composer.changed(showDatePicker);
+            Object closeDate = composer.rememberedValue();
             if (closeDateChanged || closeDate == empty) {
                 closeDate = new StateUpdateAction2(showDatePicker, 16);
-                composer.g0(closeDate);
+                composer.updateRememberedValue(closeDate);
             }
-            ia.a_2 onCloseDatePicker = (ia.a_2) closeDate;
+            kotlin.jvm.functions.Function0 onCloseDatePicker = (kotlin.jvm.functions.Function0) closeDate;
             boolean closeTimeChanged = l4.c_2.s(composer, false, 553077283, showTimePicker);
-            Object closeTime = composer.M();
+            Object closeTime = composer.rememberedValue();
             if (closeTimeChanged || closeTime == empty) {
                 closeTime = new StateUpdateAction2(showTimePicker, 17);
-                composer.g0(closeTime);
+                composer.updateRememberedValue(closeTime);
             }
-            ia.a_2 onCloseTimePicker = (ia.a_2) closeTime;
+            kotlin.jvm.functions.Function0 onCloseTimePicker = (kotlin.jvm.functions.Function0) closeTime;
             boolean closePaceChanged = l4.c_2.s(composer, false, 553079271, showPaceDialog);
-            Object closePace = composer.M();
+            Object closePace = composer.rememberedValue();
             if (closePaceChanged || closePace == empty) {
                 closePace = new StateUpdateAction2(showPaceDialog, 18);
-                composer.g0(closePace);
+                composer.updateRememberedValue(closePace);
             }
-            ia.a_2 onClosePaceDialog = (ia.a_2) closePace;
-            boolean dateSelectChanged = l4.c_2.s(composer, false, 553081140, showDatePicker) | composer.g(onDateTimeSet) | composer.g(startTimeState);
-            Object dateSelect = composer.M();
+            kotlin.jvm.functions.Function0 onClosePaceDialog = (kotlin.jvm.functions.Function0) closePace;
+            boolean dateSelectChanged = l4.c_2.s(composer, false, 553081140, showDatePicker) | composer.changed(onDateTimeSet) | composer.changed(startTimeState);
+            Object dateSelect = composer.rememberedValue();
             if (dateSelectChanged || dateSelect == empty) {
                 dateSelect = new GuidanceCallback(onDateTimeSet, showDatePicker, startTimeState, 1);
-                composer.g0(dateSelect);
+                composer.updateRememberedValue(dateSelect);
             }
-            ia.c_2 onDateSelected = (ia.c_2) dateSelect;
-            boolean timeSelectChanged = l4.c_2.s(composer, false, 553085561, showTimePicker) | composer.g(onDateTimeSet) | composer.g(dateState);
-            Object timeSelect = composer.M();
+            kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) dateSelect;
+            boolean timeSelectChanged = l4.c_2.s(composer, false, 553085561, showTimePicker) | composer.changed(onDateTimeSet) | composer.changed(dateState);
+            Object timeSelect = composer.rememberedValue();
             if (timeSelectChanged || timeSelect == empty) {
                 timeSelect = new GuidanceCallback(onDateTimeSet, showTimePicker, dateState, 2);
-                composer.g0(timeSelect);
+                composer.updateRememberedValue(timeSelect);
             }
-            ia.c_2 onTimeSelected = (ia.c_2) timeSelect;
-            boolean paceApplyChanged = l4.c_2.s(composer, false, 553089987, showPaceDialog) | composer.g(onSpeedSet);
-            Object paceApply = composer.M();
+            kotlin.jvm.functions.Function1 onTimeSelected = (kotlin.jvm.functions.Function1) timeSelect;
+            boolean paceApplyChanged = l4.c_2.s(composer, false, 553089987, showPaceDialog) | composer.changed(onSpeedSet);
+            Object paceApply = composer.rememberedValue();
             if (paceApplyChanged || paceApply == empty) {
                 paceApply = new PaceApplyAction(onSpeedSet, showPaceDialog, 0);
-                composer.g0(paceApply);
+                composer.updateRememberedValue(paceApply);
             }
-            ia.c_2 onPaceApplied = (ia.c_2) paceApply;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 onPaceApplied = (kotlin.jvm.functions.Function1) paceApply;
+            composer.endReplaceGroup();
             jalvenorStats(model, walking, strings, dateValue, startTimeValue, datePickerVisible, timePickerVisible, paceDialogVisible, onCloseDatePicker, onCloseTimePicker, onClosePaceDialog,
                     onDateSelected, onTimeSelected, onPaceApplied, composer, 0);
             finalTrack = trackArg;
@@ -1408,9 +1400,9 @@ public abstract class JalvenorScreenKt {
             finalStart = startCallback;
             finalPlan = planCallback;
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new JalvenorHeaderContent(route, finalTrack, finalEvent, finalStart, finalPlan, finalHeight, onDismiss, changed, defaults, 0);
+            scope.updateScope(new JalvenorHeaderContent(route, finalTrack, finalEvent, finalStart, finalPlan, finalHeight, onDismiss, changed, defaults, 0));
         }
     }
 
@@ -1418,65 +1410,64 @@ public abstract class JalvenorScreenKt {
      * A pace dialog holding its own editable text. The speed is applied only through onApply, so
      * dismissing leaves the model untouched.
      */
-    public static final void jalvenorSheet(ControlCardModel model, boolean walking, JalvenorStrings strings, ia.a_2 onDismiss, ia.c_2 onApply, l0.p_2 composer, int changed) {
-        composer.Y(-1825181124);
-        int dirty = (composer.i(model) ? 4 : 2) | changed | (composer.h(walking) ? 32 : 16) | (composer.g(strings) ? 256 : 128);
+    public static final void jalvenorSheet(ControlCardModel model, boolean walking, JalvenorStrings strings, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onApply, Composer composer, int changed) {
+        composer.startRestartGroup(-1825181124);
+        int dirty = (composer.changedInstance(model) ? 4 : 2) | changed | (composer.changed(walking) ? 32 : 16) | (composer.changed(strings) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onApply) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onApply) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Locale locale = LabelFormatter.localeOf((Context) composer.l(AndroidCompositionLocals_androidKt.b));
-            composer.W(-533321002);
-            boolean textInputsChanged = composer.i(model) | composer.i(locale);
-            Object textInit = composer.M();
-            y0_2 empty = l0.l_2.a;
+            composer.startReplaceGroup(-533321002);
+            boolean textInputsChanged = composer.changedInstance(model) | composer.changedInstance(locale);
+            Object textInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (textInputsChanged || textInit == empty) {
                 textInit = new ActionDispatcher(1, model, locale);
-                composer.g0(textInit);
+                composer.updateRememberedValue(textInit);
             }
-            composer.q(false);
-            d1_2 speedText = (d1_2) u.z_2.G(new Object[0], null, (ia.a_2) textInit, composer, 0, 6);
+            composer.endReplaceGroup();
+            MutableState speedText = (MutableState) u.z_2.G(new Object[0], null, (kotlin.jvm.functions.Function0) textInit, composer, 0, 6);
             // A comma is accepted as the decimal separator, so "12,5" reads as 12.5 km/h. Text
             // that does not parse keeps the model's current speed instead of clearing it.
-            Number parsed = ra.v_2.c0(ra.w_2.k0((String) speedText.getValue(), ',', '.'));
+            Number parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace((String) speedText.getValue(), ',', '.', false));
             double speed;
             if (parsed != null) {
                 // Parsed input is held to the same mode bounds as the pace buttons. For example,
                 // typing 100 while riding previews 60 km/h.
-                speed = jb.a_2.s0(parsed.doubleValue(), walking ? 2.0 : 5.0, walking ? 15.0 : 60.0);
+                speed = RangesKt.coerceIn(parsed.doubleValue(), walking ? 2.0 : 5.0, walking ? 15.0 : 60.0);
             } else {
                 speed = model.speedKmh;
             }
             double distance = model.totalDistanceKm;
             // The duration preview is derived from the typed speed: 100 km at 25 km/h gives 14400
             // s. A route with no distance keeps the model's own duration.
-            int durationSec = distance > 0.0 ? la.a_2.a0(distance / speed * 3600.0) : model.durationSec;
-            composer.W(-533302898);
+            int durationSec = distance > 0.0 ? kotlin.math.MathKt.roundToInt(distance / speed * 3600.0) : model.durationSec;
+            composer.startReplaceGroup(-533302898);
             // The text handler is rebuilt when walking changes (bits 0x70 equal to 32), since the
             // bounds it applies depend on the mode.
-            boolean textChangeInvalid = composer.i(model) | (dirty & 0x70) == 32 | composer.g(speedText) | composer.i(locale);
-            Object textChange = composer.M();
+            boolean textChangeInvalid = composer.changedInstance(model) | (dirty & 0x70) == 32 | composer.changed(speedText) | composer.changedInstance(locale);
+            Object textChange = composer.rememberedValue();
             if (textChangeInvalid || textChange == empty) {
                 textChange = new JalvenorViewModelFactory(0, model, locale, speedText, walking);
-                composer.g0(textChange);
+                composer.updateRememberedValue(textChange);
             }
-            ia.c_2 onTextChange = (ia.c_2) textChange;
-            composer.q(false);
-            WeakHashMap insetsCache = c2_2.v;
-            x0.o_2 dialogModifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(r.d_2.e(composer).k, p4.v_2.e, x0.l_2.a), Float.NaN, 480);
-            long containerColor = ((h0.t1) composer.l(w1_2.a)).G;
-            o5.a_2.k(onDismiss, t0.g_2.b(-1897699587, new SpeedFieldLambda(onApply, speed), composer), dialogModifier, t0.g_2.b(1566614075, new DialogButtonLambda(onDismiss, 9), composer),
-                    JalvenorSlots.paceDialogHeader, t0.g_2.b(320633624, new DurationLambda2(speed, walking, speedText, durationSec, strings, onTextChange), composer), null, containerColor, null, composer,
+            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textChange;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier dialogModifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion), Float.NaN, 480);
+            long containerColor = h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+            o5.a_2.k(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1897699587, true, new SpeedFieldLambda(onApply, speed), composer, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(1566614075, true, new DialogButtonLambda(onDismiss, 9), composer, 54),
+                    JalvenorSlots.paceDialogHeader, ComposableLambdaKt.rememberComposableLambda(320633624, true, new DurationLambda2(speed, walking, speedText, durationSec, strings, onTextChange), composer, 54), null, containerColor, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 656);
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaceDialogRestart(model, walking, strings, onDismiss, onApply, changed);
+            scope.updateScope(new PaceDialogRestart(model, walking, strings, onDismiss, onApply, changed));
         }
     }
 
@@ -1484,46 +1475,46 @@ public abstract class JalvenorScreenKt {
      * The sheet's content and its dismissal both go through onDismiss, and the height is derived
      * from the current screen configuration.
      */
-    public static final void jalvenorContent(ControlCardModel model, boolean walking, long date, ia.a_2 onSpeedDown, ia.a_2 onSpeedUp, ia.a_2 onOpenDatePicker, ia.a_2 onOpenTimePicker,
-            ia.a_2 onOpenPaceDialog, r2.e_2 maxHeight, ia.a_2 onDismiss, l0.p_2 composer, int changed) {
-        composer.Y(-291730838);
+    public static final void jalvenorContent(ControlCardModel model, boolean walking, long date, kotlin.jvm.functions.Function0 onSpeedDown, kotlin.jvm.functions.Function0 onSpeedUp, kotlin.jvm.functions.Function0 onOpenDatePicker, kotlin.jvm.functions.Function0 onOpenTimePicker,
+            kotlin.jvm.functions.Function0 onOpenPaceDialog, androidx.compose.ui.unit.Dp maxHeight, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-291730838);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(model) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(walking) ? 32 : 16;
+            dirty |= composer.changed(walking) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(date) ? 256 : 128;
+            dirty |= composer.changed(date) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onSpeedDown) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSpeedDown) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onSpeedUp) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSpeedUp) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onOpenDatePicker) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onOpenDatePicker) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onOpenTimePicker) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpenTimePicker) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onOpenPaceDialog) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onOpenPaceDialog) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.g(maxHeight) ? 67108864 : 33554432;
+            dirty |= composer.changed(maxHeight) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.i(onDismiss) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onDismiss) ? 536870912 : 268435456;
         }
-        if ((0x12492493 & dirty) == 306783378 && composer.D()) {
-            composer.R();
+        if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r8_2 sheetState = h0.j6_2.f(6, 2, composer);
+            androidx.compose.material3.SheetState sheetState = h0.j6_2.f(6, 2, composer);
             Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
             int screenWidthDp = configuration.screenWidthDp;
             int screenHeightDp = configuration.screenHeightDp;
@@ -1535,23 +1526,22 @@ public abstract class JalvenorScreenKt {
             // one is given.
             float sheetHeight = screenHeightDp * (landscape ? 0.94F : 0.86F);
             if (maxHeight != null) {
-                float limit = maxHeight.a;
-                sheetHeight = ((r2.e_2) u.z_2.D(new r2.e_2(sheetHeight), new r2.e_2(limit))).a;
+                float limit = r2.e_2.unbox(maxHeight);
+                sheetHeight = r2.e_2.unbox((androidx.compose.ui.unit.Dp) u.z_2.D(r2.e_2.box(sheetHeight), r2.e_2.box(limit)));
             }
-            x.d_2 shape = CornerShapes.sheet;
-            WeakHashMap insetsCache = c2_2.v;
-            x0.o_2 modifier = b.b_2.y(r.d_2.e(composer).k, p4.v_2.e, x0.l_2.a);
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.sheet;
+            androidx.compose.ui.Modifier modifier = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion);
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
             // The sheet colour switches between two fixed values depending on whether the theme is
             // dark.
-            h0.j6_2.a(onDismiss, modifier, sheetState, 560, shape, e1.q0_2.d(((LiquidGlassTokens) composer.l(colorsLocal)).isDark ? 4195489046L : 4160552186L),
-                    ((LiquidGlassTokens) composer.l(colorsLocal)).textPrimary, 0, ((ExtendedColors) composer.l(ThemeUtils.extendedLocal)).scrim, null, JalvenorSheetDefaults.contentWindowInsets, null,
-                    t0.g_2.b(-632902265, new JalvenorSheetLambda(onDismiss, sheetHeight, shape, landscape, model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog), composer), composer,
+            h0.j6_2.a(onDismiss, modifier, sheetState, 560, shape, androidx.compose.ui.graphics.ColorKt.Color(((LiquidGlassTokens) composer.consume(colorsLocal)).isDark ? 4195489046L : 4160552186L),
+                    ((LiquidGlassTokens) composer.consume(colorsLocal)).textPrimary, 0, ((ExtendedColors) composer.l(ThemeUtils.extendedLocal)).scrim, null, JalvenorSheetDefaults.contentWindowInsets, null,
+                    ComposableLambdaKt.rememberComposableLambda(-632902265, true, new JalvenorSheetLambda(onDismiss, sheetHeight, shape, landscape, model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog), composer, 54), composer,
                     dirty >> 27 & 0xe | 0x30c06c00, 2048);
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new JalvenorTimelineLambda(model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog, maxHeight, onDismiss, changed);
+            scope.updateScope(new JalvenorTimelineLambda(model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog, maxHeight, onDismiss, changed));
         }
     }
 
@@ -1560,45 +1550,43 @@ public abstract class JalvenorScreenKt {
      * order. With all three flags false it draws nothing.
      */
     public static final void jalvenorStats(ControlCardModel model, boolean walking, JalvenorStrings strings, long date, int startTime, boolean showDatePicker, boolean showTimePicker, boolean showPaceDialog,
-            ia.a_2 onCloseDatePicker, ia.a_2 onCloseTimePicker, ia.a_2 onClosePaceDialog, ia.c_2 onDateSelected, ia.c_2 onTimeSelected, ia.c_2 onPaceApplied, l0.p_2 composer, int changed) {
-        composer.Y(-957015936);
-        int dirtyBase = changed | (composer.i(model) ? 4 : 2) | (composer.h(walking) ? 32 : 16);
-        int dirtyStrings = dirtyBase | (composer.g(strings) ? 256 : 128);
-        int dirty = dirtyStrings | (composer.f(date) ? 2048 : 1024) | (composer.e(startTime) ? 16384 : 8192) | (composer.h(showDatePicker) ? 131072 : 65536)
-                | (composer.h(showTimePicker) ? 1048576 : 524288) | (composer.h(showPaceDialog) ? 8388608 : 4194304) | (composer.i(onCloseDatePicker) ? 67108864 : 33554432)
-                | (composer.i(onCloseTimePicker) ? 536870912 : 268435456);
-        int dirtyCallbacks = (composer.i(onClosePaceDialog) ? 4 : 2) | (composer.i(onDateSelected) ? 32 : 16) | (composer.i(onTimeSelected) ? 256 : 128) | (composer.i(onPaceApplied) ? 2048 : 1024);
+            kotlin.jvm.functions.Function0 onCloseDatePicker, kotlin.jvm.functions.Function0 onCloseTimePicker, kotlin.jvm.functions.Function0 onClosePaceDialog, kotlin.jvm.functions.Function1 onDateSelected, kotlin.jvm.functions.Function1 onTimeSelected, kotlin.jvm.functions.Function1 onPaceApplied, Composer composer, int changed) {
+        composer.startRestartGroup(-957015936);
+        int dirtyBase = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(walking) ? 32 : 16);
+        int dirtyStrings = dirtyBase | (composer.changed(strings) ? 256 : 128);
+        int dirty = dirtyStrings | (composer.changed(date) ? 2048 : 1024) | (composer.changed(startTime) ? 16384 : 8192) | (composer.changed(showDatePicker) ? 131072 : 65536)
+                | (composer.changed(showTimePicker) ? 1048576 : 524288) | (composer.changed(showPaceDialog) ? 8388608 : 4194304) | (composer.changedInstance(onCloseDatePicker) ? 67108864 : 33554432)
+                | (composer.changedInstance(onCloseTimePicker) ? 536870912 : 268435456);
+        int dirtyCallbacks = (composer.changedInstance(onClosePaceDialog) ? 4 : 2) | (composer.changedInstance(onDateSelected) ? 32 : 16) | (composer.changedInstance(onTimeSelected) ? 256 : 128) | (composer.changedInstance(onPaceApplied) ? 2048 : 1024);
         // With fourteen parameters the change bits need a second word. Skipping requires both
         // words to report every argument unchanged.
-        if ((dirty & 0x12492493) == 306783378 && (dirtyCallbacks & 0x493) == 1170 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x12492493) == 306783378 && (dirtyCallbacks & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(1639334086);
-            x0.l_2 base = x0.l_2.a;
+            composer.startReplaceGroup(1639334086);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             if (showDatePicker) {
-                o4_2 datePickerState = n4_2.o(date, composer, dirty >> 9 & 0xe);
-                WeakHashMap insetsCache = c2_2.v;
-                x0.o_2 modifier = e2_2.b(base, r.d_2.e(composer).k);
+                androidx.compose.material3.DatePickerState datePickerState = n4_2.o(date, composer, dirty >> 9 & 0xe);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(base, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
                 x2_2 datePickerDefaults = x2_2.a;
-                u2_2 pickerColors = x2_2.c(((h0.t1) composer.l(w1_2.a)).G, 0L, 0L, 0L, 0L, composer, 33554430);
-                b3_2.a(onCloseDatePicker, t0.g_2.b(-89535315, new ComposeBlock(onDateSelected, datePickerState, date), composer), modifier,
-                        t0.g_2.b(-316756305, new DialogButtonLambda(onCloseDatePicker, 10), composer), null, 0, pickerColors, null,
-                        t0.g_2.b(-1963601084, new LambdaContent(2, onCloseDatePicker, datePickerState), composer), composer, dirty >> 24 & 0xe | 0x6030c30, 144);
+                androidx.compose.material3.DatePickerColors pickerColors = x2_2.c(h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 33554430);
+                b3_2.a(onCloseDatePicker, ComposableLambdaKt.rememberComposableLambda(-89535315, true, new ComposeBlock(onDateSelected, datePickerState, date), composer, 54), modifier,
+                        ComposableLambdaKt.rememberComposableLambda(-316756305, true, new DialogButtonLambda(onCloseDatePicker, 10), composer, 54), null, 0, pickerColors, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1963601084, true, new LambdaContent(2, onCloseDatePicker, datePickerState), composer, 54), composer, dirty >> 24 & 0xe | 0x6030c30, 144);
             }
-            composer.q(false);
-            composer.W(1639397837);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1639397837);
             if (showTimePicker) {
                 // startTime is seconds since midnight, split for the picker with each part
                 // clamped. 27000 s opens at 7 h 30 min, and a negative value opens at 0:00.
-                qb_2 timePickerState = nb_2.t(jb.a_2.u0(startTime / 3600, 0, 23), jb.a_2.u0(startTime % 3600 / 60, 0, 59), composer, 384, 0);
-                WeakHashMap insetsCache = c2_2.v;
-                x0.o_2 modifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(r.d_2.e(composer).k, p4.v_2.e, base), Float.NaN, 480);
-                long containerColor = ((h0.t1) composer.l(w1_2.a)).G;
-                o5.a_2.k(onCloseTimePicker, t0.g_2.b(-512377709, new ComposeContent(0, (Object) onTimeSelected, (Object) timePickerState), composer), modifier,
-                        t0.g_2.b(36162513, new DialogButtonLambda(onCloseTimePicker, 11), composer), null, t0.g_2.b(-1288510802, new EmptyContent(timePickerState, 0), composer),
+                qb_2 timePickerState = androidx.compose.material3.TimePickerKt.rememberTimePickerState(RangesKt.coerceIn(startTime / 3600, 0, 23), RangesKt.coerceIn(startTime % 3600 / 60, 0, 59), false, composer, 384, 0);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, base), Float.NaN, 480);
+                long containerColor = h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                o5.a_2.k(onCloseTimePicker, ComposableLambdaKt.rememberComposableLambda(-512377709, true, new ComposeContent(0, (Object) onTimeSelected, (Object) timePickerState), composer, 54), modifier,
+                        ComposableLambdaKt.rememberComposableLambda(36162513, true, new DialogButtonLambda(onCloseTimePicker, 11), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1288510802, true, new EmptyContent(timePickerState, 0), composer, 54),
                         null, containerColor, null, composer, dirty >> 27 & 0xe | 0x180c30, 688);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (showPaceDialog) {
                 // The sheet's first three change slots are passed through from here. The dismiss
                 // and apply bits are moved from the second word into the positions of its fourth
@@ -1606,10 +1594,10 @@ public abstract class JalvenorScreenKt {
                 jalvenorSheet(model, walking, strings, onClosePaceDialog, onPaceApplied, composer, dirty & 0x3fe | dirtyCallbacks << 9 & 0x1c00 | dirtyCallbacks << 3 & 0xe000);
             }
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new JalvenorStatsLambda(model, walking, strings, date, startTime, showDatePicker, showTimePicker, showPaceDialog, onCloseDatePicker, onCloseTimePicker, onClosePaceDialog,
-                    onDateSelected, onTimeSelected, onPaceApplied, changed);
+            scope.updateScope(new JalvenorStatsLambda(model, walking, strings, date, startTime, showDatePicker, showTimePicker, showPaceDialog, onCloseDatePicker, onCloseTimePicker, onClosePaceDialog,
+                    onDateSelected, onTimeSelected, onPaceApplied, changed));
         }
     }
 
@@ -1617,84 +1605,84 @@ public abstract class JalvenorScreenKt {
      * The title row shows either the planned subtitle or the custom pace in km/h, next to a close
      * button.
      */
-    public static final void planSubtitle(ControlCardModel model, ia.a_2 onClose, l0.p_2 composer, int changed) {
-        composer.Y(-356137851);
-        int dirty = changed | (composer.i(model) ? 4 : 2) | (composer.i(onClose) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.D()) {
-            composer.R();
+    public static final void planSubtitle(ControlCardModel model, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-356137851);
+        int dirty = changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.l_2 base = x0.l_2.a;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float weightValue = 1.0F;
-            x0.o_2 fillWidth = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-            t1 rowPolicy = s1_2.b(r.l_2.g, x0.b_2.o, composer, 54);
-            int rowHash = composer.P;
-            l0.q1_2 rowLocals = composer.n();
-            x0.o_2 rowModifier = x0.p_2.c(composer, fillWidth);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
-            w1.j_2 setLocals = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, rowLocals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), rowHash)) {
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 b.b_2.z(rowHash, composer, rowHash, setHash);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
             if (!(1.0F > 0.0)) {
                 String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
-            int columnHash = composer.P;
-            l0.q1_2 columnLocals = composer.n();
-            x0.o_2 columnModifier = x0.p_2.c(composer, weight);
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 b.b_2.z(columnHash, composer, columnHash, setHash);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
             String title = LabelFormatter.formatTitle(model.title);
-            s2_2 typographyLocal = vb_2.a;
-            f2.p0_2 titleStyle = ((tb_2) composer.l(typographyLocal)).h;
-            k2.s_2 semiBold = k2.s_2.l;
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
-            oa_2.b(title, null, ((LiquidGlassTokens) composer.l(colorsLocal)).textPrimary, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
-            p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(base, 2));
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
+            oa_2.b(title, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textPrimary, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(base, 2), composer, 0);
             String subtitle;
             // Planned models show a fixed subtitle, while the others show the pace in use.
             if (model.isPlanned) {
                 subtitle = b.b_2.t(composer, -398160595, R.string.jalvenor_subtitle_planned, composer, false);
             } else {
-                composer.W(-398056621);
-                subtitle = la.a_2.f0(R.string.jalvenor_subtitle_custom_pace, new Object[]{model.speedKmh}, composer);
-                composer.q(false);
+                composer.startReplaceGroup(-398056621);
+                subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_subtitle_custom_pace, new Object[]{model.speedKmh}, composer, 0);
+                composer.endReplaceGroup();
             }
-            f2.p0_2 subtitleStyle = ((tb_2) composer.l(typographyLocal)).o;
-            oa_2.b(subtitle, null, ((LiquidGlassTokens) composer.l(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
-            composer.q(true);
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
+            oa_2.b(subtitle, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
+            composer.endNode();
             float buttonSize = 48;
             p7_2.g(onClose, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), false, null, JalvenorSlots.closeIcon, composer, dirty >> 3 & 0xe | 0x30030, 28);
-            composer.q(true);
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaBinder(model, changed, 2, onClose);
+            scope.updateScope(new LambdaBinder(model, changed, 2, onClose));
         }
     }
 
@@ -1702,68 +1690,68 @@ public abstract class JalvenorScreenKt {
      * The card that holds the date, time and pace controls. Every callback is passed through
      * unchanged.
      */
-    public static final void jalvenorBackground(ControlCardModel model, boolean walking, long date, ia.a_2 onSpeedDown, ia.a_2 onSpeedUp, ia.a_2 onOpenDatePicker, ia.a_2 onOpenTimePicker,
-            ia.a_2 onOpenPaceDialog, l0.p_2 composer, int changed) {
-        composer.Y(-1156497672);
-        if (((changed | (composer.i(model) ? 4 : 2) | (composer.h(walking) ? 32 : 16) | (composer.f(date) ? 256 : 128) | (composer.i(onSpeedDown) ? 2048 : 1024)
-                | (composer.i(onSpeedUp) ? 16384 : 8192) | (composer.i(onOpenDatePicker) ? 131072 : 65536) | (composer.i(onOpenTimePicker) ? 1048576 : 524288)
-                | (composer.i(onOpenPaceDialog) ? 8388608 : 4194304)) & 0x492493) == 4793490 && composer.D()) {
-            composer.R();
+    public static final void jalvenorBackground(ControlCardModel model, boolean walking, long date, kotlin.jvm.functions.Function0 onSpeedDown, kotlin.jvm.functions.Function0 onSpeedUp, kotlin.jvm.functions.Function0 onOpenDatePicker, kotlin.jvm.functions.Function0 onOpenTimePicker,
+            kotlin.jvm.functions.Function0 onOpenPaceDialog, Composer composer, int changed) {
+        composer.startRestartGroup(-1156497672);
+        if (((changed | (composer.changedInstance(model) ? 4 : 2) | (composer.changed(walking) ? 32 : 16) | (composer.changed(date) ? 256 : 128) | (composer.changedInstance(onSpeedDown) ? 2048 : 1024)
+                | (composer.changedInstance(onSpeedUp) ? 16384 : 8192) | (composer.changedInstance(onOpenDatePicker) ? 131072 : 65536) | (composer.changedInstance(onOpenTimePicker) ? 1048576 : 524288)
+                | (composer.changedInstance(onOpenPaceDialog) ? 8388608 : 4194304)) & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.o_2 modifier = androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0F);
-            x.d_2 shape = x.e_2.a(CornerShapes.large);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.large);
             long background = ThemeBackground.surfaceColor(composer);
-            m.q_2 border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
+            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
             float elevation = 0;
             t9_2.a(modifier, shape, background, 0L, elevation, elevation, border,
-                    t0.g_2.b(-1774047277, new BackgroundLambda(date, model, onOpenDatePicker, onOpenTimePicker, onSpeedDown, onSpeedUp, onOpenPaceDialog, walking), composer), composer, 12804102, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-1774047277, true, new BackgroundLambda(date, model, onOpenDatePicker, onOpenTimePicker, onSpeedDown, onSpeedUp, onOpenPaceDialog, walking), composer, 54), composer, 12804102, 8);
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BackgroundRestart(model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog, changed);
+            scope.updateScope(new BackgroundRestart(model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog, changed));
         }
     }
 
     /**
      * A 22 dp badge with the number centred on the accent container colour.
      */
-    public static final void indexBadge(int number, int changed, l0.p_2 composer) {
-        composer.Y(-1218178184);
-        if ((((composer.e(number) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
-            composer.R();
+    public static final void indexBadge(int number, int changed, Composer composer) {
+        composer.startRestartGroup(-1218178184);
+        if ((((composer.changed(number) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float size = 22;
-            x0.o_2 sized = androidx.compose.foundation.layout.e_2.l(x0.l_2.a, size);
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
-            x0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(sized, ((LiquidGlassTokens) composer.l(colorsLocal)).accentContainer, x.e_2.a);
-            u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.e, false);
-            int hash = composer.P;
-            l0.q1_2 locals = composer.n();
-            x0.o_2 modifier = x0.p_2.c(composer, backgroundModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, size);
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(sized, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentContainer, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, boxPolicy, composer);
-            l0.q_2.Y(w1.l_2.e, locals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), hash)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.z(hash, composer, hash, setHash);
             }
-            l0.q_2.Y(w1.l_2.d, modifier, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             String text = String.valueOf(number);
-            f2.p0_2 style = ((tb_2) composer.l(vb_2.a)).o;
-            k2.s_2 semiBold = k2.s_2.l;
-            oa_2.b(text, null, ((LiquidGlassTokens) composer.l(colorsLocal)).onAccentContainer, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
-            composer.q(true);
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            oa_2.b(text, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).onAccentContainer, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexLabelContent(number, changed);
+            scope.updateScope(new IndexLabelContent(number, changed));
         }
     }
 
@@ -1771,28 +1759,28 @@ public abstract class JalvenorScreenKt {
      * The defaults bits are 8 for alignEnd, which falls back to start alignment, and 0x10 for
      * onClick, which falls back to no click.
      */
-    public static final void labelValueRow(String label, String value, x0.o_2 modifier, boolean alignEnd, ia.a_2 onClick, l0.p_2 composer, int changed, int defaults) {
-        x0.o_2 baseModifier = modifier;
-        composer.Y(-841211141);
-        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
+    public static final void labelValueRow(String label, String value, androidx.compose.ui.Modifier modifier, boolean alignEnd, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier baseModifier = modifier;
+        composer.startRestartGroup(-841211141);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         int alignDefault = defaults & 8;
         if (alignDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(alignEnd) ? 2048 : 1024;
+            dirty |= composer.changed(alignEnd) ? 2048 : 1024;
         }
         int clickDefault = defaults & 0x10;
         int dirtyAll;
-        ia.a_2 clickArg;
+        kotlin.jvm.functions.Function0 clickArg;
         if (clickDefault != 0) {
             dirtyAll = dirty | 0x6000;
             clickArg = onClick;
         } else {
             clickArg = onClick;
-            dirtyAll = dirty | (composer.i(onClick) ? 16384 : 8192);
+            dirtyAll = dirty | (composer.changedInstance(onClick) ? 16384 : 8192);
         }
-        if ((dirtyAll & 0x2493) == 9362 && composer.D()) {
-            composer.R();
+        if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (alignDefault != 0) {
                 alignEnd = false;
@@ -1802,44 +1790,44 @@ public abstract class JalvenorScreenKt {
             }
             // Only a clickable row is made at least 48 dp tall and given the click handler.
             // Without onClick the caller's modifier is used as is.
-            x0.o_2 rowModifier = clickArg != null
+            androidx.compose.ui.Modifier rowModifier = clickArg != null
                     ? androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.e_2.f(modifier, 48, 0.0F, 2), false, null, null, clickArg, 7) : baseModifier;
             // alignEnd moves both the label and the value to the end edge.
-            x0.e_2 alignment = alignEnd ? x0.b_2.s : x0.b_2.q;
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.e, alignment, composer, 6);
-            int hash = composer.P;
-            l0.q1_2 locals = composer.n();
-            x0.o_2 nodeModifier = x0.p_2.c(composer, rowModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            androidx.compose.ui.Alignment.Horizontal alignment = alignEnd ? androidx.compose.ui.Alignment.Companion.getEnd() : androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment, composer, 6);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, columnPolicy, composer);
-            l0.q_2.Y(w1.l_2.e, locals, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), hash)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.z(hash, composer, hash, setHash);
             }
-            l0.q_2.Y(w1.l_2.d, nodeModifier, composer);
-            s2_2 typographyLocal = vb_2.a;
-            f2.p0_2 labelStyle = ((tb_2) composer.l(typographyLocal)).o;
-            s2_2 colorsLocal = ThemeUtils.colorLocal;
-            oa_2.b(label, null, ((LiquidGlassTokens) composer.l(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe, 0, 65530);
-            f2.p0_2 valueStyle = ((tb_2) composer.l(typographyLocal)).k;
-            k2.s_2 semiBold = k2.s_2.l;
-            long valueColor = ((LiquidGlassTokens) composer.l(colorsLocal)).textPrimary;
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), nodeModifier, composer);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
+            StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
+            oa_2.b(label, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe, 0, 65530);
+            androidx.compose.ui.text.TextStyle valueStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+            androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            long valueColor = ((LiquidGlassTokens) composer.consume(colorsLocal)).textPrimary;
             int textAlign = alignEnd ? 6 : 5;
-            q2.i_2 lineAlign = new q2.i_2(textAlign);
-            oa_2.b(value, null, valueColor, 0L, semiBold, k2.i_2.c, 0L, lineAlign, 0L, 0, false, 2, 0, valueStyle, composer, dirtyAll >> 3 & 0xe | 0x30000, 3072, 56730);
-            composer.q(true);
+            androidx.compose.ui.text.style.TextAlign lineAlign = q2.i_2.box(textAlign);
+            oa_2.b(value, null, valueColor, 0L, semiBold, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, lineAlign, 0L, 0, false, 2, 0, valueStyle, composer, dirtyAll >> 3 & 0xe | 0x30000, 3072, 56730);
+            composer.endNode();
         }
-        v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppSettingsLambda(label, value, modifier, alignEnd, clickArg, changed, defaults);
+            scope.updateScope(new AppSettingsLambda(label, value, modifier, alignEnd, clickArg, changed, defaults));
         }
     }
 }

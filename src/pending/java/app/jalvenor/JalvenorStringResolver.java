@@ -10,11 +10,11 @@ import java.util.Locale;
 
 import app.format.LabelFormatter;
 import app.gpx2.NotificationChannels;
-import app.locale.AppLocale;
+import language.LanguagePreference;
 import app.preferences.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import xa.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Function1 lambdas selected by kind: jalvenor labels, report result toasts and the app locale change
 public final class JalvenorStringResolver implements Function1 {
@@ -61,7 +61,7 @@ public final class JalvenorStringResolver implements Function1 {
             case 4:
                 Context context5 = this.context;
                 String raw = (String) obj;
-                String trim = ra.o_2.W0(raw).toString();
+                String trim = kotlin.text.StringsKt.trim(raw).toString();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowercasing independent of the device language. Matching
                 // is therefore case-insensitive, so "PHOTO" and "Photo" both map to
@@ -87,7 +87,7 @@ public final class JalvenorStringResolver implements Function1 {
                     // casing is kept.
                     default:
                         // Unknown proof types are shown as their raw value with underscores as spaces
-                        return ra.w_2.k0(raw, '_', ' ');
+                        return kotlin.text.StringsKt.replace(raw, '_', ' ', false);
                 }
             case 5:
                 Context context6 = this.context;
@@ -148,12 +148,12 @@ public final class JalvenorStringResolver implements Function1 {
                 Toast.makeText(context21, context21.getString(i7), 0).show();
                 return Unit.INSTANCE;
             // Any kind not listed above, including a negative one, counts as a locale change and
-            // expects an AppLocale argument.
+            // expects a LanguagePreference argument.
             default:
-                AppLocale locale2 = (AppLocale) obj;
+                LanguagePreference locale2 = (LanguagePreference) obj;
                 AppPreferences.locale = locale2;
-                a1_2 localeState = AppPreferences.localeState;
-                localeState.k(null, locale2);
+                MutableStateFlow localeState = AppPreferences.localeState;
+                localeState.setValue(locale2);
                 // Persist the chosen locale id
                 SharedPreferences preferences = AppPreferences.preferences;
                 // With no preferences, the locale still changes in AppPreferences.locale and

@@ -1,6 +1,5 @@
 package app.jalvenor;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -187,9 +186,9 @@ public final class JalvenorStrings {
         sb.append(", badgeFood=");
         sb.append(this.badgeFood);
         sb.append(", badgeWater=");
-        h1_2.o(sb, this.badgeWater, ", badgeRest=", this.badgeRest, ", badgeControl=");
-        h1_2.o(sb, this.badgeControl, ", badgeService=", this.badgeService, ", badgeFinish=");
-        h1_2.o(sb, this.badgeFinish, ", stopStart=", this.stopStart, ", stopFinish=");
+        sb.append(this.badgeWater).append(", badgeRest=").append(this.badgeRest).append(", badgeControl=");
+        sb.append(this.badgeControl).append(", badgeService=").append(this.badgeService).append(", badgeFinish=");
+        sb.append(this.badgeFinish).append(", stopStart=").append(this.stopStart).append(", stopFinish=");
         sb.append(this.stopFinish);
         sb.append(", stopControlFormat=");
         sb.append(this.stopControlFormat);
@@ -244,7 +243,7 @@ public final class JalvenorStrings {
             case FINISH:
                 return this.badgeFinish;
             default:
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

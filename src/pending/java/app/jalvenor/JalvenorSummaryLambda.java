@@ -3,6 +3,8 @@ package app.jalvenor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable lambda that re-invokes JalvenorScreenKt.dateTimeRow with its captured arguments
 public final class JalvenorSummaryLambda implements Function2 {
@@ -24,8 +26,8 @@ public final class JalvenorSummaryLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be the composer; the second is never read.
-        l0.p_2 composer = (l0.p_2) obj;
-        int changed = l0.q_2.c0(1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         JalvenorScreenKt.dateTimeRow(this.timeValue, this.label, this.onDateClick, this.onTimeClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.jalvenor;
 
+import kotlin.ranges.RangesKt;
 import android.content.SharedPreferences;
 
 import app.format.LabelFormatter;
@@ -16,7 +17,8 @@ import java.util.Set;
 
 import l.t1;
 
-import l0.d1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import poi.PoiCategory;
 
@@ -24,7 +26,7 @@ import poi.PoiCategory;
  * Three functions chosen by switching_field. The repository constructor always selects case 1,
  * keeping prefs in state, tracks in locale and POIs in callback.
  */
-public final class JalvenorViewModelFactory implements ia.c_2 {
+public final class JalvenorViewModelFactory implements kotlin.jvm.functions.Function1 {
 
     public final boolean activeSidebar;
     public final Object callback;
@@ -54,7 +56,7 @@ public final class JalvenorViewModelFactory implements ia.c_2 {
             case 0:
                 ControlCardModel controlCardModel = (ControlCardModel) this.state;
                 Locale locale = (Locale) this.locale;
-                d1_2 mutableState = (d1_2) this.callback;
+                MutableState mutableState = (MutableState) this.callback;
                 int durationSeconds = (Integer) argument;
                 // Durations under 300 seconds are raised to 300, so durationSeconds <= 0 below
                 // never holds.
@@ -72,14 +74,14 @@ public final class JalvenorViewModelFactory implements ia.c_2 {
                     // Distance per hour is multiplied by 10, passed through a0 and divided by 10.
                     // The limits given to s0 are 2.0 and 15.0 with the flag, 5.0 and 60.0 without.
                     // Example: 30 km in 3600 s gives 300 before a0.
-                    speed = jb.a_2.s0(la.a_2.a0((distanceKm / (durationSeconds / 3600.0)) * 10.0) / 10.0, (sidebarActive ? 2.0 : 5.0), !sidebarActive ? 60.0 : speed);
+                    speed = RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((distanceKm / (durationSeconds / 3600.0)) * 10.0) / 10.0, (sidebarActive ? 2.0 : 5.0), !sidebarActive ? 60.0 : speed);
                 }
                 // The result is stored as text formatted for the given locale.
                 mutableState.setValue(LabelFormatter.formatOneDecimal(speed, locale));
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SharedPreferences prefs = (SharedPreferences) this.state;
-                ja.k_2.h((j4.c_2) argument, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) argument, "$this$viewModel");
                 PoiCategory.Companion.getClass();
                 Set activeCategories = PoiCategory.defaultActiveKeys();
                 // Stored categories are used only once the initialized flag is set. Before that,
@@ -97,10 +99,10 @@ public final class JalvenorViewModelFactory implements ia.c_2 {
                 return new RoutesViewModel((TrackRepository) this.locale, (PoiRepository) this.callback, activeCategories, showCommunity, showTrailPhotos, showMyPois, this.activeSidebar);
             default:
                 List items = (List) this.state;
-                ia.c_2 itemCallback = (ia.c_2) this.locale;
-                t9.l_2 pair = (t9.l_2) this.callback;
+                kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) this.locale;
+                kotlin.Pair pair = (kotlin.Pair) this.callback;
                 s.f_2 LazyColumn = (s.f_2) argument;
-                ja.k_2.h(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Keys and content types come from SwitchLambda 1 and 2 applied by index to items.
                 SwitchLambda keySelector = new SwitchLambda(1);
                 SwitchLambda contentTypeSelector = new SwitchLambda(2);
@@ -108,13 +110,13 @@ public final class JalvenorViewModelFactory implements ia.c_2 {
                 t1 keyFactory = new t1(4, keySelector, items);
                 t1 contentTypeFactory = new t1(5, contentTypeSelector, items);
                 SearchItemsContent itemContent = new SearchItemsContent(items, itemCallback, pair, 0);
-                LazyColumn.c0(size, keyFactory, contentTypeFactory, new t0.b_2(-632812321, itemContent, true));
+                LazyColumn.c0(size, keyFactory, contentTypeFactory, new ComposableLambdaImpl(-632812321, true, itemContent));
                 // The loading item comes after all results and only when the flag is true. Its key
                 // must not match any item key.
                 if (this.activeSidebar) {
                     LazyColumn.a0("loading_indicator", "loading_indicator", SearchComposableSingletons.lambda1);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

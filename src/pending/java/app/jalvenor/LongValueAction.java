@@ -2,10 +2,10 @@ package app.jalvenor;
 
 import app.map.CachedRouteOverlay;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import tags.Unit;
+import kotlin.Unit;
 
 public final class LongValueAction implements Function0 {
    public final Function1 callback;

@@ -2,15 +2,15 @@ package app.jalvenor;
 
 import android.content.SharedPreferences;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import runtime.MutableDoubleState;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
 
-import tags.Unit;
+import kotlin.Unit;
 
 /**
  * The slider range is 2 to 15 when enabled and 5 to 60 otherwise. For example, 70 becomes 60 when
@@ -50,7 +50,7 @@ public final class PrefSliderAction implements Function1 {
          max = 60.0;
       }
 
-      double clamped = MathUtils.clampDouble(requested, min, max);
+      double clamped = RangesKt.coerceIn(requested, min, max);
       this.slider.setValue(clamped);
       // The value is stored as a float, so reading it back can differ slightly from the double
       // held by the slider. apply() writes asynchronously.

@@ -1,10 +1,9 @@
 package app.jalvenor;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.dto.BrevetControlDto;
 
 /**
- * A stop placed at a distance along the track. id, category and title pass through ja.k_2.h.
+ * A stop placed at a distance along the track. id, category and title pass through kotlin.jvm.internal.Intrinsics.h.
  * durationSec, locality, notes and brevetControl are optional.
  */
 public final class RawStop {
@@ -55,7 +54,7 @@ public final class RawStop {
         RawStop rawStop = (RawStop) obj;
         // distanceKm uses Double.compare, so NaN matches NaN and 0.0 differs from -0.0, in line
         // with hashCode.
-        return ja.k_2.c(this.id, rawStop.id) && this.category == rawStop.category && ja.k_2.c(this.title, rawStop.title) && Double.compare(this.distanceKm, rawStop.distanceKm) == 0 && this.durationSec == rawStop.durationSec && ja.k_2.c(this.locality, rawStop.locality) && ja.k_2.c(this.notes, rawStop.notes) && ja.k_2.c(this.brevetControl, rawStop.brevetControl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, rawStop.id) && this.category == rawStop.category && kotlin.jvm.internal.Intrinsics.areEqual(this.title, rawStop.title) && Double.compare(this.distanceKm, rawStop.distanceKm) == 0 && this.durationSec == rawStop.durationSec && kotlin.jvm.internal.Intrinsics.areEqual(this.locality, rawStop.locality) && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, rawStop.notes) && kotlin.jvm.internal.Intrinsics.areEqual(this.brevetControl, rawStop.brevetControl);
     }
 
     public final String getLocality() {
@@ -74,7 +73,7 @@ public final class RawStop {
     public final int hashCode() {
         // The hash folds id, category, title, distanceKm and durationSec, then the nullable
         // fields, each adding 0 when null. Keep this chain in step with equals.
-        int durationHash = b.b_2.c(this.durationSec, h1_2.a(this.distanceKm, b.b_2.e((this.category.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title), 31), 31);
+        int durationHash = b.b_2.c(this.durationSec, (Double.hashCode(this.distanceKm) + b.b_2.e((this.category.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title)) * 31, 31);
         String locality = this.locality;
         int localityHash = (durationHash + (locality == null ? 0 : locality.hashCode())) * 31;
         String notes = this.notes;
@@ -89,9 +88,9 @@ public final class RawStop {
     }
 
     public RawStop(String id, StopCategory category, String title, double distanceKm, int durationSec, String locality, String notes, BrevetControlDto brevetControl) {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(category, "category");
-        ja.k_2.h(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.category = category;
         this.title = title;

@@ -1,5 +1,6 @@
 package app.jalvenor;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class RouteTimeProfile {
                 // The distance is rescaled from the caller's route length to this track's length,
                 // then clamped. For example, 50 km on a 100 km route with an 80 km track gives a
                 // target of 40 km.
-                double targetKm = jb.a_2.s0(distanceKm * (routeDistanceKm > 0.0 ? totalDistanceKm / routeDistanceKm : 1.0), 0.0, totalDistanceKm);
+                double targetKm = RangesKt.coerceIn(distanceKm * (routeDistanceKm > 0.0 ? totalDistanceKm / routeDistanceKm : 1.0), 0.0, totalDistanceKm);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(this.points.get(0));
                 int size = this.points.size();
@@ -57,7 +58,7 @@ public final class RouteTimeProfile {
                     // added only if that leg is longer than 1e-9 km and the target lies past its
                     // start.
                     if (legKm > 1.0E-9d && targetKm > startKm) {
-                        double fraction = jb.a_2.s0((targetKm - startKm) / legKm, 0.0, 1.0);
+                        double fraction = RangesKt.coerceIn((targetKm - startKm) / legKm, 0.0, 1.0);
                         List<Double> from = this.points.get(previous);
                         List<Double> to = this.points.get(i);
                         double fromX = from.get(0).doubleValue();
@@ -75,7 +76,7 @@ public final class RouteTimeProfile {
                         } else {
                             elevation = 0.0;
                         }
-                        arrayList.add(u9.o_2.U(new Double[]{Double.valueOf(x), Double.valueOf(y), Double.valueOf(elevation)}));
+                        arrayList.add(kotlin.collections.CollectionsKt.listOf(new Double[]{Double.valueOf(x), Double.valueOf(y), Double.valueOf(elevation)}));
                     }
                     break;
                 }
@@ -83,13 +84,13 @@ public final class RouteTimeProfile {
                 if (arrayList.size() < 2) {
                     return 0;
                 }
-                return la.a_2.a0(u.z_2.g(u.z_2.A(new OfflineSetup(arrayList))).a);
+                return kotlin.math.MathKt.roundToInt(u.z_2.g(u.z_2.A(new OfflineSetup(arrayList))).a);
             }
         }
         // The linear fallback uses a share of the total time. For example, 3600 s with 25 of 100
         // km gives 900 s. The share is clamped to [0, 1], and a route length of zero or less gives
         // 0.
-        return la.a_2.a0(totalSec * (routeDistanceKm > 0.0d ? jb.a_2.s0(distanceKm / routeDistanceKm, 0.0, 1.0) : 0.0d));
+        return kotlin.math.MathKt.roundToInt(totalSec * (routeDistanceKm > 0.0d ? RangesKt.coerceIn(distanceKm / routeDistanceKm, 0.0, 1.0) : 0.0d));
     }
 
     public final List<List<Double>> getPoints() {

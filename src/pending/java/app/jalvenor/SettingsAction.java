@@ -1,5 +1,6 @@
 package app.jalvenor;
 
+import kotlin.ranges.RangesKt;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.Window;
@@ -10,13 +11,15 @@ import app.dto.RidePlanDto;
 import app.dto.TrackDto;
 import app.format.PoiPhotosKt;
 
-import l0.d1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
 
 /**
  * Four unrelated actions chosen by switching_field. What the two Object fields and the flag hold
  * depends on the case.
  */
-public final class SettingsAction implements ia.a_2 {
+public final class SettingsAction implements kotlin.jvm.functions.Function0 {
     public final int $switching_field;
     public final boolean $isManeuvers;
     public final Object $recordedTrack;
@@ -42,7 +45,7 @@ public final class SettingsAction implements ia.a_2 {
     @Override
     public final Object invoke() {
         int switchingField = this.$switching_field;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean isManeuvers = this.$isManeuvers;
         Object second = this.$prefs;
         Object first = this.$recordedTrack;
@@ -50,7 +53,7 @@ public final class SettingsAction implements ia.a_2 {
             case 0:
                 TrackDto trackDto = (TrackDto) first;
                 SharedPreferences sharedPreferences = (SharedPreferences) second;
-                ja.k_2.e(sharedPreferences);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences);
                 double walkingMax = 15.0d;
                 // The key and default of the saved speed depend on the flag: 4.5 when it is set,
                 // 15.0 otherwise. The value is stored as a float.
@@ -82,9 +85,9 @@ public final class SettingsAction implements ia.a_2 {
                 }
                 // The limits handed to s0 are 2.0 and 15.0 when the flag is set, and 5.0 and 60.0
                 // otherwise.
-                return l0.q_2.M(jb.a_2.s0(speed, isManeuvers ? 2.0d : 5.0d, !isManeuvers ? 60.0d : walkingMax));
+                return SnapshotDoubleStateKt.mutableDoubleStateOf(RangesKt.coerceIn(speed, isManeuvers ? 2.0d : 5.0d, !isManeuvers ? 60.0d : walkingMax));
             case 1:
-                ia.c_2 function1 = (ia.c_2) first;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) first;
                 String str = (String) second;
                 // The callback runs only when the flag is true.
                 if (isManeuvers) {
@@ -93,16 +96,16 @@ public final class SettingsAction implements ia.a_2 {
                 return unit;
             case 2:
                 String result = (String) first;
-                d1_2 showManeuversSearch = (d1_2) second;
+                MutableState showManeuversSearch = (MutableState) second;
                 // The state is set only when the flag is false.
                 if (!isManeuvers) {
-                    l0.k0_2 memoryCache = PoiPhotosKt.cache;
+                    ProvidableCompositionLocal memoryCache = PoiPhotosKt.cache;
                     showManeuversSearch.setValue(result);
                 }
                 return unit;
             default:
                 Window window = (Window) first;
-                ia.c_2 context = (ia.c_2) second;
+                kotlin.jvm.functions.Function1 context = (kotlin.jvm.functions.Function1) second;
                 // A null window does nothing, not even the callback.
                 if (window != null) {
                     context.invoke(window);

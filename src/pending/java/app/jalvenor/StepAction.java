@@ -1,11 +1,11 @@
 package app.jalvenor;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableDoubleState;
 
-import tags.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 adds step to the source value, and any other kind subtracts it. For example, 4.0 with

@@ -1,5 +1,6 @@
 package app.jalvenor;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.format.PoiDialogs;
@@ -7,47 +8,36 @@ import app.maps.AppUtil;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorLong;
 import graphics.ColorOps;
 
-import layouts.Arrangement;
-import layouts.BoxLayouts;
-import layouts.ColumnMeasurePolicy;
-import layouts.LayoutAlignments;
-import layouts.LayoutFactory;
-import layouts.PaddingValues;
-import layouts.SheetScope;
-import layouts.SpacedArrangement;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ApplierFactory;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeLambdas;
-import node.NodeUpdateBlock;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeEmpty;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 
-import shapes.CornerShape;
 import shapes.Shapes;
 
 import support.RouteInterpolator;
 
-import tags.Unit;
+import kotlin.Unit;
 
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierComposer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import widgets.PackEntryFactory;
 import widgets.ResultKt;
@@ -68,10 +58,10 @@ public final class TripSheetContent implements Function3 {
    public final Function0 onCancel;
    public final Function0 onDelete;
    public final Function0 onReset;
-   public final CornerShape shape;
+   public final androidx.compose.foundation.shape.RoundedCornerShape shape;
    public final Function0 onDismiss;
 
-   public TripSheetContent(Function0 onDismiss, float maxHeight, CornerShape shape, boolean compact, ControlCardModel state, boolean showHandle, long timeMillis, Function0 onBack, Function0 onSave, Function0 onCancel, Function0 onDelete, Function0 onReset) {
+   public TripSheetContent(Function0 onDismiss, float maxHeight, androidx.compose.foundation.shape.RoundedCornerShape shape, boolean compact, ControlCardModel state, boolean showHandle, long timeMillis, Function0 onBack, Function0 onSave, Function0 onCancel, Function0 onDelete, Function0 onReset) {
       this.onDismiss = onDismiss;
       this.maxHeight = maxHeight;
       this.shape = shape;
@@ -88,80 +78,77 @@ public final class TripSheetContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      SheetScope scope = (SheetScope)scopeArg;
+      androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
       // The body is skipped only when the composer allows it and the change flags mark the inputs
       // as unchanged. Otherwise the whole sheet is emitted again.
-      if ((changed & 17) == 16 && composer.isSkipping()) {
+      if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ThemeUtils.edgeToEdgeEffect(0, composer);
          Function0 dismiss = this.onDismiss;
          PoiDialogs.DismissibleDialog(0, 1, dismiss, composer, false);
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          // The sheet height is capped by maxHeight. Shape and background are applied before the
          // padding, so they cover the padded area too.
          Modifier sheetModifier = AppUtil.applyGraphicsShape(
-            androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.c(companion, 1.0F), 0.0F, this.maxHeight, 1), this.shape
+            androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, this.maxHeight, 1), this.shape
          );
-         sheetModifier = androidx.compose.foundation.a_2.a(
+         sheetModifier = androidx.compose.foundation.BackgroundKt.background(
             sheetModifier,
-            ThemeBackground.brush(composer),
-            null,
-            6
-         );
+            ThemeBackground.brush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
          // The bottom padding is 12 in compact mode and 24 otherwise. The other sides stay fixed
          // at 16, 10 and 16.
          sheetModifier = androidx.compose.foundation.layout.c_2.k(ResultKt.decorate(ThemeUtils.glassTopRimBorder(sheetModifier, ThemeBackground.shape(composer), 28)), 16.0F, 10.0F, 16.0F, this.compact ? 12.0F : 24.0F);
-         Arrangement startArrangement = LayoutAlignments.start;
-         ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.top, Alignments.start, composer, 0);
-         int columnHash = composer.groupId;
-         CompositionContext columnLocals = composer.getCompositionContext();
-         Modifier columnModifier = ModifierComposer.composed(composer, sheetModifier);
-         ComposeNodeCompanion.INSTANCE.getClass();
-         ApplierFactory nodeConstructor = ComposeNodeLambdas.constructor;
+         Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnHash = composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materialize(composer, sheetModifier);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Each layout node follows the same order: create it or reuse it, set its measure policy
          // and locals, then its key hash, then its modifier. Only after that come the children,
          // and endGroup(true) closes the node.
-         composer.startReplaceableNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
-         ComposerKt.set(ComposeNodeLambdas.setMeasurePolicy, columnPolicy, composer);
-         ComposerKt.set(ComposeNodeLambdas.setLocals, columnLocals, composer);
-         NodeUpdateBlock setHash = ComposeNodeLambdas.setCompositeKeyHash;
+         ComposerKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+         ComposerKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when the remembered hash differs, which
          // avoids a node update on every recomposition.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             RouteInterpolator.updateNodeState(columnHash, composer, columnHash, setHash);
          }
 
-         ComposerKt.set(ComposeNodeLambdas.setModifier, columnModifier, composer);
-         Modifier handleSlot = androidx.compose.foundation.layout.e_2.c(companion, 1.0F);
+         ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
+         Modifier handleSlot = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          handleSlot = androidx.compose.foundation.layout.c_2.l(handleSlot, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-         int boxHash = composer.groupId;
-         CompositionContext boxLocals = composer.getCompositionContext();
-         Modifier boxModifier = ModifierComposer.composed(composer, handleSlot);
-         composer.startReplaceableNode();
-         if (composer.inserting) {
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int boxHash = composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materialize(composer, handleSlot);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
          } else {
-            composer.reuseNode();
+            composer.useNode();
          }
 
-         ComposerKt.set(ComposeNodeLambdas.setMeasurePolicy, boxPolicy, composer);
-         ComposerKt.set(ComposeNodeLambdas.setLocals, boxLocals, composer);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+         ComposerKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+         ComposerKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
             RouteInterpolator.updateNodeState(boxHash, composer, boxHash, setHash);
          }
 
-         ComposerKt.set(ComposeNodeLambdas.setModifier, boxModifier, composer);
+         ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
          // drag handle at the top of the sheet
          Modifier handle = androidx.compose.foundation.a_2.b(
             AppUtil.applyGraphicsShape(
@@ -172,14 +159,14 @@ public final class TripSheetContent implements Function3 {
             ),
             ColorLong.UNSPECIFIED
          );
-         BoxLayouts.box(handle, composer, 0);
+         androidx.compose.foundation.layout.BoxKt.Box(handle, composer, 0);
          // This closes the handle box node opened above. Later siblings belong to the column
          // again.
-         composer.endGroup(true);
+         composer.endNode();
          JalvenorScreenKt.planSubtitle(this.state, dismiss, composer, 0);
          // This group wraps the header that appears only outside compact mode. Its slots then stay
          // isolated when compact flips.
-         composer.startGroup(1865894851);
+         composer.startReplaceGroup(1865894851);
          boolean compact = this.compact;
          boolean showHandle = this.showHandle;
          long timeMillis = this.timeMillis;
@@ -198,21 +185,21 @@ public final class TripSheetContent implements Function3 {
             ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(companion, 12.0F));
          }
 
-         composer.endGroup(false);
-         Modifier listModifier = androidx.compose.foundation.layout.e_2.c(companion, 1.0F);
+         composer.endReplaceGroup();
+         Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          if (1.0F > 0.0) {
             // A weight of 1 makes the list fill whatever height the column has left under
             // maxHeight.
             listModifier = listModifier.then(new LayoutWeightElement(1.0F, false));
-            SpacedArrangement spacing = LayoutAlignments.spacedBy(8.0F);
-            PaddingValues listPadding = androidx.compose.foundation.layout.c_2.c(
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = r.l_2.g(8.0F);
+            androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.c_2.c(
                0.0F,
                compact ? 8.0F : 0.0F,
                0.0F,
                8.0F,
                5
             );
-            composer.startGroup(1865923607);
+            composer.startReplaceGroup(1865923607);
             // The non-short-circuit | is needed. Every changed() call reads and stores its own
             // slot, and || would skip the later calls and shift the slots.
             boolean invalid = composer.changed(compact)
@@ -227,7 +214,7 @@ public final class TripSheetContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // The list content is rebuilt only when an input changed or nothing has been
             // remembered yet. Otherwise the same instance is reused.
-            if (invalid || remembered == ComposeEmpty.INSTANCE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                remembered = new JalvenorLazyContent(
                   compact, this.state, showHandle, timeMillis, back, save, cancel, delete, reset
                );
@@ -235,7 +222,7 @@ public final class TripSheetContent implements Function3 {
             }
 
             Function1 listContent = (Function1)remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             PackEntryFactory.bottomSheet(
                listModifier,
                null,
@@ -250,7 +237,7 @@ public final class TripSheetContent implements Function3 {
                234
             );
             // This closes the column node opened at the top of the sheet.
-            composer.endGroup(true);
+            composer.endNode();
          } else {
             // A layout weight must be above zero. A weight of zero or below takes this branch and
             // throws.

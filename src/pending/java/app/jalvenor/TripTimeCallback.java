@@ -12,24 +12,24 @@ import app.planner.PlannerUi;
 
 import display.DisplayOptions;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Calendar;
 import java.util.List;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableDoubleState;
-import runtime.MutableIntState;
-import runtime.MutableLongState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import tags.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * What the six fields hold depends on kind. kind 0 takes preferences and states, kinds 1, 2 and 4
@@ -90,7 +90,7 @@ public final class TripTimeCallback implements Function2 {
             MutableDoubleState valueState = (MutableDoubleState)this.sixth;
             // The clock is clamped to 0 to 86399. For example, 90000 becomes 86399, which is
             // 23:59:59.
-            clockSeconds = MathUtils.clampInt(clockSeconds, 0, 86399);
+            clockSeconds = RangesKt.coerceIn(clockSeconds, 0, 86399);
             dateState.setValue(dateMillis);
             clockState.setValue(clockSeconds);
             // The date and the clock are saved before either callback runs, so a callback reading
@@ -102,8 +102,8 @@ public final class TripTimeCallback implements Function2 {
                calendar.setTimeInMillis(dateMillis);
                // The seconds are split into hour and minute, and seconds and millis are zeroed.
                // For example, 30645 gives 08:30:00.
-               calendar.set(11, MathUtils.clampInt(clockSeconds / 3600, 0, 23));
-               calendar.set(12, MathUtils.clampInt(clockSeconds % 3600 / 60, 0, 59));
+               calendar.set(11, RangesKt.coerceIn(clockSeconds / 3600, 0, 23));
+               calendar.set(12, RangesKt.coerceIn(clockSeconds % 3600 / 60, 0, 59));
                calendar.set(13, 0);
                calendar.set(14, 0);
                onStartTime.invoke(calendar.getTimeInMillis());
@@ -127,7 +127,7 @@ public final class TripTimeCallback implements Function2 {
             Modifier modifier = (Modifier)this.sixth;
             // The sheet and action calls below pass fixed flags instead of the flags they were
             // given.
-            PlannerUi.trackActionsSheet(title, onFirst, onSecond, onThird, options, modifier, composer, ComposerKt.updateChangedFlags(3073));
+            PlannerUi.trackActionsSheet(title, onFirst, onSecond, onThird, options, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
             result = Unit.INSTANCE;
             break;
          }
@@ -139,7 +139,7 @@ public final class TripTimeCallback implements Function2 {
             Function0 action4 = (Function0)this.fourth;
             Function0 action5 = (Function0)this.fifth;
             Function0 action6 = (Function0)this.sixth;
-            PlannerUi.exportActions(action1, action2, action3, action4, action5, action6, composer, ComposerKt.updateChangedFlags(1));
+            PlannerUi.exportActions(action1, action2, action3, action4, action5, action6, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          }
@@ -151,7 +151,7 @@ public final class TripTimeCallback implements Function2 {
             Function0 onSecond = (Function0)this.fifth;
             Function0 onThird = (Function0)this.sixth;
             Function1 onSelect = (Function1)this.second;
-            ComposablesKt.ComponentList(bike, components, onFirst, onSecond, onThird, onSelect, composer, ComposerKt.updateChangedFlags(1));
+            ComposablesKt.ComponentList(bike, components, onFirst, onSecond, onThird, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          }
@@ -163,7 +163,7 @@ public final class TripTimeCallback implements Function2 {
             Function0 onSecond = (Function0)this.fourth;
             Function0 onThird = (Function0)this.fifth;
             Modifier modifier = (Modifier)this.sixth;
-            ComposeUiHelpers.MapItemSheet(mapItem, track, onFirst, onSecond, onThird, modifier, composer, ComposerKt.updateChangedFlags(1));
+            ComposeUiHelpers.MapItemSheet(mapItem, track, onFirst, onSecond, onThird, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
          }
       }

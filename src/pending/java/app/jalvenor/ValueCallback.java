@@ -3,13 +3,13 @@ package app.jalvenor;
 import app.focus2.FocusState;
 import app.dto.CommunityPoiReportRequestDto;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tags.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type for five kinds. Each casts its argument to the type of its kind, so passing

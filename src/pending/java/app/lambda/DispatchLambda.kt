@@ -9,9 +9,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.DisposableHandle
 import okhttp3.ResponseBody
-import org.maplibre.android.maps.o0_2
+import org.maplibre.android.maps.MapView
 import poi.PointOfInterest
-import util.attributes.AttributeRegistry
+import io.ktor.util.Attributes
 
 /** Shared callback body; [kind] selects what is done with the captured [target]. */
 class DispatchLambda(
@@ -22,7 +22,7 @@ class DispatchLambda(
     /**
      * Fixes kind to 8; the second argument is not stored.
      */
-    constructor(client: n8.b_2, @Suppress("UNUSED_PARAMETER") ignored: b9.c_2) : this(client, 8)
+    constructor(client: io.ktor.client.HttpClient, @Suppress("UNUSED_PARAMETER") ignored: io.ktor.client.statement.HttpResponse) : this(client, 8)
 
     /**
      * Kinds are not contiguous; any kind not listed falls to the last branch, which casts target
@@ -43,9 +43,9 @@ class DispatchLambda(
             Unit
         }
         1 -> {
-            val ch = target as io.ktor.utils.io.k_2
+            val ch = target as io.ktor.utils.io.ByteChannel
             val cause = p0 as Throwable?
-            if (cause != null && !ch.j()) ch.b(cause)
+            if (cause != null && !ch.isClosedForWrite) ch.cancel(cause)
             Unit
         }
         2 -> {
@@ -57,23 +57,23 @@ class DispatchLambda(
             Unit
         }
         5 -> {
-            (target as Function0<*>).invoke().let { (p0 as e1.s0_2).f(-(it as Number).toFloat()) }
+            (target as Function0<*>).invoke().let { (p0 as androidx.compose.ui.graphics.GraphicsLayerScope).translationY = -(it as Number).toFloat() }
             Unit
         }
         8 -> {
-            val send = target as n8.b_2
+            val send = target as io.ktor.client.HttpClient
             if (p0 as Throwable? != null) send.m.J(c9.a_2.e)
             Unit
         }
         11 -> {
             val engineJob = target as CompletableJob
             val error = p0 as Throwable?
-            val logger = t8.l0_2.a
+            val logger = io.ktor.util.logging.KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle")
             if (error != null) {
-                logger.d("Cancelling request because engine Job failed with error: $error")
+                logger.trace("Cancelling request because engine Job failed with error: $error")
                 engineJob.cancel(CancellationException("Engine failed", error))
             } else {
-                logger.d("Cancelling request because engine Job completed")
+                logger.trace("Cancelling request because engine Job completed")
                 engineJob.complete()
             }
             Unit
@@ -84,20 +84,20 @@ class DispatchLambda(
         }
         7 -> {
             @Suppress("UNCHECKED_CAST")
-            val propertyType = target as t8.z_2<Any, Any>
-            val req = p0 as n8.b_2
-            val attrs = req.l.a(t8.a0_2.a, DefaultsFactory(3)) as AttributeRegistry
+            val propertyType = target as io.ktor.client.plugins.HttpClientPlugin<Any, Any>
+            val req = p0 as io.ktor.client.HttpClient
+            val attrs = req.attributes.computeIfAbsent(io.ktor.client.plugins.PLUGIN_INSTALLED_LIST) { DefaultsFactory(3).invoke() as Attributes }
             // Throws NullPointerException when no config block is registered under this key.
-            val config = req.n.b[propertyType.getKey()]!!
+            val config = req.n.b[propertyType.key]!!
             @Suppress("UNCHECKED_CAST")
-            val prepared = propertyType.a(config as Function1<Any, Unit>)
-            propertyType.c(prepared, req)
-            // Stored only after c returns; if c throws, nothing is put.
-            attrs.put(propertyType.getKey(), prepared)
+            val prepared = propertyType.prepare(config as Function1<Any, Unit>)
+            propertyType.install(prepared, req)
+            // Stored only after install returns; if install throws, nothing is put.
+            attrs.put(propertyType.key, prepared)
             Unit
         }
         10 -> {
-            (target as ConfigBlocks).invoke(p0 as t8.f_2)
+            (target as ConfigBlocks).invoke(p0 as io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder)
             Unit
         }
         9 -> {
@@ -105,7 +105,7 @@ class DispatchLambda(
             Unit
         }
         // Returns the target itself and ignores p0.
-        4 -> target as o0_2
+        4 -> target as MapView
         6 -> {
             (target as RouteWeatherViewModel).onValueChanged(p0 as Long?)
             Unit
@@ -121,6 +121,6 @@ class DispatchLambda(
             }
             Unit
         }
-        else -> (target as ua.a2_2).cancel(null)
+        else -> (target as kotlinx.coroutines.Job).cancel(null)
     }
 }

@@ -2,12 +2,12 @@ package app.location;
 
 import app.navigation.LocationCallbackImpl;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Map entry for a callback registered with the fused client. stopUpdates sets cancelled so a late
+ * Map entry for a callback registered with the fused client. removeLocationUpdates sets cancelled so a late
  * failure listener ignores this entry.
  */
 public final class FusedLocationEntry implements LocationEntry {
@@ -22,7 +22,7 @@ public final class FusedLocationEntry implements LocationEntry {
     public final boolean equals(Object other) {
         // AtomicBoolean keeps identity equality, so two entries are equal only when they share one
         // flag. This ties the map's conditional remove and replace to one registration.
-        return this == other || ((other instanceof FusedLocationEntry) && k_2.c(this.callback, ((FusedLocationEntry) other).callback) && k_2.c(this.cancelled, ((FusedLocationEntry) other).cancelled));
+        return this == other || ((other instanceof FusedLocationEntry) && Intrinsics.areEqual(this.callback, ((FusedLocationEntry) other).callback) && Intrinsics.areEqual(this.cancelled, ((FusedLocationEntry) other).cancelled));
     }
 
     @Override // java.lang.Object

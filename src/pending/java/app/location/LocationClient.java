@@ -14,27 +14,29 @@ import app.ui2.ComposablesKt;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.maplibre.android.location.v_2;
+import org.maplibre.android.location.engine.LocationEngine;
+import org.maplibre.android.location.engine.LocationEngineCallback;
 
 import w5.o_2;
 import w5.z_2;
+import org.maplibre.android.location.engine.LocationEngineRequest;
 
 /**
  * Delivers location updates per callback, using the fused client first with a platform fallback.
  * callbacks holds at most one LocationEntry per callback.
  */
-public final class LocationClient {
+public final class LocationClient implements LocationEngine {
     private static final LocationClientCompanion Companion = new LocationClientCompanion();
     public final Context appContext;
     public final zzbi fusedClient;
     public final ConcurrentHashMap callbacks;
 
     public LocationClient(Context context) {
-        k_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the application context is kept, not the context passed in.
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
@@ -43,20 +45,20 @@ public final class LocationClient {
         this.callbacks = new ConcurrentHashMap();
     }
 
-    public final void fetchLastLocation(v_2 callback) {
-        k_2.h(callback, "callback");
+    public final void getLastLocation(LocationEngineCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Context appContext = this.appContext;
-        k_2.g(appContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
         // A missing permission is reported through the callback rather than thrown.
         if (!ComposablesKt.hasLocationPermission(appContext)) {
-            callback.a(new SecurityException("Location permission not granted"));
+            callback.onFailure(new SecurityException("Location permission not granted"));
             return;
         }
         this.fusedClient.getLastLocation().addOnSuccessListener(new CallbackDispatcher(new ActionHandler2(12, callback, this), 6)).addOnFailureListener(new LocationFailureHandler(2, this, callback));
     }
 
-    public final void stopUpdates(v_2 callback) {
-        k_2.h(callback, "callback");
+    public final void removeLocationUpdates(LocationEngineCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The entry is removed first, so a pending fallback no longer finds its mapping.
         LocationEntry locationEntry = (LocationEntry) this.callbacks.remove(callback);
         // Setting cancelled stops a late fallback listener. Failures while unregistering are
@@ -67,7 +69,7 @@ public final class LocationClient {
                 this.fusedClient.removeLocationUpdates(((FusedLocationEntry) locationEntry).callback);
                 return;
             } catch (Throwable th) {
-                p4.i_2.n(th);
+                kotlin.ResultKt.createFailure(th);
                 return;
             }
         }
@@ -76,27 +78,27 @@ public final class LocationClient {
                 ((PlatformLocationEntry) locationEntry).manager.removeUpdates(((PlatformLocationEntry) locationEntry).listener);
                 return;
             } catch (Throwable th2) {
-                p4.i_2.n(th2);
+                kotlin.ResultKt.createFailure(th2);
                 return;
             }
         }
         // Null means nothing was registered. Any other entry type throws.
         if (locationEntry != null) {
-            throw new t9.f_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
-    public final void startUpdates(dc.b_2 request, v_2 callback, Looper looper) {
-        k_2.h(callback, "callback");
+    public final void requestLocationUpdates(LocationEngineRequest request, LocationEngineCallback callback, Looper looper) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Context appContext = this.appContext;
-        k_2.g(appContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
         if (!ComposablesKt.hasLocationPermission(appContext)) {
-            callback.a(new SecurityException("Location permission not granted"));
+            callback.onFailure(new SecurityException("Location permission not granted"));
             return;
         }
         // Clears any earlier registration so a callback never holds two.
-        stopUpdates(callback);
-        long interval = request.a;
+        removeLocationUpdates(callback);
+        long interval = request.getInterval();
         // The interval is bounded to 500..1000 ms: 200 becomes 500, 700 stays 700, and 3000
         // becomes 1000.
         long atLeastMin = interval < 500 ? 500L : interval;

@@ -3,22 +3,22 @@ package app.location;
 import android.content.Context;
 import android.location.Location;
 
-import ia.e_2;
+import kotlin.jvm.functions.Function2;
 
-import l0.p_2;
-import l0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import org.maplibre.android.maps.d0;
+import org.maplibre.android.maps.MapLibreMap;
 
-import t9.b0_2;
+import kotlin.Unit;
 
 import text.compose.ScreenModifiers;
 
 /**
  * Re-invokes renderLocationContent with the captured arguments.
  */
-public final class LocationComponentContent implements e_2 {
-    public final d0 map;
+public final class LocationComponentContent implements Function2 {
+    public final MapLibreMap map;
     public final Context context;
     public final int mode;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class LocationComponentContent implements e_2 {
     public final int styleRes;
     public final int flags;
 
-    public LocationComponentContent(d0 map, Context context, int mode, boolean enabled, Location location, String tag, int styleRes, int flags) {
+    public LocationComponentContent(MapLibreMap map, Context context, int mode, boolean enabled, Location location, String tag, int styleRes, int flags) {
         this.map = map;
         this.context = context;
         this.mode = mode;
@@ -40,12 +40,12 @@ public final class LocationComponentContent implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object additional) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) additional).getClass();
         // styleRes is used only as the changed value, with its low bit set. flags goes in the last
         // argument.
-        int changed = q_2.c0(this.styleRes | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.styleRes | 1);
         ScreenModifiers.renderLocationContent(this.map, this.context, this.mode, this.enabled, this.location, this.tag, composer, changed, this.flags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

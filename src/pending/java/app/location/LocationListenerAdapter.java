@@ -6,24 +6,24 @@ import android.os.Bundle;
 
 import app.wrap.ValueHolder;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.maplibre.android.location.v_2;
+import org.maplibre.android.location.engine.LocationEngineCallback;
 
 /**
- * Forwards each platform fix to the callback, wrapped by ValueHolder.ofLocation.
+ * Forwards each platform fix to the callback, wrapped by LocationEngineResult.create.
  */
 public final class LocationListenerAdapter implements LocationListener {
-    public final v_2 callback;
+    public final LocationEngineCallback callback;
 
-    public LocationListenerAdapter(v_2 callback) {
+    public LocationListenerAdapter(LocationEngineCallback callback) {
         this.callback = callback;
     }
 
     @Override // android.location.LocationListener
     public final void onLocationChanged(Location location) {
-        k_2.h(location, "location");
-        this.callback.b(ValueHolder.ofLocation(location));
+        Intrinsics.checkNotNullParameter(location, "location");
+        this.callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(location));
     }
 
     @Override // android.location.LocationListener

@@ -3,7 +3,7 @@ package app.location;
 import android.location.LocationManager;
 
 /**
- * Map entry for a callback served by LocationManager after fallback. stopUpdates unregisters
+ * Map entry for a callback served by LocationManager after fallback. removeLocationUpdates unregisters
  * listener from manager.
  */
 public final class PlatformLocationEntry implements LocationEntry {

@@ -5,14 +5,15 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import org.maplibre.android.location.v_2;
+import org.maplibre.android.location.engine.LocationEngineCallback;
 
-import t9.b0_2;
-import t9.n_2;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import org.maplibre.android.location.engine.LocationEngineRequest;
 
 /**
  * Runs when the fused location request fails. It falls back to the platform LocationManager,
@@ -21,10 +22,10 @@ import t9.n_2;
 public final class ProviderFallbackListener implements OnFailureListener {
     public final FusedLocationEntry entry;
     public final LocationClient client;
-    public final v_2 callback;
+    public final LocationEngineCallback callback;
     public final Looper looper;
 
-    public ProviderFallbackListener(FusedLocationEntry fusedLocationEntry, LocationClient locationClient, v_2 callback, dc.b_2 request, Looper looper) {
+    public ProviderFallbackListener(FusedLocationEntry fusedLocationEntry, LocationClient locationClient, LocationEngineCallback callback, LocationEngineRequest request, Looper looper) {
         this.entry = fusedLocationEntry;
         this.client = locationClient;
         this.callback = callback;
@@ -33,15 +34,15 @@ public final class ProviderFallbackListener implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception error) {
-        k_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         FusedLocationEntry fusedLocationEntry = this.entry;
-        // This failure is stale if stopUpdates marked the entry cancelled or the callback now maps
+        // This failure is stale if removeLocationUpdates marked the entry cancelled or the callback now maps
         // to another entry. In that case the callback must not hear of it.
         if (fusedLocationEntry.cancelled.get() || this.client.callbacks.get(this.callback) != fusedLocationEntry) {
             return;
         }
         Looper looper = this.looper;
-        k_2.e(looper);
+        Intrinsics.checkNotNull(looper);
         // The same staleness check is repeated just before switching providers.
         if (fusedLocationEntry.cancelled.get() || this.client.callbacks.get(this.callback) != fusedLocationEntry) {
             return;
@@ -50,7 +51,7 @@ public final class ProviderFallbackListener implements OnFailureListener {
         LocationManager locationManager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
         String provider = null;
         if (locationManager != null) {
-            Iterator it = ((Iterable) u9.o_2.U(new String[]{"gps", "network"})).iterator();
+            Iterator it = ((Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{"gps", "network"})).iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -61,10 +62,10 @@ public final class ProviderFallbackListener implements OnFailureListener {
                     enabled = locationManager.isProviderEnabled(candidate);
                 } catch (Throwable th) {
                     // A provider whose query throws counts as disabled.
-                    enabled = p4.i_2.n(th);
+                    enabled = kotlin.ResultKt.createFailure(th);
                 }
                 Boolean bool = Boolean.FALSE;
-                if (enabled instanceof n_2) {
+                if (enabled instanceof Failure) {
                     enabled = bool;
                 }
                 if (((Boolean) enabled).booleanValue()) {
@@ -77,19 +78,19 @@ public final class ProviderFallbackListener implements OnFailureListener {
         // original error is reported.
         if (locationManager == null || provider == null) {
             this.client.callbacks.remove(this.callback, fusedLocationEntry);
-            this.callback.a(error);
+            this.callback.onFailure(error);
             return;
         }
         LocationListenerAdapter locationListenerAdapter = new LocationListenerAdapter(this.callback);
         PlatformLocationEntry platformLocationEntry = new PlatformLocationEntry(locationManager, locationListenerAdapter);
-        // This swap is atomic. It fails if stopUpdates or a newer startUpdates changed the mapping
+        // This swap is atomic. It fails if removeLocationUpdates or a newer requestLocationUpdates changed the mapping
         // meanwhile; the listener is then removed and nothing is reported.
         if (!this.client.callbacks.replace(this.callback, fusedLocationEntry, platformLocationEntry)) {
             try {
                 locationManager.removeUpdates(locationListenerAdapter);
                 return;
             } catch (Throwable th) {
-                p4.i_2.n(th);
+                kotlin.ResultKt.createFailure(th);
                 return;
             }
         }
@@ -98,20 +99,20 @@ public final class ProviderFallbackListener implements OnFailureListener {
             // Requests updates every 1000 ms with no minimum distance, on the same looper the
             // fused request used.
             locationManager.requestLocationUpdates(provider, 1000L, 0.0f, locationListenerAdapter, looper);
-            result = b0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th2) {
-            result = p4.i_2.n(th2);
+            result = kotlin.ResultKt.createFailure(th2);
         }
-        Throwable failure = t9.o_2.a(result);
+        Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (failure != null) {
             // On failure the platform entry is dropped. The request's own exception is reported,
             // or the original error when the throwable is not an Exception.
             this.client.callbacks.remove(this.callback, platformLocationEntry);
-            v_2 callback = this.callback;
+            LocationEngineCallback callback = this.callback;
             if (!(failure instanceof Exception)) {
                 failure = null;
             }
-            callback.a((Exception) (failure != null ? failure : error));
+            callback.onFailure((Exception) (failure != null ? failure : error));
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Scrolls [listState] to the item of [month] in [year], counted from the start of [yearRange]. */
-suspend fun scrollToMonth(listState: s.v_2, year: Int, yearRange: oa.g_2, month: i0.r_2) {
+suspend fun scrollToMonth(listState: s.v_2, year: Int, yearRange: kotlin.ranges.IntRange, month: i0.r_2) {
   // With year one past yearRange.a and month.b_3 of 3, the index is 12 + 3 - 1 = 14.
   s.v_2.i(listState, (year - yearRange.a) * 12 + month.b_3 - 1)
 }
@@ -81,17 +81,17 @@ suspend fun loadBitmap(raw: String, id: Int?, size: Int): Bitmap? {
 
 /** Collects the flow at [index] into [channel]; the last collector to finish closes the channel. */
 suspend fun collectFlowAt(
-    flows: Array<xa.e_2>,
+    flows: Array<kotlinx.coroutines.flow.Flow<*>>,
     index: Int,
     remaining: AtomicInteger,
-    channel: wa.h_2
+    channel: kotlinx.coroutines.channels.Channel<Any?>
 ) {
   try {
-    flows[index].a(ya.n_2(channel, index))
+    flows[index].collect { value -> channel.send(IndexedValue(index, value)) }
   } finally {
     // Runs even when collection throws or is cancelled, so the counter still reaches zero.
     if (remaining.decrementAndGet() == 0) {
-      channel.c(null)
+      channel.close(null)
     }
   }
 }

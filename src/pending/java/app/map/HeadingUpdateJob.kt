@@ -1,5 +1,7 @@
 package app.map
 
+import androidx.compose.ui.node.requireDensity
+import androidx.compose.ui.unit.dp
 import kotlin.math.atan2
 
 /** Adds the drag delta to the state's offset and turns the dial toward the resulting pointer angle. */
@@ -24,7 +26,7 @@ suspend fun updateHeadingFrame(state: ErrorCallbackState, timeSinceLast: Long) {
       state.clock,
       d1.c_2.d(timeSinceLast),
       d1.c_2.e(timeSinceLast),
-      w1.h_2.t(state).v.y(DestinationReachedEvent.maxDistance),
+      with(state.requireDensity()) { DestinationReachedEvent.maxDistance.dp.toPx() },
       state.autoSwitch,
       state.center)
 }

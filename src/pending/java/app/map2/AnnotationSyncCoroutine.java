@@ -5,43 +5,45 @@ import android.os.Handler;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that starts a style load for candidateKey on the current map, at most once per
  * key change.
  */
-public final class AnnotationSyncCoroutine extends aa.j_2 implements ia.e_2 {
-    public final l0.d1_2 mapFlow;
-    public final l0.d1_2 candidateKeyFlow;
+public final class AnnotationSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableState mapFlow;
+    public final MutableState candidateKeyFlow;
     public final String candidateKey;
-    public final l0.d1_2 candidatesFlow;
-    public final org.maplibre.android.maps.o0_2 mapHost;
-    public final l0.d1_2 routesFlow;
-    public final l0.d1_2 chevronFlow;
-    public final l0.d1_2 windFlow;
+    public final MutableState candidatesFlow;
+    public final org.maplibre.android.maps.MapView mapHost;
+    public final MutableState routesFlow;
+    public final MutableState chevronFlow;
+    public final MutableState windFlow;
     public final Context context;
     public final List routeList;
     public final long delayMillis;
     public final Handler handler;
-    public final l0.d1_2 labelFlow;
-    public final l0.d1_2 symbolFlow;
-    public final l0.d1_2 lineFlow;
-    public final l0.d1_2 casingFlow;
-    public final l0.d1_2 circleFlow;
-    public final l0.d1_2 poiFlow;
-    public final l0.d1_2 windLabelFlow;
-    public final l0.d1_2 windArrowFlow;
-    public final l0.d1_2 endpointFlow;
-    public final l0.d1_2 destinationFlow;
-    public final l0.d1_2 stateFlow;
-    public final l0.j1_2 stateSink;
+    public final MutableState labelFlow;
+    public final MutableState symbolFlow;
+    public final MutableState lineFlow;
+    public final MutableState casingFlow;
+    public final MutableState circleFlow;
+    public final MutableState poiFlow;
+    public final MutableState windLabelFlow;
+    public final MutableState windArrowFlow;
+    public final MutableState endpointFlow;
+    public final MutableState destinationFlow;
+    public final MutableState stateFlow;
+    public final MutableIntState stateSink;
 
-    public AnnotationSyncCoroutine(l0.d1_2 mapFlow, l0.d1_2 candidateKeyFlow, String candidateKey,
-            l0.d1_2 candidatesFlow, org.maplibre.android.maps.o0_2 mapHost, l0.d1_2 routesFlow, l0.d1_2 chevronFlow,
-            l0.d1_2 windFlow, Context context, List routeList, long delayMillis, Handler handler, l0.d1_2 labelFlow,
-            l0.d1_2 symbolFlow, l0.d1_2 lineFlow, l0.d1_2 casingFlow, l0.d1_2 circleFlow, l0.d1_2 poiFlow,
-            l0.d1_2 windLabelFlow, l0.d1_2 windArrowFlow, l0.d1_2 endpointFlow, l0.d1_2 destinationFlow,
-            l0.d1_2 stateFlow, l0.j1_2 stateSink, y9.d_2 continuation) {
+    public AnnotationSyncCoroutine(MutableState mapFlow, MutableState candidateKeyFlow, String candidateKey,
+            MutableState candidatesFlow, org.maplibre.android.maps.MapView mapHost, MutableState routesFlow, MutableState chevronFlow,
+            MutableState windFlow, Context context, List routeList, long delayMillis, Handler handler, MutableState labelFlow,
+            MutableState symbolFlow, MutableState lineFlow, MutableState casingFlow, MutableState circleFlow, MutableState poiFlow,
+            MutableState windLabelFlow, MutableState windArrowFlow, MutableState endpointFlow, MutableState destinationFlow,
+            MutableState stateFlow, MutableIntState stateSink, kotlin.coroutines.Continuation continuation) {
         this.mapFlow = mapFlow;
         this.candidateKeyFlow = candidateKeyFlow;
         this.candidateKey = candidateKey;
@@ -71,18 +73,18 @@ public final class AnnotationSyncCoroutine extends aa.j_2 implements ia.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z9.a_2 suspended = z9.a_2.COROUTINE_SUSPENDED;
-        p4.i_2.V(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Does nothing until a map has been published to mapFlow.
-        org.maplibre.android.maps.d0 it = (org.maplibre.android.maps.d0) this.mapFlow.getValue();
-        t9.b0_2 unit = t9.b0_2.a;
+        org.maplibre.android.maps.MapLibreMap it = (org.maplibre.android.maps.MapLibreMap) this.mapFlow.getValue();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (it != null) {
-            l0.d1_2 candidateKeyFlow = this.candidateKeyFlow;
+            MutableState candidateKeyFlow = this.candidateKeyFlow;
             Object currentKey = candidateKeyFlow.getValue();
             String key = this.candidateKey;
             // The key is recorded before loading starts. Another run with the same key therefore
             // returns immediately, even if the earlier load has not finished.
-            if (!ja.k_2.c(currentKey, key)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(currentKey, key)) {
                 candidateKeyFlow.setValue(key);
 
                 // The builder captures every flow and the sink, so the layers are built against
@@ -97,9 +99,9 @@ public final class AnnotationSyncCoroutine extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object value, y9.d_2 continuation) {
-        l0.d1_2 stateFlow = this.stateFlow;
-        l0.j1_2 stateSink = this.stateSink;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        MutableState stateFlow = this.stateFlow;
+        MutableIntState stateSink = this.stateSink;
         AnnotationSyncCoroutine coroutine;
         coroutine = new AnnotationSyncCoroutine(this.mapFlow, this.candidateKeyFlow, this.candidateKey, this.candidatesFlow, this.mapHost, this.routesFlow, this.chevronFlow, this.windFlow, this.context, this.routeList, this.delayMillis, this.handler, this.labelFlow, this.symbolFlow, this.lineFlow, this.casingFlow, this.circleFlow, this.poiFlow, this.windLabelFlow, this.windArrowFlow, this.endpointFlow, this.destinationFlow, stateFlow, stateSink, continuation);
         return coroutine;
@@ -108,8 +110,8 @@ public final class AnnotationSyncCoroutine extends aa.j_2 implements ia.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The value argument is ignored; the new instance copies this one's captured state.
-        AnnotationSyncCoroutine coroutine = (AnnotationSyncCoroutine) this.create((ua.e0_2) scope, (y9.d_2) continuation);
-        t9.b0_2 unit = t9.b0_2.a;
+        AnnotationSyncCoroutine coroutine = (AnnotationSyncCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion here and its return value is
         // dropped.
         coroutine.invokeSuspend(unit);

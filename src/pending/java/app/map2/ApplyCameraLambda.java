@@ -1,21 +1,22 @@
 package app.map2;
 
-import ia.Function2;
-import l0.Composer;
-import t9.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes CameraModeEffect with the captured camera, padding, compass mode and zoom. zoomLevel
  * is a boxed Float and may be null.
  */
 public final class ApplyCameraLambda implements Function2 {
-    public final org.maplibre.android.maps.d0 $camera;
+    public final org.maplibre.android.maps.MapLibreMap $camera;
     public final int mapPadding;
     public final CompassMode $compassMode;
     public final Float $zoomLevel;
     public final int $$changed;
 
-    public ApplyCameraLambda(org.maplibre.android.maps.d0 camera, int mapPadding, CompassMode compassMode, Float zoomLevel, int changed) {
+    public ApplyCameraLambda(org.maplibre.android.maps.MapLibreMap camera, int mapPadding, CompassMode compassMode, Float zoomLevel, int changed) {
         this.$camera = camera;
         this.mapPadding = mapPadding;
         this.$compassMode = compassMode;
@@ -23,12 +24,12 @@ public final class ApplyCameraLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags get their lowest bit set before being passed.
-        MapUtils.CameraModeEffect(this.$camera, this.mapPadding, this.$compassMode, this.$zoomLevel, composer, l0.q_2.c0(this.$$changed | 1));
-        return Unit.a;
+        MapUtils.CameraModeEffect(this.$camera, this.mapPadding, this.$compassMode, this.$zoomLevel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

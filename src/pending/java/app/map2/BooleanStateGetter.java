@@ -1,6 +1,8 @@
 package app.map2;
 
-public final class BooleanStateGetter implements ia.a_2 {
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class BooleanStateGetter implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
 
     public BooleanStateGetter(boolean z) {
@@ -11,6 +13,6 @@ public final class BooleanStateGetter implements ia.a_2 {
     public final Object invoke() {
         // The result depends only on enabled as captured at construction. A different start value
         // needs a new instance.
-        return l0.q_2.Q(enabled, l0.y0_2.f);
+        return SnapshotStateKt.mutableStateOf(enabled, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

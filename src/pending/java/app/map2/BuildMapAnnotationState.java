@@ -2,6 +2,9 @@ package app.map2;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.maplibre.android.plugins.annotation.AnnotationManager;
+import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.SymbolManager;
 
 /**
  * Holds the annotation managers, layer ids and listeners attached to one map, plus the last fitted
@@ -14,22 +17,22 @@ public final class BuildMapAnnotationState {
      * anything.
      */
     public boolean disposed;
-    public final org.maplibre.android.maps.d0 map;
+    public final org.maplibre.android.maps.MapLibreMap map;
     /**
      * The four line and circle managers are dereferenced without null checks in dispose, equals
      * and hashCode, so none of them may be null.
      */
-    public final lc.h_2 casingManager;
-    public final lc.h_2 lineManager;
-    public final lc.h_2 windLineManager;
-    public final lc.h_2 circleManager;
+    public final CircleManager casingManager;
+    public final CircleManager lineManager;
+    public final CircleManager windLineManager;
+    public final CircleManager circleManager;
     /**
      * The four symbol managers may be null: dispose skips a null one and hashCode counts it as 0.
      */
-    public final lc.u_2 chevronSymbolManager;
-    public final lc.u_2 symbolManager;
-    public final lc.u_2 windArrowSymbolManager;
-    public final lc.u_2 windLabelSymbolManager;
+    public final SymbolManager chevronSymbolManager;
+    public final SymbolManager symbolManager;
+    public final SymbolManager windArrowSymbolManager;
+    public final SymbolManager windLabelSymbolManager;
     /**
      * Like the three listeners, this is dereferenced directly in dispose, equals and hashCode, so
      * it must not be null.
@@ -52,13 +55,13 @@ public final class BuildMapAnnotationState {
     public List lastFittedCoordinates;
     public String lastEnsuredCandidateKey;
 
-    public BuildMapAnnotationState(org.maplibre.android.maps.d0 map, lc.h_2 casingManager, lc.h_2 lineManager,
-            lc.h_2 windLineManager, lc.h_2 circleManager, lc.u_2 chevronSymbolManager, lc.u_2 symbolManager,
-            lc.u_2 windArrowSymbolManager, lc.u_2 windLabelSymbolManager, MapState poiMarkerManager,
+    public BuildMapAnnotationState(org.maplibre.android.maps.MapLibreMap map, CircleManager casingManager, CircleManager lineManager,
+            CircleManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager,
+            SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, MapState poiMarkerManager,
             String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId,
             BuildMapClickListener mapClickListener, BuildCameraIdleListener cameraIdleListener,
             BuildCameraMoveListener cameraMoveListener) {
-        ja.k_2.h(map, "map");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         // hashCode calls map.hashCode() directly, so map must not be null.
         this.map = map;
         this.casingManager = casingManager;
@@ -77,20 +80,20 @@ public final class BuildMapAnnotationState {
         this.mapClickListener = mapClickListener;
         this.cameraIdleListener = cameraIdleListener;
         this.cameraMoveListener = cameraMoveListener;
-        this.lastFittedCoordinates = u9.v_2.a;
+        this.lastFittedCoordinates = kotlin.collections.EmptyList.INSTANCE;
         this.lastEnsuredCandidateKey = null;
     }
 
     // Releases every manager and listener only once; each step's failure is swallowed so the rest still runs.
     public final void dispose() {
-        lc.e_2 circleManager = this.circleManager;
-        lc.e_2 windLineManager = this.windLineManager;
-        lc.e_2 lineManager = this.lineManager;
-        lc.e_2 casingManager = this.casingManager;
-        org.maplibre.android.maps.d0 map = this.map;
+        AnnotationManager circleManager = this.circleManager;
+        AnnotationManager windLineManager = this.windLineManager;
+        AnnotationManager lineManager = this.lineManager;
+        AnnotationManager casingManager = this.casingManager;
+        org.maplibre.android.maps.MapLibreMap map = this.map;
         // Success marker. Each step's result is unit when the step completes, or the value built
         // from the caught throwable when it fails.
-        Object unit = t9.b0_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // The flag is set before any release runs. A re-entrant or repeated call therefore returns
         // at once, even if a step throws.
         if (!disposed) {
@@ -99,125 +102,125 @@ public final class BuildMapAnnotationState {
             // Each release gets its own try block, so one failing release cannot skip the ones
             // after it. A recovered error is only read for its message and goes no further.
             try {
-                casingManager.c();
-                casingManager.g();
+                casingManager.deleteAll();
+                casingManager.onDestroy();
                 casingResult = unit;
             } catch (Throwable casingThrown) {
-                casingResult = p4.i_2.n(casingThrown);
+                casingResult = kotlin.ResultKt.createFailure(casingThrown);
             }
-            Throwable casingError = t9.o_2.a(casingResult);
+            Throwable casingError = (casingResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) casingResult).exception : null);
             if (casingError != null) {
                 casingError.getMessage();
             }
             Object lineResult;
             try {
-                lineManager.c();
-                lineManager.g();
+                lineManager.deleteAll();
+                lineManager.onDestroy();
                 lineResult = unit;
             } catch (Throwable lineThrown) {
-                lineResult = p4.i_2.n(lineThrown);
+                lineResult = kotlin.ResultKt.createFailure(lineThrown);
             }
-            Throwable lineError = t9.o_2.a(lineResult);
+            Throwable lineError = (lineResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) lineResult).exception : null);
             if (lineError != null) {
                 lineError.getMessage();
             }
             Object windLineResult;
             try {
-                windLineManager.c();
-                windLineManager.g();
+                windLineManager.deleteAll();
+                windLineManager.onDestroy();
                 windLineResult = unit;
             } catch (Throwable windLineThrown) {
-                windLineResult = p4.i_2.n(windLineThrown);
+                windLineResult = kotlin.ResultKt.createFailure(windLineThrown);
             }
-            Throwable windLineError = t9.o_2.a(windLineResult);
+            Throwable windLineError = (windLineResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) windLineResult).exception : null);
             if (windLineError != null) {
                 windLineError.getMessage();
             }
             Object circleResult;
             try {
-                circleManager.c();
-                circleManager.g();
+                circleManager.deleteAll();
+                circleManager.onDestroy();
                 circleResult = unit;
             } catch (Throwable circleThrown) {
-                circleResult = p4.i_2.n(circleThrown);
+                circleResult = kotlin.ResultKt.createFailure(circleThrown);
             }
-            Throwable circleError = t9.o_2.a(circleResult);
+            Throwable circleError = (circleResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) circleResult).exception : null);
             if (circleError != null) {
                 circleError.getMessage();
             }
-            lc.e_2 chevronSymbolManager = this.chevronSymbolManager;
+            AnnotationManager chevronSymbolManager = this.chevronSymbolManager;
             // Initialised here because its try block has no else branch. A null wind-label manager
             // leaves it null, as the other optional managers do explicitly.
             Object windLabelResult = null;
             Object chevronResult;
             try {
                 if (chevronSymbolManager != null) {
-                    chevronSymbolManager.c();
+                    chevronSymbolManager.deleteAll();
                 }
                 if (chevronSymbolManager != null) {
-                    chevronSymbolManager.g();
+                    chevronSymbolManager.onDestroy();
                     chevronResult = unit;
                 } else {
                     chevronResult = null;
                 }
             } catch (Throwable chevronThrown) {
-                chevronResult = p4.i_2.n(chevronThrown);
+                chevronResult = kotlin.ResultKt.createFailure(chevronThrown);
             }
-            Throwable chevronError = t9.o_2.a(chevronResult);
+            Throwable chevronError = (chevronResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) chevronResult).exception : null);
             if (chevronError != null) {
                 chevronError.getMessage();
             }
-            lc.e_2 symbolManager = this.symbolManager;
+            AnnotationManager symbolManager = this.symbolManager;
             Object symbolResult;
             try {
                 if (symbolManager != null) {
-                    symbolManager.c();
+                    symbolManager.deleteAll();
                 }
                 if (symbolManager != null) {
-                    symbolManager.g();
+                    symbolManager.onDestroy();
                     symbolResult = unit;
                 } else {
                     symbolResult = null;
                 }
             } catch (Throwable symbolThrown) {
-                symbolResult = p4.i_2.n(symbolThrown);
+                symbolResult = kotlin.ResultKt.createFailure(symbolThrown);
             }
-            Throwable symbolError = t9.o_2.a(symbolResult);
+            Throwable symbolError = (symbolResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) symbolResult).exception : null);
             if (symbolError != null) {
                 symbolError.getMessage();
             }
-            lc.e_2 windArrowSymbolManager = this.windArrowSymbolManager;
+            AnnotationManager windArrowSymbolManager = this.windArrowSymbolManager;
             Object windArrowResult;
             try {
                 if (windArrowSymbolManager != null) {
-                    windArrowSymbolManager.c();
+                    windArrowSymbolManager.deleteAll();
                 }
                 if (windArrowSymbolManager != null) {
-                    windArrowSymbolManager.g();
+                    windArrowSymbolManager.onDestroy();
                     windArrowResult = unit;
                 } else {
                     windArrowResult = null;
                 }
             } catch (Throwable windArrowThrown) {
-                windArrowResult = p4.i_2.n(windArrowThrown);
+                windArrowResult = kotlin.ResultKt.createFailure(windArrowThrown);
             }
-            Throwable windArrowError = t9.o_2.a(windArrowResult);
+            Throwable windArrowError = (windArrowResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) windArrowResult).exception : null);
             if (windArrowError != null) {
                 windArrowError.getMessage();
             }
-            lc.e_2 windLabelSymbolManager = this.windLabelSymbolManager;
+            AnnotationManager windLabelSymbolManager = this.windLabelSymbolManager;
             try {
                 if (windLabelSymbolManager != null) {
-                    windLabelSymbolManager.c();
+                    windLabelSymbolManager.deleteAll();
                 }
                 if (windLabelSymbolManager != null) {
-                    windLabelSymbolManager.g();
+                    windLabelSymbolManager.onDestroy();
                     windLabelResult = unit;
                 }
             } catch (Throwable windLabelThrown) {
-                windLabelResult = p4.i_2.n(windLabelThrown);
+                windLabelResult = kotlin.ResultKt.createFailure(windLabelThrown);
             }
-            Throwable windLabelError = t9.o_2.a(windLabelResult);
+            Throwable windLabelError = (windLabelResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) windLabelResult).exception : null);
             if (windLabelError != null) {
                 windLabelError.getMessage();
             }
@@ -226,9 +229,9 @@ public final class BuildMapAnnotationState {
                 poiMarkerManager.clear();
                 poiResult = unit;
             } catch (Throwable poiThrown) {
-                poiResult = p4.i_2.n(poiThrown);
+                poiResult = kotlin.ResultKt.createFailure(poiThrown);
             }
-            Throwable poiError = t9.o_2.a(poiResult);
+            Throwable poiError = (poiResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) poiResult).exception : null);
             if (poiError != null) {
                 poiError.getMessage();
             }
@@ -237,45 +240,39 @@ public final class BuildMapAnnotationState {
             BuildMapClickListener mapClickListener = this.mapClickListener;
             Object clickResult;
             try {
-                map.m(mapClickListener);
+                map.removeOnMapClickListener(mapClickListener);
                 clickResult = unit;
             } catch (Throwable clickThrown) {
-                clickResult = p4.i_2.n(clickThrown);
+                clickResult = kotlin.ResultKt.createFailure(clickThrown);
             }
-            Throwable clickError = t9.o_2.a(clickResult);
+            Throwable clickError = (clickResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) clickResult).exception : null);
             if (clickError != null) {
                 clickError.getMessage();
             }
             BuildCameraIdleListener cameraIdleListener = this.cameraIdleListener;
             Object idleResult;
             try {
-                // The idle and move listeners are removed straight from the map's listener lists.
-                // A CopyOnWriteArrayList iterates over a snapshot, so a removal here does not
-                // disturb a dispatch already in progress.
-                CopyOnWriteArrayList idleListeners = map.e.g;
-                if (idleListeners.contains(cameraIdleListener)) {
-                    idleListeners.remove(cameraIdleListener);
-                }
+                // The idle and move listeners are removed from the map. The map keeps them in
+                // copy-on-write lists, so a removal here does not disturb a dispatch already in
+                // progress.
+                map.removeOnCameraIdleListener(cameraIdleListener);
                 idleResult = unit;
             } catch (Throwable idleThrown) {
-                idleResult = p4.i_2.n(idleThrown);
+                idleResult = kotlin.ResultKt.createFailure(idleThrown);
             }
-            Throwable idleError = t9.o_2.a(idleResult);
+            Throwable idleError = (idleResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) idleResult).exception : null);
             if (idleError != null) {
                 idleError.getMessage();
             }
             BuildCameraMoveListener cameraMoveListener = this.cameraMoveListener;
             try {
-                CopyOnWriteArrayList moveListeners = map.e.f;
-                if (moveListeners.contains(cameraMoveListener)) {
-                    moveListeners.remove(cameraMoveListener);
-                }
+                map.removeOnCameraMoveListener(cameraMoveListener);
             } catch (Throwable moveThrown) {
                 // As the last step, this one reuses unit as its result and overwrites it only on
                 // failure.
-                unit = p4.i_2.n(moveThrown);
+                unit = kotlin.ResultKt.createFailure(moveThrown);
             }
-            Throwable moveError = t9.o_2.a(unit);
+            Throwable moveError = (unit instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) unit).exception : null);
             if (moveError != null) {
                 moveError.getMessage();
             }
@@ -290,7 +287,7 @@ public final class BuildMapAnnotationState {
             return false;
         } else {
             BuildMapAnnotationState state = (BuildMapAnnotationState) other;
-            if (!ja.k_2.c(this.map, state.map)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.map, state.map)) {
                 return false;
             } else if (!this.casingManager.equals(state.casingManager)) {
                 return false;
@@ -300,23 +297,23 @@ public final class BuildMapAnnotationState {
                 return false;
             } else if (!this.circleManager.equals(state.circleManager)) {
                 return false;
-            } else if (!ja.k_2.c(this.chevronSymbolManager, state.chevronSymbolManager)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chevronSymbolManager, state.chevronSymbolManager)) {
                 return false;
-            } else if (!ja.k_2.c(this.symbolManager, state.symbolManager)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.symbolManager, state.symbolManager)) {
                 return false;
-            } else if (!ja.k_2.c(this.windArrowSymbolManager, state.windArrowSymbolManager)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windArrowSymbolManager, state.windArrowSymbolManager)) {
                 return false;
-            } else if (!ja.k_2.c(this.windLabelSymbolManager, state.windLabelSymbolManager)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windLabelSymbolManager, state.windLabelSymbolManager)) {
                 return false;
             } else if (!this.poiMarkerManager.equals(state.poiMarkerManager)) {
                 return false;
-            } else if (!ja.k_2.c(this.chevronLayerId, state.chevronLayerId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chevronLayerId, state.chevronLayerId)) {
                 return false;
-            } else if (!ja.k_2.c(this.endpointLayerId, state.endpointLayerId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endpointLayerId, state.endpointLayerId)) {
                 return false;
-            } else if (!ja.k_2.c(this.windArrowLayerId, state.windArrowLayerId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windArrowLayerId, state.windArrowLayerId)) {
                 return false;
-            } else if (!ja.k_2.c(this.windLabelLayerId, state.windLabelLayerId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windLabelLayerId, state.windLabelLayerId)) {
                 return false;
             } else if (!this.mapClickListener.equals(state.mapClickListener)) {
                 return false;
@@ -324,10 +321,10 @@ public final class BuildMapAnnotationState {
                 return false;
             } else if (!this.cameraMoveListener.equals(state.cameraMoveListener)) {
                 return false;
-            } else if (!ja.k_2.c(this.lastFittedCoordinates, state.lastFittedCoordinates)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastFittedCoordinates, state.lastFittedCoordinates)) {
                 return false;
             } else {
-                return ja.k_2.c(this.lastEnsuredCandidateKey, state.lastEnsuredCandidateKey);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.lastEnsuredCandidateKey, state.lastEnsuredCandidateKey);
             }
         }
     }
@@ -341,7 +338,7 @@ public final class BuildMapAnnotationState {
         result = result * 31 + this.lineManager.hashCode();
         result = result * 31 + this.windLineManager.hashCode();
         result = result * 31 + this.circleManager.hashCode();
-        lc.u_2 symbols = this.chevronSymbolManager;
+        SymbolManager symbols = this.chevronSymbolManager;
         // keyHash stays 0 until the candidate key is hashed at the end, so it also serves as the 0
         // for a null windLabelLayerId.
         int keyHash = 0;
@@ -451,10 +448,8 @@ public final class BuildMapAnnotationState {
         builder.append(", poiMarkerManager=");
         builder.append(this.poiMarkerManager);
         builder.append(", chevronLayerId=");
-        androidx.datastore.preferences.protobuf.h1_2.o(builder, this.chevronLayerId, ", endpointLayerId=",
-                this.endpointLayerId, ", windArrowLayerId=");
-        androidx.datastore.preferences.protobuf.h1_2.o(builder, this.windArrowLayerId, ", windLabelLayerId=",
-                this.windLabelLayerId, ", mapClickListener=");
+        builder.append(this.chevronLayerId).append(", endpointLayerId=").append(this.endpointLayerId).append(", windArrowLayerId=");
+        builder.append(this.windArrowLayerId).append(", windLabelLayerId=").append(this.windLabelLayerId).append(", mapClickListener=");
         return b.b_2.s(builder.append(this.mapClickListener).append(", cameraIdleListener=")
                 .append(this.cameraIdleListener).append(", cameraMoveListener=").append(this.cameraMoveListener)
                 .append(", lastFittedCoordinates=").append(coordinates).append(", lastEnsuredCandidateKey="),

@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.jvm.internal.Ref;
 
-public final class CameraGestureListener implements org.maplibre.android.maps.y_2 {
+public final class CameraGestureListener implements org.maplibre.android.maps.MapLibreMap.OnCameraMoveStartedListener {
     public final Ref.BooleanRef cameraManuallyMoved$delegate;
 
     public CameraGestureListener(Ref.BooleanRef cameraManuallyMoved) {
@@ -10,7 +10,7 @@ public final class CameraGestureListener implements org.maplibre.android.maps.y_
     }
 
     @Override 
-    public void a(int reason) {
+    public void onCameraMoveStarted(int reason) {
         // Only reason 1 sets the shared flag, and nothing here clears it, so it stays true once
         // set.
         if (reason == 1) {

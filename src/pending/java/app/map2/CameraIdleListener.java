@@ -1,29 +1,31 @@
 package app.map2;
 
+import kotlin.ranges.RangesKt;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 
 import app.ui.ZoomCallbackProvider;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Camera-idle listener. It reports bearing and zoom to optional listeners. After a requested sync
  * for an overview move, it decides whether the user zoomed by hand.
  */
-public final class CameraIdleListener implements org.maplibre.android.maps.w_2 {
+public final class CameraIdleListener implements org.maplibre.android.maps.MapLibreMap.OnCameraIdleListener {
     public final ClickHandlerSupplier $bearingListenerProvider;
-    public final ja.t_2 $cameraIdleSyncNeeded;
-    public final ja.y_2 $followLastPositionRef;
+    public final kotlin.jvm.internal.Ref.BooleanRef $cameraIdleSyncNeeded;
+    public final kotlin.jvm.internal.Ref.ObjectRef $followLastPositionRef;
     public final ClickHandlerSupplier $isGpsNavAnimating;
-    public final l0.d1_2 $isManualZoom;
-    public final ja.y_2 $lastAppliedIsOverviewRef;
-    public final ja.u_2 $lastAppliedZoomRef;
+    public final MutableState $isManualZoom;
+    public final kotlin.jvm.internal.Ref.ObjectRef $lastAppliedIsOverviewRef;
+    public final kotlin.jvm.internal.Ref.DoubleRef $lastAppliedZoomRef;
     public final ClickHandlerSupplier $onCenterChange;
     public final ClickHandlerSupplier $onZoomChange;
     public final MapLibreMap $this_apply;
     public final ZoomCallbackProvider $onFollowZoomChange;
 
-    public CameraIdleListener(MapLibreMap maplibreMap, ClickHandlerSupplier bearingListenerProvider, ClickHandlerSupplier onZoomChange, ja.t_2 cameraIdleSyncNeeded, ja.y_2 lastAppliedIsOverviewRef, ClickHandlerSupplier isGpsNavAnimating, ja.y_2 followLastPositionRef, ja.u_2 lastAppliedZoomRef, l0.d1_2 isManualZoom, ClickHandlerSupplier onCenterChange, ZoomCallbackProvider onFollowZoomChange) {
+    public CameraIdleListener(MapLibreMap maplibreMap, ClickHandlerSupplier bearingListenerProvider, ClickHandlerSupplier onZoomChange, kotlin.jvm.internal.Ref.BooleanRef cameraIdleSyncNeeded, kotlin.jvm.internal.Ref.ObjectRef lastAppliedIsOverviewRef, ClickHandlerSupplier isGpsNavAnimating, kotlin.jvm.internal.Ref.ObjectRef followLastPositionRef, kotlin.jvm.internal.Ref.DoubleRef lastAppliedZoomRef, MutableState isManualZoom, ClickHandlerSupplier onCenterChange, ZoomCallbackProvider onFollowZoomChange) {
         this.$this_apply = maplibreMap;
         this.$bearingListenerProvider = bearingListenerProvider;
         this.$onZoomChange = onZoomChange;
@@ -38,37 +40,37 @@ public final class CameraIdleListener implements org.maplibre.android.maps.w_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onCameraIdle() {
         CameraPosition e = this.$this_apply.getCameraPosition();
         // Providers are queried on every idle, so the current listener is used. A null result
         // means nobody is listening.
-        ia.c_2 invoke2 = (ia.c_2) this.$bearingListenerProvider.invoke();
+        kotlin.jvm.functions.Function1 invoke2 = (kotlin.jvm.functions.Function1) this.$bearingListenerProvider.invoke();
         if (invoke2 != null) {
             invoke2.invoke(Float.valueOf((float) e.bearing));
         }
-        ia.c_2 zoomListener = (ia.c_2) this.$onZoomChange.invoke();
+        kotlin.jvm.functions.Function1 zoomListener = (kotlin.jvm.functions.Function1) this.$onZoomChange.invoke();
         if (zoomListener != null) {
             zoomListener.invoke(Double.valueOf(e.zoom));
         }
-        ja.t_2 cameraIdleSyncNeeded = this.$cameraIdleSyncNeeded;
-        if (cameraIdleSyncNeeded.a) {
-            ja.y_2 lastAppliedIsOverviewRef = this.$lastAppliedIsOverviewRef;
-            boolean booleanValue = ja.k_2.c(lastAppliedIsOverviewRef.a, Boolean.TRUE);
+        kotlin.jvm.internal.Ref.BooleanRef cameraIdleSyncNeeded = this.$cameraIdleSyncNeeded;
+        if (cameraIdleSyncNeeded.element) {
+            kotlin.jvm.internal.Ref.ObjectRef lastAppliedIsOverviewRef = this.$lastAppliedIsOverviewRef;
+            boolean booleanValue = kotlin.jvm.internal.Intrinsics.areEqual(lastAppliedIsOverviewRef.element, Boolean.TRUE);
             // The flag and the overview marker are cleared before any check. The sync is therefore
             // consumed once per request, even when GPS navigation animation causes it to be
             // skipped.
-            cameraIdleSyncNeeded.a = false;
-            lastAppliedIsOverviewRef.a = null;
+            cameraIdleSyncNeeded.element = false;
+            lastAppliedIsOverviewRef.element = null;
             if (!((Boolean) this.$isGpsNavAnimating.invoke())) {
-                LatLng lastTarget = (LatLng) this.$followLastPositionRef.a;
-                double value = this.$lastAppliedZoomRef.a;
+                LatLng lastTarget = (LatLng) this.$followLastPositionRef.element;
+                double value = this.$lastAppliedZoomRef.element;
                 LatLng target = e.target;
                 double zoom = e.zoom;
                 if (booleanValue && lastTarget != null && target != null) {
-                    double lastLat = lastTarget.b();
-                    double lastLng = lastTarget.c();
-                    double targetLat = target.b();
-                    double targetLng = target.c();
+                    double lastLat = lastTarget.getLatitude();
+                    double lastLng = lastTarget.getLongitude();
+                    double targetLat = target.getLatitude();
+                    double targetLng = target.getLongitude();
                     // A zoom within 0.15 of the last applied zoom counts as unchanged, so nothing
                     // is reported.
                     if (!(Math.abs(zoom - value) < 0.15)) {
@@ -83,14 +85,14 @@ public final class CameraIdleListener implements org.maplibre.android.maps.w_2 {
                         if (MapUtils.distanceKm(lastLat, lastLng, targetLat, targetLng) <= maxKm) {
                             Boolean manual = Boolean.TRUE;
                             this.$isManualZoom.setValue(manual);
-                            ia.c_2 invoke = (ia.c_2) this.$onCenterChange.invoke();
+                            kotlin.jvm.functions.Function1 invoke = (kotlin.jvm.functions.Function1) this.$onCenterChange.invoke();
                             if (invoke != null) {
                                 invoke.invoke(manual);
                             }
                             // The follow zoom is clamped to the same 10..19.5 range that the
                             // overview uses.
-                            double clampedZoom = jb.a_2.s0(zoom, 10.0, 19.5);
-                            ia.c_2 followZoomListener = (ia.c_2) this.$onFollowZoomChange.invoke();
+                            double clampedZoom = RangesKt.coerceIn(zoom, 10.0, 19.5);
+                            kotlin.jvm.functions.Function1 followZoomListener = (kotlin.jvm.functions.Function1) this.$onFollowZoomChange.invoke();
                             if (followZoomListener != null) {
                                 followZoomListener.invoke(clampedZoom);
                             }

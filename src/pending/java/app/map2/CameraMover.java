@@ -1,5 +1,6 @@
 package app.map2;
 
+import kotlin.random.Random;
 import app.route3.RouteUtils;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
@@ -31,15 +32,15 @@ public final class CameraMover implements CameraControl {
         if (bearing != null) {
             targetBearing = bearing.floatValue();
         } else {
-            targetBearing = map.e().bearing;
+            targetBearing = map.getCameraPosition().bearing;
         }
         LatLng latLng = new LatLng(lat, lng);
         // Normalise the bearing into [0, 360).
         for (; targetBearing >= 360.0; targetBearing -= 360.0) {}
         // For example, -30 becomes 330 and 725 becomes 5.
         for (; targetBearing < 0.0; targetBearing += 360.0) {}
-        double tilt = jb.a_2.r0(0.0, 60.0);
-        map.b(RouteUtils.toCameraState(new CameraPosition(latLng, zoom, tilt, targetBearing, null)));
+        double tilt = Random.Default.nextDouble(0.0, 60.0);
+        map.animateCamera(RouteUtils.toCameraState(new CameraPosition(latLng, zoom, tilt, targetBearing, null)));
     }
 
     @Override

@@ -5,54 +5,55 @@ import android.content.res.Configuration;
 
 import app.route3.RouteUtils;
 import app.ui2.RouteMapOverlay;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.q0_2;
-import org.maplibre.android.maps.r0_2;
-import org.maplibre.android.maps.u0_2;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
+import org.maplibre.android.maps.Projection;
+import org.maplibre.android.maps.Style;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Animates the camera onto a point with padding chosen from orientation and size flags. It
  * publishes the position to the states and callbacks only when the move was issued.
  */
-public final class CameraPaddingUpdater implements q0_2 {
-    public final l0.d1_2 zoomLevelState;
+public final class CameraPaddingUpdater implements OnMapReadyCallback {
+    public final MutableState zoomLevelState;
     public final boolean useTopPadding;
     public final long timestamp;
-    public final ia.c_2 onLatChanged;
+    public final kotlin.jvm.functions.Function1 onLatChanged;
     public final double latitude;
-    public final l0.d1_2 zoomState;
+    public final MutableState zoomState;
     public final boolean isLandscape;
     public final Float paddingOverride;
-    public final t9.l_2 bounds;
+    public final kotlin.Pair bounds;
     public final Context context;
     public final boolean isMedium;
     public final double longitude;
-    public final l0.d1_2 lngState;
+    public final MutableState lngState;
     public final double zoom;
-    public final l0.d1_2 latState;
-    public final l0.d1_2 boundsState;
+    public final MutableState latState;
+    public final MutableState boundsState;
     public final boolean isLarge;
-    public final ia.c_2 onZoomChanged;
+    public final kotlin.jvm.functions.Function1 onZoomChanged;
 
     public CameraPaddingUpdater(
         boolean isLarge,
         boolean isMedium,
         Context context,
-        t9.l_2 bounds,
+        kotlin.Pair bounds,
         Float paddingOverride,
         boolean isLandscape,
         boolean useTopPadding,
         double latitude,
         double longitude,
-        l0.d1_2 boundsState,
-        l0.d1_2 zoomState,
+        MutableState boundsState,
+        MutableState zoomState,
         double zoom,
-        l0.d1_2 zoomLevelState,
+        MutableState zoomLevelState,
         long timestamp,
-        l0.d1_2 latState,
-        l0.d1_2 lngState,
-        ia.c_2 onLatChanged,
-        ia.c_2 onZoomChanged) {
+        MutableState latState,
+        MutableState lngState,
+        kotlin.jvm.functions.Function1 onLatChanged,
+        kotlin.jvm.functions.Function1 onZoomChanged) {
         this.isLarge = isLarge;
         this.isMedium = isMedium;
         this.context = context;
@@ -74,9 +75,9 @@ public final class CameraPaddingUpdater implements q0_2 {
     }
 
     @Override
-    public void a(d0 map) {
+    public void onMapReady(MapLibreMap map) {
         Context context = this.context;
-        t9.l_2 bounds = this.bounds;
+        kotlin.Pair bounds = this.bounds;
         double lat = this.latitude;
         double lng = this.longitude;
 
@@ -84,17 +85,17 @@ public final class CameraPaddingUpdater implements q0_2 {
         // otherwise.
         int duration = this.isLarge ? 650 : (this.isMedium ? 380 : 280);
 
-        ja.k_2.e(map);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(map);
         try {
-            u0_2 style = map.h();
-            r0_2 viewport = map.c;
+            Style style = map.getStyle();
+            Projection viewport = map.getProjection();
             if (style == null) {
                 return;
             }
-            // Needs style.f, valid bounds (b read as latitude, a as longitude) and a finite lat
+            // Needs a fully loaded style, valid bounds (b read as latitude, a as longitude) and a finite lat
             // and lng. Any failure returns before states or callbacks change.
-            if (!style.f
-                || !MapUtils.isValidLatLng(((Number) bounds.b).doubleValue(), ((Number) bounds.a).doubleValue())
+            if (!style.isFullyLoaded()
+                || !MapUtils.isValidLatLng(((Number) bounds.getSecond()).doubleValue(), ((Number) bounds.getFirst()).doubleValue())
                 || Double.isInfinite(lat)
                 || Double.isNaN(lat)
                 || Double.isInfinite(lng)
@@ -105,8 +106,8 @@ public final class CameraPaddingUpdater implements q0_2 {
             // Layout is picked from the live Configuration. The isLandscape field only picks the
             // sizes inside each layout.
             boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-            double viewportWidth = viewport.f();
-            double viewportHeight = viewport.c();
+            double viewportWidth = map.getWidth();
+            double viewportHeight = map.getHeight();
 
             CameraPadding padding;
             if (!landscape) {
@@ -163,8 +164,8 @@ public final class CameraPaddingUpdater implements q0_2 {
                 appliedZoom = 0.0;
             }
 
-            map.n(0, 0, 0, 0);
-            map.c(RouteUtils.toCameraState(RouteMapOverlay.buildCameraPosition(bounds, appliedZoom, lat, lng, density, padding)), duration);
+            map.setPadding(0, 0, 0, 0);
+            map.animateCamera(RouteUtils.toCameraState(RouteMapOverlay.buildCameraPosition(bounds, appliedZoom, lat, lng, density, padding)), duration);
         } catch (Exception e) {
             e.getMessage();
             return;
@@ -178,11 +179,11 @@ public final class CameraPaddingUpdater implements q0_2 {
         this.latState.setValue(this.latitude);
         this.lngState.setValue(this.longitude);
 
-        ia.c_2 onLatChanged = this.onLatChanged;
+        kotlin.jvm.functions.Function1 onLatChanged = this.onLatChanged;
         if (onLatChanged != null) {
             onLatChanged.invoke(this.latitude);
         }
-        ia.c_2 onZoomChanged = this.onZoomChanged;
+        kotlin.jvm.functions.Function1 onZoomChanged = this.onZoomChanged;
         if (onZoomChanged != null) {
             onZoomChanged.invoke((float) this.zoom);
         }

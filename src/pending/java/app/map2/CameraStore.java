@@ -10,9 +10,8 @@ import java.util.TimeZone;
 import app.route4.InitialLocationSignals;
 import app.route4.InitialViewport;
 import app.route4.ZoneViewResolver;
-import p4.ResultKt;
-import tags.Failure;
-import tags.Result;
+import kotlin.ResultKt;
+import kotlin.Result.Failure;
 
 /**
  * Static holder for the current camera and whether a user interaction has ever confirmed it.
@@ -60,7 +59,7 @@ public abstract class CameraStore {
         }
         // Tries the application context first, then the given context if no TelephonyManager came
         // back.
-        TelephonyManager targetSystemVar = (TelephonyManager) (Result.a(systemVar) == null ? systemVar : null);
+        TelephonyManager targetSystemVar = (TelephonyManager) ((systemVar instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) systemVar).exception : null) == null ? systemVar : null);
         if (targetSystemVar == null) {
             try {
                 systemVar2 = context.getSystemService("phone");
@@ -70,7 +69,7 @@ public abstract class CameraStore {
             } catch (Throwable e) {
                 systemVar2 = ResultKt.createFailure(e);
             }
-            targetSystemVar = (TelephonyManager) (Result.a(systemVar2) == null ? systemVar2 : null);
+            targetSystemVar = (TelephonyManager) ((systemVar2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) systemVar2).exception : null) == null ? systemVar2 : null);
         }
         Object networkCountrySystemVar;
         Object uncheckedCountrySystemVar;

@@ -3,25 +3,24 @@ package app.map2;
 import android.location.Location;
 import android.os.SystemClock;
 
-import app.alert.SuspendLambda;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
-import app.result.ResultKt;
-import app.runtime.DoubleState;
-import app.runtime.LongState;
-import app.runtime.ValueState;
-import tags.Pair;
-import tags.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.DoubleState;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Throttled camera update toward the latest position fix.
  */
-public final class CameraSyncCoroutine extends SuspendLambda implements Function2 {
+public final class CameraSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Captured inputs. create() copies them all into a new instance for each run.
      */
-    public final org.maplibre.android.maps.d0 map;
+    public final org.maplibre.android.maps.MapLibreMap map;
     public final Float zoomHint;
     public final Pair target;
     public final boolean throttle;
@@ -30,14 +29,14 @@ public final class CameraSyncCoroutine extends SuspendLambda implements Function
     public final DoubleState lngState;
 
     public final LongState lastUpdateClock;
-    public final ValueState zoomState;
-    public final ValueState followEnabled;
-    public final ValueState zoomFactorState;
+    public final MutableState zoomState;
+    public final MutableState followEnabled;
+    public final MutableState zoomFactorState;
 
-    public final ValueState bearingState;
-    public CameraSyncCoroutine(org.maplibre.android.maps.d0 map, Pair target, boolean throttle, Float zoomHint, Location location,
-                               DoubleState latState, DoubleState lngState, LongState lastUpdateClock, ValueState zoomState, ValueState followEnabled, ValueState zoomFactorState,
-                               ValueState bearingState, Continuation continuation) {
+    public final MutableState bearingState;
+    public CameraSyncCoroutine(org.maplibre.android.maps.MapLibreMap map, Pair target, boolean throttle, Float zoomHint, Location location,
+                               DoubleState latState, DoubleState lngState, LongState lastUpdateClock, MutableState zoomState, MutableState followEnabled, MutableState zoomFactorState,
+                               MutableState bearingState, Continuation continuation) {
         super(2, continuation);
         this.map = map;
         this.zoomHint = zoomHint;
@@ -64,19 +63,19 @@ public final class CameraSyncCoroutine extends SuspendLambda implements Function
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        org.maplibre.android.maps.d0 activeMap = this.map;
+        kotlin.ResultKt.throwOnFailure(obj);
+        org.maplibre.android.maps.MapLibreMap activeMap = this.map;
         Pair safeTarget = this.target;
         // Nothing happens without a map and a target, or when either coordinate is NaN or
         // infinite.
         if (activeMap != null && safeTarget != null) {
-            double lat = latState.get();
+            double lat = latState.getDoubleValue();
             if (!Double.isInfinite(lat) && !Double.isNaN(lat)) {
-                double lng = lngState.get();
+                double lng = lngState.getDoubleValue();
                 if (!Double.isInfinite(lng) && !Double.isNaN(lng)) {
                     // elapsedRealtime is monotonic, so a wall-clock change cannot shorten or
                     // stretch the throttle window.
-                    long itMs = SystemClock.elapsedRealtime() - lastUpdateClock.get();
+                    long itMs = SystemClock.elapsedRealtime() - lastUpdateClock.getLongValue();
                     // With throttle set, the update runs only after more than 1200 ms. Example:
                     // last update at 10,000 and now 11,000 gives 1,000, which is skipped; 11,201
                     // proceeds.
@@ -93,15 +92,15 @@ public final class CameraSyncCoroutine extends SuspendLambda implements Function
                         // Otherwise the camera uses the raw coordinates.
                         boolean shouldPredict = (Boolean) followEnabled.getValue() && ((Number) zoomFactorState.getValue()).doubleValue() >= 1.0;
                         if (shouldPredict) {
-                            double currentLat = latState.get(), currentLng = lngState.get(), factor = ((Number) zoomFactorState.getValue()).doubleValue();
+                            double currentLat = latState.getDoubleValue(), currentLng = lngState.getDoubleValue(), factor = ((Number) zoomFactorState.getValue()).doubleValue();
 
                             // Projects 1200 ms ahead, the same span as the throttle window.
                             Pair predicted = MapUtils.extrapolatePosition(currentLat, currentLng, factor, (Float) bearingState.getValue(), 1200L);
-                            snapLat = ((Number) predicted.first).doubleValue();
-                            snapLng = ((Number) predicted.second).doubleValue();
+                            snapLat = ((Number) predicted.getFirst()).doubleValue();
+                            snapLng = ((Number) predicted.getSecond()).doubleValue();
                         } else {
-                            snapLat = latState.get();
-                            snapLng = lngState.get();
+                            snapLat = latState.getDoubleValue();
+                            snapLng = lngState.getDoubleValue();
                         }
                         // Receives the zoom just stored, which may be null.
                         MapUtils.updateLocationFix(

@@ -11,7 +11,7 @@ import app.ui2.StateUpdater;
  * Camera listener that stores the target and zoom in MapCameraStore, reports the target's
  * coordinates, and reports the bearing normalized to [0, 360).
  */
-public final class CameraTargetListener implements org.maplibre.android.maps.w_2 {
+public final class CameraTargetListener implements org.maplibre.android.maps.MapLibreMap.OnCameraIdleListener {
     public final MapLibreMap $this_apply;
     public final MapStateUpdater $mapStateUpdater;
     public final StateUpdater $stateUpdater;
@@ -23,15 +23,15 @@ public final class CameraTargetListener implements org.maplibre.android.maps.w_2
     }
 
     @Override
-    public final void c() {
+    public final void onCameraIdle() {
         CameraPosition e = this.$this_apply.getCameraPosition();
         LatLng latLng = e.target;
         // Without a target, the stored snapshot and the position callback are skipped, but the
         // bearing is still reported.
         if (latLng != null) {
             CameraSnapshot instance = MapCameraStore.INSTANCE;
-            MapCameraStore.camera = new CameraSnapshot(latLng.b(), latLng.c(), e.zoom);
-            this.$mapStateUpdater.invoke(Double.valueOf(latLng.b()), Double.valueOf(latLng.c()));
+            MapCameraStore.camera = new CameraSnapshot(latLng.getLatitude(), latLng.getLongitude(), e.zoom);
+            this.$mapStateUpdater.invoke(Double.valueOf(latLng.getLatitude()), Double.valueOf(latLng.getLongitude()));
         }
         // Normalize the bearing into [0, 360).
         this.$stateUpdater.invoke(Float.valueOf((((float) e.bearing % 360.0f) + 360.0f) % 360.0f));

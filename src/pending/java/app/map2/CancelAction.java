@@ -3,14 +3,17 @@ package app.map2;
 import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
-public final class CancelAction implements l0.i0_2 {
+public final class CancelAction implements DisposableEffectResult {
     public final int $kind;
     public final AtomicBoolean $cancelled;
     public final Handler $handler;
-    public final l0.d1_2 $holder;
+    public final MutableState $holder;
 
-    public CancelAction(AtomicBoolean cancelled, Handler handler, l0.j0_2 scope, l0.d1_2 holder, int kind) {
+    public CancelAction(AtomicBoolean cancelled, Handler handler, DisposableEffectScope scope, MutableState holder, int kind) {
         this.$kind = kind;
         this.$cancelled = cancelled;
         this.$handler = handler;
@@ -19,11 +22,11 @@ public final class CancelAction implements l0.i0_2 {
 
     // Stops pending callbacks and disposes the annotation state held for this effect.
     @Override
-    public final void a() {
+    public final void dispose() {
         // Kind 0 clears build annotation state; any other kind clears route annotation state.
         switch (this.$kind) {
             case 0:
-                l0.d1_2 buildHolder = this.$holder;
+                MutableState buildHolder = this.$holder;
                 // The flag is set before pending callbacks are removed.
                 this.$cancelled.set(true);
                 // A null token removes every pending callback and message on this handler, not
@@ -40,12 +43,12 @@ public final class CancelAction implements l0.i0_2 {
                     // throws.
                     buildHolder.setValue(null);
                 } catch (Throwable e) {
-                    p4.i_2.n(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
 
                 return;
             default:
-                l0.d1_2 routeHolder = this.$holder;
+                MutableState routeHolder = this.$holder;
                 this.$cancelled.set(true);
                 this.$handler.removeCallbacksAndMessages((Object) null);
 
@@ -57,7 +60,7 @@ public final class CancelAction implements l0.i0_2 {
 
                     routeHolder.setValue(null);
                 } catch (Throwable e) {
-                    p4.i_2.n(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
         }
     }

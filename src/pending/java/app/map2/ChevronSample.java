@@ -40,7 +40,7 @@ public final class ChevronSample {
     @Override
     public final int hashCode() {
         int hash = Double.hashCode(this.lat) * 31;
-        int lngHash = androidx.datastore.preferences.protobuf.h1_2.a(lng, hash, 31);
+        int lngHash = (Double.hashCode(lng) + hash) * 31;
         return Float.hashCode(bearingDeg) + lngHash;
     }
 

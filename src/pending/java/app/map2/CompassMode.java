@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.offline2.MapUiHelpers;
-import ba.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets the ordinals that HeadingModeSwitchMap maps to cases 1 to 3.
@@ -14,7 +14,7 @@ public enum CompassMode {
     /**
      * Built once from values() when the class loads.
      */
-    private static final a_2 ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries ENTRIES = MapUiHelpers.createEnumEntries(values());
 
     CompassMode() {
     }

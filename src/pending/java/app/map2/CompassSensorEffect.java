@@ -5,25 +5,25 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.WindowManager;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.result.ResultKt;
 import app.route.weather.RouteWeatherViewModel;
 import app.route.weather.WeatherUiState;
-import app.runtime.DisposableEffectScope;
-import app.runtime.ValueState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import app.ui.StateSetterAction;
 import app.ui2.LifecycleCleanup;
 import app.ui2.StateUpdater;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.RegionProgress;
-import app.ui3.SmoothedValue;
-import app.ui3.VectorRef;
-import tags.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Unit;
 
 /** Compass heading sensor effect (mode 0) and weather start-time callback (mode 1). */
 public final class CompassSensorEffect implements Function1 {
     public final boolean enabled;
-    public final ValueState headingState;
+    public final MutableState headingState;
     public final int mode;
     /**
      * Holds a Context in mode 0 and a RouteWeatherViewModel in mode 1. invoke casts by mode, so
@@ -31,7 +31,7 @@ public final class CompassSensorEffect implements Function1 {
      */
     public final Object context;
 
-    public CompassSensorEffect(boolean z, ValueState headingState, Context ctx) {
+    public CompassSensorEffect(boolean z, MutableState headingState, Context ctx) {
         mode = 0;
         this.enabled = z;
         this.headingState = headingState;
@@ -40,7 +40,7 @@ public final class CompassSensorEffect implements Function1 {
     /**
      * In this mode headingState holds a WeatherUiState, which invoke reads.
      */
-    public CompassSensorEffect(RouteWeatherViewModel vm, boolean z, ValueState headingState) {
+    public CompassSensorEffect(RouteWeatherViewModel vm, boolean z, MutableState headingState) {
         mode = 1;
         this.context = vm;
         this.enabled = z;
@@ -52,7 +52,7 @@ public final class CompassSensorEffect implements Function1 {
             case 0: {
                 Context ctx = (Context) this.context;
                 DisposableEffectScope it = (DisposableEffectScope) p1;
-                Intrinsics.h(it, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(it, "$this$DisposableEffect");
                 // Every early exit clears headingState first, so no stale heading remains. Return
                 // codes 0, 1 and 2 separate: disabled, no sensor service, and no usable sensors.
                 if (!this.enabled) {
@@ -81,12 +81,12 @@ public final class CompassSensorEffect implements Function1 {
                     WindowManager wm = windowService instanceof WindowManager ? (WindowManager) windowService : null;
                     float[] rotationMatrix = new float[9];
                     float[] gravityMatrix = new float[3];
-                    VectorRef gravityVector = new VectorRef();
+                    BooleanRef gravityVector = new BooleanRef();
                     float[] geomagneticMatrix = new float[3];
-                    VectorRef geomagneticVector = new VectorRef();
+                    BooleanRef geomagneticVector = new BooleanRef();
                     RegionProgress regionProgress = new RegionProgress();
                     regionProgress.value = -50L;
-                    SmoothedValue smoothedValue = new SmoothedValue();
+                    ObjectRef smoothedValue = new ObjectRef();
                     CompassSensorListener listener = new CompassSensorListener(regionProgress, ctx, wm, rotationMatrix, smoothedValue, smootherState, headingSetter, gravityMatrix, gravityVector, geomagneticMatrix, geomagneticVector);
                     // Rate 2 is SENSOR_DELAY_UI. A registration failure is only logged, and the
                     // cleanup object is still returned with the listener.

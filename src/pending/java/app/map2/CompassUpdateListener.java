@@ -2,27 +2,26 @@ package app.map2;
 
 import android.content.Context;
 
-import app.ui3.VectorRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.w_2;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * Saves the current camera, dispatches lat, lng and zoom to cameraUpdater, and reports the
  * bearing.
  */
-public final class CompassUpdateListener implements w_2 {
+public final class CompassUpdateListener implements MapLibreMap.OnCameraIdleListener {
     public final CameraSnapshot defaultPosition;
-    public final VectorRef userLocationState;
-    public final d0 map;
+    public final BooleanRef userLocationState;
+    public final MapLibreMap map;
     public final StateValueGetter bearingProvider;
     public final DispatchCallback cameraUpdater;
     public final Context context;
 
     public CompassUpdateListener(
-        VectorRef userLocationState,
-        d0 map,
+        BooleanRef userLocationState,
+        MapLibreMap map,
         StateValueGetter bearingProvider,
         CameraSnapshot defaultPosition,
         Context context,
@@ -36,19 +35,19 @@ public final class CompassUpdateListener implements w_2 {
     }
 
     @Override
-    public void c() {
-        VectorRef userLocationState = this.userLocationState;
+    public void onCameraIdle() {
+        BooleanRef userLocationState = this.userLocationState;
         // The tracking flag is cleared on read, so only the first call after tracking forces a
         // save.
-        boolean wasTrackingUser = userLocationState.value;
-        userLocationState.value = false;
+        boolean wasTrackingUser = userLocationState.element;
+        userLocationState.element = false;
 
-        d0 map = this.map;
-        CameraPosition current = map.e();
+        MapLibreMap map = this.map;
+        CameraPosition current = map.getCameraPosition();
         if (current != null) {
             LatLng target = current.target;
             if (target != null) {
-                CameraPosition cameraPosition = map.e();
+                CameraPosition cameraPosition = map.getCameraPosition();
                 double zoom;
                 // Zoom falls back to defaultPosition when map.e() returns null.
                 if (cameraPosition != null) {
@@ -75,25 +74,25 @@ public final class CompassUpdateListener implements w_2 {
 
                 CameraSnapshot defaultCamera = CameraStore.defaultCamera;
                 CameraSnapshot snapshot = new CameraSnapshot(
-                    target.b(),
-                    target.c(),
+                    target.getLatitude(),
+                    target.getLongitude(),
                     zoom);
 
                 // Saved before dispatch, so the store already holds these values when
                 // cameraUpdater runs.
                 CameraStore.saveCamera(snapshot, this.context, forceSave);
 
-                Double latitude = target.b();
-                Double longitude = target.c();
+                Double latitude = target.getLatitude();
+                Double longitude = target.getLongitude();
                 Double zoomValue = zoom;
                 this.cameraUpdater.dispatch(latitude, longitude, zoomValue);
             }
         }
 
         // Bearing is reported even when no target was saved.
-        ia.c_2 bearingUpdater = (ia.c_2) this.bearingProvider.invoke();
+        kotlin.jvm.functions.Function1 bearingUpdater = (kotlin.jvm.functions.Function1) this.bearingProvider.invoke();
         if (bearingUpdater != null) {
-            CameraPosition latest = map.e();
+            CameraPosition latest = map.getCameraPosition();
             double bearing = latest.bearing;
             // Bearing normalized into [0, 360).
             float normalizedBearing = ((float) bearing % 360.0F + 360.0F) % 360.0F;

@@ -2,7 +2,7 @@ package app.map2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -33,7 +33,7 @@ public final class DecorationStateEntry {
         }
         DecorationStateEntry decorationStateEntry = (DecorationStateEntry) other;
         // The two pairs may be null on both sides.
-        return this.styleRef.equals(decorationStateEntry.styleRef) && k_2.c(this.fullCoordinates, decorationStateEntry.fullCoordinates) && k_2.c(this.activeCoordinates, decorationStateEntry.activeCoordinates) && k_2.c(this.chevronPair, decorationStateEntry.chevronPair) && k_2.c(this.endpointPair, decorationStateEntry.endpointPair);
+        return this.styleRef.equals(decorationStateEntry.styleRef) && Intrinsics.areEqual(this.fullCoordinates, decorationStateEntry.fullCoordinates) && Intrinsics.areEqual(this.activeCoordinates, decorationStateEntry.activeCoordinates) && Intrinsics.areEqual(this.chevronPair, decorationStateEntry.chevronPair) && Intrinsics.areEqual(this.endpointPair, decorationStateEntry.endpointPair);
     }
 
     public final int hashCode() {

@@ -1,13 +1,15 @@
 package app.map2;
 
 import app.navigation.MultiLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument callback whose behaviour depends on kind. Kind 0 forwards three doubles to the
  * function currently held in a state. Any other kind passes the first argument to a MultiLambda as
  * a Throwable.
  */
-public final class DispatchCallback implements ia.f_2 {
+public final class DispatchCallback implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object target;
 
@@ -17,24 +19,24 @@ public final class DispatchCallback implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                l0.r2_2 state = (l0.d1_2) this.target;
+                State state = (MutableState) this.target;
                 Double doubleValue = (Double) obj;
                 Double doubleValue2 = (Double) obj2;
                 Double doubleValue3 = (Double) obj3;
                 // The state is read on every call, so the latest stored function runs. A null
                 // value skips the call.
-                ia.f_2 function3 = (ia.f_2) state.getValue();
+                kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) state.getValue();
                 if (function3 != null) {
-                    function3.c(doubleValue, doubleValue2, doubleValue3);
+                    function3.invoke(doubleValue, doubleValue2, doubleValue3);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MultiLambda multiLambda = (MultiLambda) this.target;
                 multiLambda.invoke((Throwable) obj);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

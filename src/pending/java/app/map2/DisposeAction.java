@@ -1,5 +1,8 @@
 package app.map2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -8,16 +11,17 @@ import app.route3.LocaleHolder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
-import l0.MutableState;
-import l0.i0_2;
-import org.maplibre.android.maps.d0;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import org.maplibre.android.maps.MapLibreMap;
 import text.compose.ScreenModifiers;
 
 /**
  * Dispose callback whose kind picks the cleanup step. owner and item are cast according to kind,
  * so the constructor's kind must match the objects passed.
  */
-public final class DisposeAction implements i0_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object item;
@@ -31,14 +35,14 @@ public final class DisposeAction implements i0_2 {
     /**
      * The String argument is ignored. This form always builds a kind 5 action.
      */
-    public DisposeAction(d0 map, MutableState mapState, String str) {
+    public DisposeAction(MapLibreMap map, MutableState mapState, String str) {
         this.kind = 5;
         this.owner = map;
         this.item = mapState;
     }
 
-    @Override // l0.i0_2
-    public final void a() {
+    @Override // DisposableEffectResult
+    public final void dispose() {
         int kind = this.kind;
         Object item = this.item;
         Object owner = this.owner;
@@ -74,22 +78,22 @@ public final class DisposeAction implements i0_2 {
                 return;
             case 5:
                 ((MutableState) item).setValue(null);
-                d0 map = (d0) owner;
+                MapLibreMap map = (MapLibreMap) owner;
                 if (map != null) {
                     ScreenModifiers.release(map);
                     return;
                 }
                 return;
             case 6:
-                l0.r2_2 entriesState = (l0.r2_2) owner;
-                q4.i_2 navigator = (q4.i_2) item;
+                State entriesState = (State) owner;
+                ComposeNavigator navigator = (ComposeNavigator) item;
                 Iterator it = ((List) entriesState.getValue()).iterator();
                 while (it.hasNext()) {
-                    navigator.b().b((p4.m_2) it.next());
+                    navigator.onTransitionComplete((NavBackStackEntry) it.next());
                 }
                 return;
             case 7:
-                r.c2_2 holder = (r.c2_2) owner;
+                androidx.compose.foundation.layout.WindowInsetsHolder holder = (androidx.compose.foundation.layout.WindowInsetsHolder) owner;
                 View view = (View) item;
                 // Reference count. The view's listeners are detached only when the last holder
                 // disposes; earlier disposals just decrement.

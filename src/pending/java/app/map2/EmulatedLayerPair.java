@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.coroutine.AppUtils;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of layer and source ids compared by value.
@@ -11,8 +11,8 @@ public final class EmulatedLayerPair {
     public final String sourceId;
 
     public EmulatedLayerPair(String layerId, String sourceId) {
-        k_2.h(layerId, "layerId");
-        k_2.h(sourceId, "sourceId");
+        Intrinsics.checkNotNullParameter(layerId, "layerId");
+        Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         this.layerId = layerId;
         this.sourceId = sourceId;
     }
@@ -25,7 +25,7 @@ public final class EmulatedLayerPair {
             return false;
         }
         EmulatedLayerPair emulatedLayerPair = (EmulatedLayerPair) other;
-        return k_2.c(this.layerId, emulatedLayerPair.layerId) && k_2.c(this.sourceId, emulatedLayerPair.sourceId);
+        return Intrinsics.areEqual(this.layerId, emulatedLayerPair.layerId) && Intrinsics.areEqual(this.sourceId, emulatedLayerPair.sourceId);
     }
 
     public final int hashCode() {

@@ -8,8 +8,8 @@ public final class EmulatorSymbolPair {
     public final String sourceId;
 
     public EmulatorSymbolPair(String layerId, String sourceId) {
-        ja.k_2.h(layerId, "layerId");
-        ja.k_2.h(sourceId, "sourceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerId, "layerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceId, "sourceId");
         this.layerId = layerId;
         this.sourceId = sourceId;
     }
@@ -22,10 +22,10 @@ public final class EmulatorSymbolPair {
             return false;
         } else {
             EmulatorSymbolPair pair = (EmulatorSymbolPair) other;
-            if (!ja.k_2.c(this.layerId, pair.layerId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.layerId, pair.layerId)) {
                 return false;
             } else {
-                return ja.k_2.c(this.sourceId, pair.sourceId);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.sourceId, pair.sourceId);
             }
         }
     }

@@ -10,7 +10,7 @@ public final class EndpointFeatureSpec {
     public final String iconId;
 
     public EndpointFeatureSpec(double lat, double lng, String iconId) {
-        ja.k_2.h(iconId, "iconId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconId, "iconId");
         this.lat = lat;
         this.lng = lng;
         this.iconId = iconId;
@@ -24,7 +24,7 @@ public final class EndpointFeatureSpec {
                     EndpointFeatureSpec spec = (EndpointFeatureSpec) other;
                     // Double.compare makes NaN equal to itself and tells 0.0 from -0.0. This
                     // matches Double.hashCode, so equal specs hash alike.
-                    if (Double.compare(this.lat, spec.lat) == 0 && Double.compare(this.lng, spec.lng) == 0 && ja.k_2.c(this.iconId, spec.iconId)) {
+                    if (Double.compare(this.lat, spec.lat) == 0 && Double.compare(this.lng, spec.lng) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.iconId, spec.iconId)) {
                         break matched;
                     }
                 }
@@ -39,7 +39,7 @@ public final class EndpointFeatureSpec {
     @Override
     public final int hashCode() {
         int latHash = Double.hashCode(this.lat) * 31;
-        int withLng = androidx.datastore.preferences.protobuf.h1_2.a(this.lng, latHash, 31);
+        int withLng = (Double.hashCode(this.lng) + latHash) * 31;
         // The fixed anchor contributes a constant term.
         return (this.iconId.hashCode() + withLng) * 31 - 1364013995;
     }

@@ -1,12 +1,11 @@
 package app.map2;
 
 import app.dto.TrackMapItemDto;
-import ia.Function1;
-import lc.FeatureHit;
-import lc.FeatureHitImpl;
-import lc.FeatureListener;
+import kotlin.jvm.functions.Function1;
+import org.maplibre.android.plugins.annotation.Circle;
+import org.maplibre.android.plugins.annotation.OnCircleClickListener;
 
-public final class FeatureTapListener implements FeatureListener {
+public final class FeatureTapListener implements OnCircleClickListener {
 	
     public final MapScreenAnnotationState host;
     public final Function1 onFeatureSelected;
@@ -17,9 +16,8 @@ public final class FeatureTapListener implements FeatureListener {
     }
 
     @Override
-    public final boolean onFeatureClick(FeatureHit p) {
-        // The cast throws ClassCastException for any other FeatureHit implementation.
-        FeatureHit hit = (FeatureHitImpl) p;
+    public final boolean onAnnotationClick(Circle p) {
+        Circle hit = p;
         TrackMapItemDto trackMapItemDto = (TrackMapItemDto) this.host.circleMap.get(hit.getId());
         // Ids missing from circleMap return false, leaving the click unconsumed for other
         // handlers.

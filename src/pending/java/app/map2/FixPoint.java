@@ -1,6 +1,5 @@
 package app.map2;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
 
@@ -39,6 +38,6 @@ public final class FixPoint {
     @Override
     public final String toString() {
         String prefix = AppUtils.buildWithDouble(this.lat, "FixPoint(lat=", ", lng=");
-        return h1_2.f(prefix, this.lng, ")");
+        return prefix.append(this.lng).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.map2;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 /**
  * Immutable four-sided padding value, compared field by field.
@@ -43,8 +42,8 @@ public final class FollowCameraPadding {
 
     @Override
     public final int hashCode() {
-        int a2 = h1_2.a(this.top, Double.hashCode(this.left) * 31, 31);
-        return Double.hashCode(this.bottom) + h1_2.a(this.right, a2, 31);
+        int a2 = (Double.hashCode(this.top) + Double.hashCode(this.left) * 31) * 31;
+        return Double.hashCode(this.bottom) + (Double.hashCode(this.right) + a2) * 31;
     }
 
     @Override
@@ -57,6 +56,6 @@ public final class FollowCameraPadding {
         StringBuilder sb = app.coroutine.AppUtils.buildWithDouble(d, "FollowCameraPaddingPx(left=", ", top=");
         sb.append(d2);
         app.route.RouteInterpolator.appendDoubles(sb, ", right=", d3, ", bottom=");
-        return h1_2.f(sb, d4, ")");
+        return sb.append(d4).append(")").toString();
     }
 }

@@ -2,35 +2,37 @@ package app.map2;
 
 import android.content.Context;
 
-import app.alert.SuspendLambda;
-import ia.Function0;
-import ia.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import l0.MutableIntState;
-import l0.MutableState;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.u0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
-import tags.Unit;
-import ua.CoroutineScope;
-import y9.Continuation;
-import z9.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
 
 /**
  * Coroutine that redraws the follow-emu overlay and the route line layers when the route, the next
  * path or their settings differ from the values saved after the last run. Fields named like y1,
  * zoomLevel, layerId1 and styleUrl hold the previous values used for those comparisons.
  */
-public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Function2 {
+public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationState2 state;
-    public final d0 mapView;
+    public final MapLibreMap mapView;
     public final List coordinateCount;
     public final int transitionType;
     public final MutableIntState coordinateCountState;
@@ -50,7 +52,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
     public final Function0 fallbackProvider;
 
     public FollowEmuOverlayCoroutine(NavigationState2 state,
-                              d0 mapView,
+                              MapLibreMap mapView,
                               List coordinateCount,
                               int transitionType,
                               MutableIntState coordinateCountState,
@@ -111,22 +113,22 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs no suspending call. Every path returns Unit directly after this point.
-        p4.i_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         NavigationState2 state3 = this.state;
         if (state3 == null) {
             return Unit.INSTANCE;
         }
-        d0 mapViewRef2 = this.mapView;
+        MapLibreMap mapViewRef2 = this.mapView;
         if (mapViewRef2 == null) {
             return Unit.INSTANCE;
         }
-        u0_2 mv = mapViewRef2.h();
+        Style mv = mapViewRef2.getStyle();
         if (mv == null) {
             return Unit.INSTANCE;
         }
         // A non-null style is still dropped unless its flag f is set. The early returns below
         // leave all saved previous values untouched.
-        if (!mv.f) {
+        if (!mv.isFullyLoaded()) {
             mv = null;
         }
         if (mv == null) {
@@ -137,21 +139,21 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
         if (this.coordinateCount.size() < 2) {
             return Unit.INSTANCE;
         }
-        int routeSize = this.coordinateCountState.h();
+        int routeSize = this.coordinateCountState.getIntValue();
         // 1 when transitionType differs from the value saved last time. This forces
         // coordinatesChanged and routeChanged, and later triggers the extra overlay update.
         int tranCount = this.transitionType !=
                 routeSize ? 1 : 0;
         int coordinatesChanged;
-        if (tranCount == 0 && ja.k_2.c(this.animationTimelineId.getValue(), this.coordinateCount)) {
+        if (tranCount == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.animationTimelineId.getValue(), this.coordinateCount)) {
             coordinatesChanged = 0;
         } else {
             coordinatesChanged = 1;
         }
-        int routeChanged = tranCount == 0 && ja.k_2.c(this.coordinateCount, this.y1.getValue())
-                && ja.k_2.c(this.baseRadius0, this.zoomLevel.getValue())
-                && this.padding.size() == this.rotationDeg.h() ? 0 : 1;
-        boolean sameRadius = ja.k_2.c(this.previousBaseRadius, this.layerId1.getValue());
+        int routeChanged = tranCount == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.coordinateCount, this.y1.getValue())
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.baseRadius0, this.zoomLevel.getValue())
+                && this.padding.size() == this.rotationDeg.getIntValue() ? 0 : 1;
+        boolean sameRadius = kotlin.jvm.internal.Intrinsics.areEqual(this.previousBaseRadius, this.layerId1.getValue());
         boolean hasNext;
         if (this.layerId2 != null) {
             hasNext = true;
@@ -164,7 +166,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
         if (Boolean.valueOf(hasNext).equals(this.destinationLat.getValue())) {
             if (this.layerId2 != null) {
                 List previousFirst = (List) this.styleUrl.getValue();
-                int previousCount = this.nextCoordsCount.h();
+                int previousCount = this.nextCoordsCount.getIntValue();
                 List nextCoords = this.layerId2;
                 if (previousFirst == null || previousCount != nextCoords.size() || nextCoords.size() < 2) {
                     nextChanged = 1;
@@ -198,7 +200,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                     this.animationTimelineId.setValue(this.coordinateCount);
                     Context ctx = this.context;
                     List fullCoordinates = this.coordinateCount;
-                    if (mv.f) {
+                    if (mv.isFullyLoaded()) {
                         // Overlay entries are keyed by the identity hash of the style and hold it
                         // only weakly. A hash collision is caught by comparing the referenced
                         // style with mv.
@@ -234,18 +236,18 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                             if (fullCoordinates.size() < 2 && fullCoordinates.size() < 2) {
                                 break overlay;
                             }
-                        } else if (ja.k_2.c(entry.coordinates, fullCoordinates)
-                                && ja.k_2.c(entry.fullCoordinates, fullCoordinates)) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(entry.coordinates, fullCoordinates)
+                                && kotlin.jvm.internal.Intrinsics.areEqual(entry.fullCoordinates, fullCoordinates)) {
                             LayerHandle chevronLayer = entry.chevronLayer;
-                            if (chevronLayer == null || mv.h(chevronLayer.layerId) != null) {
+                            if (chevronLayer == null || mv.getLayer(chevronLayer.layerId) != null) {
                                 LayerHandle endpointLayer = entry.endpointLayer;
-                                if (endpointLayer == null || mv.h(endpointLayer.layerId) != null) {
+                                if (endpointLayer == null || mv.getLayer(endpointLayer.layerId) != null) {
                                     break overlay;
                                 }
                             }
                         }
                         // Registers both icons again if either is missing.
-                        if (mv.g("nav-direction-chevron") == null || mv.g("nav-finish-pin") == null) {
+                        if (mv.getImage("nav-direction-chevron") == null || mv.getImage("nav-finish-pin") == null) {
                             MapUtils.addNavigationImages(ctx, mv);
                         }
                         ArrayList markerCoordinates = MapUtils.validCoordinates(fullCoordinates);
@@ -254,8 +256,8 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                             // not already present are added.
                             for (KilometerMarker marker : (List<KilometerMarker>) MapUtils.kilometerMarkers(markerCoordinates)) {
                                 String imageId = b.b_2.l(marker.km, "nav-km-marker-");
-                                if (mv.g(imageId) == null) {
-                                    mv.a(imageId, MapUtils.kilometerMarkerIcon(ctx, marker.km));
+                                if (mv.getImage(imageId) == null) {
+                                    mv.addImage(imageId, MapUtils.kilometerMarkerIcon(ctx, marker.km));
                                 }
                             }
                         }
@@ -283,9 +285,9 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                         }
                         // Chevrons are placed below the first existing layer taken from the
                         // overlay entries and the route line layers, so they draw above those.
-                        ArrayList chevronCandidates = u9.l_2.U(new String[]{extraPrimaryId, endpointId, extraSecondaryId});
+                        ArrayList chevronCandidates = kotlin.collections.ArraysKt.filterNotNull(new String[]{extraPrimaryId, endpointId, extraSecondaryId});
                         Iterable routeLayers = (Iterable) routeLayerIds;
-                        String chevronBelow = FollowEmuOverlay.firstExistingLayer(mv, u9.n_2.A0(chevronCandidates, routeLayers));
+                        String chevronBelow = FollowEmuOverlay.firstExistingLayer(mv, kotlin.collections.CollectionsKt.plus(chevronCandidates, routeLayers));
                         LayerHandle oldChevron;
                         if (entry != null) {
                             oldChevron = entry.chevronLayer;
@@ -328,7 +330,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                 position++;
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    u9.o_2.Y();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 ChevronPoint chevron = (ChevronPoint) item;
@@ -359,23 +361,23 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                             long id = FollowEmuOverlay.idCounter.incrementAndGet();
                             String sourceId = l4.c_2.c(id, "follow-emu-chevron-src-");
                             String layerId = l4.c_2.c(id, "follow-emu-chevron-lyr-");
-                            mv.e(new GeoJsonSource(sourceId, chevronJson));
+                            mv.addSource(new GeoJsonSource(sourceId, chevronJson));
                             Layer layer = new SymbolLayer(layerId, sourceId);
-                            pc.a_2 iconImage = new pc.a_2("nav-direction-chevron", "icon-image");
-                            oc.g_2 rotationExpression = oc.g_2.b("rot");
-                            pc.a_2 iconRotate = new pc.a_2(rotationExpression, "icon-rotate");
-                            pc.a_2 iconAnchor = new pc.a_2("center", "icon-anchor");
+                            LayoutPropertyValue iconImage = new LayoutPropertyValue("icon-image", "nav-direction-chevron");
+                            Expression rotationExpression = Expression.get("rot");
+                            LayoutPropertyValue iconRotate = new LayoutPropertyValue("icon-rotate", rotationExpression);
+                            LayoutPropertyValue iconAnchor = new LayoutPropertyValue("icon-anchor", "center");
                             // Map alignment makes each chevron turn with the map by its rot value.
-                            pc.a_2 rotationAlignment = new pc.a_2("map", "icon-rotation-alignment");
+                            LayoutPropertyValue rotationAlignment = new LayoutPropertyValue("icon-rotation-alignment", "map");
                             Boolean enabledFlag = Boolean.TRUE;
-                            layer.d(iconImage, iconRotate, iconAnchor, rotationAlignment,
-                                    new pc.a_2(enabledFlag, "icon-allow-overlap"),
-                                    new pc.a_2(enabledFlag, "icon-ignore-placement"),
-                                    new pc.a_2("source", "symbol-z-order"));
-                            if (chevronBelow != null && mv.h(chevronBelow) != null) {
-                                mv.d(layer, chevronBelow);
+                            layer.setProperties(iconImage, iconRotate, iconAnchor, rotationAlignment,
+                                    new LayoutPropertyValue("icon-allow-overlap", enabledFlag),
+                                    new LayoutPropertyValue("icon-ignore-placement", enabledFlag),
+                                    new LayoutPropertyValue("symbol-z-order", "source"));
+                            if (chevronBelow != null && mv.getLayer(chevronBelow) != null) {
+                                mv.addLayerBelow(layer, chevronBelow);
                             } else {
-                                mv.b(layer);
+                                mv.addLayer(layer);
                             }
                             FollowEmuOverlay.removeLayer(mv, oldChevron);
                             chevronHandle = new LayerHandle(layerId, sourceId);
@@ -390,7 +392,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                         // The endpoint layer goes below the extra overlay's secondary layer if it
                         // has one, otherwise below the route line candidates.
                         String endpointBelow = FollowEmuOverlay.firstExistingLayer(mv,
-                                u9.n_2.A0((Collection) (endpointAnchorId != null ? u.z_2.A(endpointAnchorId) : u9.v_2.a), routeLayers));
+                                kotlin.collections.CollectionsKt.plus((Collection) (endpointAnchorId != null ? u.z_2.A(endpointAnchorId) : kotlin.collections.EmptyList.INSTANCE), routeLayers));
                         LayerHandle oldEndpoint;
                         if (entry != null) {
                             oldEndpoint = entry.endpointLayer;
@@ -400,7 +402,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                         ArrayList endpointCoordinates = MapUtils.validCoordinates(fullCoordinates);
                         String endpointJson;
                         if (endpointCoordinates.size() >= 2) {
-                            v9.c_2 points = u.z_2.p();
+                            java.util.List points = kotlin.collections.CollectionsKt.createListBuilder();
                             // Kilometer markers with a non-finite position are left out. The
                             // finish pin is then added at the last valid coordinate, with index 1
                             // used as latitude.
@@ -413,19 +415,19 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                     }
                                 }
                             }
-                            List firstPoint = (List) u9.n_2.m0(endpointCoordinates);
-                            List lastPoint = (List) u9.n_2.u0(endpointCoordinates);
+                            List firstPoint = (List) kotlin.collections.CollectionsKt.first(endpointCoordinates);
+                            List lastPoint = (List) kotlin.collections.CollectionsKt.last(endpointCoordinates);
                             MapUtils.distanceBetween(((Number) firstPoint.get(1)).doubleValue(),
                                     ((Number) firstPoint.get(0)).doubleValue(),
                                     ((Number) lastPoint.get(1)).doubleValue(),
                                     ((Number) lastPoint.get(0)).doubleValue());
                             points.add(new IconPoint(((Number) lastPoint.get(1)).doubleValue(),
                                     ((Number) lastPoint.get(0)).doubleValue(), "nav-finish-pin"));
-                            v9.c_2 builtPoints = u.z_2.e(points);
+                            java.util.List builtPoints = kotlin.collections.CollectionsKt.build(points);
                             if (!builtPoints.isEmpty()) {
                                 // Presize of about 112 characters per point plus 48 for the
                                 // wrapper. For example, 5 points give 608.
-                                int capacity = builtPoints.b * 112 + 48;
+                                int capacity = builtPoints.size() * 112 + 48;
                                 StringBuilder builder = new StringBuilder(capacity);
                                 builder.append("{\"type\":\"FeatureCollection\",\"features\":[");
                                 v0.x_2 pointIterator = (v0.x_2) builtPoints.listIterator(0);
@@ -434,7 +436,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                                     Object item = pointIterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        u9.o_2.Y();
+                                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     IconPoint point = (IconPoint) item;
@@ -469,24 +471,24 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                             long id = FollowEmuOverlay.idCounter.incrementAndGet();
                             String sourceId = l4.c_2.c(id, "follow-emu-endpoint-src-");
                             String layerId = l4.c_2.c(id, "follow-emu-endpoint-lyr-");
-                            mv.e(new GeoJsonSource(sourceId, endpointJson));
+                            mv.addSource(new GeoJsonSource(sourceId, endpointJson));
                             Layer layer = new SymbolLayer(layerId, sourceId);
-                            oc.g_2 iconExpression = oc.g_2.b("icon");
-                            pc.a_2 iconImage = new pc.a_2(iconExpression, "icon-image");
-                            oc.g_2 anchorExpression = oc.g_2.b("anchor");
-                            pc.a_2 iconAnchor = new pc.a_2(anchorExpression, "icon-anchor");
+                            Expression iconExpression = Expression.get("icon");
+                            LayoutPropertyValue iconImage = new LayoutPropertyValue("icon-image", iconExpression);
+                            Expression anchorExpression = Expression.get("anchor");
+                            LayoutPropertyValue iconAnchor = new LayoutPropertyValue("icon-anchor", anchorExpression);
                             // Viewport alignment keeps the kilometer and finish icons upright
                             // while the map rotates.
-                            pc.a_2 rotationAlignment = new pc.a_2("viewport", "icon-rotation-alignment");
+                            LayoutPropertyValue rotationAlignment = new LayoutPropertyValue("icon-rotation-alignment", "viewport");
                             Boolean enabledFlag = Boolean.TRUE;
-                            layer.d(iconImage, iconAnchor, rotationAlignment,
-                                    new pc.a_2(enabledFlag, "icon-allow-overlap"),
-                                    new pc.a_2(enabledFlag, "icon-ignore-placement"),
-                                    new pc.a_2("source", "symbol-z-order"));
-                            if (endpointBelow != null && mv.h(endpointBelow) != null) {
-                                mv.d(layer, endpointBelow);
+                            layer.setProperties(iconImage, iconAnchor, rotationAlignment,
+                                    new LayoutPropertyValue("icon-allow-overlap", enabledFlag),
+                                    new LayoutPropertyValue("icon-ignore-placement", enabledFlag),
+                                    new LayoutPropertyValue("symbol-z-order", "source"));
+                            if (endpointBelow != null && mv.getLayer(endpointBelow) != null) {
+                                mv.addLayerBelow(layer, endpointBelow);
                             } else {
-                                mv.b(layer);
+                                mv.addLayer(layer);
                             }
                             FollowEmuOverlay.removeLayer(mv, oldEndpoint);
                             endpointHandle = new LayerHandle(layerId, sourceId);
@@ -564,7 +566,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                 } else {
                     extraSecondaryId = null;
                 }
-                overlayLayerIds = u9.l_2.U(new String[]{chevronId, extraPrimaryId, endpointId, extraSecondaryId});
+                overlayLayerIds = kotlin.collections.ArraysKt.filterNotNull(new String[]{chevronId, extraPrimaryId, endpointId, extraSecondaryId});
             }
             // Only overlay ids still found by h are kept. The result, together with the route line
             // ids, is handed to RouteLineLayers.update.
@@ -574,17 +576,17 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
             while (position < size) {
                 Object layerId = overlayLayerIds.get(position);
                 position++;
-                if (mv.h((String) layerId) != null) {
+                if (mv.getLayer((String) layerId) != null) {
                     existingOverlayLayerIds.add(layerId);
                 }
             }
-            ArrayList belowLayerIds = u9.n_2.A0(existingOverlayLayerIds, (Iterable) RouteLineLayers.existingLayerIds(mv));
+            java.util.List belowLayerIds = kotlin.collections.CollectionsKt.plus(existingOverlayLayerIds, (Iterable) RouteLineLayers.existingLayerIds(mv));
             RouteLineLayers.update(mv, this.coordinateCount, this.layerId2, this.previousBaseRadius, this.padding,
                     this.baseRadius0, belowLayerIds);
         } else {
             // Outside follow-emu mode, the ids held by the navigation state are passed instead of
             // the overlay ids.
-            List stateLayerIds = u9.o_2.U(new String[]{state3.firstLayerId, state3.secondLayerId, state3.thirdLayerId});
+            List stateLayerIds = kotlin.collections.CollectionsKt.listOf(new String[]{state3.firstLayerId, state3.secondLayerId, state3.thirdLayerId});
             RouteLineLayers.update(mv, this.coordinateCount, this.layerId2, this.previousBaseRadius, this.padding,
                     this.baseRadius0, stateLayerIds);
             // Annotations are rebuilt only when the coordinates changed, and the current list is
@@ -598,18 +600,18 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
         }
         // Saves this run's inputs as the previous values for the next comparisons. styleUrl is
         // later read as the previous first point of the next path.
-        this.coordinateCountState.i(this.transitionType);
+        this.coordinateCountState.setIntValue(this.transitionType);
         this.y1.setValue(this.coordinateCount);
         this.zoomLevel.setValue(this.baseRadius0);
-        this.rotationDeg.i(this.padding.size());
+        this.rotationDeg.setIntValue(this.padding.size());
         this.layerId1.setValue(this.previousBaseRadius);
         this.destinationLat.setValue(Boolean.valueOf(hasNext));
         List nextCoords = this.layerId2;
-        this.styleUrl.setValue(nextCoords != null ? (List) u9.n_2.o0(nextCoords) : null);
+        this.styleUrl.setValue(nextCoords != null ? (List) kotlin.collections.CollectionsKt.firstOrNull(nextCoords) : null);
         List nextOrCurrent = this.layerId2;
         // Falls back to the route size when there is no next path. In that case the count is not
         // compared next time unless the presence flag matches.
-        this.nextCoordsCount.i((nextOrCurrent == null ? this.coordinateCount : nextOrCurrent).size());
+        this.nextCoordsCount.setIntValue((nextOrCurrent == null ? this.coordinateCount : nextOrCurrent).size());
         return Unit.INSTANCE;
     }
 }

@@ -13,14 +13,14 @@ import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
 import app.buffers.Buffer2;
-import app.collections.EmptyList;
-import app.expressions.PropertyKey;
-import app.properties.IconPaddingProperty;
-import app.properties.PropertyBase;
-import app.properties.ValueProperty;
+import kotlin.collections.EmptyList;
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
+import org.maplibre.android.style.layers.PaintPropertyValue;
+import org.maplibre.android.style.layers.PropertyValue;
 import app.result.ResultKt;
 import app.route3.RouteUtils2;
-import tags.IllegalStateFallback;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Follow-route line layers (background, rejoin, casing, route) of a map style.
@@ -67,7 +67,7 @@ public abstract class FollowLayers {
         }
         // The cached id is returned only while style.h still gives a non-null result for it;
         // otherwise the list is empty.
-        if (gpuLayerId != null && style.h(gpuLayerId) != null) {
+        if (gpuLayerId != null && style.getLayer(gpuLayerId) != null) {
             return RouteUtils2.listOf(gpuLayerId);
         }
         return EmptyList.INSTANCE;
@@ -82,7 +82,7 @@ public abstract class FollowLayers {
             String solidColorHex,
             List<String> candidateLayerIds
     ) {
-        if (!style.f) return;
+        if (!style.isFullyLoaded()) return;
         int key = System.identityHashCode(style);
 
         // Emulator path: every update builds new source/layer pairs and then drops the previous
@@ -162,33 +162,33 @@ public abstract class FollowLayers {
         String bgGeoJson = (travelledCoordinates != null && travelledCoordinates.size() < fullCoordinates.size())
                 ? MapUtils.toLineGeoJson(fullCoordinates)
                 : EMPTY_FC;
-        GeoJsonSource bgSrc = (GeoJsonSource) style.k(GPU_BG_SOURCE);
+        GeoJsonSource bgSrc = (GeoJsonSource) style.getSourceAs(GPU_BG_SOURCE);
         // Written on every update, using the empty collection when the route is fully travelled or
         // no travelled list is given, so older background geometry is cleared.
-        if (bgSrc != null) bgSrc.a(bgGeoJson);
+        if (bgSrc != null) bgSrc.setGeoJson(bgGeoJson);
 
         // 2. Rejoin (dashed)
         String rejoinGeoJson = MapUtils.toLineGeoJson(rejoinCoordinates);
-        GeoJsonSource rjSrc = (GeoJsonSource) style.k(GPU_REJOIN_SOURCE);
-        if (rjSrc != null) rjSrc.a(rejoinGeoJson);
+        GeoJsonSource rjSrc = (GeoJsonSource) style.getSourceAs(GPU_REJOIN_SOURCE);
+        if (rjSrc != null) rjSrc.setGeoJson(rejoinGeoJson);
 
         // 3. Casing and route
         List masterLineForLayers = travelledCoordinates != null ? travelledCoordinates : fullCoordinates;
         if (masterLineForLayers.size() >= 2) {
-            GeoJsonSource cnSrc = (GeoJsonSource) style.k(GPU_CASING_SOURCE);
-            if (cnSrc != null) cnSrc.a(MapUtils.toLineGeoJson(masterLineForLayers));
+            GeoJsonSource cnSrc = (GeoJsonSource) style.getSourceAs(GPU_CASING_SOURCE);
+            if (cnSrc != null) cnSrc.setGeoJson(MapUtils.toLineGeoJson(masterLineForLayers));
 
             String routeGeoJson = MapUtils.buildRoutesGeoJson(masterLineForLayers, fullSegmentColors, solidColorHex);
-            GeoJsonSource rtSrc = (GeoJsonSource) style.k(GPU_ROUTE_SOURCE);
-            if (rtSrc != null) rtSrc.a(routeGeoJson);
+            GeoJsonSource rtSrc = (GeoJsonSource) style.getSourceAs(GPU_ROUTE_SOURCE);
+            if (rtSrc != null) rtSrc.setGeoJson(routeGeoJson);
         } else {
             // With fewer than two points, both sources are emptied so the previous casing and
             // route do not linger.
-            GeoJsonSource cnSrc = (GeoJsonSource) style.k(GPU_CASING_SOURCE);
-            if (cnSrc != null) cnSrc.a(EMPTY_FC);
+            GeoJsonSource cnSrc = (GeoJsonSource) style.getSourceAs(GPU_CASING_SOURCE);
+            if (cnSrc != null) cnSrc.setGeoJson(EMPTY_FC);
 
-            GeoJsonSource rtSrc = (GeoJsonSource) style.k(GPU_ROUTE_SOURCE);
-            if (rtSrc != null) rtSrc.a(EMPTY_FC);
+            GeoJsonSource rtSrc = (GeoJsonSource) style.getSourceAs(GPU_ROUTE_SOURCE);
+            if (rtSrc != null) rtSrc.setGeoJson(EMPTY_FC);
         }
     }
 
@@ -231,16 +231,16 @@ public abstract class FollowLayers {
         // the emulator path.
         String beforeId = findFirstPresentLayer(style, candidateLayerIds);
 
-        if (style.h(GPU_BG_LAYER) == null) {
+        if (style.getLayer(GPU_BG_LAYER) == null) {
             addLayerBelow(style, createLayer(LayerGroup.BG, GPU_BG_LAYER, GPU_BG_SOURCE, false), beforeId);
         }
-        if (style.h(GPU_REJOIN_LAYER) == null) {
+        if (style.getLayer(GPU_REJOIN_LAYER) == null) {
             addLayerBelow(style, createLayer(LayerGroup.REJOIN, GPU_REJOIN_LAYER, GPU_REJOIN_SOURCE, true), beforeId);
         }
-        if (style.h(GPU_CASING_LAYER) == null) {
+        if (style.getLayer(GPU_CASING_LAYER) == null) {
             addLayerBelow(style, createLayer(LayerGroup.CASING, GPU_CASING_LAYER, GPU_CASING_SOURCE, false), beforeId);
         }
-        if (style.h(GPU_ROUTE_LAYER) == null) {
+        if (style.getLayer(GPU_ROUTE_LAYER) == null) {
             addLayerBelow(style, createLayer(LayerGroup.ROUTE, GPU_ROUTE_LAYER, GPU_ROUTE_SOURCE, false), beforeId);
         }
     }
@@ -250,9 +250,9 @@ public abstract class FollowLayers {
      * writes data.
      */
     public static void ensureEmptySource(Style style, String sourceId) {
-        if (style.j(sourceId) != null) return;
+        if (style.getSource(sourceId) != null) return;
         GeoJsonSource src = new GeoJsonSource(sourceId, EMPTY_FC);
-        style.e(src);
+        style.addSource(src);
     }
 
     /**
@@ -269,12 +269,12 @@ public abstract class FollowLayers {
         switch (group) {
             case BG: {
                 LineLayer bgLayer = new LineLayer(layerId, sourceId);
-                bgLayer.d(
-                        new ValueProperty(C_BG_COLOR, "line-color"),
-                        new ValueProperty(4.0f, "line-width"),
-                        new ValueProperty(0.45f, "line-opacity"),
-                        new IconPaddingProperty("round", "line-cap"),
-                        new IconPaddingProperty("round", "line-join")
+                bgLayer.setProperties(
+                        new PaintPropertyValue("line-color", C_BG_COLOR),
+                        new PaintPropertyValue("line-width", 4.0f),
+                        new PaintPropertyValue("line-opacity", 0.45f),
+                        new LayoutPropertyValue("line-cap", "round"),
+                        new LayoutPropertyValue("line-join", "round")
                 );
                 return bgLayer;
             }
@@ -282,44 +282,44 @@ public abstract class FollowLayers {
                 LineLayer casingLayer = new LineLayer(layerId, sourceId);
                 // The casing is 6.7 wide against 4.2 for the route. Drawn beneath it, that leaves
                 // a (6.7 − 4.2) / 2 = 1.25 wide edge on each side.
-                casingLayer.d(
-                        new ValueProperty(C_CASING_COLOR, "line-color"),
-                        new ValueProperty(6.7f, "line-width"),
-                        new ValueProperty(0.86f, "line-opacity"),
-                        new IconPaddingProperty("round", "line-cap"),
-                        new IconPaddingProperty("round", "line-join")
+                casingLayer.setProperties(
+                        new PaintPropertyValue("line-color", C_CASING_COLOR),
+                        new PaintPropertyValue("line-width", 6.7f),
+                        new PaintPropertyValue("line-opacity", 0.86f),
+                        new LayoutPropertyValue("line-cap", "round"),
+                        new LayoutPropertyValue("line-join", "round")
                 );
                 return casingLayer;
             }
             case REJOIN: {
                 Buffer2 props = RouteUtils2.newBuffer();
-                props.add(new ValueProperty(C_REJOIN_COLOR, "line-color"));
-                props.add(new ValueProperty(3.6f, "line-width"));
-                props.add(new ValueProperty(0.9f, "line-opacity"));
-                if (dashed) props.add(new ValueProperty(new Float[]{2.2f, 1.8f}, "line-dasharray"));
-                props.add(new IconPaddingProperty("round", "line-cap"));
-                props.add(new IconPaddingProperty("round", "line-join"));
+                props.add(new PaintPropertyValue("line-color", C_REJOIN_COLOR));
+                props.add(new PaintPropertyValue("line-width", 3.6f));
+                props.add(new PaintPropertyValue("line-opacity", 0.9f));
+                if (dashed) props.add(new PaintPropertyValue("line-dasharray", new Float[]{2.2f, 1.8f}));
+                props.add(new LayoutPropertyValue("line-cap", "round"));
+                props.add(new LayoutPropertyValue("line-join", "round"));
                 Buffer2 rprops = RouteUtils2.prepareBuffer(props);
                 LineLayer rejoinLayer = new LineLayer(layerId, sourceId);
-                rejoinLayer.d((PropertyBase[]) rprops.toArray(new PropertyBase[0]));
+                rejoinLayer.setProperties((PropertyValue[]) rprops.toArray(new PropertyValue[0]));
                 return rejoinLayer;
             }
             case ROUTE: {
                 LineLayer routeLayer = new LineLayer(layerId, sourceId);
                 // The color is an expression over each feature's "color" value, so per-segment
                 // colors come from the GeoJSON that buildRoutesGeoJson produces.
-                routeLayer.d(
-                        new ValueProperty(new PropertyKey("to-color", PropertyKey.of("color")), "line-color"),
-                        new ValueProperty(4.2f, "line-width"),
-                        new ValueProperty(0.96f, "line-opacity"),
-                        new IconPaddingProperty("round", "line-cap"),
-                        new IconPaddingProperty("round", "line-join")
+                routeLayer.setProperties(
+                        new PaintPropertyValue("line-color", new Expression("to-color", Expression.get("color"))),
+                        new PaintPropertyValue("line-width", 4.2f),
+                        new PaintPropertyValue("line-opacity", 0.96f),
+                        new LayoutPropertyValue("line-cap", "round"),
+                        new LayoutPropertyValue("line-join", "round")
                 );
                 return routeLayer;
             }
             default:
                 // Unreachable for the four LayerGroup values handled above.
-                throw new IllegalStateFallback(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class FollowLayers {
         
         // The source is added before the layer that refers to it.
         GeoJsonSource source = new GeoJsonSource(sourceId, geoJson);
-        style.e(source);
+        style.addSource(source);
         
         LineLayer layer = createLayer(group, layerId, sourceId, false);
         addLayerBelow(style, layer, beforeLayerId);
@@ -356,7 +356,7 @@ public abstract class FollowLayers {
             if (id != null) nonNullIds.add(id);
         }
         for (String id : nonNullIds) {
-            if (style.h(id) != null) return id;
+            if (style.getLayer(id) != null) return id;
         }
         return null;
     }
@@ -364,10 +364,10 @@ public abstract class FollowLayers {
     public static void addLayerBelow(Style style, LineLayer layer, String beforeLayerId) {
         // The anchor is checked again here. If a candidate is gone by now, the code falls back to
         // style.b instead of passing the id to style.d.
-        if (beforeLayerId != null && style.h(beforeLayerId) != null) {
-            style.d(layer, beforeLayerId);
+        if (beforeLayerId != null && style.getLayer(beforeLayerId) != null) {
+            style.addLayerBelow(layer, beforeLayerId);
         } else {
-            style.b(layer);
+            style.addLayer(layer);
         }
     }
 
@@ -376,10 +376,10 @@ public abstract class FollowLayers {
         // remaining pairs. The layer goes first because it still refers to its source.
         for (EmulatedLayerPair pair : (List<EmulatedLayerPair>) pairs) {
             try {
-                style.m(pair.layerId);
+                style.removeLayer(pair.layerId);
             } catch (Throwable e) { ResultKt.logError(e); }
             try {
-                style.o(pair.sourceId);
+                style.removeSource(pair.sourceId);
             } catch (Throwable e) { ResultKt.logError(e); }
         }
     }

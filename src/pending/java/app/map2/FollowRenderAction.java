@@ -3,13 +3,13 @@ package app.map2;
 import android.location.Location;
 
 import app.dto.RouteGeoJsonDto;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
-import app.runtime.Composer;
-import app.runtime.ComposerFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.ViewUtilsKt;
-import tags.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class FollowRenderAction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int changed = ComposerFlags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments follow ScreenXTarget's parameter order, not field declaration order. Keep the
         // two aligned whenever either changes.
         ViewUtilsKt.ScreenXTarget(

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.OnMapReadyCallback;
@@ -30,12 +31,12 @@ public final class GuardedStyleCallback implements OnMapReadyCallback {
     public final MutableState zoomState;
     public final MutableState focusState;
     public final MutableState styleState;
-    public final l0.j1_2 indexState;
+    public final MutableIntState indexState;
 
     public GuardedStyleCallback(AtomicBoolean cancelled, MutableState mapState, MutableState styleUrlState,
             long startTime, MutableState styleUrlSource, TouchInterceptMapView mapView, MutableState pendingState,
             Context context, Handler handler, MutableState zoomState, MutableState focusState,
-            MutableState styleState, l0.j1_2 indexState) {
+            MutableState styleState, MutableIntState indexState) {
         this.cancelled = cancelled;
         this.mapState = mapState;
         this.styleUrlState = styleUrlState;
@@ -68,6 +69,6 @@ public final class GuardedStyleCallback implements OnMapReadyCallback {
         StyleLoadedCallback callback = new StyleLoadedCallback(cancelled, startTime, mapView, map, pendingState,
                 context, handler, zoomState, focusState, styleState, indexState);
         // This passes the same category set that loadStyleWithDefaults uses.
-        StyleLoader.loadStyle(map, value, u9.x_2.a, callback);
+        StyleLoader.loadStyle(map, value, kotlin.collections.EmptySet.INSTANCE, callback);
     }
 }

@@ -54,8 +54,8 @@ public final class InterpolatedWindSample {
         // The hash is folded with 31 in the same field order as equals. A field added to equals
         // must be added here too.
         int hash = Double.hashCode(this.speedMs) * 31;
-        int hash2 = androidx.datastore.preferences.protobuf.h1_2.a(this.directionDeg, hash, 31);
-        int hash3 = androidx.datastore.preferences.protobuf.h1_2.a(this.headwindMs, hash2, 31);
+        int hash2 = (Double.hashCode(this.directionDeg) + hash) * 31;
+        int hash3 = (Double.hashCode(this.headwindMs) + hash2) * 31;
         return Double.hashCode(this.crosswindMs) + hash3;
     }
 
@@ -66,6 +66,6 @@ public final class InterpolatedWindSample {
         sbAppendWithDouble.append(", headwindMs=");
         sbAppendWithDouble.append(this.headwindMs);
         sbAppendWithDouble.append(", crosswindMs=");
-        return androidx.datastore.preferences.protobuf.h1_2.f(sbAppendWithDouble, this.crosswindMs, ")");
+        return sbAppendWithDouble.append(this.crosswindMs).append(")").toString();
     }
 }

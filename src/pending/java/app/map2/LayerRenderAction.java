@@ -3,10 +3,11 @@ package app.map2;
 import app.compose.support.MapScreenKt;
 import app.dto.TrackDto;
 import app.routing.RoutingActivity;
-import ia.Function1;
-import ia.Function2;
-import l0.Composer;
-import t9.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -18,8 +19,8 @@ import java.util.Set;
 public final class LayerRenderAction implements Function2 {
     public final TrackDto routeData;
     public final String label;
-    public final t9.l_2 startPoint;
-    public final x0.o_2 style;
+    public final kotlin.Pair startPoint;
+    public final androidx.compose.ui.Modifier style;
     public final Float width;
     public final boolean visible;
     public final boolean selected;
@@ -43,15 +44,15 @@ public final class LayerRenderAction implements Function2 {
     public final Function1 filterC;
     public final Function1 filterD;
     public final Function1 filterE;
-    public final t9.l_2 endPoint;
+    public final kotlin.Pair endPoint;
     public final int mode;
     public final Set tags;
 
-    public LayerRenderAction(TrackDto routeData, String label, t9.l_2 startPoint, x0.o_2 style, Float width,
+    public LayerRenderAction(TrackDto routeData, String label, kotlin.Pair startPoint, androidx.compose.ui.Modifier style, Float width,
             boolean visible, boolean selected, boolean highlighted, RoutingActivity layerSpec, List pointsA,
             List pointsB, Integer index, double scale, List segmentsA, List segmentsB, Function1 filterA,
             Function2 action, boolean enabled, Function1 filterB, int count, Double offset, boolean animate,
-            int priority, double angle, Function1 filterC, Function1 filterD, Function1 filterE, t9.l_2 endPoint,
+            int priority, double angle, Function1 filterC, Function1 filterD, Function1 filterE, kotlin.Pair endPoint,
             int mode, Set tags, int flags) {
         this.routeData = routeData;
         this.label = label;
@@ -91,7 +92,7 @@ public final class LayerRenderAction implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changedArg is only cast and null-checked. The mask passed on is always
         // derived from the constant 3073, whatever the caller reports.
-        int changed = l0.q_2.c0(3073);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         MapScreenKt.TrackMapContent(routeData, label, startPoint, style, width, visible, selected, highlighted,
                 layerSpec, pointsA, pointsB, index, scale, segmentsA, segmentsB, filterA, action, enabled, filterB,
                 count, offset, animate, priority, angle, filterC, filterD, filterE, endPoint, mode, tags, composer,

@@ -20,7 +20,7 @@ import org.maplibre.android.maps.MapLibreMap;
  * Draws wind arrows for points on the current map. Runs only when the annotation state exists and
  * is not disposed, a map is present, and h() returns a controller whose f is true.
  */
-public final class LocationUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class LocationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState mapState;
     public final List points;
@@ -52,12 +52,12 @@ public final class LocationUpdateCoroutine extends SuspendLambda implements Func
         if (state != null && !state.disposed) {
             MapLibreMap mapLibreMap = (MapLibreMap) this.mapState.getValue();
             if (mapLibreMap != null) {
-                org.maplibre.android.maps.u0_2 mapController = mapLibreMap.h();
-                if (mapController != null && mapController.f) {
+                org.maplibre.android.maps.Style mapController = mapLibreMap.getStyle();
+                if (mapController != null && mapController.isFullyLoaded()) {
                     // The map and controller are read again here, and renderArrows receives this
                     // second controller.
                     MapLibreMap mapLibreMap2 = (MapLibreMap) this.mapState.getValue();
-                    org.maplibre.android.maps.u0_2 mapController2 = mapLibreMap2 != null ? mapLibreMap2.h() : null;
+                    org.maplibre.android.maps.Style mapController2 = mapLibreMap2 != null ? mapLibreMap2.getStyle() : null;
                     // The symbol managers and layer id come from the same state object that passed
                     // the disposed check.
                     WindArrows.renderArrows(

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import app.compose.support.UiHelpers;
 import app.ui2.MapScreenAnnotationKt;
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
-import ia.Function3;
-import k1.IconPainter;
-import l0.Composer;
-import t9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class MapActionLambda implements Function2 {
 	}
 	
 	// kind 1 = RadioOptionsDialog
-	public MapActionLambda(IconPainter data1, String data4, List data2, Object data3, Function3 function3, Function1 function1, Function1 function1_2, Function0 function0, int flags, int mode) { 
+	public MapActionLambda(ImageVector data1, String data4, List data2, Object data3, Function3 function3, Function1 function1, Function1 function1_2, Function0 function0, int flags, int mode) { 
 		
 		this.kind = 1;
 		
@@ -89,12 +90,12 @@ public final class MapActionLambda implements Function2 {
 					(List) this.third,
 					(List) this.fourth,
 					(Composer) value,
-					l0.q_2.c0(this.mode | 1));
+					RecomposeScopeImplKt.updateChangedFlags(this.mode | 1));
 			break;
 		// Any kind other than 0 takes the dialog path.
 		default:
 			UiHelpers.RadioOptionsDialog(
-					(IconPainter) this.data1,
+					(ImageVector) this.data1,
 					this.data4,
 					this.data2,
 					this.data3,
@@ -103,10 +104,10 @@ public final class MapActionLambda implements Function2 {
 					(Function1) this.third,
 					(Function0) this.fourth,
 					(Composer) value,
-					l0.q_2.c0(this.flags | 1),
+					RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
 					this.mode);
 			break;
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,28 +3,27 @@ package app.map2;
 import android.graphics.PointF;
 
 import app.dto.TrackMapItemDto;
-import ia.Function1;
-import ia.Function2;
-import app.ui3.Intrinsics;
-import p4.ResultKt;
-import t9.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.a0_2;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.r0_2;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Projection;
 
 /**
  * Resolves a map click to exactly one outcome: the nearest route item, the nearest POI, or an
  * empty-map callback with the tap position.
  */
-public final class MapClickHandler2 implements a0_2 {
+public final class MapClickHandler2 implements MapLibreMap.OnMapClickListener {
     public final MapState state;
-    public final d0 map;
+    public final MapLibreMap map;
     public final float tapRadius;
     public final Function1 onFeatureClick;
     public final LinkedHashMap candidates;
@@ -32,7 +31,7 @@ public final class MapClickHandler2 implements a0_2 {
     public final StateValueGetter onClusterClick;
     public final StateValueGetter onEmptyClick;
 
-    public MapClickHandler2(MapState state, d0 map, float tapRadius, Function1 onFeatureClick, LinkedHashMap candidates, float hitRadius, StateValueGetter onClusterClick, StateValueGetter onEmptyClick) {
+    public MapClickHandler2(MapState state, MapLibreMap map, float tapRadius, Function1 onFeatureClick, LinkedHashMap candidates, float hitRadius, StateValueGetter onClusterClick, StateValueGetter onEmptyClick) {
         this.state = state;
         this.map = map;
         this.tapRadius = tapRadius;
@@ -44,10 +43,10 @@ public final class MapClickHandler2 implements a0_2 {
     }
 
     @Override
-    public final boolean b(LatLng point) {
-        Intrinsics.h(point, "point");
-        d0 map2 = this.map;
-        Intrinsics.h(map2, "map");
+    public final boolean onMapClick(LatLng point) {
+        Intrinsics.checkNotNullParameter(point, "point");
+        MapLibreMap map2 = this.map;
+        Intrinsics.checkNotNullParameter(map2, "map");
         MapState mapState = this.state;
         // POIs are not considered while poisHidden is set. The second value of the pair is what
         // gets compared against the route distance below.
@@ -57,12 +56,12 @@ public final class MapClickHandler2 implements a0_2 {
         if (function1 != null) {
             // Iteration follows the LinkedHashMap insertion order, which decides ties below.
             Iterable items = (Iterable) this.candidates.values();
-            r0_2 projection = map2.c;
+            Projection projection = map2.getProjection();
             Object result;
             // nearest route item within the hit radius, compared by squared screen distance
             try {
                 TapBounds bounds = PoiBadges.tapBounds(map2, point, this.hitRadius);
-                PointF tapPoint = projection.g(point);
+                PointF tapPoint = projection.toScreenLocation(point);
                 float maxDistanceSq = this.hitRadius * this.hitRadius;
                 Iterator iterator = items.iterator();
                 float bestDistanceSq = Float.MAX_VALUE;
@@ -78,7 +77,7 @@ public final class MapClickHandler2 implements a0_2 {
                     // Coordinates come as [lng, lat], so index 1 is the latitude.
                     double lat = ((Number) nearest.get(1)).doubleValue();
                     double lng = ((Number) nearest.get(0)).doubleValue();
-                    PointF itemPoint = projection.g(new LatLng(lat, lng));
+                    PointF itemPoint = projection.toScreenLocation(new LatLng(lat, lng));
                     float dx = itemPoint.x - tapPoint.x;
                     float dy = itemPoint.y - tapPoint.y;
                     float distanceSq = dy * dy + dx * dx;
@@ -92,28 +91,28 @@ public final class MapClickHandler2 implements a0_2 {
                 }
                 result = best == null ? null : new Pair(best, Float.valueOf(bestDistanceSq));
             } catch (Throwable e) {
-                result = ResultKt.n(e);
+                result = ResultKt.createFailure(e);
             }
             // Any exception during the search is treated as no route hit.
-            routeHit = (Pair) (result instanceof t9.n_2 ? null : result);
+            routeHit = (Pair) (result instanceof kotlin.Result.Failure ? null : result);
         } else {
             routeHit = null;
         }
         // The route item wins when its value is not greater than the POI's, so an exact tie goes
         // to the route.
-        if (routeHit != null && (poiHit == null || ((Number) routeHit.b).floatValue() <= ((Number) poiHit.b).floatValue())) {
+        if (routeHit != null && (poiHit == null || ((Number) routeHit.getSecond()).floatValue() <= ((Number) poiHit.getSecond()).floatValue())) {
             if (function1 != null) {
-                function1.invoke(routeHit.a);
+                function1.invoke(routeHit.getFirst());
             }
         } else if (poiHit != null) {
             Function1 onPoiClick = (Function1) this.onClusterClick.invoke();
             if (onPoiClick != null) {
-                onPoiClick.invoke(poiHit.a);
+                onPoiClick.invoke(poiHit.getFirst());
             }
         } else {
             Function2 onEmpty = (Function2) this.onEmptyClick.invoke();
             if (onEmpty != null) {
-                onEmpty.invoke(Double.valueOf(point.b()), Double.valueOf(point.c()));
+                onEmpty.invoke(Double.valueOf(point.getLatitude()), Double.valueOf(point.getLongitude()));
             }
         }
         // This always returns true, so the click is consumed even when no callback runs.

@@ -1,7 +1,7 @@
 package app.map2;
 
-import app.ui3.Intrinsics;
-import ia.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 

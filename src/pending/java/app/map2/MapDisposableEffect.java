@@ -57,7 +57,7 @@ public final class MapDisposableEffect implements Function1 {
         Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
         // Every invoke builds a new MapStyleLoader, which shares $started with the CancelAction
         // returned below.
-        this.$mapView.a(new MapStyleLoader(this.$started, this.$ready, this.$cameraPosition, this.$locationState, this.$selected, this.$mapland, this.$markers, this.$circles, this.$context, this.$mapView, this.$pois, this.$rememberShowCurrentLocation, this.$padding));
+        this.$mapView.getMapAsync(new MapStyleLoader(this.$started, this.$ready, this.$cameraPosition, this.$locationState, this.$selected, this.$mapland, this.$markers, this.$circles, this.$context, this.$mapView, this.$pois, this.$rememberShowCurrentLocation, this.$padding));
         // This is the effect's disposal result. It gets the same $started, handler and $circles
         // used above, with 0 as its last argument.
         return new CancelAction(this.$started, this.handler, DisposableEffect, this.$circles, 0);

@@ -68,7 +68,6 @@ public final class MapInitializer implements OnMapReadyCallback {
     @Override 
     public void onMapReady(MapLibreMap mapLibreMap) {
         Intrinsics.checkNotNullParameter(mapLibreMap, "map");
-        org.maplibre.android.maps.g_2 gVar = mapLibreMap.e;
         
         // Once $mapLoaded is true, a repeat callback returns before doing anything, so no listener
         // is added twice. The flag is not set here; it is handed to StyleLoadedCallback.
@@ -89,19 +88,18 @@ public final class MapInitializer implements OnMapReadyCallback {
         // Tilt is random between 0 and 60 and bearing is 0. Target and zoom come from the stored
         // snapshot, and CompassUpdateListener also receives that snapshot.
         final CameraSnapshot initialCameraSnapshot = CameraStore.getCamera();
-        mapLibreMap.i(app.route3.RouteUtils.toCameraState(new CameraPosition(new LatLng(initialCameraSnapshot.lat, initialCameraSnapshot.lng), initialCameraSnapshot.zoom, app.math.MathUtils.randomBetween(0.0d, 60.0d), 0.0d, null)));
+        mapLibreMap.moveCamera(app.route3.RouteUtils.toCameraState(new CameraPosition(new LatLng(initialCameraSnapshot.lat, initialCameraSnapshot.lng), initialCameraSnapshot.zoom, app.math.MathUtils.randomBetween(0.0d, 60.0d), 0.0d, null)));
         
         // One heading instance is shared by the heading listener and BearingSyncListener.
-        final ja.y_2 headingSmoothed = new ja.y_2();
-        org.maplibre.android.maps.x_2 listener = () -> MapUtils.updateHeadingState(mapLibreMap, headingSmoothed, stateValueGetter4);
-        gVar.f.add(listener);
+        final kotlin.jvm.internal.Ref.ObjectRef headingSmoothed = new kotlin.jvm.internal.Ref.ObjectRef();
+        org.maplibre.android.maps.MapLibreMap.OnCameraMoveListener listener = () -> MapUtils.updateHeadingState(mapLibreMap, headingSmoothed, stateValueGetter4);
+        mapLibreMap.addOnCameraMoveListener(listener);
 
-        final ja.u_2 cameraJob = new ja.u_2();
+        final kotlin.jvm.internal.Ref.DoubleRef cameraJob = new kotlin.jvm.internal.Ref.DoubleRef();
         // stateValueGetter5 and stateValueGetter6 are the same pitch getter as stateValueGetter4.
         final StateValueGetter stateValueGetter5 = stateValueGetter4;
         final Ref.BooleanRef cameraManuallyMoved = new Ref.BooleanRef();
         
-        // The map's f.a view must be a TouchInterceptMapView, or the cast below throws.
         BearingSyncListener touchListener = new BearingSyncListener(
                 cameraJob,
                 mapLibreMap,
@@ -109,14 +107,14 @@ public final class MapInitializer implements OnMapReadyCallback {
                 stateValueGetter3,
                 headingSmoothed,
                 stateValueGetter5);
-        ((TouchInterceptMapView) mapLibreMap.f.a).interceptor.listeners.add(touchListener);
+        mapLibreMap.addOnRotateListener(touchListener);
 
         // This flag is separate from the one given to BearingSyncListener. Only
         // CameraGestureListener and CompassUpdateListener share it.
         final Ref.BooleanRef cameraManuallyMovedRef = new Ref.BooleanRef();
         final Ref.BooleanRef localCameraManuallyMoved = cameraManuallyMovedRef;
         CameraGestureListener cameraListener = new CameraGestureListener(localCameraManuallyMoved);
-        gVar.d.add(cameraListener);
+        mapLibreMap.addOnCameraMoveStartedListener(cameraListener);
 
         final StateValueGetter stateValueGetter6 = stateValueGetter5;
         final Context context = this.$context;
@@ -128,7 +126,7 @@ public final class MapInitializer implements OnMapReadyCallback {
                 initialCameraSnapshot,
                 context,
                 dispatchCallback);
-        gVar.g.add(compassListener);
+        mapLibreMap.addOnCameraIdleListener(compassListener);
 
         // Skipped when $views holds no function.
         if (function1 != null) {

@@ -1,50 +1,47 @@
 package app.map2;
 
-import app.ui3.k_2;
-import app.ui3.t_2;
-import app.ui3.y_2;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
 
 /**
  * Kind 0 only stores the map. Any other kind also restarts the location component.
  */
-public final class MapLifecycleAction implements q0_2 {
+public final class MapLifecycleAction implements OnMapReadyCallback {
     public final int kind;
-    public final t_2 syncFlag;
-    public final y_2 mapHolder;
+    public final BooleanRef syncFlag;
+    public final ObjectRef mapHolder;
 
-    public MapLifecycleAction(t_2 syncFlag, y_2 mapHolder, int kind) {
+    public MapLifecycleAction(BooleanRef syncFlag, ObjectRef mapHolder, int kind) {
         this.kind = kind;
         this.syncFlag = syncFlag;
         this.mapHolder = mapHolder;
     }
 
     @Override
-    public final void a(d0 map) {
+    public final void onMapReady(MapLibreMap map) {
         switch (this.kind) {
             case 0:
-                k_2.h(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 // When syncFlag is set, the map is not stored.
-                if (!this.syncFlag.a) {
-                    this.mapHolder.a = map;
+                if (!this.syncFlag.element) {
+                    this.mapHolder.element = map;
                     return;
                 }
                 return;
             default:
-                k_2.h(map, "map");
-                if (!this.syncFlag.a) {
-                    this.mapHolder.a = map;
+                Intrinsics.checkNotNullParameter(map, "map");
+                if (!this.syncFlag.element) {
+                    this.mapHolder.element = map;
                     try {
-                        org.maplibre.android.location.w_2 component = map.j;
-                        // Restarts only if n is set. d is called with q set to true only when p is
-                        // also set.
-                        if (component.n) {
-                            component.c();
-                            if (component.p) {
-                                org.maplibre.android.location.w_2 currentComponent = map.j;
-                                currentComponent.q = true;
-                                currentComponent.d();
+                        org.maplibre.android.location.LocationComponent component = map.getLocationComponent();
+                        // Restarts only an activated component, and only when it is also enabled.
+                        if (component.isLocationComponentActivated()) {
+                            if (component.isLocationComponentEnabled()) {
+                                org.maplibre.android.location.LocationComponent currentComponent = map.getLocationComponent();
+                                currentComponent.onStart();
                             }
                         }
                         return;

@@ -4,24 +4,26 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives the loaded map; kind 0 sets up the route map, any other kind the navigation map.
  */
-public final class MapLoadCallback implements ia.c_2 {
+public final class MapLoadCallback implements kotlin.jvm.functions.Function1 {
     public final int $kind;
     public final AtomicBoolean $cancelled;
-    public final org.maplibre.android.maps.o0_2 $mapLoader;
-    public final org.maplibre.android.maps.d0 $mapView;
-    public final l0.d1_2 $styleHolder;
+    public final org.maplibre.android.maps.MapView $mapLoader;
+    public final org.maplibre.android.maps.MapLibreMap $mapView;
+    public final MutableState $styleHolder;
     public final Context $context;
     public final Handler $handler;
-    public final l0.d1_2 $layerHolder;
-    public final l0.d1_2 $sourceHolder;
-    public final l0.d1_2 $flagHolder;
-    public final l0.j1_2 $lifecycle;
+    public final MutableState $layerHolder;
+    public final MutableState $sourceHolder;
+    public final MutableState $flagHolder;
+    public final MutableIntState $lifecycle;
 
-    public MapLoadCallback(AtomicBoolean cancelled, org.maplibre.android.maps.o0_2 mapLoader, org.maplibre.android.maps.d0 mapView, l0.d1_2 styleHolder, Context context, Handler handler, l0.d1_2 layerHolder, l0.d1_2 sourceHolder, l0.d1_2 flagHolder, l0.j1_2 lifecycle, int kind) {
+    public MapLoadCallback(AtomicBoolean cancelled, org.maplibre.android.maps.MapView mapLoader, org.maplibre.android.maps.MapLibreMap mapView, MutableState styleHolder, Context context, Handler handler, MutableState layerHolder, MutableState sourceHolder, MutableState flagHolder, MutableIntState lifecycle, int kind) {
         this.$kind = kind;
         this.$cancelled = cancelled;
         this.$mapLoader = mapLoader;
@@ -37,10 +39,10 @@ public final class MapLoadCallback implements ia.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        org.maplibre.android.maps.u0_2 loaded;
+        org.maplibre.android.maps.Style loaded;
         switch (this.$kind) {
             case 0:
-                loaded = (org.maplibre.android.maps.u0_2) arg;
+                loaded = (org.maplibre.android.maps.Style) arg;
                 // The flag is read when the callback fires, not at construction, so a cancel
                 // before loading finishes skips setup.
                 if (!this.$cancelled.get()) {
@@ -49,14 +51,14 @@ public final class MapLoadCallback implements ia.c_2 {
                     MapUtils.initRouteMapOnce(this.$cancelled, this.$styleHolder, this.$context, this.$handler, this.$layerHolder, this.$sourceHolder, this.$flagHolder, this.$lifecycle, this.$mapLoader, this.$mapView, loaded);
                 }
 
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                loaded = (org.maplibre.android.maps.u0_2) arg;
+                loaded = (org.maplibre.android.maps.Style) arg;
                 if (!this.$cancelled.get()) {
                     MapUtils.initNavigationMapOnce(this.$cancelled, this.$styleHolder, this.$context, this.$handler, this.$layerHolder, this.$sourceHolder, this.$flagHolder, this.$lifecycle, this.$mapLoader, this.$mapView, loaded);
                 }
         }
 
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.OnMapReadyCallback;
@@ -43,14 +44,14 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     public final MutableState alerts;
     public final MutableState windData;
     public final MutableState elevation;
-    public final l0.j1_2 settings;
+    public final MutableIntState settings;
 
     public MapReadyCallback(MutableState mapState, MutableState styleUrlState, String styleUrl, long startTime,
             MutableState activeCategories, TouchInterceptMapView mapView, MutableState routeData,
             MutableState selectedIndex, MutableState legendState, Context context, List categories, Handler handler,
             MutableState sheetState, MutableState tooltipState, MutableState zoomLevel, MutableState profileKind,
             MutableState lastRoute, MutableState loading, MutableState selectedPoint, MutableState pois,
-            MutableState alerts, MutableState windData, MutableState elevation, l0.j1_2 settings) {
+            MutableState alerts, MutableState windData, MutableState elevation, MutableIntState settings) {
         this.mapState = mapState;
         this.styleUrlState = styleUrlState;
         this.styleUrl = styleUrl;

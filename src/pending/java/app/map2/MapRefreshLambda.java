@@ -3,10 +3,11 @@ package app.map2;
 import android.content.Context;
 
 import app.ui2.ViewUtilsKt;
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import l0.Composer;
-import t9.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes MapLayers with the values captured at its last composition. The field order must
@@ -14,7 +15,7 @@ import t9.Unit;
  */
 public final class MapRefreshLambda implements Function2 {
     public final BuildMapAnnotationState $file;
-    public final org.maplibre.android.maps.o0_2 $map;
+    public final org.maplibre.android.maps.MapView $map;
     public final Context $context;
     public final List $points;
     public final boolean $enabled;
@@ -25,7 +26,7 @@ public final class MapRefreshLambda implements Function2 {
     public final int $lineWidth;
     public final int $$changed;
 
-    public MapRefreshLambda(BuildMapAnnotationState buildMapAnnotationState, org.maplibre.android.maps.o0_2 map, Context context, List points, boolean enabled, int padding, int maxZoom, int minZoom, List extraPoints, int lineWidth, int changed) {
+    public MapRefreshLambda(BuildMapAnnotationState buildMapAnnotationState, org.maplibre.android.maps.MapView map, Context context, List points, boolean enabled, int padding, int maxZoom, int minZoom, List extraPoints, int lineWidth, int changed) {
         this.$file = buildMapAnnotationState;
         this.$map = map;
         this.$context = context;
@@ -39,12 +40,12 @@ public final class MapRefreshLambda implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags get their lowest bit set. The Integer argument is cast but not used.
-        ViewUtilsKt.MapLayers(this.$file, this.$map, this.$context, this.$points, this.$enabled, this.$padding, this.$maxZoom, this.$minZoom, this.$extraPoints, this.$lineWidth, composer, l0.q_2.c0(this.$$changed | 1));
-        return Unit.a;
+        ViewUtilsKt.MapLayers(this.$file, this.$map, this.$context, this.$points, this.$enabled, this.$padding, this.$maxZoom, this.$minZoom, this.$extraPoints, this.$lineWidth, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.map2;
 
 import java.util.LinkedHashMap;
+import org.maplibre.android.plugins.annotation.AnnotationManager;
+import org.maplibre.android.plugins.annotation.CircleManager;
 
 /**
  * Holds the managers, POI markers, circle map and click listener attached to one map. Equality and
@@ -11,11 +13,11 @@ public final class MapScreenAnnotationState {
      * Set before the first release, so every later dispose call returns at once.
      */
     public boolean disposed;
-    public final org.maplibre.android.maps.d0 map;
-    public final lc.h_2 circleManager;
-    public final lc.h_2 destinationCircleManager;
-    public final lc.h_2 casingManager;
-    public final lc.h_2 lineManager;
+    public final org.maplibre.android.maps.MapLibreMap map;
+    public final CircleManager circleManager;
+    public final CircleManager destinationCircleManager;
+    public final CircleManager casingManager;
+    public final CircleManager lineManager;
     public final MapState poiMarkerManager;
     /**
      * Its entries take part in equals and hashCode, and dispose empties it, so disposing changes
@@ -24,10 +26,10 @@ public final class MapScreenAnnotationState {
     public final LinkedHashMap circleMap;
     public final MapClickHandler2 mapClickListener;
 
-    public MapScreenAnnotationState(org.maplibre.android.maps.d0 map, lc.h_2 circleManager,
-            lc.h_2 destinationCircleManager, lc.h_2 casingManager, lc.h_2 lineManager, MapState poiMarkerManager,
+    public MapScreenAnnotationState(org.maplibre.android.maps.MapLibreMap map, CircleManager circleManager,
+            CircleManager destinationCircleManager, CircleManager casingManager, CircleManager lineManager, MapState poiMarkerManager,
             LinkedHashMap circleMap, MapClickHandler2 mapClickListener) {
-        ja.k_2.h(map, "map");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         // hashCode calls map.hashCode() directly, so map must not be null.
         this.map = map;
         this.circleManager = circleManager;
@@ -41,11 +43,11 @@ public final class MapScreenAnnotationState {
 
     // Releases every manager and the click listener only once; each step's failure is swallowed.
     public final void dispose() {
-        lc.e_2 lineManager = this.lineManager;
-        lc.e_2 casingManager = this.casingManager;
-        lc.e_2 destinationCircleManager = this.destinationCircleManager;
-        lc.e_2 circleManager = this.circleManager;
-        Object unit = t9.b0_2.a;
+        AnnotationManager lineManager = this.lineManager;
+        AnnotationManager casingManager = this.casingManager;
+        AnnotationManager destinationCircleManager = this.destinationCircleManager;
+        AnnotationManager circleManager = this.circleManager;
+        Object unit = kotlin.Unit.INSTANCE;
         if (this.disposed) {
             return;
         }
@@ -56,56 +58,56 @@ public final class MapScreenAnnotationState {
         // error is only read for its message.
         Object circleResult;
         try {
-            circleManager.c();
-            circleManager.g();
+            circleManager.deleteAll();
+            circleManager.onDestroy();
             circleResult = unit;
         } catch (Throwable circleThrown) {
-            circleResult = p4.i_2.n(circleThrown);
+            circleResult = kotlin.ResultKt.createFailure(circleThrown);
         }
 
-        Throwable circleError = t9.o_2.a(circleResult);
+        Throwable circleError = (circleResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) circleResult).exception : null);
         if (circleError != null) {
             circleError.getMessage();
         }
 
         Object destinationResult;
         try {
-            destinationCircleManager.c();
-            destinationCircleManager.g();
+            destinationCircleManager.deleteAll();
+            destinationCircleManager.onDestroy();
             destinationResult = unit;
         } catch (Throwable destinationThrown) {
-            destinationResult = p4.i_2.n(destinationThrown);
+            destinationResult = kotlin.ResultKt.createFailure(destinationThrown);
         }
 
-        Throwable destinationError = t9.o_2.a(destinationResult);
+        Throwable destinationError = (destinationResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) destinationResult).exception : null);
         if (destinationError != null) {
             destinationError.getMessage();
         }
 
         Object casingResult;
         try {
-            casingManager.c();
-            casingManager.g();
+            casingManager.deleteAll();
+            casingManager.onDestroy();
             casingResult = unit;
         } catch (Throwable casingThrown) {
-            casingResult = p4.i_2.n(casingThrown);
+            casingResult = kotlin.ResultKt.createFailure(casingThrown);
         }
 
-        Throwable casingError = t9.o_2.a(casingResult);
+        Throwable casingError = (casingResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) casingResult).exception : null);
         if (casingError != null) {
             casingError.getMessage();
         }
 
         Object lineResult;
         try {
-            lineManager.c();
-            lineManager.g();
+            lineManager.deleteAll();
+            lineManager.onDestroy();
             lineResult = unit;
         } catch (Throwable lineThrown) {
-            lineResult = p4.i_2.n(lineThrown);
+            lineResult = kotlin.ResultKt.createFailure(lineThrown);
         }
 
-        Throwable lineError = t9.o_2.a(lineResult);
+        Throwable lineError = (lineResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) lineResult).exception : null);
         if (lineError != null) {
             lineError.getMessage();
         }
@@ -115,24 +117,24 @@ public final class MapScreenAnnotationState {
             this.poiMarkerManager.clear();
             poiResult = unit;
         } catch (Throwable poiThrown) {
-            poiResult = p4.i_2.n(poiThrown);
+            poiResult = kotlin.ResultKt.createFailure(poiThrown);
         }
 
-        Throwable poiError = t9.o_2.a(poiResult);
+        Throwable poiError = (poiResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) poiResult).exception : null);
         if (poiError != null) {
             poiError.getMessage();
         }
 
         MapClickHandler2 clickListener = this.mapClickListener;
         try {
-            this.map.m(clickListener);
+            this.map.removeOnMapClickListener(clickListener);
         } catch (Throwable clickThrown) {
             // This is the last guarded step, so unit is reused as its result and overwritten only
             // on failure.
-            unit = p4.i_2.n(clickThrown);
+            unit = kotlin.ResultKt.createFailure(clickThrown);
         }
 
-        Throwable clickError = t9.o_2.a(unit);
+        Throwable clickError = (unit instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) unit).exception : null);
         if (clickError != null) {
             clickError.getMessage();
         }
@@ -149,7 +151,7 @@ public final class MapScreenAnnotationState {
             return false;
         } else {
             MapScreenAnnotationState state = (MapScreenAnnotationState) other;
-            if (!ja.k_2.c(this.map, state.map)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.map, state.map)) {
                 return false;
             } else if (!this.circleManager.equals(state.circleManager)) {
                 return false;

@@ -1,27 +1,29 @@
 package app.map2;
 
-import org.maplibre.android.maps.a0_2;
-import org.maplibre.android.maps.d0;
+import org.maplibre.android.maps.MapLibreMap;
 
-import t9.Unit;
+import kotlin.Unit;
+import org.maplibre.android.plugins.annotation.AnnotationManager;
+import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.SymbolManager;
 
 /**
  * Holds everything one map screen attaches to the map, so close can detach it in one place.
  */
 public final class MapSession {
-    public final lc.h_2 primaryManager;
-    public final lc.u_2 secondaryManager;
-    public final lc.u_2 tertiaryManager;
+    public final CircleManager primaryManager;
+    public final SymbolManager secondaryManager;
+    public final SymbolManager tertiaryManager;
     public final PoiController poiController;
     public final String firstKey;
     public final String secondKey;
     public final String thirdKey;
-    public final d0 map;
+    public final MapLibreMap map;
     public final MapClickForwarder clickForwarder;
-    public final a0_2 longClickListener;
+    public final MapLibreMap.OnMapClickListener longClickListener;
     public boolean closed;
 
-    public MapSession(lc.h_2 primaryManager, lc.u_2 secondaryManager, lc.u_2 tertiaryManager, PoiController poiController, String firstKey, String secondKey, String thirdKey, d0 map, MapClickForwarder clickForwarder, PoiLongClickListener longClickListener) {
+    public MapSession(CircleManager primaryManager, SymbolManager secondaryManager, SymbolManager tertiaryManager, PoiController poiController, String firstKey, String secondKey, String thirdKey, MapLibreMap map, MapClickForwarder clickForwarder, PoiLongClickListener longClickListener) {
         this.primaryManager = primaryManager;
         this.secondaryManager = secondaryManager;
         this.tertiaryManager = tertiaryManager;
@@ -41,88 +43,85 @@ public final class MapSession {
     public final void close() {
         if (!this.closed) {
             this.closed = true;
-            d0 currentMap = this.map;
-            a0_2 listener = this.longClickListener;
+            MapLibreMap currentMap = this.map;
+            MapLibreMap.OnMapClickListener listener = this.longClickListener;
             // Listener removal needs both the listener and the map. A failure here is swallowed so
             // the remaining cleanup still runs.
             if (listener != null && currentMap != null) {
                 try {
-                    currentMap.m(listener);
+                    currentMap.removeOnMapClickListener(listener);
                 } catch (Throwable th) {
-                    p4.i_2.n(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
             }
             MapClickForwarder forwarder = this.clickForwarder;
             if (currentMap != null) {
                 try {
-                    // Assumes the map's view is a TouchInterceptMapView. A failed cast is caught
-                    // like any other error.
-                    TouchInterceptMapView touchInterceptMapView = (TouchInterceptMapView) currentMap.f.a;
-                    touchInterceptMapView.t.g.remove(forwarder);
+                    currentMap.removeOnMapLongClickListener(forwarder);
                 } catch (Throwable th2) {
-                    p4.i_2.n(th2);
+                    kotlin.ResultKt.createFailure(th2);
                 }
             }
             // Each manager is cleared and then destroyed; failures are swallowed.
-            Unit unit = Unit.a;
-            lc.e_2 primary = this.primaryManager;
+            Unit unit = Unit.INSTANCE;
+            AnnotationManager primary = this.primaryManager;
             Object primaryResult;
             // Each manager has its own try block, so one failing manager does not stop the later
             // ones or the POI controller. A null manager is skipped.
             try {
                 if (primary != null) {
-                    primary.c();
+                    primary.deleteAll();
                 }
                 if (primary != null) {
-                    primary.g();
+                    primary.onDestroy();
                     primaryResult = unit;
                 } else {
                     primaryResult = null;
                 }
             } catch (Throwable th3) {
-                primaryResult = p4.i_2.n(th3);
+                primaryResult = kotlin.ResultKt.createFailure(th3);
             }
             // Errors are recovered from the result only to read their message, and the message is
             // then discarded. close never throws from these steps.
-            Throwable error = t9.o_2.a(primaryResult);
+            Throwable error = (primaryResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) primaryResult).exception : null);
             if (error != null) {
                 error.getMessage();
             }
-            lc.e_2 secondary = this.secondaryManager;
+            AnnotationManager secondary = this.secondaryManager;
             Object secondaryResult;
             try {
                 if (secondary != null) {
-                    secondary.c();
+                    secondary.deleteAll();
                 }
                 if (secondary != null) {
-                    secondary.g();
+                    secondary.onDestroy();
                     secondaryResult = unit;
                 } else {
                     secondaryResult = null;
                 }
             } catch (Throwable th4) {
-                secondaryResult = p4.i_2.n(th4);
+                secondaryResult = kotlin.ResultKt.createFailure(th4);
             }
-            Throwable error2 = t9.o_2.a(secondaryResult);
+            Throwable error2 = (secondaryResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) secondaryResult).exception : null);
             if (error2 != null) {
                 error2.getMessage();
             }
-            lc.e_2 tertiary = this.tertiaryManager;
+            AnnotationManager tertiary = this.tertiaryManager;
             Object tertiaryResult;
             try {
                 if (tertiary != null) {
-                    tertiary.c();
+                    tertiary.deleteAll();
                 }
                 if (tertiary != null) {
-                    tertiary.g();
+                    tertiary.onDestroy();
                     tertiaryResult = unit;
                 } else {
                     tertiaryResult = null;
                 }
             } catch (Throwable th5) {
-                tertiaryResult = p4.i_2.n(th5);
+                tertiaryResult = kotlin.ResultKt.createFailure(th5);
             }
-            Throwable error3 = t9.o_2.a(tertiaryResult);
+            Throwable error3 = (tertiaryResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) tertiaryResult).exception : null);
             if (error3 != null) {
                 error3.getMessage();
             }
@@ -135,9 +134,9 @@ public final class MapSession {
                     poiResult = unit;
                 }
             } catch (Throwable th6) {
-                poiResult = p4.i_2.n(th6);
+                poiResult = kotlin.ResultKt.createFailure(th6);
             }
-            Throwable error4 = t9.o_2.a(poiResult);
+            Throwable error4 = (poiResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) poiResult).exception : null);
             if (error4 != null) {
                 error4.getMessage();
             }

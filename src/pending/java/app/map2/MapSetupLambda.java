@@ -4,10 +4,11 @@ import android.content.Context;
 
 import app.dto.RouteGeoJsonDto;
 import app.ui2.ViewUtilsKt;
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import l0.Composer;
-import t9.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes MapRouteLayer with the values captured at its last composition. The field order must
@@ -16,7 +17,7 @@ import t9.Unit;
 public final class MapSetupLambda implements Function2 {
     public final BuildMapAnnotationState $file;
     public final int $index;
-    public final org.maplibre.android.maps.o0_2 $camera;
+    public final org.maplibre.android.maps.MapView $camera;
     public final Context $context;
     public final List $geoPoints;
     public final List $center;
@@ -32,7 +33,7 @@ public final class MapSetupLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public MapSetupLambda(BuildMapAnnotationState buildMapAnnotationState, int index, org.maplibre.android.maps.o0_2 camera, Context context, List geoPoints, List center, RouteGeoJsonDto geoJson, List markerPositions, List gaps, String out, String pinController, FillStyle fillStyle, int strokeWidth, int height, int width, int changed, int defaults) {
+    public MapSetupLambda(BuildMapAnnotationState buildMapAnnotationState, int index, org.maplibre.android.maps.MapView camera, Context context, List geoPoints, List center, RouteGeoJsonDto geoJson, List markerPositions, List gaps, String out, String pinController, FillStyle fillStyle, int strokeWidth, int height, int width, int changed, int defaults) {
         this.$file = buildMapAnnotationState;
         this.$index = index;
         this.$camera = camera;
@@ -52,13 +53,13 @@ public final class MapSetupLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The changed flags get their lowest bit set. The defaults mask is passed through without
         // that bit.
-        ViewUtilsKt.MapRouteLayer(this.$file, this.$index, this.$camera, this.$context, this.$geoPoints, this.$center, this.$geoJson, this.$markerPositions, this.$gaps, this.$out, this.$pinController, this.$fillColor, this.$strokeWidth, this.$height, this.$width, composer, l0.q_2.c0(this.$$changed | 1), l0.q_2.c0(this.$$default));
-        return Unit.a;
+        ViewUtilsKt.MapRouteLayer(this.$file, this.$index, this.$camera, this.$context, this.$geoPoints, this.$center, this.$geoJson, this.$markerPositions, this.$gaps, this.$out, this.$pinController, this.$fillColor, this.$strokeWidth, this.$height, this.$width, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        return Unit.INSTANCE;
     }
 }

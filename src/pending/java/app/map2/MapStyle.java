@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.offline2.MapUiHelpers;
-import ba.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Selectable base styles. isVector is true only for CYVEDEX.
@@ -46,7 +46,7 @@ public enum MapStyle {
 			case TOPO:
 				return "asset://styles/topo.json";
 			default:
-				throw new t9.f_2(0);
+				throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 }

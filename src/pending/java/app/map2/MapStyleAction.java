@@ -3,42 +3,42 @@ package app.map2;
 import android.content.Context;
 import android.os.Handler;
 import app.compose.support.MapScreenKt;
-import ia.c_2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import l0.d1_2;
-import l0.j1_2;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.o0_2;
-import org.maplibre.android.maps.u0_2;
-import t9.b0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.Style;
+import kotlin.Unit;
 
 /**
  * Callback run with the loaded style. It hands every captured holder, and the view and map, to
  * setupMapController.
  */
-public final class MapStyleAction implements c_2 {
-    public final o0_2 mapView;
-    public final d0 map;
-    public final d1_2 layerHolder;
-    public final d1_2 sourceHolder;
-    public final d1_2 stateHolder;
+public final class MapStyleAction implements Function1 {
+    public final MapView mapView;
+    public final MapLibreMap map;
+    public final MutableState layerHolder;
+    public final MutableState sourceHolder;
+    public final MutableState stateHolder;
     public final Context context;
     public final List sources;
     public final Handler handler;
-    public final d1_2 zoomHolder;
-    public final d1_2 centerHolder;
-    public final d1_2 styleHolder;
-    public final d1_2 lifecycleHolder;
-    public final d1_2 cameraHolder;
-    public final d1_2 trackHolder;
-    public final d1_2 routeHolder;
-    public final d1_2 poiHolder;
-    public final d1_2 focusHolder;
-    public final d1_2 sheetHolder;
-    public final d1_2 dialogHolder;
-    public final j1_2 counter;
+    public final MutableState zoomHolder;
+    public final MutableState centerHolder;
+    public final MutableState styleHolder;
+    public final MutableState lifecycleHolder;
+    public final MutableState cameraHolder;
+    public final MutableState trackHolder;
+    public final MutableState routeHolder;
+    public final MutableState poiHolder;
+    public final MutableState focusHolder;
+    public final MutableState sheetHolder;
+    public final MutableState dialogHolder;
+    public final MutableIntState counter;
 
-    public MapStyleAction(o0_2 mapView, d0 map, d1_2 layerHolder, d1_2 sourceHolder, d1_2 stateHolder, Context context, List sources, long timestamp, Handler handler, d1_2 zoomHolder, d1_2 centerHolder, d1_2 styleHolder, d1_2 lifecycleHolder, d1_2 cameraHolder, d1_2 trackHolder, d1_2 routeHolder, d1_2 poiHolder, d1_2 focusHolder, d1_2 sheetHolder, d1_2 dialogHolder, j1_2 counter) {
+    public MapStyleAction(MapView mapView, MapLibreMap map, MutableState layerHolder, MutableState sourceHolder, MutableState stateHolder, Context context, List sources, long timestamp, Handler handler, MutableState zoomHolder, MutableState centerHolder, MutableState styleHolder, MutableState lifecycleHolder, MutableState cameraHolder, MutableState trackHolder, MutableState routeHolder, MutableState poiHolder, MutableState focusHolder, MutableState sheetHolder, MutableState dialogHolder, MutableIntState counter) {
         this.mapView = mapView;
         this.map = map;
         this.layerHolder = layerHolder;
@@ -63,12 +63,12 @@ public final class MapStyleAction implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a u0_2, or the cast throws ClassCastException.
-        u0_2 style = (u0_2) obj;
+        // The argument must be a Style, or the cast throws ClassCastException.
+        Style style = (Style) obj;
         // The order here differs from the constructor: mapView and map come after counter, and
         // style comes last. Any change to setupMapController's parameters has to be matched here,
         // argument for argument.
         MapScreenKt.setupMapController(this.layerHolder, this.sourceHolder, this.stateHolder, this.context, this.sources, this.handler, this.zoomHolder, this.centerHolder, this.styleHolder, this.lifecycleHolder, this.cameraHolder, this.trackHolder, this.routeHolder, this.poiHolder, this.focusHolder, this.sheetHolder, this.dialogHolder, this.counter, this.mapView, this.map, style);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

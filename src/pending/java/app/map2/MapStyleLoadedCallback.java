@@ -2,7 +2,7 @@ package app.map2;
 
 import app.lambda.StyleCheck;
 
-public final class MapStyleLoadedCallback implements org.maplibre.android.maps.q0_2 {
+public final class MapStyleLoadedCallback implements org.maplibre.android.maps.OnMapReadyCallback {
     public final StyleCheck styleCheck;
 
     public MapStyleLoadedCallback(StyleCheck styleCheck) {
@@ -10,8 +10,8 @@ public final class MapStyleLoadedCallback implements org.maplibre.android.maps.q
     }
 
     @Override
-    public final void a(org.maplibre.android.maps.d0 map) {
-        ja.k_2.h(map, "map");
+    public final void onMapReady(org.maplibre.android.maps.MapLibreMap map) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         // Tracking stops only when the check returns false. A null result fails on unboxing.
         if (!(Boolean) this.styleCheck.invoke()) {
             MapUtils.stopLocationTracking(map);

@@ -7,49 +7,49 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.route3.RouteUtils;
 import app.ui.MapStateUpdater;
 import app.ui2.StateUpdater;
-import app.ui3.SmoothedValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import math.MathUtils;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.g_2;
-import org.maplibre.android.maps.o0_2;
-import org.maplibre.android.maps.q0_2;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.OnMapReadyCallback;
 import photos.PhotoListDefaults;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs once the map is ready. It applies the camera callback, restores the stored camera, adds the
  * two camera listeners and starts the style load.
  */
-public final class MapStyleLoader implements q0_2 {
-    public final l0.d1_2 styleName;
+public final class MapStyleLoader implements OnMapReadyCallback {
+    public final MutableState styleName;
     public final AtomicBoolean started;
-    public final l0.d1_2 pitchProvider;
-    public final l0.d1_2 trackingProvider;
-    public final l0.d1_2 zoomProvider;
-    public final l0.d1_2 locationProvider;
-    public final l0.d1_2 cameraProvider;
-    public final l0.d1_2 gestureProvider;
-    public final l0.d1_2 layerProvider;
+    public final MutableState pitchProvider;
+    public final MutableState trackingProvider;
+    public final MutableState zoomProvider;
+    public final MutableState locationProvider;
+    public final MutableState cameraProvider;
+    public final MutableState gestureProvider;
+    public final MutableState layerProvider;
     public final Context context;
-    public final l0.d1_2 mapReadyFlag;
-    public final o0_2 mapView;
-    public final l0.d1_2 styleUrlProvider;
+    public final MutableState mapReadyFlag;
+    public final MapView mapView;
+    public final MutableState styleUrlProvider;
 
     public MapStyleLoader(
         AtomicBoolean bool,
-        l0.d1_2 styleName,
-        l0.d1_2 cameraStateProvider,
-        l0.d1_2 trackingStateProvider,
-        l0.d1_2 mapReadyState,
-        l0.d1_2 pitchProvider,
-        l0.d1_2 locationProvider,
-        l0.d1_2 gestureProvider,
+        MutableState styleName,
+        MutableState cameraStateProvider,
+        MutableState trackingStateProvider,
+        MutableState mapReadyState,
+        MutableState pitchProvider,
+        MutableState locationProvider,
+        MutableState gestureProvider,
         Context context,
-        o0_2 mapView,
-        l0.d1_2 updaterProvider,
-        l0.d1_2 zoomProvider,
-        l0.d1_2 trackingProvider) {
+        MapView mapView,
+        MutableState updaterProvider,
+        MutableState zoomProvider,
+        MutableState trackingProvider) {
         // Parameters land in differently named fields: trackingStateProvider goes to
         // pitchProvider, and locationProvider goes to styleUrlProvider. Callers must match
         // argument order to these assignments, not to the parameter names.
@@ -69,15 +69,14 @@ public final class MapStyleLoader implements q0_2 {
     }
 
     @Override
-    public void a(d0 map) {
-        ja.k_2.h(map, "map");
-        g_2 uiSettings = map.e;
+    public void onMapReady(MapLibreMap map) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         // When started is already true, nothing is applied, registered or loaded.
         if (this.started.get()) {
             return;
         }
 
-        ia.c_2 cameraApplier = (ia.c_2) this.cameraProvider.getValue();
+        kotlin.jvm.functions.Function1 cameraApplier = (kotlin.jvm.functions.Function1) this.cameraProvider.getValue();
         cameraApplier.invoke(map);
 
         MapStateUpdater targetProvider = new MapStateUpdater(this.pitchProvider, 1);
@@ -96,19 +95,19 @@ public final class MapStyleLoader implements q0_2 {
             MathUtils.randomInRange(0.0, 60.0),
             0.0,
             null);
-        map.i(RouteUtils.toCameraState(cameraPosition));
+        map.moveCamera(RouteUtils.toCameraState(cameraPosition));
 
         // Both listeners are registered before the style loads. The same instances go to
         // StyleLoadHandler so the annotation state can hold them.
         CameraTargetListener targetListener = new CameraTargetListener(map, targetProvider, callbackInvoker);
-        uiSettings.g.add(targetListener);
+        map.addOnCameraIdleListener(targetListener);
 
-        CameraBearingListener bearingListener = new CameraBearingListener(map, new SmoothedValue(), callbackInvoker);
-        uiSettings.f.add(bearingListener);
+        CameraBearingListener bearingListener = new CameraBearingListener(map, new ObjectRef(), callbackInvoker);
+        map.addOnCameraMoveListener(bearingListener);
 
         MapCameraAdapter cameraAdapter = new MapCameraAdapter(map);
-        l0.d1_2 styleNameState = this.styleName;
-        ia.c_2 adapterCallback = (ia.c_2) this.layerProvider.getValue();
+        MutableState styleNameState = this.styleName;
+        kotlin.jvm.functions.Function1 adapterCallback = (kotlin.jvm.functions.Function1) this.layerProvider.getValue();
         adapterCallback.invoke(cameraAdapter);
 
         // The id is written to styleName before loading starts, so that state names the style in

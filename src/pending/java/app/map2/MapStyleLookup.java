@@ -16,7 +16,7 @@ public final class MapStyleLookup {
                 break;
             }
             next = it.next();
-        } while (!ja.k_2.c(((MapStyle) next).getId(), id));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((MapStyle) next).getId(), id));
         MapStyle style = (MapStyle) next;
 
         return style != null ? style : MapStyle.CYVEDEX;

@@ -5,30 +5,32 @@ import android.os.Handler;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Loads styleUrl into the map when a map exists and the view is not disposed. The load is skipped
  * when lastStyle already holds the same url.
  */
-public final class MapStyleSyncJob extends aa.j_2 implements ia.e_2 {
+public final class MapStyleSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final l0.d1_2 mapState;
+    public final MutableState mapState;
     public final AtomicBoolean disposed;
-    public final l0.d1_2 lastStyle;
+    public final MutableState lastStyle;
     public final String styleUrl;
-    public final l0.d1_2 layers;
-    public final org.maplibre.android.maps.o0_2 mapView;
-    public final l0.d1_2 renderState;
+    public final MutableState layers;
+    public final org.maplibre.android.maps.MapView mapView;
+    public final MutableState renderState;
 
     public final Context context;
     public final Handler handler;
-    public final l0.d1_2 readyState;
-    public final l0.d1_2 overlays;
+    public final MutableState readyState;
+    public final MutableState overlays;
 
-    public final l0.d1_2 cameraState;
-    public final l0.j1_2 scope;
+    public final MutableState cameraState;
+    public final MutableIntState scope;
 
-    public MapStyleSyncJob(l0.d1_2 mutableState, AtomicBoolean atomicBoolean, l0.d1_2 mutableState2, String str, l0.d1_2 mutableState3, org.maplibre.android.maps.o0_2 mapView, l0.d1_2 mutableState4, Context context, Handler handler, l0.d1_2 mutableState5, l0.d1_2 mutableState6, l0.d1_2 mutableState7, l0.j1_2 mutableIntState, y9.d_2 continuation) {
+    public MapStyleSyncJob(MutableState mutableState, AtomicBoolean atomicBoolean, MutableState mutableState2, String str, MutableState mutableState3, org.maplibre.android.maps.MapView mapView, MutableState mutableState4, Context context, Handler handler, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableIntState mutableIntState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mapState = mutableState;
         this.disposed = atomicBoolean;
@@ -46,7 +48,7 @@ public final class MapStyleSyncJob extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object obj, y9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MapStyleSyncJob(mapState, disposed, lastStyle, styleUrl, layers, mapView, renderState, context, handler, readyState, overlays, cameraState, scope, continuation);
     }
 
@@ -54,22 +56,22 @@ public final class MapStyleSyncJob extends aa.j_2 implements ia.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body runs directly on a fresh copy. It never suspends, so invoke always returns
         // Unit.
-        MapStyleSyncJob job = (MapStyleSyncJob) create((ua.e0_2) obj, (y9.d_2) obj2);
-        t9.b0_2 unit = t9.b0_2.a;
+        MapStyleSyncJob job = (MapStyleSyncJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p4.i_2.V(obj);
-        org.maplibre.android.maps.d0 maplibreMap = (org.maplibre.android.maps.d0) mapState.getValue();
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        org.maplibre.android.maps.MapLibreMap maplibreMap = (org.maplibre.android.maps.MapLibreMap) mapState.getValue();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Nothing happens while the map is null or after disposal. lastStyle then stays unchanged,
         // so a later run can still load the style.
         if (maplibreMap != null && !disposed.get()) {
-            l0.d1_2 mutableState = lastStyle;
-            if (!ja.k_2.c(mutableState.getValue(), styleUrl)) {
+            MutableState mutableState = lastStyle;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(mutableState.getValue(), styleUrl)) {
                 // lastStyle is set before loading, so a rerun with the same url during the load
                 // does not start a second one.
                 mutableState.setValue(styleUrl);

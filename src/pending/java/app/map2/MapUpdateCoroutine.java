@@ -18,7 +18,7 @@ import org.maplibre.android.maps.MapLibreMap;
  * Runs one map update pass over a list of updates. Branch 0 targets navigation POIs and any other
  * branch targets route markers, so sourceState must hold the type that branch casts to.
  */
-public final class MapUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class MapUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final List updates;
     public final MutableState sourceState;
@@ -64,10 +64,10 @@ public final class MapUpdateCoroutine extends SuspendLambda implements Function2
                     if (MapUtils.isEmulator()) {
                         MapLibreMap mapState = (MapLibreMap) this.mapState.getValue();
                         if (mapState != null) {
-                            org.maplibre.android.maps.u0_2 mapController = mapState.h();
+                            org.maplibre.android.maps.Style mapController = mapState.getStyle();
                             // Skipped when h() returns null or its f flag is false; the updates
                             // are then dropped, not kept for later.
-                            if (mapController != null && mapController.f) {
+                            if (mapController != null && mapController.isFullyLoaded()) {
                                 PoiLayerManager.updatePoiLayers(mapController, this.updates);
                             }
                         }
@@ -86,8 +86,8 @@ public final class MapUpdateCoroutine extends SuspendLambda implements Function2
                 if (state != null && !state.disposed) {
                     MapLibreMap mapState = (MapLibreMap) this.mapState.getValue();
                     if (mapState != null) {
-                        org.maplibre.android.maps.u0_2 mapController = mapState.h();
-                        if (mapController != null && mapController.f) {
+                        org.maplibre.android.maps.Style mapController = mapState.getStyle();
+                        if (mapController != null && mapController.isFullyLoaded()) {
                             state.markerController.update(this.updates);
                         }
                     }

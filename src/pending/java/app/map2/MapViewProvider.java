@@ -2,11 +2,11 @@ package app.map2;
 
 import android.content.Context;
 
-public final class MapViewProvider implements ia.c_2 {
+public final class MapViewProvider implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final org.maplibre.android.maps.o0_2 mapView;
+    public final org.maplibre.android.maps.MapView mapView;
 
-    public MapViewProvider(org.maplibre.android.maps.o0_2 mapView, int kind) {
+    public MapViewProvider(org.maplibre.android.maps.MapView mapView, int kind) {
         this.kind = kind;
         this.mapView = mapView;
     }
@@ -21,15 +21,15 @@ public final class MapViewProvider implements ia.c_2 {
         Context it = (Context) value;
         switch (kind) {
             case 0:
-                ja.k_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 return this.mapView;
             case 1:
-                ja.k_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 return this.mapView;
             default:
-                ja.k_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
                 return this.mapView;
         }

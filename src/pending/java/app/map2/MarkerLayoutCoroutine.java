@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.maplibre.android.maps.MapLibreMap;
-import org.maplibre.android.maps.y0_2;
+import org.maplibre.android.maps.UiSettings;
 
 /**
  * Positions two image views of the map's b object from pixel sizes, the insets value and screen
  * density. Does nothing while stateHolder holds no map.
  */
-public final class MarkerLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class MarkerLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int heightPx;
     public final int maxWidth;
@@ -57,7 +57,7 @@ public final class MarkerLayoutCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         MapLibreMap mapLibreMap = (MapLibreMap) this.stateHolder.getValue();
         if (mapLibreMap != null) {
-            y0_2 ui = mapLibreMap.b;
+            UiSettings ui = mapLibreMap.getUiSettings();
             float density = this.context.getResources().getDisplayMetrics().density;
             int topDp = this.insets.getIntValue();
             // Dp values are scaled by density and truncated toward zero, e.g. density 2.625 gives
@@ -76,17 +76,10 @@ public final class MarkerLayoutCoroutine extends SuspendLambda implements Functi
             if (topDp > 0 && this.maxWidth > 0 && (topDp - zoneHeight) - offset < this.maxWidth) {
                 zoneHeight = this.heightPx + ((int) (density * 8));
             }
-            ui.g(true);
-            ui.d(true);
-            ImageView imageView = ui.h;
-            // Each view is optional, and a null one is skipped without affecting the other.
-            if (imageView != null) {
-                y0_2.h(imageView, ui.i, insets, 0, rightX, zoneHeight);
-            }
-            ImageView imageView2 = ui.f;
-            if (imageView2 != null) {
-                y0_2.h(imageView2, ui.g, leftX, 0, rightX, zoneHeight);
-            }
+            ui.setLogoEnabled(true);
+            ui.setAttributionEnabled(true);
+            ui.setLogoMargins(insets, 0, rightX, zoneHeight);
+            ui.setAttributionMargins(leftX, 0, rightX, zoneHeight);
         }
         return Unit.INSTANCE;
     }

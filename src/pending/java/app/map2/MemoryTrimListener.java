@@ -23,7 +23,7 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
     public void onLowMemory() {
         // Failures from c() are swallowed, so this system callback never throws.
         try {
-            this.$this_registerMapMemoryTrim.c();
+            this.$this_registerMapMemoryTrim.onLowMemory();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -39,7 +39,7 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
         if (level != 10 && level != 15 && level < 60) return;
         
         try {
-            this.$this_registerMapMemoryTrim.c();
+            this.$this_registerMapMemoryTrim.onLowMemory();
         } catch (Exception e) {
             e.getMessage();
         }

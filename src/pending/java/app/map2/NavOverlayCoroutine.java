@@ -31,11 +31,18 @@ import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Point;
+import org.maplibre.android.plugins.annotation.AnnotationManager;
+import org.maplibre.android.plugins.annotation.Circle;
+import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.CircleOptions;
+import org.maplibre.android.plugins.annotation.SymbolOptions;
+import org.maplibre.android.style.layers.PaintPropertyValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda shared by several call sites; {@link #branch} selects which body runs.
  */
-public final class NavOverlayCoroutine extends SuspendLambda implements Function2 {
+public final class NavOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final Object extra;
     public final Object points;
@@ -75,14 +82,14 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                 NavOverlayCoroutine navOverlayCoroutine2 = new NavOverlayCoroutine((BuildMapAnnotationState) this.receiver, (Context) this.target, (List) this.points, (List) this.secondary, (List) this.extra, continuation);
                 return navOverlayCoroutine2;
             case 2:
-                NavOverlayCoroutine navOverlayCoroutine3 = new NavOverlayCoroutine((MapSession) this.receiver, (List) this.points, (List) this.secondary, (org.maplibre.android.maps.d0) this.extra, (l0.d1_2) this.target, continuation);
+                NavOverlayCoroutine navOverlayCoroutine3 = new NavOverlayCoroutine((MapSession) this.receiver, (List) this.points, (List) this.secondary, (org.maplibre.android.maps.MapLibreMap) this.extra, (MutableState) this.target, continuation);
                 return navOverlayCoroutine3;
             case 3:
                 NavOverlayCoroutine navOverlayCoroutine4 = new NavOverlayCoroutine((TrackDto) this.secondary, (List) this.points, (Context) this.extra, (Uri) this.target, continuation);
                 navOverlayCoroutine4.receiver = obj;
                 return navOverlayCoroutine4;
             default:
-                NavOverlayCoroutine navOverlayCoroutine5 = new NavOverlayCoroutine((Repository) this.points, (NodeWrapper) this.secondary, (ia.a_2) this.extra, (ResultCallback) this.target, continuation);
+                NavOverlayCoroutine navOverlayCoroutine5 = new NavOverlayCoroutine((Repository) this.points, (NodeWrapper) this.secondary, (kotlin.jvm.functions.Function0) this.extra, (ResultCallback) this.target, continuation);
                 navOverlayCoroutine5.receiver = obj;
                 return navOverlayCoroutine5;
         }
@@ -94,15 +101,15 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
         Continuation continuation = (Continuation) obj2;
         switch (currentBranch) {
             case 0:
-                return ((NavOverlayCoroutine) create((ua.e0_2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((NavOverlayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((NavOverlayCoroutine) create((ua.e0_2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((NavOverlayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((NavOverlayCoroutine) create((ua.e0_2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((NavOverlayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((NavOverlayCoroutine) create((ua.e0_2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((NavOverlayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((NavOverlayCoroutine) create((ua.e0_2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((NavOverlayCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -111,17 +118,17 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
         switch (this.branch) {
             case 0: {
                 Float waypointRadius = 7.0f;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BuildMapAnnotationState state = (BuildMapAnnotationState) this.receiver;
                 if (state != null) {
-                    lc.e_2 circleManager = state.circleManager;
+                    AnnotationManager circleManager = state.circleManager;
                     // Nothing is drawn unless the state is not disposed and the style exists with
                     // f set. In every other case the branch returns Unit without calling the
                     // manager.
                     if (!state.disposed) {
-                        org.maplibre.android.maps.u0_2 style = state.map.h();
-                        if (style != null && style.f) {
-                            circleManager.c();
+                        org.maplibre.android.maps.Style style = state.map.getStyle();
+                        if (style != null && style.isFullyLoaded()) {
+                            circleManager.deleteAll();
                             List waypoints = (List) this.points;
                             String routeColor = (String) this.target;
                             ArrayList waypointCircles = new ArrayList();
@@ -129,22 +136,22 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                             for (Object item : waypoints) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    u9.o_2.Y();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Waypoint waypoint = (Waypoint) item;
                                 // the first and the last waypoint get no circle
-                                if (index != 0 && (waypoints.size() < 2 || index != u9.o_2.T(waypoints))) {
+                                if (index != 0 && (waypoints.size() < 2 || index != kotlin.collections.CollectionsKt.getLastIndex(waypoints))) {
                                     double latitude = waypoint.latitude;
                                     double longitude = waypoint.longitude;
                                     if (MapUtils.isValidLatLng(latitude, longitude)) {
-                                        String fillColor = index == u9.o_2.T(waypoints) ? routeColor : "#FFFFFF";
-                                        lc.i_2 circleOptions = new lc.i_2(0);
-                                        circleOptions.f(new LatLng(waypoint.latitude, longitude));
-                                        circleOptions.b = waypointRadius;
-                                        circleOptions.c = fillColor;
-                                        circleOptions.e = "#181825";
-                                        circleOptions.d = 2.4f;
+                                        String fillColor = index == kotlin.collections.CollectionsKt.getLastIndex(waypoints) ? routeColor : "#FFFFFF";
+                                        CircleOptions circleOptions = new CircleOptions();
+                                        circleOptions.withLatLng(new LatLng(waypoint.latitude, longitude));
+                                        circleOptions.withCircleRadius(waypointRadius);
+                                        circleOptions.withCircleColor(fillColor);
+                                        circleOptions.withCircleStrokeColor("#181825");
+                                        circleOptions.withCircleStrokeWidth(2.4f);
                                         waypointCircles.add(circleOptions);
                                     }
                                 }
@@ -153,7 +160,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                             // The manager is called only with a non-empty batch. Waypoints go in
                             // one call, and markers and accents go in a second.
                             if (!waypointCircles.isEmpty()) {
-                                circleManager.a(waypointCircles);
+                                circleManager.create(waypointCircles);
                             }
                             List markerPoints = (List) this.extra;
                             ArrayList markerCircles = new ArrayList();
@@ -171,17 +178,17 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                             Iterator markerIterator = validMarkers.iterator();
                             while (markerIterator.hasNext()) {
                                 List point = (List) markerIterator.next();
-                                lc.i_2 circleOptions = new lc.i_2(0);
-                                circleOptions.f(new LatLng(((Number) point.get(1)).doubleValue(), ((Number) point.get(0)).doubleValue()));
+                                CircleOptions circleOptions = new CircleOptions();
+                                circleOptions.withLatLng(new LatLng(((Number) point.get(1)).doubleValue(), ((Number) point.get(0)).doubleValue()));
                                 // Markers are radius 6 with stroke width 0. Accents use the shared
                                 // 7.0 radius with a 1.5 white stroke.
-                                circleOptions.b = 6.0f;
-                                circleOptions.c = "#5B6500";
-                                circleOptions.d = 0.0f;
+                                circleOptions.withCircleRadius(6.0f);
+                                circleOptions.withCircleColor("#5B6500");
+                                circleOptions.withCircleStrokeWidth(0.0f);
                                 markerCircles.add(circleOptions);
                             }
                             ArrayList validAccents = new ArrayList();
-                            Iterator accentPoints = u9.u_2.a;
+                            Iterator accentPoints = kotlin.collections.EmptyIterator.INSTANCE;
                             while (accentPoints.hasNext()) {
                                 Object item = accentPoints.next();
                                 List point = (List) item;
@@ -192,16 +199,16 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                             Iterator accentIterator = validAccents.iterator();
                             while (accentIterator.hasNext()) {
                                 List point = (List) accentIterator.next();
-                                lc.i_2 circleOptions = new lc.i_2(0);
-                                circleOptions.f(new LatLng(((Number) point.get(1)).doubleValue(), ((Number) point.get(0)).doubleValue()));
-                                circleOptions.b = waypointRadius;
-                                circleOptions.c = "#7B61FF";
-                                circleOptions.e = "#FFFFFF";
-                                circleOptions.d = 1.5f;
+                                CircleOptions circleOptions = new CircleOptions();
+                                circleOptions.withLatLng(new LatLng(((Number) point.get(1)).doubleValue(), ((Number) point.get(0)).doubleValue()));
+                                circleOptions.withCircleRadius(waypointRadius);
+                                circleOptions.withCircleColor("#7B61FF");
+                                circleOptions.withCircleStrokeColor("#FFFFFF");
+                                circleOptions.withCircleStrokeWidth(1.5f);
                                 markerCircles.add(circleOptions);
                             }
                             if (!markerCircles.isEmpty()) {
-                                circleManager.a(markerCircles);
+                                circleManager.create(markerCircles);
                             }
                         }
                     }
@@ -209,22 +216,22 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 1: {
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BuildMapAnnotationState state = (BuildMapAnnotationState) this.receiver;
                 if (state != null) {
-                    org.maplibre.android.maps.d0 map = state.map;
-                    lc.e_2 symbolManager = state.symbolManager;
+                    org.maplibre.android.maps.MapLibreMap map = state.map;
+                    AnnotationManager symbolManager = state.symbolManager;
                     if (!state.disposed) {
-                        org.maplibre.android.maps.u0_2 style = map.h();
-                        if (style != null && style.f) {
+                        org.maplibre.android.maps.Style style = map.getStyle();
+                        if (style != null && style.isFullyLoaded()) {
                             // Both managers get c() before any of the three drawing cases. A null
                             // manager is skipped.
-                            lc.e_2 chevronSymbolManager = state.chevronSymbolManager;
+                            AnnotationManager chevronSymbolManager = state.chevronSymbolManager;
                             if (chevronSymbolManager != null) {
-                                chevronSymbolManager.c();
+                                chevronSymbolManager.deleteAll();
                             }
                             if (symbolManager != null) {
-                                symbolManager.c();
+                                symbolManager.deleteAll();
                             }
                             Context context = (Context) this.target;
                             List waypoints = (List) this.points;
@@ -234,59 +241,59 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                             // one point gets a single start dot. An empty route falls back to the
                             // candidate pin.
                             if (route.size() >= 2) {
-                                Waypoint first = (Waypoint) u9.n_2.o0(waypoints);
+                                Waypoint first = (Waypoint) kotlin.collections.CollectionsKt.firstOrNull(waypoints);
                                 List startCoordinates = null;
                                 if (first != null && MapUtils.isValidLatLng(first.latitude, first.longitude)) {
                                     // Start and end are passed in [longitude, latitude] order, the
                                     // same as the route points.
-                                    startCoordinates = u9.o_2.U(new Double[]{first.longitude, first.latitude});
+                                    startCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{first.longitude, first.latitude});
                                 }
                                 List endCoordinates = null;
                                 // The end coordinate is taken only when there are at least two
                                 // waypoints, so a single waypoint is never used as both start and
                                 // end.
                                 if (waypoints.size() >= 2) {
-                                    Waypoint last = (Waypoint) u9.n_2.v0(waypoints);
+                                    Waypoint last = (Waypoint) kotlin.collections.CollectionsKt.lastOrNull(waypoints);
                                     if (last != null && MapUtils.isValidLatLng(last.latitude, last.longitude)) {
-                                        endCoordinates = u9.o_2.U(new Double[]{last.longitude, last.latitude});
+                                        endCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{last.longitude, last.latitude});
                                     }
                                 }
-                                MapUtils.drawNavigationOverlays(state.chevronSymbolManager, state.symbolManager, route, route, context, map.h(), startCoordinates, endCoordinates, 768);
+                                MapUtils.drawNavigationOverlays(state.chevronSymbolManager, state.symbolManager, route, route, context, map.getStyle(), startCoordinates, endCoordinates, 768);
                             } else if (route.size() == 1) {
-                                List point = (List) u9.n_2.m0(route);
+                                List point = (List) kotlin.collections.CollectionsKt.first(route);
                                 double latitude = ((Number) point.get(1)).doubleValue();
                                 double longitude = ((Number) point.get(0)).doubleValue();
                                 if (symbolManager != null) {
                                     // A failure while placing the dot is caught, so the coroutine
                                     // still completes with Unit.
                                     try {
-                                        symbolManager.c();
-                                        lc.v_2 symbolOptions = new lc.v_2();
-                                        symbolOptions.b(new LatLng(latitude, longitude));
-                                        symbolOptions.d = "nav-start-dot";
-                                        symbolOptions.g = "center";
-                                        symbolManager.b(symbolOptions);
+                                        symbolManager.deleteAll();
+                                        SymbolOptions symbolOptions = new SymbolOptions();
+                                        symbolOptions.withLatLng(new LatLng(latitude, longitude));
+                                        symbolOptions.withIconImage("nav-start-dot");
+                                        symbolOptions.withIconAnchor("center");
+                                        symbolManager.create(symbolOptions);
                                     } catch (Throwable failure) {
-                                        p4.i_2.n(failure);
+                                        kotlin.ResultKt.createFailure(failure);
                                     }
                                 }
                             } else {
                                 // The candidate is read as [longitude, latitude]. The pin is
                                 // placed only when both values are present and valid.
-                                Double longitude = candidate != null ? (Double) u9.n_2.p0(0, candidate) : null;
-                                Double latitude = candidate != null ? (Double) u9.n_2.p0(1, candidate) : null;
+                                Double longitude = candidate != null ? (Double) kotlin.collections.CollectionsKt.getOrNull(candidate, 0) : null;
+                                Double latitude = candidate != null ? (Double) kotlin.collections.CollectionsKt.getOrNull(candidate, 1) : null;
                                 if (longitude != null && latitude != null && MapUtils.isValidLatLng(latitude, longitude)) {
                                     double candidateLatitude = latitude;
                                     double candidateLongitude = longitude;
                                     if (symbolManager != null) {
                                         try {
-                                            lc.v_2 symbolOptions = new lc.v_2();
-                                            symbolOptions.b(new LatLng(candidateLatitude, candidateLongitude));
-                                            symbolOptions.d = "nav-candidate-pin";
-                                            symbolOptions.g = "center";
-                                            symbolManager.b(symbolOptions);
+                                            SymbolOptions symbolOptions = new SymbolOptions();
+                                            symbolOptions.withLatLng(new LatLng(candidateLatitude, candidateLongitude));
+                                            symbolOptions.withIconImage("nav-candidate-pin");
+                                            symbolOptions.withIconAnchor("center");
+                                            symbolManager.create(symbolOptions);
                                         } catch (Throwable failure) {
-                                            p4.i_2.n(failure);
+                                            kotlin.ResultKt.createFailure(failure);
                                         }
                                     }
                                 }
@@ -297,13 +304,13 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 2: {
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MapSession mapSession = (MapSession) this.receiver;
                 if (mapSession == null) {
                     return Unit.INSTANCE;
                 }
                 List position = (List) this.points;
-                List lastDestination = (List) u9.n_2.v0((List) this.secondary);
+                List lastDestination = (List) kotlin.collections.CollectionsKt.lastOrNull((List) this.secondary);
                 // a position this close to the last destination counts as arrived and gets no dot
                 boolean arrived = position != null && lastDestination != null && position.size() >= 2 && lastDestination.size() >= 2
                         && MapUtils.isValidLatLng(((Number) position.get(1)).doubleValue(), ((Number) position.get(0)).doubleValue())
@@ -320,9 +327,9 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                     snapped = null;
                 }
                 if (MapUtils.isEmulator()) {
-                    org.maplibre.android.maps.d0 map = (org.maplibre.android.maps.d0) this.extra;
-                    org.maplibre.android.maps.u0_2 style = map != null ? map.h() : null;
-                    if (style != null && style.f) {
+                    org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) this.extra;
+                    org.maplibre.android.maps.Style style = map != null ? map.getStyle() : null;
+                    if (style != null && style.isFullyLoaded()) {
                         // on emulators the dot is a style source and layer, tracked per style instance
                         int styleKey = System.identityHashCode(style);
                         String fillColor = MapUtils.sanitizeColorHex("#D4FF00");
@@ -368,7 +375,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                             if (existing == null || (previous = existing.position).getLatitude() != snapped.getLatitude()
                                     || previous.getLongitude() != snapped.getLongitude()
                                     || !existing.color.equals(fillColor) || !existing.strokeColor.equals(strokeColor)
-                                    || style.h(existing.layerIds.layerId) == null) {
+                                    || style.getLayer(existing.layerIds.layerId) == null) {
                                 String geoJson = null;
                                 double latitude = snapped.getLatitude();
                                 if (!Double.isInfinite(latitude) && !Double.isNaN(latitude)) {
@@ -390,11 +397,11 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                     long id = FollowLayers.idCounter.incrementAndGet();
                                     String sourceId = TextConcat.withPrefix(id, "follow-emu-dot-src-");
                                     String layerId = TextConcat.withPrefix(id, "follow-emu-dot-lyr-");
-                                    style.e(new GeoJsonSource(sourceId, geoJson));
+                                    style.addSource(new GeoJsonSource(sourceId, geoJson));
                                     Layer layer = new CircleLayer(layerId, sourceId);
-                                    layer.d(new pc.b_2(8.0f, "circle-radius"), new pc.b_2(fillColor, "circle-color"),
-                                            new pc.b_2(strokeColor, "circle-stroke-color"), new pc.b_2(3.0f, "circle-stroke-width"));
-                                    style.b(layer);
+                                    layer.setProperties(new PaintPropertyValue("circle-radius", 8.0f), new PaintPropertyValue("circle-color", fillColor),
+                                            new PaintPropertyValue("circle-stroke-color", strokeColor), new PaintPropertyValue("circle-stroke-width", 3.0f));
+                                    style.addLayer(layer);
                                     DotLayerIds layerIds = new DotLayerIds(layerId, sourceId);
                                     synchronized (lock) {
                                         dots.put(styleKey, new EmulatorDot(new WeakReference<>(style), layerIds, snapped, fillColor, strokeColor));
@@ -414,30 +421,30 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                     // on other devices.
                     return Unit.INSTANCE;
                 }
-                lc.h_2 circleManager = mapSession.scope;
+                CircleManager circleManager = mapSession.scope;
                 if (circleManager == null) {
                     return Unit.INSTANCE;
                 }
-                l0.d1_2 activeCircle = (l0.d1_2) this.target;
+                MutableState activeCircle = (MutableState) this.target;
                 try {
                     // An existing circle is moved in place. If that update throws, the code falls
                     // back to c() and a new circle, and activeCircle holds the replacement.
                     if (snapped != null) {
-                        lc.f_2 circle = (lc.f_2) activeCircle.getValue();
+                        Circle circle = (Circle) activeCircle.getValue();
                         if (circle != null) {
                             try {
-                                circle.b = Point.fromLngLat(snapped.getLongitude(), snapped.getLatitude());
-                                circleManager.j(circle);
+                                circle.setGeometry(Point.fromLngLat(snapped.getLongitude(), snapped.getLatitude()));
+                                circleManager.update(circle);
                             } catch (Exception updateError) {
-                                circleManager.c();
+                                circleManager.deleteAll();
                                 activeCircle.setValue(ComposeUiHelpers.createMarkerOptions(circleManager, snapped));
                             }
                         } else {
-                            circleManager.c();
+                            circleManager.deleteAll();
                             activeCircle.setValue(ComposeUiHelpers.createMarkerOptions(circleManager, snapped));
                         }
                     } else if (activeCircle.getValue() != null) {
-                        circleManager.c();
+                        circleManager.deleteAll();
                         activeCircle.setValue(null);
                     }
                 } catch (Exception error) {
@@ -446,7 +453,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             }
             case 3: {
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TrackDto trackDto = (TrackDto) this.secondary;
                 List trackPoints = (List) this.points;
                 Context context = (Context) this.extra;
@@ -461,28 +468,28 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                         throw new IllegalStateException("Unable to open output stream for destination");
                     }
                     try {
-                        byte[] bytes = gpx.getBytes(ra.a_2.a);
+                        byte[] bytes = gpx.getBytes(kotlin.text.Charsets.UTF_8);
                         outputStream.write(bytes);
                         outputStream.flush();
                     } catch (Throwable writeError) {
-                        e0.a_2.j(outputStream, writeError);
+                        kotlin.io.CloseableKt.closeFinally(outputStream, writeError);
                         throw writeError;
                     }
                     outputStream.close();
                     outcome = Unit.INSTANCE;
                 } catch (Throwable failure) {
-                    outcome = p4.i_2.n(failure);
+                    outcome = kotlin.ResultKt.createFailure(failure);
                 }
-                return new t9.o_2(outcome);
+                return t9.o_2.box(outcome);
             }
             default: {
-                p4.i_2.V(obj);
-                ua.e0_2 scope = (ua.e0_2) this.receiver;
+                kotlin.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 Repository repository = (Repository) this.points;
                 // Both child coroutines are started in the receiver scope, the MultiStateCoroutine
                 // first. Only the second call's result is returned.
-                ua.h0_2.s(scope, null, null, new MultiStateCoroutine(repository, (NodeWrapper) this.secondary, (ia.a_2) this.extra, null), 3);
-                return ua.h0_2.s(scope, null, null, new StateMachineLambda(repository, (ResultCallback) this.target, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(repository, (NodeWrapper) this.secondary, (kotlin.jvm.functions.Function0) this.extra, null));
+                return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateMachineLambda(repository, (ResultCallback) this.target, null, 3));
             }
         }
     }
@@ -518,7 +525,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
      * Branch 2 shows or hides the position dot. activeCircle holds the circle currently on the
      * map, or null.
      */
-    public NavOverlayCoroutine(MapSession mapSession, List position, List destinations, org.maplibre.android.maps.d0 map, l0.d1_2 activeCircle, Continuation continuation) {
+    public NavOverlayCoroutine(MapSession mapSession, List position, List destinations, org.maplibre.android.maps.MapLibreMap map, MutableState activeCircle, Continuation continuation) {
         super(2, continuation);
         this.branch = 2;
         this.receiver = mapSession;
@@ -531,7 +538,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
     /**
      * The default branch (4) launches two coroutines in the scope passed to create.
      */
-    public NavOverlayCoroutine(Repository repository, NodeWrapper nodeWrapper, ia.a_2 callback, ResultCallback resultCallback, Continuation continuation) {
+    public NavOverlayCoroutine(Repository repository, NodeWrapper nodeWrapper, kotlin.jvm.functions.Function0 callback, ResultCallback resultCallback, Continuation continuation) {
         super(2, continuation);
         this.branch = 4;
         this.points = repository;

@@ -4,14 +4,15 @@ import android.content.Context;
 
 import app.routing.RoutingActivity;
 import app.ui2.RouteMapOverlay;
-import ia.Function1;
-import ia.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import l0.Composer;
-import l0.MutableState;
-import org.maplibre.android.maps.o0_2;
-import tags.Pair;
-import tags.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import org.maplibre.android.maps.MapView;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Composable callback that re-invokes RouteMapOverlay.show with the arguments captured here,
@@ -25,7 +26,7 @@ public final class NavigationUpdateLambda implements Function2 {
     public final Context context;
     public final boolean enabled;
     public final int colorRes;
-    public final o0_2 map;
+    public final MapView map;
     public final Pair styleState;
     public final List coordinates;
     public final Float lineWidth;
@@ -45,7 +46,7 @@ public final class NavigationUpdateLambda implements Function2 {
     public final Function1 onDrag;
     public final Function1 onRelease;
 
-    public NavigationUpdateLambda( Context context, o0_2 mapView ,boolean enabled, int colorRes, Pair styleState, List coordinates, Float lineWidth, boolean animated, boolean showLabels,
+    public NavigationUpdateLambda( Context context, MapView mapView ,boolean enabled, int colorRes, Pair styleState, List coordinates, Float lineWidth, boolean animated, boolean showLabels,
                             boolean showIcons, boolean showPins,Integer markerColor, double zoom, RoutingActivity camera, int minZoom, Double bearing, int maxZoom, Pair viewState,
                             MutableState stateFlow, Function1 onClick, Function1 onDrag, Function1 onRelease,
                             int $$changed, int $$changed1, int $$changed2)
@@ -80,9 +81,9 @@ public final class NavigationUpdateLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
             Composer composer = (Composer) o;
-            int updateChangedFlags = l0.q_2.c0($$changed | 1);
-            int updateChangedFlags2 = l0.q_2.c0($$changed1);
-            int updateChangedFlags3 = l0.q_2.c0($$changed2);
+            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+            int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags($$changed1);
+            int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags($$changed2);
 
             RouteMapOverlay.show(context, map,  enabled,colorRes, styleState, coordinates, lineWidth,
                     animated, showLabels, showIcons, showPins, markerColor,zoom, camera,minZoom,

@@ -13,11 +13,11 @@ import app.compose.support.UiHelpers;
 import app.route3.RouteUtils2;
 import app.ui.StateSetterAction;
 import app.ui2.StateUpdater;
-import app.ui3.Intrinsics;
-import app.ui3.t_2;
-import app.ui3.x_2;
-import app.ui3.y_2;
-import p4.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ResultKt;
 
 /**
  * Turns accelerometer and magnetometer events into a smoothed heading and publishes it only on a
@@ -25,20 +25,20 @@ import p4.ResultKt;
  */
 public final class OrientationSensorListener implements SensorEventListener {
 	
-	 public final x_2 lastUpdate;
+	 public final LongRef lastUpdate;
      public final Context context;
      
      public final WindowManager windowManager;
      public final float[] accelerometer;
-     public final y_2 smoothedTilt;
+     public final ObjectRef smoothedTilt;
      public final StateSetterAction readTilt;
      public final StateUpdater onTiltChanged;
      public final float[] magnetometer;
-     public final t_2 accelRef;
+     public final BooleanRef accelRef;
      public final float[] orientation;
-     public final t_2 magRef;
+     public final BooleanRef magRef;
 
-     public OrientationSensorListener(x_2 lastUpdate, Context context, WindowManager windowManager, float[] accelerometer, y_2 smoothedTilt, StateSetterAction readTilt, StateUpdater onTiltChanged, float[] magnetometer, t_2 accelRef, float[] orientation, t_2 magRef) {
+     public OrientationSensorListener(LongRef lastUpdate, Context context, WindowManager windowManager, float[] accelerometer, ObjectRef smoothedTilt, StateSetterAction readTilt, StateUpdater onTiltChanged, float[] magnetometer, BooleanRef accelRef, float[] orientation, BooleanRef magRef) {
          this.lastUpdate = lastUpdate;
          this.context = context;
          this.windowManager = windowManager;
@@ -58,17 +58,17 @@ public final class OrientationSensorListener implements SensorEventListener {
 
      @Override
      public final void onSensorChanged(SensorEvent event) {
-         Intrinsics.h(event, "event");
-         x_2 lastUpdate = this.lastUpdate;
+         Intrinsics.checkNotNullParameter(event, "event");
+         LongRef lastUpdate = this.lastUpdate;
          Context context = this.context;
          float[] accelerometer = this.accelerometer;
-         y_2 smoothedValue = this.smoothedTilt;
+         ObjectRef smoothedValue = this.smoothedTilt;
          StateSetterAction stateSetterAction = this.readTilt;
          StateUpdater stateUpdater = this.onTiltChanged;
          float[] magnetometer = this.magnetometer;
-         t_2 accelRef = this.accelRef;
+         BooleanRef accelRef = this.accelRef;
          float[] orientation = this.orientation;
-         t_2 magRef = this.magRef;
+         BooleanRef magRef = this.magRef;
          try {
              long elapsedRealtime = SystemClock.elapsedRealtime();
              // When the helper reports no usable update, the event is dropped and lastUpdate stays
@@ -77,7 +77,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                  return;
              }
              // The timestamp advances only for events that produced a rotation matrix.
-             lastUpdate.a = elapsedRealtime;
+             lastUpdate.element = elapsedRealtime;
              Integer displayRotation = null;
              // Context.getDisplay exists from API 30. It can throw for a context without a
              // display, and that case falls through to the window manager path.
@@ -91,9 +91,9 @@ public final class OrientationSensorListener implements SensorEventListener {
                          rotationResult = null;
                      }
                  } catch (Throwable error) {
-                     rotationResult = ResultKt.n(error);
+                     rotationResult = ResultKt.createFailure(error);
                  }
-                 displayRotation = (Integer) (rotationResult instanceof t9.n_2 ? null : rotationResult);
+                 displayRotation = (Integer) (rotationResult instanceof kotlin.Result.Failure ? null : rotationResult);
              }
              int rotation;
              if (displayRotation != null) {
@@ -116,8 +116,8 @@ public final class OrientationSensorListener implements SensorEventListener {
                  float floatValue = bearingDegrees.floatValue();
                  // The heading is blended into the previous smoothed value using factor 0.32, and
                  // the smoothed state is updated on every accepted event.
-                 float smoothed = RouteUtils2.smoothHeading((Float) smoothedValue.a, floatValue, 0.32f, 1.0f);
-                 smoothedValue.a = Float.valueOf(smoothed);
+                 float smoothed = RouteUtils2.smoothHeading((Float) smoothedValue.element, floatValue, 0.32f, 1.0f);
+                 smoothedValue.element = Float.valueOf(smoothed);
                  Float lastHeading = (Float) stateSetterAction.invoke();
                  // The update is published only when there is no earlier value or the change is at
                  // least 1.2°. For example, going from 10.0 to 11.0 is dropped, while 10.0 to 11.3
@@ -129,7 +129,7 @@ public final class OrientationSensorListener implements SensorEventListener {
              }
          } catch (Throwable error) {
              // Any failure drops this event silently. The listener keeps running.
-             ResultKt.n(error);
+             ResultKt.createFailure(error);
          }
      }
 

@@ -1,5 +1,6 @@
 package app.map2;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -8,48 +9,51 @@ import java.util.List;
 import app.geo.HeadingMath;
 import app.routing.RoutingActivity;
 import app.ui2.ZoomEstimator;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body for the route overview camera. Each run compares the captured inputs with the
  * values kept in the state holders from the previous run, stores the new inputs, and moves the
  * camera only when a relevant value changed.
  */
-public final class OverviewUpdateLambda extends aa.j_2 implements ia.e_2 {
+public final class OverviewUpdateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $dismissedOverviewForSelection;
     public final boolean $enabled;
     public final Context $context;
     public final Float $headingForCamera;
-    public final org.maplibre.android.maps.o0_2 $mapboxMap;
+    public final org.maplibre.android.maps.MapView $mapboxMap;
     public final RoutingActivity $mode;
-    public final ia.c_2 $onAutoFocusActiveChange;
-    public final ia.c_2 $onAutoFocusZoomChange;
-    public final ia.c_2 $onHeadingForCameraChange;
+    public final kotlin.jvm.functions.Function1 $onAutoFocusActiveChange;
+    public final kotlin.jvm.functions.Function1 $onAutoFocusZoomChange;
+    public final kotlin.jvm.functions.Function1 $onHeadingForCameraChange;
     public final Integer $restingHrForCamera;
     public final List $segments;
     public final double $userWeightKgForCamera;
-    public final l0.d1_2 $autoFocusState;
+    public final MutableState $autoFocusState;
     public final boolean $autoFocusHiddenState;
-    public final l0.d1_2 $autoFocusActiveState;
+    public final MutableState $autoFocusActiveState;
     public final boolean $autoFocusActive;
-    public final l0.d1_2 $selectionTriggerCount;
+    public final MutableState $selectionTriggerCount;
     public final int $selectionTriggerCountSaved;
-    public final l0.d1_2 $tappedPointState;
-    public final t9.l_2 $tappedPointSaved;
-    public final l0.d1_2 $showSpeedLabelsState;
-    public final l0.d1_2 $overviewZoomScaleState;
+    public final MutableState $tappedPointState;
+    public final kotlin.Pair $tappedPointSaved;
+    public final MutableState $showSpeedLabelsState;
+    public final MutableState $overviewZoomScaleState;
     public final Double $overviewZoomScaleSaved;
-    public final l0.d1_2 $overviewBoundsValidState;
+    public final MutableState $overviewBoundsValidState;
     public final boolean $overviewBoundsValidSaved;
-    public final l0.j1_2 $overviewBoundsPadBottomPxState;
+    public final MutableIntState $overviewBoundsPadBottomPxState;
     public final int $overviewBoundsPadBottomPxSaved;
-    public final l0.d1_2 $overviewCameraZoomSpeedState;
-    public final l0.d1_2 $overviewSpeedSnapLastTargetState;
-    public final l0.d1_2 $overviewCameraTapSignatureState;
-    public final l0.d1_2 $overviewSpeedSnapLastApplyElapsedState;
-    public final l0.d1_2 $overviewUserHeadingFloatState;
-    public final t9.l_2 $tappedPoint;
+    public final MutableState $overviewCameraZoomSpeedState;
+    public final MutableState $overviewSpeedSnapLastTargetState;
+    public final MutableState $overviewCameraTapSignatureState;
+    public final MutableState $overviewSpeedSnapLastApplyElapsedState;
+    public final MutableState $overviewUserHeadingFloatState;
+    public final kotlin.Pair $tappedPoint;
 
-    public OverviewUpdateLambda(boolean z, int i, l0.d1_2 mutableState, boolean z2, l0.d1_2 mutableState2, boolean z3, l0.d1_2 mutableState3, Double d, l0.d1_2 mutableState4, boolean z4, l0.d1_2 mutableState5, int i2, l0.j1_2 mutableIntState, t9.l_2 pair, l0.d1_2 mutableState6, l0.d1_2 mutableState7, ia.c_2 function1, t9.l_2 pair2, List list, boolean z5, Integer num, double d2, RoutingActivity routingActivity, l0.d1_2 mutableState8, l0.d1_2 mutableState9, l0.d1_2 mutableState10, Float f, l0.d1_2 mutableState11, l0.d1_2 mutableState12, org.maplibre.android.maps.o0_2 o0_2Var, Context context, ia.c_2 function12, ia.c_2 function13, y9.d_2 continuation2) {
+    public OverviewUpdateLambda(boolean z, int i, MutableState mutableState, boolean z2, MutableState mutableState2, boolean z3, MutableState mutableState3, Double d, MutableState mutableState4, boolean z4, MutableState mutableState5, int i2, MutableIntState mutableIntState, kotlin.Pair pair, MutableState mutableState6, MutableState mutableState7, kotlin.jvm.functions.Function1 function1, kotlin.Pair pair2, List list, boolean z5, Integer num, double d2, RoutingActivity routingActivity, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, Float f, MutableState mutableState11, MutableState mutableState12, org.maplibre.android.maps.MapView o0_2Var, Context context, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.$enabled = z;
         this.$selectionTriggerCountSaved = i;
@@ -87,9 +91,9 @@ public final class OverviewUpdateLambda extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object obj, y9.d_2 continuation2) {
-        ia.c_2 function1 = this.$onAutoFocusZoomChange;
-        ia.c_2 function12 = this.$onHeadingForCameraChange;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
+        kotlin.jvm.functions.Function1 function1 = this.$onAutoFocusZoomChange;
+        kotlin.jvm.functions.Function1 function12 = this.$onHeadingForCameraChange;
         // Many parameters share a type (several booleans, ints and state holders), so the argument
         // order here must match the constructor exactly or values land in the wrong fields without
         // any compile error.
@@ -100,53 +104,53 @@ public final class OverviewUpdateLambda extends aa.j_2 implements ia.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once on a fresh copy, and its return value is discarded; the caller
         // always gets unit.
-        OverviewUpdateLambda overviewUpdateLambda = (OverviewUpdateLambda) create(obj, (y9.d_2) obj2);
-        t9.b0_2 unit = t9.b0_2.a;
+        OverviewUpdateLambda overviewUpdateLambda = (OverviewUpdateLambda) create(obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         overviewUpdateLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p4.i_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean enabled = this.$enabled;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When disabled, nothing is read or written, so the remembered values stay as they were
         // after the last enabled run.
         if (enabled) {
             // Compare the new inputs with the values remembered from the previous run.
-            l0.d1_2 selectionTriggerCount = this.$selectionTriggerCount;
+            MutableState selectionTriggerCount = this.$selectionTriggerCount;
             int currentTriggerCount = ((Number) selectionTriggerCount.getValue()).intValue();
             int savedTriggerCount = this.$selectionTriggerCountSaved;
             // A new count of 0 never counts as a trigger. For example, saved 0 against current 3
             // gives no trigger, but saved 4 against current 3 does.
             boolean triggerChanged = savedTriggerCount != currentTriggerCount && savedTriggerCount > 0;
-            l0.d1_2 autoFocusState = this.$autoFocusState;
+            MutableState autoFocusState = this.$autoFocusState;
             boolean lastAutoFocusHidden = (Boolean) autoFocusState.getValue();
             boolean autoFocusHidden = this.$autoFocusHiddenState;
             boolean autoFocusHiddenChanged = autoFocusHidden != lastAutoFocusHidden;
-            l0.d1_2 autoFocusActiveState = this.$autoFocusActiveState;
+            MutableState autoFocusActiveState = this.$autoFocusActiveState;
             boolean lastDismissed = (Boolean) autoFocusActiveState.getValue();
             boolean dismissed = this.$dismissedOverviewForSelection;
             boolean dismissedChanged = dismissed != lastDismissed;
-            l0.d1_2 zoomScaleState = this.$overviewZoomScaleState;
+            MutableState zoomScaleState = this.$overviewZoomScaleState;
             Double lastZoomScale = (Double) zoomScaleState.getValue();
             Double zoomScale = this.$overviewZoomScaleSaved;
-            boolean zoomScaleSame = ja.k_2.b(zoomScale, lastZoomScale);
-            l0.d1_2 boundsValidState = this.$overviewBoundsValidState;
+            boolean zoomScaleSame = kotlin.jvm.internal.Intrinsics.areEqual(zoomScale, lastZoomScale);
+            MutableState boundsValidState = this.$overviewBoundsValidState;
             boolean boundsValid = this.$overviewBoundsValidSaved;
             boolean boundsBecameValid = boundsValid && !((Boolean) boundsValidState.getValue());
-            l0.j1_2 padBottomState = this.$overviewBoundsPadBottomPxState;
-            int lastPadBottom = padBottomState.h();
+            MutableIntState padBottomState = this.$overviewBoundsPadBottomPxState;
+            int lastPadBottom = padBottomState.getIntValue();
             int padBottom = this.$overviewBoundsPadBottomPxSaved;
             boolean padBottomChanged = padBottom != lastPadBottom;
-            l0.d1_2 tappedPointState = this.$tappedPointState;
+            MutableState tappedPointState = this.$tappedPointState;
             Object lastTappedPoint = tappedPointState.getValue();
-            t9.l_2 tappedPointSaved = this.$tappedPointSaved;
+            kotlin.Pair tappedPointSaved = this.$tappedPointSaved;
             // The first element is read from the previous tapped point, because the state is
             // overwritten only further down. A change counts only when that value is above 0.
-            boolean tappedPointChanged = !ja.k_2.c(tappedPointSaved, lastTappedPoint)
-                    && ((Number) ((t9.l_2) tappedPointState.getValue()).a).intValue() > 0;
+            boolean tappedPointChanged = !kotlin.jvm.internal.Intrinsics.areEqual(tappedPointSaved, lastTappedPoint)
+                    && ((Number) ((kotlin.Pair) tappedPointState.getValue()).getFirst()).intValue() > 0;
             // All comparisons above must read the state holders before these writes. If the writes
             // came earlier, every input would compare equal to itself and no change would ever be
             // seen.
@@ -155,25 +159,25 @@ public final class OverviewUpdateLambda extends aa.j_2 implements ia.e_2 {
             autoFocusActiveState.setValue(dismissed);
             zoomScaleState.setValue(zoomScale);
             boundsValidState.setValue(boundsValid);
-            padBottomState.i(padBottom);
+            padBottomState.setIntValue(padBottom);
             tappedPointState.setValue(tappedPointSaved);
-            l0.d1_2 showSpeedLabelsState = this.$showSpeedLabelsState;
+            MutableState showSpeedLabelsState = this.$showSpeedLabelsState;
             // Any of these three changes turns speed labels on and reports auto-focus as active.
             // The callback is optional.
             if (triggerChanged || autoFocusHiddenChanged || boundsBecameValid) {
                 Boolean trueValue = Boolean.TRUE;
                 showSpeedLabelsState.setValue(trueValue);
-                ia.c_2 onAutoFocusActiveChange = this.$onAutoFocusActiveChange;
+                kotlin.jvm.functions.Function1 onAutoFocusActiveChange = this.$onAutoFocusActiveChange;
                 if (onAutoFocusActiveChange != null) {
                     onAutoFocusActiveChange.invoke(trueValue);
                 }
             }
             // Without a tapped point, fall back to the first two entries of the segment list.
-            t9.l_2 target = this.$tappedPoint;
+            kotlin.Pair target = this.$tappedPoint;
             if (target == null) {
-                List segment = (List) u9.n_2.o0(this.$segments);
+                List segment = (List) kotlin.collections.CollectionsKt.firstOrNull(this.$segments);
                 if (segment != null && segment.size() >= 2) {
-                    target = new t9.l_2(segment.get(0), segment.get(1));
+                    target = new kotlin.Pair(segment.get(0), segment.get(1));
                 }
                 // With no tapped point and no segment of at least two entries, there is no target.
                 // The run then ends after the state writes above and the camera does not move.
@@ -208,29 +212,29 @@ public final class OverviewUpdateLambda extends aa.j_2 implements ia.e_2 {
                 // Scale the padding between the mode's minimum and maximum, clamped to 30..250.
                 headingPad = restingHr != null
                         ? maxPad - (maxPad - (mode == walking ? 25.0 : 32.0))
-                        * ((250.0 - jb.a_2.s0(restingHr.intValue(), 30.0, 250.0)) / 220.0)
+                        * ((250.0 - RangesKt.coerceIn(restingHr.intValue(), 30.0, 250.0)) / 220.0)
                         : maxPad;
             } else {
                 headingPad = 0.0;
             }
-            l0.r2_2 lastZoomOffsetState = this.$overviewSpeedSnapLastTargetState;
-            l0.r2_2 lastZoomState = this.$overviewCameraZoomSpeedState;
-            t9.l_2 zoomPair;
+            State lastZoomOffsetState = this.$overviewSpeedSnapLastTargetState;
+            State lastZoomState = this.$overviewCameraZoomSpeedState;
+            kotlin.Pair zoomPair;
             // With a saved zoom scale, the zoom is that scale clamped to 10..19.5, and only the
             // offset is taken from resolveOverviewZoom. Without one, both zoom and offset come
             // from the estimated base zoom.
             if (zoomScale != null) {
-                double clampedZoom = jb.a_2.s0(zoomScale, 10.0, 19.5);
+                double clampedZoom = RangesKt.coerceIn(zoomScale, 10.0, 19.5);
                 double offset = ((Number) MapUtils.resolveOverviewZoom(clampedZoom, headingPad,
                         (Double) lastZoomState.getValue(), (Double) lastZoomOffsetState.getValue(), forceUpdate).b)
                         .doubleValue();
-                zoomPair = new t9.l_2(clampedZoom, offset);
+                zoomPair = new kotlin.Pair(clampedZoom, offset);
             } else {
                 zoomPair = MapUtils.resolveOverviewZoom(baseZoom, headingPad, (Double) lastZoomState.getValue(),
                         (Double) lastZoomOffsetState.getValue(), forceUpdate);
             }
-            double zoom = ((Number) zoomPair.a).doubleValue();
-            double zoomOffset = ((Number) zoomPair.b).doubleValue();
+            double zoom = ((Number) zoomPair.getFirst()).doubleValue();
+            double zoomOffset = ((Number) zoomPair.getSecond()).doubleValue();
             Double lastZoom = (Double) lastZoomState.getValue();
             Double lastOffset;
             // This is true when no zoom or offset was remembered yet, or when either one differs.
@@ -238,7 +242,7 @@ public final class OverviewUpdateLambda extends aa.j_2 implements ia.e_2 {
             boolean zoomChanged = !(lastZoom != null && zoom == lastZoom.doubleValue()
                     && (lastOffset = (Double) lastZoomOffsetState.getValue()) != null
                     && zoomOffset == lastOffset.doubleValue());
-            boolean sameTarget = ja.k_2.c(this.$overviewCameraTapSignatureState.getValue(), target);
+            boolean sameTarget = kotlin.jvm.internal.Intrinsics.areEqual(this.$overviewCameraTapSignatureState.getValue(), target);
             boolean targetChanged = !sameTarget;
             // Heading stays 0 unless auto-focus is hidden and a camera heading is given.
             if (autoFocusHidden) {
@@ -264,7 +268,7 @@ public final class OverviewUpdateLambda extends aa.j_2 implements ia.e_2 {
                         this.$overviewSpeedSnapLastApplyElapsedState, now, this.$overviewCameraZoomSpeedState,
                         this.$overviewSpeedSnapLastTargetState, this.$onAutoFocusZoomChange,
                         this.$onHeadingForCameraChange);
-                this.$mapboxMap.a(update);
+                this.$mapboxMap.getMapAsync(update);
             }
         }
         return unit;

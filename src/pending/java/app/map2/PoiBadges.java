@@ -29,12 +29,14 @@ import org.maplibre.android.style.layers.SymbolLayer;
 import app.route3.RouteUtils;
 import app.surface.ChainComparator;
 import app.surface.KeyComparator;
-import app.ui3.Intrinsics;
-import p4.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import poi.PoiCategories;
 import poi.PoiCategory2;
 import poi.PointOfInterest;
-import t9.Pair;
+import kotlin.Pair;
+import org.maplibre.android.plugins.annotation.SymbolManager;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
 
 /**
  * Badge bitmaps, colours, sort weights and symbol layers for POI markers.
@@ -43,15 +45,15 @@ public abstract class PoiBadges {
 
     public static boolean isCommunity(PointOfInterest poi) {
         Intrinsics.checkNotNullParameter(poi, "<this>");
-        return ra.w_2.f0(poi.source, "community", true) || ra.w_2.n0(poi.id, "community_", false);
+        return kotlin.text.StringsKt.equals(poi.source, "community", true) || kotlin.text.StringsKt.startsWith(poi.id, "community_", false);
     }
 
     /** A POI belongs to a track unless it comes from OSM or the community. */
     public static boolean isTrack(PointOfInterest poi) {
         Intrinsics.checkNotNullParameter(poi, "<this>");
         String scope = poi.scope;
-        return !ra.w_2.f0(poi.source, "osm", true) && !isCommunity(poi)
-                && (ra.o_2.A0(scope) || ra.w_2.f0(scope, "track", true) || ra.w_2.f0(scope, "route", true)
+        return !kotlin.text.StringsKt.equals(poi.source, "osm", true) && !isCommunity(poi)
+                && (kotlin.text.StringsKt.isBlank(scope) || kotlin.text.StringsKt.equals(scope, "track", true) || kotlin.text.StringsKt.equals(scope, "route", true)
                         || poi.trackId != null);
     }
 
@@ -108,7 +110,7 @@ public abstract class PoiBadges {
         }
         // The bonus is 0 when this test holds and 5 otherwise. A cafe with a distinct name weighs
         // 20 − 5 = 15, otherwise 20.
-        float namedBonus = ra.o_2.A0(name) || ra.w_2.f0(name, poi.type, true) ? 0.0f : 5.0f;
+        float namedBonus = kotlin.text.StringsKt.isBlank(name) || kotlin.text.StringsKt.equals(name, poi.type, true) ? 0.0f : 5.0f;
         return baseWeight - namedBonus;
     }
 
@@ -117,7 +119,7 @@ public abstract class PoiBadges {
         // An exact key lookup comes before normalization, so a key present in LIGHT_COLORS, such
         // as "building_ruins", is used as given. A null type, or an empty string after W0, goes
         // straight to the normalized lookup.
-        String idType = type != null ? ra.o_2.W0(type).toString() : null;
+        String idType = type != null ? kotlin.text.StringsKt.trim(type).toString() : null;
         Map colors = (Map) LIGHT_COLORS;
         if (idType != null) {
             int idLen = idType.length();
@@ -164,8 +166,7 @@ public abstract class PoiBadges {
                 // LOCK never sees a half-built set. This class never changes a map after storing
                 // it in cachedBadges.
                 Map rebuilt = new LinkedHashMap();
-                ArrayList types = u9.n_2.A0((Collection) PoiCategories.validCategories,
-                        (Iterable) u9.o_2.U(new String[]{"place_of_worship", "historic_building"}));
+                java.util.List types = kotlin.collections.CollectionsKt.plus((Collection) PoiCategories.validCategories, (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{"place_of_worship", "historic_building"}));
                 int size = types.size();
                 for (int i = 0; i < size; i++) {
                     String type = (String) types.get(i);
@@ -220,12 +221,12 @@ public abstract class PoiBadges {
         // it from reaching the caller.
         try {
             String accentHex = getColorForType(poiType);
-            colors = Color.parseColor(!ra.o_2.A0(accentHex) ? accentHex : fallbackColor);
+            colors = Color.parseColor(!kotlin.text.StringsKt.isBlank(accentHex) ? accentHex : fallbackColor);
         } catch (Throwable t) {
             colors = ResultKt.createFailure(t);
         }
         Integer fallback = Color.parseColor("#A78BFA");
-        int accentColor = ((Number) (colors instanceof t9.n_2 ? fallback : colors)).intValue();
+        int accentColor = ((Number) (colors instanceof kotlin.Result.Failure ? fallback : colors)).intValue();
         return drawBadge(context, poiType, selected,
                 new SquircleBadgeSpec(199, accentColor, selected ? 250 : 210, accentColor, 245, true));
     }
@@ -252,14 +253,14 @@ public abstract class PoiBadges {
         // The same parse guard applies to the track colour.
         try {
             String rawColor = getTrackColor(poiType);
-            if (ra.o_2.A0(rawColor)) {
+            if (kotlin.text.StringsKt.isBlank(rawColor)) {
                 rawColor = trackColor;
             }
             parsed = Color.parseColor(rawColor);
         } catch (Throwable t) {
             parsed = ResultKt.createFailure(t);
         }
-        int categoryColor = parsed instanceof t9.n_2 ? Color.parseColor("#06B6D4") : ((Number) parsed).intValue();
+        int categoryColor = parsed instanceof kotlin.Result.Failure ? Color.parseColor("#06B6D4") : ((Number) parsed).intValue();
 
         p.setStyle(Paint.Style.FILL);
         p.setColor(Color.parseColor("#8C0A0A0E"));
@@ -344,7 +345,7 @@ public abstract class PoiBadges {
             case SERVICES:
                 return "repair";
             default:
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -356,12 +357,12 @@ public abstract class PoiBadges {
         if (subtype != null) {
             // Locale.ROOT keeps lowercasing independent of the device locale, such as the Turkish
             // dotted and dotless i.
-            normalizedSubtype = ra.o_2.W0(subtype).toString().toLowerCase(Locale.ROOT);
+            normalizedSubtype = kotlin.text.StringsKt.trim(subtype).toString().toLowerCase(Locale.ROOT);
         } else {
             normalizedSubtype = null;
         }
         // A subtype match takes precedence over the POI's type.
-        if (u9.n_2.h0((Iterable) PLACE_OF_WORSHIP_TYPES, normalizedSubtype)) {
+        if (kotlin.collections.CollectionsKt.contains((Iterable) PLACE_OF_WORSHIP_TYPES, normalizedSubtype)) {
             return "place_of_worship";
         }
         if (Intrinsics.areEqual(normalizedSubtype, "historic_building")) {
@@ -382,23 +383,21 @@ public abstract class PoiBadges {
             MapView mapView,
             MapLibreMap map,
             Style style,
-            ia.c_2 onBadgeTap) {
+            kotlin.jvm.functions.Function1 onBadgeTap) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mapView, "mapView");
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(style, "style");
         registerBadges(context, style);
 
-        lc.u_2 poiController = new lc.u_2(mapView, map, style);
-        poiController.l(Boolean.FALSE);
-        poiController.m(Boolean.FALSE);
-        pc.a_2 iconPaddingProp = new pc.a_2(Float.valueOf(12.0f), "icon-padding");
-        poiController.e.put("icon-padding", iconPaddingProp);
-        ((SymbolLayer) poiController.j).setProperties(iconPaddingProp);
+        SymbolManager poiController = new SymbolManager(mapView, map, style);
+        poiController.setIconAllowOverlap(Boolean.FALSE);
+        poiController.setIconIgnorePlacement(Boolean.FALSE);
+        poiController.setIconPadding(Float.valueOf(12.0f));
 
-        lc.u_2 clusterController = new lc.u_2(mapView, map, style);
-        clusterController.l(Boolean.TRUE);
-        clusterController.m(Boolean.TRUE);
+        SymbolManager clusterController = new SymbolManager(mapView, map, style);
+        clusterController.setIconAllowOverlap(Boolean.TRUE);
+        clusterController.setIconIgnorePlacement(Boolean.TRUE);
         String clusterIconImage = MapUtils.readLayerValue(clusterController);
         MapUtils.updateSymbolZOrder(style, clusterIconImage);
 
@@ -421,7 +420,7 @@ public abstract class PoiBadges {
                 filtered.add(element);
             }
         }
-        return u9.n_2.F0(new ChainComparator(new KeyComparator(3), 3), filtered);
+        return kotlin.collections.CollectionsKt.sortedWith(filtered, new ChainComparator(new KeyComparator(3), 3));
     }
 
     /** Pairs each non-track POI that has an id with its weight, plus 50 for every 24 earlier POIs, sorted. */
@@ -437,14 +436,14 @@ public abstract class PoiBadges {
                 filtered.add(element);
             }
         }
-        ArrayList weighted = new ArrayList(u9.p_2.Z(filtered, 10));
+        ArrayList weighted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
         int nextIndex = 0;
         for (Object item : filtered) {
             int index = nextIndex;
             nextIndex = index + 1;
             // The index only goes negative after int overflow, past Integer.MAX_VALUE elements.
             if (index < 0) {
-                u9.o_2.Y();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PointOfInterest poi = (PointOfInterest) item;
@@ -452,7 +451,7 @@ public abstract class PoiBadges {
             // 48–71 add 100. A named cafe at index 30 gets 50 + (20 − 5) = 65.
             weighted.add(new Pair(poi, Float.valueOf(((index / 24) * 50.0f) + getPoiWeight(poi))));
         }
-        return u9.n_2.F0(new ChainComparator(new KeyComparator(4), 4), weighted);
+        return kotlin.collections.CollectionsKt.sortedWith(weighted, new ChainComparator(new KeyComparator(4), 4));
     }
 
     /** Latitude/longitude span around a point that covers three times [paddingPx], or null if the scale is unknown. */
@@ -461,11 +460,11 @@ public abstract class PoiBadges {
         Intrinsics.checkNotNullParameter(latLng, "point");
         Object result;
         try {
-            result = map.projection.getMetersPerPixelAtLatitude(latLng.getLatitude());
+            result = map.getProjection().getMetersPerPixelAtLatitude(latLng.getLatitude());
         } catch (Throwable t) {
             result = ResultKt.createFailure(t);
         }
-        Double metersPerPixel = (Double) (result instanceof t9.n_2 ? null : result);
+        Double metersPerPixel = (Double) (result instanceof kotlin.Result.Failure ? null : result);
         TapLatLngBoundDeg span = null;
         if (metersPerPixel != null) {
             double value = metersPerPixel;
@@ -495,7 +494,7 @@ public abstract class PoiBadges {
         Intrinsics.checkNotNullParameter(context, "context");
         String id = getCategoryType(category);
         String trackColor = getTrackColor(id);
-        return drawTrackBadge(context, ra.o_2.A0(trackColor) ? category.getColor() : trackColor, id, selected);
+        return drawTrackBadge(context, kotlin.text.StringsKt.isBlank(trackColor) ? category.getColor() : trackColor, id, selected);
     }
 
     /**
@@ -504,7 +503,7 @@ public abstract class PoiBadges {
      */
     public static Pair nearestPoi(MapLibreMap map, List pois, LatLng point, float paddingPx) {
         Intrinsics.checkNotNullParameter(map, "map");
-        Projection p = map.projection;
+        Projection p = map.getProjection();
         Intrinsics.checkNotNullParameter(pois, "pois");
         Intrinsics.checkNotNullParameter(point, "point");
         // An empty list returns before any projection work.
@@ -547,7 +546,7 @@ public abstract class PoiBadges {
         } catch (Throwable t) {
             result = ResultKt.createFailure(t);
         }
-        return (Pair) (result instanceof t9.n_2 ? null : result);
+        return (Pair) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static Bitmap drawCommunityBadge(Context context, String poiType, boolean selected) {
@@ -636,14 +635,14 @@ public abstract class PoiBadges {
     }
 
     /** Subtypes shown with the place-of-worship badge. */
-    public static final Set PLACE_OF_WORSHIP_TYPES = u9.f0.T(new String[]{
+    public static final Set PLACE_OF_WORSHIP_TYPES = kotlin.collections.SetsKt.setOf(new String[]{
             "place_of_worship", "monastery", "church", "cathedral", "chapel", "synagogue", "mosque", "temple",
             "shrine"});
 
     /**
      * Badge accent colour per POI type.
      */
-    public static final Object LIGHT_COLORS = u9.b0_2.L(new Pair[]{
+    public static final Object LIGHT_COLORS = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("drinkingWater", "#22D3EE"), // cyan-400
             new Pair("water", "#22D3EE"),
             new Pair("beach", "#38BDF8"), // sky-400
@@ -676,7 +675,7 @@ public abstract class PoiBadges {
     /**
      * Track badge fill colour per POI type; unknown types fall back to #0EA5E9.
      */
-    public static final Object DARK_COLORS = u9.b0_2.L(new Pair[]{
+    public static final Object DARK_COLORS = kotlin.collections.MapsKt.mapOf(new Pair[]{
             new Pair("drinkingWater", "#06B6D4"), // cyan-500
             new Pair("water", "#06B6D4"), // cyan-500
             new Pair("beach", "#0284C7"), // sky-600
@@ -712,5 +711,5 @@ public abstract class PoiBadges {
     public static int cachedDensityDpi = -1;
 
     /** Cached badge bitmaps by style image id. */
-    public static Object cachedBadges = u9.w_2.a;
+    public static Object cachedBadges = kotlin.collections.MapsKt.emptyMap();
 }

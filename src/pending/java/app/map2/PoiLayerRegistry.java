@@ -1,14 +1,15 @@
 package app.map2;
 
 import app.route3.RouteUtils2;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import org.maplibre.android.maps.u0_2;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
 
 public final class PoiLayerRegistry {
 
@@ -18,12 +19,12 @@ public final class PoiLayerRegistry {
      * Fifteen layers in update order. Layers with an empty category set are never hidden by
      * categories.
      */
-    public static final List specs = u9.o_2.U(new PoiLayerSpec[]{new PoiLayerSpec("cyvedex-detail-poi-campsite", RouteUtils2.setOf("camping")), new PoiLayerSpec("cyvedex-detail-poi-shelter", RouteUtils2.setOf("shelter")), new PoiLayerSpec("cyvedex-detail-poi-picnic", RouteUtils2.setOf("picnic")), new PoiLayerSpec("cyvedex-detail-poi-water", RouteUtils2.setOf("water")), new PoiLayerSpec("cyvedex-detail-poi-toilets", RouteUtils2.setOf("toilets")), new PoiLayerSpec("cyvedex-detail-poi-viewpoint", RouteUtils2.setOf("viewpoint")), new PoiLayerSpec("cyvedex-detail-poi-outdoor", u9.x_2.a), new PoiLayerSpec("cyvedex-detail-poi-barriers", u9.x_2.a), new PoiLayerSpec("cyvedex-detail-poi-bike", RouteUtils2.setOf("bike")), new PoiLayerSpec("cyvedex-detail-poi-worship", u9.x_2.a), new PoiLayerSpec("cyvedex-detail-poi-heritage", u9.f0.T(new String[]{"monument", "ruins"})), new PoiLayerSpec("cyvedex-detail-poi-civic", u9.x_2.a), new PoiLayerSpec("cyvedex-detail-poi-fuel", RouteUtils2.setOf("fuel")), new PoiLayerSpec("cyvedex-detail-poi-transit", RouteUtils2.setOf("transit")), new PoiLayerSpec("cyvedex-detail-poi-provisions", u9.f0.T(new String[]{"food", "shop"}))});
+    public static final List specs = kotlin.collections.CollectionsKt.listOf(new PoiLayerSpec[]{new PoiLayerSpec("cyvedex-detail-poi-campsite", RouteUtils2.setOf("camping")), new PoiLayerSpec("cyvedex-detail-poi-shelter", RouteUtils2.setOf("shelter")), new PoiLayerSpec("cyvedex-detail-poi-picnic", RouteUtils2.setOf("picnic")), new PoiLayerSpec("cyvedex-detail-poi-water", RouteUtils2.setOf("water")), new PoiLayerSpec("cyvedex-detail-poi-toilets", RouteUtils2.setOf("toilets")), new PoiLayerSpec("cyvedex-detail-poi-viewpoint", RouteUtils2.setOf("viewpoint")), new PoiLayerSpec("cyvedex-detail-poi-outdoor", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-barriers", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-bike", RouteUtils2.setOf("bike")), new PoiLayerSpec("cyvedex-detail-poi-worship", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-heritage", kotlin.collections.SetsKt.setOf(new String[]{"monument", "ruins"})), new PoiLayerSpec("cyvedex-detail-poi-civic", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-fuel", RouteUtils2.setOf("fuel")), new PoiLayerSpec("cyvedex-detail-poi-transit", RouteUtils2.setOf("transit")), new PoiLayerSpec("cyvedex-detail-poi-provisions", kotlin.collections.SetsKt.setOf(new String[]{"food", "shop"}))});
 
     static {
         Iterable iterable = specs;
         // Capacity is sized from the spec count but never below 16.
-        int capacity = u9.b0_2.J(u9.p_2.Z(iterable, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -38,22 +39,22 @@ public final class PoiLayerRegistry {
     }
 
     // A layer is hidden when disabled or when any of its suppressing OSM categories is active.
-    public static void updateVisibility(u0_2 style, boolean enabled, Set activeOsmCategories) {
-        Intrinsics.h(style, "style");
-        Intrinsics.h(activeOsmCategories, "activeOsmCategories");
+    public static void updateVisibility(Style style, boolean enabled, Set activeOsmCategories) {
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(activeOsmCategories, "activeOsmCategories");
         // The whole update is skipped while style.f is false.
-        if (style.f) {
+        if (style.isFullyLoaded()) {
             Iterator it = specs.iterator();
             while (it.hasNext()) {
                 PoiLayerSpec poiLayerSpec = (PoiLayerSpec) it.next();
                 Object lookup;
                 // A failed lookup yields no layer, and that spec is skipped.
                 try {
-                    lookup = style.h(poiLayerSpec.layerId);
+                    lookup = style.getLayer(poiLayerSpec.layerId);
                 } catch (Throwable th) {
-                    lookup = p4.i_2.n(th);
+                    lookup = kotlin.ResultKt.createFailure(th);
                 }
-                Object obj = lookup instanceof t9.n_2 ? null : lookup;
+                Object obj = lookup instanceof kotlin.Result.Failure ? null : lookup;
                 Layer layer = (Layer) obj;
                 if (layer != null) {
                     String layerId = poiLayerSpec.layerId;
@@ -82,9 +83,9 @@ public final class PoiLayerRegistry {
                     try {
                         // A failure on one layer is swallowed, so the remaining layers still
                         // update.
-                        layer.d(new pc.a_2(str, "visibility"));
+                        layer.setProperties(new LayoutPropertyValue("visibility", str));
                     } catch (Throwable th) {
-                        p4.i_2.n(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
             }

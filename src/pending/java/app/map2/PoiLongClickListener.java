@@ -11,7 +11,7 @@ import poi.PointOfInterest;
  * Long-click listener that finds the nearest POI within the pixel tap radius and passes it to the
  * current listener.
  */
-public final class PoiLongClickListener implements org.maplibre.android.maps.a0_2 {
+public final class PoiLongClickListener implements org.maplibre.android.maps.MapLibreMap.OnMapClickListener {
     public final ClickHandlerSupplier $listenerProvider;
     public final MapLibreMap $this_apply;
     public final ClickHandlerSupplier $pois;
@@ -25,21 +25,21 @@ public final class PoiLongClickListener implements org.maplibre.android.maps.a0_
     }
 
     @Override
-    public final boolean b(LatLng point) {
-        ia.c_2 invoke;
+    public final boolean onMapClick(LatLng point) {
+        kotlin.jvm.functions.Function1 invoke;
         List list = (List) this.$pois.invoke();
         Object instance = PoiBadges.INSTANCE;
-        t9.l_2 nearest = PoiBadges.nearestPoi(this.$this_apply, list, point, this.$poiTapRadiusPx);
+        kotlin.Pair nearest = PoiBadges.nearestPoi(this.$this_apply, list, point, this.$poiTapRadiusPx);
         PointOfInterest a;
         if (nearest != null) {
-            a = (PointOfInterest) nearest.a;
+            a = (PointOfInterest) nearest.getFirst();
         } else {
             a = null;
         }
         // Any POI found marks the long click as handled, even when no listener is set. With no POI
         // this returns false.
         if (a != null) {
-            invoke = (ia.c_2) this.$listenerProvider.invoke();
+            invoke = (kotlin.jvm.functions.Function1) this.$listenerProvider.invoke();
             if (invoke != null) {
                 invoke.invoke(a);
             }

@@ -1,7 +1,7 @@
 package app.map2;
 
 import b.RouteInterpolator;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class PoiStateEntry {
     public final EmulatorSymbolPair foregroundPair;
 
     public PoiStateEntry(WeakReference styleRef, List pois, EmulatorSymbolPair emulatorSymbolPair, EmulatorSymbolPair emulatorSymbolPair2) {
-        Intrinsics.h(pois, "pois");
+        Intrinsics.checkNotNullParameter(pois, "pois");
         this.styleRef = styleRef;
         this.pois = pois;
         this.osmPair = emulatorSymbolPair;

@@ -12,13 +12,13 @@ public enum RouteColorMode {
     /**
      * Built once from values(); getEntries returns this same instance.
      */
-    private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
 
     RouteColorMode(String label) {
         this.label = label;
     }
 
-    public static ba.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

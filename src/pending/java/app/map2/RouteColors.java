@@ -2,11 +2,11 @@ package app.map2;
 
 import app.coroutine.AppUtils;
 import app.route4.SurfaceTypes;
-import app.ui3.Intrinsics;
-import ra.StringsKt;
-import t9.Pair;
-import u9.CollectionsKt;
-import u9.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Locale;
 import java.util.Map;
@@ -16,28 +16,17 @@ public abstract class RouteColors {
      * Maps route type keys to hex colours. Several types intentionally share a colour, such as all
      * the mtb variants.
      */
-    public static final Object routeTypeColors = MapsKt.L(
-            new Pair("road", "#22C55E"),
-            new Pair("gravel", "#F59E0B"),
-            new Pair("gravel-quiet", "#F59E0B"),
-            new Pair("mtb", "#D97706"),
-            new Pair("mtb-trail", "#D97706"),
-            new Pair("mtb-medium", "#D97706"),
-            new Pair("mtb-tour", "#D97706"),
-            new Pair("commute", "#22C55E"),
-            new Pair("direct", "#D97706"),
-            new Pair("walking", "#10B981"),
-            new Pair("trail-running", "#10B981"));
+    public static final Object routeTypeColors = MapsKt.mapOf(new Pair("road", "#22C55E"), new Pair("gravel", "#F59E0B"), new Pair("gravel-quiet", "#F59E0B"), new Pair("mtb", "#D97706"), new Pair("mtb-trail", "#D97706"), new Pair("mtb-medium", "#D97706"), new Pair("mtb-tour", "#D97706"), new Pair("commute", "#22C55E"), new Pair("direct", "#D97706"), new Pair("walking", "#10B981"), new Pair("trail-running", "#10B981"));
 
     public static final Map getRouteTypeColors() {
         return (Map) routeTypeColors;
     }
     
      public static final String surfaceColor(String surfaceTag, String fallbackColorHex) {
-        Intrinsics.h(fallbackColorHex, "fallbackColorHex");
+        Intrinsics.checkNotNullParameter(fallbackColorHex, "fallbackColorHex");
         String rawValue = null;
         // The whole trimmed, lowercased tag is kept for the fallback checks below.
-        String rawLower = surfaceTag != null ? StringsKt.W0(surfaceTag).toString() : null;
+        String rawLower = surfaceTag != null ? StringsKt.trim(surfaceTag).toString() : null;
         if (rawLower != null) {
             rawLower = rawLower.toLowerCase(Locale.ROOT);
         }
@@ -46,10 +35,10 @@ public abstract class RouteColors {
         if (surfaceTag != null) {
             // Only the first ';'-separated value is normalized. For example, "gravel;asphalt" is
             // treated as "gravel".
-            String key = (String) CollectionsKt.o0(StringsKt.M0(surfaceTag, new char[]{';'}));
+            String key = (String) CollectionsKt.firstOrNull(StringsKt.split(surfaceTag, new char[]{';'}, false, 0));
             if (key != null) {
                 Locale locale = Locale.ROOT;
-                rawValue = AppUtils.toLowerCaseLocalized(locale, "ROOT", StringsKt.W0(key).toString(), locale, "toLowerCase(...)");
+                rawValue = AppUtils.toLowerCaseLocalized(locale, "ROOT", StringsKt.trim(key).toString(), locale, "toLowerCase(...)");
             }
             String key2 = rawValue != null ? rawValue : "";
             if (key2.length() != 0) {

@@ -27,10 +27,10 @@ public final class RouteDrawRevision {
     public RouteDrawRevision(String trackId, int coordCount, long coordChecksum, long waypointChecksum, double elevationUpM, double elevationDownM, int elevationProfileSize, long elevationProfileChecksum, List list, String colorHex, FillStyle colorMode) {
         // trackId, surfaceBreakdown, colorHex and colorMode are each checked by name here.
         // hashCode dereferences trackId and colorMode directly.
-        ja.k_2.h(trackId, "trackId");
-        ja.k_2.h(list, "surfaceBreakdown");
-        ja.k_2.h(colorHex, "colorHex");
-        ja.k_2.h(colorMode, "colorMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "surfaceBreakdown");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorHex, "colorHex");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorMode, "colorMode");
         this.trackId = trackId;
         this.coordCount = coordCount;
         this.coordChecksum = coordChecksum;
@@ -53,7 +53,7 @@ public final class RouteDrawRevision {
             return false;
         }
         RouteDrawRevision routeDrawRevision = (RouteDrawRevision) obj;
-        if (!ja.k_2.c(this.trackId, routeDrawRevision.trackId) || this.coordCount != routeDrawRevision.coordCount) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, routeDrawRevision.trackId) || this.coordCount != routeDrawRevision.coordCount) {
             return false;
         }
         if (this.coordChecksum != routeDrawRevision.coordChecksum) {
@@ -61,7 +61,7 @@ public final class RouteDrawRevision {
         }
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0. A
         // revision holding NaN elevation still equals itself.
-        return this.waypointChecksum == routeDrawRevision.waypointChecksum && Double.compare(this.elevationUpM, routeDrawRevision.elevationUpM) == 0 && Double.compare(this.elevationDownM, routeDrawRevision.elevationDownM) == 0 && this.elevationProfileSize == routeDrawRevision.elevationProfileSize && this.elevationProfileChecksum == routeDrawRevision.elevationProfileChecksum && ja.k_2.c(this.surfaceBreakdown, routeDrawRevision.surfaceBreakdown) && ja.k_2.c(this.colorHex, routeDrawRevision.colorHex) && this.colorMode == routeDrawRevision.colorMode;
+        return this.waypointChecksum == routeDrawRevision.waypointChecksum && Double.compare(this.elevationUpM, routeDrawRevision.elevationUpM) == 0 && Double.compare(this.elevationDownM, routeDrawRevision.elevationDownM) == 0 && this.elevationProfileSize == routeDrawRevision.elevationProfileSize && this.elevationProfileChecksum == routeDrawRevision.elevationProfileChecksum && kotlin.jvm.internal.Intrinsics.areEqual(this.surfaceBreakdown, routeDrawRevision.surfaceBreakdown) && kotlin.jvm.internal.Intrinsics.areEqual(this.colorHex, routeDrawRevision.colorHex) && this.colorMode == routeDrawRevision.colorMode;
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class RouteDrawRevision {
         // added to equals must also be added here.
         int hash = this.trackId.hashCode() * 31;
         int hash2 = b.b_2.d(b.b_2.d(b.b_2.c(this.coordCount, hash, 31), 31, this.coordChecksum), 31, this.waypointChecksum);
-        int hash3 = androidx.datastore.preferences.protobuf.h1_2.a(this.elevationUpM, hash2, 31);
-        int hash4 = androidx.datastore.preferences.protobuf.h1_2.a(this.elevationDownM, hash3, 31);
+        int hash3 = (Double.hashCode(this.elevationUpM) + hash2) * 31;
+        int hash4 = (Double.hashCode(this.elevationDownM) + hash3) * 31;
         int hash5 = b.b_2.d(b.b_2.c(this.elevationProfileSize, hash4, 31), 31, this.elevationProfileChecksum);
         int hash6 = b.b_2.e(b.b_2.g(this.surfaceBreakdown, hash5, 31), 31, this.colorHex);
         return this.colorMode.hashCode() + hash6;

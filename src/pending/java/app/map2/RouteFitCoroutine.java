@@ -1,5 +1,6 @@
 package app.map2;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.view.View;
 
@@ -7,24 +8,26 @@ import com.scezka.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fits the camera to the route points, once per distinct combination of paddings and point count.
  */
-public final class RouteFitCoroutine extends aa.j_2 implements ia.e_2 {
-    public final l0.d1_2 mapFlow;
+public final class RouteFitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MutableState mapFlow;
     public final List points;
     public final int firstPadding;
     public final int secondPadding;
     public final int thirdPadding;
     public final Context context;
-    public final org.maplibre.android.maps.o0_2 mapView;
-    public final l0.j1_2 readyState;
-    public final l0.d1_2 fitKeyFlow;
+    public final org.maplibre.android.maps.MapView mapView;
+    public final MutableIntState readyState;
+    public final MutableState fitKeyFlow;
 
-    public RouteFitCoroutine(l0.d1_2 mapFlow, List points, int firstPadding, int secondPadding, int thirdPadding,
-            Context context, org.maplibre.android.maps.o0_2 mapView, l0.j1_2 readyState, l0.d1_2 fitKeyFlow,
-            y9.d_2 continuation) {
+    public RouteFitCoroutine(MutableState mapFlow, List points, int firstPadding, int secondPadding, int thirdPadding,
+            Context context, org.maplibre.android.maps.MapView mapView, MutableIntState readyState, MutableState fitKeyFlow,
+            kotlin.coroutines.Continuation continuation) {
         this.mapFlow = mapFlow;
         this.points = points;
         this.firstPadding = firstPadding;
@@ -39,12 +42,12 @@ public final class RouteFitCoroutine extends aa.j_2 implements ia.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z9.a_2 suspended = z9.a_2.COROUTINE_SUSPENDED;
-        p4.i_2.V(result);
-        org.maplibre.android.maps.d0 map = (org.maplibre.android.maps.d0) this.mapFlow.getValue();
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) this.mapFlow.getValue();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Skips until a map exists and readyState.h() is non-zero.
-        if (map != null && this.readyState.h() != 0) {
+        if (map != null && this.readyState.getIntValue() != 0) {
             List routePoints = this.points;
 
             // An empty route, or one that yields no coordinates, returns without recording a fit
@@ -52,13 +55,13 @@ public final class RouteFitCoroutine extends aa.j_2 implements ia.e_2 {
             if (!routePoints.isEmpty()) {
                 ArrayList latLngs = MapUtils.toLatLngList(routePoints);
                 if (!latLngs.isEmpty()) {
-                    t9.r_2 paddings = new t9.r_2(this.firstPadding, this.secondPadding, this.thirdPadding);
+                    kotlin.Triple paddings = new kotlin.Triple(this.firstPadding, this.secondPadding, this.thirdPadding);
                     // The key holds the three paddings and the point count, not the points
                     // themselves. A new route of the same length with unchanged paddings is not
                     // refitted.
-                    t9.l_2 nextKey = new t9.l_2(paddings, routePoints.size());
+                    kotlin.Pair nextKey = new kotlin.Pair(paddings, routePoints.size());
 
-                    if (!ja.k_2.c(this.fitKeyFlow.getValue(), nextKey)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fitKeyFlow.getValue(), nextKey)) {
                         this.fitKeyFlow.setValue(nextKey);
 
                         // Base padding applied on all four sides before any extra.
@@ -80,10 +83,10 @@ public final class RouteFitCoroutine extends aa.j_2 implements ia.e_2 {
                         // and 520 px sideways.
                         int topSafeSpacePx = (int) (heightPx * 0.25F);
                         int bottomSafeSpacePx = (int) (heightPx * 0.45F);
-                        int topBonusPx = jb.a_2.u0(this.firstPadding, 0, topSafeSpacePx);
-                        int bottomBonusPx = jb.a_2.u0(this.secondPadding, 0, bottomSafeSpacePx);
+                        int topBonusPx = RangesKt.coerceIn(this.firstPadding, 0, topSafeSpacePx);
+                        int bottomBonusPx = RangesKt.coerceIn(this.secondPadding, 0, bottomSafeSpacePx);
                         int horizontalSafeSpacePx = (int) (widthPx * 0.52F);
-                        int sideBonusPx = jb.a_2.u0(this.thirdPadding, 0, horizontalSafeSpacePx);
+                        int sideBonusPx = RangesKt.coerceIn(this.thirdPadding, 0, horizontalSafeSpacePx);
 
                         // The side extra goes only into the first padding argument; the third gets
                         // the base padding alone.
@@ -97,16 +100,16 @@ public final class RouteFitCoroutine extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object value, y9.d_2 continuation) {
-        l0.j1_2 readyState = this.readyState;
-        l0.d1_2 fitKeyFlow = this.fitKeyFlow;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        MutableIntState readyState = this.readyState;
+        MutableState fitKeyFlow = this.fitKeyFlow;
         return new RouteFitCoroutine(this.mapFlow, this.points, this.firstPadding, this.secondPadding, this.thirdPadding, this.context, this.mapView, readyState, fitKeyFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RouteFitCoroutine coroutine = (RouteFitCoroutine) this.create((ua.e0_2) scope, (y9.d_2) continuation);
-        t9.b0_2 unit = t9.b0_2.a;
+        RouteFitCoroutine coroutine = (RouteFitCoroutine) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

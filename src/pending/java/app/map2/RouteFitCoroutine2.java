@@ -1,30 +1,30 @@
 package app.map2;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.RouteUtilsKt;
 import app.dto.TrackDto;
-import ia.Function2;
-import app.ui3.Intrinsics;
-import jb.RangesKt;
-import l0.MutableState;
-import p4.ResultKt;
-import t9.Pair;
-import t9.Unit;
-import ua.CoroutineScope;
-import y9.Continuation;
-import z9.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 
-import org.maplibre.android.maps.d0;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * Fits the camera to the selected track once per track id. The fitted id and whether it had enough
  * geometry are recorded in selectionState.
  */
-public final class RouteFitCoroutine2 extends SuspendLambda implements Function2 {
+public final class RouteFitCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	 public final MapScreenAnnotationState owner;
      public final TrackDto selection;
@@ -57,7 +57,7 @@ public final class RouteFitCoroutine2 extends SuspendLambda implements Function2
      @Override
      public final Object invoke(Object obj, Object obj2) {
          RouteFitCoroutine2 routeFitCoroutine2 = (RouteFitCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
          routeFitCoroutine2.invokeSuspend(unit);
          return unit;
      }
@@ -65,8 +65,8 @@ public final class RouteFitCoroutine2 extends SuspendLambda implements Function2
      @Override
      public final Object invokeSuspend(Object obj) {
          CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultKt.V(obj);
-         Unit unit = Unit.a;
+         ResultKt.throwOnFailure(obj);
+         Unit unit = Unit.INSTANCE;
          MapScreenAnnotationState mapScreenAnnotationState = this.owner;
          if (mapScreenAnnotationState == null) {
              return unit;
@@ -83,15 +83,15 @@ public final class RouteFitCoroutine2 extends SuspendLambda implements Function2
          // Fitting requires at least two entries from getLineStrings.
          boolean z = RouteUtilsKt.getLineStrings(trackDto).size() >= 2;
          Pair pair = (Pair) mutableState.getValue();
-         String previousId = pair != null ? (String) pair.a : null;
+         String previousId = pair != null ? (String) pair.getFirst() : null;
          // A refit happens when the id changes, or when the same id was recorded without enough
          // geometry and now has it.
-         if (!Intrinsics.areEqual(previousId, trackId) || (z && !((Boolean) pair.b).booleanValue())) {
+         if (!Intrinsics.areEqual(previousId, trackId) || (z && !((Boolean) pair.getSecond()).booleanValue())) {
              // The record is written before fitting, so an early return below is not retried for
              // the same id.
              mutableState.setValue(new Pair(trackId, Boolean.valueOf(z)));
              if (z) {
-                 d0 d0Var = mapScreenAnnotationState.map;
+                 MapLibreMap d0Var = mapScreenAnnotationState.map;
                  ArrayList lineStrings2 = RouteUtilsKt.getLineStrings(trackDto);
                  if (lineStrings2.size() < 2) {
                      return unit;
@@ -122,7 +122,7 @@ public final class RouteFitCoroutine2 extends SuspendLambda implements Function2
                  float heightF = iIntValue2;
                  int top = (int) (0.35f * heightF);
                  int bottom = (int) (heightF * 0.45f);
-                 MapUtils.fitCameraToPoints(d0Var, latLngList, RangesKt.u0(this.leftInset, 0, left) + density, RangesKt.u0(this.topInset, 0, top) + density, density, RangesKt.u0(this.bottomInset, 0, bottom) + density);
+                 MapUtils.fitCameraToPoints(d0Var, latLngList, RangesKt.coerceIn(this.leftInset, 0, left) + density, RangesKt.coerceIn(this.topInset, 0, top) + density, density, RangesKt.coerceIn(this.bottomInset, 0, bottom) + density);
              }
          }
          return unit;

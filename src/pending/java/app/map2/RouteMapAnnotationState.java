@@ -1,10 +1,11 @@
 package app.map2;
 
-import app.ui3.Intrinsics;
-import lc.AnnotationManager;
-import p4.ResultKt;
-import tags.Result;
-import tags.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.maplibre.android.plugins.annotation.AnnotationManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.SymbolManager;
 
 /**
  * Holds every annotation manager, layer id and click listener a route map uses, and dispose()
@@ -13,27 +14,27 @@ import tags.Unit;
  */
 public final class RouteMapAnnotationState {
     public final MapClickListener mapClickListener;
-    public final lc.h_2 chartMarkerManager;
-    public final lc.h_2 casingManager;
-    public final lc.h_2 lineManager;
-    public final lc.h_2 windLineManager;
-    public final lc.u_2 chevronSymbolManager;
-    public final lc.h_2 circleManager;
-    public final lc.u_2 symbolManager;
-    public final lc.u_2 windArrowSymbolManager;
-    public final lc.u_2 windLabelSymbolManager;
+    public final CircleManager chartMarkerManager;
+    public final CircleManager casingManager;
+    public final CircleManager lineManager;
+    public final CircleManager windLineManager;
+    public final SymbolManager chevronSymbolManager;
+    public final CircleManager circleManager;
+    public final SymbolManager symbolManager;
+    public final SymbolManager windArrowSymbolManager;
+    public final SymbolManager windLabelSymbolManager;
     public final MapState poiMarkerManager;
     public final String chevronLayerId;
     public final String endpointLayerId;
     public final String windArrowLayerId;
     public final String windLabelLayerId;
-    public final org.maplibre.android.maps.d0 map;
+    public final org.maplibre.android.maps.MapLibreMap map;
     /**
      * Set by dispose() and never cleared in this class.
      */
     public boolean disposed;
 
-    public RouteMapAnnotationState(lc.h_2 chartMarkerManager, lc.h_2 casingManager, lc.h_2 lineManager, lc.h_2 windLineManager, lc.h_2 circleManager, lc.u_2 chevronSymbolManager, lc.u_2 symbolManager, lc.u_2 windArrowSymbolManager, lc.u_2 windLabelSymbolManager, MapState poiMarkerManager, String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId, org.maplibre.android.maps.d0 map, MapClickListener mapClickListener) {
+    public RouteMapAnnotationState(CircleManager chartMarkerManager, CircleManager casingManager, CircleManager lineManager, CircleManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager, SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, MapState poiMarkerManager, String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId, org.maplibre.android.maps.MapLibreMap map, MapClickListener mapClickListener) {
         this.chartMarkerManager = chartMarkerManager;
         this.casingManager = casingManager;
         this.lineManager = lineManager;
@@ -67,13 +68,13 @@ public final class RouteMapAnnotationState {
             // The flag is set before any release step, so a failure partway through still counts
             // as disposed, and the steps are not retried.
             this.disposed = true;
-            org.maplibre.android.maps.d0 map = this.map;
+            org.maplibre.android.maps.MapLibreMap map = this.map;
             MapClickListener mapClickListener = this.mapClickListener;
             try {
                 // The map may be null. A throw from handing it the listener is captured as a
                 // failure value and then dropped.
                 if (map != null) {
-                    map.m(mapClickListener);
+                    map.removeOnMapClickListener(mapClickListener);
                 }
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
@@ -83,63 +84,63 @@ public final class RouteMapAnnotationState {
             try {
                 // c() runs before g() for each manager. If c() throws, g() is skipped for that
                 // manager only.
-                chartMarkers.c();
-                chartMarkers.g();
+                chartMarkers.deleteAll();
+                chartMarkers.onDestroy();
                 result = unit;
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
             // The error is read but not rethrown, so one failing manager never stops the ones
             // after it.
-            Throwable error = Result.a(result);
+            Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (error != null) {
                 error.getMessage();
             }
             Object result2;
             try {
-                casings.c();
-                casings.g();
+                casings.deleteAll();
+                casings.onDestroy();
                 result2 = unit;
             } catch (Throwable th) {
                 result2 = ResultKt.createFailure(th);
             }
-            Throwable error2 = Result.a(result2);
+            Throwable error2 = (result2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result2).exception : null);
             if (error2 != null) {
                 error2.getMessage();
             }
             Object result3;
             try {
-                lines.c();
-                lines.g();
+                lines.deleteAll();
+                lines.onDestroy();
                 result3 = unit;
             } catch (Throwable th) {
                 result3 = ResultKt.createFailure(th);
             }
-            Throwable error3 = Result.a(result3);
+            Throwable error3 = (result3 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result3).exception : null);
             if (error3 != null) {
                 error3.getMessage();
             }
             Object result4;
             try {
-                windLines.c();
-                windLines.g();
+                windLines.deleteAll();
+                windLines.onDestroy();
                 result4 = unit;
             } catch (Throwable th) {
                 result4 = ResultKt.createFailure(th);
             }
-            Throwable error4 = Result.a(result4);
+            Throwable error4 = (result4 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result4).exception : null);
             if (error4 != null) {
                 error4.getMessage();
             }
             Object result5;
             try {
-                circles.c();
-                circles.g();
+                circles.deleteAll();
+                circles.onDestroy();
                 result5 = unit;
             } catch (Throwable th) {
                 result5 = ResultKt.createFailure(th);
             }
-            Throwable error5 = Result.a(result5);
+            Throwable error5 = (result5 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result5).exception : null);
             if (error5 != null) {
                 error5.getMessage();
             }
@@ -149,10 +150,10 @@ public final class RouteMapAnnotationState {
             Object result6;
             try {
                 if (chevronSymbols != null) {
-                    chevronSymbols.c();
+                    chevronSymbols.deleteAll();
                 }
                 if (chevronSymbols != null) {
-                    chevronSymbols.g();
+                    chevronSymbols.onDestroy();
                     result6 = unit;
                 } else {
                     result6 = null;
@@ -160,7 +161,7 @@ public final class RouteMapAnnotationState {
             } catch (Throwable th) {
                 result6 = ResultKt.createFailure(th);
             }
-            Throwable error6 = Result.a(result6);
+            Throwable error6 = (result6 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result6).exception : null);
             if (error6 != null) {
                 error6.getMessage();
             }
@@ -168,10 +169,10 @@ public final class RouteMapAnnotationState {
             Object result7;
             try {
                 if (symbols != null) {
-                    symbols.c();
+                    symbols.deleteAll();
                 }
                 if (symbols != null) {
-                    symbols.g();
+                    symbols.onDestroy();
                     result7 = unit;
                 } else {
                     result7 = null;
@@ -179,7 +180,7 @@ public final class RouteMapAnnotationState {
             } catch (Throwable th) {
                 result7 = ResultKt.createFailure(th);
             }
-            Throwable error7 = Result.a(result7);
+            Throwable error7 = (result7 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result7).exception : null);
             if (error7 != null) {
                 error7.getMessage();
             }
@@ -187,10 +188,10 @@ public final class RouteMapAnnotationState {
             Object result8;
             try {
                 if (windArrowSymbols != null) {
-                    windArrowSymbols.c();
+                    windArrowSymbols.deleteAll();
                 }
                 if (windArrowSymbols != null) {
-                    windArrowSymbols.g();
+                    windArrowSymbols.onDestroy();
                     result8 = unit;
                 } else {
                     result8 = null;
@@ -198,7 +199,7 @@ public final class RouteMapAnnotationState {
             } catch (Throwable th) {
                 result8 = ResultKt.createFailure(th);
             }
-            Throwable error8 = Result.a(result8);
+            Throwable error8 = (result8 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result8).exception : null);
             if (error8 != null) {
                 error8.getMessage();
             }
@@ -208,27 +209,27 @@ public final class RouteMapAnnotationState {
             Object result9 = null;
             try {
                 if (windLabelSymbols != null) {
-                    windLabelSymbols.c();
+                    windLabelSymbols.deleteAll();
                 }
                 if (windLabelSymbols != null) {
-                    windLabelSymbols.g();
+                    windLabelSymbols.onDestroy();
                     result9 = unit;
                 }
             } catch (Throwable th) {
                 result9 = ResultKt.createFailure(th);
             }
-            Throwable error9 = Result.a(result9);
+            Throwable error9 = (result9 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result9).exception : null);
             if (error9 != null) {
                 error9.getMessage();
             }
             try {
-                // poiMarkerManager is closed last. unit doubles as its result, so Result.a reports
+                // poiMarkerManager is closed last. unit doubles as its result, so the Result.Failure check reports
                 // an error only when close() threw.
                 this.poiMarkerManager.close();
             } catch (Throwable th2) {
                 unit = ResultKt.createFailure(th2);
             }
-            Throwable error10 = Result.a(unit);
+            Throwable error10 = (unit instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) unit).exception : null);
             if (error10 != null) {
                 error10.getMessage();
             }
@@ -256,13 +257,13 @@ public final class RouteMapAnnotationState {
         int hashCode3 = (this.lineManager.hashCode() + hashCode2) * 31;
         int hashCode4 = (this.windLineManager.hashCode() + hashCode3) * 31;
         int hashCode5 = (this.circleManager.hashCode() + hashCode4) * 31;
-        lc.u_2 hash = this.chevronSymbolManager;
+        SymbolManager hash = this.chevronSymbolManager;
         int hashCode6 = (hashCode5 + (hash == null ? 0 : hash.hashCode())) * 31;
-        lc.u_2 hash2 = this.symbolManager;
+        SymbolManager hash2 = this.symbolManager;
         int hashCode7 = (hashCode6 + (hash2 == null ? 0 : hash2.hashCode())) * 31;
-        lc.u_2 hash3 = this.windArrowSymbolManager;
+        SymbolManager hash3 = this.windArrowSymbolManager;
         int hashCode8 = (hashCode7 + (hash3 == null ? 0 : hash3.hashCode())) * 31;
-        lc.u_2 hash4 = this.windLabelSymbolManager;
+        SymbolManager hash4 = this.windLabelSymbolManager;
         int hashCode9 = (hashCode8 + (hash4 == null ? 0 : hash4.hashCode())) * 31;
         int hashCode10 = (this.poiMarkerManager.hashCode() + hashCode9) * 31;
         String hash5 = this.chevronLayerId;
@@ -298,8 +299,8 @@ public final class RouteMapAnnotationState {
         sb.append(", poiMarkerManager=");
         sb.append(this.poiMarkerManager);
         sb.append(", chevronLayerId=");
-        androidx.datastore.preferences.protobuf.h1_2.o(sb, this.chevronLayerId, ", endpointLayerId=", this.endpointLayerId, ", windArrowLayerId=");
-        androidx.datastore.preferences.protobuf.h1_2.o(sb, this.windArrowLayerId, ", windLabelLayerId=", this.windLabelLayerId, ", map=");
+        sb.append(this.chevronLayerId).append(", endpointLayerId=").append(this.endpointLayerId).append(", windArrowLayerId=");
+        sb.append(this.windArrowLayerId).append(", windLabelLayerId=").append(this.windLabelLayerId).append(", map=");
         sb.append(this.map);
         sb.append(", mapClickListener=");
         sb.append(this.mapClickListener);

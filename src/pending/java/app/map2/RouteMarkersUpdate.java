@@ -1,29 +1,31 @@
 package app.map2;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dto.TrackMapItemDto;
-import app.ui3.Intrinsics;
-import ia.Function2;
-import lc.AnnotationManager;
-import lc.CircleOptions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import org.maplibre.android.plugins.annotation.AnnotationManager;
+import org.maplibre.android.plugins.annotation.CircleOptions;
 import org.maplibre.android.geometry.LatLng;
-import tags.Unit;
-import ua.CoroutineScope;
-import y9.Continuation;
-import z9.CoroutineSingletons;
-import p4.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import org.maplibre.android.plugins.annotation.Annotation;
+import org.maplibre.android.plugins.annotation.Circle;
 
 /**
  * One coroutine body with two modes. Mode 0 rebuilds the start-point circles from the items. Any
  * other mode hands the items to the POI marker manager.
  */
-public final class RouteMarkersUpdate extends SuspendLambda implements Function2 {
+public final class RouteMarkersUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final int mode;
 	public final List items;
 	public final MapScreenAnnotationState annotationState;
@@ -66,12 +68,12 @@ public final class RouteMarkersUpdate extends SuspendLambda implements Function2
 				// Returns quietly when the state is null or disposed, or when the style has not
 				// set f. Nothing is queued to retry later.
 				if (mapScreenAnnotationState != null && !mapScreenAnnotationState.disposed) {
-					org.maplibre.android.maps.d0 map = mapScreenAnnotationState.map;
-					org.maplibre.android.maps.u0_2 style = map.h();
-					if (style != null && style.f) {
+					org.maplibre.android.maps.MapLibreMap map = mapScreenAnnotationState.map;
+					org.maplibre.android.maps.Style style = map.getStyle();
+					if (style != null && style.isFullyLoaded()) {
 						LinkedHashMap linkedHashMap = mapScreenAnnotationState.circleMap;
 						AnnotationManager annotationManager = mapScreenAnnotationState.circleManager;
-						annotationManager.c();
+						annotationManager.deleteAll();
 						// circleMap is emptied before new circles are added, so no old id can
 						// resolve to an item from an earlier call, even when the new list is
 						// empty.
@@ -99,7 +101,7 @@ public final class RouteMarkersUpdate extends SuspendLambda implements Function2
 						List<TrackMapItemDto> validItems = (List) filtered;
 						if (!validItems.isEmpty()) {
 							Iterable<TrackMapItemDto> iterable2 = validItems;
-							Collection arrayList = new ArrayList(u9.p_2.collectionSizeOrDefault(iterable2, 10));
+							Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
 							for (TrackMapItemDto trackMapItemDto2 : iterable2) {
 								String str = trackMapItemDto2.colorHex;
 								List<Double> list4 = trackMapItemDto2.startCoordinate;
@@ -113,10 +115,10 @@ public final class RouteMarkersUpdate extends SuspendLambda implements Function2
 								}
 								CircleOptions circleOptions = new CircleOptions();
 								circleOptions.withLatLng(new LatLng(list4.get(1).doubleValue(), list4.get(0).doubleValue()));
-								circleOptions.c(8.0f);
-								circleOptions.b(str);
-								circleOptions.d("#FFFFFF");
-								circleOptions.e(2.5f);
+								circleOptions.withCircleRadius(8.0f);
+								circleOptions.withCircleColor(str);
+								circleOptions.withCircleStrokeColor("#FFFFFF");
+								circleOptions.withCircleStrokeWidth(2.5f);
 								arrayList.add(circleOptions);
 							}
 							// Map each created circle back to the item it was built from
@@ -129,13 +131,13 @@ public final class RouteMarkersUpdate extends SuspendLambda implements Function2
 								// The index only turns negative after int overflow, and that case
 								// throws.
 								if (index >= 0) {
-									lc.a_2 annotation = (lc.f_2) element;
+									Annotation annotation = (Circle) element;
 									if (annotation != null && index < validItems.size()) {
-										linkedHashMap.put(annotation.a(), validItems.get(index));
+										linkedHashMap.put(annotation.getId(), validItems.get(index));
 									}
 									index = nextIndex;
 								} else {
-									u9.o_2.throwIndexOverflow();
+									kotlin.collections.CollectionsKt.throwIndexOverflow();
 									throw null;
 								}
 							}
@@ -148,8 +150,8 @@ public final class RouteMarkersUpdate extends SuspendLambda implements Function2
 				ResultKt.throwOnFailure(obj);
 				MapScreenAnnotationState mapScreenAnnotationState2 = this.annotationState;
 				if (mapScreenAnnotationState2 != null && !mapScreenAnnotationState2.disposed) {
-					org.maplibre.android.maps.u0_2 style2 = mapScreenAnnotationState2.map.h();
-					if (style2 != null && style2.f) {
+					org.maplibre.android.maps.Style style2 = mapScreenAnnotationState2.map.getStyle();
+					if (style2 != null && style2.isFullyLoaded()) {
 						// These items are passed through unfiltered; no coordinate check is made
 						// on this branch.
 						mapScreenAnnotationState2.poiMarkerManager.update(this.items);

@@ -4,38 +4,39 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
 
-import app.alert.SuspendLambda;
-import ia.Function2;
-import app.ui3.Intrinsics;
-import p4.ResultKt;
-import t9.Unit;
-import ua.CoroutineScope;
-import xb.CameraState;
-import y9.Continuation;
-import z9.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.o0_2;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
 
 /**
  * Keeps the first route coordinate inside the padded viewport by panning the camera when the point
  * falls outside it.
  */
-public final class RouteOverlayCoroutine extends SuspendLambda implements Function2 {
+public final class RouteOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final BuildMapAnnotationState target;
     public final Context context;
     public final List coordinates;
     public final boolean enabled;
-    public final o0_2 mapView;
+    public final MapView mapView;
     public final int top;
     public final int bottom;
     public final int left;
 
-    public RouteOverlayCoroutine(BuildMapAnnotationState target, Context context, List list, boolean z, o0_2 mapView, int i, int i2, int i3, Continuation continuation) {
+    public RouteOverlayCoroutine(BuildMapAnnotationState target, Context context, List list, boolean z, MapView mapView, int i, int i2, int i3, Continuation continuation) {
         super(2, continuation);
         this.target = target;
         this.context = context;
@@ -55,7 +56,7 @@ public final class RouteOverlayCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RouteOverlayCoroutine routeOverlayCoroutine = (RouteOverlayCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         routeOverlayCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -63,8 +64,8 @@ public final class RouteOverlayCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.V(obj);
-        Unit unit = Unit.a;
+        ResultKt.throwOnFailure(obj);
+        Unit unit = Unit.INSTANCE;
         BuildMapAnnotationState buildMapAnnotationState = this.target;
         if (buildMapAnnotationState == null) {
             return unit;
@@ -94,18 +95,18 @@ public final class RouteOverlayCoroutine extends SuspendLambda implements Functi
             // once.
             String str = lng + "," + lat + ":" + top + ":" + bottom + ":" + left;
             String previousKey = buildMapAnnotationState.lastEnsuredCandidateKey;
-            d0 map = buildMapAnnotationState.map;
+            MapLibreMap map = buildMapAnnotationState.map;
             if (!Intrinsics.areEqual(previousKey, str)) {
                 // The key is stored before projecting, so a failed projection is not retried for
                 // the same key.
                 buildMapAnnotationState.lastEnsuredCandidateKey = str;
                 Object screenResult;
                 try {
-                    screenResult = map.c.g(new LatLng(lat, lng));
+                    screenResult = map.getProjection().toScreenLocation(new LatLng(lat, lng));
                 } catch (Throwable th) {
-                    screenResult = ResultKt.n(th);
+                    screenResult = ResultKt.createFailure(th);
                 }
-                PointF pointF = (PointF) (screenResult instanceof t9.n_2 ? null : screenResult);
+                PointF pointF = (PointF) (screenResult instanceof kotlin.Result.Failure ? null : screenResult);
                 if (pointF != null) {
                     // The margin is 42 dp. For example, at density 2.0 it is 84 px.
                     float margin = this.context.getResources().getDisplayMetrics().density * 42.0f;
@@ -150,16 +151,15 @@ public final class RouteOverlayCoroutine extends SuspendLambda implements Functi
                             // Moving the camera centre by the offset brings the point to the
                             // target, so the new centre is the screen centre plus the offset,
                             // unprojected.
-                            latLngResult = map.c.b(new PointF((((float) width) * 0.5f) + offset.dx, (((float) height) * 0.5f) + offset.dy));
+                            latLngResult = map.getProjection().fromScreenLocation(new PointF((((float) width) * 0.5f) + offset.dx, (((float) height) * 0.5f) + offset.dy));
                         } catch (Throwable th2) {
-                            latLngResult = ResultKt.n(th2);
+                            latLngResult = ResultKt.createFailure(th2);
                         }
-                        LatLng latLng = (LatLng) (latLngResult instanceof t9.n_2 ? null : latLngResult);
+                        LatLng latLng = (LatLng) (latLngResult instanceof kotlin.Result.Failure ? null : latLngResult);
                         if (latLng != null) {
-                            CameraState cameraState = new CameraState(latLng, -1.0d, -1.0d, -1.0d, null);
-                            map.j();
+                            CameraUpdate cameraState = new CameraUpdateFactory.CameraPositionUpdate(-1.0d, latLng, -1.0d, -1.0d, null);
                             // Animates to the new target over 250 ms.
-                            map.d.a(map, cameraState, 250, null);
+                            map.animateCamera(cameraState, 250, null);
                         }
                     }
                 }

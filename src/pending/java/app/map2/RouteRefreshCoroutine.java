@@ -34,7 +34,7 @@ import org.maplibre.android.geometry.LatLng;
  * Runs one of two coroutine bodies chosen by kind. The Object fields hold different types for each
  * kind, so the casts in create and invokeSuspend must match the constructor that set them.
  */
-public final class RouteRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RouteRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 = location/bearing update, 1 = route annotation refresh
     public final int kind;
     public final MutableState primaryState;
@@ -70,7 +70,7 @@ public final class RouteRefreshCoroutine extends SuspendLambda implements Functi
         // smoothed bearing states.
         switch (this.kind) {
             case 0:
-                return new RouteRefreshCoroutine((org.maplibre.android.maps.d0) this.mapOrContext, (Pair) this.positionOrTrack, (Location) this.locationOrPoints,
+                return new RouteRefreshCoroutine((org.maplibre.android.maps.MapLibreMap) this.mapOrContext, (Pair) this.positionOrTrack, (Location) this.locationOrPoints,
                         (MutableDoubleState) this.firstStateOrWaypoints, (MutableDoubleState) this.secondStateOrColor, (MutableLongState) this.timeStateOrStyle,
                         this.primaryState, this.secondaryState, continuation);
             default:
@@ -129,7 +129,7 @@ public final class RouteRefreshCoroutine extends SuspendLambda implements Functi
                         // The second value state is passed before the first, which is the reverse
                         // of the pair order stored above. Keep this order when changing either
                         // side.
-                        MapUtils.updateUserLocation((org.maplibre.android.maps.d0) this.mapOrContext, (Location) this.locationOrPoints,
+                        MapUtils.updateUserLocation((org.maplibre.android.maps.MapLibreMap) this.mapOrContext, (Location) this.locationOrPoints,
                                 secondValueState.getDoubleValue(), firstValueState.getDoubleValue(), (Float) this.secondaryState.getValue());
                     }
                     return unit;
@@ -148,19 +148,19 @@ public final class RouteRefreshCoroutine extends SuspendLambda implements Functi
                     if (annotationsState.disposed) {
                         return unit;
                     }
-                    org.maplibre.android.maps.d0 map = (org.maplibre.android.maps.d0) this.secondaryState.getValue();
+                    org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) this.secondaryState.getValue();
                     if (map == null) {
                         return unit;
                     }
-                    org.maplibre.android.maps.u0_2 style = map.h();
+                    org.maplibre.android.maps.Style style = map.getStyle();
                     // Drawing only happens when the style exists and its f flag is set. Otherwise
                     // every layer keeps its previous content.
-                    if (style != null && style.f) {
+                    if (style != null && style.isFullyLoaded()) {
                         Context context = (Context) this.mapOrContext;
-                        org.maplibre.android.maps.d0 currentMap = (org.maplibre.android.maps.d0) this.secondaryState.getValue();
-                        org.maplibre.android.maps.u0_2 currentStyle;
+                        org.maplibre.android.maps.MapLibreMap currentMap = (org.maplibre.android.maps.MapLibreMap) this.secondaryState.getValue();
+                        org.maplibre.android.maps.Style currentStyle;
                         if (currentMap != null) {
-                            currentStyle = currentMap.h();
+                            currentStyle = currentMap.getStyle();
                         } else {
                             currentStyle = null;
                         }
@@ -272,7 +272,7 @@ public final class RouteRefreshCoroutine extends SuspendLambda implements Functi
      * Builds a kind 0 location update. The primary state holds the raw bearing and the secondary
      * state the smoothed bearing that is written back.
      */
-    public RouteRefreshCoroutine(org.maplibre.android.maps.d0 map, Pair position, Location location, MutableDoubleState firstValueState, MutableDoubleState secondValueState, MutableLongState timeState,
+    public RouteRefreshCoroutine(org.maplibre.android.maps.MapLibreMap map, Pair position, Location location, MutableDoubleState firstValueState, MutableDoubleState secondValueState, MutableLongState timeState,
             MutableState bearingState, MutableState smoothedBearingState, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;

@@ -4,9 +4,10 @@ import android.content.Context;
 
 import app.compose.support.MapScreenKt;
 import app.dto.TrackDto;
-import ia.Function0;
-import ia.Function2;
-import l0.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -52,9 +53,9 @@ public final class RouteRunRenderer implements Function2 {
         ((Integer) changedArg).getClass();
         // The lowest bit of the stored flags is forced on before the change mask is derived. The
         // runtime changedArg is only cast and null-checked.
-        int changed = l0.q_2.c0(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         MapScreenKt.TrackMapOverlay(context, repository, this.points, colorHex, lineWidth, styleRef, map, segments,
                 labels, animate, this.onDone, composer, changed);
-        return t9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,16 +5,17 @@ import android.os.Handler;
 
 import app.offline4.OfflineMapsUi;
 import app.ui2.ViewUtilsKt;
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-import l0.Composer;
-import l0.MutableState;
-import t9.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One restartable composable call that serves two screens. kind selects which one, and the six
@@ -47,7 +48,7 @@ public final class ScreenLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each branch must cast the slots exactly as its constructor stored them. Reading a slot
         // under the wrong kind fails with ClassCastException.
@@ -63,7 +64,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Sets the lowest bit of the captured flags before passing them on. Both branches
                 // treat the flags the same way.
-                int changedFlags = l0.q_2.c0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onScreenshotCaptured = this.callback;
                 ViewUtilsKt.MapSearchEffect(mapStateHolder, fileName, drawnBounds, context, takeScreenshot, screenshotHandler, onScreenshotCaptured, composer, changedFlags);
                 break;
@@ -76,12 +77,12 @@ public final class ScreenLambda implements Function2 {
                 Function1 onDelete = (Function1) this.sixth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = l0.q_2.c0(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 onBack = this.callback;
                 OfflineMapsUi.showPackList(list, downloadedIds, downloadProgress, onDownload, onCancel, onDelete, onBack, composer2, changedFlags2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,17 +3,20 @@ package app.map2;
 import java.util.List;
 
 import app.compose.support.MapScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class StyleApplier implements ia.e_2 {
+public final class StyleApplier implements kotlin.jvm.functions.Function2 {
     public final MapSession $host;
-    public final org.maplibre.android.maps.d0 $mapController;
+    public final org.maplibre.android.maps.MapLibreMap $mapController;
     public final int $layerIndex;
     public final List $layers;
     public final List $sources;
-    public final l0.d1_2 $stateHolder;
+    public final MutableState $stateHolder;
     public final int $$dirty;
 
-    public StyleApplier(MapSession host, org.maplibre.android.maps.d0 mapController, int layerIndex, List layers, List sources, l0.d1_2 stateHolder, int dirty) {
+    public StyleApplier(MapSession host, org.maplibre.android.maps.MapLibreMap mapController, int layerIndex, List layers, List sources, MutableState stateHolder, int dirty) {
         this.$host = host;
         this.$mapController = mapController;
         this.$layerIndex = layerIndex;
@@ -25,12 +28,12 @@ public final class StyleApplier implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.p_2 composer = (l0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is always set on the dirty flags before c0.
-        int changedFlags = l0.q_2.c0(this.$$dirty | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
         MapScreenKt.MapStyleContent(this.$host, this.$mapController, this.$layerIndex, this.$layers, this.$sources, this.$stateHolder, composer, changedFlags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

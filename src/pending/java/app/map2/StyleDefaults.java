@@ -4,10 +4,10 @@ public abstract class StyleDefaults {
     /**
      * Starts as SURFACE; styleModeFlow wraps this same state.
      */
-    public static final xa.a1_2 styleMode = xa.p0_2.b(RouteColorMode.SURFACE);
-    public static final xa.j0_2 styleModeFlow;
+    public static final kotlinx.coroutines.flow.MutableStateFlow styleMode = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(RouteColorMode.SURFACE);
+    public static final kotlinx.coroutines.flow.StateFlow styleModeFlow;
 
     static {
-        styleModeFlow = new xa.j0_2(styleMode);
+        styleModeFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(styleMode);
     }
 }

@@ -10,20 +10,21 @@ import app.navigation.MultiLambda;
 import app.ui.MapStateUpdater;
 import app.ui.StateSetterAction;
 import app.ui2.ViewUtilsKt;
-import app.ui3.VectorRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import holders.MutableDouble;
 import holders.MutableLong;
 import layers.MapController;
 import layers.MapLayerHolder;
-import org.maplibre.android.maps.d0;
-import org.maplibre.android.maps.o0_2;
-import org.maplibre.android.maps.u0_2;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.Style;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 rebuilds the map annotations once a style has fully loaded.
  * Mode 1 moves the location marker to a position extrapolated from the last fix.
  */
-public final class StyleLoadHandler implements ia.c_2 {
+public final class StyleLoadHandler implements kotlin.jvm.functions.Function1 {
     /**
      * mode selects which constructor filled the untyped fields. The switch casts them by mode, so
      * a mismatch throws ClassCastException.
@@ -34,17 +35,17 @@ public final class StyleLoadHandler implements ia.c_2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final d0 map;
-    public final l0.d1_2 firstState;
-    public final l0.d1_2 secondState;
-    public final l0.d1_2 thirdState;
-    public final l0.d1_2 fourthState;
+    public final MapLibreMap map;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
     /**
      * Mode 0 constructor. zoom ends up as the annotation state, and state supplies a callback run
      * after each rebuild.
      */
-    public StyleLoadHandler(AtomicBoolean bool, l0.d1_2 zoom, Context context, o0_2 mapView, d0 map, CameraTargetListener cameraTargetListener, CameraBearingListener cameraBearingListener, l0.d1_2 tracking, l0.d1_2 gesture, l0.d1_2 state) {
+    public StyleLoadHandler(AtomicBoolean bool, MutableState zoom, Context context, MapView mapView, MapLibreMap map, CameraTargetListener cameraTargetListener, CameraBearingListener cameraBearingListener, MutableState tracking, MutableState gesture, MutableState state) {
         this.mode = 0;
         this.first = bool;
         this.firstState = zoom;
@@ -61,7 +62,7 @@ public final class StyleLoadHandler implements ia.c_2 {
     /**
      * Mode 1 constructor. lastUpdateMillis must use the SystemClock.elapsedRealtime clock.
      */
-    public StyleLoadHandler(d0 map, Location location, VectorRef followCamera, MutableDouble latitude, MutableDouble longitude, MutableLong lastUpdateMillis, l0.d1_2 firstState, l0.d1_2 secondState, l0.d1_2 thirdState, l0.d1_2 fourthState) {
+    public StyleLoadHandler(MapLibreMap map, Location location, BooleanRef followCamera, MutableDouble latitude, MutableDouble longitude, MutableLong lastUpdateMillis, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.mode = 1;
         this.map = map;
         this.first = location;
@@ -81,21 +82,21 @@ public final class StyleLoadHandler implements ia.c_2 {
             case 0: {
                 AtomicBoolean bool = (AtomicBoolean) this.first;
                 Context context = (Context) this.second;
-                o0_2 mapPair = (o0_2) this.third;
+                MapView mapPair = (MapView) this.third;
                 CameraTargetListener cameraTargetListener = (CameraTargetListener) this.fourth;
                 CameraBearingListener cameraBearingListener = (CameraBearingListener) this.fifth;
-                u0_2 style = (u0_2) obj;
-                ja.k_2.h(style, "style");
+                Style style = (Style) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
                 // Skipped while started is true or style.f is false. The previous state is
                 // disposed before a new one is built, so firstState holds one at a time.
-                if (!bool.get() && style.f) {
-                    l0.d1_2 annotationState = this.firstState;
+                if (!bool.get() && style.isFullyLoaded()) {
+                    MutableState annotationState = this.firstState;
                     BuildMapAnnotationState previousState = (BuildMapAnnotationState) annotationState.getValue();
                     if (previousState != null) {
                         previousState.dispose();
                     }
-                    d0 map = this.map;
-                    ja.k_2.e(map);
+                    MapLibreMap map = this.map;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(map);
                     StateSetterAction markerListener = new StateSetterAction(this.secondState, 27);
                     MapStateUpdater cameraTarget = new MapStateUpdater(this.thirdState, 2);
                     MapUtils.addNavigationIcons(context, style);
@@ -107,25 +108,25 @@ public final class StyleLoadHandler implements ia.c_2 {
                     MapUtils.applyRoundLineCap(background);
                     // createMapController is called twice each for "map" and "viewport". Each call
                     // returns a controller and name pair, and all four are kept.
-                    t9.l_2 mapControllerPair = ViewUtilsKt.createMapController(mapPair, map, style, "map");
-                    MapController mapCtrl = (MapController) mapControllerPair.a;
-                    String mapName = (String) mapControllerPair.b;
+                    kotlin.Pair mapControllerPair = ViewUtilsKt.createMapController(mapPair, map, style, "map");
+                    MapController mapCtrl = (MapController) mapControllerPair.getFirst();
+                    String mapName = (String) mapControllerPair.getSecond();
                     MapLayerHolder glyphLayers = new MapLayerHolder(mapPair, map, style, 0);
                     PoiController poiController2 = PoiBadges.createPoiLayers(context, mapPair, map, style, new MultiLambda(markerListener, 12));
-                    t9.l_2 viewportPair = ViewUtilsKt.createMapController(mapPair, map, style, "viewport");
-                    MapController viewCtrl = (MapController) viewportPair.a;
-                    String viewportName = (String) viewportPair.b;
-                    t9.l_2 mapCtrlPair2 = ViewUtilsKt.createMapController(mapPair, map, style, "map");
-                    MapController mapCtrl2 = (MapController) mapCtrlPair2.a;
-                    String mapName2 = (String) mapCtrlPair2.b;
-                    t9.l_2 viewCtrlPair2 = ViewUtilsKt.createMapController(mapPair, map, style, "viewport");
-                    MapController viewCtrl2 = (MapController) viewCtrlPair2.a;
-                    String viewportName2 = (String) viewCtrlPair2.b;
+                    kotlin.Pair viewportPair = ViewUtilsKt.createMapController(mapPair, map, style, "viewport");
+                    MapController viewCtrl = (MapController) viewportPair.getFirst();
+                    String viewportName = (String) viewportPair.getSecond();
+                    kotlin.Pair mapCtrlPair2 = ViewUtilsKt.createMapController(mapPair, map, style, "map");
+                    MapController mapCtrl2 = (MapController) mapCtrlPair2.getFirst();
+                    String mapName2 = (String) mapCtrlPair2.getSecond();
+                    kotlin.Pair viewCtrlPair2 = ViewUtilsKt.createMapController(mapPair, map, style, "viewport");
+                    MapController viewCtrl2 = (MapController) viewCtrlPair2.getFirst();
+                    String viewportName2 = (String) viewCtrlPair2.getSecond();
                     float density = context.getResources().getDisplayMetrics().density;
                     // 28 dp scaled to pixels, for example 84 at density 3.
                     MapClickHandler clickHandler = new MapClickHandler(markerListener, poiController2, map, 28.0F * density, cameraTarget);
                     // A new click handler is added on every rebuild.
-                    map.a(clickHandler);
+                    map.addOnMapClickListener(clickHandler);
                     BuildMapAnnotationState buildMapAnnotationState = new BuildMapAnnotationState(
                             map,
                             routeLayers,
@@ -148,13 +149,13 @@ public final class StyleLoadHandler implements ia.c_2 {
                     // Stored before the fourthState callback runs, so the callback sees the new
                     // state.
                     annotationState.setValue(buildMapAnnotationState);
-                    ((ia.a_2) this.fourthState.getValue()).invoke();
+                    ((kotlin.jvm.functions.Function0) this.fourthState.getValue()).invoke();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Location location = (Location) this.first;
-                VectorRef followCamera = (VectorRef) this.second;
+                BooleanRef followCamera = (BooleanRef) this.second;
                 MutableDouble latitude = (MutableDouble) this.third;
                 MutableDouble longitude = (MutableDouble) this.fourth;
                 MutableLong lastUpdateMillis = (MutableLong) this.fifth;
@@ -168,7 +169,7 @@ public final class StyleLoadHandler implements ia.c_2 {
                         long elapsed = SystemClock.elapsedRealtime() - lastUpdateMillis.getValue();
                         // Only extrapolate from a fix that is at most 1.2 s old.
                         if (elapsed <= 1200L) {
-                            t9.l_2 extrapolatePosition = MapUtils.extrapolatePosition(
+                            kotlin.Pair extrapolatePosition = MapUtils.extrapolatePosition(
                                 latitude.getValue(),
                                 longitude.getValue(),
                                 ((Number) this.firstState.getValue()).doubleValue(),
@@ -176,11 +177,11 @@ public final class StyleLoadHandler implements ia.c_2 {
                                 elapsed
                             );
 
-                            double lat = ((Number) extrapolatePosition.a).doubleValue();
-                            double lon = ((Number) extrapolatePosition.b).doubleValue();
+                            double lat = ((Number) extrapolatePosition.getFirst()).doubleValue();
+                            double lon = ((Number) extrapolatePosition.getSecond()).doubleValue();
 
                             Number bearing = (Float) this.thirdState.getValue();
-                            l0.d1_2 smoothedBearing = this.fourthState;
+                            MutableState smoothedBearing = this.fourthState;
                             Float smoothedEntryY = null;
                             // A non-finite bearing counts as missing. A valid one is smoothed
                             // toward the previous value with factor 0.22.
@@ -198,11 +199,11 @@ public final class StyleLoadHandler implements ia.c_2 {
                             smoothedBearing.setValue(smoothedEntryY);
                             MapUtils.updateLocationFix(this.map, location, lat, lon, (Float) smoothedBearing.getValue());
                             // Set only after the marker has moved.
-                            followCamera.value = true;
+                            followCamera.element = true;
                         }
                     }
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,23 +5,23 @@ import android.os.Handler;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.emoji.CameraIdleTask;
-import ia.Function0;
-import l0.MutableState;
-import tags.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs on every c() callback and starts the ready sequence at most once, and only after the map's
  * style reports f as set.
  */
-public final class StyleLoadListener implements org.maplibre.android.maps.n0_2 {
+public final class StyleLoadListener implements org.maplibre.android.maps.MapView.OnDidFinishLoadingStyleListener {
 	public final MutableState<Boolean> pending;
 	public final MutableState<Function0<Unit>> onReady;
-	public final org.maplibre.android.maps.o0_2 listener;
-	public final MutableState<org.maplibre.android.maps.d0> mapState;
+	public final org.maplibre.android.maps.MapView listener;
+	public final MutableState<org.maplibre.android.maps.MapLibreMap> mapState;
 	public final Handler handler;
 	public final AtomicBoolean atomicBoolean;
 
-	public StyleLoadListener(AtomicBoolean atomicBoolean, MutableState mapState, Handler handler, MutableState pending, MutableState onReady, org.maplibre.android.maps.o0_2 listener) {
+	public StyleLoadListener(AtomicBoolean atomicBoolean, MutableState mapState, Handler handler, MutableState pending, MutableState onReady, org.maplibre.android.maps.MapView listener) {
 		this.pending = pending;
 		this.onReady = onReady;
 		this.listener = listener;
@@ -31,17 +31,17 @@ public final class StyleLoadListener implements org.maplibre.android.maps.n0_2 {
 	}
 
 	@Override
-	public final void c() {
+	public final void onDidFinishLoadingStyle() {
 		AtomicBoolean atomicBoolean = this.atomicBoolean;
 		// Once the shared flag is set, callbacks are ignored. The same flag is handed to the
 		// posted CameraIdleTask.
 		if (atomicBoolean.get()) {
 			return;
 		}
-		org.maplibre.android.maps.d0 map = (org.maplibre.android.maps.d0) this.mapState.getValue();
+		org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) this.mapState.getValue();
 		if (map != null) {
-			org.maplibre.android.maps.u0_2 style = map.h();
-			if (style != null && style.f) {
+			org.maplibre.android.maps.Style style = map.getStyle();
+			if (style != null && style.isFullyLoaded()) {
 				MutableState<Boolean> mutableState = this.pending;
 				// pending stops onReady from running twice when c() fires again before the flag is
 				// set.

@@ -8,28 +8,30 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Style-loaded callback with two forms. Kind 0 calls applyRouteMapStyle and kind 1 calls
  * initRouteMapOnce. Both pass the same captured state and map.
  */
-public final class StyleLoadedCallback implements ia.c_2 {
+public final class StyleLoadedCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final l0.j1_2 $activeStyleIndex$delegate;
+    public final MutableIntState $activeStyleIndex$delegate;
     public final AtomicBoolean $cancelled;
     public final Context $context;
-    public final l0.d1_2 $focusPoint$delegate;
+    public final MutableState $focusPoint$delegate;
     public final Handler $handler;
     public final TouchInterceptMapView $mapView;
-    public final l0.d1_2 $pendingRoutingStyle$delegate;
+    public final MutableState $pendingRoutingStyle$delegate;
     public final MapLibreMap $this_apply;
-    public final l0.d1_2 $zoomFloat$delegate;
-    public final l0.d1_2 $mapStyle$delegate;
+    public final MutableState $zoomFloat$delegate;
+    public final MutableState $mapStyle$delegate;
 
     /**
      * The long argument is never stored. Using this constructor only selects kind 1.
      */
-    public StyleLoadedCallback(AtomicBoolean atomicBoolean, long j, TouchInterceptMapView touchInterceptMapView, MapLibreMap maplibreMap, l0.d1_2 mutableState, Context context, Handler handler, l0.d1_2 mutableState2, l0.d1_2 mutableState3, l0.d1_2 mutableState4, l0.j1_2 mutableIntState) {
+    public StyleLoadedCallback(AtomicBoolean atomicBoolean, long j, TouchInterceptMapView touchInterceptMapView, MapLibreMap maplibreMap, MutableState mutableState, Context context, Handler handler, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState mutableIntState) {
         this.kind = 1;
         this.$cancelled = atomicBoolean;
         this.$mapView = touchInterceptMapView;
@@ -55,7 +57,7 @@ public final class StyleLoadedCallback implements ia.c_2 {
                     MapLibreMap this_apply = this.$this_apply;
                     MapUtils.applyRouteMapStyle(cancelled, this.$pendingRoutingStyle$delegate, this.$context, this.$handler, this.$zoomFloat$delegate, this.$focusPoint$delegate, this.$mapStyle$delegate, this.$activeStyleIndex$delegate, this.$mapView, this_apply, style);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Style style = (Style) obj;
@@ -65,7 +67,7 @@ public final class StyleLoadedCallback implements ia.c_2 {
                     MapLibreMap this_apply = this.$this_apply;
                     MapUtils.initRouteMapOnce(cancelled, this.$pendingRoutingStyle$delegate, this.$context, this.$handler, this.$zoomFloat$delegate, this.$focusPoint$delegate, this.$mapStyle$delegate, this.$activeStyleIndex$delegate, this.$mapView, this_apply, style);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -73,7 +75,7 @@ public final class StyleLoadedCallback implements ia.c_2 {
     /**
      * Using this constructor, which has no long argument, selects kind 0.
      */
-    public StyleLoadedCallback(AtomicBoolean atomicBoolean, TouchInterceptMapView touchInterceptMapView, MapLibreMap maplibreMap, l0.d1_2 mutableState, Context context, Handler handler, l0.d1_2 mutableState2, l0.d1_2 mutableState3, l0.d1_2 mutableState4, l0.j1_2 mutableIntState) {
+    public StyleLoadedCallback(AtomicBoolean atomicBoolean, TouchInterceptMapView touchInterceptMapView, MapLibreMap maplibreMap, MutableState mutableState, Context context, Handler handler, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableIntState mutableIntState) {
         this.kind = 0;
         this.$cancelled = atomicBoolean;
         this.$mapView = touchInterceptMapView;

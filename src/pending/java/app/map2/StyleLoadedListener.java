@@ -2,7 +2,7 @@ package app.map2;
 
 import app.core2.TypedDelegate;
 import app.offline.PreferenceWriter;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import poi.LanguageDefaults;
 import poi.PoiEnabledState;
 
@@ -26,9 +26,9 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
      */
     public final long generation;
     public final Set categories;
-    public final ia.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public StyleLoadedListener(MapLibreMap map, long generation, Set categories, ia.Function1 callback) {
+    public StyleLoadedListener(MapLibreMap map, long generation, Set categories, kotlin.jvm.functions.Function1 callback) {
         this.map = map;
         this.generation = generation;
         this.categories = categories;
@@ -40,7 +40,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
         MapLibreMap map = this.map;
         long generation = this.generation;
         Set categories = this.categories;
-        ia.Function1 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(style, "style");
         TypedDelegate delegate = StyleLoader.generationCounters;
         delegate.getClass();
@@ -57,9 +57,9 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
         }
         // The work is also skipped if the map now holds another style object or style.f is false.
         // In that case the callback is never invoked.
-        if (i != 0 && (map.h() == style && style.f)) {
+        if (i != 0 && (map.getStyle() == style && style.isFullyLoaded())) {
             Set skippedLayerIds = SymbolLabelStyler.skippedLayerIds;
-            xa.j0_2 cache = LanguageDefaults.cache;
+            kotlinx.coroutines.flow.StateFlow cache = LanguageDefaults.cache;
             SymbolLabelStyler.applyLabelStyle(style, LanguageDefaults.defaultLanguage,
                     Locale.getDefault().getLanguage());
             List specs = PoiLayerRegistry.specs;

@@ -7,24 +7,25 @@ import android.os.SystemClock;
 import java.util.List;
 
 import app.compose.support.MapScreenKt;
-import app.ui3.Intrinsics;
-import ia.Function1;
-import l0.MutableState;
-import tags.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Called with the loaded style. It passes the style, together with the captured Compose state, the
  * view and the map, to MapScreenKt.setupMapController.
  */
 public final class StyleLoadedRouteAction implements Function1 {
-	public final l0.j1_2 mapSurfaceSheet;
+	public final MutableIntState mapSurfaceSheet;
 	public final Context context;
 	public final MutableState settings;
 	public final MutableState modeColors;
 	public final MutableState highlightKm;
 	public final List selectedIndex;
 	public final Handler windData;
-	public final org.maplibre.android.maps.d0 map;
+	public final org.maplibre.android.maps.MapLibreMap map;
 	public final TouchInterceptMapView mapView;
 	public final MutableState sheetState;
 	public final MutableState tooltipState;
@@ -38,7 +39,7 @@ public final class StyleLoadedRouteAction implements Function1 {
 	public final MutableState lastRoute;
 	public final MutableState loading;
 
-	public StyleLoadedRouteAction(long startTime, TouchInterceptMapView mapView, org.maplibre.android.maps.d0 map, MutableState sheetState, MutableState tooltipState, MutableState zoomLevel, Context context, List selectedIndex, Handler windData, MutableState elevation, MutableState settings, MutableState modeColors, MutableState itemColors, MutableState animProgress, MutableState focusRange, MutableState highlightKm, MutableState hoverCoord, MutableState snapshotFlags, MutableState lastRoute, MutableState loading, l0.j1_2 mapSurfaceSheet) {
+	public StyleLoadedRouteAction(long startTime, TouchInterceptMapView mapView, org.maplibre.android.maps.MapLibreMap map, MutableState sheetState, MutableState tooltipState, MutableState zoomLevel, Context context, List selectedIndex, Handler windData, MutableState elevation, MutableState settings, MutableState modeColors, MutableState itemColors, MutableState animProgress, MutableState focusRange, MutableState highlightKm, MutableState hoverCoord, MutableState snapshotFlags, MutableState lastRoute, MutableState loading, MutableIntState mapSurfaceSheet) {
 		this.mapView = mapView;
 		this.map = map;
 		this.sheetState = sheetState;
@@ -63,11 +64,11 @@ public final class StyleLoadedRouteAction implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		org.maplibre.android.maps.u0_2 style = (org.maplibre.android.maps.u0_2) obj;
+		org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) obj;
 		// A null style throws here, before any setup has started.
 		Intrinsics.checkNotNullParameter(style, "style");
 		SystemClock.elapsedRealtime();
-		org.maplibre.android.maps.d0 map = this.map;
+		org.maplibre.android.maps.MapLibreMap map = this.map;
 		// The map is fixed when this object is built. A null map throws here, so this action must
 		// only be created once a map exists.
 		Intrinsics.checkNotNull(map);

@@ -2,12 +2,12 @@ package app.map2;
 
 import android.content.Context;
 
-import app.auth.DevAuthComponent;
 import app.core2.TypedDelegate;
 import app.offline3.OfflineTiles;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -25,7 +25,7 @@ public abstract class StyleLoader {
     public static final TypedDelegate generationCounters = new TypedDelegate(17);
 
     public static final void loadStyle(MapLibreMap map, String styleUrlOrJson, Set activeOsmCategories,
-            ia.Function1 callback) {
+            kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(styleUrlOrJson, "styleUrlOrJson");
         Intrinsics.checkNotNullParameter(activeOsmCategories, "activeOsmCategories");
@@ -34,7 +34,7 @@ public abstract class StyleLoader {
         OfflineTiles offlineTiles = OfflineTiles.INSTANCE;
         OfflineTiles.initialize(applicationContext);
         boolean online = OfflineTiles.isOnline(applicationContext);
-        String styleUrl = ra.o_2.Z0(styleUrlOrJson).toString();
+        String styleUrl = kotlin.text.StringsKt.trimStart(styleUrlOrJson).toString();
         // Only these three exact asset URLs are swapped when offline. Any other URL or inline JSON
         // is loaded as given.
         int isKnownStyle = !Intrinsics.areEqual(styleUrl, "asset://styles/osm.json")
@@ -44,15 +44,15 @@ public abstract class StyleLoader {
         if (!online && isKnownStyle != 0) {
             styleUrl = "asset://styles/cyvedex-layer.json";
         }
-        DevAuthComponent component;
-        // A string passing this "{" test is stored in container; any other string is stored in
-        // stateHolder.
-        if (ra.w_2.n0(styleUrl, "{", false)) {
-            component = new DevAuthComponent();
-            component.container = styleUrl;
+        Style.Builder component;
+        // A string passing this "{" test is loaded as style JSON; any other string is loaded as a
+        // style URI.
+        if (kotlin.text.StringsKt.startsWith(styleUrl, "{", false)) {
+            component = new Style.Builder();
+            component.fromJson(styleUrl);
         } else {
-            component = new DevAuthComponent();
-            component.stateHolder = styleUrl;
+            component = new Style.Builder();
+            component.fromUri(styleUrl);
         }
         TypedDelegate delegate = StyleLoader.generationCounters;
         delegate.getClass();
@@ -70,13 +70,13 @@ public abstract class StyleLoader {
         }
         // Any listener from an earlier load on this map now holds a smaller number and will skip
         // its work.
-        map.o(component, new StyleLoadedListener(map, incrementAndGet, activeOsmCategories, callback));
+        map.setStyle(component, new StyleLoadedListener(map, incrementAndGet, activeOsmCategories, callback));
     }
 
     /**
-     * Uses u9.x_2.a as the category set.
+     * Uses kotlin.collections.EmptySet.INSTANCE as the category set.
      */
-    public static void loadStyleWithDefaults(MapLibreMap map, String styleUrl, ia.Function1 callback) {
-        loadStyle(map, styleUrl, u9.x_2.a, callback);
+    public static void loadStyleWithDefaults(MapLibreMap map, String styleUrl, kotlin.jvm.functions.Function1 callback) {
+        loadStyle(map, styleUrl, kotlin.collections.EmptySet.INSTANCE, callback);
     }
 }

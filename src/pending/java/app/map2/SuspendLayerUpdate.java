@@ -2,29 +2,29 @@ package app.map2;
 
 import android.content.Context;
 
-import app.alert.SuspendLambda;
-import ia.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import l0.MutableState;
-import t9.Unit;
-import ua.CoroutineScope;
-import y9.Continuation;
-import z9.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that installs route layers on the map once a map is selected.
  */
-public final class SuspendLayerUpdate extends SuspendLambda implements Function2 {
+public final class SuspendLayerUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $selectedMapRef;
     public final boolean $visibleRoutesOverride;
     public final boolean $useVisibleRoutes;
     public final List $visibleRoutes;
     public final List $routes;
-    public final org.maplibre.android.maps.o0_2 $mapView;
+    public final org.maplibre.android.maps.MapView $mapView;
     public final Context $activityContext;
-    public final t9.l_2 $onLayersReady;
+    public final kotlin.Pair $onLayersReady;
 
-    public SuspendLayerUpdate(MutableState selectedMapRef, boolean visibleRoutesOverride, boolean useVisibleRoutes, List visibleRoutes, List routes, org.maplibre.android.maps.o0_2 mapView, Context activityContext, t9.l_2 onLayersReady, Continuation continuation) {
+    public SuspendLayerUpdate(MutableState selectedMapRef, boolean visibleRoutesOverride, boolean useVisibleRoutes, List visibleRoutes, List routes, org.maplibre.android.maps.MapView mapView, Context activityContext, kotlin.Pair onLayersReady, Continuation continuation) {
         super(2, continuation);
         this.$selectedMapRef = selectedMapRef;
         this.$visibleRoutesOverride = visibleRoutesOverride;
@@ -42,17 +42,17 @@ public final class SuspendLayerUpdate extends SuspendLambda implements Function2
         return new SuspendLayerUpdate(this.$selectedMapRef, this.$visibleRoutesOverride, this.$useVisibleRoutes, this.$visibleRoutes, this.$routes, this.$mapView, this.$activityContext, this.$onLayersReady, continuation);
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendLayerUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SuspendLayerUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p4.i_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object map = this.$selectedMapRef.getValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Nothing happens without a selected map. When visible routes are in use, the override
         // flag must also be set.
         if (map != null && (this.$visibleRoutesOverride || !this.$useVisibleRoutes)) {
@@ -67,7 +67,7 @@ public final class SuspendLayerUpdate extends SuspendLambda implements Function2
                 LifecycleToStringMap lifecycleToStringMap = new LifecycleToStringMap(this.$activityContext, routeList, this.$visibleRoutesOverride, this.$onLayersReady, this.$useVisibleRoutes);
                 // Hands the layer builder to the map view. This body never suspends and always
                 // returns Unit.
-                this.$mapView.a(lifecycleToStringMap);
+                this.$mapView.getMapAsync(lifecycleToStringMap);
                 return unit;
             }
         }

@@ -1,12 +1,14 @@
 package app.map2;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import app.common.LambdaGroup;
 import app.route3.RouteUtils2;
-import app.ui3.Intrinsics;
-import oc.Expression;
+import kotlin.jvm.internal.Intrinsics;
+import org.maplibre.android.style.expressions.Expression;
 import poi.Language;
-import t9.Failure;
-import u9.f0;
+import kotlin.Result.Failure;
+import kotlin.collections.SetsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,6 +17,7 @@ import java.util.Set;
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
 
 /**
  * Rewrites the text fields of symbol layers so labels follow a chosen name order. Number,
@@ -25,13 +28,12 @@ public abstract class SymbolLabelStyler {
     public static final Set labelLayerIds;
 
     static {
-        jb.a_2.R(new LambdaGroup(17));
+        JsonKt.Json(Json.Default, new LambdaGroup(17));
         // These layers are never relabelled, even though their ids carry the "cyvedex-" prefix.
-        skippedLayerIds = f0.T(
-                new String[] { "cyvedex-oneway", "cyvedex-waterway-arrow", "cyvedex-detail-poi-barriers",
+        skippedLayerIds = SetsKt.setOf(new String[] { "cyvedex-oneway", "cyvedex-waterway-arrow", "cyvedex-detail-poi-barriers",
                         "cyvedex-housenumber" });
         // These ids are relabelled even if they lacked the "cyvedex-" prefix.
-        labelLayerIds = f0.T(new String[] { "cyvedex-water-name", "cyvedex-water-name-point",
+        labelLayerIds = SetsKt.setOf(new String[] { "cyvedex-water-name", "cyvedex-water-name-point",
                 "cyvedex-waterway-label", "cyvedex-ferry-label", "cyvedex-park-label", "cyvedex-mountain-peak",
                 "cyvedex-highway-name-minor", "cyvedex-road-label-minor", "cyvedex-road-label-major",
                 "cyvedex-place-neighbourhood", "cyvedex-place-village", "cyvedex-place-town",
@@ -42,8 +44,8 @@ public abstract class SymbolLabelStyler {
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(uiLanguage, "uiLanguage");
-        // Nothing changes unless style.f holds; StyleLoadedListener checks the same flag.
-        if (style.f) {
+        // Nothing changes unless the style is fully loaded; StyleLoadedListener checks the same flag.
+        if (style.isFullyLoaded()) {
             // The match ignores case, so "PL" and "pl" both add name:pl.
             boolean equalsIgnoreCase = uiLanguage.equalsIgnoreCase("pl");
             Expression nameExpr;
@@ -53,15 +55,15 @@ public abstract class SymbolLabelStyler {
                 // value.
                 case LATIN:
                     {
-                        v9.c_2 names = RouteUtils2.newBuffer();
+                        java.util.List names = RouteUtils2.newBuffer();
                         if (equalsIgnoreCase) {
-                            names.add(Expression.b("name:pl"));
+                            names.add(Expression.get("name:pl"));
                         }
-                        names.add(Expression.b("name:en"));
-                        names.add(Expression.b("name:latin"));
-                        names.add(Expression.b("int_name"));
-                        names.add(Expression.b("name:int"));
-                        names.add(Expression.b("name"));
+                        names.add(Expression.get("name:en"));
+                        names.add(Expression.get("name:latin"));
+                        names.add(Expression.get("int_name"));
+                        names.add(Expression.get("name:int"));
+                        names.add(Expression.get("name"));
                         Expression[] keys = (Expression[]) RouteUtils2.build(names).toArray(new Expression[0]);
                         Expression[] keysCopy = Arrays.copyOf(keys, keys.length);
                         nameExpr = new Expression("coalesce", keysCopy);
@@ -71,13 +73,13 @@ public abstract class SymbolLabelStyler {
                 // only when it is missing.
                 case LOCAL:
                     {
-                        v9.c_2 names = RouteUtils2.newBuffer();
-                        names.add(Expression.b("name"));
+                        java.util.List names = RouteUtils2.newBuffer();
+                        names.add(Expression.get("name"));
                         if (equalsIgnoreCase) {
-                            names.add(Expression.b("name:pl"));
+                            names.add(Expression.get("name:pl"));
                         }
-                        names.add(Expression.b("name:en"));
-                        names.add(Expression.b("name:latin"));
+                        names.add(Expression.get("name:en"));
+                        names.add(Expression.get("name:latin"));
                         Expression[] keys = (Expression[]) RouteUtils2.build(names).toArray(new Expression[0]);
                         Expression[] keysCopy = Arrays.copyOf(keys, keys.length);
                         nameExpr = new Expression("coalesce", keysCopy);
@@ -85,27 +87,27 @@ public abstract class SymbolLabelStyler {
                     }
                 default:
                     // Any other Language value throws here rather than leaving nameExpr unset.
-                    throw new t9.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Peaks show the elevation after the name when it is known.
-            oc.b_2 eleName = new oc.b_2("ele");
+            org.maplibre.android.style.expressions.Expression.ExpressionLiteral eleName = new org.maplibre.android.style.expressions.Expression.ExpressionLiteral("ele");
             Expression[] caseArgs = new Expression[3];
             caseArgs[0] = new Expression("has", eleName);
-            oc.b_2 arrow = new oc.b_2("\u25b2 ");
-            oc.b_2 openParen = new oc.b_2(" (");
-            Expression eleValue = Expression.b("ele");
+            org.maplibre.android.style.expressions.Expression.ExpressionLiteral arrow = new org.maplibre.android.style.expressions.Expression.ExpressionLiteral("\u25b2 ");
+            org.maplibre.android.style.expressions.Expression.ExpressionLiteral openParen = new org.maplibre.android.style.expressions.Expression.ExpressionLiteral(" (");
+            Expression eleValue = Expression.get("ele");
             Expression[] concatParts = { arrow, nameExpr, openParen, new Expression("to-string", eleValue),
-                    new oc.b_2(" m)") };
+                    new org.maplibre.android.style.expressions.Expression.ExpressionLiteral(" m)") };
             caseArgs[1] = new Expression("concat", concatParts);
-            Expression[] concatParts2 = { new oc.b_2("\u25b2 "), nameExpr };
+            Expression[] concatParts2 = { new org.maplibre.android.style.expressions.Expression.ExpressionLiteral("\u25b2 "), nameExpr };
             caseArgs[2] = new Expression("concat", concatParts2);
             Expression elevationExpr = new Expression("case", caseArgs);
             Object layers;
             // A failure reading the layer list is swallowed, and the style is then left unchanged.
             try {
-                layers = style.i();
+                layers = style.getLayers();
             } catch (Throwable e) {
-                layers = p4.i_2.n(e);
+                layers = kotlin.ResultKt.createFailure(e);
             }
             List layerList = (List) (layers instanceof Failure ? null : layers);
             if (layerList != null) {
@@ -114,9 +116,9 @@ public abstract class SymbolLabelStyler {
                         Object layerIdResult;
                         try {
                             // A layer whose id cannot be read is skipped.
-                            layerIdResult = ((SymbolLayer) layer).b();
+                            layerIdResult = ((SymbolLayer) layer).getId();
                         } catch (Throwable e) {
-                            layerIdResult = p4.i_2.n(e);
+                            layerIdResult = kotlin.ResultKt.createFailure(e);
                         }
                         if (layerIdResult instanceof Failure) {
                             layerIdResult = null;
@@ -129,14 +131,14 @@ public abstract class SymbolLabelStyler {
                         try {
                             // Layers with no text-field expression, or whose text field cannot be
                             // read, are skipped.
-                            Expression textFieldExpr = ((SymbolLayer) layer).e().a();
+                            Expression textFieldExpr = ((SymbolLayer) layer).getTextField().getExpression();
                             if (textFieldExpr != null) {
                                 textFieldResult = textFieldExpr.toString();
                             } else {
                                 textFieldResult = null;
                             }
                         } catch (Throwable e) {
-                            textFieldResult = p4.i_2.n(e);
+                            textFieldResult = kotlin.ResultKt.createFailure(e);
                         }
                         if (textFieldResult instanceof Failure) {
                             textFieldResult = null;
@@ -145,25 +147,25 @@ public abstract class SymbolLabelStyler {
                         // The checks run on the expression's string form, so any mention of ref or
                         // housenumber keeps the layer's own label.
                         if (textFieldValue == null || skippedLayerIds.contains(layerId)
-                                || ra.o_2.q0(textFieldValue, "{ref}", false)
-                                || ra.o_2.q0(textFieldValue, "\"ref\"", false)
-                                || ra.o_2.q0(textFieldValue, "housenumber", false)) {
+                                || kotlin.text.StringsKt.contains(textFieldValue, "{ref}", false)
+                                || kotlin.text.StringsKt.contains(textFieldValue, "\"ref\"", false)
+                                || kotlin.text.StringsKt.contains(textFieldValue, "housenumber", false)) {
                             continue;
                         }
-                        String trimmed = ra.o_2.W0(textFieldValue).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(textFieldValue).toString();
                         // A label that is only the arrow character, quoted or bare, is kept. Among
                         // the rest, only listed ids or ids starting with "cyvedex-" are changed.
                         if (!Intrinsics.areEqual(trimmed, "\"\u2192\"") && !Intrinsics.areEqual(trimmed, "\u2192")
-                                && (labelLayerIds.contains(layerId) || ra.w_2.n0(layerId, "cyvedex-", false))) {
+                                && (labelLayerIds.contains(layerId) || kotlin.text.StringsKt.startsWith(layerId, "cyvedex-", false))) {
                             // Only cyvedex-mountain-peak gets the elevation form.
                             Expression replacement = layerId.equals("cyvedex-mountain-peak") ? elevationExpr
                                     : nameExpr;
                             // A failure on one layer is swallowed, so the remaining layers are
                             // still processed.
                             try {
-                                ((SymbolLayer) layer).d(new pc.a_2(replacement, "text-field"));
+                                ((SymbolLayer) layer).setProperties(new LayoutPropertyValue("text-field", replacement));
                             } catch (Throwable e) {
-                                p4.i_2.n(e);
+                                kotlin.ResultKt.createFailure(e);
                             }
                         }
                     }

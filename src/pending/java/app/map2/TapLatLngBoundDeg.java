@@ -1,6 +1,5 @@
 package app.map2;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.coroutine.AppUtils;
 
 /**
@@ -48,6 +47,6 @@ public final class TapLatLngBoundDeg {
 
     @Override
     public final String toString() {
-        return h1_2.f(AppUtils.buildWithDouble(this.maxLatDeg, "TapLatLngBoundDeg(maxLatDeg=", ", maxLngDeg="), this.maxLngDeg, ")");
+        return (AppUtils.buildWithDouble(this.maxLatDeg, "TapLatLngBoundDeg(maxLatDeg=", ", maxLngDeg=")).append(this.maxLngDeg).append(")").toString();
     }
 }

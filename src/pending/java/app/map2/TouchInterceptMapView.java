@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.ViewParent;
 
-import org.maplibre.android.maps.e0_2;
-import org.maplibre.android.maps.o0_2;
+import org.maplibre.android.maps.MapLibreMapOptions;
+import org.maplibre.android.maps.MapView;
 
 /**
  * Map view that stops its parents from intercepting touches while a gesture is in progress
  * and lets them intercept again once the gesture ends.
  */
-public final class TouchInterceptMapView extends o0_2 {
+public final class TouchInterceptMapView extends MapView {
     /**
      * Requests are re-sent on every down and move, not only once, so a parent that clears the flag
      * at the start of a new gesture is told again.
@@ -44,7 +44,7 @@ public final class TouchInterceptMapView extends o0_2 {
         return super.dispatchTouchEvent(event);
     }
 
-    public TouchInterceptMapView(Context context, e0_2 options) {
+    public TouchInterceptMapView(Context context, MapLibreMapOptions options) {
         super(context, options);
     }
 }

@@ -1,8 +1,8 @@
 package app.map2;
 
-import app.alert.SuspendLambda;
-import t9.Unit;
-import z9.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.maplibre.android.maps.MapLibreMap;
 
@@ -10,18 +10,18 @@ import org.maplibre.android.maps.MapLibreMap;
  * Coroutine body that sets flags on map.b to false. A kind of 0 clears two of them (g and d), and
  * any other kind clears only e.
  */
-public final class VisibilityToggleJob extends SuspendLambda implements ia.Function2 {
+public final class VisibilityToggleJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final MapLibreMap map;
 
-    public VisibilityToggleJob(MapLibreMap map, y9.d_2 completion, int kind) {
+    public VisibilityToggleJob(MapLibreMap map, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.map = map;
     }
 
     @Override
-    public final y9.d_2 create(Object value, y9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Any kind other than 0 becomes 1 in the fresh copy, so only the two branches below ever
         // run.
         switch (kind) {
@@ -35,8 +35,8 @@ public final class VisibilityToggleJob extends SuspendLambda implements ia.Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        ua.CoroutineScope coroutineScope = (ua.CoroutineScope) scope;
-        y9.d_2 continuation = (y9.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (kind) {
             case 0:
                 return ((VisibilityToggleJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -54,20 +54,20 @@ public final class VisibilityToggleJob extends SuspendLambda implements ia.Funct
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // With a null map the job does nothing and still completes with Unit.
                     if (map != null) {
-                        map.b.g(false);
-                        map.b.d(false);
+                        map.getUiSettings().setLogoEnabled(false);
+                        map.getUiSettings().setAttributionEnabled(false);
                     }
                     return unit;
                 }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     if (map != null) {
-                        map.b.e(false);
+                        map.getUiSettings().setCompassEnabled(false);
                     }
                     return unit;
                 }

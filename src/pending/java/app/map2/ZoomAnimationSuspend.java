@@ -1,20 +1,20 @@
 package app.map2;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui2.RouteMapOverlay;
-import ia.Function1;
-import ia.Function2;
-import l0.MutableState;
-import org.maplibre.android.maps.d0;
-import t9.Unit;
-import ua.CoroutineScope;
-import y9.Continuation;
-import z9.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import org.maplibre.android.maps.MapLibreMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies a one-off zoom change to the selected map and reports the new zoom.
  */
-public final class ZoomAnimationSuspend extends SuspendLambda implements Function2 {
+public final class ZoomAnimationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $zoomStep;
     public final double $targetZoom;
     public final MutableState $selectedMapRef;
@@ -37,25 +37,25 @@ public final class ZoomAnimationSuspend extends SuspendLambda implements Functio
         return new ZoomAnimationSuspend(this.$zoomStep, this.$targetZoom, this.$selectedMapRef, this.$zoomAnimationTrigger, this.$isVisible, this.$value, continuation);
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZoomAnimationSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ZoomAnimationSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p4.i_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs only for a positive step and a nonzero target. A zero target means no zoom request.
         if (this.$zoomStep > 0 && this.$targetZoom != 0.0) {
-            d0 map = (d0) this.$selectedMapRef.getValue();
+            MapLibreMap map = (MapLibreMap) this.$selectedMapRef.getValue();
             // When the animation trigger is set, zooming also requires visibility. When it is not
             // set, visibility is ignored.
             if (map != null && (!((Boolean) this.$zoomAnimationTrigger.getValue()).booleanValue() || this.$isVisible)) {
-                double zoom = map.e().zoom;
+                double zoom = map.getCameraPosition().zoom;
                 // The new value comes from the current camera zoom together with the target.
                 double newZoom = RouteMapOverlay.adjustZoom(zoom, this.$targetZoom);
-                map.c(new xb.e_2(newZoom), 650);
+                map.animateCamera(org.maplibre.android.camera.CameraUpdateFactory.zoomTo(newZoom), 650);
                 // The callback may be null. When present, it receives the computed zoom.
                 Function1 onZoomChanged = (Function1) this.$value.getValue();
                 if (onZoomChanged != null) {
@@ -63,6 +63,6 @@ public final class ZoomAnimationSuspend extends SuspendLambda implements Functio
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,6 +15,7 @@ import androidx.compose.runtime.State;
 
 import app.account.AccountViewModel;
 import app.common.ContextTask;
+import app.tasks.SessionManager;
 import app.common.PendingRequests;
 import app.common.UnitFormatter;
 import app.crash.CrashFileComparator;
@@ -39,7 +44,6 @@ import app.navigation2.SearchViewModel;
 import app.settings.SettingsState;
 import app.sheets.SheetLambdas;
 import app.sheets.SheetViewModel;
-import app.sync.AuthController;
 import app.sync.ExportTask;
 import app.tasks.ViewModelTask;
 import app.trackdetail.ExportRunning;
@@ -61,6 +65,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each actionId casts argument1 and argument2 to its own types, so a mismatched pairing fails with
@@ -80,7 +86,7 @@ public final class ActionDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         final int actionId = this.actionId;
-        List list = u9.v_2.a;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         String reportText = null;
         Object result = null;
         final Unit instance = Unit.INSTANCE;
@@ -91,13 +97,13 @@ public final class ActionDispatcher implements Function0 {
                 ((NavigationViewModel) argument1).setTravelMode(((NavigationUiState) argument2).travelMode == TravelMode.CYCLING ? TravelMode.WALKING : TravelMode.CYCLING, true);
                 return instance;
             case 1:
-                return l0.q_2.Q(UnitFormatter.format(((SettingsState) argument1).unitSystem, (Locale) argument2), l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(UnitFormatter.format(((SettingsState) argument1).unitSystem, (Locale) argument2), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // A null argument1 falls back to the stored trip date. If that key is absent, the
                 // current time is used.
-                return l0.q_2.P((Long) argument1 != null ? ((Long) argument1).longValue() : ((SharedPreferences) argument2).getLong("bt_trip_date_millis", System.currentTimeMillis()));
+                return SnapshotLongStateKt.mutableLongStateOf((Long) argument1 != null ? ((Long) argument1).longValue() : ((SharedPreferences) argument2).getLong("bt_trip_date_millis", System.currentTimeMillis()));
             case 3:
-                ((Function1) argument1).invoke(((h0.pb_2) argument2).f() * 3600 + ((h0.pb_2) argument2).g() * 60);
+                ((Function1) argument1).invoke(((androidx.compose.material3.TimePickerState) argument2).getHour() * 3600 + ((androidx.compose.material3.TimePickerState) argument2).getMinute() * 60);
                 return instance;
             case 4:
                 ((SheetViewModel) argument1).dismissEvents.j(null);
@@ -117,7 +123,7 @@ public final class ActionDispatcher implements Function0 {
                 ((Function1) argument1).invoke((Waypoint) argument2);
                 return instance;
             case 9:
-                ((PendingRequests) argument1).entries.remove((t9.l_2) argument2);
+                ((PendingRequests) argument1).entries.remove((kotlin.Pair) argument2);
                 return instance;
             case 10:
                 ((Function1) argument1).invoke((Place) argument2);
@@ -132,7 +138,7 @@ public final class ActionDispatcher implements Function0 {
                 final MutableState busyState = (MutableState) argument2;
                 busyState.setValue(Boolean.TRUE);
                 final SheetLambdas onDone = new SheetLambdas(busyState, 23);
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelTask(viewModel, onDone, null, 18), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(viewModel, onDone, null, 18));
                 return instance;
             }
             case 13: {
@@ -148,7 +154,7 @@ public final class ActionDispatcher implements Function0 {
                     viewModel.selectedTrack = null;
                     viewModel.refreshSelection();
                 }
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelTask(viewModel, selection, null, 22), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(viewModel, selection, null, 22));
                 return instance;
             }
             case 14:
@@ -173,13 +179,13 @@ public final class ActionDispatcher implements Function0 {
                 Intrinsics.checkNotNullParameter((Object) query, "query");
                 // Comparisons use the trimmed query, so a blank query does nothing. The flow and
                 // history still receive the untrimmed text.
-                final String trimmed = ra.o_2.W0(query).toString();
+                final String trimmed = kotlin.text.StringsKt.trim(query).toString();
                 if (trimmed.length() != 0) {
                     final SearchState state = (SearchState) viewModel.state.getValue();
                     // If results for this same query are already shown, the first result is
                     // selected instead of searching again. An empty result list selects nothing.
                     if (state instanceof SearchResults && Intrinsics.areEqual((Object) viewModel.resultsQuery, (Object) trimmed)) {
-                        final SearchResult first = (SearchResult) u9.n_2.o0(((SearchResults) state).results);
+                        final SearchResult first = (SearchResult) kotlin.collections.CollectionsKt.firstOrNull(((SearchResults) state).results);
                         if (first != null) {
                             viewModel.selectedResult.j(first);
                         }
@@ -189,8 +195,8 @@ public final class ActionDispatcher implements Function0 {
                         // A search is not re-emitted while the same trimmed query is already
                         // loading.
                         if (!(state instanceof SearchLoading) || !Intrinsics.areEqual((Object) viewModel.loadingQuery, (Object) trimmed)) {
-                            final xa.a1_2 queryFlow = viewModel.queryFlow;
-                            queryFlow.k(null, query);
+                            final kotlinx.coroutines.flow.MutableStateFlow queryFlow = viewModel.queryFlow;
+                            queryFlow.setValue(query);
                             viewModel.queryHistory.q(query);
                         }
                     }
@@ -218,7 +224,7 @@ public final class ActionDispatcher implements Function0 {
                 // An export starts only with a repository and when no export is running. exportJob
                 // then holds the newest job.
                 if (repository != null && !(viewModel.exportState.getValue() instanceof ExportRunning)) {
-                    viewModel.exportJob = ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new ExportTask(viewModel, repository, track, null, 21), 3);
+                    viewModel.exportJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportTask(viewModel, repository, track, null, 21));
                 }
                 return instance;
             }
@@ -245,19 +251,19 @@ public final class ActionDispatcher implements Function0 {
                 if (reportDir.isDirectory()) {
                     final File[] listFiles = reportDir.listFiles(new CrashFileFilter(1));
                     if (listFiles != null) {
-                        list = u9.l_2.d0(listFiles, new CrashFileComparator(0));
+                        list = kotlin.collections.ArraysKt.sortedWith(listFiles, new CrashFileComparator(0));
                     }
                 }
-                final File latest = (File) u9.n_2.o0(list);
+                final File latest = (File) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (latest != null) {
                     Object text;
                     try {
-                        text = fa.k_2.d0(latest, ra.a_2.a);
+                        text = kotlin.io.FilesKt.readText(latest, kotlin.text.Charsets.UTF_8);
                     } catch (Throwable e) {
-                        text = p4.i_2.n(e);
+                        text = kotlin.ResultKt.createFailure(e);
                     }
                     // A failed read yields a failure wrapper, which counts as no report
-                    if (!(text instanceof t9.n_2)) {
+                    if (!(text instanceof kotlin.Result.Failure)) {
                         result = text;
                     }
                     reportText = (String) result;
@@ -273,7 +279,7 @@ public final class ActionDispatcher implements Function0 {
                     try {
                         context.startActivity(Intent.createChooser(intent, (CharSequence) subject));
                     } catch (Throwable e) {
-                        p4.i_2.n(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                 }
                 return instance;
@@ -293,31 +299,31 @@ public final class ActionDispatcher implements Function0 {
             case 27: {
                 final CoroutineScope scope = (CoroutineScope) argument1;
                 final Context context = (Context) argument2;
-                final bb.f_2 dispatcher = ua.p0_2.a;
-                ua.h0_2.s(scope, bb.e_2.c, null, new ContextTask(context, null, 1), 2);
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ContextTask(context, null, 1));
                 return instance;
             }
             case 28: {
-                final AuthController controller = (AuthController) argument1;
-                final p4.i0_2 navController = (p4.i0_2) argument2;
+                final SessionManager controller = (SessionManager) argument1;
+                final NavHostController navController = (NavHostController) argument2;
                 controller.client.k();
-                final p4.m_2 entry = navController.h();
+                final NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 if (entry != null) {
-                    final p4.b0_2 destination = entry.b;
+                    final NavDestination destination = entry.getDestination();
                     if (destination != null) {
-                        result = destination.k;
+                        result = destination.getRoute();
                     }
                 }
                 // This avoids pushing "signin" again when it is already the current route. A
                 // missing entry or destination leaves result null, so navigation happens.
                 if (!Intrinsics.areEqual(result, (Object) "signin")) {
-                    navController.o("signin", new SearchLambdas(19));
+                    navController.navigate("signin", new SearchLambdas(19));
                 }
                 return instance;
             }
             default: {
                 final Function0 onImported = (Function0) argument1;
-                final p4.i0_2 navController = (p4.i0_2) argument2;
+                final NavHostController navController = (NavHostController) argument2;
                 onImported.invoke();
                 TripNavigation.navigate(navController, "imported/{gpxUri}");
                 return instance;
@@ -329,7 +335,7 @@ public final class ActionDispatcher implements Function0 {
      * Always builds action 24 (share the latest crash report). itemScope is accepted but not
      * stored.
      */
-    public ActionDispatcher(final Context context, final androidx.compose.foundation.lazy.a_2 itemScope, final String subject) {
+    public ActionDispatcher(final Context context, final androidx.compose.foundation.lazy.LazyItemScope itemScope, final String subject) {
         this.actionId = 24;
         this.argument1 = context;
         this.argument2 = subject;

@@ -1,16 +1,20 @@
 package app.navigation;
 
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.app.Service;
 import android.content.SharedPreferences;
 
-import app.locale.AppLocale;
+import locale.AppLocale;
 import app.map2.FillStyle;
 import app.map2.StyleDefaults;
 import app.offline.OfflineDownloadUtils;
 import app.ui.BuildUiState;
 import app.ui.RoutePlannerViewModel;
 import app.ui2.GarageViewModel;
-import app.ui2.RouteMapOverlay;
 import app.dto.Waypoint;
 import app.routing.RoutingProfiles;
 
@@ -26,6 +30,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of ten actions chosen by id. The target's type must match the id, or the cast throws
@@ -46,7 +53,7 @@ public final class ActionDispatcher2 implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return ((l0.i1_2) this.target).h();
+                return ((MutableFloatState) this.target).getFloatValue();
             case 1:
                 Service offlineMapDownloadService = (OfflineMapDownloadService) this.target;
                 OfflineDownloadUtils companion = OfflineMapDownloadService.Companion;
@@ -55,14 +62,14 @@ public final class ActionDispatcher2 implements Function0 {
                 try {
                     offlineMapDownloadService.stopForeground(1);
                 } catch (Throwable th) {
-                    p4.i_2.n(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             case 2:
-                l0.r2_2 uiState = (l0.r2_2) this.target;
+                State uiState = (State) this.target;
                 // A profile that is not a bicycle profile falls back to "road" as the initial
                 // value.
-                return l0.q_2.Q(RoutingProfiles.isBicycleProfile(((BuildUiState) uiState.getValue()).profile) ? ((BuildUiState) uiState.getValue()).profile : "road", l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(RoutingProfiles.isBicycleProfile(((BuildUiState) uiState.getValue()).profile) ? ((BuildUiState) uiState.getValue()).profile : "road", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.target;
                 BuildUiState buildUiState = (BuildUiState) routePlannerViewModel.routeState.getValue();
@@ -71,8 +78,8 @@ public final class ActionDispatcher2 implements Function0 {
                 // Loop closing runs only with 2 to 24 waypoints. It is skipped when the last
                 // waypoint already lies within 0.0002 degrees of the first in both axes.
                 if (list.size() >= 2 && list.size() < 25) {
-                    Waypoint waypoint = (Waypoint) u9.n_2.m0(list);
-                    Waypoint waypoint2 = (Waypoint) u9.n_2.u0(list);
+                    Waypoint waypoint = (Waypoint) kotlin.collections.CollectionsKt.first(list);
+                    Waypoint waypoint2 = (Waypoint) kotlin.collections.CollectionsKt.last(list);
                     if (Math.abs(waypoint.lat - waypoint2.lat) < 0.0002d && Math.abs(waypoint.lng - waypoint2.lng) < 0.0002d) {
                         return Unit.INSTANCE;
                     }
@@ -87,38 +94,38 @@ public final class ActionDispatcher2 implements Function0 {
                     // copied.
                     int size = list.size();
                     String str = (String) map.get(0);
-                    if (str != null && !ra.o_2.A0(str)) {
-                        map = u9.b0_2.P(map, new Pair(Integer.valueOf(size), str));
+                    if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
+                        map = kotlin.collections.MapsKt.plus(map, new Pair(Integer.valueOf(size), str));
                     }
                     // The mask 28 is 4 + 8 + 16, which marks the last three parameters as
                     // defaulted to match the three nulls.
-                    RoutePlannerViewModel.setWaypointsWithDefaults$default(routePlannerViewModel, u9.n_2.B0((Collection) list, waypoint), map, null, null, null, 28);
+                    RoutePlannerViewModel.setWaypointsWithDefaults$default(routePlannerViewModel, kotlin.collections.CollectionsKt.plus((Collection) list, waypoint), map, null, null, null, 28);
                 }
                 return Unit.INSTANCE;
             case 4:
                 FillStyle fillStyle = (FillStyle) this.target;
-                xa.a1_2 styleMode = StyleDefaults.styleMode;
+                kotlinx.coroutines.flow.MutableStateFlow styleMode = StyleDefaults.styleMode;
                 Intrinsics.checkNotNullParameter(fillStyle, "value");
-                xa.a1_2 styleMode2 = StyleDefaults.styleMode;
+                kotlinx.coroutines.flow.MutableStateFlow styleMode2 = StyleDefaults.styleMode;
                 styleMode2.getClass();
-                styleMode2.k(null, fillStyle);
+                styleMode2.setValue(fillStyle);
                 return Unit.INSTANCE;
             case 5:
-                ib.d_2 polymorphicSerializer = (ib.d_2) this.target;
-                kb.i_2 descriptor = RouteMapOverlay.buildDescriptor("kotlinx.serialization.Polymorphic", kb.c_2.b, new kb.h_2[0], new PolymorphicDeserializer2(polymorphicSerializer, 6));
-                pa.b_2 baseClass = polymorphicSerializer.a;
+                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.target;
+                SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new PolymorphicDeserializer2(polymorphicSerializer, 6));
+                kotlin.reflect.KClass baseClass = polymorphicSerializer.getBaseClass();
                 Intrinsics.checkNotNullParameter(baseClass, "context");
-                return new kb.b_2(descriptor, baseClass);
+                return ContextAwareKt.withContext(descriptor, baseClass);
             case 6:
                 // Reads only the first element; an empty list throws IndexOutOfBoundsException.
-                return ((pa.g_2) ((ArrayList) this.target).get(0)).c();
+                return ((kotlin.reflect.KType) ((ArrayList) this.target).get(0)).getClassifier();
             case 7:
                 GarageViewModel garageViewModel = (GarageViewModel) this.target;
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(garageViewModel), null, null, new a0.d_2(garageViewModel, null, null, 18), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(garageViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a0.d_2(garageViewModel, null, null, 18));
                 return Unit.INSTANCE;
             case 8:
-                kb.i_2 serialDescriptor = (kb.i_2) this.target;
-                return mb.d1_2.e(serialDescriptor, serialDescriptor.j);
+                SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
+                return serialDescriptor.hashCode();
             default:
                 // Plays a sample "turn left" prompt with the currently selected voice engine.
                 VoiceGuidance voiceGuidance = (VoiceGuidance) this.target;
@@ -137,10 +144,10 @@ public final class ActionDispatcher2 implements Function0 {
                     if (engineChoice instanceof BundledLanguage) {
                         String langCode = ((BundledLanguage) engineChoice).langCode;
                         Set languageSet = VoiceUtils.languageSet;
-                        voiceGuidance.playClips(langCode, u9.o_2.U(new VoiceClip[]{VoiceClip.IN_150M, VoiceClip.TURN_LEFT}), currentTimeMillis);
+                        voiceGuidance.playClips(langCode, kotlin.collections.CollectionsKt.listOf(new VoiceClip[]{VoiceClip.IN_150M, VoiceClip.TURN_LEFT}), currentTimeMillis);
                     } else {
                         if (!engineChoice.equals(SystemEngine.INSTANCE)) {
-                            throw new t9.f_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         voiceGuidance.speakText(instruction, currentTimeMillis, voicePromptLogMeta);
                     }

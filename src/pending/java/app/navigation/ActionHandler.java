@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.route.ReportResultNotifier;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Two handlers chosen by kind. Kind 0 starts routing for a chosen mode; any other kind launches
@@ -41,12 +44,12 @@ public final class ActionHandler implements Function1 {
         final int kind = this.kind;
         if (kind == 0) {
             RouteTracker viewModel = (RouteTracker) this.viewModel;
-            l0.r2_2 context = (l0.d1_2) this.context;
-            l0.d1_2 track = (l0.d1_2) this.track;
-            l0.d1_2 store = (l0.d1_2) this.items;
-            l0.d1_2 subtitle = (l0.d1_2) this.store;
-            l0.d1_2 itemRemovalTracker = (l0.d1_2) this.title;
-            l0.j1_2 trackRefreshHandler = (l0.j1_2) this.subtitle;
+            State context = (MutableState) this.context;
+            MutableState track = (MutableState) this.track;
+            MutableState store = (MutableState) this.items;
+            MutableState subtitle = (MutableState) this.store;
+            MutableState itemRemovalTracker = (MutableState) this.title;
+            MutableIntState trackRefreshHandler = (MutableIntState) this.subtitle;
             app.routing.RoutingActivity mode = (app.routing.RoutingActivity) uri;
 
             Intrinsics.checkNotNullParameter(mode, "mode");
@@ -61,18 +64,18 @@ public final class ActionHandler implements Function1 {
             }
             return Unit.INSTANCE;
         } else {
-            ua.e0_2 coroutineScope = (ua.e0_2) this.viewModel;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.viewModel;
             Context context = (Context) this.context;
             app.dto.TrackDto track = (app.dto.TrackDto) this.track;
             List savedPins = (List) this.items;
-            h0.f9_2 dismissHandler = (h0.f9_2) this.store;
+            androidx.compose.material3.SnackbarHostState dismissHandler = (androidx.compose.material3.SnackbarHostState) this.store;
             String errorText = (String) this.title;
             String subtitle = (String) this.subtitle;
             Uri pickedUri = (Uri) uri;
             // A null Uri launches nothing.
             if (pickedUri != null) {
                 ReportResultNotifier imageSelector = new ReportResultNotifier(context, pickedUri, track, savedPins, dismissHandler, errorText, subtitle, null, 1);
-                ua.h0_2.s(coroutineScope, null, null, imageSelector, 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, imageSelector);
             }
             return Unit.INSTANCE;
         }

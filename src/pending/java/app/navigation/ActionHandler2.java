@@ -1,5 +1,10 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+
+import androidx.lifecycle.SavedStateHandle;
 import android.content.Context;
 import android.location.Location;
 import android.widget.Toast;
@@ -128,7 +133,7 @@ public final class ActionHandler2 implements Function1 {
                         routePlannerViewModel.setProfile("kayak");
                         break;
                     default:
-                        throw new t9.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -158,7 +163,7 @@ public final class ActionHandler2 implements Function1 {
                 // every case.
                 if (aiVm2.isAiAllowed()) {
                     List currentWps = routePlannerViewModel2.getRoutePoints();
-                    xa.a1_2 stateFlow = routePlannerViewModel2.routeStateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = routePlannerViewModel2.routeStateFlow;
                     CompiledSnapshotRoute snapshotRouteCompile = BuildUtils.compileSnapshotRoute(snapshot, currentWps);
                     ArrayList waypoints = snapshotRouteCompile.waypoints;
                     boolean fromDraftRoute = snapshotRouteCompile.fromDraftRoute;
@@ -171,8 +176,8 @@ public final class ActionHandler2 implements Function1 {
                         // An empty list still replaces them.
                         if (interests != null) {
                             aiVm2.pendingInterests = interests;
-                            xa.a1_2 formState = aiVm2.formState;
-                            formState.k(null, RouteForm.copy$default((RouteForm) formState.getValue(), interests, null, null, 59));
+                            kotlinx.coroutines.flow.MutableStateFlow formState = aiVm2.formState;
+                            formState.setValue(RouteForm.copy$default((RouteForm) formState.getValue(), interests, null, null, 59));
                         }
                         // A draft route brings its own parameters and avoidance zones. Otherwise
                         // the values already in the route state are kept, so the new waypoints do
@@ -201,22 +206,21 @@ public final class ActionHandler2 implements Function1 {
                             // The summary is null when no user message exists, for example when
                             // the chat is empty.
                             String summary = lastUserMessage != null ? lastUserMessage.summary : null;
-                            ua.h0_2.s(ViewModelKt.getViewModelScope(aiVm2), null, null,
-                                    new RouteIntentHandler(aiVm2, snapshot, summary, snapshotRouteCompile, brukarParams, avoidanceZones, null, 0), 3);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(aiVm2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteIntentHandler(aiVm2, snapshot, summary, snapshotRouteCompile, brukarParams, avoidanceZones, null, 0));
                         } else {
                             // The request version moves on before suggestions and the loading and
                             // in-progress flags are cleared.
                             aiVm2.requestVersion++;
-                            xa.a1_2 suggestions = aiVm2.suggestions;
+                            kotlinx.coroutines.flow.MutableStateFlow suggestions = aiVm2.suggestions;
                             suggestions.getClass();
-                            suggestions.k(null, EmptyList.INSTANCE);
-                            xa.a1_2 loadingFlag = aiVm2.loadingFlag;
+                            suggestions.setValue(EmptyList.INSTANCE);
+                            kotlinx.coroutines.flow.MutableStateFlow loadingFlag = aiVm2.loadingFlag;
                             Boolean off = Boolean.FALSE;
                             loadingFlag.getClass();
-                            loadingFlag.k(null, off);
-                            xa.a1_2 inProgressFlag = aiVm2.inProgressFlag;
+                            loadingFlag.setValue(off);
+                            kotlinx.coroutines.flow.MutableStateFlow inProgressFlag = aiVm2.inProgressFlag;
                             inProgressFlag.getClass();
-                            inProgressFlag.k(null, off);
+                            inProgressFlag.setValue(off);
                         }
                     }
                 }
@@ -299,20 +303,20 @@ public final class ActionHandler2 implements Function1 {
                 searchVm.onQueryChanged(query);
                 return Unit.INSTANCE;
             case 12:
-                org.maplibre.android.location.v_2 callback = (org.maplibre.android.location.v_2) firstValue;
+                org.maplibre.android.location.engine.LocationEngineCallback callback = (org.maplibre.android.location.engine.LocationEngineCallback) firstValue;
                 LocationClient client = (LocationClient) secondValue;
                 Location lastLocation = (Location) arg;
                 // Sources are tried in order: a recent last location, then the best last location
                 // from the app context, then a fresh request. Only the fresh request can fail, and
                 // its failure goes to the same callback.
                 if (lastLocation != null && ExceptionsKt.isRecentLocation(lastLocation)) {
-                    callback.b(ValueHolder.ofLocation(lastLocation));
+                    callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(lastLocation));
                 } else {
                     Context appContext = client.appContext;
                     Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     Location bestLastLocation = ExceptionsKt.getBestLastLocation(appContext);
                     if (bestLastLocation != null) {
-                        callback.b(ValueHolder.ofLocation(bestLastLocation));
+                        callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(bestLastLocation));
                     } else {
                         Task pendingLocation = client.fusedClient.getCurrentLocation(102, null);
                         MultiLambda onResult = new MultiLambda(callback, 17);
@@ -352,25 +356,24 @@ public final class ActionHandler2 implements Function1 {
                 PoiRepository repository = tracksViewModel.remoteSource;
                 // With no repository, nothing happens and the id is dropped.
                 if (repository != null) {
-                    ua.h0_2.s(ViewModelKt.getViewModelScope(tracksViewModel), null, null,
-                            new androidx.lifecycle.m0_2(repository, poiId, sourceId, tracksViewModel, null, 4), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(tracksViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.m0_2(repository, poiId, sourceId, tracksViewModel, null, 4));
                 }
                 return Unit.INSTANCE;
             case 16:
                 OfflineRegion region = (OfflineRegion) firstValue;
                 DownloadProgressListener listener = (DownloadProgressListener) secondValue;
                 Long size = (Long) arg;
-                region.d(null);
+                region.setObserver(null);
                 // The listener receives null as its first argument, together with the size.
                 listener.invoke(null, size);
                 return Unit.INSTANCE;
             case 17:
-                x1.q2_2 keyboardController = (x1.q2_2) firstValue;
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) firstValue;
                 Function0 onDone = (Function0) secondValue;
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
                 // The controller may be null. Then only onDone runs.
                 if (keyboardController != null) {
-                    ((x1.o1_2) keyboardController).a();
+                    ((androidx.compose.ui.platform.DelegatingSoftwareKeyboardController) keyboardController).hide();
                 }
                 onDone.invoke();
                 return Unit.INSTANCE;
@@ -379,7 +382,7 @@ public final class ActionHandler2 implements Function1 {
                 Function0 onRequestImport = (Function0) secondValue;
                 OfflineCountryPackSpec spec = (OfflineCountryPackSpec) arg;
                 Intrinsics.checkNotNullParameter(spec, "it");
-                xa.a1_2 pendingIds = vm.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow pendingIds = vm.stateFlow;
                 String specId = spec.specId;
                 OfflinePackHandler packHandler = vm.settings;
                 // A pack handler takes over the selection completely. Otherwise a spec whose id is
@@ -390,8 +393,8 @@ public final class ActionHandler2 implements Function1 {
                     vm.errorState.j(null);
                     // The id is added to the pending set before the coroutine is launched, so a
                     // second selection that arrives meanwhile finds it already pending.
-                    pendingIds.k(null, SetsKt.plus((Set) pendingIds.getValue(), specId));
-                    ua.h0_2.s(ViewModelKt.getViewModelScope(vm), null, null, new MultiStateCoroutine(vm, spec, null, 25), 3);
+                    pendingIds.setValue(SetsKt.plus((Set) pendingIds.getValue(), specId));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(vm, spec, null, 25));
                 }
                 // onRequestImport runs on every path, including the ignored duplicate.
                 onRequestImport.invoke();
@@ -413,16 +416,16 @@ public final class ActionHandler2 implements Function1 {
                 // lookups must be in range.
                 return Transliterator.normalizeText(((TextToken) cleaned.get(((Number) keptTokens.get(tokenIndex)).intValue())).text);
             default:
-                p4.i0_2 navController = (p4.i0_2) firstValue;
+                NavHostController navController = (NavHostController) firstValue;
                 Context context = (Context) secondValue;
                 ApplyResult outcome = (ApplyResult) arg;
                 Intrinsics.checkNotNullParameter(outcome, "outcome");
-                p4.m_2 backStackEntry = navController.l();
-                androidx.lifecycle.s0_2 savedStateHandle;
+                NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
+                SavedStateHandle savedStateHandle;
                 // With no current back stack entry, nothing is written to saved state, and the
                 // destination route stays null, so the toast is shown.
                 if (backStackEntry != null) {
-                    savedStateHandle = backStackEntry.f();
+                    savedStateHandle = backStackEntry.getSavedStateHandle();
                 } else {
                     savedStateHandle = null;
                 }
@@ -430,12 +433,12 @@ public final class ActionHandler2 implements Function1 {
                     if (savedStateHandle != null) {
                         // The applied distance is written under "rideLoggedKm" for the entry
                         // currently on top, which may be the confirm screen that is popped below.
-                        savedStateHandle.d(((AppliedWear) outcome).wearKm, "rideLoggedKm");
+                        savedStateHandle.set("rideLoggedKm", ((AppliedWear) outcome).wearKm);
                     }
                     if (backStackEntry != null) {
-                        p4.b0_2 navDestination = backStackEntry.b;
+                        NavDestination navDestination = backStackEntry.getDestination();
                         if (navDestination != null) {
-                            result = navDestination.k;
+                            result = navDestination.getRoute();
                         }
                     }
                     // The garage screen gets no toast. Any other destination, including an unknown
@@ -447,15 +450,15 @@ public final class ActionHandler2 implements Function1 {
                     // Only AppliedWear and AlreadyApplied are handled. Any other outcome throws
                     // before anything is written or popped.
                     if (!outcome.equals(AlreadyApplied.INSTANCE)) {
-                        throw new t9.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (savedStateHandle != null) {
-                        savedStateHandle.d(Boolean.TRUE, "rideAlreadyApplied");
+                        savedStateHandle.set("rideAlreadyApplied", Boolean.TRUE);
                     }
                     if (backStackEntry != null) {
-                        p4.b0_2 navDestination2 = backStackEntry.b;
+                        NavDestination navDestination2 = backStackEntry.getDestination();
                         if (navDestination2 != null) {
-                            result = navDestination2.k;
+                            result = navDestination2.getRoute();
                         }
                     }
                     if (!Intrinsics.areEqual(result, "garage")) {

@@ -2,12 +2,12 @@ package app.navigation;
 
 import app.model.Entry;
 
-public final class ActionInvoker implements ia.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Entry argument;
-    public final ia.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
-    public ActionInvoker(ia.c_2 action, Entry argument, int selector) {
+    public ActionInvoker(kotlin.jvm.functions.Function1 action, Entry argument, int selector) {
         this.selector = selector;
         this.action = action;
         this.argument = argument;
@@ -22,13 +22,13 @@ public final class ActionInvoker implements ia.a_2 {
         switch (this.selector) {
             case 0:
                 this.action.invoke(this.argument);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.argument);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke(this.argument);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.offline2.MapUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionRunner implements Function0 {
 
@@ -14,9 +15,9 @@ public final class ActionRunner implements Function0 {
 
     public final Function1 callback;
 
-    public final l0.d1_2 openState;
+    public final MutableState openState;
 
-    public ActionRunner(RouteTracker routeTracker, Function1 function1, l0.d1_2 mutableState, int i) {
+    public ActionRunner(RouteTracker routeTracker, Function1 function1, MutableState mutableState, int i) {
         this.id = i;
         this.tracker = routeTracker;
         this.callback = function1;

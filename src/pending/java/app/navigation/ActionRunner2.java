@@ -1,5 +1,8 @@
 package app.navigation;
 
+import kotlin.ranges.RangesKt;
+import androidx.navigation.NavHostController;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,9 +46,14 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.Calendar;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
 
 /* Runs one of several captured actions, selected by kind. */
-public final class ActionRunner2 implements ia.a_2 {
+public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch run by invoke. Kinds 0 to 19 each have their own branch, and any other
      * value runs the final imported-route branch.
@@ -68,7 +76,7 @@ public final class ActionRunner2 implements ia.a_2 {
     }
 
     /**
-     * Most kinds return t9.b0_2.a. Kind 2 returns the value from l0.q_2.O, and kind 10 returns a
+     * Most kinds return kotlin.Unit.INSTANCE. Kind 2 returns the value from l0.q_2.O, and kind 10 returns a
      * Boolean saying whether the back event was consumed.
      */
     @Override
@@ -81,36 +89,36 @@ public final class ActionRunner2 implements ia.a_2 {
         switch (kind) {
             case 0:
                 {
-                    ia.a_2 onDone = (ia.a_2) second;
-                    l0.d1_2 request = (l0.d1_2) first;
-                    l0.j1_2 pickerResultVersion = (l0.j1_2) third;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) second;
+                    MutableState request = (MutableState) first;
+                    MutableIntState pickerResultVersion = (MutableIntState) third;
                     PickerStates.setRequested(request, true);
                     // Raising the version by one makes this request differ from the last one, even
                     // when the requested flag was already true.
-                    PickerStates.setResultVersion(pickerResultVersion, pickerResultVersion.h() + 1);
+                    PickerStates.setResultVersion(pickerResultVersion, pickerResultVersion.getIntValue() + 1);
                     onDone.invoke();
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    l0.d1_2 mode = (l0.d1_2) first;
-                    l0.d1_2 request = (l0.d1_2) second;
-                    l0.j1_2 pickerResultVersion = (l0.j1_2) third;
+                    MutableState mode = (MutableState) first;
+                    MutableState request = (MutableState) second;
+                    MutableIntState pickerResultVersion = (MutableIntState) third;
                     // The mode is flipped before it is read, so a request is raised only when this
                     // toggle turns the mode off.
                     mode.setValue(!(Boolean) mode.getValue());
                     if (!(Boolean) mode.getValue()) {
                         PickerStates.setRequested(request, true);
-                        PickerStates.setResultVersion(pickerResultVersion, pickerResultVersion.h() + 1);
+                        PickerStates.setResultVersion(pickerResultVersion, pickerResultVersion.getIntValue() + 1);
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     TrackDto track = (TrackDto) second;
                     Long startMillis = (Long) first;
                     SharedPreferences prefs = (SharedPreferences) third;
-                    ja.k_2.e(prefs);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(prefs);
                     int startClockSec;
                     // The start time is chosen in this order: the explicit start, then the track's
                     // ride plan, then the stored preference. If the preference is unset, the
@@ -133,26 +141,26 @@ public final class ActionRunner2 implements ia.a_2 {
                         startClockSec = prefs.getInt("bt_start_clock_sec", 28800);
                     }
                     // The bounds span one day in seconds: 24 × 3600 − 1 = 86399.
-                    return l0.q_2.O(jb.a_2.u0(startClockSec, 0, 86399));
+                    return SnapshotIntStateKt.mutableIntStateOf(RangesKt.coerceIn(startClockSec, 0, 86399));
                 }
             case 3:
                 {
                     RoutePlannerViewModel viewModel = (RoutePlannerViewModel) first;
-                    ia.a_2 onBack = (ia.a_2) second;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) second;
                     // While the state holds a non-null string, back clears the pending route id
                     // and onBack is not called.
-                    if ((String) ((l0.r2_2) third).getValue() != null) {
+                    if ((String) ((State) third).getValue() != null) {
                         viewModel.pendingRouteId.j(null);
                     } else {
                         onBack.invoke();
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ia.a_2 onBack = (ia.a_2) second;
-                    l0.r2_2 interceptNextInvalidate = (l0.d1_2) first;
-                    l0.d1_2 showFormatDialog = (l0.d1_2) third;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) second;
+                    State interceptNextInvalidate = (MutableState) first;
+                    MutableState showFormatDialog = (MutableState) third;
                     // While interceptNextInvalidate is true, back opens the format dialog instead
                     // of calling onBack.
                     if ((Boolean) interceptNextInvalidate.getValue()) {
@@ -160,18 +168,18 @@ public final class ActionRunner2 implements ia.a_2 {
                     } else {
                         onBack.invoke();
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ((ia.e_2) second).invoke((GeocodingFeatureDto) first, (String) third);
-                    return t9.b0_2.a;
+                    ((kotlin.jvm.functions.Function2) second).invoke((GeocodingFeatureDto) first, (String) third);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ia.c_2 onSelect = (ia.c_2) second;
-                    ia.f_2 onNavigate = (ia.f_2) third;
-                    GeocodingFeatureDto feature = (GeocodingFeatureDto) u9.n_2.o0((List) ((l0.d1_2) first).getValue());
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) second;
+                    kotlin.jvm.functions.Function3 onNavigate = (kotlin.jvm.functions.Function3) third;
+                    GeocodingFeatureDto feature = (GeocodingFeatureDto) kotlin.collections.CollectionsKt.firstOrNull((List) ((MutableState) first).getValue());
                     if (feature != null) {
                         GeocodingGeometry geometry = feature.geometry;
                         if (geometry != null) {
@@ -190,22 +198,22 @@ public final class ActionRunner2 implements ia.a_2 {
                         String city = properties2.city;
                         String state = properties2.state;
                         String country = properties2.country;
-                        xa.j0_2 settingsFlow = PoiDisplaySettings.settingsFlow;
+                        kotlinx.coroutines.flow.StateFlow settingsFlow = PoiDisplaySettings.settingsFlow;
                         String label = AddressFormatter.format(name, street, city, state, country, PoiDisplaySettings.settings).label;
                         // An empty formatted label falls back to the feature's raw name.
                         String title = label.length() == 0 ? feature.properties.name : label;
                         // GeoJSON order: longitude first, latitude second
-                        onNavigate.c(list.get(1), list.get(0), title);
+                        onNavigate.invoke(list.get(1), list.get(0), title);
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     RoutePlannerViewModel viewModel = (RoutePlannerViewModel) second;
                     RoutePreset preset = (RoutePreset) first;
                     String labelOverride = (String) third;
-                    xa.a1_2 form = viewModel.form;
-                    xa.a1_2 routeTitle = viewModel.routeTitle;
+                    kotlinx.coroutines.flow.MutableStateFlow form = viewModel.form;
+                    kotlinx.coroutines.flow.MutableStateFlow routeTitle = viewModel.routeTitle;
                     ChatSession session = viewModel.chatSession;
                     String presetProfile = preset.profile;
                     session.setProfile(ProfileNames.applyOverride(presetProfile, ((SessionRouteState) session.routeState.getValue()).profile));
@@ -219,15 +227,15 @@ public final class ActionRunner2 implements ia.a_2 {
                     GeoPoint start = presetStart == null ? currentForm.start : presetStart;
                     GeoPoint presetEnd = presetForm.end;
                     RouteForm newForm = RouteForm.copy(presetForm, null, start, presetEnd == null ? currentForm.end : presetEnd, 15);
-                    form.k(null, newForm);
-                    if (((List) viewModel.messages.getValue()).isEmpty() && ja.k_2.c(routeTitle.getValue(), previousDescription)) {
-                        routeTitle.j(RouteDescriber.describeRoute(newForm, profileText));
+                    form.setValue(newForm);
+                    if (((List) viewModel.messages.getValue()).isEmpty() && kotlin.jvm.internal.Intrinsics.areEqual(routeTitle.getValue(), previousDescription)) {
+                        routeTitle.setValue(RouteDescriber.describeRoute(newForm, profileText));
                     }
                     viewModel.onFormChanged();
-                    // A null override, or one that ra.o_2.A0 accepts, is replaced by preset.label
+                    // A null override, or one that kotlin.text.StringsKt.A0 accepts, is replaced by preset.label
                     // before it becomes the route title.
                     if (labelOverride != null) {
-                        if (ra.o_2.A0(labelOverride)) {
+                        if (kotlin.text.StringsKt.isBlank(labelOverride)) {
                             labelOverride = null;
                         }
                         if (labelOverride == null) {
@@ -236,9 +244,9 @@ public final class ActionRunner2 implements ia.a_2 {
                     } else {
                         labelOverride = preset.label;
                     }
-                    routeTitle.k(null, labelOverride);
+                    routeTitle.setValue(labelOverride);
                     viewModel.appliedPresetProfile = presetProfile;
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -246,12 +254,12 @@ public final class ActionRunner2 implements ia.a_2 {
                     GeoPoint point = (GeoPoint) first;
                     // The key is read from the state when the click happens, not when this action
                     // was created.
-                    viewModel.applyPoint((String) ((l0.r2_2) third).getValue(), point);
-                    return t9.b0_2.a;
+                    viewModel.applyPoint((String) ((State) third).getValue(), point);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 ((RoutePlannerViewModel) second).applyPoint((String) first, (GeoPoint) third);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 {
                     Window.Callback callback = (Window.Callback) second;
@@ -298,32 +306,32 @@ public final class ActionRunner2 implements ia.a_2 {
                 }
             case 11:
                 {
-                    ia.c_2 onSelect = (ia.c_2) first;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
                     NavSheetState sheetState = (NavSheetState) third;
-                    ia.a_2 onDone = (ia.a_2) second;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) second;
                     // The selection is delivered before onDone runs.
                     onSelect.invoke(sheetState);
                     onDone.invoke();
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
-                    ia.e_2 onSubmit = (ia.e_2) second;
-                    l0.r2_2 valueState = (l0.d1_2) first;
-                    l0.r2_2 noteState = (l0.d1_2) third;
-                    l0.k0_2 localProvider = CompositionLocals.localProvider;
+                    kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) second;
+                    State valueState = (MutableState) first;
+                    State noteState = (MutableState) third;
+                    ProvidableCompositionLocal localProvider = CompositionLocals.localProvider;
                     String value = (String) valueState.getValue();
-                    String note = ra.o_2.W0((String) noteState.getValue()).toString();
+                    String note = kotlin.text.StringsKt.trim((String) noteState.getValue()).toString();
                     // An empty note is passed as null, never as an empty string.
                     onSubmit.invoke(value, note.length() > 0 ? note : null);
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
-                    h0.o4_2 pickerState = (h0.o4_2) first;
-                    ia.a_2 onDismiss = (ia.a_2) second;
-                    ia.c_2 onConfirm = (ia.c_2) third;
-                    Number selectedMillis = pickerState.b();
+                    androidx.compose.material3.DatePickerState pickerState = (androidx.compose.material3.DatePickerState) first;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) third;
+                    Number selectedMillis = pickerState.getSelectedDateMillis();
                     if (selectedMillis != null) {
                         // The date is converted in UTC, not the device zone, so the local date
                         // does not shift with the device time zone.
@@ -332,25 +340,25 @@ public final class ActionRunner2 implements ia.a_2 {
                     }
                     // onDismiss runs even when no date is selected.
                     onDismiss.invoke();
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     SharedPreferences prefs = (SharedPreferences) second;
-                    c.n_2 permissionLauncher = (c.n_2) third;
-                    l0.d1_2 showLocationDisclosure = (l0.d1_2) first;
+                    androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) third;
+                    MutableState showLocationDisclosure = (MutableState) first;
                     // Acceptance is recorded before the dialog hides and the permission request
                     // launches. apply() writes the preference asynchronously.
                     prefs.edit().putBoolean("location_disclosure_accepted", true).apply();
                     showLocationDisclosure.setValue(Boolean.FALSE);
                     permissionLauncher.g0(LocationMapKt.LOCATION_PERMISSIONS);
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     PointOfInterest poi = (PointOfInterest) first;
-                    ia.a_2 onDismiss = (ia.a_2) second;
-                    ia.c_2 onUploadClick = (ia.c_2) third;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.functions.Function1 onUploadClick = (kotlin.jvm.functions.Function1) third;
                     String id = poi.id;
                     // The sheet is dismissed before the upload callback runs. A null onUploadClick
                     // means only the dismiss happens.
@@ -358,73 +366,73 @@ public final class ActionRunner2 implements ia.a_2 {
                     if (onUploadClick != null) {
                         onUploadClick.invoke(id);
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     TrackAvailability viewModel = (TrackAvailability) first;
                     String trackId = (String) third;
-                    ia.a_2 onDeleted = (ia.a_2) second;
+                    kotlin.jvm.functions.Function0 onDeleted = (kotlin.jvm.functions.Function0) second;
                     TrackRepository repository = viewModel.repository;
                     // With no repository, nothing is launched and onDeleted is never called.
                     if (repository != null) {
-                        ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new CommunityFetchAction(repository, trackId, onDeleted, viewModel, null, 16), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommunityFetchAction(repository, trackId, onDeleted, viewModel, null, 16));
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     TrackAvailability viewModel = (TrackAvailability) second;
-                    l0.d1_2 restorableTrack = (l0.d1_2) first;
-                    l0.d1_2 deletingRestorableTrack = (l0.d1_2) third;
+                    MutableState restorableTrack = (MutableState) first;
+                    MutableState deletingRestorableTrack = (MutableState) third;
                     // The restorable entry is cleared and the deleting flag is set before the
                     // delete starts.
                     restorableTrack.setValue(null);
                     deletingRestorableTrack.setValue(Boolean.TRUE);
                     TrackAvailability.deleteRestorableTrack(viewModel, new StateCallback(restorableTrack, 20));
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     OfflineRegionViewModel viewModel = (OfflineRegionViewModel) second;
-                    l0.d1_2 showDeleteAll = (l0.d1_2) first;
+                    MutableState showDeleteAll = (MutableState) first;
                     Context context = (Context) third;
                     showDeleteAll.setValue(Boolean.FALSE);
                     ContextCallback contextCallback = new ContextCallback(context, 0);
-                    ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new OfflineRegionTask(viewModel, contextCallback, null, 0), 3);
-                    return t9.b0_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineRegionTask(viewModel, contextCallback, null, 0));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     String tab = (String) second;
                     SessionManager sessionManager = (SessionManager) first;
-                    p4.i0_2 navController = (p4.i0_2) third;
+                    NavHostController navController = (NavHostController) third;
                     // Only the active and imported tabs reset the track cache. Other tabs navigate
                     // with the cache untouched.
                     if (tab.equals("active") || tab.equals("imported")) {
                         ListCache trackCache = sessionManager.trackCache;
                         trackCache.key = null;
-                        trackCache.items = u9.v_2.a;
+                        trackCache.items = kotlin.collections.EmptyList.INSTANCE;
                     }
                     NavHelpers.navigate(navController, "follow/{trackId}");
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // This branch runs for every kind outside 0 to 19. It clears the imported
                     // route before calling onDone and navigating.
-                    l0.d1_2 importedRoute = (l0.d1_2) first;
-                    ia.a_2 onDone = (ia.a_2) second;
-                    p4.i0_2 navController = (p4.i0_2) third;
+                    MutableState importedRoute = (MutableState) first;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) second;
+                    NavHostController navController = (NavHostController) third;
                     importedRoute.setValue(null);
                     onDone.invoke();
                     NavHelpers.navigate(navController, "imported_route");
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public ActionRunner2(Object first, Object third, ia.a_2 second, int kind) {
+    public ActionRunner2(Object first, Object third, kotlin.jvm.functions.Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -438,7 +446,7 @@ public final class ActionRunner2 implements ia.a_2 {
         this.third = third;
     }
 
-    public ActionRunner2(Object second, Object third, l0.d1_2 first, int kind) {
+    public ActionRunner2(Object second, Object third, MutableState first, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;

@@ -24,18 +24,21 @@ import app.ui.route.TrackSuccess;
 import app.ui.route.TracksViewModel2;
 import app.ui.route2.RouteComposables;
 
-import org.maplibre.android.maps.d0;
+import org.maplibre.android.maps.MapLibreMap;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Behaviour is picked by caseIndex, and each constructor stores its arguments into arg1..arg4 in a
  * different order, so the casts in each case only hold for the constructor that builds that case.
  */
-public final class ActionThunk implements ia.a_2 {
+public final class ActionThunk implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object arg1;
     public final Object arg2;
@@ -46,7 +49,7 @@ public final class ActionThunk implements ia.a_2 {
      * Arguments go to the fields in the order given: view model to arg1, obj to arg2, the two
      * states to arg3 and arg4.
      */
-    public ActionThunk(androidx.lifecycle.b1_2 viewModel, Object obj, l0.d1_2 mutableState, l0.d1_2 mutableState2, int i) {
+    public ActionThunk(androidx.lifecycle.ViewModel viewModel, Object obj, MutableState mutableState, MutableState mutableState2, int i) {
         this.caseIndex = i;
         this.arg1 = viewModel;
         this.arg2 = obj;
@@ -57,29 +60,29 @@ public final class ActionThunk implements ia.a_2 {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.arg1;
         Object obj2 = this.arg2;
         Object obj3 = this.arg3;
         Object obj4 = this.arg4;
         switch (i) {
             case 0:
-                l0.d1_2 mutableState = (l0.d1_2) obj3;
-                l0.d1_2 mutableState2 = (l0.d1_2) obj4;
-                l0.d1_2 mutableState3 = (l0.d1_2) obj;
-                l0.j1_2 mutableIntState = (l0.j1_2) obj2;
+                MutableState mutableState = (MutableState) obj3;
+                MutableState mutableState2 = (MutableState) obj4;
+                MutableState mutableState3 = (MutableState) obj;
+                MutableIntState mutableIntState = (MutableIntState) obj2;
                 MapUiHelpers.setVisibleState(mutableState, false);
                 MapUiHelpers.setEnabledState(mutableState2, true);
                 mutableState3.setValue(null);
                 // The counter is raised by one, for example 3 becomes 4, after the other three
                 // states are reset.
-                MapUiHelpers.setIntValue(mutableIntState, mutableIntState.h() + 1);
+                MapUiHelpers.setIntValue(mutableIntState, mutableIntState.getIntValue() + 1);
                 return unit;
             case 1:
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) obj4;
                 AssistantViewModel assistantViewModel = (AssistantViewModel) obj;
                 RouteWeatherViewModel routeWeatherViewModel = (RouteWeatherViewModel) obj2;
-                l0.d1_2 mutableState4 = (l0.d1_2) obj3;
+                MutableState mutableState4 = (MutableState) obj3;
                 routePlannerViewModel.clearRoute();
                 assistantViewModel.clearSuggestions();
                 RouteComposables.setBooleanState(mutableState4, false);
@@ -88,18 +91,18 @@ public final class ActionThunk implements ia.a_2 {
             case 2:
                 RoutePlannerViewModel routePlannerViewModel2 = (RoutePlannerViewModel) obj;
                 Context context = (Context) obj2;
-                l0.d1_2 mutableState5 = (l0.d1_2) obj3;
-                l0.d1_2 mutableState6 = (l0.d1_2) obj4;
-                String str = ((l2.a0_2) mutableState5.getValue()).a.a;
-                l2.a0_2 newValue;
-                if (ra.o_2.A0(str)) {
+                MutableState mutableState5 = (MutableState) obj3;
+                MutableState mutableState6 = (MutableState) obj4;
+                String str = ((androidx.compose.ui.text.input.TextFieldValue) mutableState5.getValue()).getText();
+                androidx.compose.ui.text.input.TextFieldValue newValue;
+                if (kotlin.text.StringsKt.isBlank(str)) {
                     // Blank input is replaced by the default text, cursor placed at its end
                     String defaultText = routePlannerViewModel2.buildDefaultText(context);
-                    newValue = new l2.a0_2(defaultText, RouteUtilsKt.packRange(defaultText.length(), defaultText.length()), 4);
+                    newValue = l2.a0_2.create(defaultText, RouteUtilsKt.packRange(defaultText.length(), defaultText.length()), 4);
                 } else {
                     // Non-blank text is kept and only the selection moves: packRange(n, n) is an
                     // empty range after the last character, so "Oslo" gives 4 to 4.
-                    newValue = l2.a0_2.a((l2.a0_2) mutableState5.getValue(), null, RouteUtilsKt.packRange(str.length(), str.length()), 5);
+                    newValue = l2.a0_2.a((androidx.compose.ui.text.input.TextFieldValue) mutableState5.getValue(), null, RouteUtilsKt.packRange(str.length(), str.length()), 5);
                 }
                 mutableState5.setValue(newValue);
                 // The flag is raised only after the new field value is stored.
@@ -107,60 +110,60 @@ public final class ActionThunk implements ia.a_2 {
                 return unit;
             case 3:
                 AssistantViewModel assistantViewModel2 = (AssistantViewModel) obj2;
-                l0.d1_2 mutableState7 = (l0.d1_2) obj3;
-                l0.d1_2 mutableState8 = (l0.d1_2) obj4;
-                l0.d1_2 mutableState9 = (l0.d1_2) obj;
+                MutableState mutableState7 = (MutableState) obj3;
+                MutableState mutableState8 = (MutableState) obj4;
+                MutableState mutableState9 = (MutableState) obj;
                 mutableState7.setValue(Boolean.FALSE);
                 RouteComposables.setBooleanState(mutableState8, false);
                 RouteComposables.setFlagValue(mutableState9, false);
                 assistantViewModel2.blockedReason.j(null);
                 return unit;
             case 4:
-                l0.d1_2 mutableState10 = (l0.d1_2) obj3;
-                l0.d1_2 mutableState11 = (l0.d1_2) obj4;
-                l0.d1_2 mutableState12 = (l0.d1_2) obj;
-                l0.d1_2 mutableState13 = (l0.d1_2) obj2;
+                MutableState mutableState10 = (MutableState) obj3;
+                MutableState mutableState11 = (MutableState) obj4;
+                MutableState mutableState12 = (MutableState) obj;
+                MutableState mutableState13 = (MutableState) obj2;
                 mutableState10.setValue(null);
                 mutableState11.setValue(null);
                 RouteComposables.setBooleanState(mutableState12, true);
                 RouteComposables.setFlagState(mutableState13, true);
                 return unit;
             case 5:
-                ia.e_2 function2 = (ia.e_2) obj;
-                l0.d1_2 mutableState14 = (l0.d1_2) obj3;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
+                MutableState mutableState14 = (MutableState) obj3;
                 Context context2 = (Context) obj2;
-                l0.d1_2 mutableState15 = (l0.d1_2) obj4;
+                MutableState mutableState15 = (MutableState) obj4;
                 // The state is set to TRUE before function2 runs, and both the success and the
                 // error callback are handed that same state.
                 mutableState14.setValue(Boolean.TRUE);
                 function2.invoke(new TrackSavedAction(context2, mutableState14, mutableState15, 2), new ErrorToastLambda(context2, mutableState14, 1));
                 return unit;
             case 6:
-                l0.d1_2 mutableState16 = (l0.d1_2) obj3;
-                l0.d1_2 mutableState17 = (l0.d1_2) obj4;
+                MutableState mutableState16 = (MutableState) obj3;
+                MutableState mutableState17 = (MutableState) obj4;
                 Handler handler = (Handler) obj2;
-                l0.r2_2 mutableState18 = (l0.d1_2) obj;
+                State mutableState18 = (MutableState) obj;
                 // Each cleanup step runs on its own so one failure does not skip the rest
                 try {
                     // A null token removes every pending callback and message on this handler.
                     handler.removeCallbacksAndMessages(null);
                 } catch (Throwable th) {
-                    p4.i_2.n(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 try {
                     AtomicLong poiCounter = PoiLayerManager.idCounter;
-                    d0 map = (d0) mutableState18.getValue();
+                    MapLibreMap map = (MapLibreMap) mutableState18.getValue();
                     // When the map state holds null, null is passed on instead of calling h().
-                    PoiLayerManager.removeMapEntries(map != null ? map.h() : null);
+                    PoiLayerManager.removeMapEntries(map != null ? map.getStyle() : null);
                 } catch (Throwable th2) {
-                    p4.i_2.n(th2);
+                    kotlin.ResultKt.createFailure(th2);
                 }
                 try {
                     AtomicLong followCounter = FollowLayers.idCounter;
-                    d0 map2 = (d0) mutableState18.getValue();
-                    FollowLayers.release(map2 != null ? map2.h() : null);
+                    MapLibreMap map2 = (MapLibreMap) mutableState18.getValue();
+                    FollowLayers.release(map2 != null ? map2.getStyle() : null);
                 } catch (Throwable th3) {
-                    p4.i_2.n(th3);
+                    kotlin.ResultKt.createFailure(th3);
                 }
                 try {
                     MapSession mapSession = (MapSession) mutableState16.getValue();
@@ -168,7 +171,7 @@ public final class ActionThunk implements ia.a_2 {
                         mapSession.close();
                     }
                 } catch (Throwable th4) {
-                    p4.i_2.n(th4);
+                    kotlin.ResultKt.createFailure(th4);
                 }
                 // Both states are cleared even if any step above threw, because every step catches
                 // its own failure.
@@ -177,9 +180,9 @@ public final class ActionThunk implements ia.a_2 {
                 return unit;
             case 7:
                 RoutesViewModel routesViewModel = (RoutesViewModel) obj;
-                ia.a_2 function0 = (ia.a_2) obj2;
-                l0.d1_2 mutableState19 = (l0.d1_2) obj3;
-                l0.d1_2 mutableState20 = (l0.d1_2) obj4;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj2;
+                MutableState mutableState19 = (MutableState) obj3;
+                MutableState mutableState20 = (MutableState) obj4;
                 // The selection is cleared before function0 runs, so function0 sees no selected
                 // track.
                 mutableState19.setValue(Boolean.FALSE);
@@ -189,8 +192,8 @@ public final class ActionThunk implements ia.a_2 {
                 return unit;
             case 8:
                 TracksViewModel2 tracksViewModel2 = (TracksViewModel2) obj3;
-                za.c_2 callback = (za.c_2) obj4;
-                h0.f9_2 mapHandle = (h0.f9_2) obj;
+                kotlinx.coroutines.CoroutineScope callback = (kotlinx.coroutines.CoroutineScope) obj4;
+                androidx.compose.material3.SnackbarHostState mapHandle = (androidx.compose.material3.SnackbarHostState) obj;
                 Context context3 = (Context) obj2;
                 // Every early exit reports FALSE through guidanceCallback; while isRefreshing is
                 // true neither path runs and the callback is not invoked.
@@ -211,47 +214,47 @@ public final class ActionThunk implements ia.a_2 {
                         } else {
                             // TrackStateUpdater gets the savedTrack and lineStrings read here, not
                             // values read later.
-                            ua.h0_2.s(androidx.lifecycle.v0_2.i(tracksViewModel2), null, null, new TrackStateUpdater(tracksViewModel2, savedTrack, guidanceCallback, routingRepository, lineStrings, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracksViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackStateUpdater(tracksViewModel2, savedTrack, guidanceCallback, routingRepository, lineStrings, null));
                         }
                     }
                 }
                 return unit;
             case 9:
-                ia.f_2 function3 = (ia.f_2) obj2;
-                l0.r2_2 mutableState21 = (l0.d1_2) obj3;
-                l0.r2_2 mutableState22 = (l0.d1_2) obj4;
-                l0.r2_2 mutableState23 = (l0.d1_2) obj;
+                kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) obj2;
+                State mutableState21 = (MutableState) obj3;
+                State mutableState22 = (MutableState) obj4;
+                State mutableState23 = (MutableState) obj;
                 ArrayList arrayList = RouteComponents.categoryChips;
                 // The second value is passed as stored; the first and third go through W0, and the
                 // third becomes null when A0 returns true for it.
-                String obj5 = ra.o_2.W0((String) mutableState21.getValue()).toString();
+                String obj5 = kotlin.text.StringsKt.trim((String) mutableState21.getValue()).toString();
                 String str2 = (String) mutableState22.getValue();
-                String obj6 = ra.o_2.W0((String) mutableState23.getValue()).toString();
-                function3.c(obj5, str2, ra.o_2.A0(obj6) ? null : obj6);
+                String obj6 = kotlin.text.StringsKt.trim((String) mutableState23.getValue()).toString();
+                function3.invoke(obj5, str2, kotlin.text.StringsKt.isBlank(obj6) ? null : obj6);
                 return unit;
             case 10:
                 TrackHolder trackHolder = (TrackHolder) obj3;
                 TrackSuccess trackSuccess = (TrackSuccess) obj4;
-                ia.c_2 function1 = (ia.c_2) obj;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj;
                 String str3 = (String) obj2;
                 if (trackHolder != null) {
                     trackHolder.track = trackSuccess.track;
                 }
                 if (trackHolder != null) {
                     List list = trackSuccess.pois;
-                    ja.k_2.h(list, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
                     trackHolder.pois = list;
                 }
                 // function1 runs with str3 whether or not trackHolder is null.
                 function1.invoke(str3);
                 return unit;
             default:
-                h0.o4_2 timeProvider = (h0.o4_2) obj4;
-                ia.c_2 function1_2 = (ia.c_2) obj;
+                androidx.compose.material3.DatePickerState timeProvider = (androidx.compose.material3.DatePickerState) obj4;
+                kotlin.jvm.functions.Function1 function1_2 = (kotlin.jvm.functions.Function1) obj;
                 WeatherUiState weatherUiState = (WeatherUiState) obj2;
-                l0.d1_2 mutableState24 = (l0.d1_2) obj3;
+                MutableState mutableState24 = (MutableState) obj3;
                 // With no picked time nothing is passed on, but the flag below is still cleared.
-                Long timeMillis = timeProvider.b();
+                Long timeMillis = timeProvider.getSelectedDateMillis();
                 if (timeMillis != null) {
                     // Picked date combined with the hour and minute of the start time
                     Calendar calendar2 = Calendar.getInstance();
@@ -273,7 +276,7 @@ public final class ActionThunk implements ia.a_2 {
     /**
      * Always builds case 5; the context goes to arg2 and the function to arg1.
      */
-    public ActionThunk(ia.e_2 function2, l0.d1_2 mutableState, Context context, l0.d1_2 mutableState2) {
+    public ActionThunk(kotlin.jvm.functions.Function2 function2, MutableState mutableState, Context context, MutableState mutableState2) {
         this.caseIndex = 5;
         this.arg1 = function2;
         this.arg3 = mutableState;
@@ -295,7 +298,7 @@ public final class ActionThunk implements ia.a_2 {
     /**
      * Stored out of order: obj to arg4, obj2 to arg1, obj3 to arg2, the state to arg3.
      */
-    public ActionThunk(Object obj, Object obj2, Object obj3, l0.d1_2 mutableState, int i) {
+    public ActionThunk(Object obj, Object obj2, Object obj3, MutableState mutableState, int i) {
         this.caseIndex = i;
         this.arg4 = obj;
         this.arg1 = obj2;
@@ -306,7 +309,7 @@ public final class ActionThunk implements ia.a_2 {
     /**
      * Stored out of order: obj to arg2, then the three states to arg3, arg4 and arg1.
      */
-    public ActionThunk(Object obj, l0.d1_2 mutableState, l0.d1_2 mutableState2, l0.d1_2 mutableState3, int i) {
+    public ActionThunk(Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.caseIndex = i;
         this.arg2 = obj;
         this.arg3 = mutableState;
@@ -317,7 +320,7 @@ public final class ActionThunk implements ia.a_2 {
     /**
      * Always builds case 6; the last state goes to arg1 and the handler to arg2.
      */
-    public ActionThunk(l0.d1_2 mutableState, l0.d1_2 mutableState2, Handler handler, l0.d1_2 mutableState3) {
+    public ActionThunk(MutableState mutableState, MutableState mutableState2, Handler handler, MutableState mutableState3) {
         this.caseIndex = 6;
         this.arg3 = mutableState;
         this.arg4 = mutableState2;

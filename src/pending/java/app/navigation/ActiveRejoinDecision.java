@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.dto.RejoinStrategy;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a rejoin strategy and three distances. Equality covers all four fields.
@@ -51,8 +51,8 @@ public final class ActiveRejoinDecision {
         int hashCode = this.strategy.hashCode();
         // Fields are combined in declaration order with multiplier 31: strategy, branchDistanceM,
         // skippedTrackM, then netDetourM.
-        int branchHash = androidx.datastore.preferences.protobuf.h1_2.a(this.branchDistanceM, hashCode * 31, 31);
-        return Double.hashCode(this.netDetourM) + androidx.datastore.preferences.protobuf.h1_2.a(this.skippedTrackM, branchHash, 31);
+        int branchHash = (Double.hashCode(this.branchDistanceM) + hashCode * 31) * 31;
+        return Double.hashCode(this.netDetourM) + (Double.hashCode(this.skippedTrackM) + branchHash) * 31;
     }
 
     public final String toString() {
@@ -61,6 +61,6 @@ public final class ActiveRejoinDecision {
         sb.append(", branchDistanceM=");
         sb.append(this.branchDistanceM);
         b.b_2.B(sb, ", skippedTrackM=", this.skippedTrackM, ", netDetourM=");
-        return androidx.datastore.preferences.protobuf.h1_2.f(sb, this.netDetourM, ")");
+        return sb.append(this.netDetourM).append(")").toString();
     }
 }

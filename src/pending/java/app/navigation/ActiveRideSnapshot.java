@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlinx.serialization.internal.DoubleSerializer;
 import com.cyvedex.app.follow.ActiveRideSnapshot$Companion;
 
 import app.util.RouteInterpolator;
@@ -23,7 +24,7 @@ public final class ActiveRideSnapshot {
      * breadcrumbs slot (index 3) needs an explicit list-of-lists serializer. Reordering the fields
      * means reordering this array.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(new ArrayListSerializer(mb.w_2.a)), null};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE)), null};
     public final String profile;
     public final List breadcrumbs;
     public final double coveredKm;
@@ -102,7 +103,7 @@ public final class ActiveRideSnapshot {
     public final int hashCode() {
         // The fields are folded in the same order as equals: trackId, coveredKm, updatedAtMs,
         // breadcrumbs, profile. Adding a field to one of the two methods means adding it to both.
-        return this.profile.hashCode() + RouteInterpolator.hashList(this.breadcrumbs, RouteInterpolator.hashLong(androidx.datastore.preferences.protobuf.h1_2.a(this.coveredKm, this.trackId.hashCode() * 31, 31), 31, this.updatedAtMs), 31);
+        return this.profile.hashCode() + RouteInterpolator.hashList(this.breadcrumbs, RouteInterpolator.hashLong((Double.hashCode(this.coveredKm) + this.trackId.hashCode() * 31) * 31, 31, this.updatedAtMs), 31);
     }
 
     @Override

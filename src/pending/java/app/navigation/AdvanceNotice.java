@@ -19,7 +19,7 @@ public final class AdvanceNotice implements Marker {
     public final String secondaryManeuverType;
 
     public AdvanceNotice(int distanceM, String instruction, Integer secondaryDistanceM, String secondaryInstruction, String maneuverType, String secondaryManeuverType) {
-        app.ui3.Intrinsics.checkNotNullParameter(instruction, "instruction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instruction, "instruction");
         this.distanceM = distanceM;
         this.instruction = instruction;
         this.secondaryDistanceM = secondaryDistanceM;
@@ -35,10 +35,10 @@ public final class AdvanceNotice implements Marker {
         AdvanceNotice advancenotice = (AdvanceNotice) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
         if (this.distanceM == advancenotice.distanceM) {
-            if (app.ui3.Intrinsics.areEqual(this.instruction, advancenotice.instruction)) {
-                if (app.ui3.Intrinsics.areEqual(this.secondaryDistanceM, advancenotice.secondaryDistanceM)) {
-                    if (app.ui3.Intrinsics.areEqual(this.secondaryInstruction, advancenotice.secondaryInstruction)) {
-                        if (app.ui3.Intrinsics.areEqual(this.maneuverType, advancenotice.maneuverType)) return app.ui3.Intrinsics.areEqual(this.secondaryManeuverType, advancenotice.secondaryManeuverType);
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.instruction, advancenotice.instruction)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryDistanceM, advancenotice.secondaryDistanceM)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryInstruction, advancenotice.secondaryInstruction)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(this.maneuverType, advancenotice.maneuverType)) return kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryManeuverType, advancenotice.secondaryManeuverType);
                         return false;
                     }
                     return false;

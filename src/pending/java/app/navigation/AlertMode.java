@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.offline2.MapUiHelpers;
-import ba.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum AlertMode {
     VOICE,
@@ -11,5 +11,5 @@ public enum AlertMode {
     /**
      * $ENTRIES is built from values(), so it keeps declaration order.
      */
-    private static final a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
 }

@@ -6,11 +6,13 @@ import app.theme.ColorTokens;
 import app.theme.TextColors;
 
 import com.scezka.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row with an icon followed by the approach banner text showing the distance.
  */
-public final class ApproachBanner implements ia.e_2 {
+public final class ApproachBanner implements kotlin.jvm.functions.Function2 {
     public final double distance;
     public final boolean compact;
 
@@ -21,48 +23,48 @@ public final class ApproachBanner implements ia.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         // Drawing is skipped only when the low two bits of the flags equal 2 and composer.D() is
         // true.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean compact = this.compact;
             // Compact mode uses 12 by 6 padding instead of 16 by 10.
             float horizontalPadding = (float) (compact ? 12 : 16);
             float verticalPadding = (float) (compact ? 6 : 10);
-            x0.l_2 modifier = x0.l_2.a;
-            x0.o_2 padded = androidx.compose.foundation.layout.c_2.i(modifier, horizontalPadding, verticalPadding);
-            x0.f_2 verticalAlignment = x0.b_2.o;
-            r.t1 rowPolicy = r.s1_2.b(r.l_2.a, verticalAlignment, composer, 48);
-            int hash = composer.P;
-            l0.q1_2 localMap = composer.n();
-            x0.o_2 materialized = x0.p_2.c(composer, padded);
-            w1.k_2 applierFactory = w1.l_2.b;
-            composer.a0();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.i(modifier, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, padded);
+            kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // m(applierFactory) runs only when composer.O is true, otherwise j0() does. The
             // property writes follow either way.
-            if (composer.O) {
-                composer.m(applierFactory);
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, rowPolicy, composer);
-            l0.q_2.Y(w1.l_2.e, localMap, composer);
-            w1.j_2 setHash = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), hash)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 b.b_2.z(hash, composer, hash, setHash);
             }
-            l0.q_2.Y(w1.l_2.d, materialized, composer);
-            k1.f_2 icon = ja.j_2.D();
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.D();
             long iconTint = ColorTokens.iconTint;
             h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), iconTint, composer, 3504, 0);
-            p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifier, 8));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier, 8), composer, 0);
             // The distance is the only format argument of the banner string.
-            String text = la.a_2.f0(R.string.approach_approaching_banner, new Object[]{this.distance}, composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.approach_approaching_banner, new Object[]{this.distance}, composer, 0);
             long textColor = TextColors.banner;
-            f2.p0_2 textStyle = ((h0.tb_2) composer.l(h0.vb_2.a)).k;
-            k2.s_2 fontWeight = k2.s_2.f;
+            androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW500();
             // With weight 1.0, the text fills the width left after the 18 icon and the 8 spacer.
             float weight = 1.0f;
             if (!(1.0f > 0.0f)) {
@@ -70,8 +72,8 @@ public final class ApproachBanner implements ia.e_2 {
                 throw new IllegalArgumentException(message.toString());
             }
             h0.oa_2.b(text, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 196992, 3120, 55256);
-            composer.q(true);
+            composer.endNode();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,20 +11,25 @@ import app.theme.ThemeUtils;
 import com.scezka.app.R;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Body of the approach bottom sheet: drag handle, title row, and distance line. Then either the
  * far hint with a fallback button, or travel mode cards with navigate and secondary buttons.
  */
-public final class ApproachSheetContent implements ia.f_2 {
-    public final x.d_2 sheetState;
+public final class ApproachSheetContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.foundation.shape.RoundedCornerShape sheetState;
     public final boolean isFar;
-    public final ia.a_2 hint;
+    public final kotlin.jvm.functions.Function0 hint;
     public final double distance;
     public final ApproachOptions approach;
-    public final ia.c_2 onSelect;
-    public final l0.d1_2 travelMode;
-    public final ia.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final MutableState travelMode;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final int cyclingTime;
     public final int walkingTime;
 
@@ -32,7 +37,7 @@ public final class ApproachSheetContent implements ia.f_2 {
      * The argument order differs from the field order. The third argument is the shape stored as
      * sheetState, and the last two are cycling then walking times.
      */
-    public ApproachSheetContent(boolean z, ia.a_2 function0, x.d_2 shape, double d, ApproachOptions approachOptions, ia.c_2 function1, l0.d1_2 mutableState, ia.c_2 function12, int i, int i2) {
+    public ApproachSheetContent(boolean z, kotlin.jvm.functions.Function0 function0, androidx.compose.foundation.shape.RoundedCornerShape shape, double d, ApproachOptions approachOptions, kotlin.jvm.functions.Function1 function1, MutableState mutableState, kotlin.jvm.functions.Function1 function12, int i, int i2) {
         this.isFar = z;
         this.hint = function0;
         this.sheetState = shape;
@@ -46,254 +51,253 @@ public final class ApproachSheetContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        r.y_2 ModalBottomSheet = (r.y_2) obj;
-        l0.p_2 composer = (l0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.ColumnScope ModalBottomSheet = (androidx.compose.foundation.layout.ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        ja.k_2.h(ModalBottomSheet, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // Skips the body only when the bits under mask 17 equal exactly 16 and composer.D() is
         // true. For example, 48 & 17 = 16 can skip, but 17 & 17 = 17 always recomposes.
-        if ((iIntValue & 17) == 16 && composer.D()) {
-            composer.R();
+        if ((iIntValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ThemeUtils.applySheetChrome(0, composer);
             // The inverse of isFar. It gates both the back handler and the navigate button.
             boolean enabled = !this.isFar;
             BackHandlers.backHandler(0, 0, this.hint, composer, enabled);
-            x0.l_2 modifierCompanion = x0.l_2.a;
-            x0.o_2 modifierD0 = k.k_2.d0(ThemeUtils.glassTopRimBorder(androidx.compose.foundation.a_2.a(la.a_2.w(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.a_2.a(modifierCompanion, "approach_sheet"), 1.0f), this.sheetState), ThemeBackground.sheetBackground(composer), null, 6), ThemeBackground.sheetRim(composer), 28), k.k_2.S(composer));
-            WeakHashMap weakHashMap = r.c2_2.v;
-            r.x1_2 insets = r.d_2.e(composer).k;
-            x0.o_2 modifierP = p4.i_2.P(r.e2_2.b(modifierD0, new r.h1_2(insets, p4.v_2.e)));
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierD0 = androidx.compose.foundation.ScrollKt.verticalScroll(ThemeUtils.glassTopRimBorder(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_sheet"), 1.0f), this.sheetState), ThemeBackground.sheetBackground(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), ThemeBackground.sheetRim(composer), 28), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
+            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifierD0, r.h1_2.create(insets, p4.v_2.e)));
             // f = 24 is reused for horizontal and bottom padding, the icon size, and the spacer
             // before the navigate button. f2 = 10 is the top padding and the gap after that
             // button.
             float f = 24;
-            x0.o_2 modifierJ = androidx.compose.foundation.layout.c_2.j(modifierP, f, 0.0f, 2);
+            androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(modifierP, f, 0.0f, 2);
             float f2 = 10;
-            x0.o_2 modifierL = androidx.compose.foundation.layout.c_2.l(modifierJ, 0.0f, f2, 0.0f, f, 5);
-            r.f_2 rowArrangement = r.l_2.a;
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
-            int iP = composer.P;
-            l0.q1_2 localMap = composer.n();
-            x0.o_2 modifierC = x0.p_2.c(composer, modifierL);
-            w1.m_2.i.getClass();
-            w1.k_2 nodeFactory = w1.l_2.b;
+            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.c_2.l(modifierJ, 0.0f, f2, 0.0f, f, 5);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int iP = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierL);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each a0 opens a node that a later q(true) closes, and each W opens a group that a
             // later q(false) closes. These must stay balanced on every path.
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
-            w1.j_2 setLocalMap = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocalMap, localMap, composer);
-            w1.j_2 setCompositeKey = w1.l_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when inserting, or when the stored value differs
             // from iP.
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(iP))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iP))) {
                 b.b_2.z(iP, composer, iP, setCompositeKey);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, modifierC, composer);
             // This group closes at the end of whichever canApproachGuided branch runs: in the far
             // branch at its last q(false), otherwise at the q(false) after the secondary button.
-            composer.W(-1658708171);
+            composer.startReplaceGroup(-1658708171);
             // Drag handle
-            x0.o_2 modifierP2 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16, 7);
-            u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.e, false);
-            int iP2 = composer.P;
-            l0.q1_2 localMap2 = composer.n();
-            x0.o_2 modifierC2 = x0.p_2.c(composer, modifierP2);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.Modifier modifierP2 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16, 7);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int iP2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierP2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
             l0.q_2.Y(setLocalMap, localMap2, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(iP2))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iP2))) {
                 b.b_2.z(iP2, composer, iP2, setCompositeKey);
             }
             l0.q_2.Y(setModifier, modifierC2, composer);
-            x0.o_2 modifierA = la.a_2.w(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 38), 4), x.e_2.a);
-            l0.s2_2 localColorRef = ThemeUtils.LocalGlassTokens;
-            r.p_2.a(androidx.compose.foundation.a_2.b(modifierA, e1.x_2.b(0.45f, ((LiquidGlassTokens) composer.l(localColorRef)).secondaryText), e1.q0_2.a_3), composer, 0);
-            composer.q(true);
+            androidx.compose.ui.Modifier modifierA = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 38), 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            StaticProvidableCompositionLocal localColorRef = ThemeUtils.LocalGlassTokens;
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(modifierA, e1.x_2.b(0.45f, ((LiquidGlassTokens) composer.consume(localColorRef)).secondaryText), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+            composer.endNode();
             // Title row
-            x0.f_2 verticalAlignment = x0.b_2.o;
-            x0.o_2 modifierL2 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7);
-            r.t1 rowPolicy = r.s1_2.b(r.l_2.a, verticalAlignment, composer, 48);
-            int iP3 = composer.P;
-            l0.q1_2 localMap3 = composer.n();
-            x0.o_2 modifierC3 = x0.p_2.c(composer, modifierL2);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier modifierL2 = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            int iP3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierL2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.Y(setLocalMap, localMap3, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(iP3))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iP3))) {
                 b.b_2.z(iP3, composer, iP3, setCompositeKey);
             }
             l0.q_2.Y(setModifier, modifierC3, composer);
-            k1.f_2 iconPainterNavigationIcon = ja.j_2.D();
-            long jD = ((LiquidGlassTokens) composer.l(localColorRef)).accent;
+            androidx.compose.ui.graphics.vector.ImageVector iconPainterNavigationIcon = ja.j_2.D();
+            long jD = ((LiquidGlassTokens) composer.consume(localColorRef)).accent;
             h0.i5_2.b(iconPainterNavigationIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, f), jD, composer, 432, 0);
             float gap = 12;
-            p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifierCompanion, gap));
-            String stringResource = la.a_2.e0(R.string.approach_title, composer);
-            l0.s2_2 localTypographyRef = h0.vb_2.a;
-            f2.p0_2 textStyleG = ((h0.tb_2) composer.l(localTypographyRef)).g;
-            k2.s_2 fontWeight = k2.s_2.l;
-            h0.oa_2.b(stringResource, null, ((LiquidGlassTokens) composer.l(localColorRef)).primaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyleG, composer, 196608, 0, 65498);
-            composer.q(true);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, gap), composer, 0);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.approach_title, composer, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypographyRef = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle textStyleG = ((androidx.compose.material3.Typography) composer.consume(localTypographyRef)).getTitleLarge();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            h0.oa_2.b(stringResource, null, ((LiquidGlassTokens) composer.consume(localColorRef)).primaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyleG, composer, 196608, 0, 65498);
+            composer.endNode();
             // The distance goes to the format resource as a Double, so the resource string decides
             // rounding and units.
-            String formattedString = la.a_2.f0(R.string.approach_distance, new Object[]{Double.valueOf(this.distance)}, composer);
-            f2.p0_2 textStyleJ = ((h0.tb_2) composer.l(localTypographyRef)).j;
-            long jD2 = ((LiquidGlassTokens) composer.l(localColorRef)).secondaryText;
+            String formattedString = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.approach_distance, new Object[]{Double.valueOf(this.distance)}, composer, 0);
+            androidx.compose.ui.text.TextStyle textStyleJ = ((androidx.compose.material3.Typography) composer.consume(localTypographyRef)).getBodyLarge();
+            long jD2 = ((LiquidGlassTokens) composer.consume(localColorRef)).secondaryText;
             float bottomGap = 20;
             h0.oa_2.b(formattedString, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomGap, 7), jD2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleJ, composer, 48, 0, 65528);
-            composer.W(1332011893);
+            composer.startReplaceGroup(1332011893);
             ApproachOptions approachOptions = this.approach;
             boolean zCanApproachGuided = approachOptions.canApproachGuided;
-            l0.y0_2 emptyStateRecord = l0.l_2.a;
-            ia.c_2 function1 = this.onSelect;
-            l0.d1_2 mutableState = this.travelMode;
+            Object emptyStateRecord = Composer.Companion.getEmpty();
+            kotlin.jvm.functions.Function1 function1 = this.onSelect;
+            MutableState mutableState = this.travelMode;
             // Without a guided approach, no travel cards or navigate button are built. The group
             // opened before this check is closed inside each branch.
             if (!zCanApproachGuided) {
                 // Too far for a guided approach: show the hint and the fallback action only
-                String stringResource3 = la.a_2.e0(R.string.approach_far_hint, composer);
-                f2.p0_2 textStyleK = ((h0.tb_2) composer.l(localTypographyRef)).k;
-                long jD3 = ((LiquidGlassTokens) composer.l(localColorRef)).secondaryText;
-                h0.oa_2.b(stringResource3, androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.platform.a_2.a(modifierCompanion, "approach_far_hint"), 0.0f, 0.0f, 0.0f, bottomGap, 7), jD3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleK, composer, 48, 0, 65528);
-                composer.W(1332025922);
+                String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.approach_far_hint, composer, 0);
+                androidx.compose.ui.text.TextStyle textStyleK = ((androidx.compose.material3.Typography) composer.consume(localTypographyRef)).getBodyMedium();
+                long jD3 = ((LiquidGlassTokens) composer.consume(localColorRef)).secondaryText;
+                h0.oa_2.b(stringResource3, androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_far_hint"), 0.0f, 0.0f, 0.0f, bottomGap, 7), jD3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleK, composer, 48, 0, 65528);
+                composer.startReplaceGroup(1332025922);
                 // The click action is rebuilt only when function1 or mutableState changes, or when
                 // nothing is cached yet. Otherwise the cached StateValueAction is reused across
                 // recompositions.
-                boolean zG5 = composer.g(function1) | composer.g(mutableState);
-                Object objM5 = composer.M();
+                boolean zG5 = composer.changed(function1) | composer.changed(mutableState);
+                Object objM5 = composer.rememberedValue();
                 if (zG5 || objM5 == emptyStateRecord) {
                     // StateValueAction takes index 0 here, 1 for navigate, and 2 for the secondary
                     // button. Each cache slot keeps its own index.
                     objM5 = new StateValueAction(function1, mutableState, 0);
-                    composer.g0(objM5);
+                    composer.updateRememberedValue(objM5);
                 }
-                ia.a_2 onClick = (ia.a_2) objM5;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objM5;
+                composer.endReplaceGroup();
                 // The same button type as the secondary action below. Here the last argument is
                 // true, there it is false.
                 LocationUpdater.ApproachActionButton(48, onClick, composer, this.isFar, true);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // Closes the group opened before the canApproachGuided check, matching the close
                 // in the far branch.
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Travel mode cards
-                x0.o_2 modifierC4 = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
-                r.t1 rowPolicy2 = r.s1_2.b(r.l_2.g(gap), x0.b_2.n, composer, 6);
-                int iP4 = composer.P;
-                l0.q1_2 localMap4 = composer.n();
-                x0.o_2 modifierC5 = x0.p_2.c(composer, modifierC4);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                androidx.compose.ui.Modifier modifierC4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(gap), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                int iP4 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierC4);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, rowPolicy2, composer);
                 l0.q_2.Y(setLocalMap, localMap4, composer);
-                if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(iP4))) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iP4))) {
                     b.b_2.z(iP4, composer, iP4, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, modifierC5, composer);
-                String stringResource2 = la.a_2.e0(R.string.travel_mode_cycling, composer);
+                String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.travel_mode_cycling, composer, 0);
                 // The "~" prefix marks the time as approximate. For example, a formatted duration
                 // "12 min" shows as "~12 min".
                 String string2 = "~".concat(LabelFormatter.formatDurationLong(this.cyclingTime, composer));
-                k1.f_2 directionsBikeIcon = la.a_2.L();
+                androidx.compose.ui.graphics.vector.ImageVector directionsBikeIcon = la.a_2.L();
                 boolean z2 = (RoutingActivity) mutableState.getValue() == RoutingActivity.CYCLING;
-                composer.W(-939687034);
-                boolean zG = composer.g(mutableState);
-                Object objM = composer.M();
+                composer.startReplaceGroup(-939687034);
+                boolean zG = composer.changed(mutableState);
+                Object objM = composer.rememberedValue();
                 if (zG || objM == emptyStateRecord) {
                     objM = new StateUpdateAction2(mutableState, 0);
-                    composer.g0(objM);
+                    composer.updateRememberedValue(objM);
                 }
-                ia.a_2 function0 = (ia.a_2) objM;
-                composer.q(false);
-                x0.o_2 modifierA3 = androidx.compose.ui.platform.a_2.a(modifierCompanion, "approach_cycling_card");
-                r.v1_2 rowScope = r.v1_2.a;
-                LocationUpdater.TravelModeCard(stringResource2, string2, directionsBikeIcon, z2, function0, rowScope.a(modifierA3, 1.0f, true), composer, 0);
-                composer.W(-939681399);
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objM;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifierA3 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_cycling_card");
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                LocationUpdater.TravelModeCard(stringResource2, string2, directionsBikeIcon, z2, function0, rowScope.weight(modifierA3, 1.0f, true), composer, 0);
+                composer.startReplaceGroup(-939681399);
                 // When walking is not offered, only the cycling card is added to the row.
                 if (approachOptions.canApproachWalking) {
-                    String stringResource4 = la.a_2.e0(R.string.travel_mode_walking, composer);
+                    String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.travel_mode_walking, composer, 0);
                     String string3 = "~".concat(LabelFormatter.formatDurationLong(this.walkingTime, composer));
-                    k1.f_2 directionsWalkIcon = la.a_2.M();
+                    androidx.compose.ui.graphics.vector.ImageVector directionsWalkIcon = la.a_2.M();
                     boolean z3 = (RoutingActivity) mutableState.getValue() == RoutingActivity.WALKING;
-                    composer.W(-939668602);
-                    boolean zG2 = composer.g(mutableState);
-                    Object objM2 = composer.M();
+                    composer.startReplaceGroup(-939668602);
+                    boolean zG2 = composer.changed(mutableState);
+                    Object objM2 = composer.rememberedValue();
                     if (zG2 || objM2 == emptyStateRecord) {
                         objM2 = new StateUpdateAction2(mutableState, 1);
-                        composer.g0(objM2);
+                        composer.updateRememberedValue(objM2);
                     }
-                    ia.a_2 function03 = (ia.a_2) objM2;
-                    composer.q(false);
-                    LocationUpdater.TravelModeCard(stringResource4, string3, directionsWalkIcon, z3, function03, rowScope.a(androidx.compose.ui.platform.a_2.a(modifierCompanion, "approach_walking_card"), 1.0f, true), composer, 0);
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objM2;
+                    composer.endReplaceGroup();
+                    LocationUpdater.TravelModeCard(stringResource4, string3, directionsWalkIcon, z3, function03, rowScope.weight(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_walking_card"), 1.0f, true), composer, 0);
                 }
-                composer.q(false);
-                composer.q(true);
-                p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, f));
+                composer.endReplaceGroup();
+                composer.endNode();
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, f), composer, 0);
                 // Navigate button
-                x0.o_2 modifierF = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.platform.a_2.a(modifierCompanion, "approach_navigate_btn"), 1.0f), 52, 0.0f, 2);
-                x.d_2 buttonShape = x.e_2.a(CornerShapes.buttonRadius);
-                r.n1_2 buttonPadding = h0.e0_2.a;
-                l0.s2_2 localColorScheme = h0.w1_2.a;
-                long containerColor = ((h0.t1) composer.l(localColorScheme)).a;
-                long contentColor = ((h0.t1) composer.l(localColorScheme)).b;
-                long disabledBase = ((h0.t1) composer.l(localColorScheme)).a;
+                androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_navigate_btn"), 1.0f), 52, 0.0f, 2);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = x.e_2.a(CornerShapes.buttonRadius);
+                androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                long containerColor = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
+                long contentColor = h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
+                long disabledBase = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
                 // The third color comes from containerColor with factor 0.65 under LocalDarkTheme,
                 // otherwise 0.72.
-                h0.d0 d0VarA = h0.e0_2.a(containerColor, contentColor, e1.x_2.b(((Boolean) composer.l(ThemeUtils.LocalDarkTheme)).booleanValue() ? 0.65f : 0.72f, disabledBase), ((h0.t1) composer.l(localColorScheme)).b, composer, 0);
-                composer.W(1332072453);
-                ia.c_2 function12 = this.onNavigate;
-                boolean zG3 = composer.g(function12) | composer.g(mutableState);
-                Object objM3 = composer.M();
+                androidx.compose.material3.ButtonColors d0VarA = h0.e0_2.a(containerColor, contentColor, e1.x_2.b(((Boolean) composer.l(ThemeUtils.LocalDarkTheme)).booleanValue() ? 0.65f : 0.72f, disabledBase), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 0);
+                composer.startReplaceGroup(1332072453);
+                kotlin.jvm.functions.Function1 function12 = this.onNavigate;
+                boolean zG3 = composer.changed(function12) | composer.changed(mutableState);
+                Object objM3 = composer.rememberedValue();
                 if (zG3 || objM3 == emptyStateRecord) {
                     objM3 = new StateValueAction(function12, mutableState, 1);
-                    composer.g0(objM3);
+                    composer.updateRememberedValue(objM3);
                 }
-                ia.a_2 function02 = (ia.a_2) objM3;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objM3;
+                composer.endReplaceGroup();
                 // The button is enabled only when the target is not far. Its content also receives
                 // isFar.
-                h0.p7_2.a(function02, modifierF, enabled, buttonShape, d0VarA, null, null, null, t0.g_2.b(-1119432887, new NavigationButtonContent(0, this.isFar), composer), composer, 805306416, 480);
-                p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, f2));
-                composer.W(1332130626);
-                boolean zG4 = composer.g(function1) | composer.g(mutableState);
-                Object objM4 = composer.M();
+                h0.p7_2.a(function02, modifierF, enabled, buttonShape, d0VarA, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1119432887, true, new NavigationButtonContent(0, this.isFar), composer, 54), composer, 805306416, 480);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, f2), composer, 0);
+                composer.startReplaceGroup(1332130626);
+                boolean zG4 = composer.changed(function1) | composer.changed(mutableState);
+                Object objM4 = composer.rememberedValue();
                 if (zG4 || objM4 == emptyStateRecord) {
                     objM4 = new StateValueAction(function1, mutableState, 2);
-                    composer.g0(objM4);
+                    composer.updateRememberedValue(objM4);
                 }
-                ia.a_2 function04 = (ia.a_2) objM4;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objM4;
+                composer.endReplaceGroup();
                 LocationUpdater.ApproachActionButton(48, function04, composer, this.isFar, false);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import l0.p_2;
-import l0.q_2;
-import t0.b_2;
-import x0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs four unrelated two-argument callbacks. kind picks the branch, and first/second
@@ -39,32 +39,32 @@ public final class ArgsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed only as a check and never used, so null or a non-Integer
         // throws here.
-        p_2 p0 = (p_2) obj;
+        Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
                 // Case 0 always passes a fixed 1, while the other branches pass intArg | 1.
-                int iC0 = q_2.c0(1);
+                int iC0 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PoiScope poiScope = (PoiScope) this.first;
                 Function1 function1 = (Function1) this.second;
                 LocationUpdater.PoiSelector(poiScope, this.intArg, this.intArg2, function1, p0, iC0);
                 break;
             case 1:
-                int iC02 = q_2.c0(this.intArg | 1);
+                int iC02 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 Function0 function0 = (Function0) this.first;
-                o_2 modifier = (o_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 MathUtils.ActionButton(function0, modifier, p0, iC02, this.intArg2);
                 break;
             case 2:
-                int iC03 = q_2.c0(this.intArg | 1);
-                o_2 modifier2 = (o_2) this.first;
-                b_2 composableLambdaInstance = (b_2) this.second;
+                int iC03 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
+                Modifier modifier2 = (Modifier) this.first;
+                ComposableLambda composableLambdaInstance = (ComposableLambda) this.second;
                 UiHelpers.ContentBox(modifier2, composableLambdaInstance, p0, iC03, this.intArg2);
                 break;
             default:
-                int iC04 = q_2.c0(this.intArg | 1);
+                int iC04 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 String str = (String) this.first;
-                o_2 modifier3 = (o_2) this.second;
+                Modifier modifier3 = (Modifier) this.second;
                 ComposablesKt.SectionHeader(str, modifier3, p0, iC04, this.intArg2);
                 break;
         }

@@ -44,7 +44,7 @@ public final class BoundingBox2 {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.maxLat) + androidx.datastore.preferences.protobuf.h1_2.a(this.maxLng, androidx.datastore.preferences.protobuf.h1_2.a(this.minLat, Double.hashCode(this.minLng) * 31, 31), 31);
+        return Double.hashCode(this.maxLat) + (Double.hashCode(this.maxLng) + (Double.hashCode(this.minLat) + Double.hashCode(this.minLng) * 31) * 31) * 31;
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class BoundingBox2 {
         StringBuilder sb = AppUtils.buildWithDouble(this.minLng, "ExpandedBbox(minLng=", ", minLat=");
         sb.append(this.minLat);
         RouteInterpolator.appendRange(sb, ", maxLng=", this.maxLng, ", maxLat=");
-        return androidx.datastore.preferences.protobuf.h1_2.f(sb, this.maxLat, ")");
+        return sb.append(this.maxLat).append(")").toString();
     }
 }

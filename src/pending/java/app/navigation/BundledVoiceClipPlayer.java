@@ -31,7 +31,7 @@ public final class BundledVoiceClipPlayer {
 
     public BundledVoiceClipPlayer(Context context) {
         Object obj;
-        ja.k_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         HandlerThread handlerThread = new HandlerThread("BundledVoiceClipPlayer");
         handlerThread.start();
@@ -50,11 +50,11 @@ public final class BundledVoiceClipPlayer {
             }
             obj = newWakeLock;
         } catch (Throwable th) {
-            obj = p4.i_2.n(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         // Anything that is not a wake lock ends up null here, so every use of wakeLock must check
         // for null.
-        this.wakeLock = (PowerManager.WakeLock) (obj instanceof t9.n_2 ? null : obj);
+        this.wakeLock = (PowerManager.WakeLock) (obj instanceof kotlin.Result.Failure ? null : obj);
     }
 
     /**
@@ -78,12 +78,12 @@ public final class BundledVoiceClipPlayer {
         }
     }
 
-    public final void playClip(MediaPlayer mediaPlayer, String str, VoiceClip voiceClip, List list, int i, long j, long j2, ia.a_2 function0, ia.a_2 function02) throws IOException {
+    public final void playClip(MediaPlayer mediaPlayer, String str, VoiceClip voiceClip, List list, int i, long j, long j2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) throws IOException {
         String buildVoicePath = VoiceUtils.buildVoicePath(str, voiceClip);
         Object value = RouteStepFilters.defaultProvider.getValue();
-        ja.k_2.g(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         mediaPlayer.setAudioAttributes((AudioAttributes) value);
-        // On failure the descriptor and throwable go to e0.a_2.j before the rethrow; on success
+        // On failure the descriptor and throwable go to closeFinally before the rethrow; on success
         // the descriptor is closed explicitly below.
         AssetFileDescriptor openFd = this.context.getAssets().openFd(buildVoicePath);
         try {
@@ -92,7 +92,7 @@ public final class BundledVoiceClipPlayer {
             try {
                 throw th;
             } finally {
-                e0.a_2.j(openFd, th);
+                kotlin.io.CloseableKt.closeFinally(openFd, th);
             }
         }
         openFd.close();
@@ -109,7 +109,7 @@ public final class BundledVoiceClipPlayer {
         }
     }
 
-    public final void playFrom(String str, List list, int i, long j, long j2, ia.a_2 function0, ia.a_2 function02) {
+    public final void playFrom(String str, List list, int i, long j, long j2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
         // A stale or cancelled request returns without releasing anything or calling either
         // callback.
         if (j != this.playGeneration.get() || this.cancelled.get()) {
@@ -173,7 +173,7 @@ public final class BundledVoiceClipPlayer {
                     wakeLock.release();
                 }
             } catch (Throwable th) {
-                p4.i_2.n(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }

@@ -22,8 +22,8 @@ public final class CallbackDispatcher implements OnSuccessListener, OnFailureLis
 
     @Override
     public void onFailure(Exception e) {
-        org.maplibre.android.location.v_2 listener = (org.maplibre.android.location.v_2) this.target;
-        listener.a(e);
+        org.maplibre.android.location.engine.LocationEngineCallback listener = (org.maplibre.android.location.engine.LocationEngineCallback) this.target;
+        listener.onFailure(e);
     }
 
     @Override

@@ -1,79 +1,60 @@
 package app.navigation;
 
+import androidx.compose.foundation.layout.Arrangement;
+import app.map.ButtonDefaults;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.dto.ManeuverDto;
 import app.dto.TrackDto;
 import app.format.LabelFormatter;
 import app.map.AgentTextField;
-import app.map.ButtonColors;
-import app.map.ButtonDefaults;
-import app.map.ButtonKt;
-import app.map.Typography;
-import app.map.TypographyLocal;
 import app.maps.AppUtil;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.scezka.app.R;
 
-import foundation.BorderStroke;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtil;
 
-import layouts.Arrangement;
-import layouts.ColumnLayoutState;
-import layouts.ColumnScope;
-import layouts.HorizontalArrangement;
-import layouts.IntrinsicSize;
-import layouts.LayoutAlignments;
-import layouts.LayoutFactory;
-import layouts.PaddingValues;
-import layouts.RowLayoutFactory;
-import layouts.RowLayoutState;
-import layouts.RowScopeInstance;
-import layouts.SpacedArrangement;
 
 import mathutil.MathUtils;
 
-import node.ApplierFactory;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeLambdas;
-import node.NodeUpdateBlock;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 import route.RouteInterpolator;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
 
-import shape.RoundedCorners;
-import shape.RoundedShape;
 
-import spacing.SpacerKt;
 
-import tags.Unit;
+import kotlin.Unit;
 
 import text.TextStyleValue;
-import text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierComposer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Card body for an active navigation. It shows a header with the track name and an optional
  * button, a stats row, and an optional next manoeuvre line.
  */
-public final class CardContent implements functions.Function3 {
+public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final boolean compact;
     public final Navigating state;
     public final Function0 onAction;
@@ -86,20 +67,17 @@ public final class CardContent implements functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Skips only when the changed bits report no change and the composer allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Brush cardBrush = ThemeBackground.cardBrush(composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(
                     modifierCompanion,
-                    cardBrush,
-                    null,
-                    6
-            );
+                    cardBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             // Compact mode tightens everything: padding 14 by 10 instead of 16 by 14, and item
             // spacing 8 instead of 10.
             boolean z = this.compact;
@@ -108,73 +86,73 @@ public final class CardContent implements functions.Function3 {
                     z ? 14 : 16,
                     z ? 10 : 14
             );
-            HorizontalArrangement horizontal = LayoutAlignments.start;
-            SpacedArrangement spacedArrangement = LayoutAlignments.spacedBy(z ? 8 : 10);
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = r.l_2.g(z ? 8 : 10);
             Navigating navigating = this.state;
             TrackDto trackDto = navigating.track;
-            ColumnLayoutState columnPolicy = LayoutFactory.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     spacedArrangement,
-                    Alignments.start,
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );
             // The outer column node is opened here and closed by the second to last end(true)
             // below. The header and stats rows nest inside it.
-            int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierComposer.materializeModifier(composer, paddedModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
-            ApplierFactory factory = ComposeNodeLambdas.constructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.setNodeProperty(
                     setMeasurePolicy,
                     columnPolicy,
                     composer
             );
-            NodeUpdateBlock setLocalMap = ComposeNodeLambdas.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerKt.setNodeProperty(
                     setLocalMap,
                     localMap,
                     composer
             );
-            NodeUpdateBlock nodeUpdateBlock = ComposeNodeLambdas.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            Function2 nodeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, nodeUpdateBlock);
             }
-            NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.setNodeProperty(
                     setModifier,
                     columnModifier,
                     composer
             );
-            Modifier headerFill = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
-            Arrangement spaceBetween = LayoutAlignments.spaceBetween;
-            RowLayoutState headerPolicy = RowLayoutFactory.rowMeasurePolicy(
+            Modifier headerFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     spaceBetween,
-                    Alignments.centerVertically,
+                    Alignment.Companion.getCenterVertically(),
                     composer,
                     54
             );
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier headerModifier = ModifierComposer.materializeModifier(composer, headerFill);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerFill);
             // The header node reuses the factory and setters fetched for the column, so the order
             // of the property sets matches.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerKt.setNodeProperty(setMeasurePolicy, headerPolicy, composer);
             ComposerKt.setNodeProperty(setLocalMap, headerLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                 RouteInterpolator.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, nodeUpdateBlock);
             }
             ComposerKt.setNodeProperty(setModifier, headerModifier, composer);
@@ -182,12 +160,12 @@ public final class CardContent implements functions.Function3 {
             String strStripTrailingAnnotations = LabelFormatter.stripTrailingAnnotations(
                     trackDto.name
             );
-            CompositionLocal typographyLocal = TypographyLocal.local;
-            TextStyleValue textStyleValue = ((Typography) composer.consume(typographyLocal)).titleMedium;
-            FontWeight fontWeight = FontWeight.semiBold;
+            CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            TextStyle textStyleValue = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             CompositionLocal tokensLocal = ThemeUtils.localTokens;
             long primaryText = ((LiquidGlassTokens) composer.consume(tokensLocal)).primaryText;
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The title gets weight 1 with fill, so a long name shrinks or wraps while the button
             // keeps its place at the row's end.
             AgentTextField.text(
@@ -222,15 +200,12 @@ public final class CardContent implements functions.Function3 {
             Function0 action = this.onAction;
             // A null onAction shows no spacer and no button.
             if (action != null) {
-                SpacerKt.spacer(
-                        composer,
-                        androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8)
-                );
-                RoundedShape buttonShape = RoundedCorners.roundedShape(
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8), composer, 0);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = x.e_2.a(
                         CornerShapes.medium
                 );
-                PaddingValues defaultPadding = ButtonDefaults.contentPadding;
-                ButtonColors buttonColors = ButtonDefaults.buttonColors(
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                androidx.compose.material3.ButtonColors buttonColors = ButtonDefaults.buttonColors(
                         ThemeBackground.buttonContainer(composer),
                         ((LiquidGlassTokens) composer.consume(tokensLocal)).primaryText,
                         0L,
@@ -238,19 +213,19 @@ public final class CardContent implements functions.Function3 {
                         composer,
                         12
                 );
-                BorderStroke border = MathUtils.borderStroke(
+                androidx.compose.foundation.BorderStroke border = MathUtils.borderStroke(
                         1,
                         ThemeBackground.borderColor(composer)
                 );
                 float horizontalPadding = 10;
                 float verticalPadding = 4;
-                PaddingValues paddingValues = new PaddingValues(
+                androidx.compose.foundation.layout.PaddingValues paddingValues = r.n1_2.create(
                         horizontalPadding,
                         verticalPadding,
                         horizontalPadding,
                         verticalPadding
                 );
-                ButtonKt.outlinedButton(
+                app.map.p7_2.h(
                         action,
                         androidx.compose.foundation.layout.e_2.d(modifierCompanion, 34),
                         false,
@@ -266,32 +241,32 @@ public final class CardContent implements functions.Function3 {
             }
             // The first end closes the button's replace group, and the second closes the header
             // row node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Intrinsic minimum height gives the stats row the height of its tallest column. Each
             // column fills that height, so the three line up.
-            Modifier statsModifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f),
-                    IntrinsicSize.Min
+            Modifier statsModifier = androidx.compose.foundation.layout.IntrinsicKt.height(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
+                    androidx.compose.foundation.layout.IntrinsicSize.Min
             );
-            RowLayoutState statsPolicy = RowLayoutFactory.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy statsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     spaceBetween,
-                    Alignments.top,
+                    Alignment.Companion.getTop(),
                     composer,
                     6
             );
-            int statsKeyHash = composer.compoundKeyHash;
-            CompositionContext statsLocalMap = composer.currentCompositionLocalMap();
-            Modifier statsMaterialized = ModifierComposer.materializeModifier(composer, statsModifier);
+            int statsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerKt.setNodeProperty(setMeasurePolicy, statsPolicy, composer);
             ComposerKt.setNodeProperty(setLocalMap, statsLocalMap, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statsKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statsKeyHash))) {
                 RouteInterpolator.applyCompositeKeyHash(statsKeyHash, composer, statsKeyHash, nodeUpdateBlock);
             }
             ComposerKt.setNodeProperty(setModifier, statsMaterialized, composer);
@@ -356,7 +331,7 @@ public final class CardContent implements functions.Function3 {
                     num.intValue(),
                     composer
             );
-            composer.end(false);
+            composer.endReplaceGroup();
             // A missing ETA shows an em dash instead of an empty value.
             if (strFormatDurationLong == null) {
                 strFormatDurationLong = "—";
@@ -375,7 +350,7 @@ public final class CardContent implements functions.Function3 {
                     0
             );
             // Closes the stats row node. The next end(true) closes the outer column.
-            composer.end(true);
+            composer.endNode();
             ManeuverDto maneuverDto = navigating.nextManeuver;
             // The next manoeuvre line is optional, so it has its own replace group. It is empty
             // when nextManeuver is null.
@@ -388,8 +363,8 @@ public final class CardContent implements functions.Function3 {
                         new Object[]{ManeuverText.rememberInstruction(maneuverDto.instruction, maneuverDto.type, composer)},
                         composer
                 );
-                TextStyleValue nextStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                FontWeight nextWeight = FontWeight.medium;
+                TextStyle nextStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+                FontWeight nextWeight = FontWeight.Companion.getMedium();
                 AgentTextField.text(
                         nextText,
                         null,
@@ -414,8 +389,8 @@ public final class CardContent implements functions.Function3 {
                         55258
                 );
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,13 +9,22 @@ import app.theme.ThemeBackground;
 import app.theme.ThemeDimens;
 import app.theme.ThemeUtils;
 import poi.PointOfInterest;
-import tags.IllegalStateFallback;
-import tags.Pair;
-import tags.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders the navigation body for the current NavigationState. Idle shows a divider column,
@@ -23,55 +32,55 @@ import java.util.WeakHashMap;
  * the map with its sheet or HUD. All state holders are held by reference and read during
  * composition.
  */
-public final class ChatContent implements functions.Function3 {
+public final class ChatContent implements kotlin.jvm.functions.Function3 {
     public final boolean forcePadding;
-    public final runtime.MutableState expandedState;
-    public final runtime.MutableState navigationState;
+    public final MutableState expandedState;
+    public final MutableState navigationState;
     public final FollowViewModel viewModel;
-    public final functions.Function0 onBack;
-    public final functions.Function1 onSend;
-    public final runtime.MutableState menuOpenState;
-    public final runtime.MutableState dialogOpenState;
-    public final runtime.MutableState previewProgressState;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onSend;
+    public final MutableState menuOpenState;
+    public final MutableState dialogOpenState;
+    public final MutableState previewProgressState;
     public final String title;
     public final boolean extendedSheet;
-    public final runtime.MutableState overlayVisible;
-    public final runtime.MutableState panelVisible;
-    public final functions.Function0 onRouteAction;
+    public final MutableState overlayVisible;
+    public final MutableState panelVisible;
+    public final kotlin.jvm.functions.Function0 onRouteAction;
     public final Context context;
     public final String status;
-    public final runtime.MutableState reportRequested;
+    public final MutableState reportRequested;
     public final boolean isWide;
     public final boolean showHint;
-    public final runtime.MutableFloatState previewValue;
-    public final runtime.MutableIntState selectionCount;
-    public final runtime.MutableFloatState progressState;
-    public final runtime.MutableState mapStyleState;
-    public final runtime.MutableIntState selectedIndexState;
-    public final runtime.MutableState selectedPointState;
-    public final runtime.MutableIntState selectedPointLengthState;
-    public final runtime.MutableState poiState;
-    public final runtime.MutableLongState timestampState;
-    public final runtime.MutableState detailsRequested;
-    public final runtime.MutableState popupVisible;
-    public final runtime.MutableState extraOverlayVisible;
+    public final MutableFloatState previewValue;
+    public final MutableIntState selectionCount;
+    public final MutableFloatState progressState;
+    public final MutableState mapStyleState;
+    public final MutableIntState selectedIndexState;
+    public final MutableState selectedPointState;
+    public final MutableIntState selectedPointLengthState;
+    public final MutableState poiState;
+    public final MutableLongState timestampState;
+    public final MutableState detailsRequested;
+    public final MutableState popupVisible;
+    public final MutableState extraOverlayVisible;
 
     /**
      * Stores every argument as given and checks none for null. A null only fails when a branch
      * that reads it runs.
      */
-    public ChatContent(boolean forcePadding, runtime.MutableState expandedState, runtime.MutableState navigationState,
-            FollowViewModel viewModel, functions.Function0 onBack, functions.Function1 onSend,
-            runtime.MutableState menuOpenState, runtime.MutableState dialogOpenState,
-            runtime.MutableState previewProgressState, String title, boolean extendedSheet,
-            runtime.MutableState overlayVisible, runtime.MutableState panelVisible, functions.Function0 onRouteAction,
-            Context context, String status, runtime.MutableState reportRequested, boolean isWide, boolean showHint,
-            runtime.MutableFloatState previewValue, runtime.MutableIntState selectionCount,
-            runtime.MutableFloatState progressState, runtime.MutableState mapStyleState,
-            runtime.MutableIntState selectedIndexState, runtime.MutableState selectedPointState,
-            runtime.MutableIntState selectedPointLengthState, runtime.MutableState poiState,
-            runtime.MutableLongState timestampState, runtime.MutableState detailsRequested,
-            runtime.MutableState popupVisible, runtime.MutableState extraOverlayVisible) {
+    public ChatContent(boolean forcePadding, MutableState expandedState, MutableState navigationState,
+            FollowViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSend,
+            MutableState menuOpenState, MutableState dialogOpenState,
+            MutableState previewProgressState, String title, boolean extendedSheet,
+            MutableState overlayVisible, MutableState panelVisible, kotlin.jvm.functions.Function0 onRouteAction,
+            Context context, String status, MutableState reportRequested, boolean isWide, boolean showHint,
+            MutableFloatState previewValue, MutableIntState selectionCount,
+            MutableFloatState progressState, MutableState mapStyleState,
+            MutableIntState selectedIndexState, MutableState selectedPointState,
+            MutableIntState selectedPointLengthState, MutableState poiState,
+            MutableLongState timestampState, MutableState detailsRequested,
+            MutableState popupVisible, MutableState extraOverlayVisible) {
         this.forcePadding = forcePadding;
         this.expandedState = expandedState;
         this.navigationState = navigationState;
@@ -111,63 +120,63 @@ public final class ChatContent implements functions.Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.PaddingValues padding = (layout.PaddingValues) obj;
-        runtime.Composer composer = (runtime.Composer) obj2;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         // changedFlags carries recomposition bits from the caller. When bits 6 are clear,
         // composer.changed(padding) fills them in, adding 4 if the padding changed and 2 if not.
         // The result is masked with 0x13 and compared to 18. With changedFlags 16 and an unchanged
         // padding this gives 18 and the content can skip. With a changed padding it gives 20 &
         // 0x13 = 16, so the content runs again. If bit 1 is set, the content never skips.
         int changedFlags = ((Number) obj3).intValue();
-        ui.Horizontal alignment = ui.Alignments.Start;
-        app.ui3.Intrinsics.checkNotNullParameter(padding, "padding");
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
         // Skip the whole content when the padding is unchanged and the composer allows skipping.
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(padding) ? 4 : 2) : changedFlags) & 0x13) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean forcePadding = this.forcePadding;
-            runtime.State navigationState = this.navigationState;
-            runtime.MutableState expandedState = this.expandedState;
+            State navigationState = this.navigationState;
+            MutableState expandedState = this.expandedState;
             // padded is 1, so the padding is applied, when forcePadding is true. It is also 1 when
             // the sheet is collapsed and the state is not Navigating. Otherwise it is 0.
             // forcePadding short-circuits, so expandedState is only unboxed when forcePadding is
             // false, and a null value there throws.
             int padded = !forcePadding && (((Boolean) expandedState.getValue()).booleanValue()
                     || (NavigationState) navigationState.getValue() instanceof Navigating) ? 0 : 1;
-            ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.c;
-            ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // With padded at 0, only the companion modifier is chained, so nothing beyond
             // fillModifier is added.
-            ui.Modifier paddedModifier = fillModifier.then(padded != 0
-                    ? layout.InsetsModifiers.consumePadding(androidx.compose.foundation.layout.c_2.g(companion, padding), padding)
+            androidx.compose.ui.Modifier paddedModifier = fillModifier.then(padded != 0
+                    ? androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(companion, padding), padding)
                     : companion);
-            ui.Alignment topStart = ui.Alignments.TopStart;
-            measure.MeasurePolicy boxPolicy = layout.BoxLayout.boxMeasurePolicy(topStart, false);
-            int keyHash = composer.compositeKeyHash;
-            runtime.CompositionLocalMap localMap = composer.currentLocalMap();
-            ui.Modifier materializedModifier = ui.ModifierMaterializer.materialize(composer, paddedModifier);
-            node.NodeFactory constructor = node.NodeOps.constructor;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node. The endGroup(true) at the end of this else branch closes
             // it, after whichever state branch ran. Every branch in between must leave its own
             // groups closed, or that final call ends the wrong group.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(setMeasurePolicy, boxPolicy, composer);
-            node.NodeSetter setLocalMap = node.NodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(setLocalMap, localMap, composer);
-            node.NodeSetter setKeyHash = node.NodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written to the node when the node is new or the remembered hash
             // differs. This avoids a setter call on every recomposition.
-            if (composer.inserting || !app.ui3.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.RouteInterpolator.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            node.NodeSetter setModifier = node.NodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, materializedModifier, composer);
             NavigationState state = (NavigationState) navigationState.getValue();
             if (state instanceof Idle) {
@@ -175,83 +184,82 @@ public final class ChatContent implements functions.Function3 {
                 // Idle, ErrorState and Navigating then swaps the whole subtree instead of reusing
                 // slots laid out for another branch.
                 composer.startReplaceGroup(-1793667769);
-                layout.ColumnScope columnScope = layout.LayoutAlignments.ColumnScopeInstance;
-                layout.ColumnMeasurePolicy columnPolicy = layout.LayoutFactory.columnMeasure(layout.LayoutAlignments.Top,
+                androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                         alignment, composer, 54);
-                int columnKeyHash = composer.compositeKeyHash;
-                runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, fillModifier);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
                 runtime.Updater.set(setLocalMap, columnLocalMap, composer);
-                if (composer.inserting || !app.ui3.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     helpers.RouteInterpolator.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(setModifier, columnModifier, composer);
                 app.map.DividerComponent.Divider(0.0F, 0, 0, 31, 0L, 0L, composer, null);
                 // Closes the column node first, then the Idle replace group. Swapping these two
                 // calls unbalances the group stack.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 boolean isError = state instanceof ErrorState;
                 int insetSides = support.PackEntryFactory.sides;
                 // A remembered slot holds this marker until a value is first stored there. Each
                 // "== empty" test below is therefore true only on the first composition at that
                 // slot.
-                app.navigation.EmptyMarker empty = runtime.ComposeEmpty.VALUE;
+                Object empty = Composer.Companion.getEmpty();
                 FollowViewModel viewModel = this.viewModel;
                 if (isError) {
                     composer.startReplaceGroup(-1793241333);
-                    WeakHashMap insetsCache = layout.InsetsCache.viewMap;
-                    layout.WindowInsets navigationBars = layout.InsetsHolder.current(composer).navigationBars;
+                    androidx.compose.foundation.layout.WindowInsets navigationBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
                     // The error column is inset by the navigation bars and scrolls vertically with
                     // a state remembered at this call site.
-                    ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.h(
+                    androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.h(
                             scroll.ScrollModifiers.verticalScroll(
-                                    layout.InsetsModifiers.insetsPadding(fillModifier,
-                                            new layout.InsetsModifier(navigationBars, insetSides)),
+                                    androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillModifier,
+                                            r.h1_2.create(navigationBars, insetSides)),
                                     scroll.ScrollModifiers.rememberScrollState(composer)),
                             24);
-                    layout.ColumnScope columnScope = layout.LayoutAlignments.ColumnScopeInstance;
-                    layout.ColumnMeasurePolicy columnPolicy = layout.LayoutFactory.columnMeasure(
-                            layout.LayoutAlignments.Top, alignment, composer, 54);
-                    int columnKeyHash = composer.compositeKeyHash;
-                    runtime.CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                    ui.Modifier columnModifier = ui.ModifierMaterializer.materialize(composer, contentModifier);
+                    androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 54);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
                     runtime.Updater.set(setLocalMap, columnLocalMap, composer);
-                    if (composer.inserting || !app.ui3.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         helpers.RouteInterpolator.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash,
                                 setKeyHash);
                     }
                     runtime.Updater.set(setModifier, columnModifier, composer);
                     // The message text is derived from the error carried by the state.
                     String errorMessage = PlannerUi.rememberErrorMessage(((ErrorState) state).error, composer);
-                    text.TextStyleValue textStyle =
-                            ((app.map.Typography) composer.consume(app.map.TypographyLocal.current)).bodyMedium;
-                    runtime.CompositionLocal colorsLocal = material.AppColorsLocal.current;
+                    androidx.compose.ui.text.TextStyle textStyle =
+                            ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    CompositionLocal colorsLocal = material.AppColorsLocal.current;
                     app.map.AgentTextField.Text(errorMessage, null,
                             ((material.AppColors) composer.consume(colorsLocal)).error, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                    ui.Modifier buttonPadding = androidx.compose.foundation.layout.c_2.l(companion, 0.0F, 16, 0.0F,
+                    androidx.compose.ui.Modifier buttonPadding = androidx.compose.foundation.layout.c_2.l(companion, 0.0F, 16, 0.0F,
                             0.0F, 13);
                     // The same 48 is used for both dimensions of the retry button.
                     float buttonSize = 48;
-                    ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.o(buttonPadding, buttonSize,
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.o(buttonPadding, buttonSize,
                             buttonSize, 12);
-                    graphics.Brush border = mathutil.MathUtils.withAlpha(1,
+                    androidx.compose.ui.graphics.Brush border = mathutil.MathUtils.withAlpha(1,
                             ((material.AppColors) composer.consume(colorsLocal)).outline);
                     layout.TextFieldShape fieldShape = material.FieldDefaults.shape;
                     material.FieldColors colors = material.FieldDefaults.colors(0L,
@@ -266,27 +274,27 @@ public final class ChatContent implements functions.Function3 {
                         retry = new RouteActionRunner(viewModel, 3);
                         composer.updateRememberedValue(retry);
                     }
-                    functions.Function0 onRetry = (functions.Function0) retry;
-                    composer.endGroup(false);
+                    kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
+                    composer.endReplaceGroup();
                     material.TextButtonComponent.Render(onRetry, buttonModifier, false, null, colors, border, null,
                             ComposableSingletons2.buttonContent, composer, 805306416, 428);
                     // Closes the error column node, then the ErrorState replace group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Any state other than Idle, ErrorState or Navigating throws
-                    // IllegalStateFallback. Its replace group is opened and closed before the
+                    // NoWhenBranchMatchedException. Its replace group is opened and closed before the
                     // throw.
                     if (!(state instanceof Navigating)) {
                         composer.startReplaceGroup(1743267995);
-                        composer.endGroup(false);
-                        throw new IllegalStateFallback(0);
+                        composer.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1791216661);
                     Navigating navigating = (Navigating) state;
                     boolean paused = navigating.paused;
-                    functions.Function0 onBack = this.onBack;
-                    functions.Function1 onSend = this.onSend;
+                    kotlin.jvm.functions.Function0 onBack = this.onBack;
+                    kotlin.jvm.functions.Function1 onSend = this.onSend;
                     // A paused trip shows only the LocationUpdater view. No map is drawn in that
                     // case.
                     if (paused) {
@@ -299,8 +307,8 @@ public final class ChatContent implements functions.Function3 {
                             resume = new RouteActionRunner(viewModel, 1);
                             composer.updateRememberedValue(resume);
                         }
-                        functions.Function0 onResume = (functions.Function0) resume;
-                        composer.endGroup(false);
+                        kotlin.jvm.functions.Function0 onResume = (kotlin.jvm.functions.Function0) resume;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(1743332812);
                         // Uses | instead of || so every composer.changed call runs. Each call
                         // reads and updates its own slot, and cutting one short would shift every
@@ -312,25 +320,25 @@ public final class ChatContent implements functions.Function3 {
                             send = new ActionRunner(viewModel, onSend, expandedState, 1);
                             composer.updateRememberedValue(send);
                         }
-                        functions.Function0 onSendAction = (functions.Function0) send;
-                        composer.endGroup(false);
+                        kotlin.jvm.functions.Function0 onSendAction = (kotlin.jvm.functions.Function0) send;
+                        composer.endReplaceGroup();
                         // onBack is passed as received, while resume and send are remembered
                         // wrappers.
                         LocationUpdater.render(navigating, expanded, onResume, onBack, onSendAction, null, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1790551246);
                         composer.startReplaceGroup(1743345751);
-                        runtime.MutableState menuOpenState = this.menuOpenState;
+                        MutableState menuOpenState = this.menuOpenState;
                         boolean menuChanged = composer.changed(menuOpenState);
-                        runtime.MutableState dialogOpenState = this.dialogOpenState;
+                        MutableState dialogOpenState = this.dialogOpenState;
                         boolean dialogChanged = menuChanged | composer.changed(dialogOpenState);
-                        runtime.MutableState previewProgressState = this.previewProgressState;
+                        MutableState previewProgressState = this.previewProgressState;
                         boolean effectChanged = dialogChanged | composer.changed(previewProgressState);
                         Object effect = composer.rememberedValue();
-                        runtime.MutableFloatState previewValue = this.previewValue;
-                        runtime.MutableIntState selectionCount = this.selectionCount;
-                        runtime.MutableFloatState progressState = this.progressState;
+                        MutableFloatState previewValue = this.previewValue;
+                        MutableIntState selectionCount = this.selectionCount;
+                        MutableFloatState progressState = this.progressState;
                         // The effect is rebuilt only when the menu, dialog or preview-progress
                         // state objects change, or on first composition. The other three states it
                         // captures do not trigger a rebuild. The resulting scrollCallback also
@@ -340,10 +348,10 @@ public final class ChatContent implements functions.Function3 {
                                     previewProgressState, progressState);
                             composer.updateRememberedValue(effect);
                         }
-                        functions.Function1 scrollCallback = (functions.Function1) effect;
-                        composer.endGroup(false);
+                        kotlin.jvm.functions.Function1 scrollCallback = (kotlin.jvm.functions.Function1) effect;
+                        composer.endReplaceGroup();
                         model.TrackInfo track = navigating.track;
-                        runtime.State mapStyleState = this.mapStyleState;
+                        State mapStyleState = this.mapStyleState;
                         String styleLabel = ((app.map2.MapStyle) mapStyleState.getValue()).getLabel();
                         Pair origin = navigating.getOrigin();
                         Float speed = navigating.speed;
@@ -362,7 +370,7 @@ public final class ChatContent implements functions.Function3 {
                         // maneuverSteps is null whenever the trip has no maneuver.
                         List maneuverSteps = maneuver != null ? maneuver.steps : null;
                         boolean dialogOpen = (Boolean) dialogOpenState.getValue();
-                        runtime.MutableIntState selectedIndexState = this.selectedIndexState;
+                        MutableIntState selectedIndexState = this.selectedIndexState;
                         int selectedIndex = selectedIndexState.getIntValue();
                         // previewProgress stays null when no preview is active.
                         Double previewProgress = (Double) previewProgressState.getValue();
@@ -375,13 +383,13 @@ public final class ChatContent implements functions.Function3 {
                         // trigger a rebuild.
                         boolean poiActionChanged = composer.changedInstance(state);
                         Object poiAction = composer.rememberedValue();
-                        runtime.State poiState = this.poiState;
+                        State poiState = this.poiState;
                         if (poiActionChanged || poiAction == empty) {
                             poiAction = new ActionHandler2(0, navigating, poiState);
                             composer.updateRememberedValue(poiAction);
                         }
-                        functions.Function1 onPoiAction = (functions.Function1) poiAction;
-                        composer.endGroup(false);
+                        kotlin.jvm.functions.Function1 onPoiAction = (kotlin.jvm.functions.Function1) poiAction;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(1743399790);
                         boolean dispatchStateChanged = composer.changedInstance(state);
                         String title = this.title;
@@ -391,7 +399,7 @@ public final class ChatContent implements functions.Function3 {
                             dispatch = new DispatchLambda(navigating, title, poiState, 0);
                             composer.updateRememberedValue(dispatch);
                         }
-                        functions.Function2 onDispatch = (functions.Function2) dispatch;
+                        kotlin.jvm.functions.Function2 onDispatch = (kotlin.jvm.functions.Function2) dispatch;
                         boolean dialogSetterChanged = AppUtils.applyStateAndCheck(composer, false, 1743434650,
                                 dialogOpenState);
                         Object dialogSetter = composer.rememberedValue();
@@ -399,7 +407,7 @@ public final class ChatContent implements functions.Function3 {
                             dialogSetter = new StateSetterAction(dialogOpenState, 0);
                             composer.updateRememberedValue(dialogSetter);
                         }
-                        functions.Function1 onDialogOpen = (functions.Function1) dialogSetter;
+                        kotlin.jvm.functions.Function1 onDialogOpen = (kotlin.jvm.functions.Function1) dialogSetter;
                         boolean progressSetterChanged = AppUtils.applyStateAndCheck(composer, false, 1743445319,
                                 previewProgressState);
                         Object progressSetter = composer.rememberedValue();
@@ -407,7 +415,7 @@ public final class ChatContent implements functions.Function3 {
                             progressSetter = new StateSetterAction(previewProgressState, 1);
                             composer.updateRememberedValue(progressSetter);
                         }
-                        functions.Function1 onPreviewProgress = (functions.Function1) progressSetter;
+                        kotlin.jvm.functions.Function1 onPreviewProgress = (kotlin.jvm.functions.Function1) progressSetter;
                         // progressUpdater has no change check, so it is built once per slot and
                         // keeps the progressState it first captured. timestampSetter at 354 and
                         // timestampAction at 482 follow the same rule.
@@ -416,15 +424,15 @@ public final class ChatContent implements functions.Function3 {
                             progressUpdater = new MultiLambda(progressState, 2);
                             composer.updateRememberedValue(progressUpdater);
                         }
-                        functions.Function1 onProgress = (functions.Function1) progressUpdater;
+                        kotlin.jvm.functions.Function1 onProgress = (kotlin.jvm.functions.Function1) progressUpdater;
                         Object timestampSetter = AppUtils.applyStateAndGet(1743450818, composer, false);
-                        runtime.MutableLongState timestampState = this.timestampState;
+                        MutableLongState timestampState = this.timestampState;
                         if (timestampSetter == empty) {
                             timestampSetter = new OffsetLambda(timestampState, 1);
                             composer.updateRememberedValue(timestampSetter);
                         }
-                        functions.Function1 onTimestamp = (functions.Function1) timestampSetter;
-                        composer.endGroup(false);
+                        kotlin.jvm.functions.Function1 onTimestamp = (kotlin.jvm.functions.Function1) timestampSetter;
+                        composer.endReplaceGroup();
                         // The map receives the bare fillModifier, without the outer padding.
                         MapScreenKt.TrackMapContent(track, styleLabel, origin, fillModifier, speed, loading, expanded,
                                 menuOpen, travelMode, activeSegments, upcomingSegments, etaMinutes, progress,
@@ -436,8 +444,8 @@ public final class ChatContent implements functions.Function3 {
                         ThemeUtils.gradientOverlay(54, composer, null, true);
                         // expandedState is read again here, after the map has been emitted.
                         boolean sheetExpanded = (Boolean) expandedState.getValue();
-                        runtime.MutableState overlayVisible = this.overlayVisible;
-                        runtime.MutableState panelVisible = this.panelVisible;
+                        MutableState overlayVisible = this.overlayVisible;
+                        MutableState panelVisible = this.panelVisible;
                         String status = this.status;
                         if (sheetExpanded) {
                             composer.startReplaceGroup(-1787022702);
@@ -462,7 +470,7 @@ public final class ChatContent implements functions.Function3 {
                                 details = new StateUpdateAction2(this.detailsRequested, 6);
                                 composer.updateRememberedValue(details);
                             }
-                            functions.Function0 onDetails = (functions.Function0) details;
+                            kotlin.jvm.functions.Function0 onDetails = (kotlin.jvm.functions.Function0) details;
                             // Keyed on the menu and dialog states. selectedIndexState is captured
                             // without being part of the key.
                             boolean closeChanged = AppUtils.applyStateAndCheck(composer, false, 1743482916,
@@ -472,7 +480,7 @@ public final class ChatContent implements functions.Function3 {
                                 close = new ActionRunner2(1, menuOpenState, dialogOpenState, selectedIndexState, false);
                                 composer.updateRememberedValue(close);
                             }
-                            functions.Function0 onClose = (functions.Function0) close;
+                            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) close;
                             boolean resetMenuChanged = AppUtils.applyStateAndCheck(composer, false, 1743494896,
                                     menuOpenState);
                             // The reset action is rebuilt if any of the dialog state, the menu
@@ -485,7 +493,7 @@ public final class ChatContent implements functions.Function3 {
                                         selectedIndexState, 0);
                                 composer.updateRememberedValue(reset);
                             }
-                            functions.Function0 onReset = (functions.Function0) reset;
+                            kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) reset;
                             boolean overlayChanged = AppUtils.applyStateAndCheck(composer, false, 1743505117,
                                     overlayVisible);
                             Object overlay = composer.rememberedValue();
@@ -493,7 +501,7 @@ public final class ChatContent implements functions.Function3 {
                                 overlay = new StateUpdateAction2(overlayVisible, 7);
                                 composer.updateRememberedValue(overlay);
                             }
-                            functions.Function0 onOverlay = (functions.Function0) overlay;
+                            kotlin.jvm.functions.Function0 onOverlay = (kotlin.jvm.functions.Function0) overlay;
                             boolean panelChanged = AppUtils.applyStateAndCheck(composer, false, 1743507676,
                                     panelVisible);
                             Object panel = composer.rememberedValue();
@@ -501,8 +509,8 @@ public final class ChatContent implements functions.Function3 {
                                 panel = new StateUpdateAction2(panelVisible, 8);
                                 composer.updateRememberedValue(panel);
                             }
-                            functions.Function0 onPanel = (functions.Function0) panel;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onPanel = (kotlin.jvm.functions.Function0) panel;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743510206);
                             boolean seventhChanged = composer.changedInstance(viewModel);
                             Object seventh = composer.rememberedValue();
@@ -510,8 +518,8 @@ public final class ChatContent implements functions.Function3 {
                                 seventh = new RouteActionRunner(viewModel, 7);
                                 composer.updateRememberedValue(seventh);
                             }
-                            functions.Function0 onSeventhAction = (functions.Function0) seventh;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onSeventhAction = (kotlin.jvm.functions.Function0) seventh;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743512897);
                             boolean eighthChanged = composer.changedInstance(viewModel);
                             Object eighth = composer.rememberedValue();
@@ -519,8 +527,8 @@ public final class ChatContent implements functions.Function3 {
                                 eighth = new RouteActionRunner(viewModel, 8);
                                 composer.updateRememberedValue(eighth);
                             }
-                            functions.Function0 onEighthAction = (functions.Function0) eighth;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onEighthAction = (kotlin.jvm.functions.Function0) eighth;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743516152);
                             boolean dispatcherViewModelChanged = composer.changedInstance(viewModel);
                             // Rebuilt when either the Navigating instance or the viewModel
@@ -531,7 +539,7 @@ public final class ChatContent implements functions.Function3 {
                                 dispatcher = new ActionDispatcher(0, viewModel, navigating);
                                 composer.updateRememberedValue(dispatcher);
                             }
-                            functions.Function0 onDispatchAction = (functions.Function0) dispatcher;
+                            kotlin.jvm.functions.Function0 onDispatchAction = (kotlin.jvm.functions.Function0) dispatcher;
                             boolean thunkChanged = AppUtils.applyStateAndCheck(composer, false, 1743535532,
                                     menuOpenState) | composer.changed(dialogOpenState)
                                     | composer.changed(previewProgressState);
@@ -541,8 +549,8 @@ public final class ChatContent implements functions.Function3 {
                                         (Object) previewProgressState, (Object) selectedIndexState, 0);
                                 composer.updateRememberedValue(thunk);
                             }
-                            functions.Function0 onThunk = (functions.Function0) thunk;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onThunk = (kotlin.jvm.functions.Function0) thunk;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743560767);
                             boolean firstChanged = composer.changedInstance(viewModel);
                             Object first = composer.rememberedValue();
@@ -550,8 +558,8 @@ public final class ChatContent implements functions.Function3 {
                                 first = new RouteActionRunner(viewModel, 0);
                                 composer.updateRememberedValue(first);
                             }
-                            functions.Function0 onFirstAction = (functions.Function0) first;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) first;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743563724);
                             boolean sendChanged = composer.changedInstance(viewModel) | composer.changed(expandedState)
                                     | composer.changed(onSend);
@@ -560,13 +568,13 @@ public final class ChatContent implements functions.Function3 {
                                 send = new ActionRunner(viewModel, onSend, expandedState, 0);
                                 composer.updateRememberedValue(send);
                             }
-                            functions.Function0 onSendAction = (functions.Function0) send;
+                            kotlin.jvm.functions.Function0 onSendAction = (kotlin.jvm.functions.Function0) send;
                             Object timestampAction = AppUtils.applyStateAndGet(1743550709, composer, false);
                             if (timestampAction == empty) {
                                 timestampAction = new ActionDispatcher2(timestampState, 0);
                                 composer.updateRememberedValue(timestampAction);
                             }
-                            functions.Function0 onTimestampAction = (functions.Function0) timestampAction;
+                            kotlin.jvm.functions.Function0 onTimestampAction = (kotlin.jvm.functions.Function0) timestampAction;
                             // Both preset actions wrap the same scrollCallback and differ only by
                             // the index 0 or 1 they pass.
                             boolean firstPresetChanged = androidx.datastore.preferences.protobuf.h1_2.q(1743552792,
@@ -576,7 +584,7 @@ public final class ChatContent implements functions.Function3 {
                                 firstPreset = new PresetSelectionAction(0, scrollCallback);
                                 composer.updateRememberedValue(firstPreset);
                             }
-                            functions.Function0 onFirstPreset = (functions.Function0) firstPreset;
+                            kotlin.jvm.functions.Function0 onFirstPreset = (kotlin.jvm.functions.Function0) firstPreset;
                             boolean secondPresetChanged = androidx.datastore.preferences.protobuf.h1_2.q(1743555001,
                                     scrollCallback, composer, false);
                             Object secondPreset = composer.rememberedValue();
@@ -584,8 +592,8 @@ public final class ChatContent implements functions.Function3 {
                                 secondPreset = new PresetSelectionAction(1, scrollCallback);
                                 composer.updateRememberedValue(secondPreset);
                             }
-                            functions.Function0 onSecondPreset = (functions.Function0) secondPreset;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onSecondPreset = (kotlin.jvm.functions.Function0) secondPreset;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743557555);
                             boolean locationChanged = composer.changedInstance(viewModel);
                             Object location = composer.rememberedValue();
@@ -593,8 +601,8 @@ public final class ChatContent implements functions.Function3 {
                                 location = new LocationHandler(viewModel, 2);
                                 composer.updateRememberedValue(location);
                             }
-                            functions.Function1 onLocation = (functions.Function1) location;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function1 onLocation = (kotlin.jvm.functions.Function1) location;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743578939);
                             Context context = this.context;
                             // Rebuilt when the context, the viewModel or the status string
@@ -606,8 +614,8 @@ public final class ChatContent implements functions.Function3 {
                                 log = new DiagnosticLogAction(context, viewModel, status, 0);
                                 composer.updateRememberedValue(log);
                             }
-                            functions.Function0 onDiagnosticLog = (functions.Function0) log;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onDiagnosticLog = (kotlin.jvm.functions.Function0) log;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743585472);
                             boolean thirdChanged = composer.changedInstance(viewModel);
                             Object third = composer.rememberedValue();
@@ -615,8 +623,8 @@ public final class ChatContent implements functions.Function3 {
                                 third = new RouteActionRunner(viewModel, 2);
                                 composer.updateRememberedValue(third);
                             }
-                            functions.Function0 onThirdAction = (functions.Function0) third;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) third;
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(1743588196);
                             boolean fifthChanged = composer.changedInstance(viewModel);
                             Object fifth = composer.rememberedValue();
@@ -624,8 +632,8 @@ public final class ChatContent implements functions.Function3 {
                                 fifth = new RouteActionRunner(viewModel, 4);
                                 composer.updateRememberedValue(fifth);
                             }
-                            functions.Function0 onFifthAction = (functions.Function0) fifth;
-                            runtime.MutableState reportRequested = this.reportRequested;
+                            kotlin.jvm.functions.Function0 onFifthAction = (kotlin.jvm.functions.Function0) fifth;
+                            MutableState reportRequested = this.reportRequested;
                             boolean reportChanged = AppUtils.applyStateAndCheck(composer, false, 1743591073,
                                     reportRequested);
                             Object report = composer.rememberedValue();
@@ -633,8 +641,8 @@ public final class ChatContent implements functions.Function3 {
                                 report = new StateUpdateAction2(reportRequested, 5);
                                 composer.updateRememberedValue(report);
                             }
-                            functions.Function0 onReport = (functions.Function0) report;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onReport = (kotlin.jvm.functions.Function0) report;
+                            composer.endReplaceGroup();
                             // onRouteAction is a constructor field and is passed straight through
                             // without a remembered wrapper.
                             LocationUpdater.renderSheet(navigating, dialogOnly, menuOpenNow, this.extendedSheet,
@@ -643,14 +651,14 @@ public final class ChatContent implements functions.Function3 {
                                     onSendAction, hasPreviewProgress, sheetProgress, onTimestampAction, onFirstPreset,
                                     onSecondPreset, onLocation, onDiagnosticLog, onThirdAction, onFifthAction,
                                     onReport, null, composer, 196608);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1783007117);
                             // This outer group is opened whether or not the nested one is. The
                             // slots after it therefore stay in the same place for both outcomes of
                             // the status test.
                             composer.startReplaceGroup(1743602734);
-                            functions.Function0 onStatusAction;
+                            kotlin.jvm.functions.Function0 onStatusAction;
                             // status must be non-null here, or equals throws. An "active" status
                             // passes no status action to the HUD.
                             if (status.equals("active")) {
@@ -663,35 +671,33 @@ public final class ChatContent implements functions.Function3 {
                                     statusAction = new RouteActionRunner(viewModel, 5);
                                     composer.updateRememberedValue(statusAction);
                                 }
-                                onStatusAction = (functions.Function0) statusAction;
-                                composer.endGroup(false);
+                                onStatusAction = (kotlin.jvm.functions.Function0) statusAction;
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             boolean wide = this.isWide;
-                            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-                            ui.Modifier hudModifier;
+                            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                            androidx.compose.ui.Modifier hudModifier;
                             // In wide layouts the HUD sits at the top start. In narrow layouts it
                             // is centred at the top. Both are inset by the navigation bars.
                             if (wide) {
                                 composer.startReplaceGroup(-1782493757);
-                                ui.Modifier aligned = androidx.compose.foundation.layout.c_2.g(
-                                        boxScope.a(companion, topStart), padding);
-                                WeakHashMap insetsCache = layout.InsetsCache.viewMap;
-                                layout.WindowInsets navigationBars = layout.InsetsHolder.current(composer).navigationBars;
+                                androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.PaddingKt.padding(
+                                        boxScope.align(companion, topStart), padding);
+                                androidx.compose.foundation.layout.WindowInsets navigationBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
                                 hudModifier = androidx.compose.foundation.layout.e_2.q(
-                                        layout.InsetsModifiers.insetsPadding(aligned,
-                                                new layout.InsetsModifier(navigationBars, insetSides)),
+                                        androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(aligned,
+                                                r.h1_2.create(navigationBars, insetSides)),
                                         Float.NaN, 380);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1782079163);
-                                ui.Modifier aligned = androidx.compose.foundation.layout.c_2.g(
-                                        boxScope.a(companion, ui.Alignments.TopCenter), padding);
-                                WeakHashMap insetsCache = layout.InsetsCache.viewMap;
-                                layout.WindowInsets navigationBars = layout.InsetsHolder.current(composer).navigationBars;
-                                hudModifier = layout.InsetsModifiers.insetsPadding(aligned,
-                                        new layout.InsetsModifier(navigationBars, insetSides));
-                                composer.endGroup(false);
+                                androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.PaddingKt.padding(
+                                        boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter()), padding);
+                                androidx.compose.foundation.layout.WindowInsets navigationBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+                                hudModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(aligned,
+                                        r.h1_2.create(navigationBars, insetSides));
+                                composer.endReplaceGroup();
                             }
                             composer.startReplaceGroup(1743598783);
                             boolean hudChanged = composer.changedInstance(viewModel);
@@ -700,39 +706,38 @@ public final class ChatContent implements functions.Function3 {
                                 hudAction = new RouteActionRunner(viewModel, 6);
                                 composer.updateRememberedValue(hudAction);
                             }
-                            functions.Function0 onHudAction = (functions.Function0) hudAction;
-                            composer.endGroup(false);
+                            kotlin.jvm.functions.Function0 onHudAction = (kotlin.jvm.functions.Function0) hudAction;
+                            composer.endReplaceGroup();
                             hud.FollowPreviewHud.show(navigating, onHudAction, onStatusAction, hudModifier, wide,
                                     composer, 0);
                             // This group is always opened and closed. The hint surface can then
                             // appear or vanish without moving the slots that follow.
                             composer.startReplaceGroup(1743644160);
                             boolean showHint = this.showHint;
-                            runtime.State popupVisible = this.popupVisible;
+                            State popupVisible = this.popupVisible;
                             // The hint shows only when showHint is set, the trip has no origin
                             // yet, and no popup is visible.
                             if (showHint && navigating.getOrigin() == null && !(Boolean) popupVisible.getValue()) {
-                                ui.Modifier anchored = support.ModifierExtensions.applyInsets(
-                                        boxScope.a(companion, wide ? ui.Alignments.BottomEnd : ui.Alignments.BottomCenter));
-                                WeakHashMap insetsCache = layout.InsetsCache.viewMap;
-                                layout.WindowInsets navigationBars = layout.InsetsHolder.current(composer).navigationBars;
+                                androidx.compose.ui.Modifier anchored = support.ModifierExtensions.applyInsets(
+                                        boxScope.align(companion, wide ? androidx.compose.ui.Alignment.Companion.getBottomEnd() : androidx.compose.ui.Alignment.Companion.getBottomCenter()));
+                                androidx.compose.foundation.layout.WindowInsets navigationBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
                                 // The values differ by width: 24 and 84 when wide, 0 and 96 when
                                 // narrow.
-                                ui.Modifier surfaceModifier = androidx.compose.foundation.layout.c_2.l(
-                                        layout.InsetsModifiers.insetsPadding(anchored,
-                                                new layout.InsetsModifier(navigationBars, insetSides)),
+                                androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.c_2.l(
+                                        androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(anchored,
+                                                r.h1_2.create(navigationBars, insetSides)),
                                         0.0F, 0.0F, wide ? (float) 24 : 0, wide ? 84 : 96, 3);
                                 shape.RoundedShape surfaceShape = shape.ShapeFactory.rounded(ThemeDimens.cornerRadius);
                                 long surfaceColor = ThemeBackground.surfaceColor(composer);
                                 float elevation = 0;
                                 // The hint border width is 1, and the surface elevation is 0 on
                                 // both elevation arguments.
-                                graphics.Brush surfaceBorder = new graphics.Brush(1, ThemeBackground.borderColor(composer));
-                                composables.ComposableLambda surfaceContent = ComposableSingletons2.surfaceContent;
+                                androidx.compose.ui.graphics.Brush surfaceBorder = new androidx.compose.ui.graphics.Brush(1, ThemeBackground.borderColor(composer));
+                                ComposableLambda surfaceContent = ComposableSingletons2.surfaceContent;
                                 material.SurfaceComponent.Surface(surfaceModifier, surfaceShape, surfaceColor, 0L,
                                         elevation, elevation, surfaceBorder, surfaceContent, composer, 12804096, 8);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             // The back button only shows when no overlay, panel or selected point is open.
                             if (!(Boolean) popupVisible.getValue() && !(Boolean) overlayVisible.getValue()
                                     && !(Boolean) panelVisible.getValue()
@@ -748,21 +753,21 @@ public final class ChatContent implements functions.Function3 {
                                             (Object) selectedIndexState, 0);
                                     composer.updateRememberedValue(back);
                                 }
-                                functions.Function0 onBackAction = (functions.Function0) back;
-                                composer.endGroup(false);
+                                kotlin.jvm.functions.Function0 onBackAction = (kotlin.jvm.functions.Function0) back;
+                                composer.endReplaceGroup();
                                 // Emitted last within the HUD branch, so the button draws above
                                 // the HUD and the hint.
                                 hud.FollowPreviewHud.showButton(0, onBackAction, composer, null, wide);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the outer box node opened before the state branches.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

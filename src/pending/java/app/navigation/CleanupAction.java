@@ -11,13 +11,16 @@ import com.google.android.gms.internal.location.zzbi;
 import com.cyvedex.app.follow.FollowLocationService;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One disposal callback for three effects, chosen by mode. Each constructor fixes the mode and
  * fills the slots with different types, so a slot's name does not describe its content in every
  * mode.
  */
-public final class CleanupAction implements l0.i0_2 {
+public final class CleanupAction implements DisposableEffectResult {
     public final int mode;
     public final Object target;
     public final Object context;
@@ -29,7 +32,7 @@ public final class CleanupAction implements l0.i0_2 {
      * Mode 2: stop location updates and detach the lifecycle observer. The disposable effect scope
      * is accepted but not stored.
      */
-    public CleanupAction(androidx.lifecycle.w_2 lifecycleOwner, LocationLifecycleObserver locationLifecycleObserver, ja.t_2 requestingRef, l0.j0_2 disposableEffectScope, zzbi fusedClient, LocationCallbackImpl locationCallbackImpl) {
+    public CleanupAction(androidx.lifecycle.LifecycleOwner lifecycleOwner, LocationLifecycleObserver locationLifecycleObserver, kotlin.jvm.internal.Ref.BooleanRef requestingRef, DisposableEffectScope disposableEffectScope, zzbi fusedClient, LocationCallbackImpl locationCallbackImpl) {
         this.mode = 2;
         this.target = lifecycleOwner;
         this.context = locationLifecycleObserver;
@@ -39,14 +42,14 @@ public final class CleanupAction implements l0.i0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.mode) {
             case 0:
                 // Unbind from the follow service and stop it unless following is still on
                 Context context = (Context) this.context;
                 FollowViewModel vm = (FollowViewModel) this.target;
                 vm.scope.dispose();
-                l0.d1_2 mutableStateBound = (l0.d1_2) this.holder;
+                MutableState mutableStateBound = (MutableState) this.holder;
                 // Unbind only while the bound flag is true, then clear it, so a repeated dispose
                 // does not unbind twice. Android throws IllegalArgumentException when unbinding a
                 // connection that is not registered.
@@ -54,7 +57,7 @@ public final class CleanupAction implements l0.i0_2 {
                     context.unbindService((FollowServiceConnection) this.connection);
                     mutableStateBound.setValue(Boolean.FALSE);
                 }
-                l0.d1_2 mutableStateFollowing = (l0.d1_2) this.pending;
+                MutableState mutableStateFollowing = (MutableState) this.pending;
                 // The service is stopped only when the following state is false. If following is
                 // still on, the service keeps running after the unbind.
                 if (!(Boolean) mutableStateFollowing.getValue()) {
@@ -64,14 +67,14 @@ public final class CleanupAction implements l0.i0_2 {
                 return;
             case 1:
                 // Cancel pending map work and release the map listener and annotations
-                l0.d1_2 styleRef = (l0.d1_2) this.holder;
+                MutableState styleRef = (MutableState) this.holder;
                 ((AtomicBoolean) this.target).set(true);
                 ((Handler) this.context).removeCallbacksAndMessages(null);
                 // The cancelled flag and the handler purge come before the map is touched, so work
                 // queued earlier cannot run after disposal.
-                org.maplibre.android.maps.o0_2 map = (org.maplibre.android.maps.o0_2) this.connection;
+                org.maplibre.android.maps.MapView map = (org.maplibre.android.maps.MapView) this.connection;
                 StyleLoadListener styleListener = (StyleLoadListener) this.pending;
-                map.a.h.remove(styleListener);
+                map.removeOnDidFinishLoadingStyleListener(styleListener);
                 // A failure here goes to p4.i_2.n instead of propagating. If dispose throws,
                 // styleRef is not reset to null.
                 try {
@@ -81,30 +84,30 @@ public final class CleanupAction implements l0.i0_2 {
                     }
                     styleRef.setValue(null);
                 } catch (Throwable th) {
-                    p4.i_2.n(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return;
             default:
                 // Stop location updates once and detach the lifecycle observer
-                ja.t_2 requestingUpdates = (ja.t_2) this.connection;
+                kotlin.jvm.internal.Ref.BooleanRef requestingUpdates = (kotlin.jvm.internal.Ref.BooleanRef) this.connection;
                 zzbi fusedClient = (zzbi) this.holder;
                 LocationCallbackImpl liveCallback = (LocationCallbackImpl) this.pending;
                 // The flag makes removal happen at most once. It is cleared before the call, so a
                 // failed removal is not retried. The observer is detached in every case.
-                if (requestingUpdates.a) {
-                    requestingUpdates.a = false;
+                if (requestingUpdates.element) {
+                    requestingUpdates.element = false;
                     try {
                         fusedClient.removeLocationUpdates(liveCallback);
                     } catch (Throwable th2) {
-                        p4.i_2.n(th2);
+                        kotlin.ResultKt.createFailure(th2);
                     }
                 }
-                ((androidx.lifecycle.w_2) this.target).i().f((LocationLifecycleObserver) this.context);
+                ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((LocationLifecycleObserver) this.context);
                 return;
         }
     }
 
-    public CleanupAction(FollowViewModel followViewModel, Context context, FollowServiceConnection serviceConnection, l0.d1_2 boundState, l0.d1_2 followingState) {
+    public CleanupAction(FollowViewModel followViewModel, Context context, FollowServiceConnection serviceConnection, MutableState boundState, MutableState followingState) {
         this.mode = 0;
         this.target = followViewModel;
         this.context = context;
@@ -116,7 +119,7 @@ public final class CleanupAction implements l0.i0_2 {
     /**
      * Mode 1. The disposable effect scope is accepted but not stored.
      */
-    public CleanupAction(AtomicBoolean cancelled, Handler handler, org.maplibre.android.maps.o0_2 map, StyleLoadListener styleListener, l0.j0_2 disposableEffectScope, l0.d1_2 styleRef) {
+    public CleanupAction(AtomicBoolean cancelled, Handler handler, org.maplibre.android.maps.MapView map, StyleLoadListener styleListener, DisposableEffectScope disposableEffectScope, MutableState styleRef) {
         this.mode = 1;
         this.target = cancelled;
         this.context = handler;

@@ -43,10 +43,10 @@ public final class ClickCallbackAdapter implements Function1 {
                 this.callback.invoke(item.getId());
                 break;
             default:
-                u1.r_2 layout = (u1.r_2) o;
+                androidx.compose.ui.layout.LayoutCoordinates layout = (androidx.compose.ui.layout.LayoutCoordinates) o;
                 Intrinsics.checkNotNullParameter(layout, "it");
                 // Low 32 bits of the packed value.
-                Integer lowBits = (int) (layout.U() & 0xffffffffL);
+                Integer lowBits = (int) (u1.r_2.U(layout) & 0xffffffffL);
                 // Example: 0x0000000A00000014 yields 20. The high half is discarded, and a set bit
                 // 31 makes the result negative.
                 this.callback.invoke(lowBits);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders ContentContainer.actionRow, and any other kind renders UiHelpers.settingsRow,
@@ -38,14 +39,14 @@ public final class ClimbAheadAction implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerObj;
                     // The incoming changed flags are ignored. Each branch passes its own fixed
                     // value, 1 or 24577, through c0.
-                    int changed = l0.q_2.c0(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     ContentContainer.actionRow(modifier, title, subtitle, enabled, onClick, composer, changed);
                     break;
                 }
             default:
                 {
                     ComposerImpl composer = (ComposerImpl) composerObj;
-                    int changed = l0.q_2.c0(24577);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                     UiHelpers.settingsRow(modifier, title, subtitle, enabled, onClick, composer, changed);
                     break;
                 }

@@ -17,7 +17,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.common.RouteInterpolator;
 import app.core.IconCatalog;
 import app.maps.AppUtil;
-import app.text.StringConcat;
 import app.theme.AppColors;
 import app.theme.AppThemeLocals;
 import app.theme.ThemeBackground;
@@ -58,21 +57,21 @@ public final class ClimbAheadCard implements Function2 {
         } else {
             Brush backgroundBrush = ThemeBackground.brush(composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a_2.a(modifier, backgroundBrush, null, 6);
+            Modifier background = androidx.compose.foundation.BackgroundKt.background(modifier, backgroundBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             float weight = 1.0F;
-            Modifier fullWidth = androidx.compose.foundation.layout.e_2.c(background, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(background, 1.0F);
             boolean compact = this.compact;
             // Compact mode shrinks the padding: the first value becomes 12 instead of 14 and the
             // second 6 instead of 8.
             Modifier padded = androidx.compose.foundation.layout.c_2.i(fullWidth, compact ? (float) 12 : 14, !compact ? 8 : 6);
-            Alignment.Vertical verticalAlignment = x0.b_2.o;
-            Arrangement.Horizontal defaultArrangement = r.l_2.a;
+            Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Outer row: title/stats column and the optional profile chart
-            MeasurePolicy rowPolicy = r.s1_2.b(r.l_2.g(12), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(12), verticalAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = x0.p_2.c(composer, padded);
-            Function0 constructor = w1.l_2.b;
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, padded);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below reapply the policy, locals, key hash and modifier.
             composer.startReusableNode();
@@ -81,31 +80,31 @@ public final class ClimbAheadCard implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = w1.l_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
-            Function2 setLocals = w1.l_2.e;
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, rowLocals, composer);
-            Function2 setKeyHash = w1.l_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids a redundant update on each recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 RouteInterpolator.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = w1.l_2.d;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
             // Weight must be greater than zero, and values above Float.MAX_VALUE are clamped. With
             // the constant 1.0 this check passes.
             if (!(1.0F > 0.0)) {
-                String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // With weight 1 in the outer row, the column takes whatever width the chart leaves.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // Weighted column holding the title row and the stats line
-            MeasurePolicy columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = x0.p_2.c(composer, element);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -119,10 +118,10 @@ public final class ClimbAheadCard implements Function2 {
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
             // Title row: icon followed by the title text
-            MeasurePolicy titlePolicy = r.s1_2.b(r.l_2.g(4), verticalAlignment, composer, 54);
+            MeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(4), verticalAlignment, composer, 54);
             int titleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = x0.p_2.c(composer, modifier);
+            Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -142,9 +141,9 @@ public final class ClimbAheadCard implements Function2 {
             // colour as the stats text.
             h0.i5_2.b(icon, null, iconModifier, textColor, composer, 432, 0);
             String title = AppUtil.stringResource(R.string.follow_climb_ahead, composer);
-            CompositionLocal typographyLocal = h0.vb_2.a;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).o;
-            FontWeight titleWeight = FontWeight.k;
+            CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             h0.oa_2.b(title, null, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).highlight, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     196608, 3120, 55258);
             // Closes the title row. The stats text below is placed in the weighted column.
@@ -157,8 +156,8 @@ public final class ClimbAheadCard implements Function2 {
             formatArgs[1] = routeInfo.gain;
             formatArgs[2] = routeInfo.grade;
             String statsText = AppUtil.formattedStringResource(R.string.follow_climb_ahead_stats, formatArgs, composer);
-            TextStyle statsStyle = ((Typography) composer.consume(typographyLocal)).i;
-            h0.oa_2.b(statsText, null, textColor, 0L, FontWeight.m, null, 0L, null, 0L, 2, false, 1, 0, statsStyle, composer, 196608, 3120, 55258);
+            TextStyle statsStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+            h0.oa_2.b(statsText, null, textColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, statsStyle, composer, 196608, 3120, 55258);
             // Closes the weighted column before the chart, so the chart sits beside it in the
             // outer row.
             composer.end(true);

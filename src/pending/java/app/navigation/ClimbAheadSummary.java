@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.util.RouteInterpolator;
 
 /**
@@ -41,9 +40,9 @@ public final class ClimbAheadSummary {
         // Folds the fields in declaration order with multiplier 31. lengthKm is added last without
         // a further multiply.
         int hash = Integer.hashCode(gainM) * 31;
-        hash = h1_2.a(avgGradePct, hash, 31);
-        hash = h1_2.a(maxGradePct, hash, 31);
-        hash = h1_2.a(peakDistanceAheadKm, hash, 31);
+        hash = (Double.hashCode(avgGradePct) + hash) * 31;
+        hash = (Double.hashCode(maxGradePct) + hash) * 31;
+        hash = (Double.hashCode(peakDistanceAheadKm) + hash) * 31;
         return Double.hashCode(lengthKm) + hash;
     }
 
@@ -54,6 +53,6 @@ public final class ClimbAheadSummary {
         builder.append(", avgGradePct=");
         builder.append(avgGradePct);
         RouteInterpolator.appendLabeled(builder, ", maxGradePct=", maxGradePct, ", peakDistanceAheadKm=");
-        return h1_2.h(builder.append(peakDistanceAheadKm), ", lengthKm=", lengthKm, ")");
+        return (builder.append(peakDistanceAheadKm)).append(", lengthKm=").append(lengthKm).append(")").toString();
     }
 }

@@ -24,7 +24,7 @@ public final class CockpitElevationResult {
             return false;
         }
         CockpitElevationResult cockpitElevationResult = (CockpitElevationResult) obj;
-        return ja.k_2.c(this.climbAhead, cockpitElevationResult.climbAhead) && this.aheadProfile.equals(cockpitElevationResult.aheadProfile);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.climbAhead, cockpitElevationResult.climbAhead) && this.aheadProfile.equals(cockpitElevationResult.aheadProfile);
     }
 
     @Override

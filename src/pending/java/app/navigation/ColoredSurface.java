@@ -6,6 +6,8 @@ import app.theme.ThemeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content for a map button whose colors depend on outlined, active and useAccent. Taps go through
@@ -43,67 +45,67 @@ public final class ColoredSurface implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
-        if ((((Number) p2).intValue() & 3) != 2 || !composer.D()) {
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The outlined look applies only while the button is not active. An active button
-            // always reads both colors from composer.l(h0.w1_2.a).
+            // always reads both colors from composer.l(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()).
             boolean useOutlinedSurface = this.outlined && !this.active;
             boolean useAccent = this.useAccent;
             long t9OutlineColor;
             // Every branch opens its group with composer.W and closes it with composer.q(false).
             // Keep the pair balanced in each branch, including the branch that reads nothing.
             if (!useOutlinedSurface) {
-                composer.W(-411887547);
-                t9OutlineColor = ((h0.t1) composer.l(h0.w1_2.a)).a;
-                composer.q(false);
+                composer.startReplaceGroup(-411887547);
+                t9OutlineColor = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             } else if (useAccent) {
-                composer.W(-411885525);
-                t9OutlineColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accent;
-                composer.q(false);
+                composer.startReplaceGroup(-411885525);
+                t9OutlineColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accent;
+                composer.endReplaceGroup();
             } else {
-                composer.W(-411884119);
-                composer.q(false);
+                composer.startReplaceGroup(-411884119);
+                composer.endReplaceGroup();
                 t9OutlineColor = e1.x_2.f;
             }
 
             long onSurfaceColor;
             if (!useOutlinedSurface) {
-                composer.W(-411880185);
-                onSurfaceColor = ((h0.t1) composer.l(h0.w1_2.a)).b;
-                composer.q(false);
+                composer.startReplaceGroup(-411880185);
+                onSurfaceColor = h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             } else if (useAccent) {
-                composer.W(-411878096);
-                onSurfaceColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).onAccent;
-                composer.q(false);
+                composer.startReplaceGroup(-411878096);
+                onSurfaceColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).onAccent;
+                composer.endReplaceGroup();
             } else {
-                composer.W(-411876184);
-                onSurfaceColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).onSurface;
-                composer.q(false);
+                composer.startReplaceGroup(-411876184);
+                onSurfaceColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).onSurface;
+                composer.endReplaceGroup();
             }
 
             // The container uses the same e1.x_2.f value as the non-accent outline fallback.
             long t9ContainerColor = e1.x_2.f;
-            x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.m(x0.l_2.a,
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.Modifier.Companion,
                 this.expanded ? this.compactSize : this.expandedSize, this.compactSize);
-            composer.W(-411874022);
+            composer.startReplaceGroup(-411874022);
             m1.a_2 colors = this.colors;
             boolean changed = composer.i(colors);
             Function0 onClick = this.onClick;
-            boolean changed2 = changed | composer.g(onClick);
-            Object rememberedValue = composer.M();
+            boolean changed2 = changed | composer.changed(onClick);
+            Object rememberedValue = composer.rememberedValue();
             // The wrapper is rebuilt only when colors or onClick changed, or when the slot still
             // holds l0.l_2.a. Otherwise the same instance is reused across recompositions.
-            if (changed2 || rememberedValue == l0.l_2.a) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LockedAction(colors, onClick, 1);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 t9OnClick = (Function0) rememberedValue;
-            composer.q(false);
+            composer.endReplaceGroup();
             h0.t9_2.c(t9OnClick, sizeModifier, false, null, t9ContainerColor, 0L, 0.0F, 0.0F, null, null,
-                t0.g_2.b(-520173988, new RecenterButtonContent(t9OutlineColor, onSurfaceColor), composer), composer,
+                ComposableLambdaKt.rememberComposableLambda(-520173988, true, new RecenterButtonContent(t9OutlineColor, onSurfaceColor), composer, 54), composer,
                 24576, 1004);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,22 +2,19 @@ package app.navigation;
 
 import com.scezka.app.R;
 
-import base.Unit;
+import kotlin.Unit;
 import brush.ContainerBrush;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
-import lambdas.ComposableLambdaFactory;
-import material.Surfaces;
-import runtime.ComposeEmpty;
-import runtime.Composer;
-import runtime.EmptyStateRecord;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import semantics.SemanticsModifiers;
 import app.theme.LiquidGlassTokens;
 import theme.ThemeLocals;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.maps.AppUtil;
 
 /**
@@ -57,7 +54,7 @@ public final class CompassButton implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str;
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The active tint appears only when north-up is on and heading is not locked. In every
@@ -70,24 +67,24 @@ public final class CompassButton implements Function2 {
             }
             composer.startReplaceGroup(-411928734);
             long j2 = z2 ? ((LiquidGlassTokens) composer.consume(ThemeLocals.colorLocal)).activeTint : Colors.transparent;
-            composer.end(false);
+            composer.endReplaceGroup();
             long j3 = Colors.transparent;
             // Compact mode takes largeSize, otherwise smallSize is used. largeSize is always
             // passed as the second dimension.
             float f3 = this.compact ? this.largeSize : this.smallSize;
-            Modifier modifierM = androidx.compose.foundation.layout.e_2.m(ModifierCompanion.INSTANCE, f3, this.largeSize);
+            Modifier modifierM = androidx.compose.foundation.layout.e_2.m(Modifier.Companion, f3, this.largeSize);
             composer.startReplaceGroup(-411912807);
             // The semantics lambda is recreated only when the label text changes or on first
             // composition, which the empty sentinel marks.
             boolean zG = composer.changed(str);
             Object objM = composer.rememberedValue();
-            EmptyStateRecord empty = ComposeEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (zG || objM == empty) {
                 objM = new SemanticsLabel(str, 2);
                 composer.updateRememberedValue(objM);
             }
             Function1 function1 = (Function1) objM;
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifierB = SemanticsModifiers.semantics(modifierM, false, function1);
             composer.startReplaceGroup(-411923232);
             ContainerBrush brush = this.containerBrush;
@@ -101,10 +98,10 @@ public final class CompassButton implements Function2 {
                 composer.updateRememberedValue(objM2);
             }
             Function0 function0 = (Function0) objM2;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The surface itself stays transparent. The tint and onToggle go to the inner content,
             // while a click on the surface runs the remembered action.
-            Surfaces.clickableSurface(function0, modifierB, false, null, j3, 0L, 0.0f, 0.0f, null, null, ComposableLambdaFactory.create(848899022, new WeatherRowContent(j2, this.onToggle), composer), composer, 24576, 1004);
+            app.map.t9_2.c(function0, modifierB, false, null, j3, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(848899022, true, new WeatherRowContent(j2, this.onToggle), composer, 54), composer, 24576, 1004);
         }
         return Unit.INSTANCE;
     }

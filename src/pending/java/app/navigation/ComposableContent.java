@@ -6,6 +6,9 @@ import app.dto.RejoinStrategy;
 import app.ui.RouteDisplayStats;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableContent implements Function2 {
     public final int variant;
@@ -28,7 +31,7 @@ public final class ComposableContent implements Function2 {
         this.id = id;
     }
 
-    public ComposableContent(t0.b_2 slot, int id) {
+    public ComposableContent(ComposableLambda slot, int id) {
         this.variant = 2;
         this.content = slot;
         this.id = id;
@@ -39,24 +42,24 @@ public final class ComposableContent implements Function2 {
         switch (this.variant) {
             case 0:
                 RejoinStrategy strategy = (RejoinStrategy) this.content;
-                l0.p_2 it = (l0.p_2) obj;
+                Composer it = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Flags here are c0(1), whatever id is.
-                LocationUpdater.RejoinRow(strategy, this.id, it, l0.q_2.c0(1));
+                LocationUpdater.RejoinRow(strategy, this.id, it, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 RouteDisplayStats stats = (RouteDisplayStats) this.content;
-                l0.p_2 it2 = (l0.p_2) obj;
+                Composer it2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // id is merged into the flags; id 6 gives c0(7), and an id with bit 1 already set
                 // is unchanged.
-                BuildUtils.StatsRow(stats, it2, l0.q_2.c0(this.id | 1));
+                BuildUtils.StatsRow(stats, it2, RecomposeScopeImplKt.updateChangedFlags(this.id | 1));
                 break;
             default:
-                t0.b_2 slot = (t0.b_2) this.content;
-                l0.p_2 it3 = (l0.p_2) obj;
+                ComposableLambda slot = (ComposableLambda) this.content;
+                Composer it3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MapScreenKt.PlaceCardContainer(slot, it3, l0.q_2.c0(this.id | 1));
+                MapScreenKt.PlaceCardContainer(slot, it3, RecomposeScopeImplKt.updateChangedFlags(this.id | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,13 +1,16 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds one lambda built at class load, so every use shares the same CloseAction instance.
  */
 public abstract class ComposableHolder {
-    public static final t0.b_2 cachedLambda;
+    public static final ComposableLambda cachedLambda;
 
     static {
         ScreenSlotContent screenSlotContent = ScreenSlotContent.CloseAction;
-        cachedLambda = new t0.b_2(-564945037, screenSlotContent, false);
+        cachedLambda = new ComposableLambdaImpl(-564945037, false, screenSlotContent);
     }
 }

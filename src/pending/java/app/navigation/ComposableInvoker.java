@@ -2,11 +2,13 @@ package app.navigation;
 
 import controls.RideControls;
 import rows.IconRows;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda shared by several composables; lambdaId selects which one is re-invoked.
  */
-public final class ComposableInvoker implements ia.e_2 {
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     /**
      * lambdaId is fixed by the constructor used: 0 for the off-route banner, 1 for the control
      * row, 2 for the icon row. Each branch of invoke casts the shared fields back to the types
@@ -16,7 +18,7 @@ public final class ComposableInvoker implements ia.e_2 {
     public final Object firstValue;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final ia.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object secondValue;
     public final Object thirdValue;
     public final int changed;
@@ -25,8 +27,8 @@ public final class ComposableInvoker implements ia.e_2 {
      * Slot mapping for branch 0: firstValue holds entered, secondValue onReroute, thirdValue
      * modifier, and action onCenter.
      */
-    public ComposableInvoker(Navigating entered, boolean isNavLost, boolean isOffRoute, ia.a_2 onCenter,
-            ia.a_2 onReroute, x0.o_2 modifier, int changed) {
+    public ComposableInvoker(Navigating entered, boolean isNavLost, boolean isOffRoute, kotlin.jvm.functions.Function0 onCenter,
+            kotlin.jvm.functions.Function0 onReroute, androidx.compose.ui.Modifier modifier, int changed) {
         lambdaId = 0;
         this.firstValue = entered;
         this.firstFlag = isNavLost;
@@ -43,22 +45,22 @@ public final class ComposableInvoker implements ia.e_2 {
             case 0:
                 {
                     Navigating entered = (Navigating) this.firstValue;
-                    ia.a_2 onReroute = (ia.a_2) this.secondValue;
-                    x0.o_2 modifier = (x0.o_2) this.thirdValue;
-                    l0.p_2 currentComposer = (l0.p_2) composer;
+                    kotlin.jvm.functions.Function0 onReroute = (kotlin.jvm.functions.Function0) this.secondValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.thirdValue;
+                    Composer currentComposer = (Composer) composer;
                     // Each branch sets bit 1 on changed before passing it on.
-                    int updatedChanged = l0.q_2.c0(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LocationUpdater.OffRouteBanner(entered, firstFlag, this.secondFlag, action, onReroute, modifier,
                             currentComposer, updatedChanged);
                     break;
                 }
             case 1:
                 {
-                    ia.a_2 second = (ia.a_2) this.secondValue;
-                    ia.a_2 first = (ia.a_2) this.firstValue;
-                    ia.a_2 third = (ia.a_2) this.thirdValue;
-                    l0.p_2 currentComposer = (l0.p_2) composer;
-                    int updatedChanged = l0.q_2.c0(changed | 1);
+                    kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) this.secondValue;
+                    kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) this.firstValue;
+                    kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.thirdValue;
+                    Composer currentComposer = (Composer) composer;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RideControls.ControlRow(firstFlag, this.secondFlag, action, second, first, third,
                             currentComposer, updatedChanged);
                     break;
@@ -68,19 +70,19 @@ public final class ComposableInvoker implements ia.e_2 {
             default:
                 {
                     String title = (String) this.firstValue;
-                    k1.f_2 icon = (k1.f_2) this.secondValue;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.secondValue;
                     String subtitle = (String) this.thirdValue;
-                    l0.p_2 currentComposer = (l0.p_2) composer;
-                    int updatedChanged = l0.q_2.c0(changed | 1);
+                    Composer currentComposer = (Composer) composer;
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     IconRows.IconRow(title, icon, firstFlag, subtitle, action, this.secondFlag, currentComposer,
                             updatedChanged);
                     break;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ComposableInvoker(String title, k1.f_2 icon, boolean firstFlag, String subtitle, ia.a_2 action,
+    public ComposableInvoker(String title, androidx.compose.ui.graphics.vector.ImageVector icon, boolean firstFlag, String subtitle, kotlin.jvm.functions.Function0 action,
             boolean secondFlag, int changed) {
         lambdaId = 2;
         this.firstValue = title;
@@ -96,8 +98,8 @@ public final class ComposableInvoker implements ia.e_2 {
      * Slot mapping for branch 1: firstValue holds the parameter named first and secondValue the
      * one named second. ControlRow receives them in second, first order.
      */
-    public ComposableInvoker(boolean firstFlag, boolean secondFlag, ia.a_2 action, ia.a_2 second, ia.a_2 first,
-            ia.a_2 third, int changed) {
+    public ComposableInvoker(boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 first,
+            kotlin.jvm.functions.Function0 third, int changed) {
         lambdaId = 1;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -1,12 +1,15 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableLambdas {
 
     /**
      * Created once at class load and shared by every use.
      */
-    public static final t0.b_2 lambda1 = new t0.b_2(-265831026, ScreenSlotContent.PRIMARY, false);
+    public static final ComposableLambda lambda1 = new ComposableLambdaImpl(-265831026, false, ScreenSlotContent.PRIMARY);
 
-    public static final t0.b_2 lambda2 = new t0.b_2(-2066942652, ScreenSlotContent.SECONDARY, false);
+    public static final ComposableLambda lambda2 = new ComposableLambdaImpl(-2066942652, false, ScreenSlotContent.SECONDARY);
 
 }

@@ -1,19 +1,22 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Eleven static t0.b_2 instances, each built once when the class loads and shared by every caller.
  * None of them holds per-call state.
  */
 public abstract class ComposableSingletons {
-    public static final t0.b_2 composable1 = new t0.b_2( 1511000249, BoundingBox.e, false);
-    public static final t0.b_2 composable2 = new t0.b_2( 562948283, BoundingBox.k, false);
-    public static final t0.b_2 composable3 = new t0.b_2(1045955904, ScreenSlotContent.f, false);
-    public static final t0.b_2 composable4 = new t0.b_2( 571929921, ScreenSlotContent.slotContent, false);
-    public static final t0.b_2 composable5 = new t0.b_2(-914611357, BoundingBox.l, false);
-    public static final t0.b_2 composable6 = new t0.b_2(-496722655, BoundingBox.m, false);
-    public static final t0.b_2 composable7 = new t0.b_2(1195331836, ScreenSlotContent.l, false);
-    public static final t0.b_2 composable8 = new t0.b_2(-743207461, ScreenSlotContent.m, false);
-    public static final t0.b_2 composable9 = new t0.b_2(1624779600, BoundingBox.n, false);
-    public static final t0.b_2 composable10 = new t0.b_2(1468799058, BoundingBox.f, false);
-    public static final t0.b_2 composable11 = new t0.b_2(-736193193, ScreenSlotContent.e, false);
+    public static final ComposableLambda composable1 = new ComposableLambdaImpl( 1511000249, false, BoundingBox.e);
+    public static final ComposableLambda composable2 = new ComposableLambdaImpl( 562948283, false, BoundingBox.k);
+    public static final ComposableLambda composable3 = new ComposableLambdaImpl(1045955904, false, ScreenSlotContent.f);
+    public static final ComposableLambda composable4 = new ComposableLambdaImpl( 571929921, false, ScreenSlotContent.slotContent);
+    public static final ComposableLambda composable5 = new ComposableLambdaImpl(-914611357, false, BoundingBox.l);
+    public static final ComposableLambda composable6 = new ComposableLambdaImpl(-496722655, false, BoundingBox.m);
+    public static final ComposableLambda composable7 = new ComposableLambdaImpl(1195331836, false, ScreenSlotContent.l);
+    public static final ComposableLambda composable8 = new ComposableLambdaImpl(-743207461, false, ScreenSlotContent.m);
+    public static final ComposableLambda composable9 = new ComposableLambdaImpl(1624779600, false, BoundingBox.n);
+    public static final ComposableLambda composable10 = new ComposableLambdaImpl(1468799058, false, BoundingBox.f);
+    public static final ComposableLambda composable11 = new ComposableLambdaImpl(-736193193, false, ScreenSlotContent.e);
 }

@@ -1,14 +1,17 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableSingletons2 {
-    public static final t0.b_2 headerLambda;
-    public static final t0.b_2 cardLambda;
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda cardLambda;
 
     static {
         SheetSlotContent header = SheetSlotContent.HEADER;
         // Each lambda is built once in the static initializer and shared by every caller.
-        headerLambda = new t0.b_2(1818960662, header, false);
+        headerLambda = new ComposableLambdaImpl(1818960662, false, header);
         ScreenSlotContent card = ScreenSlotContent.CARD;
-        cardLambda = new t0.b_2(1403262795, card, false);
+        cardLambda = new ComposableLambdaImpl(1403262795, false, card);
     }
 }

@@ -5,6 +5,8 @@ import app.format.PoiDialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 for three composables; kind is fixed by whichever constructor ran and selects the
@@ -47,14 +49,14 @@ public final class ComposeActionHandler implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         switch (kind) {
             case 0: {
                 boolean flag = this.flag;
                 int value = this.value;
                 Function0 callback = this.callback;
-                int changedFlags = l0.q_2.c0(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentContainer.ToggleButton(value, changedFlags, callback, composer, flag);
                 break;
             }
@@ -64,7 +66,7 @@ public final class ComposeActionHandler implements Function2 {
                 int value = this.value;
                 // Only kind 1 ORs its stored value into the argument of l0.q_2.c0; kinds 0 and 2
                 // pass a bare 1.
-                int changedFlags = l0.q_2.c0(value | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(value | 1);
                 ub.b_2.h(flag, callback, composer, changedFlags);
                 break;
             }
@@ -72,7 +74,7 @@ public final class ComposeActionHandler implements Function2 {
                 boolean flag = this.flag;
                 int value = this.value;
                 Function0 callback = this.callback;
-                int changedFlags = l0.q_2.c0(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PoiDialogs.DismissibleDialog(changedFlags, value, callback, composer, flag);
                 break;
             }

@@ -1,9 +1,14 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+
 import app.ui2.RouteMapOverlay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 
 /**
  * Three row composables share one class. The constructor fixes kind at 0, 1 or 2, and invoke casts
@@ -40,9 +45,9 @@ public final class ComposeDispatcher implements Function2 {
     }
 
     /**
-     * kind 2: clip holds the p4.i0_2 and target the l0.r2_2 that invoke casts back.
+     * kind 2: clip holds the NavHostController and target the l0.r2_2 that invoke casts back.
      */
-    public ComposeDispatcher(p4.i0_2 fused, boolean render, l0.r2_2 isLaunching, int dispatchMode) {
+    public ComposeDispatcher(NavHostController fused, boolean render, State isLaunching, int dispatchMode) {
         this.kind = 2;
         this.clip = fused;
         this.locationDetailsDialog = render;
@@ -56,28 +61,28 @@ public final class ComposeDispatcher implements Function2 {
             case 0: {
                 Function0 mapPosition = (Function0) this.clip;
                 Function0 routeResult = (Function0) this.target;
-                l0.p_2 composer3 = (l0.p_2) obj1;
+                Composer composer3 = (Composer) obj1;
                 ((Number) obj2).intValue();
                 // Every branch forces the low bit on in the stored flags before passing them down.
-                int c0 = l0.q_2.c0(this.resume | 1);
+                int c0 = RecomposeScopeImplKt.updateChangedFlags(this.resume | 1);
                 ContentContainer.DualActionRow(c0, mapPosition, routeResult, composer3, this.locationDetailsDialog);
                 break;
             }
             case 1: {
                 String mapPosition = (String) this.clip;
                 String routeResult = (String) this.target;
-                l0.p_2 composer = (l0.p_2) obj1;
+                Composer composer = (Composer) obj1;
                 ((Number) obj2).intValue();
-                int c0 = l0.q_2.c0(this.resume | 1);
+                int c0 = RecomposeScopeImplKt.updateChangedFlags(this.resume | 1);
                 ContentContainer.LabelValueRow(mapPosition, routeResult, this.locationDetailsDialog, composer, c0);
                 break;
             }
             default: {
-                p4.i0_2 mapPosition = (p4.i0_2) this.clip;
-                l0.r2_2 routeResult = (l0.r2_2) this.target;
-                l0.p_2 composer = (l0.p_2) obj1;
+                NavHostController mapPosition = (NavHostController) this.clip;
+                State routeResult = (State) this.target;
+                Composer composer = (Composer) obj1;
                 ((Number) obj2).intValue();
-                int resume = l0.q_2.c0(this.resume | 1);
+                int resume = RecomposeScopeImplKt.updateChangedFlags(this.resume | 1);
                 RouteMapOverlay.Overlay(mapPosition, this.locationDetailsDialog, routeResult, composer, resume);
             }
         }

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import l0.p_2;
-import l0.q_2;
-import x0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function2 {
      * Sets kind 0. first holds the Navigating value, and second, third and fourth hold the two
      * functions and the modifier, in that order.
      */
-    public ComposeLambda(Navigating poiScope, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, o_2 modifier, int i2) {
+    public ComposeLambda(Navigating poiScope, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, Modifier modifier, int i2) {
         this.kind = 0;
         this.first = poiScope;
         this.flagA = z;
@@ -47,19 +47,19 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 p0 = (p_2) obj;
+        Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int iC0 = q_2.c0(this.flags | 1);
+                int iC0 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Navigating poiScope = (Navigating) this.first;
                 Function0 onLoggedIn = (Function0) this.second;
                 Function0 onLoggedOut = (Function0) this.third;
-                o_2 modifier = (o_2) this.fourth;
+                Modifier modifier = (Modifier) this.fourth;
                 LocationUpdater.NavigationControls(poiScope, this.flagA, this.flagB, this.flagC, onLoggedIn, onLoggedOut, modifier, p0, iC0);
                 break;
             case 1:
-                int iC02 = q_2.c0(this.flags | 1);
+                int iC02 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AiAgentChatMessageUi message = (AiAgentChatMessageUi) this.first;
                 List<String> messagePhotos = (List) this.second;
                 Function1 function1 = (Function1) this.third;
@@ -69,7 +69,7 @@ public final class ComposeLambda implements Function2 {
                 PlannerUi.messageBubble(message, this.flagA, messagePhotos, this.flagB, this.flagC, function1, function12, p0, iC02);
                 break;
             default:
-                int iC03 = q_2.c0(this.flags | 1);
+                int iC03 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean z = this.flagB;
                 Function0 function0 = (Function0) this.second;
                 Function0 function02 = (Function0) this.third;

@@ -1,19 +1,22 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the two lambdas built once at class load. Each wraps one FollowButtonContent constant
  * under its own integer key.
  */
 public abstract class ComposeLambdas {
 
-    public static final composables.ComposableLambdaInstance primaryLambda;
+    public static final ComposableLambda primaryLambda;
 
-    public static final composables.ComposableLambdaInstance secondaryLambda;
+    public static final ComposableLambda secondaryLambda;
 
     static {
         FollowButtonContent primaryContent = FollowButtonContent.PRIMARY;
-        primaryLambda = new composables.ComposableLambdaInstance(-1784544172, primaryContent, false);
+        primaryLambda = new ComposableLambdaImpl(-1784544172, false, primaryContent);
         FollowButtonContent secondaryContent = FollowButtonContent.SECONDARY;
-        secondaryLambda = new composables.ComposableLambdaInstance(-700986272, secondaryContent, false);
+        secondaryLambda = new ComposableLambdaImpl(-700986272, false, secondaryContent);
     }
 }

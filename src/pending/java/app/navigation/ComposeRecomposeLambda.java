@@ -1,8 +1,10 @@
 package app.navigation;
 
 import app.dto.RejoinStrategy;
-import ia.Function2;
-import t9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls LocationUpdater.ContentView again with the captured arguments.
@@ -12,9 +14,9 @@ public final class ComposeRecomposeLambda implements Function2 {
     public final int index;
     public final boolean enabled;
     public final int changed;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposeRecomposeLambda(RejoinStrategy strategy, int index, x0.o_2 modifier, boolean enabled, int changed) {
+    public ComposeRecomposeLambda(RejoinStrategy strategy, int index, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.strategy = strategy;
         this.index = index;
         this.modifier = modifier;
@@ -24,12 +26,12 @@ public final class ComposeRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.changed;
         // The incoming int is ignored. Only the captured changed value, with bit 0 set, is
         // forwarded.
-        LocationUpdater.ContentView(this.strategy, this.index, this.modifier, this.enabled, composer, l0.q_2.c0(i | 1));
+        LocationUpdater.ContentView(this.strategy, this.index, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
@@ -11,14 +14,23 @@ import app.dto.GeocodingFeatureDto;
 import app.dto.GeocodingProperties;
 import app.offline2.MapUiHelpers;
 import app.offline2.OfflineCountryPackSpec;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpRequestRetryConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
+import io.ktor.http.URLParserKt;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import netclient.PipelineStep;
 import netclient.RetryCondition;
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 import osm.address.AddressUtils;
 import poi.PointOfInterest;
 
@@ -40,72 +52,70 @@ public final class ConfigBlocks implements Function1 {
         // return a computed value instead.
         switch (this.classId) {
             case 0:
-                nb.i_2 Json = (nb.i_2) arg;
+                JsonBuilder Json = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                Json.c = true;
+                Json.setIgnoreUnknownKeys(true);
                 break;
             case 1:
-                nb.i_2 Json2 = (nb.i_2) arg;
+                JsonBuilder Json2 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json2, "$this$Json");
-                Json2.c = true;
-                Json2.b = false;
+                Json2.setIgnoreUnknownKeys(true);
+                Json2.setExplicitNulls(false);
                 break;
             case 2:
                 OkHttpClient.Builder config = (OkHttpClient.Builder) arg;
                 Intrinsics.checkNotNullParameter(config, "$this$config");
-                config.f = true;
+                config.retryOnConnectionFailure(true);
                 Duration duration = Duration.ofSeconds(15L);
                 Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(...)");
-                // 15 seconds becomes 15000 ms before it is passed to Util.b under the label
-                // "interval".
+                // 15 seconds becomes 15000 ms before it is set as the ping interval.
                 long milliseconds = duration.toMillis();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Intrinsics.checkNotNullParameter(unit, "unit");
-                config.z = Util.b("interval", milliseconds, unit);
+                config.pingInterval(milliseconds, unit);
                 TimeUnit unit2 = TimeUnit.SECONDS;
-                // Both calls take seconds: 15 for a and 300 for b.
-                config.a(15L, unit2);
-                config.b(300L, unit2);
-                config.y = Util.b("timeout", 60L, unit2);
+                // Both calls take seconds: 15 for the connect and 300 for the read timeout.
+                config.connectTimeout(15L, unit2);
+                config.readTimeout(300L, unit2);
+                config.writeTimeout(60L, unit2);
                 break;
             case 3:
-                t8.f_2 defaultRequest = (t8.f_2) arg;
+                DefaultRequest.DefaultRequestBuilder defaultRequest = (DefaultRequest.DefaultRequestBuilder) arg;
                 Intrinsics.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
-                e9.f0.b(defaultRequest.b, "https://api.example");
+                URLParserKt.takeFrom(defaultRequest.getUrl(), "https://api.example");
                 MapUiHelpers.putHeaderIfNotNull(defaultRequest, "Accept", "application/json");
                 MapUiHelpers.putHeaderIfNotNull(defaultRequest, "Content-Type", "application/json");
                 break;
             case 4:
-                v8.b_2 install = (v8.b_2) arg;
+                ContentNegotiationConfig install = (ContentNegotiationConfig) arg;
                 Intrinsics.checkNotNullParameter(install, "$this$install");
                 // Block 1 sets c to true and b to false on the Json builder, the same as blocks 8,
                 // 12, 15 and 16.
-                nb.r_2 jsonBuilder = jb.a_2.R(new ConfigBlocks(1));
-                int ignoredValue = i9.b_2.a;
-                e9.g_2 contentTypeToSend = e9.e_2.a;
+                Json jsonBuilder = JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigBlocks(1));
+                ContentType contentTypeToSend = ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(contentTypeToSend, "contentType");
-                h9.i_2 contentDecoder = new h9.i_2(jsonBuilder);
-                e9.h_2 matcher = contentTypeToSend.equals(contentTypeToSend) ? v8.j_2.a : new d5.i_2(contentTypeToSend);
-                v8.a_2 registration = new v8.a_2(contentDecoder, contentTypeToSend, matcher);
-                install.b.add(registration);
+                KotlinxSerializationConverter contentDecoder = new KotlinxSerializationConverter(jsonBuilder);
+                ContentTypeMatcher matcher = JsonContentTypeMatcher.INSTANCE;
+                install.register(contentTypeToSend, contentDecoder, matcher, converter -> Unit.INSTANCE);
                 break;
             case 5:
-                t8.p0_2 install2 = (t8.p0_2) arg;
+                HttpRequestRetryConfig install2 = (HttpRequestRetryConfig) arg;
                 Intrinsics.checkNotNullParameter(install2, "$this$install");
-                install2.a = new RetryCondition(0);
+                install2.retryIf(1, new RetryCondition(0));
                 RetryCondition modifyRequest = new RetryCondition(1);
-                install2.f = 1;
-                install2.b = modifyRequest;
-                t8.p0_2.a(install2, 29);
+                install2.retryOnExceptionIf(1, modifyRequest);
+                // Exponential back-off between the retries; the build kept no trace of a non-default
+                // setting other than the maximum delay, whose value it folded away, so the defaults apply.
+                install2.exponentialDelay(2.0, 60000L, 1000L, 1000L, true);
                 break;
             case 6:
-                t8.d1_2 HttpTimeout = (t8.d1_2) arg;
+                HttpTimeoutConfig HttpTimeout = (HttpTimeoutConfig) arg;
                 Intrinsics.checkNotNullParameter(HttpTimeout, "$this$install");
                 // The first value is 5000 ms. The same boxed 15000 ms goes to both c and d.
-                HttpTimeout.b(5000L);
+                HttpTimeout.setConnectTimeoutMillis(5000L);
                 Long l = 15000L;
-                HttpTimeout.c(l);
-                HttpTimeout.d(l);
+                HttpTimeout.setRequestTimeoutMillis(l);
+                HttpTimeout.setSocketTimeoutMillis(l);
                 break;
             case 7:
                 Pair pair2 = (Pair) arg;
@@ -116,23 +126,23 @@ public final class ConfigBlocks implements Function1 {
                 // ("debug", null) gives "debug".
                 return value != null ? key + "=" + value : key;
             case 8:
-                nb.i_2 Json3 = (nb.i_2) arg;
+                JsonBuilder Json3 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json3, "$this$Json");
-                Json3.c = true;
-                Json3.b = false;
+                Json3.setIgnoreUnknownKeys(true);
+                Json3.setExplicitNulls(false);
                 break;
             case 9:
-                nb.i_2 Json4 = (nb.i_2) arg;
+                JsonBuilder Json4 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json4, "$this$Json");
-                Json4.a = true;
-                Json4.d = true;
-                Json4.e = true;
-                Json4.f = true;
+                Json4.setEncodeDefaults(true);
+                Json4.setLenient(true);
+                Json4.setPrettyPrint(true);
+                Json4.setCoerceInputValues(true);
                 break;
             case 10:
-                nb.i_2 Json5 = (nb.i_2) arg;
+                JsonBuilder Json5 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json5, "$this$Json");
-                Json5.c = true;
+                Json5.setIgnoreUnknownKeys(true);
                 break;
             case 11:
                 OfflineCountryPackSpec pack = (OfflineCountryPackSpec) arg;
@@ -145,15 +155,15 @@ public final class ConfigBlocks implements Function1 {
                 // pack with minLat above maxLat gives 0.0.
                 return clampedWidth * (!(height < 0.0d) ? height : 0.0d);
             case 12:
-                nb.i_2 Json6 = (nb.i_2) arg;
+                JsonBuilder Json6 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json6, "$this$Json");
-                Json6.c = true;
-                Json6.b = false;
+                Json6.setIgnoreUnknownKeys(true);
+                Json6.setExplicitNulls(false);
                 break;
             case 13:
-                nb.i_2 Json7 = (nb.i_2) arg;
+                JsonBuilder Json7 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json7, "$this$Json");
-                Json7.c = true;
+                Json7.setIgnoreUnknownKeys(true);
                 break;
             case 14:
                 File dir = (File) arg;
@@ -163,36 +173,36 @@ public final class ConfigBlocks implements Function1 {
                 dir.mkdirs();
                 return dir.getUsableSpace();
             case 15:
-                nb.i_2 Json8 = (nb.i_2) arg;
+                JsonBuilder Json8 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json8, "$this$Json");
-                Json8.c = true;
-                Json8.b = false;
+                Json8.setIgnoreUnknownKeys(true);
+                Json8.setExplicitNulls(false);
                 break;
             case 16:
-                nb.i_2 Json9 = (nb.i_2) arg;
+                JsonBuilder Json9 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter(Json9, "$this$Json");
-                Json9.c = true;
-                Json9.b = false;
+                Json9.setIgnoreUnknownKeys(true);
+                Json9.setExplicitNulls(false);
                 break;
             case 17:
-                Intrinsics.checkNotNullParameter((nb.i_2) arg, "$this$Json");
+                Intrinsics.checkNotNullParameter((JsonBuilder) arg, "$this$Json");
                 break;
             case 18:
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
-                return new k9.g_2(((k9.c_2) entry.getKey()).a, entry.getValue());
+                return new java.util.AbstractMap.SimpleEntry(((io.ktor.util.CaseInsensitiveString) entry.getKey()).getContent(), entry.getValue());
             case 19:
                 Map.Entry entry2 = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry2, "$this$DelegatingMutableSet");
-                return new k9.g_2(k.k_2.C((String) entry2.getKey()), entry2.getValue());
+                return new java.util.AbstractMap.SimpleEntry(io.ktor.util.TextKt.caseInsensitive((String) entry2.getKey()), entry2.getValue());
             case 20:
-                k9.c_2 it = (k9.c_2) arg;
+                io.ktor.util.CaseInsensitiveString it = (io.ktor.util.CaseInsensitiveString) arg;
                 Intrinsics.checkNotNullParameter(it, "$this$DelegatingMutableSet");
-                return it.a;
+                return it.getContent();
             case 21:
                 String it2 = (String) arg;
                 Intrinsics.checkNotNullParameter(it2, "$this$DelegatingMutableSet");
-                return k.k_2.C(it2);
+                return io.ktor.util.TextKt.caseInsensitive(it2);
             case 22:
                 String it3 = (String) arg;
                 Intrinsics.checkNotNullParameter(it3, "it");
@@ -241,17 +251,13 @@ public final class ConfigBlocks implements Function1 {
                 String key2 = name + "|" + localName + "|" + osmValue;
                 return new Pair(key2, AddressUtils.joinAddressParts(properties.getCity(), properties.getState(), properties.getCountry()));
             case 28:
-                n8.b_2 createClientPlugin = (n8.b_2) arg;
+                HttpClient createClientPlugin = (HttpClient) arg;
                 Intrinsics.checkNotNullParameter(createClientPlugin, "$this$install");
-                sc.b_2 logger = t8.o_2.a;
-                // t8.o_2.a is read into logger but not used in this block.
-                createClientPlugin.d.f(a9.g_2.j, new PipelineStep(3, null, 2));
-                n9.e_2 responsePipeline = createClientPlugin.e;
-                n9.h_2 phase = b9.b_2.k;
-                // Both steps are registered on the same response phase, and t8.n_2 is added before
-                // the PipelineStep.
-                responsePipeline.f(phase, new t8.n_2(createClientPlugin, null));
-                responsePipeline.f(phase, new PipelineStep(3, null, 3));
+                org.slf4j.Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.defaultTransformers");
+                // The logger is made but not used in this block.
+                // The client's default request and response transformers (render on the request
+                // pipeline, parse on the response pipeline), installed through ktor's public entry.
+                io.ktor.client.plugins.DefaultTransformKt.defaultTransformers(createClientPlugin);
                 break;
             default:
                 // Unknown ids only null-check arg and return Unit.

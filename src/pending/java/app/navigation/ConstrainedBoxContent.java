@@ -3,11 +3,12 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * BoxWithConstraints body that draws the navigation controls unless touch is locked.
  */
-public final class ConstrainedBoxContent implements ia.f_2 {
+public final class ConstrainedBoxContent implements kotlin.jvm.functions.Function3 {
     public final Navigating state;
     public final boolean muted;
     public final boolean finished;
@@ -33,26 +34,26 @@ public final class ConstrainedBoxContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
-        androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) p0;
-        l0.p_2 composer = (l0.p_2) p1;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p0;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If bits 1 and 2 of changed are clear, they are filled from composer.g(scope): 4 when it
         // returns true, otherwise 2. Only the masked value 18 with composer.D() true takes the
         // skip path.
-        if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 19) == 18 && composer.D()) {
-            composer.R();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Navigating navigating = this.state;
             // While touch is locked, the box stays empty.
             if (!navigating.isTouchLocked) {
                 // Compact below 212 from scope.b(). Example: 200 is compact and 212 is not. The
                 // same flag fills both trailing layout arguments.
-                boolean compact = Float.compare(scope.b(), 212) < 0;
+                boolean compact = Float.compare(androidx.compose.foundation.layout.b_2.b(scope), 212) < 0;
                 boolean courseUp = navigating.isCourseUp;
-                x0.g_2 alignment = x0.b_2.m;
-                LocationUpdater.NavigationControls(courseUp, this.muted, this.finished, this.enabled, this.progress, this.onPrevious, this.onNext, this.onFinish, this.onSkip, this.onCancel, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.a.a(x0.l_2.a, alignment), 0.0f, 0.0f, 12, 8, 3), compact, compact, composer, 0, 0);
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+                LocationUpdater.NavigationControls(courseUp, this.muted, this.finished, this.enabled, this.progress, this.onPrevious, this.onNext, this.onFinish, this.onSkip, this.onCancel, androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, alignment), 0.0f, 0.0f, 12, 8, 3), compact, compact, composer, 0, 0);
             }
         }
         return Unit.INSTANCE;

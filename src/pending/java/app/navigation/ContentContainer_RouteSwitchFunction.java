@@ -1,37 +1,40 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that chooses one of two ContentContainer renderers according to classId.
  */
-public final class ContentContainer_RouteSwitchFunction implements ia.e_2 {
+public final class ContentContainer_RouteSwitchFunction implements kotlin.jvm.functions.Function2 {
     public final int classId;
     public final ContentCommands state;
-    public final ia.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.classId;
-        l0.p_2 composer = (l0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // classId 0 calls renderFirst. Every other value, including unexpected ones, calls
         // renderSecond.
         switch (id) {
             case 0: {
-                int updatedFlags = l0.q_2.c0(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentContainer.renderFirst(state, callback, composer, updatedFlags);
                 break;
             }
             default: {
-                int updatedFlags = l0.q_2.c0(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentContainer.renderSecond(state, callback, composer, updatedFlags);
                 break;
             }
         }
 
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ContentContainer_RouteSwitchFunction(ContentCommands state, ia.a_2 callback, int flags, int classId) {
+    public ContentContainer_RouteSwitchFunction(ContentCommands state, kotlin.jvm.functions.Function0 callback, int flags, int classId) {
         this.classId = classId;
         this.state = state;
         this.callback = callback;

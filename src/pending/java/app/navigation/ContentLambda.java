@@ -14,12 +14,15 @@ import tracks.FilterClickHandler;
 import tracks.FilterPositionRecorder;
 import tracks.TrackFilter;
 import app.maps.AppUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content: the icon and title row (kind 0), the bottom navigation bar (kind 1)
  * and the track filter chip row (any other kind).
  */
-public final class ContentLambda implements ia.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object state;
     public final Object callback;
@@ -43,73 +46,73 @@ public final class ContentLambda implements ia.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kindValue = this.kind;
-        t9.b0_2 unitValue = t9.b0_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object tertiaryValue = this.tertiary;
         Object secondaryValue = this.secondary;
         boolean flagValue = this.flag;
         Object callbackValue = this.callback;
         Object stateValue = this.state;
-        x0.l_2 modifierCompanion = x0.l_2.a;
-        l0.p_2 composer = (l0.p_2) composerArg;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        Composer composer = (Composer) composerArg;
         switch (kindValue) {
             case 0:
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when the low two bits of changedArg equal 2 and
                 // composer.D() holds. In every other case the row is emitted again.
-                if ((changed & 3) != 2 || !composer.D()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // For kind 0, state is the caller's modifier. The row adds its own layout
                     // settings on top of it, so callers should not repeat them.
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.c((x0.o_2) stateValue, 1.0f), 56, 0.0f, 2), 4, 4);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
-                    r.f_2 startArrangement = r.l_2.a;
-                    r.h_2 arrangement = r.l_2.g(2);
-                    ia.a_2 onIconClick = (ia.a_2) callbackValue;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth((androidx.compose.ui.Modifier) stateValue, 1.0f), 56, 0.0f, 2), 4, 4);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = r.l_2.g(2);
+                    kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) callbackValue;
                     String title = (String) secondaryValue;
-                    t0.b_2 trailingContent = (t0.b_2) tertiaryValue;
-                    r.t1 measurePolicy = r.s1_2.b(arrangement, verticalAlignment, composer, 54);
-                    int compoundHashKey = composer.P;
-                    l0.q1_2 localMap = composer.n();
-                    x0.o_2 materialized = x0.p_2.c(composer, rowModifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 nodeFactory = w1.l_2.b;
+                    ComposableLambda trailingContent = (ComposableLambda) tertiaryValue;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+                    int compoundHashKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // From here to the matching composer.q(true), the row node is opened and its
                     // policy, locals, key hash and modifier are set. The closing q(true) calls at
                     // the end of this branch must match these openings one for one.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    w1.j_2 setMeasurePolicy = w1.l_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l0.q_2.Y(setMeasurePolicy, measurePolicy, composer);
-                    w1.j_2 setLocalMap = w1.l_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l0.q_2.Y(setLocalMap, localMap, composer);
-                    w1.j_2 setCompositeKeyHash = w1.l_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on the composer.O path or when the stored value
                     // differs from compoundHashKey.
-                    if (composer.O || !ja.k_2.c(composer.M(), compoundHashKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
                         b.b_2.z(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
                     }
-                    w1.j_2 setModifier = w1.l_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, materialized, composer);
                     // The leading icon calls onIconClick, which is the callback field for this
                     // kind.
                     h0.p7_2.g(onIconClick, androidx.compose.foundation.layout.e_2.o(modifierCompanion, 48, 48, 12), false, null, ComposableContents.buttonIcon, composer, 196656, 28);
-                    f2.p0_2 titleStyle;
+                    androidx.compose.ui.text.TextStyle titleStyle;
                     // flag chooses between two entries of the same typography. Each choice has its
                     // own group key, closed by q(false), so switching flag swaps the style without
                     // mixing up the groups.
                     if (flagValue) {
-                        composer.W(1540139243);
-                        titleStyle = ((h0.tb_2) composer.l(h0.vb_2.a)).i;
-                        composer.q(false);
+                        composer.startReplaceGroup(1540139243);
+                        titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(1540251370);
-                        titleStyle = ((h0.tb_2) composer.l(h0.vb_2.a)).h;
-                        composer.q(false);
+                        composer.startReplaceGroup(1540251370);
+                        titleStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                        composer.endReplaceGroup();
                     }
-                    k2.s_2 fontWeight = k2.s_2.l;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     // the title takes the remaining width; a weight must be positive
                     if (!(1.0f > 0.0)) {
                         String message = l4.c_2.d("invalid weight ", 1.0f, "; must be greater than zero");
@@ -121,75 +124,75 @@ public final class ContentLambda implements ia.e_2 {
                     h0.oa_2.b(title, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3504, 51164);
                     // The inner row holds trailingContent. It comes after the weighted title, so
                     // it stays at the end of the outer row.
-                    r.t1 measurePolicy2 = r.s1_2.b(r.l_2.a, verticalAlignment, composer, 48);
-                    int compoundHashKey2 = composer.P;
-                    l0.q1_2 localMap2 = composer.n();
-                    x0.o_2 materialized2 = x0.p_2.c(composer, modifierCompanion);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int compoundHashKey2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     l0.q_2.Y(setMeasurePolicy, measurePolicy2, composer);
                     l0.q_2.Y(setLocalMap, localMap2, composer);
-                    if (composer.O || !ja.k_2.c(composer.M(), compoundHashKey2)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey2)) {
                         b.b_2.z(compoundHashKey2, composer, compoundHashKey2, setCompositeKeyHash);
                     }
                     l0.q_2.Y(setModifier, materialized2, composer);
                     trailingContent.invoke(composer, 6);
                     // Two closes are needed here: one for the inner row and one for the outer row
                     // opened above.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !composer.D()) {
+                if ((changed2 & 3) != 2 || !composer.getSkipping()) {
                     // The vertical padding depends on flag: Dimens.barVerticalPadding when flag is
                     // set, and 6 otherwise.
-                    x0.o_2 barModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.a_2.a(modifierCompanion, AppColors.barBackground(composer), null, 6), 1.0f), Dimens.barHorizontalPadding, flagValue ? Dimens.barVerticalPadding : 6);
-                    r.e_2 arrangement2 = r.l_2.f;
+                    androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(modifierCompanion, AppColors.barBackground(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0f), Dimens.barHorizontalPadding, flagValue ? Dimens.barVerticalPadding : 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
                     Tab selectedTab = (Tab) stateValue;
-                    ia.a_2 onMapClick = (ia.a_2) callbackValue;
-                    ia.a_2 onTracksClick = (ia.a_2) secondaryValue;
-                    ia.a_2 onMoreClick = (ia.a_2) tertiaryValue;
-                    r.t1 measurePolicy3 = r.s1_2.b(arrangement2, x0.b_2.n, composer, 6);
-                    int compoundHashKey3 = composer.P;
-                    l0.q1_2 localMap3 = composer.n();
-                    x0.o_2 materialized3 = x0.p_2.c(composer, barModifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 nodeFactory2 = w1.l_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory2);
+                    kotlin.jvm.functions.Function0 onMapClick = (kotlin.jvm.functions.Function0) callbackValue;
+                    kotlin.jvm.functions.Function0 onTracksClick = (kotlin.jvm.functions.Function0) secondaryValue;
+                    kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) tertiaryValue;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement2, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    int compoundHashKey3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, barModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory2);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, measurePolicy3, composer);
-                    l0.q_2.Y(w1.l_2.e, localMap3, composer);
-                    w1.j_2 setCompositeKeyHash2 = w1.l_2.g;
-                    if (composer.O || !ja.k_2.c(composer.M(), compoundHashKey3)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey3)) {
                         b.b_2.z(compoundHashKey3, composer, compoundHashKey3, setCompositeKeyHash2);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized3, composer);
-                    k1.f_2 map = RouteUtilsKt.getMap();
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized3, composer);
+                    androidx.compose.ui.graphics.vector.ImageVector map = RouteUtilsKt.getMap();
                     // Tabs appear in the order Map, Tracks, More. Each tab is selected only when
                     // selectedTab equals its own value, so a null selectedTab leaves all three
                     // unselected. The string tags identify each item.
                     IconCatalog.navItem(map, AppUtil.getStringResource(R.string.tab_map, composer), selectedTab == Tab.MAP, flagValue, "bottom_bar_map", onMapClick, null, composer, 24576);
                     boolean tracksSelected = selectedTab == Tab.TRACKS;
                     IconCatalog.navItem(RouteUtilsKt.getRoute(), AppUtil.getStringResource(R.string.tab_tracks, composer), tracksSelected, flagValue, "bottom_bar_tracks", onTracksClick, null, composer, 24576);
-                    k1.f_2 settings = IconCatalog.moreIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector settings = IconCatalog.moreIcon;
                     // the settings icon is built once and cached
                     if (settings == null) {
                         // Path coordinates are in the 24 by 24 viewport declared by this builder.
-                        k1.e_2 iconBuilder = new k1.e_2("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefaults = k1.h0_2.a;
-                        e1.x0_2 fill = new e1.x0_2(e1.x_2.b_3);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = k1.e_2.create("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefaults = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(e1.x_2.b_3);
                         ac.b_2 path = b.b_2.i(19.14f, 12.94f);
                         path.f(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
                         path.f(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
@@ -237,218 +240,218 @@ public final class ContentLambda implements ia.e_2 {
                         path.m(13.98f, 15.6f, 12.0f, 15.6f);
                         path.d();
                         k1.e_2.a(iconBuilder, path.a, fill, null, 1.0f, 0, 2, 1.0f);
-                        settings = iconBuilder.b();
+                        settings = iconBuilder.build();
                         IconCatalog.moreIcon = settings;
                     }
                     // The More tab uses the cached settings vector built above.
                     IconCatalog.navItem(settings, AppUtil.getStringResource(R.string.tab_more, composer), selectedTab == Tab.MORE, flagValue, "bottom_bar_more", onMoreClick, null, composer, 24576);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
             default:
                 int changed3 = ((Number) changedArg).intValue();
                 // The filter row follows the same skip rule as the other branches.
-                if ((changed3 & 3) != 2 || !composer.D()) {
+                if ((changed3 & 3) != 2 || !composer.getSkipping()) {
                     m.n1_2 rowScrollState = (m.n1_2) stateValue;
                     // For this kind, state is the scroll state used by the row modifier, and
                     // tertiary is a separate v0.u_2 given to every position recorder.
-                    x0.o_2 filterRowModifier = androidx.compose.foundation.layout.c_2.h(k.k_2.N(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f), rowScrollState), 4);
-                    r.f_2 startArrangement2 = r.l_2.a;
-                    r.h_2 arrangement3 = r.l_2.g(0);
+                    androidx.compose.ui.Modifier filterRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowScrollState, true, null, false), 4);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement3 = r.l_2.g(0);
                     TrackFilter selectedFilter = (TrackFilter) callbackValue;
-                    ia.c_2 onFilterSelected = (ia.c_2) secondaryValue;
+                    kotlin.jvm.functions.Function1 onFilterSelected = (kotlin.jvm.functions.Function1) secondaryValue;
                     v0.u_2 scrollState = (v0.u_2) tertiaryValue;
-                    r.t1 measurePolicy4 = r.s1_2.b(arrangement3, x0.b_2.n, composer, 6);
-                    int compoundHashKey4 = composer.P;
-                    l0.q1_2 localMap4 = composer.n();
-                    x0.o_2 materialized4 = x0.p_2.c(composer, filterRowModifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 nodeFactory3 = w1.l_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory3);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement3, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    int compoundHashKey4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materialize(composer, filterRowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory3);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, measurePolicy4, composer);
-                    l0.q_2.Y(w1.l_2.e, localMap4, composer);
-                    w1.j_2 setCompositeKeyHash3 = w1.l_2.g;
-                    if (composer.O || !ja.k_2.c(composer.M(), compoundHashKey4)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap4, composer);
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey4)) {
                         b.b_2.z(compoundHashKey4, composer, compoundHashKey4, setCompositeKeyHash3);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized4, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized4, composer);
                     String stringResource = AppUtil.getStringResource(R.string.tracks_filter_all, composer);
                     // Only the All chip also checks flag. While flag is set, All shows unselected
                     // even when the filter is ALL, and the other chips ignore flag.
                     boolean allSelected = selectedFilter == TrackFilter.ALL && !flagValue;
-                    composer.W(46797749);
+                    composer.startReplaceGroup(46797749);
                     // The click handler is rebuilt whenever onFilterSelected changes, so a chip
                     // never calls a stale callback.
-                    boolean callbackChanged = composer.g(onFilterSelected);
-                    Object remembered = composer.M();
-                    if (callbackChanged || remembered == l0.l_2.a) {
+                    boolean callbackChanged = composer.changed(onFilterSelected);
+                    Object remembered = composer.rememberedValue();
+                    if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                         // The handler codes (0, 7, 1, 2, 3, 4, 5, 6) and the recorder indices (6,
                         // 7, 0, 1, 2, 3, 4, 5) do not follow chip order. Keep each chip's pair
                         // together when reordering.
                         remembered = new FilterClickHandler(0, onFilterSelected);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ia.a_2 onAllClick = (ia.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onAllClick = (kotlin.jvm.functions.Function0) remembered;
                     Object remembered2 = l4.c_2.b(46801867, composer, false);
-                    if (remembered2 == l0.l_2.a) {
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         // Recorders are remembered with no key. They keep the scrollState from the
                         // first composition, even if a later invoke passes a different one.
                         remembered2 = new FilterPositionRecorder(scrollState, 6);
-                        composer.g0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
-                    ia.c_2 onAllPositioned = (ia.c_2) remembered2;
-                    composer.q(false);
-                    Chips.filterChip(stringResource, allSelected, onAllClick, androidx.compose.ui.layout.a_2.d(modifierCompanion, onAllPositioned), composer, 3072);
+                    kotlin.jvm.functions.Function1 onAllPositioned = (kotlin.jvm.functions.Function1) remembered2;
+                    composer.endReplaceGroup();
+                    Chips.filterChip(stringResource, allSelected, onAllClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onAllPositioned), composer, 3072);
                     boolean favoritesSelected = selectedFilter == TrackFilter.FAVORITES;
                     String stringResource2 = AppUtil.getStringResource(R.string.tracks_filter_favorites, composer);
-                    composer.W(46813051);
-                    boolean callbackChanged2 = composer.g(onFilterSelected);
-                    Object remembered3 = composer.M();
-                    if (callbackChanged2 || remembered3 == l0.l_2.a) {
+                    composer.startReplaceGroup(46813051);
+                    boolean callbackChanged2 = composer.changed(onFilterSelected);
+                    Object remembered3 = composer.rememberedValue();
+                    if (callbackChanged2 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new FilterClickHandler(7, onFilterSelected);
-                        composer.g0(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
-                    ia.a_2 onFavoritesClick = (ia.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 onFavoritesClick = (kotlin.jvm.functions.Function0) remembered3;
                     Object remembered4 = l4.c_2.b(46817361, composer, false);
-                    if (remembered4 == l0.l_2.a) {
+                    if (remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new FilterPositionRecorder(scrollState, 7);
-                        composer.g0(remembered4);
+                        composer.updateRememberedValue(remembered4);
                     }
-                    ia.c_2 onFavoritesPositioned = (ia.c_2) remembered4;
-                    composer.q(false);
-                    Chips.filterChip(stringResource2, favoritesSelected, onFavoritesClick, androidx.compose.ui.layout.a_2.d(modifierCompanion, onFavoritesPositioned), composer, 3072);
+                    kotlin.jvm.functions.Function1 onFavoritesPositioned = (kotlin.jvm.functions.Function1) remembered4;
+                    composer.endReplaceGroup();
+                    Chips.filterChip(stringResource2, favoritesSelected, onFavoritesClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onFavoritesPositioned), composer, 3072);
                     boolean riddenSelected = selectedFilter == TrackFilter.RIDDEN;
                     String stringResource3 = AppUtil.getStringResource(R.string.tracks_filter_ridden, composer);
-                    composer.W(46828536);
-                    boolean callbackChanged3 = composer.g(onFilterSelected);
-                    Object remembered5 = composer.M();
-                    if (callbackChanged3 || remembered5 == l0.l_2.a) {
+                    composer.startReplaceGroup(46828536);
+                    boolean callbackChanged3 = composer.changed(onFilterSelected);
+                    Object remembered5 = composer.rememberedValue();
+                    if (callbackChanged3 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new FilterClickHandler(1, onFilterSelected);
-                        composer.g0(remembered5);
+                        composer.updateRememberedValue(remembered5);
                     }
-                    ia.a_2 onRiddenClick = (ia.a_2) remembered5;
+                    kotlin.jvm.functions.Function0 onRiddenClick = (kotlin.jvm.functions.Function0) remembered5;
                     Object remembered6 = l4.c_2.b(46832750, composer, false);
-                    if (remembered6 == l0.l_2.a) {
+                    if (remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new FilterPositionRecorder(scrollState, 0);
-                        composer.g0(remembered6);
+                        composer.updateRememberedValue(remembered6);
                     }
-                    ia.c_2 onRiddenPositioned = (ia.c_2) remembered6;
-                    composer.q(false);
-                    Chips.filterChip(stringResource3, riddenSelected, onRiddenClick, androidx.compose.ui.layout.a_2.d(modifierCompanion, onRiddenPositioned), composer, 3072);
+                    kotlin.jvm.functions.Function1 onRiddenPositioned = (kotlin.jvm.functions.Function1) remembered6;
+                    composer.endReplaceGroup();
+                    Chips.filterChip(stringResource3, riddenSelected, onRiddenClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onRiddenPositioned), composer, 3072);
                     boolean sharedSelected = selectedFilter == TrackFilter.SHARED;
                     String stringResource4 = AppUtil.getStringResource(R.string.tracks_filter_shared, composer);
-                    composer.W(46843832);
-                    boolean callbackChanged4 = composer.g(onFilterSelected);
-                    Object remembered7 = composer.M();
-                    if (callbackChanged4 || remembered7 == l0.l_2.a) {
+                    composer.startReplaceGroup(46843832);
+                    boolean callbackChanged4 = composer.changed(onFilterSelected);
+                    Object remembered7 = composer.rememberedValue();
+                    if (callbackChanged4 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new FilterClickHandler(2, onFilterSelected);
-                        composer.g0(remembered7);
+                        composer.updateRememberedValue(remembered7);
                     }
-                    ia.a_2 onSharedClick = (ia.a_2) remembered7;
+                    kotlin.jvm.functions.Function0 onSharedClick = (kotlin.jvm.functions.Function0) remembered7;
                     Object remembered8 = l4.c_2.b(46848046, composer, false);
-                    if (remembered8 == l0.l_2.a) {
+                    if (remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new FilterPositionRecorder(scrollState, 1);
-                        composer.g0(remembered8);
+                        composer.updateRememberedValue(remembered8);
                     }
-                    ia.c_2 onSharedPositioned = (ia.c_2) remembered8;
-                    composer.q(false);
-                    Chips.filterChip(stringResource4, sharedSelected, onSharedClick, androidx.compose.ui.layout.a_2.d(modifierCompanion, onSharedPositioned), composer, 3072);
+                    kotlin.jvm.functions.Function1 onSharedPositioned = (kotlin.jvm.functions.Function1) remembered8;
+                    composer.endReplaceGroup();
+                    Chips.filterChip(stringResource4, sharedSelected, onSharedClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onSharedPositioned), composer, 3072);
                     boolean tripsSelected = selectedFilter == TrackFilter.TRIPS;
                     String stringResource5 = AppUtil.getStringResource(R.string.library_filter_trips, composer);
-                    composer.W(46859095);
-                    boolean callbackChanged5 = composer.g(onFilterSelected);
-                    Object remembered9 = composer.M();
-                    if (callbackChanged5 || remembered9 == l0.l_2.a) {
+                    composer.startReplaceGroup(46859095);
+                    boolean callbackChanged5 = composer.changed(onFilterSelected);
+                    Object remembered9 = composer.rememberedValue();
+                    if (callbackChanged5 || remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new FilterClickHandler(3, onFilterSelected);
-                        composer.g0(remembered9);
+                        composer.updateRememberedValue(remembered9);
                     }
-                    ia.a_2 onTripsClick = (ia.a_2) remembered9;
+                    kotlin.jvm.functions.Function0 onTripsClick = (kotlin.jvm.functions.Function0) remembered9;
                     Object remembered10 = l4.c_2.b(46863277, composer, false);
-                    if (remembered10 == l0.l_2.a) {
+                    if (remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new FilterPositionRecorder(scrollState, 2);
-                        composer.g0(remembered10);
+                        composer.updateRememberedValue(remembered10);
                     }
-                    ia.c_2 onTripsPositioned = (ia.c_2) remembered10;
-                    composer.q(false);
-                    Chips.filterChip(stringResource5, tripsSelected, onTripsClick, androidx.compose.ui.layout.a_2.d(modifierCompanion, onTripsPositioned), composer, 3072);
+                    kotlin.jvm.functions.Function1 onTripsPositioned = (kotlin.jvm.functions.Function1) remembered10;
+                    composer.endReplaceGroup();
+                    Chips.filterChip(stringResource5, tripsSelected, onTripsClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onTripsPositioned), composer, 3072);
                     boolean offlineSelected = selectedFilter == TrackFilter.OFFLINE;
                     String stringResource6 = AppUtil.getStringResource(R.string.tracks_filter_offline, composer);
-                    composer.W(46874393);
-                    boolean callbackChanged6 = composer.g(onFilterSelected);
-                    Object remembered11 = composer.M();
-                    if (callbackChanged6 || remembered11 == l0.l_2.a) {
+                    composer.startReplaceGroup(46874393);
+                    boolean callbackChanged6 = composer.changed(onFilterSelected);
+                    Object remembered11 = composer.rememberedValue();
+                    if (callbackChanged6 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new FilterClickHandler(4, onFilterSelected);
-                        composer.g0(remembered11);
+                        composer.updateRememberedValue(remembered11);
                     }
-                    ia.a_2 onOfflineClick = (ia.a_2) remembered11;
+                    kotlin.jvm.functions.Function0 onOfflineClick = (kotlin.jvm.functions.Function0) remembered11;
                     Object remembered12 = l4.c_2.b(46878639, composer, false);
-                    if (remembered12 == l0.l_2.a) {
+                    if (remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new FilterPositionRecorder(scrollState, 3);
-                        composer.g0(remembered12);
+                        composer.updateRememberedValue(remembered12);
                     }
-                    ia.c_2 onOfflinePositioned = (ia.c_2) remembered12;
-                    composer.q(false);
-                    Chips.filterChip(stringResource6, offlineSelected, onOfflineClick, androidx.compose.ui.layout.a_2.d(modifierCompanion, onOfflinePositioned), composer, 3072);
+                    kotlin.jvm.functions.Function1 onOfflinePositioned = (kotlin.jvm.functions.Function1) remembered12;
+                    composer.endReplaceGroup();
+                    Chips.filterChip(stringResource6, offlineSelected, onOfflineClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onOfflinePositioned), composer, 3072);
                     boolean communitySelected = selectedFilter == TrackFilter.COMMUNITY;
                     String stringResource7 = AppUtil.getStringResource(R.string.tracks_filter_community, composer);
-                    composer.W(46889947);
-                    boolean callbackChanged7 = composer.g(onFilterSelected);
-                    Object remembered13 = composer.M();
-                    if (callbackChanged7 || remembered13 == l0.l_2.a) {
+                    composer.startReplaceGroup(46889947);
+                    boolean callbackChanged7 = composer.changed(onFilterSelected);
+                    Object remembered13 = composer.rememberedValue();
+                    if (callbackChanged7 || remembered13 == Composer.Companion.getEmpty()) {
                         remembered13 = new FilterClickHandler(5, onFilterSelected);
-                        composer.g0(remembered13);
+                        composer.updateRememberedValue(remembered13);
                     }
-                    ia.a_2 onCommunityClick = (ia.a_2) remembered13;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onCommunityClick = (kotlin.jvm.functions.Function0) remembered13;
+                    composer.endReplaceGroup();
                     // Only the Community chip gets this extra string modifier, placed before its
                     // position recorder.
-                    x0.o_2 communityModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "tracks_filter_community");
+                    androidx.compose.ui.Modifier communityModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "tracks_filter_community");
                     // This chip opens a separate group for its recorder instead of using the
                     // shared helper, so it needs its own q(false).
-                    composer.W(46896985);
-                    Object remembered14 = composer.M();
-                    if (remembered14 == l0.l_2.a) {
+                    composer.startReplaceGroup(46896985);
+                    Object remembered14 = composer.rememberedValue();
+                    if (remembered14 == Composer.Companion.getEmpty()) {
                         remembered14 = new FilterPositionRecorder(scrollState, 4);
-                        composer.g0(remembered14);
+                        composer.updateRememberedValue(remembered14);
                     }
-                    ia.c_2 onCommunityPositioned = (ia.c_2) remembered14;
-                    composer.q(false);
-                    Chips.filterChip(stringResource7, communitySelected, onCommunityClick, androidx.compose.ui.layout.a_2.d(communityModifier, onCommunityPositioned), composer, 3072);
+                    kotlin.jvm.functions.Function1 onCommunityPositioned = (kotlin.jvm.functions.Function1) remembered14;
+                    composer.endReplaceGroup();
+                    Chips.filterChip(stringResource7, communitySelected, onCommunityClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(communityModifier, onCommunityPositioned), composer, 3072);
                     boolean trashSelected = selectedFilter == TrackFilter.TRASH;
                     String stringResource8 = AppUtil.getStringResource(R.string.tracks_filter_trash, composer);
-                    composer.W(46908343);
-                    boolean callbackChanged8 = composer.g(onFilterSelected);
-                    Object remembered15 = composer.M();
-                    if (callbackChanged8 || remembered15 == l0.l_2.a) {
+                    composer.startReplaceGroup(46908343);
+                    boolean callbackChanged8 = composer.changed(onFilterSelected);
+                    Object remembered15 = composer.rememberedValue();
+                    if (callbackChanged8 || remembered15 == Composer.Companion.getEmpty()) {
                         remembered15 = new FilterClickHandler(6, onFilterSelected);
-                        composer.g0(remembered15);
+                        composer.updateRememberedValue(remembered15);
                     }
-                    ia.a_2 onTrashClick = (ia.a_2) remembered15;
+                    kotlin.jvm.functions.Function0 onTrashClick = (kotlin.jvm.functions.Function0) remembered15;
                     Object remembered16 = l4.c_2.b(46912525, composer, false);
-                    if (remembered16 == l0.l_2.a) {
+                    if (remembered16 == Composer.Companion.getEmpty()) {
                         remembered16 = new FilterPositionRecorder(scrollState, 5);
-                        composer.g0(remembered16);
+                        composer.updateRememberedValue(remembered16);
                     }
-                    ia.c_2 onTrashPositioned = (ia.c_2) remembered16;
-                    composer.q(false);
-                    Chips.filterChip(stringResource8, trashSelected, onTrashClick, androidx.compose.ui.layout.a_2.d(modifierCompanion, onTrashPositioned), composer, 3072);
+                    kotlin.jvm.functions.Function1 onTrashPositioned = (kotlin.jvm.functions.Function1) remembered16;
+                    composer.endReplaceGroup();
+                    Chips.filterChip(stringResource8, trashSelected, onTrashClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onTrashPositioned), composer, 3072);
                     // This closes the filter row opened above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unitValue;
         }
     }
 
-    public ContentLambda(boolean flag, Tab state, ia.a_2 callback, ia.a_2 secondary, ia.a_2 tertiary) {
+    public ContentLambda(boolean flag, Tab state, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 tertiary) {
         this.kind = 1;
         this.flag = flag;
         this.state = state;

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import ia.Function1;
-import app.ui3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.connection.RealCall;
-import t9.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 replaces alertMode in a Navigating state. Any other variant cancels the captured

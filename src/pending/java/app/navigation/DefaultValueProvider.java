@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlinx.serialization.internal.EnumsKt;
 import android.media.AudioAttributes;
 import android.os.SystemClock;
 
@@ -7,6 +8,7 @@ import java.lang.annotation.Annotation;
 import java.time.LocalTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Returns a fresh value for kind on each invoke. Most kinds wrap false, null or an enum in a new
@@ -31,34 +33,34 @@ public final class DefaultValueProvider implements Function0 {
                 // type 1 is CONTENT_TYPE_SPEECH.
                 return new AudioAttributes.Builder().setUsage(12).setContentType(1).build();
             case 2:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return l0.q_2.Q(PoiScope.ON_ROUTE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(PoiScope.ON_ROUTE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return mb.d1_2.d("com.cyvedex.data.api.dto.DeviceProviderDto", app.dto.DeviceProvider.values(), new String[]{"garmin", "wahoo"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.cyvedex.data.api.dto.DeviceProviderDto", app.dto.DeviceProviderDto.values(), new String[]{"garmin", "wahoo"}, new Annotation[][]{null, null});
             case 8:
-                return mb.d1_2.d("com.cyvedex.data.api.dto.RejoinStrategy", app.dto.RejoinStrategy.values(), new String[]{"backtrack", "forward_rejoin", "destination"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.cyvedex.data.api.dto.RejoinStrategy", app.dto.RejoinStrategy.values(), new String[]{"backtrack", "forward_rejoin", "destination"}, new Annotation[][]{null, null, null});
             case 9:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 app.map2.MapStyle mapStyle = app.map2.MapControlState.state;
-                return l0.q_2.Q(app.map2.MapControlState.state, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(app.map2.MapControlState.state, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 13:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 14:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 15:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16:
                 // Hour of day, 0 to 23, in the default time zone.
                 return Integer.valueOf(LocalTime.now().getHour());
@@ -71,31 +73,31 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 return System.currentTimeMillis();
             case 20:
-                return l0.q_2.Q(null, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 21:
                 String[] allMimeTypes = app.tracks.ui.TrackListComposablesKt.ALL_MIME_TYPES;
                 return Unit.INSTANCE;
             case 22:
-                ua.b2_2 job = ua.h0_2.d();
-                bb.f_2 dispatcher = ua.p0_2.a;
+                kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each invoke creates a new job, so every returned scope is independent of the
                 // others.
-                return ua.h0_2.c(app.route3.RouteUtils2.plusContext(job, za.n_2.a.f));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(app.route3.RouteUtils2.plusContext(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
             case 23:
-                return l0.q_2.Q(app.map2.CompassMode.HEADING_UP, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(app.map2.CompassMode.HEADING_UP, SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return l0.q_2.Q(null, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 27:
                 app.map2.MapStyle savedMapStyle = app.map2.MapControlState.state;
-                return l0.q_2.Q(app.map2.MapControlState.state, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(app.map2.MapControlState.state, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

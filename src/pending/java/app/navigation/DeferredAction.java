@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A Function0 whose behaviour is picked by kind. The four Object fields mean different things for
@@ -33,7 +36,7 @@ public final class DeferredAction implements Function0 {
      * This constructor fixes kind 2 and stores secondState in action, which case 2 reads back from
      * there.
      */
-    public DeferredAction(TracksViewModel2 tracksViewModel2, l0.d1_2 visibleState, l0.d1_2 firstState, l0.d1_2 secondState) {
+    public DeferredAction(TracksViewModel2 tracksViewModel2, MutableState visibleState, MutableState firstState, MutableState secondState) {
         this.kind = 2;
         this.owner = tracksViewModel2;
         this.state = visibleState;
@@ -47,8 +50,8 @@ public final class DeferredAction implements Function0 {
             case 0:
                 RouteTracker routeTracker = (RouteTracker) this.owner;
                 Function1 function12 = (Function1) this.action;
-                l0.d1_2 mutableState3 = (l0.d1_2) this.state;
-                l0.d1_2 mutableState4 = (l0.d1_2) this.extra;
+                MutableState mutableState3 = (MutableState) this.state;
+                MutableState mutableState4 = (MutableState) this.extra;
                 mutableState3.setValue(Boolean.FALSE);
                 double dTotalDistance = routeTracker.totalDistance();
                 // A distance is only reported when not walking and at least 0.05 was covered.
@@ -61,9 +64,9 @@ public final class DeferredAction implements Function0 {
                 function12.invoke(dValueOf);
                 return Unit.INSTANCE;
             case 1:
-                za.c_2 coroutineScope = (za.c_2) this.owner;
-                c.n_2 launcher = (c.n_2) this.action;
-                h0.f9_2 hostState = (h0.f9_2) this.state;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.owner;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.action;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) this.state;
                 String file = (String) this.extra;
                 Unit unit = Unit.INSTANCE;
                 Object result;
@@ -71,18 +74,18 @@ public final class DeferredAction implements Function0 {
                     launcher.g0(TrackListComposablesKt.ALL_MIME_TYPES);
                     result = unit;
                 } catch (Throwable th) {
-                    result = p4.i_2.n(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // When the launcher fails, fall back to the coroutine job.
-                if (result instanceof t9.n_2) {
-                    ua.h0_2.s(coroutineScope, null, null, new StoreSyncJob(hostState, file, null, 0), 3);
+                if (result instanceof kotlin.Result.Failure) {
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreSyncJob(hostState, file, null, 0));
                 }
                 return unit;
             case 2:
                 TracksViewModel2 tracksViewModel2 = (TracksViewModel2) this.owner;
-                l0.r2_2 visibleState = (l0.d1_2) this.state;
-                l0.d1_2 firstState = (l0.d1_2) this.extra;
-                l0.d1_2 secondState = (l0.d1_2) this.action;
+                State visibleState = (MutableState) this.state;
+                MutableState firstState = (MutableState) this.extra;
+                MutableState secondState = (MutableState) this.action;
                 // Both states are cleared and the error set to null only while visibleState is
                 // false; otherwise nothing changes.
                 if (!((Boolean) visibleState.getValue())) {
@@ -94,9 +97,9 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.owner;
-                c.n_2 permissionLauncher = (c.n_2) this.action;
-                l0.d1_2 mutableState5 = (l0.d1_2) this.state;
-                l0.j1_2 counterState = (l0.j1_2) this.extra;
+                androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.action;
+                MutableState mutableState5 = (MutableState) this.state;
+                MutableIntState counterState = (MutableIntState) this.extra;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Permission is requested only when neither fine nor coarse location is granted (0
                 // means granted). Holding either one sets the state and increments the counter by
@@ -105,7 +108,7 @@ public final class DeferredAction implements Function0 {
                     permissionLauncher.g0(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 } else {
                     mutableState5.setValue(Boolean.TRUE);
-                    counterState.i(counterState.h() + 1);
+                    counterState.setIntValue(counterState.getIntValue() + 1);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps one of three composable calls, chosen by which constructor ran. The object slots change
@@ -47,14 +49,14 @@ public final class DeferredCall implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:
-                k1.f_2 iconPainter = (k1.f_2) this.first;
+                androidx.compose.ui.graphics.vector.ImageVector iconPainter = (androidx.compose.ui.graphics.vector.ImageVector) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 ((Integer) obj2).getClass();
                 // Forces the lowest bit of the stored flags on before passing them through
                 // l0.q_2.c0.
-                int changedFlags = l0.q_2.c0(this.changed | 1);
-                LocationUpdater.IconItem(iconPainter, str, str2, this.flag, this.action, (l0.p_2) obj, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LocationUpdater.IconItem(iconPainter, str, str2, this.flag, this.action, (Composer) obj, changedFlags);
                 break;
             case 1:
                 ManeuverDto maneuverDto = (ManeuverDto) this.first;
@@ -63,16 +65,16 @@ public final class DeferredCall implements Function2 {
                 ((Integer) obj2).getClass();
                 // In this case changed holds ManeuverRow's second argument rather than flags, so
                 // the fixed value 1 is passed instead.
-                int changedFlags2 = l0.q_2.c0(1);
-                LocationUpdater.ManeuverRow(maneuverDto, this.changed, this.action, maneuverDto2, num, this.flag, (l0.p_2) obj, changedFlags2);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                LocationUpdater.ManeuverRow(maneuverDto, this.changed, this.action, maneuverDto2, num, this.flag, (Composer) obj, changedFlags2);
                 break;
             default:
                 ControlCardModel controlCardModel = (ControlCardModel) this.first;
                 JalvenorStrings jalvenorStrings = (JalvenorStrings) this.second;
                 Function1 function1 = (Function1) this.third;
                 ((Integer) obj2).getClass();
-                int changedFlags3 = l0.q_2.c0(this.changed | 1);
-                JalvenorUi.jalvenorSheet(controlCardModel, this.flag, jalvenorStrings, this.action, function1, (l0.p_2) obj, changedFlags3);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                JalvenorUi.jalvenorSheet(controlCardModel, this.flag, jalvenorStrings, this.action, function1, (Composer) obj, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;
@@ -82,7 +84,7 @@ public final class DeferredCall implements Function2 {
      * This constructor sets id 0, the icon item; the first and the two strings fill the object
      * slots.
      */
-    public DeferredCall(k1.f_2 iconPainter, String str, String str2, boolean z, Function0 function0, int i) {
+    public DeferredCall(androidx.compose.ui.graphics.vector.ImageVector iconPainter, String str, String str2, boolean z, Function0 function0, int i) {
         this.id = 0;
         this.first = iconPainter;
         this.second = str;

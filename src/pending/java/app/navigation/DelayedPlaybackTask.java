@@ -55,7 +55,7 @@ public final class DelayedPlaybackTask implements Runnable {
                     wakeLock.acquire(15000L);
                 }
             } catch (Throwable th) {
-                p4.i_2.n(th);
+                kotlin.ResultKt.createFailure(th);
             }
             long delay = this.delayMillis;
             // A negative delay is clamped to zero and plays at once. For example, -200 becomes 0,

@@ -2,11 +2,12 @@ package app.navigation;
 
 import android.app.Activity;
 import app.offline2.MapUiHelpers;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * A dispose callback whose cleanup depends on kind. Each kind casts target to its own type.
  */
-public final class DismissAction implements l0.i0_2 {
+public final class DismissAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -16,7 +17,7 @@ public final class DismissAction implements l0.i0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 Activity activity = (Activity) this.target;
@@ -46,7 +47,7 @@ public final class DismissAction implements l0.i0_2 {
             default:
                 v2.u_2 overlayView = (v2.u_2) this.target;
                 overlayView.d();
-                androidx.lifecycle.v0_2.j(overlayView, null);
+                androidx.lifecycle.ViewTreeLifecycleOwner.set(overlayView, null);
                 // removeViewImmediate detaches the overlay before a() returns, not on a later
                 // frame.
                 overlayView.r.removeViewImmediate(overlayView);

@@ -11,12 +11,14 @@ import app.tracks.ui.StoreSyncJob;
 import app.ui.RouteMessageCoroutine;
 import java.time.Instant;
 import java.time.ZoneId;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * No-argument action. kind selects the branch, and each constructor stores its arguments in a
  * different field order. The casts in invoke must match the constructor that set that kind.
  */
-public final class DispatchAction implements ia.a_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -24,7 +26,7 @@ public final class DispatchAction implements ia.a_2 {
     public final Object target;
     public final Object extra;
 
-    public DispatchAction(Context context, za.c_2 coroutineScope, l0.d1_2 dialogState, l0.d1_2 loadingState, ShortcutSaver shortcutSaver) {
+    public DispatchAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState dialogState, MutableState loadingState, ShortcutSaver shortcutSaver) {
         this.kind = 1;
         this.scope = context;
         this.target = coroutineScope;
@@ -46,7 +48,7 @@ public final class DispatchAction implements ia.a_2 {
         this.extra = obj5;
     }
 
-    public DispatchAction(SearchViewModel searchViewModel, c1.i_2 focusManager, x1.q2_2 keyboardController, l0.d1_2 queryState, l0.d1_2 expandedState) {
+    public DispatchAction(SearchViewModel searchViewModel, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, MutableState queryState, MutableState expandedState) {
         this.kind = 2;
         this.scope = searchViewModel;
         this.target = focusManager;
@@ -55,7 +57,7 @@ public final class DispatchAction implements ia.a_2 {
         this.state = expandedState;
     }
 
-    public DispatchAction(WeatherUiState weatherUiState, ZoneId zoneId, h0.pb_2 timePickerState, ia.c_2 onTimeSelected, l0.d1_2 dialogState) {
+    public DispatchAction(WeatherUiState weatherUiState, ZoneId zoneId, androidx.compose.material3.TimePickerState timePickerState, kotlin.jvm.functions.Function1 onTimeSelected, MutableState dialogState) {
         this.kind = 5;
         this.state = weatherUiState;
         this.scope = zoneId;
@@ -64,7 +66,7 @@ public final class DispatchAction implements ia.a_2 {
         this.owner = dialogState;
     }
 
-    public DispatchAction(ua.e0_2 coroutineScope, l0.d1_2 messageState, l0.d1_2 visibleState, h0.f9_2 snackbarHostState, Context context) {
+    public DispatchAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState messageState, MutableState visibleState, androidx.compose.material3.SnackbarHostState snackbarHostState, Context context) {
         this.kind = 4;
         this.scope = coroutineScope;
         this.owner = messageState;
@@ -80,19 +82,19 @@ public final class DispatchAction implements ia.a_2 {
                 // Clears owner and state and sets scope and target true. Then increments the
                 // counter in extra by one.
                 Boolean bool = Boolean.FALSE;
-                l0.d1_2 mutableState = (l0.d1_2) this.owner;
+                MutableState mutableState = (MutableState) this.owner;
                 mutableState.setValue(bool);
-                ((l0.d1_2) this.state).setValue(bool);
-                ((l0.d1_2) this.scope).setValue(Boolean.TRUE);
-                MapUiHelpers.setBooleanState((l0.d1_2) this.target, true);
-                l0.j1_2 counterState = (l0.j1_2) this.extra;
-                MapUiHelpers.setIntState(counterState, counterState.h() + 1);
-                return t9.b0_2.a;
+                ((MutableState) this.state).setValue(bool);
+                ((MutableState) this.scope).setValue(Boolean.TRUE);
+                MapUiHelpers.setBooleanState((MutableState) this.target, true);
+                MutableIntState counterState = (MutableIntState) this.extra;
+                MapUiHelpers.setIntState(counterState, counterState.getIntValue() + 1);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.scope;
-                za.c_2 coroutineScope = (za.c_2) this.target;
-                l0.d1_2 dialogState = (l0.d1_2) this.owner;
-                l0.d1_2 loadingState = (l0.d1_2) this.state;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.target;
+                MutableState dialogState = (MutableState) this.owner;
+                MutableState loadingState = (MutableState) this.state;
                 ShortcutSaver shortcutSaver = (ShortcutSaver) this.extra;
                 // The dialog is closed and loading is shown before the job is submitted, and the
                 // job also receives both states. The exporter gets the application context, while
@@ -100,33 +102,33 @@ public final class DispatchAction implements ia.a_2 {
                 dialogState.setValue(Boolean.FALSE);
                 loadingState.setValue(Boolean.TRUE);
                 Context applicationContext = context.getApplicationContext();
-                ja.k_2.g(applicationContext, "getApplicationContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 GpxExporter gpxExporter = new GpxExporter(applicationContext);
-                ua.h0_2.s(coroutineScope, null, null, new OfflineRegionLauncher(context, gpxExporter, shortcutSaver, dialogState, loadingState, null, 5), 3);
-                return t9.b0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineRegionLauncher(context, gpxExporter, shortcutSaver, dialogState, loadingState, null, 5));
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SearchViewModel searchViewModel = (SearchViewModel) this.scope;
-                c1.i_2 interactionHelper = (c1.i_2) this.target;
-                x1.q2_2 keyboard = (x1.q2_2) this.extra;
-                l0.d1_2 queryState = (l0.d1_2) this.owner;
-                l0.d1_2 expandedState = (l0.d1_2) this.state;
+                androidx.compose.ui.focus.FocusManager interactionHelper = (androidx.compose.ui.focus.FocusManager) this.target;
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) this.extra;
+                MutableState queryState = (MutableState) this.owner;
+                MutableState expandedState = (MutableState) this.state;
                 // The query is cleared in both the UI state and the view model.
                 queryState.setValue("");
                 searchViewModel.onQueryChanged("");
                 expandedState.setValue(Boolean.FALSE);
-                c1.i_2.a(interactionHelper);
+                interactionHelper.clearFocus(false);
                 // keyboard may be null, in which case this step is skipped.
                 if (keyboard != null) {
-                    ((x1.o1_2) keyboard).a();
+                    ((androidx.compose.ui.platform.DelegatingSoftwareKeyboardController) keyboard).hide();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                za.c_2 launchScope = (za.c_2) this.owner;
-                c.n_2 launcher = (c.n_2) this.state;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.owner;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.state;
                 TrackDto trackDto = (TrackDto) this.scope;
-                h0.f9_2 hostState = (h0.f9_2) this.target;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) this.target;
                 String str = (String) this.extra;
-                t9.b0_2 unit = t9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Object outcome;
                 // Any Throwable from sanitizeFileName or g0 is caught here, so invoke itself does
                 // not throw for it.
@@ -134,41 +136,41 @@ public final class DispatchAction implements ia.a_2 {
                     launcher.g0(GpxShareKt.sanitizeFileName(trackDto.name));
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = p4.i_2.n(th);
+                    outcome = kotlin.ResultKt.createFailure(th);
                 }
                 // Launch failed: report it asynchronously
-                if (outcome instanceof t9.n_2) {
-                    ua.h0_2.s(launchScope, null, null, new StoreSyncJob(hostState, str, null, 1), 3);
+                if (outcome instanceof kotlin.Result.Failure) {
+                    kotlinx.coroutines.BuildersKt.launch(launchScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreSyncJob(hostState, str, null, 1));
                 }
                 return unit;
             case 4:
-                ua.e0_2 messageScope = (ua.e0_2) this.scope;
-                l0.d1_2 messageState = (l0.d1_2) this.owner;
-                l0.d1_2 visibleState = (l0.d1_2) this.state;
-                h0.f9_2 snackbar = (h0.f9_2) this.target;
+                kotlinx.coroutines.CoroutineScope messageScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                MutableState messageState = (MutableState) this.owner;
+                MutableState visibleState = (MutableState) this.state;
+                androidx.compose.material3.SnackbarHostState snackbar = (androidx.compose.material3.SnackbarHostState) this.target;
                 Context messageContext = (Context) this.extra;
                 // The message is cleared and hidden before the RouteMessageCoroutine job is
                 // submitted.
                 messageState.setValue(null);
                 visibleState.setValue(Boolean.FALSE);
-                ua.h0_2.s(messageScope, null, null, new RouteMessageCoroutine(snackbar, messageContext, null, 6), 3);
-                return t9.b0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(messageScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteMessageCoroutine(snackbar, messageContext, null, 6));
+                return kotlin.Unit.INSTANCE;
             default:
                 WeatherUiState weatherUiState = (WeatherUiState) this.state;
                 ZoneId zoneId = (ZoneId) this.scope;
-                h0.pb_2 timeState = (h0.pb_2) this.target;
-                ia.c_2 onTimeSelected = (ia.c_2) this.extra;
-                l0.d1_2 pickerState = (l0.d1_2) this.owner;
+                androidx.compose.material3.TimePickerState timeState = (androidx.compose.material3.TimePickerState) this.target;
+                kotlin.jvm.functions.Function1 onTimeSelected = (kotlin.jvm.functions.Function1) this.extra;
+                MutableState pickerState = (MutableState) this.owner;
                 // Keeps the date, seconds and nanos of startTimeMillis in zoneId and replaces only
                 // the hour and minute. Example: a start of 09:15:30 with a picker value of 14:05
                 // gives 14:05:30 on that day. An hour outside 0–23 or a minute outside 0–59 throws
                 // DateTimeException. A time inside a DST gap is shifted by the zone rules.
-                onTimeSelected.invoke(Instant.ofEpochMilli(weatherUiState.startTimeMillis).atZone(zoneId).withHour(timeState.f()).withMinute(timeState.g()).toInstant()
+                onTimeSelected.invoke(Instant.ofEpochMilli(weatherUiState.startTimeMillis).atZone(zoneId).withHour(timeState.getHour()).withMinute(timeState.getMinute()).toInstant()
                         .toEpochMilli());
                 // The picker closes only after the callback returns. If onTimeSelected throws, the
                 // picker stays open.
                 pickerState.setValue(Boolean.FALSE);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import app.compose.support.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves three button composables. kind picks which one invoke renders, and all three
@@ -13,15 +15,15 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchFunction2 implements Function2 {
     public final int kind;
     public final String tag;
-    public final k1.f_2 colors;
+    public final androidx.compose.ui.graphics.vector.ImageVector colors;
     public final boolean enabled;
     public final Function0 onClick;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * This constructor always sets kind 1, the map action button. flags is not stored.
      */
-    public DispatchFunction2(String tag, k1.f_2 colors, boolean enabled, Function0 function0, x0.o_2 modifier, int flags) {
+    public DispatchFunction2(String tag, androidx.compose.ui.graphics.vector.ImageVector colors, boolean enabled, Function0 function0, androidx.compose.ui.Modifier modifier, int flags) {
         this.kind = 1;
         this.tag = tag;
         this.colors = colors;
@@ -34,7 +36,7 @@ public final class DispatchFunction2 implements Function2 {
      * flags is not stored here either. kind is kept as given, and any value other than 0 or 1
      * renders the labeled button.
      */
-    public DispatchFunction2(int flags, int kind, Function0 function0, String tab, k1.f_2 colors, x0.o_2 modifier, boolean enabled) {
+    public DispatchFunction2(int flags, int kind, Function0 function0, String tab, androidx.compose.ui.graphics.vector.ImageVector colors, androidx.compose.ui.Modifier modifier, boolean enabled) {
         this.kind = kind;
         this.colors = colors;
         this.tag = tab;
@@ -45,33 +47,33 @@ public final class DispatchFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        l0.p_2 composer;
-        l0.p_2 composer2;
+        Composer composer;
+        Composer composer2;
         switch (this.kind) {
             case 0: {
-                composer2 = (l0.p_2) obj1;
+                composer2 = (Composer) obj1;
                 ((Number) obj2).intValue();
                 // The second invoke argument is read but not used. The value passed down is always
                 // computed from 1, in every branch.
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = this.onClick;
                 String label = this.tag;
-                k1.f_2 icon = this.colors;
-                x0.o_2 modifier = this.modifier;
+                androidx.compose.ui.graphics.vector.ImageVector icon = this.colors;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 ContentContainer.ActionButton(changed, function0, label, icon, composer2, modifier, enabled);
                 break;
             }
             case 1: {
-                composer = (l0.p_2) obj1;
+                composer = (Composer) obj1;
                 ((Number) obj2).intValue();
-                MapScreenKt.MapActionButton(l0.q_2.c0(1), this.onClick, this.tag, this.colors, composer, this.modifier, this.enabled);
+                MapScreenKt.MapActionButton(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, this.tag, this.colors, composer, this.modifier, this.enabled);
                 break;
             }
             default: {
-                composer = (l0.p_2) obj1;
+                composer = (Composer) obj1;
                 ((Number) obj2).intValue();
-                UiHelpers.LabeledActionButton(l0.q_2.c0(1), this.onClick, this.tag, this.colors, composer, this.modifier, this.enabled);
+                UiHelpers.LabeledActionButton(RecomposeScopeImplKt.updateChangedFlags(1), this.onClick, this.tag, this.colors, composer, this.modifier, this.enabled);
             }
         }
 

@@ -1,9 +1,13 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import androidx.lifecycle.SavedStateHandle;
 import app.compose.support.MapScreenKt;
 import app.compose.support.UiHelpers;
 import app.gpx2.NavOptionsAction;
-import app.locale.AppLocale;
+import language.LanguagePreference;
 import app.map.ui.LocationMapKt;
 import app.offline2.CountryPackDownloadProgress;
 import app.offline2.OfflineRegionInfo;
@@ -15,13 +19,16 @@ import app.ui2.GarageDialogs;
 import app.ui2.RideExportKt;
 import app.ui2.RideSyncJob;
 import app.ui2.ViewUtilsKt;
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
-import app.ui3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import poi.PointOfInterest;
-import t9.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class shared by many call sites. variant selects the case, and each case casts
@@ -64,7 +71,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Always variant 13, which is handled by the default branch.
      */
-    public DispatchLambda(l0.d1_2 third, Function0 first, p4.i0_2 second) {
+    public DispatchLambda(MutableState third, Function0 first, NavHostController second) {
         this.variant = 13;
         this.third = third;
         this.first = first;
@@ -77,7 +84,7 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 double lat = ((Double) obj).doubleValue();
                 double lon = ((Double) obj2).doubleValue();
-                l0.d1_2 markerState = (l0.d1_2) this.third;
+                MutableState markerState = (MutableState) this.third;
                 String nodeName = (String) this.second;
                 Navigating stateObj = (Navigating) this.first;
                 // While isTouchLocked is set, the coordinates are dropped and markerState is left
@@ -90,10 +97,10 @@ public final class DispatchLambda implements Function2 {
                 String mediaArtifactId = (String) this.second;
                 Function0 onBack = (Function0) this.first;
                 Function0 onBatchRenameRequested = (Function0) this.third;
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Composable cases only cast the incoming int to Integer. They pass a fixed flag
                 // value of their own instead.
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PhotoGridHost.Content(mediaArtifactId, onBack, onBatchRenameRequested, composer, changed);
                 break;
@@ -101,8 +108,8 @@ public final class DispatchLambda implements Function2 {
                 LocalDate currentDate = (LocalDate) this.first;
                 Function1 onDateSelected = (Function1) this.second;
                 Function0 onDismiss = (Function0) this.third;
-                int changedFlags = l0.q_2.c0(385);
-                l0.p_2 composer2 = (l0.p_2) obj;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 RideExportKt.RideDatePicker(currentDate, onDateSelected, onDismiss, composer2, changedFlags);
                 break;
@@ -110,8 +117,8 @@ public final class DispatchLambda implements Function2 {
                 String value = (String) this.first;
                 String fieldLabel = (String) this.second;
                 Function1 onValueChange = (Function1) this.third;
-                int changed2 = l0.q_2.c0(385);
-                l0.p_2 composer3 = (l0.p_2) obj;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(385);
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 GarageDialogs.labeledTextField(fieldLabel, value, onValueChange, composer3, changed2);
                 break;
@@ -127,58 +134,58 @@ public final class DispatchLambda implements Function2 {
                 } else {
                     // Here first holds the repository and second the scope. Variant 7 swaps them
                     // and passes 1 instead of 0 as the job's last argument.
-                    ua.h0_2.s((za.c_2) this.second, null, null, new RideSyncJob(repository, (ActiveRideSnapshot) this.third, callback, error, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RideSyncJob(repository, (ActiveRideSnapshot) this.third, callback, error, null, 0));
                 }
                 return Unit.INSTANCE;
             case 5:
                 String contentDescription = (String) this.second;
                 CountryPackDownloadProgress progress = (CountryPackDownloadProgress) this.first;
                 Function0 onCancel = (Function0) this.third;
-                l0.p_2 composer4 = (l0.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LocationMapKt.OfflineDownloadProgress(contentDescription, progress, onCancel, composer4, l0.q_2.c0(1));
+                LocationMapKt.OfflineDownloadProgress(contentDescription, progress, onCancel, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 String id = (String) this.second;
                 Function1 onSelected = (Function1) this.first;
-                x0.o_2 wrapWidthModifier = (x0.o_2) this.third;
-                l0.p_2 composer5 = (l0.p_2) obj;
+                androidx.compose.ui.Modifier wrapWidthModifier = (androidx.compose.ui.Modifier) this.third;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MapScreenKt.TravelModeSelector(id, onSelected, wrapWidthModifier, composer5, l0.q_2.c0(1));
+                MapScreenKt.TravelModeSelector(id, onSelected, wrapWidthModifier, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 Function0 callback2 = (Function0) obj;
                 Function0 error2 = (Function0) obj2;
                 Intrinsics.checkNotNullParameter(callback2, "onSaved");
                 Intrinsics.checkNotNullParameter(error2, "onError");
-                ua.h0_2.s((ua.e0_2) this.first, null, null, new RideSyncJob((TrackRepository) this.second, (ActiveRideSnapshot) this.third, callback2, error2, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RideSyncJob((TrackRepository) this.second, (ActiveRideSnapshot) this.third, callback2, error2, null, 1));
                 break;
             case 8:
                 String label = (String) this.second;
                 Function0 onClick = (Function0) this.third;
-                int changed3 = l0.q_2.c0(1);
-                l0.p_2 composer6 = (l0.p_2) obj;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // IconTextRow takes the flags first and the icon last, unlike the other calls
                 // here.
-                UiHelpers.IconTextRow(changed3, onClick, label, (k1.f_2) this.first, composer6);
+                UiHelpers.IconTextRow(changed3, onClick, label, (androidx.compose.ui.graphics.vector.ImageVector) this.first, composer6);
                 break;
             case 9:
                 VoiceOption selected = (VoiceOption) this.first;
                 Function1 onSelect = (Function1) this.second;
                 Function0 onBack2 = (Function0) this.third;
                 // 1 | 432 is 433.
-                int changed4 = l0.q_2.c0(1 | 432);
-                l0.p_2 composer7 = (l0.p_2) obj;
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1 | 432);
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.VoiceSelector(selected, onSelect, onBack2, composer7, changed4);
                 break;
             case 10:
-                AppLocale appLocale = (AppLocale) this.first;
+                LanguagePreference appLocale = (LanguagePreference) this.first;
                 Function1 onLocaleSelected = (Function1) this.second;
                 Function0 onLocaleDismiss = (Function0) this.third;
-                int changed5 = l0.q_2.c0(385);
-                l0.p_2 composer8 = (l0.p_2) obj;
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(385);
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.LanguagePicker(appLocale, onLocaleSelected, onLocaleDismiss, composer8, changed5);
                 break;
@@ -186,34 +193,34 @@ public final class DispatchLambda implements Function2 {
                 OfflineRegionInfo region = (OfflineRegionInfo) this.first;
                 Function0 onConfirm = (Function0) this.second;
                 Function0 onDismiss2 = (Function0) this.third;
-                l0.p_2 composer9 = (l0.p_2) obj;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OfflinePackComposablesKt.DeleteRegionDialog(region, onConfirm, onDismiss2, composer9, l0.q_2.c0(1));
+                OfflinePackComposablesKt.DeleteRegionDialog(region, onConfirm, onDismiss2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 12:
                 OfflineStore store = (OfflineStore) this.first;
                 Function0 onBack3 = (Function0) this.second;
                 Function0 onSuccess = (Function0) this.third;
-                l0.p_2 composer10 = (l0.p_2) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ViewUtilsKt.SignInScreen(store, onBack3, onSuccess, composer10, l0.q_2.c0(1));
+                ViewUtilsKt.SignInScreen(store, onBack3, onSuccess, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 String trackId = (String) obj;
                 String savedName = (String) obj2;
                 Intrinsics.checkNotNullParameter(trackId, "trackId");
                 Intrinsics.checkNotNullParameter(savedName, "name");
-                ((l0.d1_2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 ((Function0) this.first).invoke();
-                p4.i0_2 navController = (p4.i0_2) this.second;
-                navController.o("route/".concat(trackId), new NavOptionsAction(1));
-                p4.m_2 entry = navController.h();
+                NavHostController navController = (NavHostController) this.second;
+                navController.navigate("route/".concat(trackId), new NavOptionsAction(1));
+                NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 // savedName is passed on together with "trackSavedName" only when both the entry
                 // and its handle are non-null. Otherwise it is silently dropped.
                 if (entry != null) {
-                    androidx.lifecycle.s0_2 savedStateHandle = entry.f();
+                    SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.d(savedName, "trackSavedName");
+                        savedStateHandle.set("trackSavedName", savedName);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.navigation;
 
-import ia.Function2;
-import l0.Composer;
-import x0.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class DistanceContent implements Function2 {
     public final double distance;
@@ -18,8 +19,8 @@ public final class DistanceContent implements Function2 {
         // o2 only has to be a non-null Integer. The flags passed on are always l0.q_2.c0(1),
         // whatever the caller sent.
         Composer composer = (Composer)o1;((Integer)o2).getClass();
-        int changed = l0.q_2.c0(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentContainer.distanceText(distance, modifier, composer, changed);
-        return t9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

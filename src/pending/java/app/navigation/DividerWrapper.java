@@ -1,16 +1,16 @@
 package app.navigation;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import tags.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body for dividerRow. It replays the stored value, modifier and enabled flag.
  */
-public final class DividerWrapper implements functions.Function2 {
+public final class DividerWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final int flags;
@@ -32,7 +32,7 @@ public final class DividerWrapper implements functions.Function2 {
                 this.modifier,
                 this.enabled,
                 currentComposer,
-                ComposerKt.updateChangedFlags(this.flags | 1)
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
         );
         return Unit.INSTANCE;
     }

@@ -4,10 +4,12 @@ import app.jalvenor.JalvenorUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two uses share this class, chosen by mode. Mode 0 calls ValueAction, with primary an Integer and
- * secondary an x0.o_2. Mode 1 calls JalvenorUi.paceEditor, with both being Function0.
+ * secondary an androidx.compose.ui.Modifier. Mode 1 calls JalvenorUi.paceEditor, with both being Function0.
  */
 public final class DualActionContent implements Function2 {
     public final int mode;
@@ -22,7 +24,7 @@ public final class DualActionContent implements Function2 {
      * must match the constructor used. Note that enabled and callback come in a different order in
      * the two constructors.
      */
-    public DualActionContent(double value, Integer primary, Function0 callback, boolean enabled, x0.o_2 secondary, int changed) {
+    public DualActionContent(double value, Integer primary, Function0 callback, boolean enabled, androidx.compose.ui.Modifier secondary, int changed) {
         this.mode = 0;
         this.value = value;
         this.primary = primary;
@@ -44,17 +46,17 @@ public final class DualActionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentContainer.ValueAction(this.value, (Integer) this.primary, this.callback, this.enabled, (x0.o_2) this.secondary, composer, l0.q_2.c0(1));
+                ContentContainer.ValueAction(this.value, (Integer) this.primary, this.callback, this.enabled, (androidx.compose.ui.Modifier) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Any mode other than 0 ends up here.
             default:
                 Function0 primaryAction = (Function0) this.primary;
                 Function0 secondaryAction = (Function0) this.secondary;
-                l0.p_2 jalvenorComposer = (l0.p_2) obj;
+                Composer jalvenorComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JalvenorUi.paceEditor(this.value, this.enabled, this.callback, primaryAction, secondaryAction, jalvenorComposer, l0.q_2.c0(1));
+                JalvenorUi.paceEditor(this.value, this.enabled, this.callback, primaryAction, secondaryAction, jalvenorComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0 shows ExitConfirmDialog; every other value shows DisclosureDialog. Both get the
@@ -23,14 +25,14 @@ public final class DualActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.$r8$classId) {
             case 0:
-                app.offline2.MapUiHelpers.ExitConfirmDialog(this.$onConfirm, this.$onDismiss, composer, l0.q_2.c0(this.$$changed | 1));
+                app.offline2.MapUiHelpers.ExitConfirmDialog(this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                app.offline2.MapUiHelpers.DisclosureDialog(this.$onConfirm, this.$onDismiss, composer, l0.q_2.c0(this.$$changed | 1));
+                app.offline2.MapUiHelpers.DisclosureDialog(this.$onConfirm, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavHostController;
+
 import android.content.Context;
 import android.location.Location;
 import android.widget.Toast;
@@ -9,23 +12,25 @@ import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import app.actions.PlannerActions;
-import app.arguments.ArgumentConfig;
 import ai.suggest.AssistantViewModel;
-import app.di.AppContainer;
 import app.lists.ItemIndexLambda;
+import app.navigation2.SwitchLambda;
 import app.ui.BuildUiState;
 import app.planner.ItemContentLambda;
 import app.ui.RoutePlannerViewModel;
 import app.planner.StopMode;
 import poi.PointOfInterest;
 import app.gpx2.ComposableRoutes;
-import app.screens.ImportedRouteContent;
-import app.screens.ScreenRouteContent;
-import app.screens.SearchRouteContent;
+import app.gpx2.ImportRouteContent;
+import app.gpx2.ImportRoutePlaceholder;
+import app.gpx2.RouteComposable;
 import app.state.StateSetters;
+import app.tasks.SessionManager;
 import app.ui.GarageUiState;
 import app.ui2.GarageUiSuccess;
 import app.ui2.RouteMapOverlay;
@@ -37,6 +42,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One-argument callback shared by several call sites. The variant picks the branch and decides how
@@ -86,7 +92,7 @@ public final class EffectLambda implements Function1 {
      * The variant is taken from i as given, so the six arguments must match that branch's casts.
      * Any value outside 0 to 5 runs the navigation-graph branch.
      */
-    public EffectLambda(Object obj, Object obj2, Object obj3, Function1 function1, t9.e_2 function, Function1 function12, int i) {
+    public EffectLambda(Object obj, Object obj2, Object obj3, Function1 function1, kotlin.Function function, Function1 function12, int i) {
         this.variant = i;
         this.first = obj;
         this.second = obj2;
@@ -106,7 +112,7 @@ public final class EffectLambda implements Function1 {
         this.fifth = baseValue;
     }
 
-    public EffectLambda(p4.i0_2 navController, AppContainer appContainer, MutableState importedRouteStateHolder, Function0 clearImportedRouteCache, Function0 handleAuthExpiredOrSignIn, Context appContext) {
+    public EffectLambda(NavHostController navController, SessionManager appContainer, MutableState importedRouteStateHolder, Function0 clearImportedRouteCache, Function0 handleAuthExpiredOrSignIn, Context appContext) {
         this.variant = 6;
         this.second = navController;
         this.third = appContainer;
@@ -214,7 +220,7 @@ public final class EffectLambda implements Function1 {
                     // Nothing changes while the clock reads earlier than the last edit timestamp.
                     if (((Number) viewModel.nowProvider.invoke()).longValue() >= lastEdit) {
                         // The center is stored as [lng, lat].
-                        centerState.setValue(u9.o_2.U(new Double[]{lng, lat}));
+                        centerState.setValue(kotlin.collections.CollectionsKt.listOf(new Double[]{lng, lat}));
                         // The counter is bumped so that selecting the same center again still
                         // counts as a change.
                         counter.setIntValue(counter.getIntValue() + 1);
@@ -228,7 +234,7 @@ public final class EffectLambda implements Function1 {
                 Double lat = (Double) second;
                 Double lng = (Double) third;
                 Function1 itemCallback = (Function1) fourth;
-                ia.f_2 itemAction = (ia.f_2) fifth;
+                kotlin.jvm.functions.Function3 itemAction = (kotlin.jvm.functions.Function3) fifth;
                 Function1 itemListener = (Function1) sixth;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 // Keys and content types come from the same list whose size sets the item count,
@@ -239,7 +245,7 @@ public final class EffectLambda implements Function1 {
                 ItemIndexLambda keys = new ItemIndexLambda(8, keySelector, list);
                 ItemIndexLambda contentTypes = new ItemIndexLambda(9, typeSelector, list);
                 ItemContentLambda content = new ItemContentLambda(list, lat, lng, itemCallback, itemAction, itemListener);
-                lazyListScope.items(size, keys, contentTypes, new t0.b_2(-632812321, content, true));
+                lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
             }
             case 5: {
@@ -258,12 +264,12 @@ public final class EffectLambda implements Function1 {
                 ItemIndexLambda keys = new ItemIndexLambda(22, keySelector, bikes);
                 ItemIndexLambda contentTypes = new ItemIndexLambda(23, typeSelector, bikes);
                 ItemContentLambda content = new ItemContentLambda(bikes, firstAction, secondAction, thirdAction, fourthAction, fifthAction);
-                lazyListScope.items(size, keys, contentTypes, new t0.b_2(-632812321, content, true));
+                lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
             }
             default: {
-                p4.i0_2 navController = (p4.i0_2) second;
-                AppContainer appContainer = (AppContainer) third;
+                NavHostController navController = (NavHostController) second;
+                SessionManager appContainer = (SessionManager) third;
                 MutableState importedRouteStateHolder = (MutableState) first;
                 Function0 clearImportedRouteCache = (Function0) fourth;
                 Function0 handleAuthExpiredOrSignIn = (Function0) fifth;
@@ -271,38 +277,37 @@ public final class EffectLambda implements Function1 {
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 // These route strings must match the ones used when navigating. A placeholder such
                 // as {trackId} is filled from the matching path segment.
-                ScreenRouteContent signInContent = new ScreenRouteContent(navController, appContainer);
-                p4.v_2.C(navGraphBuilder, "signin", null, new t0.b_2(1472262785, signInContent, true), 254);
+                RouteComposable signInContent = new RouteComposable(navController, appContainer);
+                NavGraphBuilderKt.composable(navGraphBuilder, "signin", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1472262785, true, signInContent));
                 ComposableRoutes mapContent = new ComposableRoutes(appContainer, navController, handleAuthExpiredOrSignIn, 2);
-                p4.v_2.C(navGraphBuilder, "map", null, new t0.b_2(-451725975, mapContent, true), 254);
-                SearchRouteContent searchContent = new SearchRouteContent(navController);
-                p4.v_2.C(navGraphBuilder, "search", null, new t0.b_2(630069896, searchContent, true), 254);
+                NavGraphBuilderKt.composable(navGraphBuilder, "map", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-451725975, true, mapContent));
+                ImportRoutePlaceholder searchContent = new ImportRoutePlaceholder(navController);
+                NavGraphBuilderKt.composable(navGraphBuilder, "search", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(630069896, true, searchContent));
                 ComposableRoutes libraryContent = new ComposableRoutes(appContainer, navController, handleAuthExpiredOrSignIn, 4);
-                p4.v_2.C(navGraphBuilder, "library", null, new t0.b_2(-369333903, libraryContent, true), 254);
-                ScreenRouteContent settingsContent = new ScreenRouteContent(appContainer, navController, 2);
-                p4.v_2.C(navGraphBuilder, "settings", null, new t0.b_2(22768512, settingsContent, true), 254);
+                NavGraphBuilderKt.composable(navGraphBuilder, "library", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-369333903, true, libraryContent));
+                RouteComposable settingsContent = new RouteComposable(appContainer, navController, 2);
+                NavGraphBuilderKt.composable(navGraphBuilder, "settings", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(22768512, true, settingsContent));
                 ComposableRoutes routeContent = new ComposableRoutes(appContainer, navController, handleAuthExpiredOrSignIn, 3);
-                p4.v_2.C(navGraphBuilder, "route/{trackId}", null, new t0.b_2(-1531126244, routeContent, true), 254);
+                NavGraphBuilderKt.composable(navGraphBuilder, "route/{trackId}", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1531126244, true, routeContent));
                 // The imported-GPX screen gets the cache-clearing callback, where the other
                 // ComposableRoutes screens get the auth handler.
                 ComposableRoutes importedContent = new ComposableRoutes(appContainer, navController, clearImportedRouteCache, 1);
-                p4.v_2.C(navGraphBuilder, "imported/{gpxUri}", null, new t0.b_2(1053054426, importedContent, true), 254);
-                ImportedRouteContent importedRouteContent = new ImportedRouteContent(appContainer, importedRouteStateHolder, navController, clearImportedRouteCache);
-                p4.v_2.C(navGraphBuilder, "imported_route", null, new t0.b_2(2139867779, importedRouteContent, true), 254);
+                NavGraphBuilderKt.composable(navGraphBuilder, "imported/{gpxUri}", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(1053054426, true, importedContent));
+                ImportRouteContent importedRouteContent = new ImportRouteContent(appContainer, importedRouteStateHolder, navController, clearImportedRouteCache);
+                NavGraphBuilderKt.composable(navGraphBuilder, "imported_route", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2139867779, true, importedRouteContent));
                 // Build is the only destination with a declared argument list. lat, lng and openAi
                 // arrive as query parameters of its route.
-                List buildArguments = u9.o_2.U(new p4.e_2[]{k.k_2.P("lat", new ArgumentConfig(21)), k.k_2.P("lng", new ArgumentConfig(22)),
-                        k.k_2.P("openAi", new ArgumentConfig(23))});
-                ScreenRouteContent buildContent = new ScreenRouteContent(appContainer, navController, 0);
-                p4.v_2.C(navGraphBuilder, "build?lat={lat}&lng={lng}&openAi={openAi}", buildArguments, new t0.b_2(-9270557, buildContent, true),
-                        252);
+                List buildArguments = kotlin.collections.CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("lat", new SwitchLambda(21)), NamedNavArgumentKt.navArgument("lng", new SwitchLambda(22)),
+                        NamedNavArgumentKt.navArgument("openAi", new SwitchLambda(23))});
+                RouteComposable buildContent = new RouteComposable(appContainer, navController, 0);
+                NavGraphBuilderKt.composable(navGraphBuilder, "build?lat={lat}&lng={lng}&openAi={openAi}", buildArguments, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-9270557, true, buildContent));
                 ComposableRoutes garageContent = new ComposableRoutes(appContainer, navController, handleAuthExpiredOrSignIn, 0);
-                p4.v_2.C(navGraphBuilder, "garage", null, new t0.b_2(-1775002256, garageContent, true), 254);
+                NavGraphBuilderKt.composable(navGraphBuilder, "garage", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1775002256, true, garageContent));
                 // The confirmation screen takes the application context in place of a callback.
                 ComposableRoutes confirmContent = new ComposableRoutes(appContainer, navController, appContext, 5);
-                p4.v_2.C(navGraphBuilder, "confirm/{bikeId}?distance={distance}", null, new t0.b_2(-948213834, confirmContent, true), 254);
-                ScreenRouteContent followContent = new ScreenRouteContent(appContainer, navController, 1);
-                p4.v_2.C(navGraphBuilder, "follow/{trackId}", null, new t0.b_2(-383273742, followContent, true), 254);
+                NavGraphBuilderKt.composable(navGraphBuilder, "confirm/{bikeId}?distance={distance}", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-948213834, true, confirmContent));
+                RouteComposable followContent = new RouteComposable(appContainer, navController, 1);
+                NavGraphBuilderKt.composable(navGraphBuilder, "follow/{trackId}", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-383273742, true, followContent));
                 return unit;
             }
         }

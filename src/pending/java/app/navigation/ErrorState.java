@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import netclient.ErrorResult;
 
 /**

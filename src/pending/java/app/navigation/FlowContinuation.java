@@ -2,14 +2,14 @@ package app.navigation;
 
 import app.dto.TrackDto;
 
-public final class FlowContinuation extends aa.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final FollowViewModel outer;
     public Object result;
     public FollowViewModel owner;
     public TrackDto request;
 
-    public FlowContinuation(FollowViewModel followViewModel, aa.c_2 continuationImpl) {
+    public FlowContinuation(FollowViewModel followViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = followViewModel;
     }

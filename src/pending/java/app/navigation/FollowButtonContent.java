@@ -5,18 +5,18 @@ import app.core.RouteUtilsKt;
 import app.dto.TextStyleValue;
 import app.map.AgentIconButton;
 import app.map.AgentTextField;
-import app.map.TypographyLocal;
 import app.maps.AppUtil;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 
 import com.scezka.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds two button bodies chosen by kind: 0 renders the filled start button, and any
  * other value renders the outlined reverse button.
  */
-public final class FollowButtonContent implements ia.f_2 {
+public final class FollowButtonContent implements kotlin.jvm.functions.Function3 {
     public static final FollowButtonContent filledButton = new FollowButtonContent(0);
     public static final FollowButtonContent outlinedButton = new FollowButtonContent(1);
     public final int kind;
@@ -26,16 +26,16 @@ public final class FollowButtonContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object composer, Object flags) {
+    public final Object invoke(Object obj, Object composer, Object flags) {
         int kind = this.kind;
-        t9.b0_2 unit = t9.b0_2.a;
-        x0.l_2 modifierCompanion = x0.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (kind) {
             case 0: {
-                r.u1_2 Button = (r.u1_2) obj;
-                l0.p_2 c = (l0.p_2) composer;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer c = (Composer) composer;
                 int intValue = ((Number) flags).intValue();
-                ja.k_2.h(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skip when nothing changed since the last composition.
                 if ((intValue & 17) == 16 && app.focus.D()) {
                     app.focus.R();
@@ -43,33 +43,33 @@ public final class FollowButtonContent implements ia.f_2 {
                     // The icon size 24 and spacer 10 here compare with 16 and 4 in the outlined
                     // variant.
                     AgentIconButton.render(IconCatalog.startIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 24), 0L, c, 432, 8);
-                    p4.i_2.g(c, androidx.compose.foundation.layout.e_2.p(modifierCompanion, 10));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 10), c, 0);
                     String startLabel = AppUtil.stringResource(R.string.follow_start, c);
                     // labelLarge here; the outlined variant uses labelMedium.
-                    TextStyleValue labelLarge = ((h0.tb_2) c.l(TypographyLocal.local)).h;
-                    AgentTextField.render(startLabel, null, 0L, 0L, k2.s_2.m, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, c, 196608, 0, 65502);
+                    TextStyleValue labelLarge = ((androidx.compose.material3.Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    AgentTextField.render(startLabel, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, labelLarge, c, 196608, 0, 65502);
                 }
                 return unit;
             }
             default: {
-                r.u1_2 OutlinedButton = (r.u1_2) obj;
-                l0.p_2 c = (l0.p_2) composer;
+                androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer c = (Composer) composer;
                 int intValue = ((Number) flags).intValue();
-                ja.k_2.h(OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // Same skip rule as the filled variant: a flags value of 16 (bit 0 clear, bit 4
                 // set) allows skipping, while 0 or 17 always renders.
                 if ((intValue & 17) == 16 && app.focus.D()) {
                     app.focus.R();
                 } else {
-                    k1.f_2 swapVert = RouteUtilsKt.getSwapVert();
+                    androidx.compose.ui.graphics.vector.ImageVector swapVert = RouteUtilsKt.getSwapVert();
                     // Only the outlined icon gets the theme accent colour; the filled icon passes
                     // 0L.
                     long j = ((LiquidGlassTokens) c.l(ThemeUtils.localTokens)).accent;
                     AgentIconButton.render(swapVert, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16), j, c, 432, 0);
-                    p4.i_2.g(c, androidx.compose.foundation.layout.e_2.p(modifierCompanion, 4));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 4), c, 0);
                     String reverseLabel = AppUtil.stringResource(R.string.build_reverse, c);
-                    TextStyleValue labelMedium = ((h0.tb_2) c.l(TypographyLocal.local)).n;
-                    AgentTextField.render(reverseLabel, null, 0L, 0L, k2.s_2.k, null, 0L, null, 0L, 0, false, 0, 0, labelMedium, c, 196608, 0, 65502);
+                    TextStyleValue labelMedium = ((androidx.compose.material3.Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                    AgentTextField.render(reverseLabel, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelMedium, c, 196608, 0, 65502);
                 }
                 return unit;
             }

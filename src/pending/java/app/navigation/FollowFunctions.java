@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
@@ -11,12 +13,14 @@ import app.dto.GeocodingFeatureDto;
 import app.ui3.IconsAndComposeHelpers;
 import app.theme.SystemBarSurfaceOverride;
 import app.theme.ThemeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument function whose mode selects one of twelve behaviours: modes 0 to 10 are explicit
  * and any other value takes the default.
  */
-public final class FollowFunctions implements ia.e_2 {
+public final class FollowFunctions implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public FollowFunctions(int mode) {
@@ -29,95 +33,95 @@ public final class FollowFunctions implements ia.e_2 {
             case 0: {
                 Context ctx = (Context) p;
                 TextToSpeech.OnInitListener listener = (TextToSpeech.OnInitListener) second;
-                ja.k_2.h(ctx, "ctx");
-                ja.k_2.h(listener, "listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
                 // Mode 0 creates a TextToSpeech for ctx and wraps it. Android calls the listener
                 // once the engine has initialised.
                 return new TextToSpeechWrapper(new TextToSpeech(ctx, listener));
             }
             case 1: {
-                l0.p_2 c = (l0.p_2) p;
+                Composer c = (Composer) p;
                 ((Integer) second).getClass();
-                ContentContainer.screen(l0.q_2.c0(1), c);
-                return t9.b0_2.a;
+                ContentContainer.screen(RecomposeScopeImplKt.updateChangedFlags(1), c);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int index = (Integer) p;
                 GeocodingFeatureDto feature = (GeocodingFeatureDto) second;
-                ja.k_2.h(feature, "feature");
-                // Mode 2 key: the index, then the coordinates passed to u9.n_2.t0 with ",", then
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "feature");
+                // Mode 2 key: the index, then the coordinates passed to kotlin.collections.CollectionsKt.t0 with ",", then
                 // the feature id, all joined by "_". The index prefix keeps keys distinct even
                 // when two features share coordinates and id.
-                return index + "_" + u9.n_2.t0((Iterable) feature.geometry.coordinates, ",", null, null, null, 62) + "_" + feature.properties.id;
+                return index + "_" + kotlin.collections.CollectionsKt.joinToString((Iterable) feature.geometry.coordinates, ",", "", "", -1, "...", null) + "_" + feature.properties.id;
             }
             case 3: {
-                l0.p_2 c = (l0.p_2) p;
+                Composer c = (Composer) p;
                 ((Integer) second).getClass();
-                IconsAndComposeHelpers.content(l0.q_2.c0(1), c);
-                return t9.b0_2.a;
+                IconsAndComposeHelpers.content(RecomposeScopeImplKt.updateChangedFlags(1), c);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int index = (Integer) p;
-                t9.l_2 entry = (t9.l_2) second;
-                ja.k_2.h(entry, "entry");
-                // Mode 4 key: for example, index 2 gives "2_" followed by entry.a.
-                return index + "_" + entry.a;
+                kotlin.Pair entry = (kotlin.Pair) second;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
+                // Mode 4 key: for example, index 2 gives "2_" followed by entry.getFirst().
+                return index + "_" + entry.getFirst();
             }
             case 5: {
-                pa.b_2 clazz = (pa.b_2) p;
+                kotlin.reflect.KClass clazz = (kotlin.reflect.KClass) p;
                 List types = (List) second;
-                ja.k_2.h(clazz, "clazz");
-                ja.k_2.h(types, "types");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
                 // Modes 5 and 6 look up a serializer for clazz from the serializers of its type
                 // arguments.
                 ArrayList serializers = IconCatalog.typeArgumentSerializers(pb.b_2.a, types, true);
-                ja.k_2.e(serializers);
-                return IconCatalog.findSerializer(clazz, serializers, new ib.g_2(0, types));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serializers);
+                return IconCatalog.findSerializer(clazz, serializers, (kotlin.jvm.functions.Function0) () -> ((kotlin.reflect.KType) types.get(0)).getClassifier());
             }
             case 6: {
-                pa.b_2 clazz = (pa.b_2) p;
+                kotlin.reflect.KClass clazz = (kotlin.reflect.KClass) p;
                 List types = (List) second;
-                ja.k_2.h(clazz, "clazz");
-                ja.k_2.h(types, "types");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
                 ArrayList serializers = IconCatalog.typeArgumentSerializers(pb.b_2.a, types, true);
-                ja.k_2.e(serializers);
-                ib.a_2 serializer = IconCatalog.findSerializer(clazz, serializers, new ib.g_2(1, types));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serializers);
+                KSerializer serializer = IconCatalog.findSerializer(clazz, serializers, (kotlin.jvm.functions.Function0) () -> ((kotlin.reflect.KType) types.get(0)).getClassifier());
                 // Mode 6 returns null when no serializer was found; otherwise it returns the
-                // result of jb.a_2.H0.
-                return serializer != null ? jb.a_2.H0(serializer) : null;
+                // result of getNullable.
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
             }
             case 7: {
                 int index = (Integer) p;
                 GeocodingFeatureDto feature = (GeocodingFeatureDto) second;
-                ja.k_2.h(feature, "feature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "feature");
                 // Mode 7 builds the same key format as mode 2.
-                return index + "_" + u9.n_2.t0((Iterable) feature.geometry.coordinates, ",", null, null, null, 62) + "_" + feature.properties.id;
+                return index + "_" + kotlin.collections.CollectionsKt.joinToString((Iterable) feature.geometry.coordinates, ",", "", "", -1, "...", null) + "_" + feature.properties.id;
             }
             case 8: {
                 String unused = (String) p;
                 SystemBarSurfaceOverride override = (SystemBarSurfaceOverride) second;
-                // Mode 8 only checks the first argument and returns t9.b0_2.a.
-                ja.k_2.h(unused, "<unused var>");
-                return t9.b0_2.a;
+                // Mode 8 only checks the first argument and returns kotlin.Unit.INSTANCE.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unused, "<unused var>");
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                l0.p_2 c = (l0.p_2) p;
+                Composer c = (Composer) p;
                 ((Integer) second).getClass();
-                ThemeUtils.surface(l0.q_2.c0(1), c);
-                return t9.b0_2.a;
+                ThemeUtils.surface(RecomposeScopeImplKt.updateChangedFlags(1), c);
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                l0.p_2 c = (l0.p_2) p;
+                Composer c = (Composer) p;
                 ((Integer) second).getClass();
-                ThemeUtils.surface(l0.q_2.c0(1), c);
-                return t9.b0_2.a;
+                ThemeUtils.surface(RecomposeScopeImplKt.updateChangedFlags(1), c);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                l0.p_2 c = (l0.p_2) p;
+                Composer c = (Composer) p;
                 ((Integer) second).getClass();
                 // The default passes 7 to l0.q_2.c0, where the other composable modes pass 1.
-                ThemeUtils.overlay(l0.q_2.c0(7), c);
-                return t9.b0_2.a;
+                ThemeUtils.overlay(RecomposeScopeImplKt.updateChangedFlags(7), c);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

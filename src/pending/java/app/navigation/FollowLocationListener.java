@@ -20,13 +20,13 @@ public final class FollowLocationListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        app.ui3.Intrinsics.checkNotNullParameter(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         FollowLocationService followLocationService = this.service;
         followLocationService.eventFlow.post(app.geo.LocationMapping.toPoint(location));
-        flow.MutableStateFlowImpl mutableStateFlowImpl = followLocationService.locationState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = followLocationService.locationState;
         mutableStateFlowImpl.getClass();
         // The state flow keeps the raw Location, while eventFlow received the mapped point.
-        mutableStateFlowImpl.updateState(null, location);
+        mutableStateFlowImpl.setValue(location);
         if (location.hasSpeed()) {
             long now = System.currentTimeMillis();
             Long l = followLocationService.lastOffRouteTime;
@@ -43,16 +43,16 @@ public final class FollowLocationListener implements LocationListener {
 
     @Override
     public final void onProviderDisabled(String provider) {
-        app.ui3.Intrinsics.checkNotNullParameter(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
     }
 
     @Override
     public final void onProviderEnabled(String provider) {
-        app.ui3.Intrinsics.checkNotNullParameter(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
     }
 
     @Override
     public final void onStatusChanged(String provider, int i, Bundle bundle) {
-        app.ui3.Intrinsics.checkNotNullParameter(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
     }
 }

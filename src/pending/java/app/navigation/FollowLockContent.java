@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Composable body of the touch-lock panel: a hint row above a swipe track, with a label that fades
@@ -53,177 +56,177 @@ public final class FollowLockContent implements Function2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final l0.p_2 composer = (l0.p_2) o;
+        final Composer composer = (Composer) o;
         final int intValue = ((Number) o2).intValue();
         final Unit unit = Unit.INSTANCE;
         // Early return: when the low two flag bits equal 2 and the composer check passes, nothing
         // below runs for this pass.
-        if ((intValue & 0x3) == 0x2 && composer.D()) {
-            composer.R();
+        if ((intValue & 0x3) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
         }
-        final e1.s_2 panelBrush = ThemeBrushes.panelBrush(composer);
-        final x0.l_2 modifier = x0.l_2.a;
-        final x0.o_2 panelModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.a_2.a(modifier, panelBrush, null, 6), 1.0f), 16, 14);
-        final r.f_2 arrangement = r.l_2.a;
+        final androidx.compose.ui.graphics.Brush panelBrush = ThemeBrushes.panelBrush(composer);
+        final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        final androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(modifier, panelBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0f), 16, 14);
+        final androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         // spacing is used both as the column gap and in the label modifier further down, so
         // changing it moves the label too.
         final float spacing = 12;
         // Column: hint row above the swipe track
-        final r.x_2 columnPolicy = r.v_2.a(r.l_2.g(spacing), x0.b_2.r, composer, 54);
-        final int columnKey = composer.P;
-        final l0.q1_2 columnLocals = composer.n();
-        final x0.o_2 columnModifier = x0.p_2.c(composer, panelModifier);
-        final w1.k_2 constructor = w1.l_2.b;
-        composer.a0();
-        if (composer.O) {
-            composer.m(constructor);
+        final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(spacing), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+        final int columnKey = composer.getCompoundKeyHash();
+        final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        final androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, panelModifier);
+        final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        final w1.j_2 setMeasurePolicy = w1.l_2.f;
+        final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
         l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
-        final w1.j_2 setLocals = w1.l_2.e;
+        final kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         l0.q_2.Y(setLocals, columnLocals, composer);
-        final w1.j_2 setKeyHash = w1.l_2.g;
-        if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
+        final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             b.b_2.z(columnKey, composer, columnKey, setKeyHash);
         }
-        final w1.j_2 setModifier = w1.l_2.d;
+        final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
         l0.q_2.Y(setModifier, columnModifier, composer);
         // Hint row: lock icon and the locked-touch message
-        final x0.f_2 rowAlignment = x0.b_2.o;
-        final r.t1 rowPolicy = r.s1_2.b(r.l_2.g(8), rowAlignment, composer, 54);
-        final int rowKey = composer.P;
-        final l0.q1_2 rowLocals = composer.n();
-        final x0.o_2 rowModifier = x0.p_2.c(composer, modifier);
-        composer.a0();
-        if (composer.O) {
-            composer.m(constructor);
+        final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), rowAlignment, composer, 54);
+        final int rowKey = composer.getCompoundKeyHash();
+        final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        final androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
         l0.q_2.Y(setLocals, rowLocals, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             b.b_2.z(rowKey, composer, rowKey, setKeyHash);
         }
         l0.q_2.Y(setModifier, rowModifier, composer);
-        final k1.f_2 lockIcon = a.a_2.O();
+        final androidx.compose.ui.graphics.vector.ImageVector lockIcon = a.a_2.O();
         final long lockTint = Palette.lockIconTint;
         h0.i5_2.b(lockIcon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), lockTint, composer, 3504, 0);
-        final String hint = la.a_2.e0(R.string.follow_touch_locked_hint, composer);
-        final l0.s2_2 typographyLocal = h0.vb_2.a;
-        final f2.p0_2 hintStyle = ((h0.tb_2) composer.l(typographyLocal)).i;
-        final k2.s_2 hintWeight = k2.s_2.l;
-        final l0.s2_2 colorsLocal = ThemeLocals.LocalExtendedColors;
-        h0.oa_2.b(hint, null, ((ExtendedColors) composer.l(colorsLocal)).hintText, 0L, hintWeight, null, 0L, new q2.i_2(3), 0L, 2, false, 2, 0, hintStyle, composer, 196608, 3120, 54746);
-        composer.q(true);
+        final String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_touch_locked_hint, composer, 0);
+        final androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+        final androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall();
+        final androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+        final StaticProvidableCompositionLocal colorsLocal = ThemeLocals.LocalExtendedColors;
+        h0.oa_2.b(hint, null, ((ExtendedColors) composer.consume(colorsLocal)).hintText, 0L, hintWeight, null, 0L, q2.i_2.box(3), 0L, 2, false, 2, 0, hintStyle, composer, 196608, 3120, 54746);
+        composer.endNode();
         // Swipe track
         final float trackHeight = 56;
-        final x0.o_2 trackSize = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(modifier, 1.0f), trackHeight);
+        final androidx.compose.ui.Modifier trackSize = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), trackHeight);
         // This callback is created only when nothing is stored yet and is never rebuilt. It keeps
         // the offsetState it saw first.
-        composer.W(-1866791752);
-        Object widthCallback = composer.M();
-        final l0.y0_2 empty = l0.l_2.a;
+        composer.startReplaceGroup(-1866791752);
+        Object widthCallback = composer.rememberedValue();
+        final Object empty = Composer.Companion.getEmpty();
         if (widthCallback == empty) {
             widthCallback = new IntStateLambda(this.offsetState, 2);
-            composer.g0(widthCallback);
+            composer.updateRememberedValue(widthCallback);
         }
-        composer.q(false);
-        final x0.o_2 trackModifier = androidx.compose.foundation.h_2.a(androidx.compose.ui.layout.a_2.e(trackSize, (Function1) widthCallback));
-        final x.d_2 roundShape = x.e_2.a;
-        final x0.o_2 clipped = la.a_2.w(trackModifier, roundShape);
+        composer.endReplaceGroup();
+        final androidx.compose.ui.Modifier trackModifier = androidx.compose.foundation.h_2.a(androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(trackSize, (Function1) widthCallback));
+        final androidx.compose.foundation.shape.RoundedCornerShape roundShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+        final androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(trackModifier, roundShape);
         final long trackColor = ThemeBrushes.trackColor(composer);
-        final k6.e_2 rectangle = e1.q0_2.a_3;
-        final x0.o_2 bordered = k.k_2.A(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), 1, ThemeBrushes.borderBrush(composer), roundShape);
+        final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+        final androidx.compose.ui.Modifier bordered = k.k_2.A(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), 1, ThemeBrushes.borderBrush(composer), roundShape);
         // Only unlockState, scope, onSwipe, touchLockedState and pendingState can trigger a
         // rebuild of the gesture block. A new dragProgress, cancelState or swipeOffsetState alone
         // leaves the stored block, and its old captures, in place.
-        composer.W(-1866778352);
+        composer.startReplaceGroup(-1866778352);
         final MutableState unlockState = this.unlockState;
-        final boolean g2 = composer.g(unlockState);
+        final boolean g2 = composer.changed(unlockState);
         final CoroutineScope scope = this.scope;
-        final boolean i3 = composer.i(scope);
+        final boolean i3 = composer.changedInstance(scope);
         final l.e_2 onSwipe = this.onSwipe;
         final boolean i4 = composer.i(onSwipe);
         final MutableState touchLockedState = this.touchLockedState;
-        final boolean d3 = composer.g(touchLockedState);
+        final boolean d3 = composer.changed(touchLockedState);
         final MutableState pendingState = this.pendingState;
-        final boolean d4 = composer.g(pendingState);
-        Object gestureBlock = composer.M();
+        final boolean d4 = composer.changed(pendingState);
+        Object gestureBlock = composer.rememberedValue();
         final MutableFloatState swipeOffsetState = this.swipeOffsetState;
         // A stored block is replaced when any of the five change flags is set, or when nothing has
         // been stored yet.
         if ((g2 | i3 | i4 | d3 | d4) || gestureBlock == empty) {
             gestureBlock = new LocationFlowJob(scope, this.dragProgress, unlockState, this.cancelState, onSwipe, touchLockedState, swipeOffsetState, pendingState, null);
-            composer.g0(gestureBlock);
+            composer.updateRememberedValue(gestureBlock);
         }
-        composer.q(false);
-        final x0.o_2 trackContent = androidx.compose.foundation.layout.c_2.h(q1.z_2.a(bordered, unit, (Function2) gestureBlock), 4);
-        final u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.d, false);
-        final int boxKey = composer.P;
-        final l0.q1_2 boxLocals = composer.n();
-        final x0.o_2 boxModifier = x0.p_2.c(composer, trackContent);
-        composer.a0();
-        if (composer.O) {
-            composer.m(constructor);
+        composer.endReplaceGroup();
+        final androidx.compose.ui.Modifier trackContent = androidx.compose.foundation.layout.c_2.h(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(bordered, unit, (Function2) gestureBlock), 4);
+        final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+        final int boxKey = composer.getCompoundKeyHash();
+        final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, trackContent);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
         l0.q_2.Y(setLocals, boxLocals, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
             b.b_2.z(boxKey, composer, boxKey, setKeyHash);
         }
         l0.q_2.Y(setModifier, boxModifier, composer);
-        final String swipeLabel = la.a_2.e0(R.string.follow_swipe_to_unlock, composer);
-        final f2.p0_2 labelStyle = ((h0.tb_2) composer.l(typographyLocal)).n;
-        final k2.s_2 labelWeight = k2.s_2.k;
-        final long labelColor = ((ExtendedColors) composer.l(colorsLocal)).mutedText;
-        final x0.g_2 centerStart = x0.b_2.e;
-        final x0.o_2 labelModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.a.a(modifier, centerStart), trackHeight, 0.0f, spacing, 0.0f, 10);
+        final String swipeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_swipe_to_unlock, composer, 0);
+        final androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();
+        final androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+        final long labelColor = ((ExtendedColors) composer.consume(colorsLocal)).mutedText;
+        final androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenter();
+        final androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, centerStart), trackHeight, 0.0f, spacing, 0.0f, 10);
         // The alpha layer is rebuilt only when labelAlpha changes. swipeOffsetState is captured
         // once along with it and is not checked.
-        composer.W(1121824513);
+        composer.startReplaceGroup(1121824513);
         final float labelAlpha = this.labelAlpha;
-        final boolean d6 = composer.d(labelAlpha);
-        Object alphaLayer = composer.M();
+        final boolean d6 = composer.changed(labelAlpha);
+        Object alphaLayer = composer.rememberedValue();
         if (d6 || alphaLayer == empty) {
             alphaLayer = new LabelAlphaLayer(labelAlpha, swipeOffsetState);
-            composer.g0(alphaLayer);
+            composer.updateRememberedValue(alphaLayer);
         }
-        composer.q(false);
-        h0.oa_2.b(swipeLabel, androidx.compose.ui.graphics.a_2.a(labelModifier, (Function1) alphaLayer), labelColor, 0L, labelWeight, null, 0L, new q2.i_2(3), 0L, 2, false, 2, 0, labelStyle, composer, 196608, 3120, 54744);
+        composer.endReplaceGroup();
+        h0.oa_2.b(swipeLabel, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(labelModifier, (Function1) alphaLayer), labelColor, 0L, labelWeight, null, 0L, q2.i_2.box(3), 0L, 2, false, 2, 0, labelStyle, composer, 196608, 3120, 54744);
         // Knob that follows the swipe offset
-        composer.W(1121833825);
-        Object offsetLambda = composer.M();
+        composer.startReplaceGroup(1121833825);
+        Object offsetLambda = composer.rememberedValue();
         if (offsetLambda == empty) {
             offsetLambda = new SwipeOffsetLambda(swipeOffsetState, 0);
-            composer.g0(offsetLambda);
+            composer.updateRememberedValue(offsetLambda);
         }
-        composer.q(false);
-        final x0.o_2 knobModifier = androidx.compose.foundation.a_2.b(la.a_2.w(androidx.compose.foundation.layout.e_2.l(androidx.compose.foundation.layout.d_2.a((Function1) offsetLambda), 48), roundShape), Palette.knobColor, rectangle);
-        final u1.i0_2 knobPolicy = r.p_2.e(centerStart, false);
-        final int knobKey = composer.P;
-        final l0.q1_2 knobLocals = composer.n();
-        final x0.o_2 knobNodeModifier = x0.p_2.c(composer, knobModifier);
-        composer.a0();
-        if (composer.O) {
-            composer.m(constructor);
+        composer.endReplaceGroup();
+        final androidx.compose.ui.Modifier knobModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.l(androidx.compose.foundation.layout.d_2.a((Function1) offsetLambda), 48), roundShape), Palette.knobColor, rectangle);
+        final androidx.compose.ui.layout.MeasurePolicy knobPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
+        final int knobKey = composer.getCompoundKeyHash();
+        final CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
+        final androidx.compose.ui.Modifier knobNodeModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, knobModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         l0.q_2.Y(setMeasurePolicy, knobPolicy, composer);
         l0.q_2.Y(setLocals, knobLocals, composer);
-        if (composer.O || !Intrinsics.areEqual(composer.M(), knobKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), knobKey)) {
             b.b_2.z(knobKey, composer, knobKey, setKeyHash);
         }
         l0.q_2.Y(setModifier, knobNodeModifier, composer);
-        final k1.f_2 knobIcon = o5.a_2.I();
+        final androidx.compose.ui.graphics.vector.ImageVector knobIcon = o5.a_2.I();
         // The knob reuses the swipe-to-unlock string as its description.
-        final String knobDescription = la.a_2.e0(R.string.follow_swipe_to_unlock, composer);
+        final String knobDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_swipe_to_unlock, composer, 0);
         final long knobTint = Palette.knobIconTint;
         h0.i5_2.b(knobIcon, knobDescription, androidx.compose.foundation.layout.e_2.l(modifier, 26), knobTint, composer, 3456, 0);
         // The three true flags pair with the knob, track box and column opened above. The row was

@@ -5,6 +5,8 @@ import com.scezka.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the follow-mode buttons. Nothing is drawn unless navigationState is Navigating.
@@ -37,11 +39,11 @@ public final class FollowModeButtons implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Navigating navigating;
-        l0.p_2 composer = (l0.p_2) p0;
+        Composer composer = (Composer) p0;
         int changed = ((Number) p1).intValue();
         // Takes the skip path only when the masked change bits equal 2 and composer.D() is true.
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyMarker navigationState = this.navigationState;
             if (navigationState instanceof Navigating) {
@@ -52,52 +54,52 @@ public final class FollowModeButtons implements Function2 {
             if (navigating != null) {
                 // Every composer.W here is matched by a composer.q(false) on each path, even when
                 // its branch draws nothing. Changing the branching must keep that pairing.
-                composer.W(-448019259);
+                composer.startReplaceGroup(-448019259);
                 if (this.showVoiceMode) {
                     // Icon and label switches must stay in step. ON shows the voice label, MUTE
                     // the beep label and BEEP the mute label. Any other constant throws.
-                    k1.f_2 icon = switch (this.voiceMode) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = switch (this.voiceMode) {
                         case ON -> ja.j_2.G();
                         case MUTE -> RouteComposables.getBeepModeIcon();
-                        case BEEP -> a3.d_2.D();
-                        default -> throw new t9.f_2(0);
+                        case BEEP -> androidx.compose.material.icons.automirrored.filled.VolumeOffKt.getVolumeOff(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+                        default -> throw new kotlin.NoWhenBranchMatchedException();
                     };
                     // Every button in this row is 48 by 48.
-                    h0.p7_2.g(this.toggleVoice, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, t0.g_2.b(888044603, new TripStageRowContent(icon, switch (this.voiceMode) {
+                    h0.p7_2.g(this.toggleVoice, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.Modifier.Companion, (float) 48, (float) 48, 12), false, null, ComposableLambdaKt.rememberComposableLambda(888044603, true, new TripStageRowContent(icon, switch (this.voiceMode) {
                         case ON -> R.string.follow_voice_mode_voice;
                         case MUTE -> R.string.follow_voice_mode_beep;
                         case BEEP -> R.string.follow_voice_mode_mute;
-                        default -> throw new t9.f_2(0);
-                    }), composer), composer, 196656, 28);
+                        default -> throw new kotlin.NoWhenBranchMatchedException();
+                    }), composer, 54), composer, 196656, 28);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 boolean arrived = this.isArrived;
-                composer.W(-447983880);
+                composer.startReplaceGroup(-447983880);
                 // Before arrival, the beep, mute and voice buttons show when their callbacks are
                 // non-null, and rejoin is hidden. After arrival only primary and rejoin show.
                 if (!arrived) {
-                    composer.W(-447983849);
+                    composer.startReplaceGroup(-447983849);
                     Function0 onBeep = this.onBeep;
                     if (onBeep != null) {
-                        h0.p7_2.g(onBeep, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda1, composer, 196656, 28);
+                        h0.p7_2.g(onBeep, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.Modifier.Companion, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda1, composer, 196656, 28);
                     }
-                    composer.q(false);
-                    composer.W(-447967685);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-447967685);
                     Function0 onMute = this.onMute;
                     if (onMute != null) {
-                        h0.p7_2.g(onMute, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda2, composer, 196656, 28);
+                        h0.p7_2.g(onMute, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.Modifier.Companion, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda2, composer, 196656, 28);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Function0 onVoice = this.onVoice;
                     if (onVoice != null) {
-                        h0.p7_2.g(onVoice, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda3, composer, 196656, 28);
+                        h0.p7_2.g(onVoice, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.Modifier.Companion, (float) 48, (float) 48, 12), false, null, NavLambdaHolder.lambda3, composer, 196656, 28);
                     }
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The primary button always shows while navigating, and its label follows arrived.
-                h0.p7_2.g(this.onPrimary, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, t0.g_2.b(1733574582, new FollowModeLabel(arrived), composer), composer, 196656, 28);
+                h0.p7_2.g(this.onPrimary, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.Modifier.Companion, (float) 48, (float) 48, 12), false, null, ComposableLambdaKt.rememberComposableLambda(1733574582, true, new FollowModeLabel(arrived), composer, 54), composer, 196656, 28);
                 if (arrived) {
-                    h0.p7_2.g(this.onRejoin, androidx.compose.foundation.layout.e_2.o(x0.l_2.a, (float) 48, (float) 48, 12), false, null, t0.g_2.b(1555396035, new RideScreenContent(navigating, 0), composer), composer, 196656, 28);
+                    h0.p7_2.g(this.onRejoin, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.Modifier.Companion, (float) 48, (float) 48, 12), false, null, ComposableLambdaKt.rememberComposableLambda(1555396035, true, new RideScreenContent(navigating, 0), composer, 54), composer, 196656, 28);
                 }
             }
         }

@@ -7,13 +7,14 @@ import android.os.IBinder;
 import binding.ServiceLink;
 import com.cyvedex.app.follow.FollowLocationService;
 import app.tasks.CoroutineTask;
+import androidx.compose.runtime.MutableState;
 
 public final class FollowServiceConnection implements ServiceConnection {
     public final RouteTracker viewModel;
-    public final l0.d1_2 serviceBound;
-    public final l0.d1_2 bindingFlag;
+    public final MutableState serviceBound;
+    public final MutableState bindingFlag;
 
-    public FollowServiceConnection(RouteTracker viewModel, l0.d1_2 serviceBound, l0.d1_2 bindingFlag) {
+    public FollowServiceConnection(RouteTracker viewModel, MutableState serviceBound, MutableState bindingFlag) {
         this.viewModel = viewModel;
         this.serviceBound = serviceBound;
         this.bindingFlag = bindingFlag;
@@ -31,19 +32,19 @@ public final class FollowServiceConnection implements ServiceConnection {
         }
         this.serviceBound.setValue(Boolean.TRUE);
         FollowLocationService service = binder.service;
-        ja.k_2.h(service, "service");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
         ServiceLink handler = this.viewModel.cleanupHandler;
         RouteTracker owner = (RouteTracker) handler.owner;
         // Already attached to this service with a running collector: nothing to do.
         if (handler.parent == service) {
-            ua.s1_2 job = (ua.a2_2) handler.payload;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) handler.payload;
             if (job != null && job.isActive()) {
                 return;
             }
         }
         // The previous collector is cancelled before parent is switched, so it is replaced rather
         // than joined by a second one.
-        ua.s1_2 job2 = (ua.a2_2) handler.payload;
+        kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) handler.payload;
         if (job2 != null) {
             job2.cancel(null);
         }
@@ -51,7 +52,7 @@ public final class FollowServiceConnection implements ServiceConnection {
         AlertMode announcementMode = owner.announcementMode;
         // Only a mode other than VOICE is pushed to the service.
         if (announcementMode != AlertMode.VOICE) {
-            ja.k_2.h(announcementMode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcementMode, "mode");
             VoiceGuidance voiceGuidance = service.voiceGuidance;
             if (voiceGuidance != null) {
                 voiceGuidance.setMode(announcementMode);
@@ -69,7 +70,7 @@ public final class FollowServiceConnection implements ServiceConnection {
             followTracker.setEnabled(value2);
         }
         // The new job is stored in payload so the next connection can detect it or cancel it.
-        handler.payload = ua.h0_2.s(androidx.lifecycle.v0_2.i(owner), null, null, new CoroutineTask(service, handler, null, 2), 3);
+        handler.payload = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(service, handler, null, 2));
     }
 
     @Override

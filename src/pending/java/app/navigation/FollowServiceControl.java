@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.Intent;
 
@@ -14,16 +15,16 @@ public final class FollowServiceControl {
         if (distance <= 0.5) {
             return 250;
         }
-        return jb.a_2.u0((int)Math.round(distance * 45.0), 250, 900);
+        return RangesKt.coerceIn((int)Math.round(distance * 45.0), 250, 900);
     }
 
     /**
      * Sets the running state to false before asking the service to stop.
      */
     public static void stopFollowing(Context context) {
-        xa.a1_2 runningFlow = FollowLocationService.runningState;Boolean value = Boolean.FALSE;
+        kotlinx.coroutines.flow.MutableStateFlow runningFlow = FollowLocationService.runningState;Boolean value = Boolean.FALSE;
         runningFlow.getClass();
-        runningFlow.k(null, value);
+        runningFlow.setValue(value);
         context.stopService(new Intent(context, FollowLocationService.class));
     }
 }

@@ -3,11 +3,11 @@ package app.navigation;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cyvedex.app.follow.FollowLocationService;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import route.TaskRunnable;
 
@@ -50,7 +50,7 @@ public final class FollowTracker {
         MutableStateFlow flow = PlaybackPositions.positionFlow;
         Long reset = 0L;
         flow.getClass();
-        flow.updateState(null, reset);
+        flow.setValue(reset);
     }
 
     public final void setActive(boolean active) {
@@ -83,8 +83,7 @@ public final class FollowTracker {
             long deadline = now + intervalMs;
             // The published deadline only ever moves forward.
             if (deadline > ((Number) distanceStateFlow.getValue()).longValue()) {
-                distanceStateFlow.updateState(
-                        null,
+                distanceStateFlow.setValue(
                         deadline
                 );
             }

@@ -40,7 +40,7 @@ public final class FollowWatchdog implements Runnable {
                             }
                         } catch (Throwable th) {
                             // A failed flush is only logged, and updates are still re-requested.
-                            p4.i_2.n(th);
+                            kotlin.ResultKt.createFailure(th);
                         }
                         service.requestUpdates(0);
                     }

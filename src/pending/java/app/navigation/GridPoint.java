@@ -34,6 +34,6 @@ public final class GridPoint {
     @Override
     public final String toString() {
         StringBuilder sbR = AppUtils.buildWithDouble(this.lat, "GridPoint(lat=", ", lng=");
-        return androidx.datastore.preferences.protobuf.h1_2.f(sbR, this.lng, ")");
+        return sbR.append(this.lng).append(")").toString();
     }
 }

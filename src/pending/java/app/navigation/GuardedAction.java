@@ -1,21 +1,22 @@
 package app.navigation;
 
-import t9.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * In replay mode, navState is updated through FlagToggler(0). Otherwise a true stateFlag only sets
  * pendingFlag, and fallback runs only while stateFlag is false.
  */
-public final class GuardedAction implements ia.Function0 {
+public final class GuardedAction implements kotlin.jvm.functions.Function0 {
 
     public final boolean isReplay;
     public final RouteTracker navState;
-    public final ia.Function0 fallback;
-    public final l0.d1_2 stateFlag;
-    public final l0.d1_2 pendingFlag;
+    public final kotlin.jvm.functions.Function0 fallback;
+    public final MutableState stateFlag;
+    public final MutableState pendingFlag;
 
-    public GuardedAction(boolean isReplay, RouteTracker navState, ia.Function0 fallback,
-                         l0.d1_2 stateFlag, l0.d1_2 pendingFlag) {
+    public GuardedAction(boolean isReplay, RouteTracker navState, kotlin.jvm.functions.Function0 fallback,
+                         MutableState stateFlag, MutableState pendingFlag) {
         this.isReplay = isReplay;
         this.navState = navState;
         this.fallback = fallback;
@@ -36,6 +37,6 @@ public final class GuardedAction implements ia.Function0 {
                 this.fallback.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import app.route3.RouteUtils;
 import app.route3.RouteUtils2;
 import app.route4.UpcomingCues;
 import app.routing.RoutingProfiles;
-import app.settings.AppLocale;
+import language.LanguagePreference;
 import app.navigation.ActionRunner2;
 import app.ui.BuildUiState;
 import app.ui.ContentTypeKey;
@@ -39,13 +39,19 @@ import app.ui.route.ReportStatusNotifier;
 import app.window.CallbackRestorer;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One callback type whose behaviour is chosen by caseIndex. Each case casts the three captured
  * objects and the argument to its own types, so a constructor call must pass objects that match
  * the case it selects, or invoke throws ClassCastException.
  */
-public final class GuidanceCallback implements ia.c_2 {
+public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object captureB;
     public final Object captureC;
@@ -70,7 +76,7 @@ public final class GuidanceCallback implements ia.c_2 {
         Float heading = null;
         Object result = null;
         // Cases that produce no value return this shared instance.
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.captureD;
         Object second = this.captureC;
         Object first = this.captureB;
@@ -80,7 +86,7 @@ public final class GuidanceCallback implements ia.c_2 {
                 TrackDto trackDto = (TrackDto) second;
                 RouteTracker routeTracker = (RouteTracker) third;
                 NavigationState navigationState = (NavigationState) arg;
-                ja.k_2.h(navigationState, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationState, "current");
                 Navigating navigating = navigationState instanceof Navigating ? (Navigating) navigationState : null;
                 // Any state other than Navigating is returned unchanged, so this update never
                 // starts navigation.
@@ -96,7 +102,7 @@ public final class GuidanceCallback implements ia.c_2 {
                 // compared directly with routeProgressKm, so both must use the same unit.
                 for (Object candidate : maneuvers) {
                     ManeuverDto maneuver = (ManeuverDto) candidate;
-                    ja.k_2.h(maneuver, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maneuver, "it");
                     if (!(maneuver.distanceAlongRoute > d)) {
                         continue;
                     }
@@ -119,33 +125,33 @@ public final class GuidanceCallback implements ia.c_2 {
                         null, null, null, false, false, 0.0, null, null, null, -15728642, 4095);
             }
             case 1: {
-                ia.e_2 function2 = (ia.e_2) first;
-                l0.d1_2 mutableState = (l0.d1_2) second;
-                l0.j1_2 mutableIntState = (l0.j1_2) third;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) first;
+                MutableState mutableState = (MutableState) second;
+                MutableIntState mutableIntState = (MutableIntState) third;
                 Long l = (Long) arg;
                 // The flag is cleared before the callback runs, so the callback already sees it as
                 // false.
                 mutableState.setValue(Boolean.FALSE);
-                function2.invoke(l, mutableIntState.h());
+                function2.invoke(l, mutableIntState.getIntValue());
                 return unit;
             }
             case 2: {
-                ia.e_2 function22 = (ia.e_2) first;
-                l0.d1_2 mutableState2 = (l0.d1_2) second;
-                l0.k1_2 longState = (l0.k1_2) third;
+                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) first;
+                MutableState mutableState2 = (MutableState) second;
+                MutableLongState longState = (MutableLongState) third;
                 Integer num = (Integer) arg;
                 // This mirrors case 1 with the sources swapped: the long comes from state and the
                 // int from the argument, so the callback still receives (long, int).
                 mutableState2.setValue(Boolean.FALSE);
-                function22.invoke(longState.h(), num);
+                function22.invoke(longState.getLongValue(), num);
                 return unit;
             }
             case 3: {
                 Context context = (Context) first;
-                l0.r2_2 cameraState = (l0.d1_2) second;
-                l0.d1_2 mutableState3 = (l0.d1_2) third;
+                State cameraState = (MutableState) second;
+                MutableState mutableState3 = (MutableState) third;
                 e.a_2 activityResult = (e.a_2) arg;
-                ja.k_2.h(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only a result code of -1 moves the camera. Any other code leaves it where it is.
                 if (activityResult.a == -1) {
                     LocationMapKt.moveToCurrentLocation(context, (CameraControl) cameraState.getValue(), new ActionRunner(mutableState3, 10), null);
@@ -154,10 +160,10 @@ public final class GuidanceCallback implements ia.c_2 {
             }
             case 4: {
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) first;
-                l0.r2_2 uiState = (l0.d1_2) second;
-                l0.d1_2 lastProfileState = (l0.d1_2) third;
+                State uiState = (MutableState) second;
+                MutableState lastProfileState = (MutableState) third;
                 String profile = (String) arg;
-                ja.k_2.h(profile, "profile");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
                 // Switching from a non-bicycle profile to a bicycle one restores the remembered
                 // bicycle profile instead of the requested one. Switching between bicycle profiles
                 // updates the memory. Non-bicycle profiles pass through and leave the memory
@@ -173,9 +179,9 @@ public final class GuidanceCallback implements ia.c_2 {
             case 5: {
                 List list2 = (List) first;
                 String selected = (String) second;
-                ia.c_2 onSelect = (ia.c_2) third;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
                 s.f_2 lazyRowScope = (s.f_2) arg;
-                ja.k_2.h(lazyRowScope, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 ItemFunction keyFunction = new ItemFunction(17);
                 ItemFunction contentTypeFunction = new ItemFunction(18);
                 // The size is read once here, so the list must not change while the row is being
@@ -184,14 +190,14 @@ public final class GuidanceCallback implements ia.c_2 {
                 ListItemMapper keyMapper = new ListItemMapper(19, keyFunction, list2);
                 ListItemMapper contentTypeMapper = new ListItemMapper(20, contentTypeFunction, list2);
                 LazyItemLambda itemContent = new LazyItemLambda(list2, selected, onSelect);
-                lazyRowScope.c0(size, keyMapper, contentTypeMapper, new t0.b_2(-632812321, itemContent, true));
+                lazyRowScope.c0(size, keyMapper, contentTypeMapper, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return unit;
             }
             case 6: {
                 View view = (View) first;
-                l0.d1_2 optionalCallbackState = (l0.d1_2) second;
-                l0.d1_2 callbackState = (l0.d1_2) third;
-                ja.k_2.h((l0.j0_2) arg, "$this$DisposableEffect");
+                MutableState optionalCallbackState = (MutableState) second;
+                MutableState callbackState = (MutableState) third;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // Walk up the view tree to find the hosting dialog window
                 View viewCursor = view;
                 Window window;
@@ -224,7 +230,7 @@ public final class GuidanceCallback implements ia.c_2 {
                         effectResult = new NoOpObserver(1);
                     } else {
                         DismissAction dismissAction = new DismissAction(callback, window, view, 10);
-                        ia.a_2 value = (ia.a_2) optionalCallbackState.getValue();
+                        kotlin.jvm.functions.Function0 value = (kotlin.jvm.functions.Function0) optionalCallbackState.getValue();
                         // A window that is already wrapped gets one more handler in its list
                         // instead of a second wrapper. Disposing removes just that handler.
                         if (callback instanceof BackPressWindowCallback) {
@@ -234,7 +240,7 @@ public final class GuidanceCallback implements ia.c_2 {
                             // when the effect starts. A later change has no effect until the
                             // effect restarts.
                             Object actionRunner22 = value != null ? new ActionRunner2(optionalCallbackState, 9) : result;
-                            t9.l_2 handler = new t9.l_2(actionRunner2, actionRunner22);
+                            kotlin.Pair handler = new kotlin.Pair(actionRunner2, actionRunner22);
                             backPressWindowCallback.backHandlers.add(handler);
                             BoundAction removeHandler = new BoundAction(9, backPressWindowCallback, handler);
                             effectResult = new DisposeAction(removeHandler, 2);
@@ -256,10 +262,10 @@ public final class GuidanceCallback implements ia.c_2 {
             }
             case 7: {
                 CameraHeadingSmoother cameraHeadingSmoother = (CameraHeadingSmoother) first;
-                l0.d1_2 locationState = (l0.d1_2) second;
-                l0.d1_2 headingState = (l0.d1_2) third;
+                MutableState locationState = (MutableState) second;
+                MutableState headingState = (MutableState) third;
                 Location location = (Location) arg;
-                ja.k_2.h(location, "loc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "loc");
                 // The location is published even for fixes that are later ignored for heading.
                 locationState.setValue(location);
                 cameraHeadingSmoother.getClass();
@@ -322,7 +328,7 @@ public final class GuidanceCallback implements ia.c_2 {
                 GeocodingRepository geocodingRepository = (GeocodingRepository) first;
                 PoiRepository poiRepository = (PoiRepository) second;
                 Context context = (Context) third;
-                ja.k_2.h((j4.c_2) arg, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
                 // Each call builds a new SearchViewModel, so the repositories passed in are shared
                 // with the caller.
                 ContextSupplier contextSupplier = new ContextSupplier(context, 1);
@@ -330,10 +336,10 @@ public final class GuidanceCallback implements ia.c_2 {
             }
             case 9: {
                 RoutesViewModel routesViewModel = (RoutesViewModel) first;
-                l0.d1_2 selectionState = (l0.d1_2) second;
-                l0.r2_2 cameraState = (l0.d1_2) third;
+                MutableState selectionState = (MutableState) second;
+                State cameraState = (MutableState) third;
                 TrackMapItemDto trackMapItemDto = (TrackMapItemDto) arg;
-                ja.k_2.h(trackMapItemDto, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackMapItemDto, "item");
                 // The selection is cleared before the new item is selected.
                 selectionState.setValue(null);
                 routesViewModel.selectItem(trackMapItemDto);
@@ -343,7 +349,7 @@ public final class GuidanceCallback implements ia.c_2 {
                     coordinates = startCoordinate;
                     result = coordinates;
                 }
-                if (result != null && ((MapTabUiState) ((xa.a1_2) routesViewModel.readOnlyState.a).getValue()).selectedTrack == null) {
+                if (result != null && ((MapTabUiState) ((kotlinx.coroutines.flow.MutableStateFlow) routesViewModel.readOnlyState.a).getValue()).selectedTrack == null) {
                     CameraControl cameraControl = (CameraControl) cameraState.getValue();
                     if (cameraControl != null) {
                         // Element 1 is passed first and element 0 second. Swapping the indices
@@ -354,26 +360,25 @@ public final class GuidanceCallback implements ia.c_2 {
                 return unit;
             }
             case 10: {
-                za.c_2 scope = (za.c_2) first;
-                h0.f9_2 hostState = (h0.f9_2) second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) second;
                 Context context = (Context) third;
                 // Unboxing means a null argument throws NullPointerException.
                 boolean booleanValue = (Boolean) arg;
-                ua.h0_2.s(scope, null, null, new ReportStatusNotifier(hostState, context, booleanValue, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportStatusNotifier(hostState, context, booleanValue, null, 0));
                 return unit;
             }
             case 11: {
-                ja.w_2 maxIndex = (ja.w_2) first;
-                ja.x_2 lastIncreaseTime = (ja.x_2) second;
-                ia.c_2 onIndex = (ia.c_2) third;
+                kotlin.jvm.internal.Ref.IntRef maxIndex = (kotlin.jvm.internal.Ref.IntRef) first;
+                kotlin.jvm.internal.Ref.LongRef lastIncreaseTime = (kotlin.jvm.internal.Ref.LongRef) second;
+                kotlin.jvm.functions.Function1 onIndex = (kotlin.jvm.functions.Function1) third;
                 Integer integer = (Integer) arg;
                 int intValue = integer;
                 // The time is recorded only when the maximum strictly grows. For indices 3, 5, 4
                 // with the maximum starting lower, it is stamped at 3 and 5 but not at 4.
-                if (intValue > maxIndex.a) {
-                    maxIndex.a = intValue;
-                    int timeSourceMark = sa.d_2.b;
-                    lastIncreaseTime.a = System.nanoTime() - sa.d_2.a;
+                if (intValue > maxIndex.element) {
+                    maxIndex.element = intValue;
+                    lastIncreaseTime.element = System.nanoTime() - sa.d_2.a;
                 }
                 // The callback runs for every index, including repeats and lower ones.
                 onIndex.invoke(integer);
@@ -381,10 +386,10 @@ public final class GuidanceCallback implements ia.c_2 {
             }
             case 12: {
                 ListState listState = (ListState) first;
-                ia.c_2 onClick = (ia.c_2) second;
-                t9.l_2 pair = (t9.l_2) third;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) second;
+                kotlin.Pair pair = (kotlin.Pair) third;
                 s.f_2 lazyColumnScope = (s.f_2) arg;
-                ja.k_2.h(lazyColumnScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 // This cast assumes the list has finished loading. Any other ListState throws
                 // ClassCastException.
                 ArrayList items = ((LoadedList) listState).items;
@@ -393,16 +398,16 @@ public final class GuidanceCallback implements ia.c_2 {
                 IndexedListMapper keyMapper = new IndexedListMapper(8, keyFunction, items);
                 ContentTypeKey contentTypeKey = new ContentTypeKey(2, items);
                 LazyItemLambda itemContent = new LazyItemLambda(items, onClick, pair, 1);
-                lazyColumnScope.c0(size, keyMapper, contentTypeKey, new t0.b_2(-1091073711, itemContent, true));
+                lazyColumnScope.c0(size, keyMapper, contentTypeKey, new ComposableLambdaImpl(-1091073711, true, itemContent));
                 return unit;
             }
             // Any caseIndex outside 0–12 ends up here.
             default: {
-                AppLocale currentLocale = (AppLocale) first;
-                ia.c_2 onSelect = (ia.c_2) second;
-                l0.d1_2 expandedState = (l0.d1_2) third;
-                AppLocale appLocale = (AppLocale) arg;
-                ja.k_2.h(appLocale, "option");
+                LanguagePreference currentLocale = (LanguagePreference) first;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) second;
+                MutableState expandedState = (MutableState) third;
+                LanguagePreference appLocale = (LanguagePreference) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appLocale, "option");
                 expandedState.setValue(Boolean.FALSE);
                 // The locales are compared by reference. The menu closes either way, but
                 // re-picking the current locale does not call onSelect.

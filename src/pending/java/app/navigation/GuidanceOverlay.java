@@ -4,39 +4,37 @@ import android.content.Context;
 
 import app.coroutine.AppUtils;
 import app.maps.AppUtil;
-import ia.a_2;
-import ia.e_2;
-import l0.d1_2;
-import l0.j1_2;
-import l0.l_2;
-import l0.p_2;
-import l0.y0_2;
-import t9.b0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Draws the follow overlay and builds its callbacks, reusing each callback until an input it
  * depends on changes.
  */
-public final class GuidanceOverlay implements e_2 {
+public final class GuidanceOverlay implements Function2 {
     public final boolean alwaysVisible;
-    public final a_2 onClose;
+    public final Function0 onClose;
     public final boolean showBanner;
-    public final a_2 onAction;
-    public final d1_2 locationState;
-    public final d1_2 trackState;
+    public final Function0 onAction;
+    public final MutableState locationState;
+    public final MutableState trackState;
     public final RouteTracker guidanceSession;
-    public final d1_2 voiceState;
-    public final d1_2 beepState;
-    public final d1_2 muteState;
+    public final MutableState voiceState;
+    public final MutableState beepState;
+    public final MutableState muteState;
     public final Context context;
     public final String overlayTag;
-    public final d1_2 enabledState;
-    public final d1_2 itemsState;
-    public final d1_2 fallbackMode;
-    public final j1_2 tracker;
+    public final MutableState enabledState;
+    public final MutableState itemsState;
+    public final MutableState fallbackMode;
+    public final MutableIntState tracker;
 
-    public GuidanceOverlay(boolean alwaysVisible, a_2 onClose, boolean showBanner, a_2 onAction,
-                           d1_2 locationState, d1_2 trackState, RouteTracker guidanceSession, d1_2 voiceState, d1_2 beepState, d1_2 muteState, Context context, String overlayTag, d1_2 enabledState, d1_2 itemsState, d1_2 fallbackMode, j1_2 tracker) {
+    public GuidanceOverlay(boolean alwaysVisible, Function0 onClose, boolean showBanner, Function0 onAction,
+                           MutableState locationState, MutableState trackState, RouteTracker guidanceSession, MutableState voiceState, MutableState beepState, MutableState muteState, Context context, String overlayTag, MutableState enabledState, MutableState itemsState, MutableState fallbackMode, MutableIntState tracker) {
         this.alwaysVisible = alwaysVisible;
         this.onClose = onClose;
         this.showBanner = showBanner;
@@ -58,14 +56,14 @@ public final class GuidanceOverlay implements e_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         AlertMode AlertMode2;
-        p_2 composer = (p_2) p0;
+        Composer composer = (Composer) p0;
         // When the low two bits of p1 equal 2 and composer.D() is true, nothing is built and only
         // composer.R() runs.
-        if ((((Number) p1).intValue() & 3) != 2 || !composer.D()) {
+        if ((((Number) p1).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The overlay is drawn while enabledState is false, or always when alwaysVisible is
             // set.
             if (!(Boolean) this.enabledState.getValue() || this.alwaysVisible) {
-                d1_2 mutableState8 = this.itemsState;
+                MutableState mutableState8 = this.itemsState;
                 EmptyMarker marker = (EmptyMarker) mutableState8.getValue();
                 boolean booleanValue = (Boolean) this.enabledState.getValue();
                 Object state = mutableState8.getValue();
@@ -79,16 +77,16 @@ public final class GuidanceOverlay implements e_2 {
                 // an input checked just before it changed, or the value is the l_2.a marker. In
                 // that case a new action is built and passed to composer.g0. Keep the numeric keys
                 // and the order of the blocks as they are.
-                composer.W(1850929749);
+                composer.startReplaceGroup(1850929749);
                 // The non-short-circuit | makes every check run, even after an earlier one reports
                 // a change.
-                boolean changed = composer.g(this.locationState) | composer.g(this.trackState) | composer.i(this.guidanceSession);
-                d1_2 mutableState9 = this.locationState;
-                d1_2 mutableState10 = this.trackState;
+                boolean changed = composer.changed(this.locationState) | composer.changed(this.trackState) | composer.i(this.guidanceSession);
+                MutableState mutableState9 = this.locationState;
+                MutableState mutableState10 = this.trackState;
                 RouteTracker tracker2 = this.guidanceSession;
-                j1_2 tracker7 = this.tracker;
-                Object it = composer.M();
-                y0_2 emptyNavCache = l_2.a;
+                MutableIntState tracker7 = this.tracker;
+                Object it = composer.rememberedValue();
+                Object emptyNavCache = Composer.Companion.getEmpty();
                 Object cached;
                 if (!changed && it != emptyNavCache) {
                     cached = it;
@@ -97,79 +95,79 @@ public final class GuidanceOverlay implements e_2 {
                     composer.g0(stateAction);
                     cached = stateAction;
                 }
-                a_2 function0 = (a_2) cached;
-                composer.q(false);
-                composer.W(1850937599);
+                Function0 function0 = (Function0) cached;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1850937599);
                 // These two actions depend only on guidanceSession. The trailing 9 and 10 pick
                 // their variant.
                 boolean changed2 = composer.i(this.guidanceSession);
-                Object temp_it = composer.M();
+                Object temp_it = composer.rememberedValue();
                 if (changed2 || temp_it == emptyNavCache) {
                     RouteActionRunner action = new RouteActionRunner(this.guidanceSession, 9);
-                    composer.g0(action);
+                    composer.updateRememberedValue(action);
                     temp_it = action;
                 }
-                a_2 function02 = (a_2) temp_it;
-                composer.q(false);
-                composer.W(1850939906);
+                Function0 function02 = (Function0) temp_it;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1850939906);
                 boolean changed3 = composer.i(this.guidanceSession);
-                Object temp_it2 = composer.M();
+                Object temp_it2 = composer.rememberedValue();
                 if (changed3 || temp_it2 == emptyNavCache) {
                     RouteActionRunner action = new RouteActionRunner(this.guidanceSession, 10);
-                    composer.g0(action);
+                    composer.updateRememberedValue(action);
                     temp_it2 = action;
                 }
-                a_2 function03 = (a_2) temp_it2;
-                d1_2 it_2 = this.voiceState;
+                Function0 function03 = (Function0) temp_it2;
+                MutableState it_2 = this.voiceState;
                 // The voice, beep and mute actions (variants 9, 10 and 11) are each rebuilt only
                 // when their own state holder changes.
                 boolean changed4 = AppUtils.applyStateAndCheck(composer, false, 1850942334, it_2);
-                Object result9 = composer.M();
+                Object result9 = composer.rememberedValue();
                 if (changed4 || result9 == emptyNavCache) {
                     StateUpdateAction2 update = new StateUpdateAction2(it_2, 9);
-                    composer.g0(update);
+                    composer.updateRememberedValue(update);
                     result9 = update;
                 }
-                a_2 function04 = (a_2) result9;
-                d1_2 type = this.beepState;
+                Function0 function04 = (Function0) result9;
+                MutableState type = this.beepState;
                 boolean changed5 = AppUtils.applyStateAndCheck(composer, false, 1850944509, type);
-                Object result11 = composer.M();
+                Object result11 = composer.rememberedValue();
                 if (changed5 || result11 == emptyNavCache) {
                     StateUpdateAction2 update = new StateUpdateAction2(type, 10);
-                    composer.g0(update);
+                    composer.updateRememberedValue(update);
                     result11 = update;
                 }
-                a_2 function05 = (a_2) result11;
-                d1_2 value12 = this.muteState;
+                Function0 function05 = (Function0) result11;
+                MutableState value12 = this.muteState;
                 boolean changed6 = AppUtils.applyStateAndCheck(composer, false, 1850946622, value12);
-                Object result = composer.M();
+                Object result = composer.rememberedValue();
                 if (changed6 || result == emptyNavCache) {
                     StateUpdateAction2 update = new StateUpdateAction2(value12, 11);
-                    composer.g0(update);
+                    composer.updateRememberedValue(update);
                     result = update;
                 }
-                a_2 function06 = (a_2) result;
-                composer.q(false);
-                composer.W(1850949060);
+                Function0 function06 = (Function0) result;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1850949060);
                 // The logging action is rebuilt when the context, the session or overlayTag
                 // changes.
-                boolean changed7 = composer.i(this.context) | composer.i(this.guidanceSession) | composer.g(this.overlayTag);
+                boolean changed7 = composer.changedInstance(this.context) | composer.i(this.guidanceSession) | composer.changed(this.overlayTag);
                 Context context = this.context;
                 RouteTracker guidanceSession = this.guidanceSession;
                 String overlayTag2 = this.overlayTag;
-                Object result2 = composer.M();
+                Object result2 = composer.rememberedValue();
                 if (changed7 || result2 == emptyNavCache) {
                     final DiagnosticLogAction logging = new DiagnosticLogAction(context, guidanceSession, overlayTag2, 1);
-                    composer.g0(logging);
+                    composer.updateRememberedValue(logging);
                     result2 = logging;
                 }
-                a_2 function07 = (a_2) result2;
-                composer.q(false);
+                Function0 function07 = (Function0) result2;
+                composer.endReplaceGroup();
                 AppUtil.FollowOverlay(this.alwaysVisible, this.onClose, marker, booleanValue, this.showBanner, this.onAction, function0, function02, function03, function04, function05, function06, function07, null, AlertMode2, composer, 0);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

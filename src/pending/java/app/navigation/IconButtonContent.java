@@ -4,6 +4,8 @@ import app.dto.ManeuverDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of ContentContainer.ManeuverButton, passed on in the same order, for
@@ -15,12 +17,12 @@ public final class IconButtonContent implements Function2 {
     public final ManeuverDto altSpec;
     public final Integer altIconRes;
     public final boolean selected;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final boolean checked;
     public final int flags;
-    public IconButtonContent(ManeuverDto spec, Integer iconRes, ManeuverDto altSpec, Integer altIconRes, boolean selected, x0.o_2 modifier, Function0 onClick, boolean enabled, boolean checked, int flags) {
+    public IconButtonContent(ManeuverDto spec, Integer iconRes, ManeuverDto altSpec, Integer altIconRes, boolean selected, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean enabled, boolean checked, int flags) {
         this.spec = spec;
         this.iconRes = iconRes;
         this.altSpec = altSpec;
@@ -38,7 +40,7 @@ public final class IconButtonContent implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is always set before l0.q_2.c0; for example, flags 4 becomes 5. obj must be
         // an l0.p_2.
-        ContentContainer.ManeuverButton(this.spec, this.iconRes, this.altSpec, this.altIconRes, this.selected, this.modifier, this.onClick, this.enabled, this.checked, (l0.p_2) obj, l0.q_2.c0(this.flags | 1));
+        ContentContainer.ManeuverButton(this.spec, this.iconRes, this.altSpec, this.altIconRes, this.selected, this.modifier, this.onClick, this.enabled, this.checked, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

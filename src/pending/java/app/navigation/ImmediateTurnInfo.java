@@ -14,7 +14,7 @@ public final class ImmediateTurnInfo implements Marker {
      * fourth.
      */
     public ImmediateTurnInfo(String primaryInstruction, Integer secondaryDistanceMeters, String secondaryInstruction, String maneuverType, String secondaryManeuverType) {
-        ja.k_2.h(primaryInstruction, "instruction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primaryInstruction, "instruction");
         this.instruction = primaryInstruction;
         this.secondaryDistanceM = secondaryDistanceMeters;
         this.secondaryInstruction = secondaryInstruction;
@@ -33,7 +33,7 @@ public final class ImmediateTurnInfo implements Marker {
         ImmediateTurnInfo immediateTurnInfo = (ImmediateTurnInfo) other;
         // All five fields take part. Two turns that differ only in secondaryManeuverType are not
         // equal.
-        if (ja.k_2.c(this.instruction, immediateTurnInfo.instruction) && ja.k_2.c(this.secondaryDistanceM, immediateTurnInfo.secondaryDistanceM) && ja.k_2.c(this.secondaryInstruction, immediateTurnInfo.secondaryInstruction) && ja.k_2.c(this.maneuverType, immediateTurnInfo.maneuverType) && ja.k_2.c(this.secondaryManeuverType, immediateTurnInfo.secondaryManeuverType)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.instruction, immediateTurnInfo.instruction) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryDistanceM, immediateTurnInfo.secondaryDistanceM) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryInstruction, immediateTurnInfo.secondaryInstruction) && kotlin.jvm.internal.Intrinsics.areEqual(this.maneuverType, immediateTurnInfo.maneuverType) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryManeuverType, immediateTurnInfo.secondaryManeuverType)) {
             return true;
         }
         return false;

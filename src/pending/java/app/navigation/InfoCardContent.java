@@ -6,13 +6,15 @@ import app.maps.AppUtil;
 import app.route.RouteInterpolator;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one of two card layouts, picked by which constructor built it. mode holds that choice;
  * every other field is shared by both layouts.
  */
-public final class InfoCardContent implements ia.e_2 {
-    public final k1.f_2 $icon;
+public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final long $overrideColor;
     public final String $subtitle;
     public final String $title;
@@ -24,7 +26,7 @@ public final class InfoCardContent implements ia.e_2 {
      * that sets this apart from the other constructor is that the subtitle String comes before the
      * icon.
      */
-    public InfoCardContent(boolean z, long j, String str, k1.f_2 iconPainter, String str2) {
+    public InfoCardContent(boolean z, long j, String str, androidx.compose.ui.graphics.vector.ImageVector iconPainter, String str2) {
         this.mode = 0;
         this.$useOverrideColor = z;
         this.$overrideColor = j;
@@ -38,7 +40,7 @@ public final class InfoCardContent implements ia.e_2 {
      * and $title below. The layout is chosen by argument order alone, so swapping the icon and the
      * first String switches modes.
      */
-    public InfoCardContent(boolean z, long j, k1.f_2 iconPainter, String str, String str2) {
+    public InfoCardContent(boolean z, long j, androidx.compose.ui.graphics.vector.ImageVector iconPainter, String str, String str2) {
         this.mode = 1;
         this.$useOverrideColor = z;
         this.$overrideColor = j;
@@ -50,147 +52,147 @@ public final class InfoCardContent implements ia.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.mode;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         long j = this.$overrideColor;
         boolean z = this.$useOverrideColor;
-        x0.l_2 modifierCompanion = x0.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         switch (i3) {
             case 0:
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body runs unless the low two bits of the flags equal 2 and D() also returns
                 // true. In that case only R() is called and nothing is emitted.
-                if ((intValue & 3) != 2 || !composer.D()) {
-                    x0.o_2 modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f), 14);
-                    r.x_2 measurePolicyA = r.v_2.a(r.l_2.e, x0.b_2.q, composer, 6);
-                    int iCompoundKeyHash = composer.P;
-                    l0.q1_2 compositionContext = composer.n();
-                    x0.o_2 modifierC = x0.p_2.c(composer, modifierH);
-                    w1.m_2.i.getClass();
-                    w1.k_2 applierFactory = w1.l_2.b;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    int iCompoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierH);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each a0() in this branch is matched later by one q(true), two of each in
                     // mode 0. Adding or removing a container means keeping those counts equal.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(applierFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applierFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    w1.j_2 nodeUpdateBlock = w1.l_2.f;
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l0.q_2.Y(nodeUpdateBlock, measurePolicyA, composer);
-                    w1.j_2 nodeUpdateBlock2 = w1.l_2.e;
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l0.q_2.Y(nodeUpdateBlock2, compositionContext, composer);
-                    w1.j_2 nodeUpdateBlock3 = w1.l_2.g;
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when O is set, or when M() no longer matches the
                     // hash read just above.
-                    if (composer.O || !ja.k_2.c(composer.M(), iCompoundKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(iCompoundKeyHash, composer, iCompoundKeyHash, nodeUpdateBlock3);
                     }
-                    w1.j_2 nodeUpdateBlock4 = w1.l_2.d;
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(nodeUpdateBlock4, modifierC, composer);
-                    r.t1 rowLayoutStateB = r.s1_2.b(r.l_2.a, x0.b_2.o, composer, 48);
-                    int iCompoundKeyHash2 = composer.P;
-                    l0.q1_2 compositionContext2 = composer.n();
-                    x0.o_2 modifierC2 = x0.p_2.c(composer, modifierCompanion);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(applierFactory);
+                    androidx.compose.ui.layout.MeasurePolicy rowLayoutStateB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+                    int iCompoundKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applierFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     l0.q_2.Y(nodeUpdateBlock, rowLayoutStateB, composer);
                     l0.q_2.Y(nodeUpdateBlock2, compositionContext2, composer);
-                    if (composer.O || !ja.k_2.c(composer.M(), iCompoundKeyHash2)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash2)) {
                         RouteInterpolator.updateCompositeKeyHash(iCompoundKeyHash2, composer, iCompoundKeyHash2, nodeUpdateBlock3);
                     }
                     l0.q_2.Y(nodeUpdateBlock4, modifierC2, composer);
-                    composer.W(927268782);
+                    composer.startReplaceGroup(927268782);
                     // With $useOverrideColor set, $overrideColor replaces the theme's secondary
                     // text color for the icon and the subtitle. The title keeps textPrimary either
                     // way.
-                    long jF = z ? j : ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
-                    composer.q(false);
+                    long jF = z ? j : ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    composer.endReplaceGroup();
                     h0.i5_2.b(this.$icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), jF, composer, 432, 0);
-                    p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8));
-                    f2.p0_2 textStyleValue = ((h0.tb_2) composer.l(h0.vb_2.a)).i;
-                    k2.s_2 fontWeight = k2.s_2.k;
-                    h0.oa_2.b(this.$title, null, ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textPrimary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 196608, 0, 65498);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8), composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyleValue = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    h0.oa_2.b(this.$title, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 196608, 0, 65498);
                     // This closes the row after the title, so the subtitle emitted next comes
                     // after the row rather than inside it.
-                    composer.q(true);
-                    p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 6));
-                    f2.p0_2 textStyleValue2 = ((h0.tb_2) composer.l(h0.vb_2.a)).k;
-                    composer.W(182411055);
-                    long jF2 = z ? j : ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
-                    composer.q(false);
+                    composer.endNode();
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 6), composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyleValue2 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                    composer.startReplaceGroup(182411055);
+                    long jF2 = z ? j : ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    composer.endReplaceGroup();
                     h0.oa_2.b(this.$subtitle, null, jF2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 0, 0, 65530);
-                    composer.q(true);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Any mode other than 0 draws the mode 1 layout.
             default:
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.D()) {
-                    x0.o_2 modifierI = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 14, 12);
-                    r.f_2 columnScope = r.l_2.a;
-                    r.t1 rowLayoutStateB2 = r.s1_2.b(r.l_2.g(12), x0.b_2.o, composer2, 54);
-                    int iCompoundKeyHash3 = composer2.P;
-                    l0.q1_2 compositionContext3 = composer2.n();
-                    x0.o_2 modifierC3 = x0.p_2.c(composer2, modifierI);
-                    w1.m_2.i.getClass();
-                    w1.k_2 applierFactory2 = w1.l_2.b;
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.m(applierFactory2);
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                    androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 14, 12);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal columnScope = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy rowLayoutStateB2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer2, 54);
+                    int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, modifierI);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 applierFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(applierFactory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
-                    w1.j_2 nodeUpdateBlock5 = w1.l_2.f;
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l0.q_2.Y(nodeUpdateBlock5, rowLayoutStateB2, composer2);
-                    w1.j_2 nodeUpdateBlock6 = w1.l_2.e;
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock6 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l0.q_2.Y(nodeUpdateBlock6, compositionContext3, composer2);
-                    w1.j_2 nodeUpdateBlock7 = w1.l_2.g;
-                    if (composer2.O || !ja.k_2.c(composer2.M(), iCompoundKeyHash3)) {
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock7 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iCompoundKeyHash3)) {
                         RouteInterpolator.updateCompositeKeyHash(iCompoundKeyHash3, composer2, iCompoundKeyHash3, nodeUpdateBlock7);
                     }
-                    w1.j_2 nodeUpdateBlock8 = w1.l_2.d;
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock8 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(nodeUpdateBlock8, modifierC3, composer2);
-                    x0.o_2 modifierApplyGraphicsShape = AppUtil.applyGraphicsShape(androidx.compose.foundation.layout.e_2.l(modifierCompanion, 36), x.e_2.a);
-                    composer2.W(1493085201);
+                    androidx.compose.ui.Modifier modifierApplyGraphicsShape = AppUtil.applyGraphicsShape(androidx.compose.foundation.layout.e_2.l(modifierCompanion, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    composer2.startReplaceGroup(1493085201);
                     // The box color comes from the override color when $useOverrideColor is set,
                     // otherwise from the theme accent. Both are passed through b with 0.2.
-                    long jA = z ? e1.x_2.b(0.2f, j) : e1.x_2.b(0.2f, ((LiquidGlassTokens) composer2.l(ThemeUtils.colorLocal)).accent);
-                    composer2.q(false);
-                    x0.o_2 modifierB = androidx.compose.foundation.a_2.b(modifierApplyGraphicsShape, jA, e1.q0_2.a_3);
-                    u1.i0_2 boxMeasurePolicyE = r.p_2.e(x0.b_2.e, false);
-                    int iCompoundKeyHash4 = composer2.P;
-                    l0.q1_2 compositionContext4 = composer2.n();
-                    x0.o_2 modifierC4 = x0.p_2.c(composer2, modifierB);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.m(applierFactory2);
+                    long jA = z ? e1.x_2.b(0.2f, j) : e1.x_2.b(0.2f, ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).accent);
+                    composer2.endReplaceGroup();
+                    androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.a_2.b(modifierApplyGraphicsShape, jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    int iCompoundKeyHash4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext4 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, modifierB);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(applierFactory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     l0.q_2.Y(nodeUpdateBlock5, boxMeasurePolicyE, composer2);
                     l0.q_2.Y(nodeUpdateBlock6, compositionContext4, composer2);
-                    if (composer2.O || !ja.k_2.c(composer2.M(), iCompoundKeyHash4)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iCompoundKeyHash4)) {
                         RouteInterpolator.updateCompositeKeyHash(iCompoundKeyHash4, composer2, iCompoundKeyHash4, nodeUpdateBlock7);
                     }
                     l0.q_2.Y(nodeUpdateBlock8, modifierC4, composer2);
-                    composer2.W(-1333653714);
+                    composer2.startReplaceGroup(-1333653714);
                     // Here the icon falls back to textPrimary, unlike mode 0, which falls back to
                     // textSecondary.
-                    long jF3 = z ? j : ((LiquidGlassTokens) composer2.l(ThemeUtils.colorLocal)).textPrimary;
-                    composer2.q(false);
+                    long jF3 = z ? j : ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).textPrimary;
+                    composer2.endReplaceGroup();
                     h0.i5_2.b(this.$icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), jF3, composer2, 432, 0);
                     // This closes the icon box, so the text column that follows sits beside it,
                     // not inside it.
-                    composer2.q(true);
+                    composer2.endNode();
                     // The weight is the constant 1.0, so neither this check nor the
                     // Float.MAX_VALUE clamp below ever changes it.
                     if (!(1.0f > 0.0d)) {
@@ -199,41 +201,41 @@ public final class InfoCardContent implements ia.e_2 {
                     // Weight 1.0 with fill set lets the text column take the width left in the row
                     // after the icon box and the 12 spacing.
                     LayoutWeightElement profileOutlinedButtonStyle = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    r.x_2 measurePolicyA2 = r.v_2.a(r.l_2.c, x0.b_2.q, composer2, 0);
-                    int iCompoundKeyHash5 = composer2.P;
-                    l0.q1_2 compositionContext5 = composer2.n();
-                    x0.o_2 modifierC5 = x0.p_2.c(composer2, profileOutlinedButtonStyle);
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.m(applierFactory2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+                    int iCompoundKeyHash5 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext5 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, profileOutlinedButtonStyle);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(applierFactory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     l0.q_2.Y(nodeUpdateBlock5, measurePolicyA2, composer2);
                     l0.q_2.Y(nodeUpdateBlock6, compositionContext5, composer2);
-                    if (composer2.O || !ja.k_2.c(composer2.M(), iCompoundKeyHash5)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), iCompoundKeyHash5)) {
                         RouteInterpolator.updateCompositeKeyHash(iCompoundKeyHash5, composer2, iCompoundKeyHash5, nodeUpdateBlock7);
                     }
                     l0.q_2.Y(nodeUpdateBlock8, modifierC5, composer2);
-                    h0.tb_2 typography = (h0.tb_2) composer2.l(h0.vb_2.a);
-                    f2.p0_2 textStyleValue3 = typography.k;
-                    k2.s_2 fontWeight2 = k2.s_2.k;
+                    androidx.compose.material3.Typography typography = (androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    androidx.compose.ui.text.TextStyle textStyleValue3 = typography.getBodyMedium();
+                    androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     // The roles are swapped against mode 0: $subtitle is the first,
                     // primary-colored line and $title the second, secondary-colored one.
-                    h0.oa_2.b(this.$subtitle, null, ((LiquidGlassTokens) composer2.l(ThemeUtils.colorLocal)).textPrimary, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, composer2, 196608, 0, 65498);
-                    h0.tb_2 typography2 = (h0.tb_2) composer2.l(h0.vb_2.a);
-                    f2.p0_2 textStyleValue4 = typography2.o;
-                    composer2.W(-1333634416);
-                    long jF4 = z ? j : ((LiquidGlassTokens) composer2.l(ThemeUtils.colorLocal)).textSecondary;
-                    composer2.q(false);
+                    h0.oa_2.b(this.$subtitle, null, ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).textPrimary, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, composer2, 196608, 0, 65498);
+                    androidx.compose.material3.Typography typography2 = (androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
+                    androidx.compose.ui.text.TextStyle textStyleValue4 = typography2.getLabelSmall();
+                    composer2.startReplaceGroup(-1333634416);
+                    long jF4 = z ? j : ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).textSecondary;
+                    composer2.endReplaceGroup();
                     h0.oa_2.b(this.$title, null, jF4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue4, composer2, 0, 0, 65530);
                     // These two closing calls end the text column and then the outer row. With the
                     // one after the icon box, they match the three a0() calls of this branch.
-                    composer2.q(true);
-                    composer2.q(true);
+                    composer2.endNode();
+                    composer2.endNode();
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

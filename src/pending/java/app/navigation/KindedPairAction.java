@@ -4,18 +4,20 @@ import app.garage.GarageItem;
 import app.offline4.CountryPackGroup;
 import app.offline4.OfflineMapsUi;
 import app.screens.ScreenRows;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 draws a labeled toggle, kind 1 a garage section row, and any other kind a country pack
  * row. value must be the type that kind casts to.
  */
-public final class KindedPairAction implements ia.e_2 {
+public final class KindedPairAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
     public final boolean enabled;
-    public final ia.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public KindedPairAction(Object value, boolean enabled, ia.a_2 onClick, int flags, int kind) {
+    public KindedPairAction(Object value, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.enabled = enabled;
@@ -28,29 +30,29 @@ public final class KindedPairAction implements ia.e_2 {
             case 0:
                 {
                     String label = (String) this.value;
-                    l0.p_2 composer = (l0.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Every branch uses l0.q_2.c0(1) as its changed flags.
-                    int changedFlags = l0.q_2.c0(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     NavigationComposables.LabeledToggle(label, enabled, this.onClick, composer, changedFlags);
                     break;
                 }
             case 1:
                 {
                     GarageItem item = (GarageItem) this.value;
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    int changedFlags = l0.q_2.c0(1);
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenRows.SectionRow(item, enabled, this.onClick, composer, changedFlags);
                     break;
                 }
             default:
                 {
                     CountryPackGroup group = (CountryPackGroup) this.value;
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    int changedFlags = l0.q_2.c0(1);
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     OfflineMapsUi.CountryPackRow(group, enabled, this.onClick, composer, changedFlags);
                     break;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ import app.ui.route.TracksViewModel2;
 import app.ui2.LifecycleCleanup;
 import app.validation.ResponseValidatorTask;
 
-import ia.Function1;
-import ia.Function2;
-import app.ui3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -33,14 +33,18 @@ import netclient.AuthPluginConfig;
 import okhttp3.OkHttpClient;
 import poi.PoiCategory;
 import poi.PointOfInterest;
-import t9.Pair;
-import t9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Function1 counterpart of LambdaBinder: caseIndex selects the branch, first and second are
  * captured, and arg is the single call argument.
  */
-public final class LambdaBinder2 implements ia.Function1 {
+public final class LambdaBinder2 implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
     public final Object first;
@@ -50,7 +54,7 @@ public final class LambdaBinder2 implements ia.Function1 {
      * This constructor always selects case 9 and stores the pair crossed over, with the permission
      * state in second and the version in first; case 9 reads them back the same way.
      */
-    public LambdaBinder2(l0.d1_2 hasLocationPermission, l0.j1_2 locationVersion) {
+    public LambdaBinder2(MutableState hasLocationPermission, MutableIntState locationVersion) {
         this.caseIndex = 9;
         this.second = hasLocationPermission;
         this.first = locationVersion;
@@ -62,13 +66,13 @@ public final class LambdaBinder2 implements ia.Function1 {
         this.second = second;
     }
 
-    @Override // ia.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(final Object arg) {
         switch (this.caseIndex) {
             case 0:
                 Activity ctx = (Activity) this.first;
-                l0.r2_2 mapDragFlag = (l0.d1_2) this.second;
-                Intrinsics.h((l0.j0_2) arg, "$this$DisposableEffect");
+                State mapDragFlag = (MutableState) this.second;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // With a null Activity the flag is not applied, but a handle is still returned,
                 // holding the null.
                 if (ctx != null) {
@@ -79,27 +83,27 @@ public final class LambdaBinder2 implements ia.Function1 {
                 SuspendCollectLambda tokenProvider = (SuspendCollectLambda) this.first;
                 ApiService api = (ApiService) this.second;
                 AuthPluginConfig config = (AuthPluginConfig) arg;
-                Intrinsics.h(config, "$this$install");
+                Intrinsics.checkNotNullParameter(config, "$this$install");
                 config.tokenProvider = tokenProvider;
                 config.token = api.baseUrl;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ApiService api2 = (ApiService) this.first;
                 RouteStartSuspendLambda onUnauthorized = (RouteStartSuspendLambda) this.second;
-                Intrinsics.h((t8.r_2) arg, "$this$HttpResponseValidator");
+                Intrinsics.checkNotNullParameter((io.ktor.client.plugins.HttpCallValidatorConfig) arg, "$this$HttpResponseValidator");
                 ResponseValidatorTask validatorTask = new ResponseValidatorTask(api2, onUnauthorized, null, 1);
-                ((t8.r_2) arg).a.add(validatorTask);
-                return Unit.a;
+                ((io.ktor.client.plugins.HttpCallValidatorConfig) arg).validateResponse(validatorTask);
+                return Unit.INSTANCE;
             case 3:
                 TrackRepository repo = (TrackRepository) this.first;
                 OfflinePackManager2 offline = (OfflinePackManager2) this.second;
-                Intrinsics.h((j4.c_2) arg, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
                 return new TripsViewModel(repo, offline);
             case 4:
                 TripsViewModel viewModel = (TripsViewModel) this.first;
-                l0.d1_2 searchText$delegate = (l0.d1_2) this.second;
+                MutableState searchText$delegate = (MutableState) this.second;
                 String query = (String) arg;
-                Intrinsics.h(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 // touches TrackListComposablesKt so its static state is initialized
                 String[] labels = TrackListComposablesKt.LABELS;
                 // The query is written to both the state holder and the view model before any
@@ -111,11 +115,11 @@ public final class LambdaBinder2 implements ia.Function1 {
                 if (viewModel.uiState.getValue() instanceof SuccessState) {
                     viewModel.publishState();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Context ctx2 = (Context) this.first;
-                org.maplibre.android.maps.o0_2 mapView = (org.maplibre.android.maps.o0_2) this.second;
-                Intrinsics.h((l0.j0_2) arg, "$this$DisposableEffect");
+                org.maplibre.android.maps.MapView mapView = (org.maplibre.android.maps.MapView) this.second;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 MemoryTrimListener memoryTrimListener = new MemoryTrimListener(mapView);
                 // The listener is registered on the application context, not ctx2, so removal must
                 // target the application context as well. DisposeAction is given this same
@@ -126,13 +130,13 @@ public final class LambdaBinder2 implements ia.Function1 {
                 Function2 onSubmit = (Function2) this.first;
                 PointOfInterest poi = (PointOfInterest) this.second;
                 CommunityPoiReportRequestDto payload = (CommunityPoiReportRequestDto) arg;
-                Intrinsics.h(payload, "request");
+                Intrinsics.checkNotNullParameter(payload, "request");
                 onSubmit.invoke(poi, payload);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 TrackRepository repo2 = (TrackRepository) this.first;
                 RoutingRepository routingRepo = (RoutingRepository) this.second;
-                Intrinsics.h((j4.c_2) arg, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
                 return new TracksViewModel2(repo2, routingRepo);
             case 8:
                 Set<PoiCategory> active = (Set) this.first;
@@ -149,56 +153,56 @@ public final class LambdaBinder2 implements ia.Function1 {
                         onToggle.invoke(category.getKey());
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
-                l0.d1_2 hasLocationPermission = (l0.d1_2) this.second;
-                l0.j1_2 locationVersion = (l0.j1_2) this.first;
+                MutableState hasLocationPermission = (MutableState) this.second;
+                MutableIntState locationVersion = (MutableIntState) this.first;
                 Map<String, Boolean> permissions = (Map) arg;
-                Intrinsics.h(permissions, "permissions");
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 // Either fine or coarse location is enough to count as granted.
-                boolean granted = Intrinsics.c(permissions.get("android.permission.ACCESS_FINE_LOCATION"), true) || Intrinsics.c(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), true);
+                boolean granted = Intrinsics.areEqual(permissions.get("android.permission.ACCESS_FINE_LOCATION"), true) || Intrinsics.areEqual(permissions.get("android.permission.ACCESS_COARSE_LOCATION"), true);
                 hasLocationPermission.setValue(Boolean.valueOf(granted));
                 // The version counter moves only on a grant; a denial updates
                 // hasLocationPermission alone.
                 if (granted) {
-                    locationVersion.i(locationVersion.h() + 1);
+                    locationVersion.setIntValue(locationVersion.getIntValue() + 1);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 List routeGeometry = (List) this.first;
-                l0.d1_2 userLocation = (l0.d1_2) this.second;
+                MutableState userLocation = (MutableState) this.second;
                 Double currentProgress = (Double) arg;
                 Pair progress = RouteUtils.pointAtProgress(routeGeometry, currentProgress);
                 // The two components are swapped when stored: b becomes the first value and a the
                 // second. A null result clears userLocation.
-                userLocation.setValue(progress != null ? new Pair(((Number) progress.b).doubleValue(), ((Number) progress.a).doubleValue()) : null);
-                return Unit.a;
+                userLocation.setValue(progress != null ? new Pair(((Number) progress.getSecond()).doubleValue(), ((Number) progress.getFirst()).doubleValue()) : null);
+                return Unit.INSTANCE;
             case 11:
                 Function1 oldBuilder = (Function1) this.first;
                 Function1 extraConfigurator = (Function1) this.second;
-                Intrinsics.h(arg, "<this>");
+                Intrinsics.checkNotNullParameter(arg, "<this>");
                 if (oldBuilder != null) {
                     oldBuilder.invoke(arg);
                 }
                 // This always runs, and runs after oldBuilder, so it sees whatever oldBuilder
                 // already applied. oldBuilder may be null.
                 extraConfigurator.invoke(arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Function2 onDisposed = (Function2) this.first;
                 String screenName = (String) this.second;
-                Intrinsics.h((l0.j0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new LifecycleCleanup(3, onDisposed, screenName);
             default:
                 Function1 configure = (Function1) this.first;
                 HttpClientSetup clientSetup = (HttpClientSetup) this.second;
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) arg;
-                Intrinsics.h(builder, "<this>");
+                Intrinsics.checkNotNullParameter(builder, "<this>");
                 // configure runs before clientSetup on the same builder; swapping them changes
                 // which one applies its settings last.
                 configure.invoke(builder);
                 clientSetup.invoke(builder);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 
-import app.locale.AppLocale;
+import language.LanguagePreference;
 import app.model.Header;
 import app.format.PoiDialogs;
 import app.jalvenor.JalvenorStringResolver;
@@ -20,13 +20,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Runs one of six bodies chosen by selector. Values 0 to 4 have their own case, and any other
  * value falls to default. The cast types of primary and secondary depend on selector, so a caller
  * must pair them to match or the casts throw ClassCastException.
  */
-public final class LambdaContent implements ia.f_2 {
+public final class LambdaContent implements kotlin.jvm.functions.Function3 {
     public final Object primary;
     public final Object secondary;
     public final int selector;
@@ -38,125 +43,125 @@ public final class LambdaContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
-        l0.y0_2 emptyMarker = l0.l_2.a;
-        t9.b0_2 unit = t9.b0_2.a;
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Object emptyMarker = Composer.Companion.getEmpty();
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object primary = this.primary;
-        // Every branch returns the same unit value t9.b0_2.a, including the early-return paths.
+        // Every branch returns the same unit value kotlin.Unit.INSTANCE, including the early-return paths.
         switch (this.selector) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 animatedVisibility = (androidx.compose.foundation.lazy.a_2) p1;
-                l0.p_2 composer = (l0.p_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope animatedVisibility = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                l0.d1_2 visibleSort = (l0.d1_2) this.secondary;
-                ja.k_2.h(animatedVisibility, "$this$item");
+                MutableState visibleSort = (MutableState) this.secondary;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedVisibility, "$this$item");
                 // Returns before drawing only when bit 0x10 of the flags is set, bit 0x01 is clear
                 // and composer.D() is true. For example, flags 0x10 qualify and 0x11 do not.
-                if ((intValue & 0x11) == 16 && composer.D()) {
-                    composer.R();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The toggle is on exactly when the held scope equals PoiScope.NEARBY. primary is
                 // passed through as its action.
-                ContentContainer.NearbyToggle(visibleSort.getValue() == PoiScope.NEARBY, (ia.a_2) this.primary, composer, 0);
+                ContentContainer.NearbyToggle(visibleSort.getValue() == PoiScope.NEARBY, (kotlin.jvm.functions.Function0) this.primary, composer, 0);
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 listItem = (androidx.compose.foundation.lazy.a_2) p1;
-                l0.p_2 composer = (l0.p_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope listItem = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                l0.d1_2 showSessionDialog = (l0.d1_2) this.secondary;
-                ja.k_2.h(listItem, "$this$item");
-                if ((intValue & 0x11) == 16 && composer.D()) {
-                    composer.R();
+                MutableState showSessionDialog = (MutableState) this.secondary;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The header receives the list's element count, so an empty list passes 0.
                 int searchDebounceMs = ((List) primary).size();
                 boolean visibleSort = (Boolean) showSessionDialog.getValue();
-                composer.W(-738241088);
-                boolean overlay = composer.g(showSessionDialog);
-                Object _composable = composer.M();
+                composer.startReplaceGroup(-738241088);
+                boolean overlay = composer.changed(showSessionDialog);
+                Object _composable = composer.rememberedValue();
                 // A new RouteInput is built only when g(showSessionDialog) is true or M() returns
                 // the empty marker. Otherwise the stored one from M() is reused.
                 if (overlay || _composable == emptyMarker) {
                     _composable = new RouteInput(showSessionDialog, 12);
-                    composer.g0(_composable);
+                    composer.updateRememberedValue(_composable);
                 }
-                ia.a_2 hasScrolledPastAnchor = (ia.a_2) _composable;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 hasScrolledPastAnchor = (kotlin.jvm.functions.Function0) _composable;
+                composer.endReplaceGroup();
                 ContentContainer.ExpandableHeader(searchDebounceMs, 0, hasScrolledPastAnchor, composer, visibleSort);
                 return unit;
             }
             case 2: {
                 int imageByIndex = ((Number) p3).intValue();
-                ja.k_2.h((r.y_2) p1, "$this$DatePickerDialog");
-                if ((imageByIndex & 0x11) == 16 && ((l0.p_2) p2).D()) {
-                    ((l0.p_2) p2).R();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.foundation.layout.ColumnScope) p1, "$this$DatePickerDialog");
+                if ((imageByIndex & 0x11) == 16 && ((Composer) p2).getSkipping()) {
+                    ((Composer) p2).skipToGroupEnd();
                     return unit;
                 }
                 // The dialog is emitted before the box, and primary is passed to it.
-                PoiDialogs.DismissibleDialog(0, 1, (ia.a_2) this.primary, (l0.p_2) p2, false);
-                x0.o_2 matchParentSize = k.k_2.d0(x0.l_2.a, k.k_2.S((l0.p_2) p2));
-                h0.o4_2 colors = (h0.o4_2) this.secondary;
-                u1.i0_2 boxMeasurePolicy = r.p_2.e(x0.b_2.a, false);
-                int hash = ((l0.p_2) p2).P;
-                l0.q1_2 compositionLocal = ((l0.p_2) p2).n();
-                x0.o_2 combined = x0.p_2.c((l0.p_2) p2, matchParentSize);
-                w1.k_2 factory = w1.l_2.b;
-                ((l0.p_2) p2).a0();
+                PoiDialogs.DismissibleDialog(0, 1, (kotlin.jvm.functions.Function0) this.primary, (Composer) p2, false);
+                androidx.compose.ui.Modifier matchParentSize = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, (Composer) p2, 0, 1), true, null, false);
+                androidx.compose.material3.DatePickerState colors = (androidx.compose.material3.DatePickerState) this.secondary;
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int hash = ((Composer) p2).getCompoundKeyHash();
+                CompositionLocalMap compositionLocal = ((Composer) p2).getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier combined = androidx.compose.ui.ComposedModifierKt.materialize((Composer) p2, matchParentSize);
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                ((Composer) p2).startReusableNode();
                 // m(factory) runs only when composer.O is true, otherwise j0() does. The same
                 // property writes follow either way.
-                if (((l0.p_2) p2).O) {
-                    ((l0.p_2) p2).m(factory);
+                if (((Composer) p2).getInserting()) {
+                    ((Composer) p2).createNode(factory);
                 } else {
-                    ((l0.p_2) p2).j0();
+                    ((Composer) p2).useNode();
                 }
-                l0.q_2.Y(w1.l_2.f, boxMeasurePolicy, (l0.p_2) p2);
-                l0.q_2.Y(w1.l_2.e, compositionLocal, (l0.p_2) p2);
-                w1.j_2 hash2 = w1.l_2.g;
-                if (((l0.p_2) p2).O || !ja.k_2.c(((l0.p_2) p2).M(), hash)) {
-                    b.b_2.z(hash, (l0.p_2) p2, hash, hash2);
+                l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy, (Composer) p2);
+                l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal, (Composer) p2);
+                kotlin.jvm.functions.Function2 hash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (((Composer) p2).getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(((Composer) p2).rememberedValue(), hash)) {
+                    b.b_2.z(hash, (Composer) p2, hash, hash2);
                 }
-                l0.q_2.Y(w1.l_2.d, combined, (l0.p_2) p2);
-                h0.x2_2 instance = h0.x2_2.a;
-                l0.s2_2 composerPlatform = h0.w1_2.a;
-                long composerPlatform2 = ((h0.t1) ((l0.p_2) p2).l(composerPlatform)).G;
-                l0.s2_2 composerPlatform3 = AppThemeLocals.LocalColors;
-                long value = ((AppColors) ((l0.p_2) p2).l(composerPlatform3)).accent;
-                long value2 = ((AppColors) ((l0.p_2) p2).l(composerPlatform3)).accent;
-                long composable = ((h0.t1) ((l0.p_2) p2).l(composerPlatform)).a;
-                h0.n4_2.b(colors, null, null, null, null, false, h0.x2_2.c(composerPlatform2, ((h0.t1) ((l0.p_2) p2).l(composerPlatform)).b, composable, value, value2, (l0.p_2) p2, 31817726), (l0.p_2) p2, 0, 62);
-                ((l0.p_2) p2).q(true);
+                l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), combined, (Composer) p2);
+                androidx.compose.material3.DatePickerDefaults instance = androidx.compose.material3.DatePickerDefaults.INSTANCE;
+                androidx.compose.runtime.ProvidableCompositionLocal composerPlatform = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                long composerPlatform2 = h0.t1.G((androidx.compose.material3.ColorScheme) ((Composer) p2).consume(composerPlatform));
+                StaticProvidableCompositionLocal composerPlatform3 = AppThemeLocals.LocalColors;
+                long value = ((AppColors) ((Composer) p2).consume(composerPlatform3)).accent;
+                long value2 = ((AppColors) ((Composer) p2).consume(composerPlatform3)).accent;
+                long composable = h0.t1.a((androidx.compose.material3.ColorScheme) ((Composer) p2).consume(composerPlatform));
+                androidx.compose.material3.DatePickerKt.DatePicker(colors, null, null, null, null, false, h0.x2_2.c(composerPlatform2, h0.t1.b((androidx.compose.material3.ColorScheme) ((Composer) p2).consume(composerPlatform)), composable, value, value2, (Composer) p2, 31817726), (Composer) p2, 0, 62);
+                ((Composer) p2).endNode();
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.layout.b_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.b_2) p1;
-                l0.p_2 composer = (l0.p_2) p2;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Header header = (Header) this.primary;
                 CharSequence spoofTitle = header.title;
-                ja.k_2.h(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // If bits 0x06 are unset, 4 or 2 is merged in depending on composer.g(scope). The
                 // early return then needs 0x10 and 0x02 set and 0x01 clear. For example, flags
                 // 0x10 with g false become 0x12, which is 18.
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x13) == 18
-                        && composer.D()) {
-                    composer.R();
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 0x13) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                int cardPadding = r2.a_2.h(boxWithConstraintsScope.b);
-                composer.W(-1040669510);
+                int cardPadding = r2.a_2.h(androidx.compose.foundation.layout.b_2.constraints(boxWithConstraintsScope));
+                composer.startReplaceGroup(-1040669510);
                 // The chosen style is stored and recomputed only when g(title) or e(cardPadding)
                 // is true, or nothing is stored yet.
-                boolean overlayAlpha = composer.g(spoofTitle) | composer.e(cardPadding);
-                f2.n0_2 textMeasurer = (f2.n0_2) this.secondary;
-                Object value3 = composer.M();
+                boolean overlayAlpha = composer.changed(spoofTitle) | composer.changed(cardPadding);
+                androidx.compose.ui.text.TextMeasurer textMeasurer = (androidx.compose.ui.text.TextMeasurer) this.secondary;
+                Object value3 = composer.rememberedValue();
                 if (overlayAlpha || value3 == emptyMarker) {
                     // The longest word of the title picks the first style that still fits the available width.
                     Pattern pattern = Pattern.compile("\\s+");
-                    ja.k_2.g(pattern, "compile(...)");
-                    ja.k_2.h(spoofTitle, "input");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spoofTitle, "input");
                     Matcher it = pattern.matcher(spoofTitle);
                     List<String> selectedLight;
                     // Without any whitespace, the whole title is the only word. Otherwise the
@@ -196,10 +201,10 @@ public final class LambdaContent implements ia.f_2 {
                         score = "";
                     }
                     Iterable descriptionSingleHint = TypographyTokens.tabStyles;
-                    Iterator<f2.p0_2> fillColor = descriptionSingleHint.iterator();
-                    f2.p0_2 match = null;
+                    Iterator<androidx.compose.ui.text.TextStyle> fillColor = descriptionSingleHint.iterator();
+                    androidx.compose.ui.text.TextStyle match = null;
                     while (fillColor.hasNext()) {
-                        f2.p0_2 style = fillColor.next();
+                        androidx.compose.ui.text.TextStyle style = fillColor.next();
                         // An empty longest word is not measured, and the first style in tabStyles
                         // is taken.
                         if (score.length() == 0) {
@@ -208,75 +213,75 @@ public final class LambdaContent implements ia.f_2 {
                         }
                         // The upper 32 bits of c are compared with cardPadding. For example, (300L
                         // << 32 | 40) >> 32 gives 300, which must not exceed cardPadding.
-                        int logoColor = (int) (f2.n0_2.a(textMeasurer, score, style, 1004).c >> 32);
+                        int logoColor = (int) (f2.l0_2.c(f2.n0_2.a(textMeasurer, score, style, 1004)) >> 32);
                         if (logoColor <= cardPadding) {
                             match = style;
                             break;
                         }
                     }
-                    // When no style passes, u9.n_2.u0(tabStyles) supplies the result.
+                    // When no style passes, kotlin.collections.CollectionsKt.last(tabStyles) supplies the result.
                     if (match == null) {
-                        match = (f2.p0_2) u9.n_2.u0(TypographyTokens.tabStyles);
+                        match = (androidx.compose.ui.text.TextStyle) kotlin.collections.CollectionsKt.last(TypographyTokens.tabStyles);
                     }
                     value3 = match;
-                    composer.g0(value3);
+                    composer.updateRememberedValue(value3);
                 }
-                f2.p0_2 bestStyle = (f2.p0_2) value3;
-                composer.q(false);
+                androidx.compose.ui.text.TextStyle bestStyle = (androidx.compose.ui.text.TextStyle) value3;
+                composer.endReplaceGroup();
                 h0.oa_2.b(header.title, null, ((AppColors) composer.l(AppThemeLocals.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, f2.p0_2.a(bestStyle, 0L, 0L, null, null, 0L, 0L, null, 131587, 14680063), composer, 0, 3120, 55290);
                 return unit;
             }
             case 4: {
                 ThemeController themeController = (ThemeController) primary;
-                androidx.compose.foundation.lazy.a_2 list = (androidx.compose.foundation.lazy.a_2) p1;
-                l0.p_2 composer = (l0.p_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope list = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                l0.r2_2 actionRowChip = (l0.r2_2) this.secondary;
-                ja.k_2.h(list, "$this$item");
-                if ((intValue & 0x11) == 16 && composer.D()) {
-                    composer.R();
+                State actionRowChip = (State) this.secondary;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                UiHelpers.SectionTitle(la.a_2.e0(R.string.settings_theme_section, composer), null, composer, 0);
+                UiHelpers.SectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_theme_section, composer, 0), null, composer, 0);
                 ThemeMode actionRowSelected = (ThemeMode) actionRowChip.getValue();
-                composer.W(-1279908696);
+                composer.startReplaceGroup(-1279908696);
                 boolean actionRowLo = composer.i(themeController);
-                Object actionRowTouchTarget = composer.M();
+                Object actionRowTouchTarget = composer.rememberedValue();
                 // The OfflineSettings callback is rebuilt only when i(themeController) is true or
                 // nothing is stored yet.
                 if (actionRowLo || actionRowTouchTarget == emptyMarker) {
                     actionRowTouchTarget = new OfflineSettings(themeController, 24);
-                    composer.g0(actionRowTouchTarget);
+                    composer.updateRememberedValue(actionRowTouchTarget);
                 }
-                ia.c_2 primaryButton = (ia.c_2) actionRowTouchTarget;
-                composer.q(false);
+                kotlin.jvm.functions.Function1 primaryButton = (kotlin.jvm.functions.Function1) actionRowTouchTarget;
+                composer.endReplaceGroup();
                 UiHelpers.ThemeSelector(actionRowSelected, primaryButton, composer, 0);
                 return unit;
             }
             default: {
                 // Reached for every selector outside 0 to 4. primary must be a Context and
-                // secondary a holder of an AppLocale.
+                // secondary a holder of a LanguagePreference.
                 Context context = (Context) this.primary;
-                androidx.compose.foundation.lazy.a_2 listItem = (androidx.compose.foundation.lazy.a_2) p1;
-                l0.p_2 composer = (l0.p_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope listItem = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                l0.r2_2 directionKey = (l0.r2_2) this.secondary;
-                ja.k_2.h(listItem, "$this$item");
-                if ((intValue & 0x11) == 16 && composer.D()) {
-                    composer.R();
+                State directionKey = (State) this.secondary;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                AppLocale badgeDotSize = (AppLocale) directionKey.getValue();
-                composer.W(-1279897675);
-                boolean badgeColor = composer.i(context);
-                Object badgeTextColor = composer.M();
+                LanguagePreference badgeDotSize = (LanguagePreference) directionKey.getValue();
+                composer.startReplaceGroup(-1279897675);
+                boolean badgeColor = composer.changedInstance(context);
+                Object badgeTextColor = composer.rememberedValue();
                 // Same storing rule as above, keyed on the context through i(context).
                 if (badgeColor || badgeTextColor == emptyMarker) {
                     badgeTextColor = new JalvenorStringResolver(context, 18);
-                    composer.g0(badgeTextColor);
+                    composer.updateRememberedValue(badgeTextColor);
                 }
-                ia.c_2 badgeStyle = (ia.c_2) badgeTextColor;
-                composer.q(false);
+                kotlin.jvm.functions.Function1 badgeStyle = (kotlin.jvm.functions.Function1) badgeTextColor;
+                composer.endReplaceGroup();
                 UiHelpers.LocaleSelector(badgeDotSize, badgeStyle, composer, 0);
                 return unit;
             }

@@ -20,7 +20,7 @@ public final class LanguageSelection$Bundled implements LanguageSelection {
             return false;
         } else {
             LanguageSelection$Bundled bundled = (LanguageSelection$Bundled) other;
-            return ja.k_2.c(this.langCode, bundled.langCode);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.langCode, bundled.langCode);
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the locals of FollowViewModel.applyRoute across suspension points.
  */
-public final class LoadContinuation extends aa.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FollowViewModel controller;
     public PreparedTrackLoad track;
     public List pois;
@@ -14,7 +14,7 @@ public final class LoadContinuation extends aa.c_2 {
     public int label;
     public final FollowViewModel owner;
 
-    public LoadContinuation(FollowViewModel followViewModel, aa.c_2 continuation) {
+    public LoadContinuation(FollowViewModel followViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = followViewModel;
         super(continuation);
     }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 /**
  * kind selects the emit branch. Each constructor fills source, callback and pendingState with the
  * types that branch casts them back to, so a mismatched kind throws ClassCastException.
@@ -26,7 +28,7 @@ class LocationCallbackHandler : FlowCollector<Any?> {
         this.pendingState = pendingState
     }
 
-    constructor(listState: l0.d1_2, visibleState: l0.d1_2, progressState: l0.i1_2) {
+    constructor(listState: MutableState<Any?>, visibleState: MutableState<Any?>, progressState: MutableFloatState) {
         kind = 2
         pendingState = listState
         source = visibleState
@@ -46,7 +48,7 @@ class LocationCallbackHandler : FlowCollector<Any?> {
             0 -> {
                 val isOverscroll = value as Boolean
                 val followVm = source as FollowViewModel
-                val openState = pendingState as l0.d1_2
+                val openState = pendingState as MutableState<Any?>
                 // Does nothing while overscrolling, or once the open state is already false.
                 if (isOverscroll || !MapUiHelpers.getBooleanValue(openState)) return
 
@@ -72,9 +74,9 @@ class LocationCallbackHandler : FlowCollector<Any?> {
             2 -> {
                 val event = value as b.c_2
                 // With zero or one list entries the event is dropped.
-                if (((pendingState as l0.d1_2).value as List<*>).size > 1) {
-                    (source as l0.d1_2).value = true
-                    (callback as l0.i1_2).i(event.c)
+                if (((pendingState as MutableState<Any?>).value as List<*>).size > 1) {
+                    (source as MutableState<Any?>).value = true
+                    (callback as MutableFloatState).i(event.c)
                 }
             }
             // Forward the value in the captured context

@@ -9,10 +9,11 @@ import com.google.android.gms.location.LocationResult;
 import com.cyvedex.app.follow.FollowLocationService;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects what source holds. 0 is the follow service, 1 a FollowViewModel, 2 a state whose
- * value is a callback, and any other value is an org.maplibre.android.location.v_2.
+ * value is a callback, and any other value is an org.maplibre.android.location.engine.LocationEngineCallback.
  */
 public final class LocationCallbackImpl extends w5.l_2 {
     public final int kind;
@@ -29,15 +30,15 @@ public final class LocationCallbackImpl extends w5.l_2 {
         switch (this.kind) {
             case 0:
                 FollowLocationService service = (FollowLocationService) this.source;
-                ja.k_2.h(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 List locations = result.a;
-                ja.k_2.g(locations, "getLocations(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locations, "getLocations(...)");
                 // An empty batch is dropped entirely, so lastUpdateElapsed and all state stay
                 // unchanged.
                 if (!locations.isEmpty()) {
                     service.lastUpdateElapsed = SystemClock.elapsedRealtime();
                     service.eventFlow.q(locations);
-                    Location last = (Location) u9.n_2.u0(locations);
+                    Location last = (Location) kotlin.collections.CollectionsKt.last(locations);
                     service.locationState.j(last);
                     // Only a fix that carries speed can trigger a refresh.
                     if (last.hasSpeed()) {
@@ -55,7 +56,7 @@ public final class LocationCallbackImpl extends w5.l_2 {
                 }
                 break;
             case 1:
-                ja.k_2.h(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 Location lastLocation = result.b();
                 // result.b() can be null. Nothing is forwarded in that case, here and in the other
                 // kinds.
@@ -66,17 +67,17 @@ public final class LocationCallbackImpl extends w5.l_2 {
                 }
                 break;
             case 2:
-                ja.k_2.h(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 Location location = result.b();
                 if (location != null) {
-                    ((ia.c_2) ((l0.d1_2) this.source).getValue()).invoke(location);
+                    ((kotlin.jvm.functions.Function1) ((MutableState) this.source).getValue()).invoke(location);
                 }
                 break;
             default:
-                ja.k_2.h(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 Location loc = result.b();
                 if (loc != null) {
-                    ((org.maplibre.android.location.v_2) this.source).b(ValueHolder.ofLocation(loc));
+                    ((org.maplibre.android.location.engine.LocationEngineCallback) this.source).onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(loc));
                 }
                 break;
         }

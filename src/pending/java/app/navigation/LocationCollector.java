@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.ranges.RangesKt;
 import android.location.Location;
 
 import app.alert.AlertMode;
@@ -20,7 +21,7 @@ import java.util.List;
  * Mode 0 handles batches of locations for the tracker; any other mode handles a new announcement
  * mode.
  */
-public final class LocationCollector implements xa.f_2 {
+public final class LocationCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final AlertMode target;
 
@@ -30,12 +31,12 @@ public final class LocationCollector implements xa.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, y9.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 List list = (List) obj;
                 RouteTracker routeTracker = (RouteTracker) this.target.owner;
-                ja.k_2.h(list, "locations");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "locations");
                 AlertMode alertMode = routeTracker.cleanupHandler;
                 // An empty batch does nothing; a single fix goes straight to onLocationChanged.
                 if (!list.isEmpty()) {
@@ -49,7 +50,7 @@ public final class LocationCollector implements xa.f_2 {
                             ArrayList lineStrings = RouteUtilsKt.getLineStrings(trackDto);
                             if (lineStrings.size() >= 2) {
                                 long currentTimeMillis = System.currentTimeMillis();
-                                long time = ((Location) u9.n_2.u0(list)).getTime();
+                                long time = ((Location) kotlin.collections.CollectionsKt.last(list)).getTime();
                                 Object value = routeTracker.displayFlow.getValue();
                                 Navigating navigating = value instanceof Navigating ? (Navigating) value : null;
                                 int size = ((Collection) list).size();
@@ -67,9 +68,9 @@ public final class LocationCollector implements xa.f_2 {
                                     Location location3 = (Location) list.get(index);
                                     if (!MapUiHelpers.isUsableFix(routeTracker, location3, location2 == null ? routeTracker.lastLocation : location2)) {
                                         if (location2 != null) {
-                                            t9.l_2 pair = MapUiHelpers.updateLastLocation(routeTracker, location2);
-                                            Location location4 = (Location) pair.a;
-                                            boolean booleanValue = (Boolean) pair.b;
+                                            kotlin.Pair pair = MapUiHelpers.updateLastLocation(routeTracker, location2);
+                                            Location location4 = (Location) pair.getFirst();
+                                            boolean booleanValue = (Boolean) pair.getSecond();
                                             float computeSpeed = RouteTracker.computeSpeed(routeTracker, location2, location4);
                                             routeTracker.currentSpeed = computeSpeed;
                                             Float valueOf = location2.getBearing();
@@ -104,7 +105,7 @@ public final class LocationCollector implements xa.f_2 {
                                                 // position counts as one second, so in a batch of 5
                                                 // the fix at index 1 is taken as 3000 ms old.
                                                 if (location2.getTime() > 0L && time >= location2.getTime()) {
-                                                    time3 = currentTimeMillis - jb.a_2.v0(time - location2.getTime(), 0L, 120000L);
+                                                    time3 = currentTimeMillis - RangesKt.coerceIn(time - location2.getTime(), 0L, 120000L);
                                                 } else {
                                                     time3 = currentTimeMillis - (list.size() - 1 - i2) * 1000L;
                                                 }
@@ -115,14 +116,14 @@ public final class LocationCollector implements xa.f_2 {
                                                 boolean isOffRoute = routeTracker.isOffRoute(snapResult.offRouteKm, time3, f);
                                                 // When booleanValue is true the speed is the average
                                                 // of speedSamples instead of a new smoothed value.
-                                                double smoothSpeed = !booleanValue ? routeTracker.smoothSpeed(computeSpeed) : RouteUtils.average(u9.n_2.L0(routeTracker.speedSamples));
+                                                double smoothSpeed = !booleanValue ? routeTracker.smoothSpeed(computeSpeed) : RouteUtils.average(kotlin.collections.CollectionsKt.toList(routeTracker.speedSamples));
                                                 ManeuverState buildSegmentPair = MapUiHelpers.buildSegmentPair(routeTracker, trackDto, d);
                                                 ManeuverDto maneuverDto = buildSegmentPair.nextManeuver;
                                                 RouteStatsDto routeStatsDto = trackDto.stats;
                                                 // The previous snapshot is sent when the next
                                                 // maneuver changes, before a new snapshot replaces
                                                 // it.
-                                                if ((navTelemetry != null ? navTelemetry.nextManeuver : null) != null && !ja.k_2.c(navTelemetry.nextManeuver, maneuverDto)) {
+                                                if ((navTelemetry != null ? navTelemetry.nextManeuver : null) != null && !kotlin.jvm.internal.Intrinsics.areEqual(navTelemetry.nextManeuver, maneuverDto)) {
                                                     FollowLocationService followLocationService = (FollowLocationService) alertMode.parent;
                                                     if (followLocationService != null) {
                                                         LocationUpdater.sendTelemetry(followLocationService, navTelemetry);
@@ -157,7 +158,7 @@ public final class LocationCollector implements xa.f_2 {
                                 // If no fix became pending, onLocationChanged is not called for
                                 // this batch.
                                 if (location2 == null) {
-                                    Location location5 = (Location) u9.n_2.u0(list);
+                                    Location location5 = (Location) kotlin.collections.CollectionsKt.last(list);
                                 } else {
                                     List list3 = coordinates;
                                     if (navTelemetry != null) {
@@ -174,7 +175,7 @@ public final class LocationCollector implements xa.f_2 {
                                                     if (snapToRoute2 != null) {
                                                         ManeuverState buildSegmentPair2 = MapUiHelpers.buildSegmentPair(routeTracker, trackDto, snapToRoute2.coveredKm);
                                                         Integer num4 = buildSegmentPair2.distanceToNextManeuverM;
-                                                        if (!ja.k_2.c(buildSegmentPair2.nextManeuver, maneuverDto3) || (num4 != null && num4.intValue() < 10 && intValue >= 10)) {
+                                                        if (!kotlin.jvm.internal.Intrinsics.areEqual(buildSegmentPair2.nextManeuver, maneuverDto3) || (num4 != null && num4.intValue() < 10 && intValue >= 10)) {
                                                             FollowLocationService followLocationService2 = (FollowLocationService) alertMode.parent;
                                                             if (followLocationService2 != null) {
                                                                 LocationUpdater.sendTelemetry(followLocationService2, navTelemetry);
@@ -193,16 +194,16 @@ public final class LocationCollector implements xa.f_2 {
                         }
                     }
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AudioMode audioMode = (AudioMode) obj;
                 RouteTracker routeTracker2 = (RouteTracker) this.target.owner;
-                ja.k_2.h(audioMode, "mode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioMode, "mode");
                 // The mode is stored before the state update that carries it.
                 routeTracker2.announcementMode = audioMode;
                 routeTracker2.updateState(new CurrentTrackMapper(audioMode, 0));
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.data.RouteResult;
 import app.ui.RoutePlan;
 
-public final class LocationContinuation extends aa.c_2 {
+public final class LocationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public double[] D$0;
     public int seen;
     public RouteTracker this$0;
@@ -21,7 +21,7 @@ public final class LocationContinuation extends aa.c_2 {
     public Object result;
     public int label;
 
-    public LocationContinuation(y9.d_2 completion) {
+    public LocationContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.location.Location;
 
-import ia.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 both pass a non-null Location to the view model and ignore null. Any other kind
@@ -27,7 +27,7 @@ public final class LocationHandler implements Function1 {
                     viewModel.getClass();
                     ContentContainer.applyLocation(viewModel, location);
                 }
-                return t9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Location location = (Location) obj;
@@ -36,7 +36,7 @@ public final class LocationHandler implements Function1 {
                     viewModel.getClass();
                     ContentContainer.applyLocation(viewModel, location);
                 }
-                return t9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The preference is saved before the state is updated. A null argument throws on
@@ -45,7 +45,7 @@ public final class LocationHandler implements Function1 {
                 Nav3dPreferences.setNav3dTiltEnabled(booleanValue);
                 StateUpdater update = new StateUpdater(0, booleanValue);
                 handler.updateState(update);
-                return t9.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,13 +12,14 @@ import app.dto.TrackDto;
 import app.maps.AppUtil;
 import app.photos.PhotoGridHost;
 import app.ui.route.RouteRecalcNotifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 runs the location permission flow; any other mode starts a RouteRecalcNotifier. The five
  * Object fields hold mode-specific values and must match that mode's casts, or a
  * ClassCastException is thrown.
  */
-public final class LocationPermissionCheck implements ia.a_2 {
+public final class LocationPermissionCheck implements kotlin.jvm.functions.Function0 {
     public final Context $context;
     public final int mode;
     public final Object this$0;
@@ -42,10 +43,10 @@ public final class LocationPermissionCheck implements ia.a_2 {
         switch (this.mode) {
             case 0:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.this$0;
-                ia.a_2 function0 = (ia.a_2) this.this$1;
-                c.n_2 permissionRequester = (c.n_2) this.this$2;
-                l0.d1_2 mutableState = (l0.d1_2) this.this$3;
-                l0.d1_2 mutableState2 = (l0.d1_2) this.this$4;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.this$1;
+                androidx.activity.compose.ManagedActivityResultLauncher permissionRequester = (androidx.activity.compose.ManagedActivityResultLauncher) this.this$2;
+                MutableState mutableState = (MutableState) this.this$3;
+                MutableState mutableState2 = (MutableState) this.this$4;
                 // This flag is read before any request and passed into getRequiredPermissions, so
                 // the returned list can differ once the notification prompt has been shown.
                 boolean z = sharedPreferences.getBoolean("notifications_permission_prompted", false);
@@ -66,7 +67,7 @@ public final class LocationPermissionCheck implements ia.a_2 {
                     // With no Activity found, no rationale is shown, and the flow falls through to
                     // the disclosure or the request.
                     Activity activityFindActivity = PhotoGridHost.findActivity(context);
-                    Iterable iterableAsIterable = (Iterable) u9.o_2.U(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    Iterable iterableAsIterable = (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                     // A rationale is shown as soon as any of the location permissions needs one
                     boolean z4 = false;
                     if (!(iterableAsIterable instanceof Collection) || !((Collection) iterableAsIterable).isEmpty()) {
@@ -91,11 +92,11 @@ public final class LocationPermissionCheck implements ia.a_2 {
                 }
                 break;
             default:
-                // this$0 to this$4 must be a ua.e0_2, a TrackDto, a List, an h0.f9_2 and a String,
+                // this$0 to this$4 must be a kotlinx.coroutines.CoroutineScope, a TrackDto, a List, an androidx.compose.material3.SnackbarHostState and a String,
                 // in that order.
-                ua.h0_2.s((ua.e0_2) this.this$0, null, null, new RouteRecalcNotifier(this.$context, (TrackDto) this.this$1, (List) this.this$2, (h0.f9_2) this.this$3, (String) this.this$4, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.this$0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteRecalcNotifier(this.$context, (TrackDto) this.this$1, (List) this.this$2, (androidx.compose.material3.SnackbarHostState) this.this$3, (String) this.this$4, null, 1));
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LocationPickerComposable implements Function2 {
     public final int defaultBits;
@@ -25,10 +27,10 @@ public final class LocationPickerComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj1;
+        Composer composer = (Composer) obj1;
         ((Number) obj2).intValue();
         // The low bit is forced on in changedBits, while defaultBits passes through unchanged.
-        int updatedChangedBits = l0.q_2.c0(changedBits | 1);
+        int updatedChangedBits = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         ContentContainer.LocationPicker(lat, lng, zoom, enabled, composer, updatedChangedBits, defaultBits);
         return Unit.INSTANCE;
     }

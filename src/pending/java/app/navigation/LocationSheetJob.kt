@@ -18,7 +18,7 @@ class LocationSheetJob : suspend (CoroutineScope) -> Unit {
     val payload: Any
     val flag: Boolean
 
-    constructor(owner: androidx.lifecycle.b1_2, payload: Any, flag: Boolean, kind: Int) {
+    constructor(owner: androidx.lifecycle.ViewModel, payload: Any, flag: Boolean, kind: Int) {
         this.kind = kind
         this.owner = owner
         this.payload = payload

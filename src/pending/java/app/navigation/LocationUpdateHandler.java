@@ -13,14 +13,14 @@ import app.offline2.MapUiHelpers;
 import app.route3.RouteUtils;
 import app.route4.SnapResult;
 import app.focus2.i_2;
-import ia.c_2;
-import app.ui3.k_2;
-import l0.d1_2;
-import l0.g1_2;
-import l0.j1_2;
-import t9.b0_2;
-import u9.v_2;
-import x1.q2_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.List;
 
@@ -29,23 +29,23 @@ import java.util.List;
  * other index applies a chosen geocoding result. The fields are typed Object because what they
  * hold depends on the case.
  */
-public final class LocationUpdateHandler implements c_2 {
+public final class LocationUpdateHandler implements Function1 {
     public final int caseIndex;
     public final Object session;
     public final Object mode;
-    public final d1_2 locationState;
+    public final MutableState locationState;
     public final Object distanceState;
-    public final d1_2 activeState;
-    public final d1_2 loadingState;
-    public final d1_2 pendingState;
+    public final MutableState activeState;
+    public final MutableState loadingState;
+    public final MutableState pendingState;
     public final Object readyState;
     public final Object attemptCounter;
 
-    public LocationUpdateHandler(RouteTracker routeTracker, String mode, d1_2 mutableState,
-                                 g1_2 g1_2Var,
-                                 d1_2 mutableState2, d1_2 mutableState3,
-                                 d1_2 mutableState4,
-                                 d1_2 mutableState5, j1_2 mutableIntState) {
+    public LocationUpdateHandler(RouteTracker routeTracker, String mode, MutableState mutableState,
+                                 MutableDoubleState g1_2Var,
+                                 MutableState mutableState2, MutableState mutableState3,
+                                 MutableState mutableState4,
+                                 MutableState mutableState5, MutableIntState mutableIntState) {
         this.caseIndex = 0;
         this.session = routeTracker;
         this.mode = mode;
@@ -64,14 +64,14 @@ public final class LocationUpdateHandler implements c_2 {
             case 0:
                 RouteTracker routeTracker1 = (RouteTracker) this.session;
                 String mode = (String) this.mode;
-                g1_2 distanceState = (g1_2) this.distanceState;
-                d1_2 readyState = (d1_2) this.readyState;
-                j1_2 attemptCounter = (j1_2) this.attemptCounter;
+                MutableDoubleState distanceState = (MutableDoubleState) this.distanceState;
+                MutableState readyState = (MutableState) this.readyState;
+                MutableIntState attemptCounter = (MutableIntState) this.attemptCounter;
                 // p0 may be null. Then the tracker is left alone, but the four state updates at
                 // the end still run.
                 Location location = (Location) p0;
                 if (location != null) {
-                    boolean isActive = k_2.c(routeTracker1.trackId, "active");
+                    boolean isActive = Intrinsics.areEqual(routeTracker1.trackId, "active");
                     Double distance = null;
                     if (!isActive) {
                         Double num = LocationUpdater.distanceMoved(routeTracker1, location);
@@ -80,7 +80,7 @@ public final class LocationUpdateHandler implements c_2 {
                         if (num != null && !(num <= 0.1)) {
                             TrackDto trackDto = routeTracker1.currentRoute;
                             List routePoints = trackDto != null ? RouteUtilsKt.getLineStrings(trackDto) : null;
-                            if (routePoints == null) routePoints = v_2.a;
+                            if (routePoints == null) routePoints = EmptyList.INSTANCE;
                             // With fewer than two route points there is nothing to snap to, so any
                             // counted move is kept. Otherwise it is kept only when snapping
                             // returns null or offRouteKm exceeds 0.1.
@@ -99,9 +99,9 @@ public final class LocationUpdateHandler implements c_2 {
                     // counter increment.
                     if (distance != null) {
                         this.locationState.setValue(location);
-                        distanceState.i(distance);
+                        distanceState.setDoubleValue(distance);
                         this.activeState.setValue(true);
-                        return b0_2.a;
+                        return Unit.INSTANCE;
                     }
                     // mode must be non-null here. Example: a move of 0.05 is under the 0.1
                     // threshold above but over 0.04, so in "active" mode the route is recalculated
@@ -124,25 +124,25 @@ public final class LocationUpdateHandler implements c_2 {
                 MapUiHelpers.setEnabledState(readyState, true);
                 // attemptCounter grows by one for every call that reaches this point, null fixes
                 // included.
-                MapUiHelpers.setIntValue(attemptCounter, attemptCounter.h() + 1);
-                return b0_2.a;
+                MapUiHelpers.setIntValue(attemptCounter, attemptCounter.getIntValue() + 1);
+                return Unit.INSTANCE;
             default:
                 // Case 1 reuses the fields under other meanings: mode holds the RoutesViewModel,
                 // readyState the SearchViewModel, distanceState the i_2 and attemptCounter the
-                // q2_2.
+                // SoftwareKeyboardController.
                 SearchHistoryRepository searchHistory = (SearchHistoryRepository) this.session;
                 RoutesViewModel routesViewModel = (RoutesViewModel) this.mode;
                 SearchViewModel searchViewModel = (SearchViewModel) this.readyState;
                 i_2 interactionHelper = (i_2) this.distanceState;
-                q2_2 state = (q2_2) this.attemptCounter;
+                SoftwareKeyboardController state = (SoftwareKeyboardController) this.attemptCounter;
                 GeocodingFeatureDto feature = (GeocodingFeatureDto) p0;
-                k_2.h(feature, "it");
+                Intrinsics.checkNotNullParameter(feature, "it");
                 LocationMapKt.applySearchResult(searchHistory, this.locationState, routesViewModel, searchViewModel, interactionHelper, state, this.activeState, this.loadingState, this.pendingState, feature);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public LocationUpdateHandler(SearchHistoryRepository sessionRepository, d1_2 locationState, RoutesViewModel viewModel, SearchViewModel searchViewModel, i_2 interactionHelper, q2_2 density, d1_2 activeState, d1_2 loadingState, d1_2 pendingState) {
+    public LocationUpdateHandler(SearchHistoryRepository sessionRepository, MutableState locationState, RoutesViewModel viewModel, SearchViewModel searchViewModel, i_2 interactionHelper, SoftwareKeyboardController density, MutableState activeState, MutableState loadingState, MutableState pendingState) {
         this.caseIndex = 1;
         this.session = sessionRepository;
         this.locationState = locationState;

@@ -4,6 +4,7 @@ import android.location.Location
 import com.cyvedex.app.follow.FollowLocationService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Kind 0 pushes the location and then watches events, kind 1 mirrors the state to the service, and
@@ -24,27 +25,27 @@ class LocationUpdateTask(
             0 -> {
                 // Delivers the current location once before watching events. A null location is
                 // skipped.
-                val location = (service.location.a as xa.a1_2).value as Location?
+                val location = (service.location.a as kotlinx.coroutines.flow.MutableStateFlow<*>).value as Location?
                 if (location != null) {
                     (holder.b as FollowViewModel).onLocationUpdate(location)
                 }
                 val events = service.events
-                xa.o0_2.k(events.a, UpdateCollector(holder, 0))
-                // Reached only if the collection returns, and then ends with t9.f_2 rather than a
+                events.a.collect(UpdateCollector(holder, 0))
+                // Reached only if the collection returns, and then ends with NoWhenBranchMatchedException rather than a
                 // value.
-                throw t9.f_2(0)
+                throw NoWhenBranchMatchedException()
             }
             1 -> {
                 val state = (holder.b as FollowViewModel).state
                 val callback = ServiceCallback(service, 3)
-                xa.p0_2.h(StateMapFlow(state, 0)).collect(CallbackCollector(callback))
+                StateMapFlow(state, 0).distinctUntilChanged().collect(CallbackCollector(callback))
                 return Unit
             }
             else -> {
-                // With no session, GuidanceMode.VOICE is used through xa.p0_2.b.
-                val mode = service.session?.guidanceMode ?: xa.p0_2.b(GuidanceMode.VOICE)
+                // With no session, GuidanceMode.VOICE is used through MutableStateFlow.
+                val mode = service.session?.guidanceMode ?: kotlinx.coroutines.flow.MutableStateFlow(GuidanceMode.VOICE)
                 mode.collect(UpdateCollector(holder, 1))
-                throw t9.f_2(0)
+                throw NoWhenBranchMatchedException()
             }
         }
     }

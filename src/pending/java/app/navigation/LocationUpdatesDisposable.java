@@ -3,11 +3,12 @@ package app.navigation;
 import com.google.android.gms.internal.location.zzbi;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Teardown for a location-update registration: stops the updates and detaches the resume observer.
  */
-public final class LocationUpdatesDisposable implements l0.i0_2 {
+public final class LocationUpdatesDisposable implements DisposableEffectResult {
     public final zzbi locationClient;
     public final LocationCallbackImpl callback;
     public final LifecycleOwner lifecycleOwner;
@@ -21,7 +22,7 @@ public final class LocationUpdatesDisposable implements l0.i0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         try {
             this.locationClient.removeLocationUpdates(this.callback);
         } catch (Exception e) {

@@ -4,23 +4,25 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.internal.location.zzbi;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * DisposableEffect body that starts location updates and returns a disposable for what it
  * registered.
  */
-public final class LocationUpdatesEffect implements functions.Function1 {
+public final class LocationUpdatesEffect implements kotlin.jvm.functions.Function1 {
     
     public final boolean locationEnabled;
     
     public final Context context;
     
-    public final androidx.lifecycle.w_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     
-    public final runtime.MutableState hasPermission;
+    public final MutableState hasPermission;
     public final RouteTracker callback;
 
-    public LocationUpdatesEffect(boolean z, Context context, androidx.lifecycle.w_2 lifecycleOwner, runtime.MutableState mutableState, RouteTracker callback) {
+    public LocationUpdatesEffect(boolean z, Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState mutableState, RouteTracker callback) {
         this.locationEnabled = z;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
@@ -30,7 +32,7 @@ public final class LocationUpdatesEffect implements functions.Function1 {
 
     @Override
     public final Object invoke(Object $this$DisposableEffect) {
-        app.ui3.Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) $this$DisposableEffect, "$this$DisposableEffect");
         // Updates start only when hasPermission holds false and locationEnabled is true. In every
         // other case a no-op disposable is returned.
         if (!((Boolean) this.hasPermission.getValue()).booleanValue() && this.locationEnabled) {
@@ -58,9 +60,9 @@ public final class LocationUpdatesEffect implements functions.Function1 {
 
             LocationResumeObserver lifecycleObserver = new LocationResumeObserver(context, callback);
 
-            final androidx.lifecycle.w_2 lifecycleOwner = this.lifecycleOwner;
+            final androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 
-            lifecycleOwner.i().a(lifecycleObserver);
+            lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
 
             // The disposable receives the client, callback, owner and observer registered above.
             return new LocationUpdatesDisposable(fusedLocationClient, locationCallback, lifecycleOwner, lifecycleObserver);

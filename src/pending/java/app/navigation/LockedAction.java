@@ -3,12 +3,12 @@ package app.navigation;
 /**
  * Every kind does the same thing: it calls a() on the signal, then onSignal.
  */
-public final class LockedAction implements ia.a_2 {
+public final class LockedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final m1.a_2 signal;
-    public final ia.a_2 onSignal;
+    public final kotlin.jvm.functions.Function0 onSignal;
 
-    public LockedAction(m1.a_2 signal, ia.a_2 onSignal, int kind) {
+    public LockedAction(m1.a_2 signal, kotlin.jvm.functions.Function0 onSignal, int kind) {
         this.kind = kind;
         this.signal = signal;
         this.onSignal = onSignal;
@@ -42,6 +42,6 @@ public final class LockedAction implements ia.a_2 {
                     break;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,16 +48,16 @@ public final class ManeuverState {
             return false;
         }
         ManeuverState other = (ManeuverState) o;
-        if (!ja.k_2.c(nextManeuver, other.nextManeuver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nextManeuver, other.nextManeuver)) {
             return false;
         }
-        if (!ja.k_2.c(distanceToNextManeuverM, other.distanceToNextManeuverM)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(distanceToNextManeuverM, other.distanceToNextManeuverM)) {
             return false;
         }
-        if (!ja.k_2.c(secondaryManeuver, other.secondaryManeuver)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(secondaryManeuver, other.secondaryManeuver)) {
             return false;
         }
-        if (!ja.k_2.c(distanceToSecondaryManeuverM, other.distanceToSecondaryManeuverM)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(distanceToSecondaryManeuverM, other.distanceToSecondaryManeuverM)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Turns raw routing instructions and maneuver keys into localized labels. A trailing cycle-network
@@ -20,9 +21,9 @@ public abstract class ManeuverText {
     // Maneuver type keys (hyphen and underscore spellings) to label resources
     public static final Object keywordResources;
     // Trailing cycle-network tag such as "(LCN)"
-    public static final ra.l_2 roadSuffixPattern;
+    public static final kotlin.text.Regex roadSuffixPattern;
     // Whole lower-cased instruction phrases to label resources
-    public static final Object phraseResources = u9.b0_2.L(new Pair("keep slight left", Integer.valueOf(R.string.maneuver_keep_left)), new Pair("keep slight right", Integer.valueOf(R.string.maneuver_keep_right)), new Pair("depart", Integer.valueOf(R.string.maneuver_depart)), new Pair("start", Integer.valueOf(R.string.maneuver_depart)), new Pair("proceed to road network", Integer.valueOf(R.string.maneuver_proceed_to_road)), new Pair("head toward destination", Integer.valueOf(R.string.maneuver_head_toward_destination)), new Pair("continue toward destination", Integer.valueOf(R.string.maneuver_continue_toward_destination)));
+    public static final Object phraseResources = kotlin.collections.MapsKt.mapOf(new Pair("keep slight left", Integer.valueOf(R.string.maneuver_keep_left)), new Pair("keep slight right", Integer.valueOf(R.string.maneuver_keep_right)), new Pair("depart", Integer.valueOf(R.string.maneuver_depart)), new Pair("start", Integer.valueOf(R.string.maneuver_depart)), new Pair("proceed to road network", Integer.valueOf(R.string.maneuver_proceed_to_road)), new Pair("head toward destination", Integer.valueOf(R.string.maneuver_head_toward_destination)), new Pair("continue toward destination", Integer.valueOf(R.string.maneuver_continue_toward_destination)));
 
     static {
         // Hyphen and underscore spellings map to the same label, so either key form resolves.
@@ -35,26 +36,26 @@ public abstract class ManeuverText {
         keywordPairs[5] = new Pair("head", Integer.valueOf(R.string.maneuver_head_toward_destination));
         keywordPairs[6] = new Pair("surface_change", Integer.valueOf(R.string.maneuver_surface_change));
         keywordPairs[7] = new Pair("surface-change", Integer.valueOf(R.string.maneuver_surface_change));
-        keywordResources = u9.b0_2.L(keywordPairs);
+        keywordResources = kotlin.collections.MapsKt.mapOf(keywordPairs);
         // Case-insensitive and anchored at the end. For example "Turn left onto Elm Road (lcn)"
         // matches " (lcn)", including its surrounding whitespace.
-        roadSuffixPattern = new ra.l_2("\\s*\\((?:LCN|RCN|NCN|ICN|MTB)\\)\\s*$", ra.m_2.IGNORE_CASE);
+        roadSuffixPattern = new kotlin.text.Regex("\\s*\\((?:LCN|RCN|NCN|ICN|MTB)\\)\\s*$", kotlin.text.RegexOption.IGNORE_CASE);
     }
 
     public static final String formatInstruction(Context context, String rawInstruction, String maneuverKey, boolean compact) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(rawInstruction, "rawInstruction");
         NavigationTextMapper navigationTextMapper = new NavigationTextMapper(context, 0);
-        String trimmed = ra.o_2.W0(rawInstruction).toString();
-        ra.j_2 match = roadSuffixPattern.b(trimmed);
+        String trimmed = kotlin.text.StringsKt.trim(rawInstruction).toString();
+        kotlin.text.MatchResult match = roadSuffixPattern.find(trimmed, 0);
         // In compact mode the suffix is dropped. Otherwise it is appended to every result except
         // the surface-change label.
-        String value = (compact || match == null) ? "" : match.a.group();
+        String value = (compact || match == null) ? "" : match.getValue();
         String baseText = trimmed;
         if (match != null) {
-            String substring = trimmed.substring(0, match.b().a);
+            String substring = trimmed.substring(0, match.getRange().getFirst());
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            baseText = ra.o_2.W0(substring).toString();
+            baseText = kotlin.text.StringsKt.trim(substring).toString();
         }
         // A text that is only a suffix, such as "(NCN)", leaves an empty base. The key's label is
         // used if there is one, else the trimmed raw text.
@@ -69,20 +70,20 @@ public abstract class ManeuverText {
         if (lookupManeuverResId != null) {
             return navigationTextMapper.invoke(lookupManeuverResId) + value;
         }
-        if (ra.w_2.n0(lowerCaseLocalized, "surface changes to ", false) || lowerCaseLocalized.equals("surface change")) {
+        if (kotlin.text.StringsKt.startsWith(lowerCaseLocalized, "surface changes to ", false) || lowerCaseLocalized.equals("surface change")) {
             return (String) navigationTextMapper.invoke(R.string.maneuver_surface_change);
         }
         // ontoIndex must be above 0, so some maneuver text has to precede " onto ". The +6 skips
         // that six-character separator. "Turn left onto Elm Road" gives maneuver "turn left" and
         // street "Elm Road", with the street keeping its original case from baseText.
-        int ontoIndex = ra.o_2.y0(lowerCaseLocalized, " onto ", 0, false, 6);
+        int ontoIndex = kotlin.text.StringsKt.indexOf(lowerCaseLocalized, " onto ", 0, false);
         if (ontoIndex > 0) {
             String substring2 = lowerCaseLocalized.substring(0, ontoIndex);
             Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-            String maneuverPart = ra.o_2.W0(substring2).toString();
+            String maneuverPart = kotlin.text.StringsKt.trim(substring2).toString();
             String substring3 = baseText.substring(ontoIndex + 6);
             Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-            String streetLabel = ra.o_2.W0(substring3).toString();
+            String streetLabel = kotlin.text.StringsKt.trim(substring3).toString();
             Integer lookupManeuverResId2 = lookupManeuverResId(maneuverPart);
             // Both a label and a non-empty street are needed. Otherwise control falls through to
             // the key-based fallback.
@@ -102,7 +103,7 @@ public abstract class ManeuverText {
         }
         String substring4 = baseText.substring(ontoIndex + 6);
         Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
-        String street = ra.o_2.W0(substring4).toString();
+        String street = kotlin.text.StringsKt.trim(substring4).toString();
         if (street.length() <= 0) {
             return fallbackText2 + value;
         }
@@ -117,7 +118,7 @@ public abstract class ManeuverText {
     public static final String fallbackText(String maneuverKey, NavigationTextMapper mapper, boolean compact) {
         String lowerCaseLocalized;
         if (maneuverKey != null) {
-            String trimmedKey = ra.o_2.W0(maneuverKey).toString();
+            String trimmedKey = kotlin.text.StringsKt.trim(maneuverKey).toString();
             Locale locale = Locale.ROOT;
             lowerCaseLocalized = l4.c_2.j(locale, "ROOT", trimmedKey, locale, "toLowerCase(...)");
         } else {
@@ -168,11 +169,11 @@ public abstract class ManeuverText {
      * Reads the Context from the composition and always formats non-compact. The W and q calls
      * must stay paired.
      */
-    public static final String rememberInstruction(String rawInstruction, String maneuverKey, l0.p_2 composer) {
+    public static final String rememberInstruction(String rawInstruction, String maneuverKey, Composer composer) {
         Intrinsics.checkNotNullParameter(rawInstruction, "rawInstruction");
-        composer.W(514102415);
+        composer.startReplaceGroup(514102415);
         String formatted = formatInstruction((Context) composer.l(AndroidCompositionLocals_androidKt.b), rawInstruction, maneuverKey, false);
-        composer.q(false);
+        composer.endReplaceGroup();
         return formatted;
     }
 }

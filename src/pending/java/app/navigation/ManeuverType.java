@@ -27,7 +27,7 @@ public enum ManeuverType {
      * Entries follow declaration order, so reordering the constants changes both entries and
      * ordinals.
      */
-    private static final ba.a_2 $ENTRIES = j8.t2.B(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = j8.t2.B(values());
     private final int iconResId;
     private final int labelResId;
     private final VoiceClip voiceClip;

@@ -1,8 +1,10 @@
 package app.navigation;
 
-import ia.Function0;
-import ia.Function2;
-import t9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls LocationUpdater.MapContent again with every captured argument, in the
@@ -15,7 +17,7 @@ public final class MapComposeLambda implements Function2 {
     public final boolean firstOption;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final double thirdMetric;
     public final Function0 onThirdAction;
     public final AlertMode alertMode;
@@ -31,7 +33,7 @@ public final class MapComposeLambda implements Function2 {
      * The order must match MapContent's parameters. Adjacent doubles, booleans and Function0
      * values would still compile if swapped, and would silently cross-wire metrics or actions.
      */
-    public MapComposeLambda(double firstMetric, Integer count, double secondMetric, boolean firstOption, Function0 onFirstAction, Function0 onSecondAction, x0.o_2 modifier, double thirdMetric, Function0 onThirdAction, AlertMode alertMode, boolean secondOption, UpcomingPoisSnapshot upcomingPois, Function0 onFourthAction, boolean thirdOption, int changed, int changed1, int defaults) {
+    public MapComposeLambda(double firstMetric, Integer count, double secondMetric, boolean firstOption, Function0 onFirstAction, Function0 onSecondAction, androidx.compose.ui.Modifier modifier, double thirdMetric, Function0 onThirdAction, AlertMode alertMode, boolean secondOption, UpcomingPoisSnapshot upcomingPois, Function0 onFourthAction, boolean thirdOption, int changed, int changed1, int defaults) {
         this.firstMetric = firstMetric;
         this.count = count;
         this.secondMetric = secondMetric;
@@ -53,12 +55,12 @@ public final class MapComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 set. changed1 is passed without it, and defaults is
         // forwarded unchanged.
-        int changedFlags = l0.q_2.c0(this.changed | 1);
-        int changedFlags1 = l0.q_2.c0(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         LocationUpdater.MapContent(this.firstMetric, this.count, this.secondMetric, this.firstOption, this.onFirstAction, this.onSecondAction, this.modifier, this.thirdMetric, this.onThirdAction, this.alertMode, this.secondOption, this.upcomingPois, this.onFourthAction, this.thirdOption, composer, changedFlags, changedFlags1, this.defaults);
         return Unit.INSTANCE;
     }

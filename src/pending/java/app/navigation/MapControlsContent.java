@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of MapUiHelpers.MapScreen so it can be invoked as a composable Function2.
@@ -43,7 +45,7 @@ public final class MapControlsContent implements Function2 {
         ((Integer) obj2).intValue();
         // Arguments are positional: style holds a PoiRepository and palette an
         // OfflinePackManager2. obj must be an l0.p_2 or the cast fails.
-        MapUiHelpers.MapScreen(this.title, this.item, this.config, this.theme, this.style, this.palette, this.onAction, this.onDismiss, (l0.p_2) obj, l0.q_2.c0(1572865));
+        MapUiHelpers.MapScreen(this.title, this.item, this.config, this.theme, this.style, this.palette, this.onAction, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

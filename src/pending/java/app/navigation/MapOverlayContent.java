@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of MapUiHelpers.MapDialogsHost so the call can be re-run as a Function2
@@ -82,7 +84,7 @@ public final class MapOverlayContent implements Function2 {
         ((Integer) obj2).intValue();
         // Fields go to MapDialogsHost in constructor order. obj must be an l0.p_2 and obj2 an
         // Integer, or a cast throws ClassCastException.
-        MapUiHelpers.MapDialogsHost(this.enabled, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.mapStyle, this.tenth, this.eleventh, this.visible, this.state, this.twelfth, this.thirteenth, this.fourteenth, this.fifteenth, this.sixteenth, this.region, this.seventeenth, this.eighteenth, this.nineteenth, this.twentieth, (l0.p_2) obj, l0.q_2.c0(100860289));
+        MapUiHelpers.MapDialogsHost(this.enabled, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.mapStyle, this.tenth, this.eleventh, this.visible, this.state, this.twelfth, this.thirteenth, this.fourteenth, this.fifteenth, this.sixteenth, this.region, this.seventeenth, this.eighteenth, this.nineteenth, this.twentieth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(100860289));
         return Unit.INSTANCE;
     }
 }

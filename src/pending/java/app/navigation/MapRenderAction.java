@@ -2,6 +2,8 @@ package app.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MapRenderAction implements Function2 {
     public final double zoom;
@@ -17,13 +19,13 @@ public final class MapRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         double zoom = this.zoom;
         boolean enabled = this.enabled;
         // Only the captured zoom and enabled flag are forwarded; the incoming int argument is
         // unused.
-        int changedFlags = l0.q_2.c0(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentContainer.ZoomIndicator(zoom, enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A Function1 whose behaviour depends on $r8$classId. 0 selects a travel mode, 1 handles a
@@ -31,7 +34,7 @@ public final class MapScreenCallbacks implements Function1 {
     public final Object $third;
     public final Object $thirdState;
 
-    public MapScreenCallbacks(Context context, app.ui.PendingFirstPoint pendingFirstPoint, app.ui.RoutePlannerViewModel routePlannerViewModel, String str, l0.d1_2 mutableState, l0.d1_2 mutableState2, l0.d1_2 mutableState3) {
+    public MapScreenCallbacks(Context context, app.ui.PendingFirstPoint pendingFirstPoint, app.ui.RoutePlannerViewModel routePlannerViewModel, String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$r8$classId = 1;
         this.$first = context;
         this.$second = pendingFirstPoint;
@@ -42,7 +45,7 @@ public final class MapScreenCallbacks implements Function1 {
         this.$thirdState = mutableState3;
     }
 
-    public MapScreenCallbacks(app.ui.RoutePlannerViewModel routePlannerViewModel, Double latitude, Double longitude, String str, String str2, l0.d1_2 mutableState, l0.d1_2 mutableState2) {
+    public MapScreenCallbacks(app.ui.RoutePlannerViewModel routePlannerViewModel, Double latitude, Double longitude, String str, String str2, MutableState mutableState, MutableState mutableState2) {
         this.$r8$classId = 2;
         this.$first = routePlannerViewModel;
         this.$second = latitude;
@@ -70,60 +73,60 @@ public final class MapScreenCallbacks implements Function1 {
                 // counter in $fourth goes up by one, so every call yields a new value.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((l0.d1_2) fourthState).setValue(Boolean.FALSE);
+                ((MutableState) fourthState).setValue(Boolean.FALSE);
                 ((MapViewModel) first).setTravelMode((app.routing.RoutingActivity) second, false);
-                ((l0.d1_2) secondState).setValue(Boolean.FALSE);
-                ((l0.d1_2) thirdState).setValue(Boolean.TRUE);
-                app.offline2.MapUiHelpers.setBooleanValue((l0.d1_2) third, true);
-                app.offline2.MapUiHelpers.setIntValue((l0.j1_2) fourth, ((l0.j1_2) fourth).h() + 1);
+                ((MutableState) secondState).setValue(Boolean.FALSE);
+                ((MutableState) thirdState).setValue(Boolean.TRUE);
+                app.offline2.MapUiHelpers.setBooleanValue((MutableState) third, true);
+                app.offline2.MapUiHelpers.setIntValue((MutableIntState) fourth, ((MutableIntState) fourth).getIntValue() + 1);
                 return unit;
             case 1:
                 Location location = (Location) obj;
                 // A null location shows a short toast and writes the pending point back into
                 // $thirdState. A non-null one goes to onLocationUpdate.
                 if (location != null) {
-                    app.ui.route2.RouteComposables.onLocationUpdate((app.ui.RoutePlannerViewModel) third, (app.ui.PendingFirstPoint) second, (String) fourth, (l0.d1_2) fourthState, (l0.d1_2) secondState, location);
+                    app.ui.route2.RouteComposables.onLocationUpdate((app.ui.RoutePlannerViewModel) third, (app.ui.PendingFirstPoint) second, (String) fourth, (MutableState) fourthState, (MutableState) secondState, location);
                 } else {
                     Toast.makeText((Context) first, ((Context) first).getString(R.string.location_unavailable), 0).show();
-                    ((l0.d1_2) thirdState).setValue((app.ui.PendingFirstPoint) second);
+                    ((MutableState) thirdState).setValue((app.ui.PendingFirstPoint) second);
                 }
                 return unit;
             case 2:
                 // The location must be non-null, since its coordinates are read without a check.
                 Location currentLocation = (Location) obj;
-                ((l0.d1_2) fourthState).setValue(currentLocation);
+                ((MutableState) fourthState).setValue(currentLocation);
                 app.ui.RoutePlannerViewModel routePlannerViewModel = (app.ui.RoutePlannerViewModel) first;
                 // When setStartEnd returns false, the target is appended as a waypoint instead.
                 // The target coordinates are boxed Doubles passed on unchanged.
                 if (!routePlannerViewModel.setStartEnd((String) third, currentLocation.getLatitude(), currentLocation.getLongitude(), (Double) second, (Double) thirdState, (String) fourth)) {
                     routePlannerViewModel.appendWaypoint((Double) second, (Double) thirdState, (String) fourth);
                 }
-                app.ui.route2.RouteComposables.setBooleanState((l0.d1_2) secondState, false);
+                app.ui.route2.RouteComposables.setBooleanState((MutableState) secondState, false);
                 return unit;
             case 3:
-                org.maplibre.android.maps.o0_2 map = (org.maplibre.android.maps.o0_2) first;
+                org.maplibre.android.maps.MapView map = (org.maplibre.android.maps.MapView) first;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) second;
                 Handler handler = (Handler) fourth;
-                l0.j0_2 effectScope = (l0.j0_2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                app.mapview.RenderListener listener = new app.mapview.RenderListener(atomicBoolean, (l0.d1_2) fourthState, handler, (l0.d1_2) secondState, (l0.d1_2) thirdState, map);
+                app.mapview.RenderListener listener = new app.mapview.RenderListener(atomicBoolean, (MutableState) fourthState, handler, (MutableState) secondState, (MutableState) thirdState, map);
                 // The listener is added before the disposable is built, and the disposable
                 // receives this same listener instance.
-                map.a.h.add(listener);
-                return new RenderListenerDisposable(atomicBoolean, handler, map, listener, effectScope, (l0.d1_2) third);
+                map.addOnDidFinishLoadingStyleListener(listener);
+                return new RenderListenerDisposable(atomicBoolean, handler, map, listener, effectScope, (MutableState) third);
             default:
-                za.c_2 scope = (za.c_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 Context context = (Context) second;
                 app.route.ImportViewModel importViewModel = (app.route.ImportViewModel) fourthState;
                 List list = (List) secondState;
-                h0.f9_2 hostState = (h0.f9_2) thirdState;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) thirdState;
                 String firstLabel = (String) third;
                 String secondLabel = (String) fourth;
                 Uri uri = (Uri) obj;
                 // A null URI does nothing; only a non-null one launches the import coroutine in
                 // scope.
                 if (uri != null) {
-                    ua.h0_2.s(scope, null, null, new app.importer.UriImportCoroutine(context, uri, importViewModel, list, hostState, firstLabel, secondLabel, null, 0), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.importer.UriImportCoroutine(context, uri, importViewModel, list, hostState, firstLabel, secondLabel, null, 0));
                 }
                 return unit;
         }
@@ -144,7 +147,7 @@ public final class MapScreenCallbacks implements Function1 {
         this.$fourth = fourth;
     }
 
-    public MapScreenCallbacks(org.maplibre.android.maps.o0_2 map, AtomicBoolean atomicBoolean, l0.d1_2 mutableState, Handler handler, l0.d1_2 mutableState2, l0.d1_2 mutableState3, l0.d1_2 mutableState4) {
+    public MapScreenCallbacks(org.maplibre.android.maps.MapView map, AtomicBoolean atomicBoolean, MutableState mutableState, Handler handler, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.$r8$classId = 3;
         this.$first = map;
         this.$second = atomicBoolean;

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dto.ManeuverDto;
 import app.dto.RouteStatsDto;
 import app.dto.TrackDto;
@@ -29,42 +29,39 @@ import app.route3.RouteUtils;
 import app.route3.RouteUtils2;
 import app.route4.SynthesizedManeuver;
 
-import annotations.AnnotationManager;
-import annotations.CircleOptions;
-import annotations.MapLayerHolder;
-import collections.ArrayUtils;
-import collections.CollectionIndices;
-import collections.CollectionSizes;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptyMap;
+import org.maplibre.android.plugins.annotation.AnnotationManager;
+import org.maplibre.android.plugins.annotation.CircleOptions;
+import org.maplibre.android.plugins.annotation.CircleManager;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import common.RouteInterpolator;
-import common.RouteOptions;
-import coroutines.Continuation;
-import dialog.DialogNavigator;
-import flow.MutableStateFlow;
-import functions.Function0;
-import functions.Function2;
-import locale.AppLocale;
+import androidx.activity.ComponentActivity;
+import kotlin.coroutines.Continuation;
+import androidx.navigation.compose.DialogNavigator;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import language.LanguagePreference;
 import numbers.NumberUtils;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
-import ranges.MathUtils;
-import runtime.BackStackEntry;
-import runtime.Navigator;
-import runtime.ResultKt;
-import snapshots.SnapshotStateList;
-import state.MutableState;
-import tags.Pair;
-import tags.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that runs one of nine unrelated bodies chosen by caseId. The meaning and type of
  * first, second and third depend on caseId, and create() casts them accordingly.
  */
-public final class MapSuspendTask extends SuspendLambda implements Function2 {
+public final class MapSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
 
     public final Object first;
@@ -118,7 +115,7 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
             case 7:
                 return new MapSuspendTask((MutableState)object3, (DialogNavigator)object, (SnapshotStateList)object2, continuation2, 7);
             default:
-                return new MapSuspendTask((AppLocale)object, (AppLocale)object2, (RouteOptions)object3, continuation2, 8);
+                return new MapSuspendTask((LanguagePreference)object, (LanguagePreference)object2, (ComponentActivity)object3, continuation2, 8);
         }
     }
 
@@ -199,7 +196,7 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
                     // unsnapped but still written back below.
                     if (!maneuvers.isEmpty() && points.size() >= 2 && doubleArray.length == points.size()) {
                         Iterable iterable = (Iterable) maneuvers;
-                        ArrayList snapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                        ArrayList snapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int index = 0;
                         for (ManeuverDto maneuver : (Iterable<ManeuverDto>) iterable) {
                             List coordinate = maneuver.coordinate;
@@ -284,12 +281,12 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
                                     // maneuver's own coordinate. Both sides pass element 1 before
                                     // element 0, so the pairs stay aligned.
                                     if (position != null && distanceKm >= previousDistanceKm && RouteUtils.distanceKm(((Number) coordinate.get(1)).doubleValue(),
-                                            ((Number) coordinate.get(0)).doubleValue(), ((Number) position.second).doubleValue(),
-                                            ((Number) position.first).doubleValue()) <= 0.015) {
+                                            ((Number) coordinate.get(0)).doubleValue(), ((Number) position.getSecond()).doubleValue(),
+                                            ((Number) position.getFirst()).doubleValue()) <= 0.015) {
                                         // Start at the previous maneuver's index and walk to the
                                         // last point whose cumulative distance is still at or
                                         // below the maneuver's distance.
-                                        int nearest = MathUtils.coerceIn(index, 0, doubleArray.length - 1);
+                                        int nearest = RangesKt.coerceIn(index, 0, doubleArray.length - 1);
                                         int next;
                                         while (true) {
                                             next = nearest + 1;
@@ -357,9 +354,9 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
                                             ((Number) lastPoint.get(0)).doubleValue()) <= 0.05) {
                                         // Total length rounded to three decimals, for example
                                         // 12.34567 becomes 12.346, never below the floor.
-                                        double max = Math.max(previousDistanceKm, Math.rint(ArrayUtils.last(doubleArray) * 1000.0) / 1000.0);
+                                        double max = Math.max(previousDistanceKm, Math.rint(ArraysKt.last(doubleArray) * 1000.0) / 1000.0);
                                         ManeuverDto moved = ManeuverDto.withDistance(maneuver, max);
-                                        int lastIndex = CollectionIndices.lastIndex(points);
+                                        int lastIndex = CollectionsKt.getLastIndex(points);
                                         result = new SnappedManeuver(moved, lastIndex, max);
                                     } else {
                                         double max = Math.max(previousDistanceKm, distanceKm);
@@ -387,8 +384,8 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
                     // Synthesis needs at least three points and no existing maneuvers. With
                     // exactly two points and no maneuvers, the track stays unchanged.
                     if ((existing == null || existing.isEmpty()) && points.size() >= 3) {
-                        Iterable steps = (Iterable) RouteUtils2.buildRouteSteps(points, EmptyMap.INSTANCE, true);
-                        ArrayList clamp = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(steps, 10));
+                        Iterable steps = (Iterable) RouteUtils2.buildRouteSteps(points, kotlin.collections.MapsKt.emptyMap(), true);
+                        ArrayList clamp = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                         for (SynthesizedManeuver synthesizedManeuver : (Iterable<SynthesizedManeuver>) steps) {
                             clamp.add(new ManeuverDto(synthesizedManeuver.type, synthesizedManeuver.instruction,
                                     synthesizedManeuver.distanceFromStartKm, synthesizedManeuver.coordinate));
@@ -470,14 +467,14 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
                 if (!style.isFullyLoaded()) {
                     return unit;
                 }
-                MapLayerHolder casingManager = mapScreenAnnotationState.casingManager;
-                MapLayerHolder lineManager = mapScreenAnnotationState.lineManager;
+                CircleManager casingManager = mapScreenAnnotationState.casingManager;
+                CircleManager lineManager = mapScreenAnnotationState.lineManager;
                 TrackDto trackDto = (TrackDto) object3;
                 TrackRenderOptions renderOptions = (TrackRenderOptions) ((MutableState) object4).getValue();
 
                 // Both layers are cleared first, so a null track removes the drawn route.
-                casingManager.clearAll();
-                lineManager.clearAll();
+                casingManager.deleteAll();
+                lineManager.deleteAll();
                 if (trackDto != null) {
                     String string2 = trackDto.color;
                     // Colour order: the track's own colour, then the colour for its profile, then
@@ -519,13 +516,13 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
                 AnnotationManager chartMarkerManager = a.chartMarkerManager;
                 Pair l = (Pair) object3;
                 // Cleared before the null check, so a null pair removes the marker.
-                chartMarkerManager.clearAll();
+                chartMarkerManager.deleteAll();
                 if (l == null) {
                     return unit;
                 }
-                Object longitudeValue = l.second;
+                Object longitudeValue = l.getSecond();
                 // In this pair, first is latitude and second is longitude.
-                Number latitude = (Number) l.first;
+                Number latitude = (Number) l.getFirst();
                 Number longitude = (Number) longitudeValue;
                 // Invalid coordinates leave the marker layer empty.
                 if (!MapUtils.isValidLatLng(latitude.doubleValue(), longitude.doubleValue())) {
@@ -533,11 +530,11 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
                 }
                 CircleOptions marker = new CircleOptions();
                 marker.withLatLng(new LatLng(latitude.doubleValue(), longitude.doubleValue()));
-                marker.withRadius(8.5f);
-                marker.withColor("#D4FF00");
-                marker.withStrokeColor("#11111B");
-                marker.withStrokeWidth(3.0f);
-                chartMarkerManager.add(marker);
+                marker.withCircleRadius(8.5f);
+                marker.withCircleColor("#D4FF00");
+                marker.withCircleStrokeColor("#11111B");
+                marker.withCircleStrokeWidth(3.0f);
+                chartMarkerManager.create(marker);
                 return unit;
             }
             case 5: {
@@ -574,13 +571,13 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
             case 7: {
                 ResultKt.throwOnFailure(object);
                 Iterable entries = (Iterable) (Set) ((MutableState) object4).getValue();
-                Navigator navigator = (DialogNavigator) object2;
+                DialogNavigator navigator = (DialogNavigator) object2;
                 SnapshotStateList popping = (SnapshotStateList) object3;
-                for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
+                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                     // Only entries no longer on the back stack and not currently being popped are
                     // marked complete.
-                    if (!((List) ((MutableStateFlow) navigator.getState().backStack.delegate).getValue()).contains(entry) && !popping.contains(entry)) {
-                        navigator.getState().markTransitionComplete(entry);
+                    if (!navigator.getBackStack$navigation_compose_release().getValue().contains(entry) && !popping.contains(entry)) {
+                        navigator.onTransitionComplete$navigation_compose_release(entry);
                     }
                 }
 
@@ -588,9 +585,9 @@ public final class MapSuspendTask extends SuspendLambda implements Function2 {
             }
             default: {
                 ResultKt.throwOnFailure(object);
-                AppLocale previousLocale = (AppLocale) object2;
-                AppLocale currentLocale = (AppLocale) object3;
-                RouteOptions activity = (RouteOptions) object4;
+                LanguagePreference previousLocale = (LanguagePreference) object2;
+                LanguagePreference currentLocale = (LanguagePreference) object3;
+                ComponentActivity activity = (ComponentActivity) object4;
                 // Compared by reference. The activity is recreated only when the locale object
                 // changed.
                 if (previousLocale != currentLocale) {

@@ -3,6 +3,8 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls MapZoomButtons again with the captured position, callback, modifier and flags. The int
@@ -12,10 +14,10 @@ public final class MapZoomContent implements Function2 {
     public final double latitude;
     public final double longitude;
     public final Function0 onZoom;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public MapZoomContent(double latitude, double longitude, Function0 onZoom, x0.o_2 modifier, int i, int flags) {
+    public MapZoomContent(double latitude, double longitude, Function0 onZoom, androidx.compose.ui.Modifier modifier, int i, int flags) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.onZoom = onZoom;
@@ -25,9 +27,9 @@ public final class MapZoomContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.p_2 composer = (l0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg is not read. The flags are forwarded unchanged.
-        ContentContainer.MapZoomButtons(this.latitude, this.longitude, this.onZoom, modifier, composer, l0.q_2.c0(1), flags);
+        ContentContainer.MapZoomButtons(this.latitude, this.longitude, this.onZoom, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), flags);
         return Unit.INSTANCE;
     }
 }

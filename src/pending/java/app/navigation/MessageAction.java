@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * Kind 0 only cancels the utterance. Any other kind also calls playTone(25, 200) after cancelling.
  */
-public final class MessageAction implements ia.a_2 {
+public final class MessageAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VoiceGuidance target;
     public final String message;
@@ -20,14 +20,14 @@ public final class MessageAction implements ia.a_2 {
         switch (kind) {
             case 0:
                 this.target.cancelUtterance(this.message);
-                instructions = t9.b0_2.a;
+                instructions = kotlin.Unit.INSTANCE;
                 break;
             default:
                 String str = this.message;
                 VoiceGuidance voiceGuidance = this.target;
                 voiceGuidance.cancelUtterance(str);
                 voiceGuidance.playTone(25, 200);
-                instructions = t9.b0_2.a;
+                instructions = kotlin.Unit.INSTANCE;
                 break;
         }
         return instructions;

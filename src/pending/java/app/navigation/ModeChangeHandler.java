@@ -4,16 +4,18 @@ import android.location.Location;
 
 import app.routing.RoutingActivity;
 import app.ui.AppBarToggleIcon;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-public final class ModeChangeHandler implements ia.c_2 {
-    public final l0.j1_2 retryCount;
-    public final l0.d1_2 isDone;
+public final class ModeChangeHandler implements kotlin.jvm.functions.Function1 {
+    public final MutableIntState retryCount;
+    public final MutableState isDone;
     public final RouteTracker owner;
-    public final l0.d1_2 lastLocation;
-    public final l0.d1_2 isLoading;
-    public final l0.d1_2 transitionFlag;
+    public final MutableState lastLocation;
+    public final MutableState isLoading;
+    public final MutableState transitionFlag;
 
-    public ModeChangeHandler(RouteTracker owner, l0.d1_2 lastLocation, l0.d1_2 isLoading, l0.d1_2 isDone, l0.d1_2 transitionFlag, l0.j1_2 retryCount) {
+    public ModeChangeHandler(RouteTracker owner, MutableState lastLocation, MutableState isLoading, MutableState isDone, MutableState transitionFlag, MutableIntState retryCount) {
         this.owner = owner;
         this.lastLocation = lastLocation;
         this.isLoading = isLoading;
@@ -29,7 +31,7 @@ public final class ModeChangeHandler implements ia.c_2 {
     @Override
     public final Object invoke(Object argument) {
         RoutingActivity mode = (RoutingActivity) argument;
-        ja.k_2.h(mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         this.owner.routeLocked = true;
         this.owner.stationarySince = null;
         this.owner.setTravelMode(mode, false);
@@ -42,7 +44,7 @@ public final class ModeChangeHandler implements ia.c_2 {
         this.isDone.setValue((Object) Boolean.TRUE);
         AppBarToggleIcon.setFlag(this.transitionFlag, true);
         // The count grows by one each time a mode is picked, for example from 2 to 3.
-        AppBarToggleIcon.setCount(this.retryCount, this.retryCount.h() + 1);
-        return t9.b0_2.a;
+        AppBarToggleIcon.setCount(this.retryCount, this.retryCount.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

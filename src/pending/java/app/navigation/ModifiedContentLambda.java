@@ -1,11 +1,11 @@
 package app.navigation;
 
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import tags.Unit;
-import ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls {@link LocationUpdater#Content} again with updated changed flags.
@@ -28,7 +28,7 @@ public final class ModifiedContentLambda implements Function2 {
 		((Integer) changed).getClass();
 		// The incoming changed value is ignored. The saved flags are ORed with 1, so the restarted
 		// Content call is forced rather than skipped.
-		int $changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+		int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 		LocationUpdater.Content(this.content, this.modifier, this.spacing, composer2, $changed);
 		return Unit.INSTANCE;
 	}

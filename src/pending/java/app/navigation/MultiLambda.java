@@ -1,5 +1,14 @@
 package app.navigation;
 
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.os.Handler;
@@ -34,8 +43,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableDoubleState;
 
-public final class MultiLambda implements ia.c_2 {
+public final class MultiLambda implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final Object payload;
 
@@ -49,15 +60,15 @@ public final class MultiLambda implements ia.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.branch) {
             case 0: {
                 List data = (List) this.payload;
-                g1.d_2 canvas = (g1.d_2) p1;
-                ja.k_2.h(canvas, "$this$Canvas");
+                androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Horizontal span is kept at least 0.05, vertical span at least 10.0.
-                double startDistance = ((ProfilePoint) u9.n_2.m0(data)).distance;
-                double distanceRange = ((ProfilePoint) u9.n_2.u0(data)).distance - startDistance;
+                double startDistance = ((ProfilePoint) kotlin.collections.CollectionsKt.first(data)).distance;
+                double distanceRange = ((ProfilePoint) kotlin.collections.CollectionsKt.last(data)).distance - startDistance;
                 // The floor prevents a divide by zero on a single-point or zero-length route. A
                 // route only 0.02 long then fills just 40 % of the width.
                 if (distanceRange < 0.05) {
@@ -88,46 +99,46 @@ public final class MultiLambda implements ia.c_2 {
                     elevationRange = 10.0;
                 }
                 // The line path traces the profile; the fill path closes it along the bottom edge.
-                e1.k_2 linePath = e1.q0_2.h();
-                e1.k_2 fillPath = e1.q0_2.h();
+                androidx.compose.ui.graphics.AndroidPath linePath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+                androidx.compose.ui.graphics.AndroidPath fillPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 int index = 0;
                 for (Object element : points) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        u9.o_2.Y();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ProfilePoint point = (ProfilePoint) element;
-                    float x = jb.a_2.t0((float) ((point.distance - startDistance) / distanceRange * d1.f_2.d(canvas.e())), 0.0F, d1.f_2.d(canvas.e()));
-                    float fraction = jb.a_2.t0((float) ((point.elevation - minElevation) / elevationRange), 0.0F, 1.0F);
+                    float x = RangesKt.coerceIn((float) ((point.distance - startDistance) / distanceRange * d1.f_2.d(g1.d_2.e(canvas))), 0.0F, d1.f_2.d(g1.d_2.e(canvas)));
+                    float fraction = RangesKt.coerceIn((float) ((point.elevation - minElevation) / elevationRange), 0.0F, 1.0F);
                     // Leaves 2 px of padding at the top and bottom. With a height of 100, fraction
                     // 0 gives y 98, fraction 1 gives y 2 and fraction 0.5 gives y 50.
-                    float y = d1.f_2.b(canvas.e()) - (d1.f_2.b(canvas.e()) - 4.0F) * fraction - 2.0F;
+                    float y = d1.f_2.b(g1.d_2.e(canvas)) - (d1.f_2.b(g1.d_2.e(canvas)) - 4.0F) * fraction - 2.0F;
                     if (index == 0) {
-                        linePath.d(x, y);
+                        linePath.moveTo(x, y);
                         // The fill starts on the bottom edge below the first point, which gives
                         // the closed shape a flat base.
-                        fillPath.d(x, d1.f_2.b(canvas.e()));
-                        fillPath.c(x, y);
+                        fillPath.moveTo(x, d1.f_2.b(g1.d_2.e(canvas)));
+                        fillPath.lineTo(x, y);
                     } else {
-                        linePath.c(x, y);
-                        fillPath.c(x, y);
+                        linePath.lineTo(x, y);
+                        fillPath.lineTo(x, y);
                     }
                     index = nextIndex;
                 }
                 // The fill closes at the canvas's bottom-right corner, not below the last point.
-                fillPath.c(d1.f_2.d(canvas.e()), d1.f_2.b(canvas.e()));
-                fillPath.a.close();
-                e1.x_2[] gradient = new e1.x_2[2];
+                fillPath.lineTo(d1.f_2.d(g1.d_2.e(canvas)), d1.f_2.b(g1.d_2.e(canvas)));
+                fillPath.getInternalPath().close();
+                androidx.compose.ui.graphics.Color[] gradient = new androidx.compose.ui.graphics.Color[2];
                 long color = Palette.accent;
                 // The gradient fades the accent colour from alpha 0.35 at the top to 0.02 at the
                 // bottom.
                 long topColor = e1.x_2.b(0.35F, color);
-                gradient[0] = new e1.x_2(topColor);
+                gradient[0] = e1.x_2.box(topColor);
                 long bottomColor = e1.x_2.b(0.02F, color);
-                gradient[1] = new e1.x_2(bottomColor);
-                g1.d_2.E(canvas, fillPath, k6.e_2.i(u9.o_2.U(gradient)), 0.0F, null, 60);
-                g1.h_2 stroke = new g1.h_2(canvas.y(2), 0.0F, 1, 1, null, 18);
+                gradient[1] = e1.x_2.box(bottomColor);
+                g1.d_2.E(canvas, fillPath, k6.e_2.i(kotlin.collections.CollectionsKt.listOf(gradient)), 0.0F, null, 60);
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = g1.h_2.create(g1.d_2.y(canvas, 2), 0.0F, 1, 1, null, 18);
                 g1.d_2.H(canvas, linePath, color, 0.0F, stroke, 52);
                 return unit;
             }
@@ -144,7 +155,7 @@ public final class MultiLambda implements ia.c_2 {
             }
 
             case 2:
-                ((l0.g1_2) this.payload).i((Double) p1);
+                ((MutableDoubleState) this.payload).setDoubleValue((Double) p1);
                 return unit;
 
             case 3:
@@ -154,7 +165,7 @@ public final class MultiLambda implements ia.c_2 {
             case 4: {
                 Handler handler = (Handler) this.payload;
                 Runnable action = (Runnable) p1;
-                ja.k_2.h(action, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                 // Removes only pending posts of this exact Runnable.
                 handler.removeCallbacks(action);
                 return unit;
@@ -165,15 +176,15 @@ public final class MultiLambda implements ia.c_2 {
                 return unit;
 
             case 6: {
-                ib.d_2 serializer = (ib.d_2) this.payload;
-                kb.a_2 buildSerialDescriptor = (kb.a_2) p1;
-                ja.k_2.h(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                buildSerialDescriptor.a("type", mb.q1_2.b, false);
-                // The value element's name is built from serializer.a, so it differs per
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                buildSerialDescriptor.element("type", StringSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                // The value element's name is built from serializer.getBaseClass(), so it differs per
                 // serializer.
-                buildSerialDescriptor.a("value",
-                        j7.l1_2.v("kotlinx.serialization.Polymorphic<" + ((ja.e_2) serializer.a).b() + ">", kb.l_2.b,
-                        new kb.h_2[0]), false);
+                buildSerialDescriptor.element("value",
+                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlin.reflect.KClass) serializer.getBaseClass()).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                        new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
                 return unit;
             }
 
@@ -183,20 +194,20 @@ public final class MultiLambda implements ia.c_2 {
 
             case 8: {
                 GarageRepository garageRepository = (GarageRepository) this.payload;
-                j4.c_2 viewModel = (j4.c_2) p1;
-                ja.k_2.h(viewModel, "$this$viewModel");
+                androidx.lifecycle.viewmodel.CreationExtras viewModel = (androidx.lifecycle.viewmodel.CreationExtras) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new GarageViewModel(garageRepository);
             }
 
             case 9: {
                 GarageViewModel garageViewModel = (GarageViewModel) this.payload;
                 String it = (String) p1;
-                ja.k_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Iterable iterable = (Iterable) garageViewModel.items;
                 Collection matches = new ArrayList();
                 // Keeps list order and returns a new list, which may be empty.
                 for (Object element : iterable) {
-                    if (ja.k_2.c(((GarageItem) element).groupId, it)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((GarageItem) element).groupId, it)) {
                         matches.add(element);
                     }
                 }
@@ -204,9 +215,9 @@ public final class MultiLambda implements ia.c_2 {
             }
 
             case 10: {
-                ja.y_2 holder = (ja.y_2) this.payload;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.payload;
                 String value = (String) p1;
-                holder.a = value;
+                holder.element = value;
                 return unit;
             }
 
@@ -223,10 +234,10 @@ public final class MultiLambda implements ia.c_2 {
             case 12: {
                 StateSetterAction act = (StateSetterAction) this.payload;
                 PointOfInterest selected = (PointOfInterest) p1;
-                ja.k_2.h(selected, "poi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, "poi");
                 // The handler is read when the selection happens. If none is set, the point is
                 // dropped.
-                ia.c_2 handler = (ia.c_2) act.invoke();
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) act.invoke();
                 if (handler != null) {
                     handler.invoke(selected);
                 }
@@ -236,10 +247,10 @@ public final class MultiLambda implements ia.c_2 {
             case 13: {
                 StateValueGetter act2 = (StateValueGetter) this.payload;
                 PointOfInterest point = (PointOfInterest) p1;
-                ja.k_2.h(point, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(point, "it");
                 // As in branch 12, the handler is read at call time and a null handler ignores the
                 // point.
-                ia.c_2 handler = (ia.c_2) act2.invoke();
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) act2.invoke();
                 if (handler != null) {
                     handler.invoke(point);
                 }
@@ -247,84 +258,84 @@ public final class MultiLambda implements ia.c_2 {
             }
 
             case 14: {
-                kb.i_2 descriptor = (kb.i_2) this.payload;
+                SerialDescriptor descriptor = (SerialDescriptor) this.payload;
                 int index = ((Integer) p1).intValue();
-                // index must be in range for both e and f, or an ArrayIndexOutOfBoundsException is
-                // thrown.
-                return descriptor.e[index] + ": " + descriptor.f[index].b();
+                // index must be in range for both element names and element descriptors, or an
+                // ArrayIndexOutOfBoundsException is thrown.
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
 
             case 15:
-                ((ia.a_2) this.payload).invoke();
+                ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 return unit;
 
             case 16: {
                 RoutesViewModel viewModel3 = (RoutesViewModel) this.payload;
                 MapStyle style = (MapStyle) p1;
-                ja.k_2.h(style, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "it");
                 MapStyle previous = MapControlState.state;
                 // The global map style is replaced before the UI state copy, so both end up
                 // holding the same style.
                 MapControlState.state = style;
-                xa.a1_2 mutableStateFlow = viewModel3.uiState;
-                mutableStateFlow.k(null, MapTabUiState.copy((MapTabUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, false, false, style, null, null, false, null, false, null, false, false, false, null, false, 8388095));
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel3.uiState;
+                mutableStateFlow.setValue(MapTabUiState.copy((MapTabUiState) mutableStateFlow.getValue(), null, null, null, null, null, null, null, false, false, style, null, null, false, null, false, null, false, false, false, null, false, 8388095));
                 return unit;
             }
 
             case 17: {
-                org.maplibre.android.location.v_2 callback = (org.maplibre.android.location.v_2) this.payload;
+                org.maplibre.android.location.engine.LocationEngineCallback callback = (org.maplibre.android.location.engine.LocationEngineCallback) this.payload;
                 Location location = (Location) p1;
                 if (location != null && ComposablesKt.isRecentLocation(location)) {
-                    callback.b(d5.i_2.e(location));
+                    callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(location));
                 } else {
-                    callback.a(new IllegalStateException("No fresh location fix"));
+                    callback.onFailure(new IllegalStateException("No fresh location fix"));
                 }
                 return unit;
             }
 
             case 18: {
                 WeatherRepository weatherRepository = (WeatherRepository) this.payload;
-                j4.c_2 viewModel4 = (j4.c_2) p1;
-                ja.k_2.h(viewModel4, "$this$viewModel");
+                androidx.lifecycle.viewmodel.CreationExtras viewModel4 = (androidx.lifecycle.viewmodel.CreationExtras) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
                 return new RouteWeatherViewModel(weatherRepository);
             }
 
             case 19: {
                 TracksViewModel viewModel5 = (TracksViewModel) this.payload;
                 int percent = ((Integer) p1).intValue();
-                xa.a1_2 mutableStateFlow2 = viewModel5.downloadState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = viewModel5.downloadState;
                 // Progress is applied only while the state is already Downloading, so a late
                 // percent never replaces any other state.
                 if (mutableStateFlow2.getValue() instanceof Downloading) {
                     Downloading downloading = new Downloading(percent);
-                    mutableStateFlow2.k(null, downloading);
+                    mutableStateFlow2.setValue(downloading);
                 }
                 return unit;
             }
 
             case 20: {
-                mb.f1_2 descriptor = (mb.f1_2) this.payload;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.payload;
                 int index = ((Integer) p1).intValue();
-                // index must be in range for e.
-                return descriptor.e[index] + ": " + descriptor.j(index).b();
+                // index must be in range for the element names.
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
 
             case 21: {
-                mb.r1_2 serializer = (mb.r1_2) this.payload;
-                kb.a_2 buildClassSerialDescriptor = (kb.a_2) p1;
-                ja.k_2.h(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+                TripleSerializer serializer = (TripleSerializer) this.payload;
+                ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) p1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 // Elements are added in first, second, third order, and their indices follow that
                 // order.
-                buildClassSerialDescriptor.a("first", serializer.a.c(), false);
-                buildClassSerialDescriptor.a("second", serializer.b_3.c(), false);
-                buildClassSerialDescriptor.a("third", serializer.c.c(), false);
+                buildClassSerialDescriptor.element("first", serializer.getDescriptor().getElementDescriptor(0), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("second", serializer.getDescriptor().getElementDescriptor(1), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("third", serializer.getDescriptor().getElementDescriptor(2), kotlin.collections.CollectionsKt.emptyList(), false);
                 return unit;
             }
 
             case 22: {
                 OfflinePackManager payload = (OfflinePackManager) this.payload;
                 String specId = (String) p1;
-                ja.k_2.h(specId, "specId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specId, "specId");
                 // With a null manager this does nothing.
                 if (payload != null) {
                     payload.requestSpec(specId);
@@ -334,14 +345,14 @@ public final class MultiLambda implements ia.c_2 {
 
             case 23: {
                 VoiceGuidance voiceGuidance2 = (VoiceGuidance) this.payload;
-                ja.k_2.h((l0.j0_2) p1, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                 return new EffectDisposer(voiceGuidance2, 3);
             }
 
             case 24: {
                 ThemeStore store = (ThemeStore) this.payload;
                 ThemeMode mode = (ThemeMode) p1;
-                ja.k_2.h(mode, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "it");
                 SharedPreferences.Editor editor = store.preferences.edit();
                 String value2;
                 // These strings are what gets stored under "mode". Changing one changes the
@@ -357,21 +368,21 @@ public final class MultiLambda implements ia.c_2 {
                         value2 = "auto";
                         break;
                     default:
-                        throw new t9.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 editor.putString("mode", value2).apply();
-                xa.a1_2 mutableStateFlow3 = store.modeState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = store.modeState;
                 // Preferences are written before the flow updates, so observers see a mode that
                 // has already been queued for saving.
-                mutableStateFlow3.k(null, mode);
+                mutableStateFlow3.setValue(mode);
                 return unit;
             }
 
             default: {
                 SessionManager sessionManager = (SessionManager) this.payload;
                 String profileId = (String) p1;
-                ja.k_2.h(profileId, "profileId");
-                sessionManager.profiles.select(profileId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileId, "profileId");
+                sessionManager.settings.setRoutingProfile(profileId);
                 return unit;
             }
         }

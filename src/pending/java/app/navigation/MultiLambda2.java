@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
@@ -30,6 +33,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Dispatches on id to one of seven behaviours; the four captured slots hold different types in
@@ -89,11 +95,11 @@ public final class MultiLambda2 implements Function1 {
                 Double d = (Double) this.second;
                 GarageRepository garageRepository = (GarageRepository) this.third;
                 TrackRepository trackRepository = (TrackRepository) this.fourth;
-                j4.c_2 initializerScope = (j4.c_2) obj;
+                androidx.lifecycle.viewmodel.CreationExtras initializerScope = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializerScope, "$this$viewModel");
                 // The receiver is only null-checked here; apart from the derived scope, the view
                 // model gets the captured values.
-                return new ConfirmRideViewModel(str, d, garageRepository, androidx.lifecycle.v0_2.d(initializerScope), trackRepository);
+                return new ConfirmRideViewModel(str, d, garageRepository, androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(initializerScope), trackRepository);
             case 2:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                 Handler handler = (Handler) this.second;
@@ -110,15 +116,15 @@ public final class MultiLambda2 implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Function0 function0 = (Function0) this.first;
-                ua.e0_2 coroutineScope = (ua.e0_2) this.second;
-                h0.f9_2 mapVariant = (h0.f9_2) this.fourth;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
+                androidx.compose.material3.SnackbarHostState mapVariant = (androidx.compose.material3.SnackbarHostState) this.fourth;
                 Context context2 = (Context) this.third;
                 ErrorResult errorResult = (ErrorResult) obj;
                 Intrinsics.checkNotNullParameter(errorResult, "err");
                 // Unauthorized errors go to function0 when one is supplied. Any other error, or
                 // unauthorized with no handler, launches the message coroutine.
                 if (!(errorResult instanceof UnauthorizedResult) || function0 == null) {
-                    ua.h0_2.s(coroutineScope, null, null, new RouteMessageCoroutine(mapVariant, context2, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteMessageCoroutine(mapVariant, context2, null, 2));
                 } else {
                     function0.invoke();
                 }
@@ -131,7 +137,7 @@ public final class MultiLambda2 implements Function1 {
                 s.f_2 lazyListScope = (s.f_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The row count comes from list.size(), so an empty list renders no rows.
-                lazyListScope.c0(list.size(), new l.t1(6, new MultiStepMapper(29), list), new l.t1(7, new SwitchLambda(0), list), new t0.b_2(-632812321, new TripItemsContent(list, pair, function13, function14), true));
+                lazyListScope.c0(list.size(), new l.t1(6, new MultiStepMapper(29), list), new l.t1(7, new SwitchLambda(0), list), new ComposableLambdaImpl(-632812321, true, new TripItemsContent(list, pair, function13, function14)));
                 return Unit.INSTANCE;
             case 5:
                 OfflineStore offlineStore = (OfflineStore) this.first;
@@ -140,13 +146,13 @@ public final class MultiLambda2 implements Function1 {
                 AccountRepository accountRepository = (AccountRepository) this.third;
                 // Only the receiver's presence is checked; the view model is built from the
                 // captured values alone.
-                Intrinsics.checkNotNullParameter((j4.c_2) obj, "$this$viewModel");
+                Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) obj, "$this$viewModel");
                 return new OfflineRegionViewModel(offlineStore, offlinePackManager2, accountRepository, offlinePackManager);
             default:
                 SessionManager sessionManager = (SessionManager) this.first;
-                p4.m_2 eventTracker = (p4.m_2) this.second;
-                p4.i0_2 followEventSink = (p4.i0_2) this.third;
-                l0.r2_2 mutableState = (l0.d1_2) this.fourth;
+                NavBackStackEntry eventTracker = (NavBackStackEntry) this.second;
+                NavHostController followEventSink = (NavHostController) this.third;
+                State mutableState = (MutableState) this.fourth;
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "bikeId");
                 RideLog rideLog = sessionManager.fileStore;
@@ -154,7 +160,7 @@ public final class MultiLambda2 implements Function1 {
                 // The bike id is stored as last_bike_id before navigating; apply() writes it
                 // asynchronously.
                 rideLog.prefs.edit().putString("last_bike_id", str2).apply();
-                eventTracker.f().c("pendingLogDistanceKm");
+                eventTracker.getSavedStateHandle().remove("pendingLogDistanceKm");
                 Double d2 = (Double) mutableState.getValue();
                 // The distance query is added only when the state holds a value. For example, 12.5
                 // gives "?distance=12.5", and null leaves it empty.
@@ -162,7 +168,7 @@ public final class MultiLambda2 implements Function1 {
                 if (d2 != null) {
                     distanceQuery = "?distance=" + d2.doubleValue();
                 }
-                p4.i0_2.q(followEventSink, l4.c_2.h("confirm/", str2, distanceQuery), null, 6);
+                followEventSink.navigate(l4.c_2.h("confirm/", str2, distanceQuery), null, null);
                 return Unit.INSTANCE;
         }
     }

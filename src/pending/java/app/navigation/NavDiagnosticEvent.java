@@ -1,5 +1,8 @@
 package app.navigation;
 
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.util.HashUtil;
 
 import com.cyvedex.app.follow.NavDiagnosticEvent$Companion;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
  * Diagnostic record of one navigation sample, read through NavDiagnosticEvent$$serializer. event,
  * tsMs, isoTime and trackId are required, and every other field is null when absent.
  */
-@ib.e_2
+@Serializable
 public final class NavDiagnosticEvent {
     public static final NavDiagnosticEvent$Companion Companion = new NavDiagnosticEvent$Companion();
     /**
@@ -64,8 +67,8 @@ public final class NavDiagnosticEvent {
             // the second word's mask is 0.
             int[] seen = {seen0, seen1};
             int[] required = {15, 0};
-            kb.h_2 descriptor = NavDiagnosticEvent$$serializer.INSTANCE.c();
-            ja.k_2.h(descriptor, "descriptor");
+            SerialDescriptor descriptor = NavDiagnosticEvent$$serializer.INSTANCE.c();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList missingFields = new ArrayList();
             for (int word = 0; word < 2; word++) {
                 // Bits that are required but not seen. For example, seen0 = 0b0101 gives 15 & ~5 =
@@ -76,7 +79,7 @@ public final class NavDiagnosticEvent {
                         if ((missing & 1) != 0) {
                             // word * 32 + bit turns the bit back into a parameter index; for
                             // example, bit 1 of seen1 is index 33.
-                            missingFields.add(descriptor.e((word * 32) + bit));
+                            missingFields.add(descriptor.getElementName((word * 32) + bit));
                         }
                         // Unsigned shift: an arithmetic shift would copy a set bit 31 into the
                         // upper bits and report present fields as missing.
@@ -86,7 +89,7 @@ public final class NavDiagnosticEvent {
             }
             // A single exception lists every missing required field instead of stopping at the
             // first one.
-            throw new ib.b_2(descriptor.b(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         // The required fields are stored as given, with no further presence check.
         this.event = event;
@@ -262,7 +265,7 @@ public final class NavDiagnosticEvent {
             return false;
         }
         NavDiagnosticEvent navDiagnosticEvent = (NavDiagnosticEvent) obj;
-        return ja.k_2.c(this.event, navDiagnosticEvent.event) && this.tsMs == navDiagnosticEvent.tsMs && ja.k_2.c(this.isoTime, navDiagnosticEvent.isoTime) && ja.k_2.c(this.trackId, navDiagnosticEvent.trackId) && ja.k_2.c(this.travelMode, navDiagnosticEvent.travelMode) && ja.k_2.c(this.provider, navDiagnosticEvent.provider) && ja.k_2.c(this.lat, navDiagnosticEvent.lat) && ja.k_2.c(this.lng, navDiagnosticEvent.lng) && ja.k_2.c(this.altM, navDiagnosticEvent.altM) && ja.k_2.c(this.accM, navDiagnosticEvent.accM) && ja.k_2.c(this.rawSpeedMps, navDiagnosticEvent.rawSpeedMps) && ja.k_2.c(this.filteredSpeedMps, navDiagnosticEvent.filteredSpeedMps) && ja.k_2.c(this.avgSpeedMps, navDiagnosticEvent.avgSpeedMps) && ja.k_2.c(this.rawBearingDeg, navDiagnosticEvent.rawBearingDeg) && ja.k_2.c(this.resolvedBearingDeg, navDiagnosticEvent.resolvedBearingDeg) && ja.k_2.c(this.stepDistM, navDiagnosticEvent.stepDistM) && ja.k_2.c(this.dtMs, navDiagnosticEvent.dtMs) && ja.k_2.c(this.rawSegIdx, navDiagnosticEvent.rawSegIdx) && ja.k_2.c(this.stableSegIdx, navDiagnosticEvent.stableSegIdx) && ja.k_2.c(this.coveredKm, navDiagnosticEvent.coveredKm) && ja.k_2.c(this.actualRiddenKm, navDiagnosticEvent.actualRiddenKm) && ja.k_2.c(this.remainingKm, navDiagnosticEvent.remainingKm) && ja.k_2.c(this.offRouteM, navDiagnosticEvent.offRouteM) && ja.k_2.c(this.isOffRoute, navDiagnosticEvent.isOffRoute) && ja.k_2.c(this.snappedLat, navDiagnosticEvent.snappedLat) && ja.k_2.c(this.snappedLng, navDiagnosticEvent.snappedLng) && ja.k_2.c(this.displayLat, navDiagnosticEvent.displayLat) && ja.k_2.c(this.displayLng, navDiagnosticEvent.displayLng) && ja.k_2.c(this.tetheredToUser, navDiagnosticEvent.tetheredToUser) && ja.k_2.c(this.remainingVertices, navDiagnosticEvent.remainingVertices) && ja.k_2.c(this.nextManeuver, navDiagnosticEvent.nextManeuver) && ja.k_2.c(this.distToManeuverM, navDiagnosticEvent.distToManeuverM) && ja.k_2.c(this.etaMin, navDiagnosticEvent.etaMin) && ja.k_2.c(this.note, navDiagnosticEvent.note);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.event, navDiagnosticEvent.event) && this.tsMs == navDiagnosticEvent.tsMs && kotlin.jvm.internal.Intrinsics.areEqual(this.isoTime, navDiagnosticEvent.isoTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, navDiagnosticEvent.trackId) && kotlin.jvm.internal.Intrinsics.areEqual(this.travelMode, navDiagnosticEvent.travelMode) && kotlin.jvm.internal.Intrinsics.areEqual(this.provider, navDiagnosticEvent.provider) && kotlin.jvm.internal.Intrinsics.areEqual(this.lat, navDiagnosticEvent.lat) && kotlin.jvm.internal.Intrinsics.areEqual(this.lng, navDiagnosticEvent.lng) && kotlin.jvm.internal.Intrinsics.areEqual(this.altM, navDiagnosticEvent.altM) && kotlin.jvm.internal.Intrinsics.areEqual(this.accM, navDiagnosticEvent.accM) && kotlin.jvm.internal.Intrinsics.areEqual(this.rawSpeedMps, navDiagnosticEvent.rawSpeedMps) && kotlin.jvm.internal.Intrinsics.areEqual(this.filteredSpeedMps, navDiagnosticEvent.filteredSpeedMps) && kotlin.jvm.internal.Intrinsics.areEqual(this.avgSpeedMps, navDiagnosticEvent.avgSpeedMps) && kotlin.jvm.internal.Intrinsics.areEqual(this.rawBearingDeg, navDiagnosticEvent.rawBearingDeg) && kotlin.jvm.internal.Intrinsics.areEqual(this.resolvedBearingDeg, navDiagnosticEvent.resolvedBearingDeg) && kotlin.jvm.internal.Intrinsics.areEqual(this.stepDistM, navDiagnosticEvent.stepDistM) && kotlin.jvm.internal.Intrinsics.areEqual(this.dtMs, navDiagnosticEvent.dtMs) && kotlin.jvm.internal.Intrinsics.areEqual(this.rawSegIdx, navDiagnosticEvent.rawSegIdx) && kotlin.jvm.internal.Intrinsics.areEqual(this.stableSegIdx, navDiagnosticEvent.stableSegIdx) && kotlin.jvm.internal.Intrinsics.areEqual(this.coveredKm, navDiagnosticEvent.coveredKm) && kotlin.jvm.internal.Intrinsics.areEqual(this.actualRiddenKm, navDiagnosticEvent.actualRiddenKm) && kotlin.jvm.internal.Intrinsics.areEqual(this.remainingKm, navDiagnosticEvent.remainingKm) && kotlin.jvm.internal.Intrinsics.areEqual(this.offRouteM, navDiagnosticEvent.offRouteM) && kotlin.jvm.internal.Intrinsics.areEqual(this.isOffRoute, navDiagnosticEvent.isOffRoute) && kotlin.jvm.internal.Intrinsics.areEqual(this.snappedLat, navDiagnosticEvent.snappedLat) && kotlin.jvm.internal.Intrinsics.areEqual(this.snappedLng, navDiagnosticEvent.snappedLng) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayLat, navDiagnosticEvent.displayLat) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayLng, navDiagnosticEvent.displayLng) && kotlin.jvm.internal.Intrinsics.areEqual(this.tetheredToUser, navDiagnosticEvent.tetheredToUser) && kotlin.jvm.internal.Intrinsics.areEqual(this.remainingVertices, navDiagnosticEvent.remainingVertices) && kotlin.jvm.internal.Intrinsics.areEqual(this.nextManeuver, navDiagnosticEvent.nextManeuver) && kotlin.jvm.internal.Intrinsics.areEqual(this.distToManeuverM, navDiagnosticEvent.distToManeuverM) && kotlin.jvm.internal.Intrinsics.areEqual(this.etaMin, navDiagnosticEvent.etaMin) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, navDiagnosticEvent.note);
     }
 
     @Override

@@ -67,6 +67,6 @@ public final class NavEventMapper {
             return new Marker("route_recalculated_decision", decision, navigation, progress);
         }
         // Reached only for metadata types not matched above.
-        throw new t9.f_2(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

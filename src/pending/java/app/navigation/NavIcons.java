@@ -3,12 +3,13 @@ package app.navigation;
 import app.maps.AppUtil;
 import app.offline2.MapUiHelpers;
 import com.scezka.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Five shared singletons, each drawing one icon with a label read from a string resource. kind
  * selects which icon and label are drawn.
  */
-public final class NavIcons implements ia.e_2 {
+public final class NavIcons implements kotlin.jvm.functions.Function2 {
     /**
      * backIcon (kind 3) and defaultIcon (kind 4) draw the same mirrored back arrow with the same
      * nav_back label.
@@ -27,52 +28,52 @@ public final class NavIcons implements ia.e_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                l0.p_2 composer = (l0.p_2) p0;
+                Composer composer = (Composer) p0;
                 // When the low two bits of p1 equal 2 and composer.D() allows it, the icon is
                 // skipped and the previous output kept. Every case uses this check.
-                if (((((Number) p1).intValue() & 3) == 2) && composer.D()) {
-                    composer.R();
+                if (((((Number) p1).intValue() & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // The label is resolved from the resource on each composition, so it follows
                     // the current locale.
-                    h0.i5_2.b(e0.b_2.t(), AppUtil.getStringResource(R.string.jalvenor_control_card_a11y, composer), null, 0L, composer, 0, 12);
+                    h0.i5_2.b(androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.jalvenor_control_card_a11y, composer), null, 0L, composer, 0, 12);
                 }
                 return unit;
             case 1:
-                l0.p_2 composer2 = (l0.p_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2) && composer2.D()) {
-                    composer2.R();
+                Composer composer2 = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2) && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 else {
-                    h0.i5_2.b(e0.a_2.F(), AppUtil.getStringResource(R.string.map_style_dialog_title, composer2), null, 0L, composer2, 0, 12);
+                    h0.i5_2.b(androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.map_style_dialog_title, composer2), null, 0L, composer2, 0, 12);
                 }
                 return unit;
             case 2:
-                l0.p_2 composer3 = (l0.p_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2) && composer3.D()) {
-                    composer3.R();
+                Composer composer3 = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2) && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 }
                 else {
-                    h0.i5_2.b(e0.a_2.H(), AppUtil.getStringResource(R.string.map_places_button_a11y, composer3), null, 0L, composer3, 0, 12);
+                    h0.i5_2.b(androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.getStringResource(R.string.map_places_button_a11y, composer3), null, 0L, composer3, 0, 12);
                 }
                 return unit;
             case 3:
-                l0.p_2 composer4 = (l0.p_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2) && composer4.D()) {
-                    composer4.R();
+                Composer composer4 = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2) && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 }
                 else {
                     h0.i5_2.b(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.getStringResource(R.string.nav_back, composer4), null, 0L, composer4, 0, 12);
                 }
                 return unit;
             default:
-                l0.p_2 composer5 = (l0.p_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2) && composer5.D()) {
-                    composer5.R();
+                Composer composer5 = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2) && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 }
                 else {
                     h0.i5_2.b(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.getStringResource(R.string.nav_back, composer5), null, 0L, composer5, 0, 12);

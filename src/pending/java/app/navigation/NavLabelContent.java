@@ -10,13 +10,17 @@ import app.theme.ThemeUtils;
 import com.scezka.app.R;
 import helpers.RouteInterpolator;
 import routes.RouteNameFormatter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Draws one of 21 content layouts, chosen by variant, for a single label string. Depending on the
  * case, the label is shown as-is, inserted into a string resource, used as a lookup key, or used
  * as an icon description.
  */
-public final class NavLabelContent implements ia.e_2 {
+public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String label;
 
@@ -31,77 +35,77 @@ public final class NavLabelContent implements ia.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        l0.p_2 $composer = (l0.p_2) object;
+        Composer $composer = (Composer) object;
         // Every case starts with the same guard. When the low two bits of the second argument
         // equal 2 and D() returns true, only R() is called and nothing is drawn. For example, 6 &
         // 3 = 2 takes that path, while 3 & 3 = 3 always draws.
         switch (this.variant) {
             case 0:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // The label is placed between the two resources with single spaces. A label of
                     // "42" gives "<moving-average text> 42 <speed unit>".
-                    String text = la.a_2.e0(R.string.follow_moving_avg, $composer) + " " + this.label + " "
-                            + la.a_2.e0(R.string.nav_speed_unit, $composer);
-                    f2.p0_2 textStyle = ((h0.tb_2) $composer.l(h0.vb_2.a)).n;
-                    k2.s_2 fontWeight = k2.s_2.k;
-                    long textColor = ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).textPrimary;
-                    h0.oa_2.b(text, androidx.compose.foundation.layout.c_2.i(x0.l_2.a, 12, 8), textColor, 0L, fontWeight,
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_moving_avg, $composer, 0) + " " + this.label + " "
+                            + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_speed_unit, $composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary;
+                    h0.oa_2.b(text, androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 12, 8), textColor, 0L, fontWeight,
                             null, 0L, null, 0L, 2, true, 2, 0, textStyle, $composer, 196656, 3504, 51160);
                 }
                 // Every path returns this same value, whether it draws or not.
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    f2.p0_2 textStyle = ((h0.tb_2) $composer.l(h0.vb_2.a)).h;
-                    h0.oa_2.b(this.label, null, 0L, 0L, k2.s_2.l, null, 0L, null, 0L, 2, false, 2, 0, textStyle,
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    h0.oa_2.b(this.label, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 2, 0, textStyle,
                             $composer, 196608, 3120, 55262);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    x0.o_2 background = androidx.compose.foundation.a_2.a(x0.l_2.a,
-                            ThemeBackground.surfaceColor($composer), null, 6);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.Modifier.Companion,
+                            ThemeBackground.surfaceColor($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     // This value sets both the row's vertical padding and the width of the spacer
                     // between icon and text. Changing it changes both.
                     float spacing = 8;
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.i(background, 14, spacing);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
-                    r.t1 rowPolicy = r.s1_2.b(r.l_2.a, verticalAlignment, $composer, 48);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, rowModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(background, 14, spacing);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
                     // Every row or box case uses the same sequence: a0(), then m(nodeFactory) when
                     // O is set or j0() otherwise, then policy, local map, key hash and modifier.
                     // Each such case ends with q(true), and the text-only cases call neither a0()
                     // nor q(true).
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, rowPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when O is set or the check against M() fails,
                     // so an unchanged hash is not rewritten.
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
-                    k1.f_2 icon = e0.a_2.H();
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long iconColor = ThemeBackground.accentColor;
-                    h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 16), iconColor, $composer,
+                    h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), iconColor, $composer,
                             3504, 0);
-                    p4.i_2.g($composer, androidx.compose.foundation.layout.e_2.p(x0.l_2.a, spacing));
-                    $composer.W(72449171);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(androidx.compose.ui.Modifier.Companion, spacing), $composer, 0);
+                    $composer.startReplaceGroup(72449171);
                     // Built-in stop names are replaced by their localized text.
                     String stopName = this.label;
                     // A string switch on a null label throws NullPointerException, so this case
@@ -128,210 +132,210 @@ public final class NavLabelContent implements ia.e_2 {
                         // branch makes the W/q(false) pair itself, so every path runs the same
                         // call sequence before the q(false) below.
                         default:
-                            $composer.W(-1148789309);
-                            $composer.q(false);
+                            $composer.startReplaceGroup(-1148789309);
+                            $composer.endReplaceGroup();
                             break;
                     }
                     // This closes the group opened by W(72449171) above, on every branch of the
                     // switch.
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     // The localized or raw stop name is the only format argument of the banner.
-                    String text = la.a_2.f0(R.string.nav_detour_added_banner, new Object[]{stopName}, $composer);
-                    long textColor = ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).textPrimary;
-                    f2.p0_2 textStyle = ((h0.tb_2) $composer.l(h0.vb_2.a)).m;
-                    h0.oa_2.b(text, null, textColor, 0L, k2.s_2.k, null, 0L, null, 0L, 2, false, 1, 0, textStyle,
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_detour_added_banner, new Object[]{stopName}, $composer, 0);
+                    long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    h0.oa_2.b(text, null, textColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, textStyle,
                             $composer, 196608, 3120, 55258);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.i(x0.l_2.a, 8, 6);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
-                    r.f_2 startArrangement = r.l_2.a;
-                    r.t1 rowPolicy = r.s1_2.b(r.l_2.g(3), verticalAlignment, $composer, 54);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, rowModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 8, 6);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(3), verticalAlignment, $composer, 54);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, rowPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
-                    k1.f_2 icon = e0.a_2.H();
-                    l0.s2_2 colorLocal = ThemeUtils.colorLocal;
-                    long iconColor = ((LiquidGlassTokens) $composer.l(colorLocal)).iconTint;
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
+                    long iconColor = ((LiquidGlassTokens) $composer.consume(colorLocal)).iconTint;
                     // Both the leading and trailing icons use this size, so they stay the same
                     // size as each other.
                     float iconSize = 12;
-                    h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, iconSize), iconColor,
+                    h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, iconSize), iconColor,
                             $composer, 432, 0);
                     // Paired with the q(false) after the label, and both run even when the label
                     // is null.
-                    $composer.W(-871674244);
+                    $composer.startReplaceGroup(-871674244);
                     String text = this.label;
                     // Only this case tolerates a null label: the text is skipped, but the
                     // W/q(false) pair and both icons still run.
                     if (text != null) {
-                        f2.p0_2 style = f2.p0_2.a(((h0.tb_2) $composer.l(h0.vb_2.a)).o, 0L, 0L, null, k2.i_2.c, 0L,
+                        androidx.compose.ui.text.TextStyle style = f2.p0_2.a(((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0L, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L,
                                 0L, null, 0, 16777183);
-                        k2.s_2 fontWeight = k2.s_2.l;
-                        h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.l(colorLocal)).textPrimary, 0L,
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+                        h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.consume(colorLocal)).textPrimary, 0L,
                                 fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, $composer, 196608, 3456, 53210);
                     }
-                    $composer.q(false);
-                    k1.f_2 trailingIcon = ja.j_2.B();
-                    long trailingColor = ((LiquidGlassTokens) $composer.l(colorLocal)).textSecondary;
-                    h0.i5_2.b(trailingIcon, null, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, iconSize),
+                    $composer.endReplaceGroup();
+                    androidx.compose.ui.graphics.vector.ImageVector trailingIcon = ja.j_2.B();
+                    long trailingColor = ((LiquidGlassTokens) $composer.consume(colorLocal)).textSecondary;
+                    h0.i5_2.b(trailingIcon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, iconSize),
                             trailingColor, $composer, 432, 0);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Sets a minimum height of 48. Case 5 uses the same 48 and padding of 10 on
                     // both axes, so the two chips line up.
-                    x0.o_2 minHeight = androidx.compose.foundation.layout.e_2.f(x0.l_2.a, 48, 0.0f, 2);
+                    androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2);
                     float padding = 10;
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.i(minHeight, padding, padding);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
-                    r.f_2 startArrangement = r.l_2.a;
-                    r.t1 rowPolicy = r.s1_2.b(r.l_2.g(6), verticalAlignment, $composer, 54);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, rowModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(minHeight, padding, padding);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), verticalAlignment, $composer, 54);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, rowPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
-                    k1.f_2 icon = ub.b_2.t();
-                    l0.s2_2 colorLocal = ThemeUtils.colorLocal;
-                    long iconColor = ((LiquidGlassTokens) $composer.l(colorLocal)).accent;
-                    h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 16), iconColor,
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ub.b_2.t();
+                    StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
+                    long iconColor = ((LiquidGlassTokens) $composer.consume(colorLocal)).accent;
+                    h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), iconColor,
                             $composer, 432, 0);
                     String text = this.label;
-                    f2.p0_2 textStyle = ((h0.tb_2) $composer.l(h0.vb_2.a)).n;
-                    k2.s_2 fontWeight = k2.s_2.k;
-                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.l(colorLocal)).textPrimary, 0L, fontWeight,
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.consume(colorLocal)).textPrimary, 0L, fontWeight,
                             null, 0L, null, 0L, 2, false, 2, 0, textStyle, $composer, 196608, 3120, 55258);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    x0.o_2 minHeight = androidx.compose.foundation.layout.e_2.f(x0.l_2.a, 48, 0.0f, 2);
+                    androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2);
                     float padding = 10;
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.i(minHeight, padding, padding);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
-                    r.f_2 startArrangement = r.l_2.a;
-                    r.t1 rowPolicy = r.s1_2.b(r.l_2.g(6), verticalAlignment, $composer, 54);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, rowModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(minHeight, padding, padding);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), verticalAlignment, $composer, 54);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, rowPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
-                    k1.f_2 icon = e0.b_2.t();
-                    l0.s2_2 colorLocal = ThemeUtils.colorLocal;
-                    long iconColor = ((LiquidGlassTokens) $composer.l(colorLocal)).accent;
-                    h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 16), iconColor,
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
+                    long iconColor = ((LiquidGlassTokens) $composer.consume(colorLocal)).accent;
+                    h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), iconColor,
                             $composer, 432, 0);
                     // The label is the only format argument of the start-time chip text and is not
                     // formatted first.
-                    String text = la.a_2.f0(R.string.jalvenor_start_time_chip, new Object[]{this.label}, $composer);
-                    f2.p0_2 textStyle = ((h0.tb_2) $composer.l(h0.vb_2.a)).n;
-                    k2.s_2 fontWeight = k2.s_2.k;
-                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.l(colorLocal)).textPrimary, 0L, fontWeight,
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_start_time_chip, new Object[]{this.label}, $composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.consume(colorLocal)).textPrimary, 0L, fontWeight,
                             null, 0L, null, 0L, 2, false, 2, 0, textStyle, $composer, 196608, 3120, 55258);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    x0.g_2 contentAlignment = x0.b_2.e;
-                    x0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.i(x0.l_2.a, 6, 8);
-                    u1.i0_2 boxPolicy = r.p_2.e(contentAlignment, false);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, boxModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 6, 8);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, boxModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, boxPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
-                    f2.p0_2 textStyle = ((h0.tb_2) $composer.l(h0.vb_2.a)).n;
-                    long textColor = ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).accent;
-                    k2.s_2 fontWeight = k2.s_2.k;
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                    long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).accent;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     h0.oa_2.b(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             textStyle, $composer, 196608, 0, 65498);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    k1.f_2 icon = la.a_2.K();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
                     // The label goes into the icon's description, not into visible text. Case 20
                     // draws the same icon, description, size and color.
-                    String description = la.a_2.f0(R.string.search_recent_remove, new Object[]{this.label}, $composer);
-                    long iconColor = ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).textSecondary;
-                    h0.i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 18), iconColor,
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_recent_remove, new Object[]{this.label}, $composer, 0);
+                    long iconColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    h0.i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), iconColor,
                             $composer, 384, 0);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    l0.k0_2 reasonCache = ReportScreens.reasonCache;
+                    ProvidableCompositionLocal reasonCache = ReportScreens.reasonCache;
                     int reasonRes;
                     // This case also needs a non-null label, because of the string switch. Any key
                     // not listed here, including an empty string, shows the "other" reason instead
@@ -365,25 +369,25 @@ public final class NavLabelContent implements ia.e_2 {
                             reasonRes = R.string.community_poi_report_reason_other;
                             break;
                     }
-                    h0.oa_2.b(la.a_2.e0(reasonRes, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(reasonRes, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                             null, $composer, 0, 3456, 118782);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // PoiLabels.labelRes chooses the resource from the label, so whatever it
                     // returns for an unknown label is what is shown.
-                    h0.oa_2.b(la.a_2.e0(PoiLabels.labelRes(this.label), $composer), null, 0L, 0L, null, null, 0L,
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(PoiLabels.labelRes(this.label), $composer, 0), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 1, 0, null, $composer, 0, 3456, 118782);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    l0.k0_2 reasonCache = PoiPhotosKt.cache;
+                    ProvidableCompositionLocal reasonCache = PoiPhotosKt.cache;
                     int reasonRes;
                     switch (this.label) {
                         case "unsafe":
@@ -411,212 +415,212 @@ public final class NavLabelContent implements ia.e_2 {
                             reasonRes = R.string.poi_photo_report_reason_other;
                             break;
                     }
-                    h0.oa_2.b(la.a_2.e0(reasonRes, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(reasonRes, $composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                             null, $composer, 0, 3072, 122878);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    String text = la.a_2.f0(R.string.garage_add_part_to_bike, new Object[]{this.label}, $composer);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.garage_add_part_to_bike, new Object[]{this.label}, $composer, 0);
                     h0.oa_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             131070);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Cases 12 and 15 draw the label the same way, with every optional argument
                     // left at its default.
                     h0.oa_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0,
                             0, 131070);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.a(
-                            x0.l_2.a, ThemeBackground.surfaceColor($composer), null, 6), 14, 10);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
-                    r.f_2 startArrangement = r.l_2.a;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.BackgroundKt.background(
+                            androidx.compose.ui.Modifier.Companion, ThemeBackground.surfaceColor($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 14, 10);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // This value sets both the row spacing and the dot's size, so changing it
                     // changes the gap and the dot together.
                     float dotSize = 8;
-                    r.t1 rowPolicy = r.s1_2.b(r.l_2.g(dotSize), verticalAlignment, $composer, 54);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, rowModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(dotSize), verticalAlignment, $composer, 54);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, rowModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, rowPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The dot has a fixed color from ShadowColors, while the text beside it
                     // follows the theme's primary text color.
-                    r.p_2.a(androidx.compose.foundation.a_2.b(la.a_2.w(androidx.compose.foundation.layout.e_2.l(
-                            x0.l_2.a, dotSize), x.e_2.a), ShadowColors.shadowColor, e1.q0_2.a_3), $composer, 0);
-                    f2.p0_2 textStyle = ((h0.tb_2) $composer.l(h0.vb_2.a)).n;
-                    k2.s_2 fontWeight = k2.s_2.k;
-                    long textColor = ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).textPrimary;
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.l(
+                            androidx.compose.ui.Modifier.Companion, dotSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ShadowColors.shadowColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary;
                     h0.oa_2.b(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0,
                             textStyle, $composer, 196608, 3120, 55258);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // The 42-sized box with its 1-wide border contains the 18-sized icon. Case 7
                     // and case 20 draw the same icon at 18 without the box.
-                    x0.o_2 sized = androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 42);
-                    x.d_2 shape = x.e_2.a;
-                    x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sized, shape),
-                            ThemeBackground.buttonColor($composer), e1.q0_2.a_3), 1,
+                    androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 42);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                    androidx.compose.ui.Modifier boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sized, shape),
+                            ThemeBackground.buttonColor($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1,
                             ThemeBackground.borderColor($composer), shape);
-                    u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.e, false);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, boxModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, boxModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, boxPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
-                    k1.f_2 icon = la.a_2.K();
-                    long iconColor = ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).textSecondary;
-                    x0.o_2 iconModifier = androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 18);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                    long iconColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18);
                     // Here the label itself is the icon's description, unlike cases 7 and 20,
                     // which insert it into the search_recent_remove text.
                     h0.i5_2.b(icon, this.label, iconModifier, iconColor, $composer, 384, 0);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     h0.oa_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0,
                             0, 131070);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Cases 16 and 17 build the same box. Case 16 shows the label as-is, while
                     // case 17 passes it through RouteNameFormatter first.
-                    x0.o_2 boxModifier = k.k_2.d0(x0.l_2.a, k.k_2.S($composer));
-                    u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.a, false);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, boxModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, boxModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, boxPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     h0.oa_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0,
                             0, 131070);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    x0.o_2 boxModifier = k.k_2.d0(x0.l_2.a, k.k_2.S($composer));
-                    u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.a, false);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, boxModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, boxModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, boxPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The label is formatted as a route name before it is inserted, so the body
                     // shows the formatted name, not the raw label.
-                    String text = la.a_2.f0(R.string.route_delete_body,
-                            new Object[]{RouteNameFormatter.format(this.label)}, $composer);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_delete_body,
+                            new Object[]{RouteNameFormatter.format(this.label)}, $composer, 0);
                     h0.oa_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             131070);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    x0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.a(
-                            x0.l_2.a, ThemeBackground.surfaceColor($composer), null, 6), 14, 8);
-                    u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.a, false);
-                    int keyHash = $composer.P;
-                    l0.q1_2 localMap = $composer.n();
-                    x0.o_2 materialized = x0.p_2.c($composer, boxModifier);
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    $composer.a0();
-                    if ($composer.O) {
-                        $composer.m(nodeFactory);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.BackgroundKt.background(
+                            androidx.compose.ui.Modifier.Companion, ThemeBackground.surfaceColor($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 14, 8);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int keyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize($composer, boxModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.j0();
+                        $composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, boxPolicy, $composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, $composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if ($composer.O || !ja.k_2.c($composer.M(), keyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, $composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The same formatter as case 17, so a route name reads the same on this chip
                     // and in the delete body.
                     String text = RouteNameFormatter.format(this.label);
-                    f2.p0_2 textStyle = ((h0.tb_2) $composer.l(h0.vb_2.a)).m;
-                    k2.s_2 fontWeight = k2.s_2.k;
-                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).textPrimary, 0L,
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary, 0L,
                             fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyle, $composer, 196608, 3120, 55258);
-                    $composer.q(true);
+                    $composer.endNode();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 // Cases 19 and 20 are drawn by helper methods, but they follow the same guard and
                 // return value as the inline cases.
@@ -624,15 +628,15 @@ public final class NavLabelContent implements ia.e_2 {
             case 20:
                 return drawRemoveAction(object, object2);
             default:
-                if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-                    $composer.R();
+                if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Reached by variant 21 and by any other value outside 0..20.
-                    String text = la.a_2.f0(R.string.offline_maps_delete_body, new Object[]{this.label}, $composer);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.offline_maps_delete_body, new Object[]{this.label}, $composer, 0);
                     h0.oa_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             131070);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -641,17 +645,17 @@ public final class NavLabelContent implements ia.e_2 {
      * the other primary-text labels in this class.
      */
     private final Object drawStyledLabel(Object object, Object object2) {
-        l0.p_2 $composer = (l0.p_2) object;
-        if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-            $composer.R();
+        Composer $composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            f2.p0_2 style = ((h0.tb_2) $composer.l(h0.vb_2.a)).n;
-            long textColor = ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).textPrimary;
-            x0.o_2 modifier = androidx.compose.foundation.layout.c_2.i(x0.l_2.a, 14, 8);
+            androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+            long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 14, 8);
             h0.oa_2.b(this.label, modifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style,
                     $composer, 48, 3072, 57336);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -659,16 +663,16 @@ public final class NavLabelContent implements ia.e_2 {
      * look different between the two places.
      */
     private final Object drawRemoveAction(Object object, Object object2) {
-        l0.p_2 $composer = (l0.p_2) object;
-        if ((((Number) object2).intValue() & 3) == 2 && $composer.D()) {
-            $composer.R();
+        Composer $composer = (Composer) object;
+        if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            k1.f_2 icon = la.a_2.K();
-            String description = la.a_2.f0(R.string.search_recent_remove, new Object[]{this.label}, $composer);
-            long iconColor = ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).textSecondary;
-            h0.i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 18), iconColor,
+            androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_recent_remove, new Object[]{this.label}, $composer, 0);
+            long iconColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textSecondary;
+            h0.i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), iconColor,
                     $composer, 384, 0);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes Navigation3Keys.Sheet with every captured argument. The first invoke argument is the
@@ -13,20 +15,20 @@ public final class NavSheetLambda implements Function2 {
     public final boolean isHalfExpandable;
     public final boolean isDraggable;
     public final boolean isDismissible;
-    public final ia.a_2 onExpand;
-    public final ia.c_2 anchors;
-    public final ia.a_2 onShow;
-    public final ia.a_2 onHide;
-    public final ia.a_2 onStateChange;
-    public final ia.a_2 onDrag;
-    public final ia.a_2 onSettle;
-    public final ia.a_2 content;
-    public final ia.a_2 scrim;
+    public final kotlin.jvm.functions.Function0 onExpand;
+    public final kotlin.jvm.functions.Function1 anchors;
+    public final kotlin.jvm.functions.Function0 onShow;
+    public final kotlin.jvm.functions.Function0 onHide;
+    public final kotlin.jvm.functions.Function0 onStateChange;
+    public final kotlin.jvm.functions.Function0 onDrag;
+    public final kotlin.jvm.functions.Function0 onSettle;
+    public final kotlin.jvm.functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 scrim;
     public final int flags;
 
     public final int changed;
 
-    public NavSheetLambda(Navigating sheetState, boolean isHalfExpandable, boolean isDraggable, boolean isDismissible, ia.a_2 onExpand, ia.c_2 anchors, ia.a_2 onShow, ia.a_2 onHide, ia.a_2 onStateChange, ia.a_2 onDrag, ia.a_2 onSettle, ia.a_2 content, ia.a_2 scrim, int flags, int changed) {
+    public NavSheetLambda(Navigating sheetState, boolean isHalfExpandable, boolean isDraggable, boolean isDismissible, kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function1 anchors, kotlin.jvm.functions.Function0 onShow, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onStateChange, kotlin.jvm.functions.Function0 onDrag, kotlin.jvm.functions.Function0 onSettle, kotlin.jvm.functions.Function0 content, kotlin.jvm.functions.Function0 scrim, int flags, int changed) {
         this.sheetState = sheetState;
         this.isHalfExpandable = isHalfExpandable;
         this.isDraggable = isDraggable;
@@ -46,14 +48,14 @@ public final class NavSheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
 
         // Bit 0 is always set in the captured flags word, while changed is passed as captured.
         // Both pass through l0.q_2.c0 before the call.
         int forcedFlags = flags | 1;
         int changedFlags = changed;
         Navigation3Keys.Sheet(sheetState, isHalfExpandable, isDraggable, isDismissible, onExpand, anchors, onShow, onHide, onStateChange, onDrag, onSettle, content, scrim,
-                composer, l0.q_2.c0(forcedFlags), l0.q_2.c0(changedFlags));
+                composer, RecomposeScopeImplKt.updateChangedFlags(forcedFlags), RecomposeScopeImplKt.updateChangedFlags(changedFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.dto.ManeuverDto;
 import b.RouteInterpolator;
 
@@ -10,7 +9,7 @@ import b.RouteInterpolator;
  */
 public final class NavTelemetry {
     /**
-     * Null is a distinct value for these Integers: equals compares nulls with ja.k_2.c, and
+     * Null is a distinct value for these Integers: equals compares nulls with kotlin.jvm.internal.Intrinsics.c, and
      * hashCode counts a null as 0.
      */
     public final Integer distanceToManeuverM;
@@ -56,7 +55,7 @@ public final class NavTelemetry {
         NavTelemetry navTelemetry = (NavTelemetry) other;
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         // This matches Double.hashCode in hashCode.
-        if (!ja.k_2.c(this.nextManeuver, navTelemetry.nextManeuver) || !ja.k_2.c(this.distanceToManeuverM, navTelemetry.distanceToManeuverM) || Double.compare(this.remainingKm, navTelemetry.remainingKm) != 0 || !ja.k_2.c(this.etaMinutes, navTelemetry.etaMinutes) || this.isOffRoute != navTelemetry.isOffRoute || Double.compare(this.offRouteMeters, navTelemetry.offRouteMeters) != 0 || this.isRerouting != navTelemetry.isRerouting || !ja.k_2.c(this.secondaryManeuver, navTelemetry.secondaryManeuver) || !ja.k_2.c(this.distanceToSecondaryManeuverM, navTelemetry.distanceToSecondaryManeuverM) || Double.compare(this.speedMps, navTelemetry.speedMps) != 0 || Double.compare(this.coveredKm, navTelemetry.coveredKm) != 0 || Double.compare(this.totalTrackKm, navTelemetry.totalTrackKm) != 0 || Double.compare(this.routeProgressKm, navTelemetry.routeProgressKm) != 0 || this.isWakeOnTurn != navTelemetry.isWakeOnTurn) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextManeuver, navTelemetry.nextManeuver) || !kotlin.jvm.internal.Intrinsics.areEqual(this.distanceToManeuverM, navTelemetry.distanceToManeuverM) || Double.compare(this.remainingKm, navTelemetry.remainingKm) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.etaMinutes, navTelemetry.etaMinutes) || this.isOffRoute != navTelemetry.isOffRoute || Double.compare(this.offRouteMeters, navTelemetry.offRouteMeters) != 0 || this.isRerouting != navTelemetry.isRerouting || !kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryManeuver, navTelemetry.secondaryManeuver) || !kotlin.jvm.internal.Intrinsics.areEqual(this.distanceToSecondaryManeuverM, navTelemetry.distanceToSecondaryManeuverM) || Double.compare(this.speedMps, navTelemetry.speedMps) != 0 || Double.compare(this.coveredKm, navTelemetry.coveredKm) != 0 || Double.compare(this.totalTrackKm, navTelemetry.totalTrackKm) != 0 || Double.compare(this.routeProgressKm, navTelemetry.routeProgressKm) != 0 || this.isWakeOnTurn != navTelemetry.isWakeOnTurn) {
             return false;
         }
         return true;
@@ -72,7 +71,7 @@ public final class NavTelemetry {
         int hashCode3;
         // Fields are folded in equals order with multiplier 31, and null contributes 0. Any field
         // hashed here must also be compared in equals, or equal snapshots could hash differently.
-        int a = h1_2.a(this.remainingKm, (hashCode2 + (num == null ? 0 : num.hashCode())) * 31, 31);
+        int a = (Double.hashCode(this.remainingKm) + (hashCode2 + (num == null ? 0 : num.hashCode())) * 31) * 31;
         Integer num2 = this.etaMinutes;
         if (num2 == null) {
             hashCode = 0;
@@ -82,7 +81,7 @@ public final class NavTelemetry {
         }
         int f2 = RouteInterpolator.combineHash((a + hashCode) * 31, 31, this.isOffRoute);
         int f3;
-        f3 = RouteInterpolator.combineHash(h1_2.a(this.offRouteMeters, f2, 31), 31, this.isRerouting);
+        f3 = RouteInterpolator.combineHash((Double.hashCode(this.offRouteMeters) + f2) * 31, 31, this.isRerouting);
         ManeuverDto maneuverDto2 = this.secondaryManeuver;
         if (maneuverDto2 == null) {
             hashCode3 = 0;
@@ -95,7 +94,7 @@ public final class NavTelemetry {
         if (num3 != null) {
             i = num3.hashCode();
         }
-        return Boolean.hashCode(this.isWakeOnTurn) + h1_2.a(this.routeProgressKm, h1_2.a(this.totalTrackKm, h1_2.a(this.coveredKm, h1_2.a(this.speedMps, (n + i) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.isWakeOnTurn) + (Double.hashCode(this.routeProgressKm) + (Double.hashCode(this.totalTrackKm) + (Double.hashCode(this.coveredKm) + (Double.hashCode(this.speedMps) + (n + i) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

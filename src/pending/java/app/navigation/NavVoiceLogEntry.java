@@ -1,8 +1,13 @@
 package app.navigation;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 import com.cyvedex.app.follow.NavVoiceLogEntry$Companion;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +15,7 @@ import java.util.List;
  * text, locale and kind are required. The five remaining fields are null whenever their bit in the
  * constructor mask is clear.
  */
-@ib.e_2
+@Serializable
 public final class NavVoiceLogEntry {
 
     public final String text;
@@ -25,7 +30,7 @@ public final class NavVoiceLogEntry {
     /**
      * The index matches field order, so only clips (index 7) has its own serializer entry.
      */
-    public static final ib.a_2[] serializers = {
+    public static final KSerializer[] serializers = {
             null,
             null,
             null,
@@ -33,7 +38,7 @@ public final class NavVoiceLogEntry {
             null,
             null,
             null,
-            new mb.e_2(mb.q1_2.a)
+            new ArrayListSerializer(StringSerializer.INSTANCE)
     };
 
     /**
@@ -43,7 +48,7 @@ public final class NavVoiceLogEntry {
      */
     public NavVoiceLogEntry(int mask, String text, String locale, String kind, String maneuverType, Integer distanceToManeuverM, Double routeProgressKm, String backend, List clips) {
         if (7 != (mask & 7)) {
-            mb.s1_2.b(mask, 7, NavVoiceLogEntrySerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, NavVoiceLogEntrySerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts with a NullPointerException, so
             // no entry lacking a required field is built.
             throw null;
@@ -92,28 +97,28 @@ public final class NavVoiceLogEntry {
             return false;
         }
         NavVoiceLogEntry other = (NavVoiceLogEntry) o;
-        if (!Intrinsics.c(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!Intrinsics.c(this.locale, other.locale)) {
+        if (!Intrinsics.areEqual(this.locale, other.locale)) {
             return false;
         }
-        if (!Intrinsics.c(this.kind, other.kind)) {
+        if (!Intrinsics.areEqual(this.kind, other.kind)) {
             return false;
         }
-        if (!Intrinsics.c(this.maneuverType, other.maneuverType)) {
+        if (!Intrinsics.areEqual(this.maneuverType, other.maneuverType)) {
             return false;
         }
-        if (!Intrinsics.c(this.distanceToManeuverM, other.distanceToManeuverM)) {
+        if (!Intrinsics.areEqual(this.distanceToManeuverM, other.distanceToManeuverM)) {
             return false;
         }
-        if (!Intrinsics.c(this.routeProgressKm, other.routeProgressKm)) {
+        if (!Intrinsics.areEqual(this.routeProgressKm, other.routeProgressKm)) {
             return false;
         }
-        if (!Intrinsics.c(this.backend, other.backend)) {
+        if (!Intrinsics.areEqual(this.backend, other.backend)) {
             return false;
         }
-        return Intrinsics.c(this.clips, other.clips);
+        return Intrinsics.areEqual(this.clips, other.clips);
     }
 
     @Override

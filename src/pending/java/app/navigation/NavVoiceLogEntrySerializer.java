@@ -165,4 +165,9 @@ public final class NavVoiceLogEntrySerializer implements GeneratedSerializer {
         // with null.
         return new NavVoiceLogEntry(seen, text, locale, kind, maneuverType, distanceToManeuverM, routeProgressKm, backend, clips);
     }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+    }
 }

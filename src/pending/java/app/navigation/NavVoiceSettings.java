@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavVoiceSettings {
     public static volatile SharedPreferences prefs;
-    public static final xa.a1_2 preferenceFlow;
-    public static final xa.j0_2 preferenceState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow preferenceFlow;
+    public static final kotlinx.coroutines.flow.StateFlow preferenceState;
     public static volatile VoicePreference currentPreference;
 
     static {
         VoicePreference defaultPreference = VoicePreference.AUTO;
-        preferenceFlow = xa.p0_2.b(defaultPreference);
-        preferenceState = new xa.j0_2(preferenceFlow);
+        preferenceFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(defaultPreference);
+        preferenceState = kotlinx.coroutines.flow.FlowKt.asStateFlow(preferenceFlow);
         currentPreference = defaultPreference;
     }
 
@@ -57,7 +57,7 @@ public final class NavVoiceSettings {
         }
         currentPreference = voicePreferenceOrDefault;
         // Updating both the field and the flow keeps direct readers and collectors in agreement.
-        preferenceFlow.j(voicePreferenceOrDefault);
+        preferenceFlow.setValue(voicePreferenceOrDefault);
     }
 
     /**

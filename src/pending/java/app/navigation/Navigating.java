@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.dto.CuePointDto;
 import app.dto.ManeuverDto;
 import app.dto.TrackDto;
@@ -8,11 +7,11 @@ import app.offline2.FailureReason;
 import app.offline2.MapSource;
 import app.routing.RoutingActivity;
 import common.RouteInterpolator;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import t9.l_2;
+import kotlin.Pair;
 
 /**
  * Snapshot of one navigation state. Every field is final, so each change builds a new instance
@@ -29,8 +28,8 @@ public final class Navigating implements EmptyMarker {
     public final boolean rerouteFailed;
     public final MapSource source;
     public final FailureReason cause;
-    public final l_2 snappedCoordinate;
-    public final l_2 userCoordinate;
+    public final Pair snappedCoordinate;
+    public final Pair userCoordinate;
     public final Float bearing;
     public final boolean isCourseUp;
     public final boolean is3dTiltEnabled;
@@ -80,13 +79,13 @@ public final class Navigating implements EmptyMarker {
      * Full constructor taking every field in declaration order. equals, hashCode, toString and
      * copy list the fields in the same order and must stay in step with it when a field is added.
      */
-    public Navigating(TrackDto track, double coveredKm, double remainingKm, boolean isOffRoute, double offRouteMeters, boolean tetheredToUser, boolean isRerouting, boolean rerouteFailed, MapSource source, FailureReason cause, l_2 snappedCoordinate, l_2 userCoordinate, Float bearing, boolean isCourseUp, boolean is3dTiltEnabled, boolean isOledHud, boolean isWakeOnTurn, RoutingActivity travelMode, Double approachDistanceKm, boolean isApproachingStart, ManeuverDto nextManeuver, Integer distanceToNextManeuverM, ManeuverDto secondaryManeuver, Integer distanceToSecondaryManeuverM, CuePointDto nextCue, double avgSpeedMps, Integer etaMinutes, List remainingCoordinates, List pois, UpcomingPoisSnapshot upcomingPois, double routeProgressKm, Set activeOsmCategories, boolean showCommunityPois, boolean showSavedPois, String detourStopName, List rejoinCoordinates, ClimbAheadSummary climbAhead, List aheadElevationProfile, boolean isTouchLocked, boolean isAutoPaused, double movingAvgSpeedMps, AlertMode audioMode, ActiveRejoinDecision rejoinDecision, Integer remainingRejoinBranchM) {
-        k_2.h(source, "source");
-        k_2.h(travelMode, "travelMode");
-        k_2.h(remainingCoordinates, "remainingCoordinates");
-        k_2.h(activeOsmCategories, "activeOsmCategories");
-        k_2.h(rejoinCoordinates, "rejoinCoordinates");
-        k_2.h(audioMode, "audioMode");
+    public Navigating(TrackDto track, double coveredKm, double remainingKm, boolean isOffRoute, double offRouteMeters, boolean tetheredToUser, boolean isRerouting, boolean rerouteFailed, MapSource source, FailureReason cause, Pair snappedCoordinate, Pair userCoordinate, Float bearing, boolean isCourseUp, boolean is3dTiltEnabled, boolean isOledHud, boolean isWakeOnTurn, RoutingActivity travelMode, Double approachDistanceKm, boolean isApproachingStart, ManeuverDto nextManeuver, Integer distanceToNextManeuverM, ManeuverDto secondaryManeuver, Integer distanceToSecondaryManeuverM, CuePointDto nextCue, double avgSpeedMps, Integer etaMinutes, List remainingCoordinates, List pois, UpcomingPoisSnapshot upcomingPois, double routeProgressKm, Set activeOsmCategories, boolean showCommunityPois, boolean showSavedPois, String detourStopName, List rejoinCoordinates, ClimbAheadSummary climbAhead, List aheadElevationProfile, boolean isTouchLocked, boolean isAutoPaused, double movingAvgSpeedMps, AlertMode audioMode, ActiveRejoinDecision rejoinDecision, Integer remainingRejoinBranchM) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(travelMode, "travelMode");
+        Intrinsics.checkNotNullParameter(remainingCoordinates, "remainingCoordinates");
+        Intrinsics.checkNotNullParameter(activeOsmCategories, "activeOsmCategories");
+        Intrinsics.checkNotNullParameter(rejoinCoordinates, "rejoinCoordinates");
+        Intrinsics.checkNotNullParameter(audioMode, "audioMode");
         this.track = track;
         this.coveredKm = coveredKm;
         this.remainingKm = remainingKm;
@@ -134,7 +133,7 @@ public final class Navigating implements EmptyMarker {
     }
 
     // A set bit in mask/mask2 keeps the value from navigating; a cleared bit takes the argument or a reset value.
-    public static Navigating copy(Navigating navigating, TrackDto track, double coveredKm, double remainingKm, boolean tetheredToUser, boolean isRerouting, boolean rerouteFailed, l_2 userCoordinate, boolean isCourseUp, boolean is3dTiltEnabled, boolean isOledHud, boolean isWakeOnTurn, RoutingActivity travelMode, ManeuverDto nextManeuver, Integer distanceToNextManeuverM, ManeuverDto secondaryManeuver, Integer distanceToSecondaryManeuverM, Integer etaMinutes, ArrayList remainingCoordinates, List pois, UpcomingPoisSnapshot upcomingPois, Set activeOsmCategories, boolean showCommunityPois, boolean showSavedPois, String detourStopName, List rejoinCoordinates, ClimbAheadSummary climbAhead, List aheadElevationProfile, boolean isTouchLocked, boolean isAutoPaused, double movingAvgSpeedMps, AlertMode audioMode, ActiveRejoinDecision rejoinDecision, Integer remainingRejoinBranchM, int mask, int mask2) {
+    public static Navigating copy(Navigating navigating, TrackDto track, double coveredKm, double remainingKm, boolean tetheredToUser, boolean isRerouting, boolean rerouteFailed, Pair userCoordinate, boolean isCourseUp, boolean is3dTiltEnabled, boolean isOledHud, boolean isWakeOnTurn, RoutingActivity travelMode, ManeuverDto nextManeuver, Integer distanceToNextManeuverM, ManeuverDto secondaryManeuver, Integer distanceToSecondaryManeuverM, Integer etaMinutes, ArrayList remainingCoordinates, List pois, UpcomingPoisSnapshot upcomingPois, Set activeOsmCategories, boolean showCommunityPois, boolean showSavedPois, String detourStopName, List rejoinCoordinates, ClimbAheadSummary climbAhead, List aheadElevationProfile, boolean isTouchLocked, boolean isAutoPaused, double movingAvgSpeedMps, AlertMode audioMode, ActiveRejoinDecision rejoinDecision, Integer remainingRejoinBranchM, int mask, int mask2) {
         // Bit n of mask matches field n in declaration order, counting from 0: track is 1,
         // coveredKm 2, remainingKm 4, and etaMinutes 67108864 (bit 26). For example, mask = 1 | 4
         // keeps track and remainingKm and takes coveredKm from the argument.
@@ -152,8 +151,8 @@ public final class Navigating implements EmptyMarker {
         // 1024 and 4096 change nothing.
         MapSource newSource = navigating.source;
         FailureReason newCause = navigating.cause;
-        l_2 newSnappedCoordinate = navigating.snappedCoordinate;
-        l_2 newUserCoordinate = (mask & 2048) != 0 ? navigating.userCoordinate : userCoordinate;
+        Pair newSnappedCoordinate = navigating.snappedCoordinate;
+        Pair newUserCoordinate = (mask & 2048) != 0 ? navigating.userCoordinate : userCoordinate;
         Float newBearing = navigating.bearing;
         boolean newIsCourseUp = (mask & 8192) != 0 ? navigating.isCourseUp : isCourseUp;
         boolean newIs3dTiltEnabled = (mask & 16384) != 0 ? navigating.is3dTiltEnabled : is3dTiltEnabled;
@@ -197,24 +196,24 @@ public final class Navigating implements EmptyMarker {
         Integer newRemainingRejoinBranchM = (mask2 & 2048) != 0 ? navigating.remainingRejoinBranchM : remainingRejoinBranchM;
         // These run after masking, on the values actually handed to the constructor, whether kept
         // or newly passed.
-        k_2.h(newTrack, "track");
-        k_2.h(newSource, "source");
-        k_2.h(newTravelMode, "travelMode");
-        k_2.h(newRemainingCoordinates, "remainingCoordinates");
-        k_2.h(newPois, "pois");
-        k_2.h(newUpcomingPois, "upcomingPois");
-        k_2.h(newActiveOsmCategories, "activeOsmCategories");
-        k_2.h(newRejoinCoordinates, "rejoinCoordinates");
-        k_2.h(newAheadElevationProfile, "aheadElevationProfile");
-        k_2.h(newAudioMode, "audioMode");
+        Intrinsics.checkNotNullParameter(newTrack, "track");
+        Intrinsics.checkNotNullParameter(newSource, "source");
+        Intrinsics.checkNotNullParameter(newTravelMode, "travelMode");
+        Intrinsics.checkNotNullParameter(newRemainingCoordinates, "remainingCoordinates");
+        Intrinsics.checkNotNullParameter(newPois, "pois");
+        Intrinsics.checkNotNullParameter(newUpcomingPois, "upcomingPois");
+        Intrinsics.checkNotNullParameter(newActiveOsmCategories, "activeOsmCategories");
+        Intrinsics.checkNotNullParameter(newRejoinCoordinates, "rejoinCoordinates");
+        Intrinsics.checkNotNullParameter(newAheadElevationProfile, "aheadElevationProfile");
+        Intrinsics.checkNotNullParameter(newAudioMode, "audioMode");
         return new Navigating(newTrack, newCoveredKm, newRemainingKm, newIsOffRoute, newOffRouteMeters, newTetheredToUser, newIsRerouting, newRerouteFailed, newSource, newCause, newSnappedCoordinate, newUserCoordinate, newBearing, newIsCourseUp, newIs3dTiltEnabled, newIsOledHud, newIsWakeOnTurn, newTravelMode, newApproachDistanceKm, newIsApproachingStart, newNextManeuver, newDistanceToNextManeuverM, newSecondaryManeuver, newDistanceToSecondaryManeuverM, newNextCue, newAvgSpeedMps, newEtaMinutes, newRemainingCoordinates, newPois, newUpcomingPois, newRouteProgressKm, newActiveOsmCategories, newShowCommunityPois, newShowSavedPois, newDetourStopName, newRejoinCoordinates, newClimbAhead, newAheadElevationProfile, newIsTouchLocked, newIsAutoPaused, newMovingAvgSpeedMps, newAudioMode, newRejoinDecision, newRemainingRejoinBranchM);
     }
 
     // Uses the user coordinate while tethered to it, otherwise the snapped coordinate when there is one.
-    public final l_2 getDisplayCoordinate() {
-        l_2 user = this.userCoordinate;
+    public final Pair getDisplayCoordinate() {
+        Pair user = this.userCoordinate;
         if (user == null || !this.tetheredToUser) {
-            l_2 snapped = this.snappedCoordinate;
+            Pair snapped = this.snappedCoordinate;
             if (snapped != null) {
                 return snapped;
             }
@@ -233,7 +232,7 @@ public final class Navigating implements EmptyMarker {
             return false;
         }
         final Navigating state = (Navigating) obj;
-        if (!k_2.c(track, state.track)) {
+        if (!Intrinsics.areEqual(track, state.track)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==. It
@@ -266,13 +265,13 @@ public final class Navigating implements EmptyMarker {
         if (cause != state.cause) {
             return false;
         }
-        if (!k_2.c(snappedCoordinate, state.snappedCoordinate)) {
+        if (!Intrinsics.areEqual(snappedCoordinate, state.snappedCoordinate)) {
             return false;
         }
-        if (!k_2.c(userCoordinate, state.userCoordinate)) {
+        if (!Intrinsics.areEqual(userCoordinate, state.userCoordinate)) {
             return false;
         }
-        if (!k_2.c(bearing, state.bearing)) {
+        if (!Intrinsics.areEqual(bearing, state.bearing)) {
             return false;
         }
         if (isCourseUp != state.isCourseUp) {
@@ -290,46 +289,46 @@ public final class Navigating implements EmptyMarker {
         if (travelMode != state.travelMode) {
             return false;
         }
-        if (!k_2.c(approachDistanceKm, state.approachDistanceKm)) {
+        if (!Intrinsics.areEqual(approachDistanceKm, state.approachDistanceKm)) {
             return false;
         }
         if (isApproachingStart != state.isApproachingStart) {
             return false;
         }
-        if (!k_2.c(nextManeuver, state.nextManeuver)) {
+        if (!Intrinsics.areEqual(nextManeuver, state.nextManeuver)) {
             return false;
         }
-        if (!k_2.c(distanceToNextManeuverM, state.distanceToNextManeuverM)) {
+        if (!Intrinsics.areEqual(distanceToNextManeuverM, state.distanceToNextManeuverM)) {
             return false;
         }
-        if (!k_2.c(secondaryManeuver, state.secondaryManeuver)) {
+        if (!Intrinsics.areEqual(secondaryManeuver, state.secondaryManeuver)) {
             return false;
         }
-        if (!k_2.c(distanceToSecondaryManeuverM, state.distanceToSecondaryManeuverM)) {
+        if (!Intrinsics.areEqual(distanceToSecondaryManeuverM, state.distanceToSecondaryManeuverM)) {
             return false;
         }
-        if (!k_2.c(nextCue, state.nextCue)) {
+        if (!Intrinsics.areEqual(nextCue, state.nextCue)) {
             return false;
         }
         if (Double.compare(avgSpeedMps, state.avgSpeedMps) != 0) {
             return false;
         }
-        if (!k_2.c(etaMinutes, state.etaMinutes)) {
+        if (!Intrinsics.areEqual(etaMinutes, state.etaMinutes)) {
             return false;
         }
-        if (!k_2.c(remainingCoordinates, state.remainingCoordinates)) {
+        if (!Intrinsics.areEqual(remainingCoordinates, state.remainingCoordinates)) {
             return false;
         }
-        if (!k_2.c(pois, state.pois)) {
+        if (!Intrinsics.areEqual(pois, state.pois)) {
             return false;
         }
-        if (!k_2.c(upcomingPois, state.upcomingPois)) {
+        if (!Intrinsics.areEqual(upcomingPois, state.upcomingPois)) {
             return false;
         }
         if (Double.compare(routeProgressKm, state.routeProgressKm) != 0) {
             return false;
         }
-        if (!k_2.c(activeOsmCategories, state.activeOsmCategories)) {
+        if (!Intrinsics.areEqual(activeOsmCategories, state.activeOsmCategories)) {
             return false;
         }
         if (showCommunityPois != state.showCommunityPois) {
@@ -338,16 +337,16 @@ public final class Navigating implements EmptyMarker {
         if (showSavedPois != state.showSavedPois) {
             return false;
         }
-        if (!k_2.c(detourStopName, state.detourStopName)) {
+        if (!Intrinsics.areEqual(detourStopName, state.detourStopName)) {
             return false;
         }
-        if (!k_2.c(rejoinCoordinates, state.rejoinCoordinates)) {
+        if (!Intrinsics.areEqual(rejoinCoordinates, state.rejoinCoordinates)) {
             return false;
         }
-        if (!k_2.c(climbAhead, state.climbAhead)) {
+        if (!Intrinsics.areEqual(climbAhead, state.climbAhead)) {
             return false;
         }
-        if (!k_2.c(aheadElevationProfile, state.aheadElevationProfile)) {
+        if (!Intrinsics.areEqual(aheadElevationProfile, state.aheadElevationProfile)) {
             return false;
         }
         if (isTouchLocked != state.isTouchLocked) {
@@ -362,10 +361,10 @@ public final class Navigating implements EmptyMarker {
         if (audioMode != state.audioMode) {
             return false;
         }
-        if (!k_2.c(rejoinDecision, state.rejoinDecision)) {
+        if (!Intrinsics.areEqual(rejoinDecision, state.rejoinDecision)) {
             return false;
         }
-        if (!k_2.c(remainingRejoinBranchM, state.remainingRejoinBranchM)) {
+        if (!Intrinsics.areEqual(remainingRejoinBranchM, state.remainingRejoinBranchM)) {
             return false;
         }
         return true;
@@ -378,15 +377,15 @@ public final class Navigating implements EmptyMarker {
         // activeOsmCategories and audioMode are dereferenced directly, so a null in any of them
         // throws NullPointerException here.
         int trackHash = this.track.hashCode() * 31;
-        int coveredHash = h1_2.a(this.coveredKm, trackHash, 31);
-        int offRouteHash = RouteInterpolator.f(h1_2.a(this.remainingKm, coveredHash, 31), 31, this.isOffRoute);
-        int rerouteHash = RouteInterpolator.f(RouteInterpolator.f(RouteInterpolator.f(h1_2.a(this.offRouteMeters, offRouteHash, 31), 31, this.tetheredToUser), 31, this.isRerouting), 31, this.rerouteFailed);
+        int coveredHash = (Double.hashCode(this.coveredKm) + trackHash) * 31;
+        int offRouteHash = RouteInterpolator.f((Double.hashCode(this.remainingKm) + coveredHash) * 31, 31, this.isOffRoute);
+        int rerouteHash = RouteInterpolator.f(RouteInterpolator.f(RouteInterpolator.f((Double.hashCode(this.offRouteMeters) + offRouteHash) * 31, 31, this.tetheredToUser), 31, this.isRerouting), 31, this.rerouteFailed);
         int sourceHash = (this.source.hashCode() + rerouteHash) * 31;
         FailureReason failureReason = this.cause;
         int causeHash = (sourceHash + (failureReason == null ? 0 : failureReason.hashCode())) * 31;
-        l_2 snapped = this.snappedCoordinate;
+        Pair snapped = this.snappedCoordinate;
         int snappedHash = (causeHash + (snapped == null ? 0 : snapped.hashCode())) * 31;
-        l_2 user = this.userCoordinate;
+        Pair user = this.userCoordinate;
         int userHash = (snappedHash + (user == null ? 0 : user.hashCode())) * 31;
         Float f = this.bearing;
         int viewHash = RouteInterpolator.f(RouteInterpolator.f(RouteInterpolator.f(RouteInterpolator.f((userHash + (f == null ? 0 : f.hashCode())) * 31, 31, isCourseUp), 31, is3dTiltEnabled), 31, isOledHud), 31, isWakeOnTurn);
@@ -403,13 +402,13 @@ public final class Navigating implements EmptyMarker {
         int secondaryDistanceHash = (secondaryHash + (secondaryDistance == null ? 0 : secondaryDistance.hashCode())) * 31;
         CuePointDto cuePointDto = this.nextCue;
         int cueHash = (secondaryDistanceHash + (cuePointDto == null ? 0 : cuePointDto.hashCode())) * 31;
-        int avgSpeedHash = h1_2.a(this.avgSpeedMps, cueHash, 31);
+        int avgSpeedHash = (Double.hashCode(this.avgSpeedMps) + cueHash) * 31;
         Integer eta = this.etaMinutes;
         int etaHash = (avgSpeedHash + (eta == null ? 0 : eta.hashCode())) * 31;
         int remainingHash = RouteInterpolator.g(this.remainingCoordinates, etaHash, 31);
         int poisHash = RouteInterpolator.g(this.pois, remainingHash, 31);
         int upcomingHash = (this.upcomingPois.hashCode() + poisHash) * 31;
-        int progressHash = h1_2.a(this.routeProgressKm, upcomingHash, 31);
+        int progressHash = (Double.hashCode(this.routeProgressKm) + upcomingHash) * 31;
         int categoriesHash = RouteInterpolator.f(RouteInterpolator.f((this.activeOsmCategories.hashCode() + progressHash) * 31, 31, this.showCommunityPois), 31, this.showSavedPois);
         String str = this.detourStopName;
         int detourHash = (categoriesHash + (str == null ? 0 : str.hashCode())) * 31;
@@ -417,7 +416,7 @@ public final class Navigating implements EmptyMarker {
         ClimbAheadSummary climbAheadSummary = this.climbAhead;
         int climbHash = (rejoinHash + (climbAheadSummary == null ? 0 : climbAheadSummary.hashCode())) * 31;
         int lockHash = RouteInterpolator.f(RouteInterpolator.f(RouteInterpolator.g(this.aheadElevationProfile, climbHash, 31), 31, isTouchLocked), 31, isAutoPaused);
-        int movingSpeedHash = h1_2.a(this.movingAvgSpeedMps, lockHash, 31);
+        int movingSpeedHash = (Double.hashCode(this.movingAvgSpeedMps) + lockHash) * 31;
         int audioHash = (this.audioMode.hashCode() + movingSpeedHash) * 31;
         ActiveRejoinDecision decision = this.rejoinDecision;
         int decisionHash = (audioHash + (decision == null ? 0 : decision.hashCode())) * 31;

@@ -1,13 +1,14 @@
 package app.navigation;
 
 import com.scezka.app.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function3 serves several button bodies. buttonIndex picks which content is drawn, and
  * compact switches each between its two forms. Indices 0 to 4 have their own case; any other value
  * uses default.
  */
-public final class NavigationButtonContent implements functions.Function3 {
+public final class NavigationButtonContent implements kotlin.jvm.functions.Function3 {
     public final int buttonIndex;
     public final boolean compact;
 
@@ -19,70 +20,70 @@ public final class NavigationButtonContent implements functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int buttonIndex = this.buttonIndex;
-        ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        base.Unit unit = base.Unit.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean compact = this.compact;
         // Every case casts obj to RowScope, obj2 to the composer and obj3 to a Number carrying the
         // changed flags. Arguments of other types throw ClassCastException.
         switch (buttonIndex) {
             case 0: {
-                layout.RowScope rowScope = (layout.RowScope) obj;
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                app.ui3.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Nothing changed: skip this group
                 if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else if (compact) {
-                    composerImpl.W(936226163);
-                    ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20);
+                    composerImpl.startReplaceGroup(936226163);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20);
                     // The accent color is read from the theme local at composition time, so it
                     // follows theme changes.
                     app.map.DividerComponent.render(2, 0, 390, 24, ((material.ThemeColors) composerImpl.consume(material.ThemeColorsLocal.LOCAL)).accent, 0L, composerImpl, modifier);
                     spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8));
-                    app.map.AgentTextField.render(app.maps.AppUtil.getStringResource(R.string.approach_loading, composerImpl), null, 0L, 0L, font.FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131038);
-                    composerImpl.q(false);
+                    app.map.AgentTextField.render(app.maps.AppUtil.getStringResource(R.string.approach_loading, composerImpl), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131038);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(936715312);
+                    composerImpl.startReplaceGroup(936715312);
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.approach_action_navigate, composerImpl);
-                    text.TextStyleValue textStyle = ((app.map.Typography) composerImpl.consume(app.map.TypographyLocal.LOCAL)).h;
-                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, font.FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 196608, 0, 65502);
-                    composerImpl.q(false);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 196608, 0, 65502);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
             case 1: {
-                layout.RowScope rowScope = (layout.RowScope) obj;
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                app.ui3.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // This is the same skip test as case 0. Mask 17 keeps bits 1 and 16, and only the
                 // value 16 (bit 16 set, bit 1 clear) permits skipping.
                 if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else if (compact) {
-                    composerImpl.W(1348412690);
-                    ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18);
+                    composerImpl.startReplaceGroup(1348412690);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18);
                     app.map.DividerComponent.render(2, 0, 390, 24, ((material.ThemeColors) composerImpl.consume(material.ThemeColorsLocal.LOCAL)).accent, 0L, composerImpl, modifier);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(1348683692);
+                    composerImpl.startReplaceGroup(1348683692);
                     // The full form shows the navigation icon, a spacer and the add-stop label in
                     // medium weight.
                     app.map.AgentIconButton.render(app.ui3.IconsAndComposeHelpers.navigationIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18), 0L, composerImpl, 432, 8);
                     spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8));
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.nav_add_stop_action, composerImpl);
-                    text.TextStyleValue textStyle = ((app.map.Typography) composerImpl.consume(app.map.TypographyLocal.LOCAL)).i;
-                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, font.FontWeight.m, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 196608, 0, 65502);
-                    composerImpl.q(false);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 196608, 0, 65502);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
             case 2: {
-                layout.RowScope rowScope = (layout.RowScope) obj;
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                app.ui3.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
@@ -91,32 +92,32 @@ public final class NavigationButtonContent implements functions.Function3 {
                     // same close icon and label.
                     spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.p(modifierCompanion, compact ? (float) 4 : 6));
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.follow_stop, composerImpl);
-                    text.TextStyleValue textStyle = ((app.map.Typography) composerImpl.consume(app.map.TypographyLocal.LOCAL)).m;
-                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, font.FontWeight.l, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 196608, 3456, 53214);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 196608, 3456, 53214);
                 }
                 return unit;
             }
             case 3: {
-                layout.RowScope rowScope = (layout.RowScope) obj;
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Cases 3 and 4 are bodies of a TextButton, so the receiver name checked differs
                 // from the Button cases.
-                app.ui3.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The label reads Done when compact and Cancel otherwise.
                     app.map.AgentTextField.render(app.maps.AppUtil.getStringResource(compact ? R.string.action_done : R.string.action_cancel, composerImpl), null, 0L, 0L,
-                            font.FontWeight.k, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 196608, 3456, 118750);
+                            androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 196608, 3456, 118750);
                 }
                 return unit;
             }
             case 4: {
-                layout.RowScope rowScope = (layout.RowScope) obj;
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                app.ui3.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
@@ -131,32 +132,32 @@ public final class NavigationButtonContent implements functions.Function3 {
             }
             // This case handles index 5 and any unknown index alike.
             default: {
-                layout.RowScope rowScope = (layout.RowScope) obj;
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                app.ui3.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else if (compact) {
-                    composerImpl.W(511452272);
-                    ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16);
+                    composerImpl.startReplaceGroup(511452272);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16);
                     // Unlike cases 0 and 1, colors here come from the local content color, not the
                     // theme accent.
-                    app.map.DividerComponent.render(2, 0, 390, 24, ((graphics.Color) composerImpl.consume(material.ContentColorLocal.LOCAL)).value, 0L, composerImpl, modifier);
+                    app.map.DividerComponent.render(2, 0, 390, 24, e1.x_2.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(material.ContentColorLocal.LOCAL)), 0L, composerImpl, modifier);
                     spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 6));
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.map_navigating_calculating, composerImpl);
-                    text.TextStyleValue textStyle = ((app.map.Typography) composerImpl.consume(app.map.TypographyLocal.LOCAL)).m;
-                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, font.FontWeight.l, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 196608, 3504, 51166);
-                    composerImpl.q(false);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 196608, 3504, 51166);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.W(512094654);
+                    composerImpl.startReplaceGroup(512094654);
                     app.map.AgentIconButton.render(app.ui3.IconsAndComposeHelpers.navigationIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18),
-                            ((graphics.Color) composerImpl.consume(material.ContentColorLocal.LOCAL)).value, composerImpl, 432, 0);
+                            e1.x_2.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(material.ContentColorLocal.LOCAL)), composerImpl, 432, 0);
                     spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 6));
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.map_action_navigate, composerImpl);
-                    text.TextStyleValue textStyle = ((app.map.Typography) composerImpl.consume(app.map.TypographyLocal.LOCAL)).m;
-                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, font.FontWeight.l, null, 0L, new style.TextAlignment(3), 0L, 2, false, 2, 0, textStyle, composerImpl, 196608, 3120, 54750);
-                    composerImpl.q(false);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, q2.i_2.box(3), 0L, 2, false, 2, 0, textStyle, composerImpl, 196608, 3120, 54750);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves six callbacks. kind selects the branch and decides how first, second and third
@@ -25,7 +27,7 @@ public final class NavigationContentLambda implements Function2 {
     /**
      * The int i argument is not stored. Only kind selects the branch.
      */
-    public NavigationContentLambda(Enum first, t9.e_2 second, Object third, boolean flag, int i, int kind) {
+    public NavigationContentLambda(Enum first, kotlin.Function second, Object third, boolean flag, int i, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -56,22 +58,22 @@ public final class NavigationContentLambda implements Function2 {
                 AlertMode uiState = (AlertMode) this.first;
                 Function0 onRateSection = (Function0) this.second;
                 Function0 onReportProblem = (Function0) this.third;
-                l0.p_2 composer = (l0.p_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // In every composer branch the Integer argument is only cast, never read, so a
                 // null or non-Integer value throws. The change flags come from the constant 1
                 // instead.
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationUpdater.AlertModeContent(uiState, onRateSection, onReportProblem, this.flag, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 app.routing.RoutingActivity activity = (app.routing.RoutingActivity) this.first;
                 Function1 onRateSection = (Function1) this.second;
-                x0.o_2 modifier = (x0.o_2) this.third;
-                l0.p_2 composer = (l0.p_2) p0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 RouteComposables.RoutingModeSelector(activity, onRateSection, modifier, this.flag, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -79,9 +81,9 @@ public final class NavigationContentLambda implements Function2 {
                 Ref.FloatRef dragX = (Ref.FloatRef) this.first;
                 Function0 onNext = (Function0) this.second;
                 Function0 onPrevious = (Function0) this.third;
-                q1.q_2 draggable = (q1.q_2) p0;
+                androidx.compose.ui.input.pointer.PointerInputChange draggable = (androidx.compose.ui.input.pointer.PointerInputChange) p0;
                 float deltaPx = (Float) p1;
-                draggable.a();
+                draggable.consume();
                 // Accumulated drag past 50 px in either direction fires a callback and resets.
                 float offset = dragX.element + deltaPx;
                 dragX.element = offset;
@@ -106,19 +108,19 @@ public final class NavigationContentLambda implements Function2 {
                 app.dto.AiAgentSessionSummaryDto uiState = (app.dto.AiAgentSessionSummaryDto) this.first;
                 Function0 onSubmitContinuation = (Function0) this.second;
                 Function0 onDismiss = (Function0) this.third;
-                l0.p_2 composer = (l0.p_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlannerUi.AiAgentSessionSummaryCard(uiState, this.flag, onSubmitContinuation, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 poi.PoiCategory category = (poi.PoiCategory) this.first;
                 Function0 onDismiss = (Function0) this.second;
-                x0.o_2 modifier = (x0.o_2) this.third;
-                l0.p_2 composer = (l0.p_2) p0;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 MapOverlayDialogs.PoiCategoryItem(category, this.flag, onDismiss, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -126,9 +128,9 @@ public final class NavigationContentLambda implements Function2 {
                 List plans = (List) this.first;
                 String currentPlanId = (String) this.second;
                 Function1 onSelectedChange = (Function1) this.third;
-                l0.p_2 composer = (l0.p_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 plans.MathUtils.PlanSelector(plans, this.flag, currentPlanId, onSelectedChange, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays NavigationOverlay with the values captured at construction. The second argument must be
@@ -18,7 +20,7 @@ public final class NavigationOverlayLambda implements Function2 {
 
     public final app.routing.RoutingActivity $activity;
 
-    public final h0.r8_2 $colors;
+    public final androidx.compose.material3.SheetState $colors;
 
     public final double $remainingMeters;
 
@@ -26,7 +28,7 @@ public final class NavigationOverlayLambda implements Function2 {
 
     public final Function0 $onToggleMute;
 
-    public NavigationOverlayLambda(double remainingMeters, app.routing.RoutingActivity routingActivity, boolean isMuted, Function1 onRecenter, Function1 onBack, Function0 onToggleMute, h0.r8_2 colors, int changed) {
+    public NavigationOverlayLambda(double remainingMeters, app.routing.RoutingActivity routingActivity, boolean isMuted, Function1 onRecenter, Function1 onBack, Function0 onToggleMute, androidx.compose.material3.SheetState colors, int changed) {
         this.$remainingMeters = remainingMeters;
         this.$activity = routingActivity;
         this.$isMuted = isMuted;
@@ -39,11 +41,11 @@ public final class NavigationOverlayLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before forwarding, so a captured $$changed of 6 is passed as 7, and 1
         // stays 1.
-        ContentContainer.NavigationOverlay(this.$remainingMeters, this.$activity, this.$isMuted, this.$onRecenter, this.$onBack, this.$onToggleMute, this.$colors, composer, l0.q_2.c0(this.$$changed | 1));
+        ContentContainer.NavigationOverlay(this.$remainingMeters, this.$activity, this.$isMuted, this.$onRecenter, this.$onBack, this.$onToggleMute, this.$colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

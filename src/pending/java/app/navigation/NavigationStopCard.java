@@ -8,81 +8,64 @@ import com.scezka.app.R;
 
 import java.util.WeakHashMap;
 
-import base.Unit;
+import kotlin.Unit;
 import app.format.PoiDialogs;
-import flows.FlowCollect;
 import fonts.Weight;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.heartbeat.ShapeHelper;
 import graphics.Colors;
-import graphics.Shapes;
-import graphics.SolidFill;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 import helpers.RouteInterpolator;
 import icons.AppIcons;
 import app.map.ui.PoiLabels;
-import lambdas.ComposableLambdaFactory;
-import lambdas.ComposableLambdaInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.BoxFactory;
-import layout.ColumnPolicy;
-import layout.InsetsAccess;
-import layout.InsetsHolder;
-import layout.InsetsValue;
-import layout.LayoutAlignments;
-import layout.LayoutFactory;
-import layout.Paddings;
-import layout.RowLayoutFactory;
-import layout.RowPolicy;
-import layout.RowWeights;
-import layout.SpacedArrangement;
-import layout.SpreadArrangement;
-import layout.StartArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.map.AgentIconButton;
 import app.map.AgentTextField;
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.Buttons;
-import material.ColorScheme;
-import material.ColorSchemeLocal;
-import app.map.Typography;
-import app.map.TypographyLocal;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import text.compose.ScreenModifiers;
-import node.ApplierFactory;
-import node.ComposeNodeLambdas;
-import node.NodeUpdateBlock;
+import androidx.compose.ui.node.ComposeUiNode;
 import mapdata.PathBuilder;
 import poi.DualLabel;
 import poi.Language;
 import poi.LanguageDefaults;
 import poi.PointOfInterest;
 import routes.RouteComposables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
-import runtime.StateHolder;
-import shape.RoundedShape;
-import shape.RoundedShapes;
 import style.AppTheme;
 import style.InsetSides;
-import support.Equality;
 import app.ui3.IconsAndComposeHelpers;
 import text.TextStyleValue;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
 import theme.ThemeLocals;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierComposer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import app.maps.AppUtil;
-import vector.PathDefaults;
-import vector.VectorBuilder;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for the stop card shown during navigation. It holds a stop icon, the localized
@@ -121,132 +104,131 @@ public final class NavigationStopCard implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the changed flags equal 2 and the composer is skipping, nothing
         // this body reads has changed. The previous output is kept and the whole card is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Dismissing the dialog calls onClose, the same callback the close icon button uses.
             PoiDialogs.DismissibleDialog(0, 1, this.onClose, composer, false);
-            WeakHashMap weakHashMap = InsetsHolder.views;
-            InsetsValue insets = InsetsAccess.current(composer).safeDrawing;
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             int sides = InsetSides.cardSides;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierInsets = RouteInterpolator.insetsPadding(insets, sides, modifierCompanion);
             float space18 = 18;
             float space16 = 16;
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.e_2.c(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.i(modifierInsets,
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.i(modifierInsets,
                     space18, space16), Float.NaN, 520), 1.0f);
             float f4 = CornerShapes.cornerRadiusXxl;
             // The clip and the border both use cornerRadiusXxl, so the border follows the clipped
             // edge. Change them together.
-            Modifier modifierAppCard = AppUtil.clip(modifierFillMaxWidth, RoundedShapes.rounded(f4));
+            Modifier modifierAppCard = AppUtil.clip(modifierFillMaxWidth, x.e_2.a(f4));
             long jU = AppTheme.surfaceColor(composer);
-            ShapeHelper shapeHelper = Shapes.rectangle;
+            androidx.compose.ui.graphics.Shape shapeHelper = RectangleShapeKt.getRectangleShape();
             // The surface colour is drawn first and the theme card brush is layered over it.
-            Modifier modifierAppCardRasterized = androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.b(modifierAppCard, jU, shapeHelper), ThemeBackground.cardBrush(composer), null, 6);
+            Modifier modifierAppCardRasterized = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(modifierAppCard, jU, shapeHelper), ThemeBackground.cardBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             float f5 = 1;
-            Modifier modifierD0 = ScreenModifiers.withEffect(ScreenModifiers.borderBrush(modifierAppCardRasterized, f5, ThemeBackground.borderBrush(composer), RoundedShapes.rounded(f4)), ScreenModifiers.rememberEffect(composer));
+            Modifier modifierD0 = ScreenModifiers.withEffect(ScreenModifiers.borderBrush(modifierAppCardRasterized, f5, ThemeBackground.borderBrush(composer), x.e_2.a(f4)), ScreenModifiers.rememberEffect(composer));
             float space20 = 20;
             Modifier modifierK = androidx.compose.foundation.layout.c_2.k(modifierD0, space18, space16, space18, space20);
-            StartArrangement startArrangement = LayoutAlignments.start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float space12 = 12;
-            SpacedArrangement spacedArrangement = LayoutAlignments.spacedBy(space12);
-            HorizontalAlignment horizontal = Alignments.start;
-            ColumnPolicy columnPolicy = LayoutFactory.column(spacedArrangement, horizontal, composer, 6);
-            int i3 = composer.compoundKeyHash;
-            CompositionContext compositionContextN = composer.currentLocals();
-            Modifier modifierC = ModifierComposer.materialize(composer, modifierK);
-            ApplierFactory applierFactory = ComposeNodeLambdas.constructor;
+            Arrangement.HorizontalOrVertical spacedArrangement = r.l_2.g(space12);
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontal, composer, 6);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materialize(composer, modifierK);
+            Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same pattern. The node is created on first
             // insertion and reused otherwise. Then the measure policy, locals, key hash and
             // modifier are pushed. Each startReusableNode needs a matching composer.end(true), or
             // the group nesting below is thrown off.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.update(setMeasurePolicy, columnPolicy, composer);
-            NodeUpdateBlock setLocals = ComposeNodeLambdas.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerKt.update(setLocals, compositionContextN, composer);
-            NodeUpdateBlock nodeUpdateBlock = ComposeNodeLambdas.setKeyHash;
+            Function2 nodeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insertion or when the remembered value differs.
             // This avoids touching the node on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i3)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 RouteInterpolator.updateCompoundKeyHash(i3, composer, i3, nodeUpdateBlock);
             }
-            NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.update(setModifier, modifierC, composer);
-            Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
-            SpreadArrangement spreadArrangement = LayoutAlignments.spaceBetween;
-            VerticalAlignment vertical = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayoutFactory.row(spreadArrangement, vertical, composer, 54);
-            int i4 = composer.compoundKeyHash;
-            CompositionContext compositionContextN2 = composer.currentLocals();
-            Modifier modifierC2 = ModifierComposer.materialize(composer, modifierFillMaxWidth2);
+            Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Arrangement.HorizontalOrVertical spreadArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spreadArrangement, vertical, composer, 54);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextN2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = ComposedModifierKt.materialize(composer, modifierFillMaxWidth2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.update(setMeasurePolicy, rowPolicy, composer);
             ComposerKt.update(setLocals, compositionContextN2, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i4)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
                 RouteInterpolator.updateCompoundKeyHash(i4, composer, i4, nodeUpdateBlock);
             }
             ComposerKt.update(setModifier, modifierC2, composer);
-            SpacedArrangement spacedArrangement2 = LayoutAlignments.spacedBy(10);
-            RowWeights rowWeights = RowWeights.INSTANCE;
+            Arrangement.HorizontalOrVertical spacedArrangement2 = r.l_2.g(10);
+            RowScopeInstance rowWeights = RowScopeInstance.INSTANCE;
             Modifier modifierA = rowWeights.weight(modifierCompanion, 1.0f, true);
-            RowPolicy rowPolicy2 = RowLayoutFactory.row(spacedArrangement2, vertical, composer, 54);
-            int i5 = composer.compoundKeyHash;
-            CompositionContext compositionContextN3 = composer.currentLocals();
-            Modifier modifierC3 = ModifierComposer.materialize(composer, modifierA);
+            MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacedArrangement2, vertical, composer, 54);
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextN3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC3 = ComposedModifierKt.materialize(composer, modifierA);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.update(setMeasurePolicy, rowPolicy2, composer);
             ComposerKt.update(setLocals, compositionContextN3, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i5)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i5)) {
                 RouteInterpolator.updateCompoundKeyHash(i5, composer, i5, nodeUpdateBlock);
             }
             ComposerKt.update(setModifier, modifierC3, composer);
             Modifier modifierLRequiredSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 38);
-            RoundedShape circleShape = RoundedShapes.circle;
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             Modifier modifierAppCard2 = AppUtil.clip(modifierLRequiredSize, circleShape);
             long j2 = this.accentColor;
             // The accent colour at 18% alpha fills the circle and at 50% alpha draws its 1-unit
             // border. The icon inside is tinted with the full accent colour.
             Modifier modifierBorder = ScreenModifiers.border(androidx.compose.foundation.a_2.b(modifierAppCard2, Colors.withAlpha(0.18f, j2), shapeHelper), f5,
                     Colors.withAlpha(0.5f, j2), circleShape);
-            LayoutPolicy boxPolicy = BoxFactory.box(Alignments.center, false);
-            int i6 = composer.compoundKeyHash;
-            CompositionContext compositionContextN4 = composer.currentLocals();
-            Modifier modifierC4 = ModifierComposer.materialize(composer, modifierBorder);
+            MeasurePolicy boxPolicy = BoxFactory.box(Alignment.Companion.getCenter(), false);
+            int i6 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextN4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC4 = ComposedModifierKt.materialize(composer, modifierBorder);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.update(setMeasurePolicy, boxPolicy, composer);
             ComposerKt.update(setLocals, compositionContextN4, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i6)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                 RouteInterpolator.updateCompoundKeyHash(i6, composer, i6, nodeUpdateBlock);
             }
             ComposerKt.update(setModifier, modifierC4, composer);
             AgentIconButton.render(AppIcons.stop(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, space20), j2, composer, 432, 0);
             // Closes the circular icon box. The text column that follows sits beside it inside the
             // same weighted row.
-            composer.end(true);
+            composer.endNode();
             // The language is collected as state, so the card recomposes with new labels whenever
             // the language flow emits.
-            StateHolder languageState = FlowCollect.collectAsState(LanguageDefaults.language, composer);
+            State languageState = androidx.compose.runtime.SnapshotStateKt.collectAsState(LanguageDefaults.language, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The label choice has its own replace group because only one branch calls into
             // composition. This keeps the custom-pin and regular-stop paths in separate groups.
             composer.startReplaceGroup(106080456);
@@ -254,29 +236,29 @@ public final class NavigationStopCard implements Function2 {
             // A stop whose id is exactly "custom_pin" shows its raw name with no secondary line
             // and skips the language lookup. Every other stop gets a label for the collected
             // language.
-            DualLabel text = Equality.areEqual(stop.id, "custom_pin") ? new DualLabel(stop.name, null)
+            DualLabel text = kotlin.jvm.internal.Intrinsics.areEqual(stop.id, "custom_pin") ? new DualLabel(stop.name, null)
                     : PoiLabels.label(stop, (Language) languageState.getValue(), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier modifierA2 = rowWeights.weight(modifierCompanion, 1.0f, true);
-            ColumnPolicy columnPolicy2 = LayoutFactory.column(LayoutAlignments.top, horizontal, composer, 0);
-            int i7 = composer.compoundKeyHash;
-            CompositionContext compositionContextN5 = composer.currentLocals();
-            Modifier modifierC5 = ModifierComposer.materialize(composer, modifierA2);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+            int i7 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextN5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC5 = ComposedModifierKt.materialize(composer, modifierA2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
             ComposerKt.update(setMeasurePolicy, columnPolicy2, composer);
             ComposerKt.update(setLocals, compositionContextN5, composer);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i7)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i7)) {
                 RouteInterpolator.updateCompoundKeyHash(i7, composer, i7, nodeUpdateBlock);
             }
             ComposerKt.update(setModifier, modifierC5, composer);
             String str = text.primary;
-            CompositionLocal typographyLocal = TypographyLocal.current;
-            TextStyleValue titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+            CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
             Weight weight = Weight.strong;
             AgentTextField.render(str, null, AppTheme.contentColor(composer), 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55258);
             String str2 = text.secondary;
@@ -284,11 +266,11 @@ public final class NavigationStopCard implements Function2 {
             // The secondary label line is emitted only when that label is non-null. The replace
             // group keeps the group layout the same whether or not the line appears.
             if (str2 != null) {
-                TextStyleValue smallStyle = ((Typography) composer.consume(typographyLocal)).smallStyle;
+                TextStyle smallStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
                 AgentTextField.render(str2, null, ((LiquidGlassTokens) composer.consume(ThemeLocals.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer,
                         0, 3120, 55290);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1223079346);
             Double d = this.distanceKm;
             String string;
@@ -303,37 +285,37 @@ public final class NavigationStopCard implements Function2 {
                 if (doubleValue < 1.0d) {
                     composer.startReplaceGroup(-1395948020);
                     string = AppUtil.formattedString(R.string.nav_distance_away_m, new Object[]{(int) (doubleValue * 1000.0d)}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1395804738);
                     string = AppUtil.formattedString(R.string.nav_distance_away_km, new Object[]{doubleValue}, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String title = this.title;
             // With a distance, the line is the title, then " · ", then the formatted distance,
             // such as the title followed by " · " and the 845 m text.
             String str3 = string != null ? RouteInterpolator.concat(title, " · ", string) : title;
-            TextStyleValue smallStyle2 = ((Typography) composer.consume(typographyLocal)).smallStyle;
+            TextStyle smallStyle2 = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
             AgentTextField.render(str3, null, ((LiquidGlassTokens) composer.consume(ThemeLocals.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle2, composer, 0,
                     0, 65530);
             // These two ends close the text column and then the weighted row around the icon and
             // text. The close button that follows belongs to the header row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             float closeSize = 48;
             Modifier modifierO = androidx.compose.foundation.layout.e_2.o(modifierCompanion, closeSize, closeSize, 12);
-            ComposableLambdaInstance closeContent = ComposableHolder.cachedLambda;
-            Buttons.iconButton(this.onClose, modifierO, false, null, closeContent, composer, 196656, 28);
-            composer.end(true);
+            ComposableLambda closeContent = ComposableHolder.cachedLambda;
+            h0.p7_2.g(this.onClose, modifierO, false, null, closeContent, composer, 196656, 28);
+            composer.endNode();
             // A null description falls back to the generic custom-stop hint, so the body text line
             // is always rendered.
             String str4 = PoiLabels.description((Context) composer.consume(AndroidCompositionLocals_androidKt.b), stop);
             composer.startReplaceGroup(1313248953);
             String str5 = str4 == null ? AppUtil.string(R.string.nav_custom_stop_hint, composer) : str4;
-            composer.end(false);
-            TextStyleValue bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+            composer.endReplaceGroup();
+            TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
             AgentTextField.render(str5, null, Colors.withAlpha(0.85f, AppTheme.contentColor(composer)), 0L, null, null, 0L, null, 0L, 2, false, 4, 0, bodyStyle, composer, 0,
                     3120, 55290);
             AppTheme.spacer(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 2));
@@ -341,17 +323,17 @@ public final class NavigationStopCard implements Function2 {
             // Enabled is the inverse of isDisabled. It is shared by the cancel button and both
             // optional action buttons, so disabling the card disables all three together.
             boolean z2 = !disabled;
-            RoundedShape buttonShape = RoundedShapes.rounded(CornerShapes.cornerRadiusLg);
-            Paddings defaultPadding = ButtonDefaults.contentPadding;
-            CompositionLocal colorSchemeLocal = ColorSchemeLocal.current;
-            ButtonColors colors = ButtonDefaults.colors(((ColorScheme) composer.consume(colorSchemeLocal)).primary, ((ColorScheme) composer.consume(colorSchemeLocal)).onPrimary, 0L, 0L, composer, 12);
-            Paddings contentPadding = new Paddings(space20, space12, space20, space12);
-            Modifier modifierButton = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f),
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = x.e_2.a(CornerShapes.cornerRadiusLg);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+            CompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.material3.ButtonColors colors = h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L, composer, 12);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = r.n1_2.create(space20, space12, space20, space12);
+            Modifier modifierButton = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                     50, 0.0f, 2);
             // The button content gets the same disabled flag as the button itself.
-            ComposableLambdaInstance buttonContent = ComposableLambdaFactory.create(1359094626, new NavigationButtonContent(1, disabled), composer);
+            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(1359094626, true, new NavigationButtonContent(1, disabled), composer, 54);
             // The cancel button is always shown. Only the finish and return actions are optional.
-            Buttons.button(this.onCancel, modifierButton, z2, buttonShape, colors, null, null, contentPadding, buttonContent, composer, 817889328, 352);
+            h0.p7_2.a(this.onCancel, modifierButton, z2, buttonShape, colors, null, null, contentPadding, buttonContent, composer, 817889328, 352);
             composer.startReplaceGroup(1313313426);
             Function0 finishHere = this.onFinishHere;
             Function0 returnToStart = this.onReturnToStart;
@@ -359,20 +341,20 @@ public final class NavigationStopCard implements Function2 {
             // button inside it is then gated on its own callback, so an empty row is never
             // emitted.
             if (finishHere != null || returnToStart != null) {
-                Modifier modifierC6 = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
-                RowPolicy rowPolicy3 = RowLayoutFactory.row(LayoutAlignments.spacedBy(8), Alignments.top, composer, 6);
-                int i11 = composer.compoundKeyHash;
-                CompositionContext compositionContextN6 = composer.currentLocals();
-                Modifier modifierC7 = ModifierComposer.materialize(composer, modifierC6);
+                Modifier modifierC6 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), Alignment.Companion.getTop(), composer, 6);
+                int i11 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContextN6 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierC7 = ComposedModifierKt.materialize(composer, modifierC6);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(applierFactory);
                 } else {
                     composer.useNode();
                 }
                 ComposerKt.update(setMeasurePolicy, rowPolicy3, composer);
                 ComposerKt.update(setLocals, compositionContextN6, composer);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), i11)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i11)) {
                     RouteInterpolator.updateCompoundKeyHash(i11, composer, i11, nodeUpdateBlock);
                 }
                 ComposerKt.update(setModifier, modifierC7, composer);
@@ -380,18 +362,18 @@ public final class NavigationStopCard implements Function2 {
                 if (finishHere != null) {
                     LocationUpdater.ActionButton(AppUtil.string(R.string.nav_finish_here_short, composer), RouteComposables.finishIcon(), AppTheme.highlightColor(composer), z2, finishHere, composer, 6);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(597736489);
                 if (returnToStart != null) {
                     String strE03 = AppUtil.string(R.string.nav_return_to_start_action, composer);
-                    VectorIcon replayIcon = IconsAndComposeHelpers.replayIcon;
+                    ImageVector replayIcon = IconsAndComposeHelpers.replayIcon;
                     // The replay icon is built once and cached.
                     if (replayIcon == null) {
                         // Default size and viewport are both 24 by 24, so the path coordinates
                         // below are in the same units as the icon size.
-                        VectorBuilder builder = new VectorBuilder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(Colors.black);
+                        ImageVector.Builder builder = k1.e_2.create("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = e1.x0_2.create(Colors.black);
                         PathBuilder pathBuilder = new PathBuilder(1);
                         pathBuilder.moveTo(12.0f, 5.0f);
                         pathBuilder.verticalLineTo(1.0f);
@@ -406,7 +388,7 @@ public final class NavigationStopCard implements Function2 {
                         pathBuilder.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
                         pathBuilder.reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
                         pathBuilder.close();
-                        VectorBuilder.addPath(builder, pathBuilder.nodes, fill, null, 1.0f, 0, 2, 1.0f);
+                        k1.e_2.a(builder, pathBuilder.nodes, fill, null, 1.0f, 0, 2, 1.0f);
                         replayIcon = builder.build();
                         // Storing the built icon in the shared static field is what lets later
                         // compositions skip the builder. Without this assignment the path would be
@@ -417,13 +399,13 @@ public final class NavigationStopCard implements Function2 {
                     // highlight colour.
                     LocationUpdater.ActionButton(strE03, replayIcon, AppTheme.contentColor(composer), z2, returnToStart, composer, 6);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
             // Closes the optional actions replace group. The final end closes the outer card
             // column.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 import app.format.LabelFormatter;
 import app.format.SurfaceLabelShare;
 import com.scezka.app.R;
-import ia.c_2;
-import app.ui3.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one input to display text. kind picks the mapping and also fixes the type that invoke
  * expects.
  */
-public final class NavigationTextMapper implements c_2 {
+public final class NavigationTextMapper implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -30,12 +30,12 @@ public final class NavigationTextMapper implements c_2 {
                 // Kind 0 expects an Integer string resource id; any other type throws
                 // ClassCastException.
                 String string = context.getString(((Integer) obj).intValue());
-                k_2.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             case 1: {
                 String type = (String) obj;
-                k_2.h(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 return LabelFormatter.typeLabel(context, type);
             }
             // Every kind other than 0 and 1 formats a SurfaceLabelShare, passing its label and
@@ -43,11 +43,11 @@ public final class NavigationTextMapper implements c_2 {
             default: {
                 Object[] formatArgs = new Object[2];
                 SurfaceLabelShare item = (SurfaceLabelShare) obj;
-                k_2.h(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 formatArgs[0] = item.label;
                 formatArgs[1] = item.share;
                 String string = context.getString(R.string.route_surface_item, formatArgs);
-                k_2.g(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
         }

@@ -1,9 +1,11 @@
 package app.navigation;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * a() has an empty body, so calling it has no effect.
  */
-public final class NoOpListener implements l0.i0_2 {
+public final class NoOpListener implements DisposableEffectResult {
     @Override
-    public final void a() {}
+    public final void dispose() {}
 }

@@ -4,10 +4,10 @@ import app.maps.AppUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l0.i1_2;
+import androidx.compose.runtime.MutableFloatState;
 import p4.i_2;
-import r2.b_2;
-import r2.h_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Kind 0 reads the state and returns an offset. Every other kind writes the incoming float into
@@ -15,9 +15,9 @@ import r2.h_2;
  */
 public final class OffsetLambda implements Function1 {
     public final int kind;
-    public final i1_2 state;
+    public final MutableFloatState state;
 
-    public OffsetLambda(i1_2 mutableFloatState, int i2) {
+    public OffsetLambda(MutableFloatState mutableFloatState, int i2) {
         this.kind = i2;
         this.state = mutableFloatState;
     }
@@ -29,20 +29,20 @@ public final class OffsetLambda implements Function1 {
                 b_2 offset = (b_2) obj;
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 // x is the rounded state value, y stays 0
-                long packedOffset = i_2.d(AppUtil.roundFloatToInt(this.state.h()), 0);
+                long packedOffset = i_2.d(AppUtil.roundFloatToInt(this.state.getFloatValue()), 0);
                 return new h_2(packedOffset);
             case 1:
                 // A null argument throws NullPointerException on unboxing.
                 float fFloatValue = (Float) obj;
-                this.state.i(fFloatValue);
+                this.state.setFloatValue(fFloatValue);
                 return Unit.INSTANCE;
             case 2:
                 Float fValueOf = (Float) obj;
-                this.state.i(fValueOf.floatValue());
+                this.state.setFloatValue(fValueOf.floatValue());
                 return Unit.INSTANCE;
             default:
                 float fFloatValue2 = (Float) obj;
-                this.state.i(fFloatValue2);
+                this.state.setFloatValue(fFloatValue2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,10 +2,10 @@ package app.navigation;
 
 import android.content.SharedPreferences;
 
-import ia.Function1;
-import app.ui3.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import poi.PoiCategory;
-import t9.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +35,7 @@ public final class OsmCategoryUpdater implements Function1 {
                 String catSlug = (String) obj;
                 Intrinsics.checkNotNullParameter(catSlug, "catSlug");
                 RouteTracker route = this.state;
-                Set<String> currentSet = u9.n_2.P0((Iterable) route.enabledSources);
+                Set<String> currentSet = kotlin.collections.CollectionsKt.toMutableSet((Iterable) route.enabledSources);
                 // add returns false when the slug is already present, so this toggles it. Example:
                 // {a,b} with "b" gives {a}; {a,b} with "c" gives {a,b,c}.
                 if (!currentSet.add(catSlug)) {
@@ -44,7 +44,7 @@ public final class OsmCategoryUpdater implements Function1 {
                 route.enabledSources = currentSet;
                 // When the last source is switched off, extraItems is reset as well.
                 if (currentSet.isEmpty()) {
-                    route.extraItems = u9.v_2.a;
+                    route.extraItems = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // The cached list is dropped before refreshItems so it is rebuilt from the new
                 // set.
@@ -54,26 +54,26 @@ public final class OsmCategoryUpdater implements Function1 {
                 Object value = route.displayFlow.getValue();
                 Navigating navigating = value instanceof Navigating ? (Navigating) value : null;
                 // The stored set comes from the current Navigating display state, not from
-                // currentSet. For any other state, u9.x_2.a is stored.
+                // currentSet. For any other state, kotlin.collections.EmptySet.INSTANCE is stored.
                 Set set = navigating == null ? null : navigating.activeOsmCategories;
                 if (set == null) {
-                    set = u9.x_2.a;
+                    set = kotlin.collections.EmptySet.INSTANCE;
                 }
                 // osm_categories_initialized is written as true on every change.
                 this.preferences.edit().putBoolean("osm_categories_initialized", true).putStringSet("active_osm_categories", set).apply();
                 break;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                Set emptySet = u9.x_2.a;
+                Set emptySet = kotlin.collections.EmptySet.INSTANCE;
                 Set selected;
                 if (enabled) {
                     Iterable all = PoiCategory.getAll();
-                    Collection keys = new ArrayList(u9.p_2.Z(all, 10));
+                    Collection keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(all, 10));
                     Iterator it = all.iterator();
                     while (it.hasNext()) {
                         keys.add(((PoiCategory) it.next()).getKey());
                     }
-                    selected = u9.n_2.Q0((List) keys);
+                    selected = kotlin.collections.CollectionsKt.toSet((List) keys);
                 } else {
                     selected = emptySet;
                 }
@@ -82,7 +82,7 @@ public final class OsmCategoryUpdater implements Function1 {
                 // Turning everything off resets extraItems, matching the empty-set case of variant
                 // 0.
                 if (!enabled) {
-                    route2.extraItems = u9.v_2.a;
+                    route2.extraItems = kotlin.collections.EmptyList.INSTANCE;
                 }
                 route2.cachedDedupedList = null;
                 route2.refreshItems();

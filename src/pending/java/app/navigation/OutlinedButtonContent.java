@@ -1,39 +1,41 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content of an outlined button: a small icon followed by a label.
  */
-public final class OutlinedButtonContent implements ia.f_2 {
-    public final k1.f_2 icon;
+public final class OutlinedButtonContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long tint;
     public final String label;
 
-    public OutlinedButtonContent(k1.f_2 icon, long tint, String label) {
+    public OutlinedButtonContent(androidx.compose.ui.graphics.vector.ImageVector icon, long tint, String label) {
         this.icon = icon;
         this.tint = tint;
         this.label = label;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        r.u1_2 rowScope = (r.u1_2) obj;
-        l0.p_2 composer = (l0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ja.k_2.h(rowScope, "$this$OutlinedButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // The content is skipped only when changed masked with 17 equals 16 and composer.D()
         // holds.
-        if ((changed & 17) != 16 || !composer.D()) {
-            x0.l_2 modifierCompanion = x0.l_2.a;
-            x0.o_2 iconModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16);
             // The icon has a null content description; the label next to it describes the button.
             h0.i5_2.b(this.icon, null, iconModifier, this.tint, composer, 432, 0);
-            p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifierCompanion, 6));
-            f2.p0_2 labelStyle = ((h0.tb_2) composer.l(h0.vb_2.a)).m;
-            k2.s_2 fontWeight = k2.s_2.k;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 6), composer, 0);
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             h0.oa_2.b(this.label, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, labelStyle, composer, 196608, 3120, 55262);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,23 +1,26 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each holder wraps one content object with false as its last argument. All four are built once,
  * when the class loads.
  */
 public abstract class OverlayLayers {
-    public static final t0.b_2 lambda1;
-    public static final t0.b_2 lambda2;
-    public static final t0.b_2 lambda3;
-    public static final t0.b_2 lambda4;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
 
     static {
         BoundingBox overlayContent1 = BoundingBox.PRIMARY;
-        lambda1 = new t0.b_2(-1679534887, overlayContent1, false);
+        lambda1 = new ComposableLambdaImpl(-1679534887, false, overlayContent1);
         ScreenSlotContent overlayContent2 = ScreenSlotContent.UpcomingPoisCloseAction;
-        lambda2 = new t0.b_2(612536718, overlayContent2, false);
+        lambda2 = new ComposableLambdaImpl(612536718, false, overlayContent2);
         ScreenSlotContent overlayContent3 = ScreenSlotContent.UpcomingPoisSecondaryAction;
-        lambda3 = new t0.b_2(-929810223, overlayContent3, false);
+        lambda3 = new ComposableLambdaImpl(-929810223, false, overlayContent3);
         BoundingBox overlayContent4 = BoundingBox.SECONDARY;
-        lambda4 = new t0.b_2(143881686, overlayContent4, false);
+        lambda4 = new ComposableLambdaImpl(143881686, false, overlayContent4);
     }
 }

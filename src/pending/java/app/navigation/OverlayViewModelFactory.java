@@ -3,22 +3,22 @@ package app.navigation;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.emoji.SessionRepository;
 import app.offline2.OfflinePackManager2;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
-import app.ui3.k_2;
-import u9.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 import java.util.Set;
 
 /**
  * Returns a new RouteTracker for any modelClass, seeded with the stored overlay preferences.
  */
-public final class OverlayViewModelFactory implements d1_2 {
+public final class OverlayViewModelFactory implements Factory {
     public final String name;
     public final TrackRepository tracksRepository;
     public final RoutingRepository poiRepository;
@@ -28,7 +28,7 @@ public final class OverlayViewModelFactory implements d1_2 {
     public final OfflinePackManager2 settingsRepository;
 
     public OverlayViewModelFactory(String name, TrackRepository tracksRepository, RoutingRepository poiRepository, SessionRepository sessionRepository, Context context, PoiRepository overlayRepository, OfflinePackManager2 settingsRepository) {
-        k_2.h(tracksRepository, "tracksRepository");
+        Intrinsics.checkNotNullParameter(tracksRepository, "tracksRepository");
         this.name = name;
         this.tracksRepository = tracksRepository;
         this.poiRepository = poiRepository;
@@ -39,7 +39,7 @@ public final class OverlayViewModelFactory implements d1_2 {
     }
 
     @Override
-    public final b1_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         Set set3;
         String key = this.name;
         Context context = this.context;
@@ -54,9 +54,9 @@ public final class OverlayViewModelFactory implements d1_2 {
         } else {
             set3 = null;
         }
-        // Defaults when preferences are missing: categories fall back to x_2.a, community POIs are
+        // Defaults when preferences are missing: categories fall back to EmptySet.INSTANCE, community POIs are
         // off and saved POIs are shown.
-        Set set2 = set3 == null ? x_2.a : set3;
+        Set set2 = set3 == null ? EmptySet.INSTANCE : set3;
         boolean enableCommunity = sp22 != null ? sp22.getBoolean("show_community_pois", false) : false;
         boolean showSavedNavigator = sp22 != null ? sp22.getBoolean("show_saved_pois_nav", true) : true;
         PoiRepository poiRepository2 = this.overlayRepository;

@@ -3,13 +3,15 @@ package app.navigation;
 import app.compose.support.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamInvoker implements Function2 {
     public final int variant;
     public final String text;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ParamInvoker(String str, x0.o_2 modifier, int i, int i2) {
+    public ParamInvoker(String str, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.modifier = modifier;
@@ -21,19 +23,19 @@ public final class ParamInvoker implements Function2 {
         // discarded and 1 is always passed through c0.
         switch (this.variant) {
             case 0:
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LocationUpdater.Label(this.text, this.modifier, composer, l0.q_2.c0(1));
+                LocationUpdater.Label(this.text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jb.a_2.e0(this.text, this.modifier, composer2, l0.q_2.c0(1));
+                jb.a_2.e0(this.text, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                l0.p_2 composer3 = (l0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.SectionHeader(this.text, this.modifier, composer3, l0.q_2.c0(1));
+                UiHelpers.SectionHeader(this.text, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

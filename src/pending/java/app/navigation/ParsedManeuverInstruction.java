@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose three fields may each be null. Two nulls count as equal.

@@ -8,14 +8,11 @@ import app.dto.TrackDto;
 import app.tracks.ui.StoreSyncJob;
 import app.ui.route.GpxShareKt;
 import app.focus.n_2;
-import app.map.f9_2;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import l0.d1_2;
-import p4.i_2;
-import ua.e0_2;
-import ua.h0_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import z2.a_2;
 
 import java.util.ArrayList;
@@ -32,7 +29,7 @@ public final class PermissionLambda implements Function0 {
     public final Object state;
     public final Object subject;
 
-    public PermissionLambda(SharedPreferences sharedPreferences, Function0 function0, n_2 resultCallback, d1_2 mutableState, Context context) {
+    public PermissionLambda(SharedPreferences sharedPreferences, Function0 function0, n_2 resultCallback, MutableState mutableState, Context context) {
         this.kind = 0;
         this.owner = sharedPreferences;
         this.action = function0;
@@ -47,7 +44,7 @@ public final class PermissionLambda implements Function0 {
             case 0:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.owner;
                 Function0 function0 = (Function0) this.action;
-                d1_2 mutableState = (d1_2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 Context context = (Context) this.subject;
                 // The acceptance is saved before any permission check. It stays true even if the
                 // user then denies the request.
@@ -75,10 +72,10 @@ public final class PermissionLambda implements Function0 {
                     break;
                 }
             default:
-                e0_2 coroutineScope = (e0_2) this.owner;
+                CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                 n_2 resultCallback = this.callback;
                 TrackDto trackDto = (TrackDto) this.action;
-                f9_2 mapStore = (f9_2) this.state;
+                androidx.compose.material3.SnackbarHostState mapStore = (androidx.compose.material3.SnackbarHostState) this.state;
                 String str2 = (String) this.subject;
                 Object objN;
                 try {
@@ -87,11 +84,11 @@ public final class PermissionLambda implements Function0 {
                     resultCallback.g0(GpxShareKt.sanitizeFileName(trackDto.name));
                     objN = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    objN = i_2.n(th);
+                    objN = kotlin.ResultKt.createFailure(th);
                 }
                 // Launching failed: start the fallback job instead
                 if (objN instanceof Result.Failure) {
-                    h0_2.s(coroutineScope, null, null, new StoreSyncJob(mapStore, str2, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreSyncJob(mapStore, str2, null, 2));
                     break;
                 }
                 break;
@@ -103,7 +100,7 @@ public final class PermissionLambda implements Function0 {
      * Sets kind 1. Here action holds the TrackDto, state holds the store, and subject holds the
      * string handed to the fallback job.
      */
-    public PermissionLambda(e0_2 coroutineScope, n_2 resultCallback, TrackDto trackDto, f9_2 mapStore, String str) {
+    public PermissionLambda(CoroutineScope coroutineScope, n_2 resultCallback, TrackDto trackDto, androidx.compose.material3.SnackbarHostState mapStore, String str) {
         this.kind = 1;
         this.owner = coroutineScope;
         this.callback = resultCallback;

@@ -15,10 +15,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final List items;
     public final int index;
     public final long duration;
-    public final ia.a_2 onFinished;
-    public final ia.a_2 onError;
+    public final kotlin.jvm.functions.Function0 onFinished;
+    public final kotlin.jvm.functions.Function0 onError;
 
-    public PlaybackCompletionListener(int index, long position, long duration, BundledVoiceClipPlayer owner, ia.a_2 onFinished, ia.a_2 onError, String path, List items) {
+    public PlaybackCompletionListener(int index, long position, long duration, BundledVoiceClipPlayer owner, kotlin.jvm.functions.Function0 onFinished, kotlin.jvm.functions.Function0 onError, String path, List items) {
         this.owner = owner;
         this.position = position;
         this.path = path;

@@ -7,11 +7,11 @@ import android.media.MediaPlayer;
  * thread as one task.
  */
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
-    public final functions.Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final BundledVoiceClipPlayer service;
     public final long startMillis;
 
-    public PlaybackErrorListener(BundledVoiceClipPlayer service, long startMillis, functions.Function0 callback) {
+    public PlaybackErrorListener(BundledVoiceClipPlayer service, long startMillis, kotlin.jvm.functions.Function0 callback) {
         this.service = service;
         this.startMillis = startMillis;
         this.callback = callback;

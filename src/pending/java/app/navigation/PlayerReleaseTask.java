@@ -2,8 +2,8 @@ package app.navigation;
 
 import android.media.MediaPlayer;
 
-import ia.Function0;
-import app.ui3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Releases one MediaPlayer. Completion is reported only if this task's generation is still the

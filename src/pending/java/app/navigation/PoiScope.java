@@ -9,7 +9,7 @@ public enum PoiScope {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
 
     private PoiScope() {
     }

@@ -1,26 +1,16 @@
 package app.navigation;
 
+import app.map.ButtonDefaults;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.border.ChipBorder;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.RouteInterpolator;
 import app.core.RouteUtilsKt;
 import app.format.PoiDialogs;
 import app.format.SelectValueAction;
 import app.geometry.Shape;
 import app.lambdas.ComposableLambdaFactory;
-import app.layout.BoxLayouts;
-import app.layout.CenteredArrangement;
-import app.layout.ContentPadding;
-import app.layout.LayoutAlignments;
-import app.layout.LayoutFactory;
-import app.layout.MeasurePolicy;
-import app.layout.RowLayoutFactory;
-import app.layout.RowLayoutState;
-import app.layout.RowScopeInstance;
-import app.layout.SpacedArrangement;
-import app.layout.VerticalArrangement;
 import app.map.AgentButtonsHolder;
 import app.map.AgentChip;
 import app.map.AgentColors;
@@ -31,31 +21,22 @@ import app.map.AgentIconButton;
 import app.map.AgentState;
 import app.map.AgentSurface;
 import app.map.AgentText;
-import app.map.ButtonDefaults;
 import app.map.ChipColors;
 import app.map.ChipDefaults;
 import app.map.LocalTheme;
-import app.map.Typography;
-import app.map.TypographyLocal;
 import app.map.ui.PoiLabels;
 import app.maps.AppUtil;
 import app.math.MathUtils;
-import app.measure.BoxMeasurePolicy;
 import app.node.ApplierFactory;
 import app.node.ComposeNodeCompanion;
 import app.node.ComposeNodeLambdas;
 import app.node.NodeUpdateBlock;
-import app.runtime.ComposeEmpty;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.runtime.ComposerKt;
-import app.runtime.CompositionContext;
-import app.runtime.CompositionLocal;
-import app.runtime.EmptyStateRecord;
-import app.runtime.MutableBooleanState;
-import app.runtime.MutableState;
-import app.shapes.CornerShape;
-import app.shapes.ModifierDefaults;
-import app.strings.Strings;
 import app.text.TextStyleValue;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
@@ -74,21 +55,21 @@ import app.ui2.ButtonSingletons;
 import app.ui2.RideExportKt;
 import app.ui2.StateUpdater;
 import app.ui3.IconsAndComposeHelpers;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ResultKt;
 import app.vector.IconPainter;
 import com.scezka.app.R;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorLong;
-import graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import poi.Language;
 import poi.PointOfInterest;
-import tags.Pair;
-import tags.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import text.compose.ScreenModifiers;
-import text.font.FontFamilies;
+import androidx.compose.ui.text.font.FontFamily;
 import text.font.FontWeights;
 
 import java.util.ArrayList;
@@ -125,8 +106,8 @@ public final class PoiScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        EmptyStateRecord emptyStateRecord = ComposeEmpty.EMPTY;
+        androidx.compose.foundation.layout.RowScopeInstance rowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+        Object emptyStateRecord = Composer.Companion.getEmpty();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -143,20 +124,20 @@ public final class PoiScreenLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier heightModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.e_2.c(modifierCompanion,
+                    Modifier heightModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 48, 0.0F, 2);
                     float smallSpacing = 4;
                     float spacing = 6;
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(heightModifier, smallSpacing, spacing);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                    VerticalArrangement verticalArrangement = LayoutAlignments.start;
-                    CenteredArrangement centeredArrangement = LayoutAlignments.center;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centeredArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     UpcomingPoiItem upcomingPoiItem = (UpcomingPoiItem) first;
-                    MutableBooleanState languageState = (MutableBooleanState) second;
+                    State languageState = (State) second;
                     UpcomingPoisSnapshot upcomingPoisSnapshot = (UpcomingPoisSnapshot) third;
-                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(centeredArrangement, centerHorizontally, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionContext localScope = composer.getCompositionContext();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centeredArrangement, centerHorizontally, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.materialize(composer, paddedModifier);
                     ComposeNodeCompanion.companion.getClass();
                     ApplierFactory constructor = ComposeNodeLambdas.constructor;
@@ -166,7 +147,7 @@ public final class PoiScreenLambda implements Function2 {
                     composer.startReusableNode();
                     // On the first composition a new layout node is created. On recomposition the
                     // existing node is reused and only the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -179,7 +160,7 @@ public final class PoiScreenLambda implements Function2 {
                     // The key hash is written only when the node is new or the value stored in the
                     // slot differs. This saves a node update on each recomposition when nothing
                     // moved.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         RouteInterpolator.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
@@ -191,20 +172,20 @@ public final class PoiScreenLambda implements Function2 {
                     if (upcomingPoiItem == null) {
                         composer.startReplaceableGroup(-1612662023);
                         Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 8, 1);
-                        RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutAlignments.spacedBy(smallSpacing),
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(smallSpacing),
                                 centerVertically, composer, 54);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionContext rowLocalScope = composer.getCompositionContext();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerKt.set(setMeasurePolicy, rowPolicy, composer);
                         ComposerKt.set(setLocals, rowLocalScope, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposerKt.set(setModifier, rowMaterialized, composer);
@@ -214,7 +195,7 @@ public final class PoiScreenLambda implements Function2 {
                         AgentIconButton.icon(iconPainterPlace, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 12),
                                 placeTint, composer, 432, 0);
                         String emptyText = AppUtil.stringResource(R.string.nav_upcoming_pois_teaser_empty, composer);
-                        TextStyleValue labelSmall = ((Typography) composer.consume(TypographyLocal.LocalTypography)).labelSmall;
+                        TextStyleValue labelSmall = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         FontWeights hintWeight = FontWeights.hintWeight;
                         AgentText.text(emptyText, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary, 0L,
                                 hintWeight, null, 0L, null, 0L, 0, false, 1, 0, labelSmall, composer, 196608, 3456, 53210);
@@ -225,21 +206,21 @@ public final class PoiScreenLambda implements Function2 {
                         // The first call closes the row node and the second closes the replaceable
                         // group opened for the empty branch. The column node stays open until the
                         // shared endGroup(true) after the branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         PointOfInterest pointOfInterest = upcomingPoiItem.poi;
                         composer.startReplaceableGroup(-1616187126);
                         Modifier badgeModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(
                                 modifierCompanion, 26), 3);
-                        CornerShape circle = ModifierDefaults.circle;
+                        androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                         Modifier clippedBadge = AppUtil.clip(badgeModifier, circle);
                         CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
                         // The badge uses the secondary text color at 35% opacity, a dimmed form of
                         // the teaser text color.
                         long badgeColor = ColorLong.withAlpha(0.35F, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary);
-                        Shape rectangle = RectangleShapes.rectangle;
-                        BoxLayouts.box(androidx.compose.foundation.a_2.b(clippedBadge, badgeColor, rectangle), composer, 0);
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(clippedBadge, badgeColor, rectangle), composer, 0);
                         ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing));
                         long categoryColor = LocationUpdater.categoryColor(pointOfInterest.category, composer);
                         composer.startReplaceableGroup(640614451);
@@ -248,30 +229,30 @@ public final class PoiScreenLambda implements Function2 {
                         // language recomposes the title.
                         String title = Intrinsics.areEqual(pointOfInterest.type, "custom_pin") ? pointOfInterest.name
                                 : PoiLabels.label(pointOfInterest, (Language) languageState.getValue(), composer).text;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         String distanceText = LocationUpdater.formatDistance(upcomingPoiItem.distance, composer);
-                        Modifier rowModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
-                        RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutAlignments.spacedBy(spacing),
+                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing),
                                 centerVertically, composer, 54);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionContext rowLocalScope = composer.getCompositionContext();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         ComposerKt.set(setMeasurePolicy, rowPolicy, composer);
                         ComposerKt.set(setLocals, rowLocalScope, composer);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposerKt.set(setModifier, rowMaterialized, composer);
-                        BoxLayouts.box(androidx.compose.foundation.a_2.b(AppUtil.clip(androidx.compose.foundation.layout.e_2.l(
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(AppUtil.clip(androidx.compose.foundation.layout.e_2.l(
                                 modifierCompanion, 8), circle), categoryColor, rectangle), composer, 0);
-                        CompositionLocal typographyLocal = TypographyLocal.LocalTypography;
-                        TextStyleValue labelSmall = ((Typography) composer.consume(typographyLocal)).labelSmall;
+                        CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        TextStyleValue labelSmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
                         FontWeights titleWeight = FontWeights.titleWeight;
                         long titleColor = ((LiquidGlassTokens) composer.consume(tokensLocal)).textPrimary;
                         // The title takes weight 1 without fill, so it can be narrower than its
@@ -281,12 +262,12 @@ public final class PoiScreenLambda implements Function2 {
                                 null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 196608, 3120, 55256);
                         // The distance is shown after a middle dot, for example "· 350 m" if
                         // formatDistance returns "350 m".
-                        String distanceLabel = Strings.concat("\u00b7 ", distanceText);
+                        String distanceLabel = ("\u00b7 " + distanceText);
                         // Only the font family is replaced with monospace; the other arguments
                         // keep the labelSmall values. Equal-width digits keep the label's width
                         // steady as the distance changes.
-                        TextStyleValue distanceStyle = TextStyleValue.copy(((Typography) composer.consume(typographyLocal)).labelSmall,
-                                0L, 0L, null, FontFamilies.monospace, 0L, 0L, null, 0, 16777183);
+                        TextStyleValue distanceStyle = TextStyleValue.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall(),
+                                0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, 0, 16777183);
                         FontWeights labelWeight = FontWeights.labelWeight;
                         AgentText.text(distanceLabel, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textMuted, 0L,
                                 labelWeight, null, 0L, null, 0L, 0, false, 1, 0, distanceStyle, composer, 196608, 3456, 53210);
@@ -294,15 +275,15 @@ public final class PoiScreenLambda implements Function2 {
                         // The surface content is built from the snapshot by a separate composable
                         // lambda. Its key must stay constant so that recomposition matches the
                         // same slots.
-                        AgentSurface.surface(null, ModifierDefaults.rounded(CornerShapes.large), ThemeBackground.surfaceColor(composer),
+                        AgentSurface.surface(null, x.e_2.a(CornerShapes.large), ThemeBackground.surfaceColor(composer),
                                 0L, 0.0F, 0.0F, MathUtils.borderStroke(1, ThemeBackground.borderColor(composer)),
                                 ComposableLambdaFactory.composableLambda(915549632, new RideScreenContent(upcomingPoisSnapshot, 2),
                                         composer), composer, 12582912, 57);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer column node opened before the branch, on both paths.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -311,24 +292,24 @@ public final class PoiScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.c(
+                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                             modifierCompanion, 1.0F), 16, 12);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    VerticalArrangement verticalArrangement = LayoutAlignments.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The row holds a 40-unit circular icon box and a text column, with 14 units
                     // between them.
-                    SpacedArrangement rowSpacing = LayoutAlignments.spacedBy(14);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = r.l_2.g(14);
                     IconPainter iconPainter = (IconPainter) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composer2, 54);
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionContext localScope = composer2.getCompositionContext();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer2, 54);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.materialize(composer2, rowModifier);
                     ComposeNodeCompanion.companion.getClass();
                     ApplierFactory constructor = ComposeNodeLambdas.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -338,7 +319,7 @@ public final class PoiScreenLambda implements Function2 {
                     NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
                     ComposerKt.set(setLocals, localScope, composer2);
                     NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         RouteInterpolator.updateCompoundKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
@@ -346,24 +327,24 @@ public final class PoiScreenLambda implements Function2 {
                     Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40);
                     CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
                     long iconBackground = ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconBackground;
-                    CornerShape circle = ModifierDefaults.circle;
+                    androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     // The background and the 1-unit border share the circle shape, so the border
                     // follows the clipped outline of the icon box.
                     Modifier borderedIconBox = ScreenModifiers.border(androidx.compose.foundation.a_2.b(iconBoxModifier, iconBackground,
                             circle), 1, ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconBorder, circle);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                    int boxKeyHash = composer2.compoundKeyHash;
-                    CompositionContext boxLocalScope = composer2.getCompositionContext();
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    int boxKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierComposer.materialize(composer2, borderedIconBox);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     ComposerKt.set(setMeasurePolicy, boxPolicy, composer2);
                     ComposerKt.set(setLocals, boxLocalScope, composer2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         RouteInterpolator.updateCompoundKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                     }
                     ComposerKt.set(setModifier, boxMaterialized, composer2);
@@ -371,9 +352,9 @@ public final class PoiScreenLambda implements Function2 {
                             ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconTint, composer2, 432, 0);
                     // This closes the icon box node before the text column opens, so the column
                     // becomes a sibling of the box in the row.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     if (!(1.0F > 0.0)) {
-                        String message = Strings.join("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = ("invalid weight " + 1.0F + "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // The column gets weight 1 with fill, so it takes all the row width left after
@@ -381,33 +362,33 @@ public final class PoiScreenLambda implements Function2 {
                     // to Float.MAX_VALUE never takes effect.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                             : 1.0F, true);
-                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.top, Alignments.start, composer2, 0);
-                    int columnKeyHash = composer2.compoundKeyHash;
-                    CompositionContext columnLocalScope = composer2.getCompositionContext();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.start, composer2, 0);
+                    int columnKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierComposer.materialize(composer2, element);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     ComposerKt.set(setMeasurePolicy, columnPolicy, composer2);
                     ComposerKt.set(setLocals, columnLocalScope, composer2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         RouteInterpolator.updateCompoundKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     ComposerKt.set(setModifier, columnMaterialized, composer2);
-                    CompositionLocal typographyLocal = TypographyLocal.LocalTypography;
-                    TextStyleValue bodyLarge = ((Typography) composer2.consume(typographyLocal)).bodyLarge;
+                    CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    TextStyleValue bodyLarge = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodyLarge();
                     FontWeights titleWeight = FontWeights.titleWeight;
                     AgentText.text(title, null, ((LiquidGlassTokens) composer2.consume(tokensLocal)).textPrimary, 0L, titleWeight, null,
                             0L, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 196608, 0, 65498);
-                    TextStyleValue bodySmall = ((Typography) composer2.consume(typographyLocal)).bodySmall;
+                    TextStyleValue bodySmall = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodySmall();
                     AgentText.text(subtitle, null, ((LiquidGlassTokens) composer2.consume(tokensLocal)).textSecondary, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 65530);
                     // The first call closes the text column and the second closes the outer row.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 return unit;
             }
@@ -437,8 +418,8 @@ public final class PoiScreenLambda implements Function2 {
                         composer3.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer3.endGroup(false);
-                    ContentPadding contentPadding = ButtonDefaults.contentPadding;
+                    composer3.endReplaceGroup();
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     AgentButtonsHolder.primaryButton(onClick, null, false, null, ButtonDefaults.buttonColors(0L,
                             ((AgentColors) composer3.consume(LocalTheme.LocalColors)).primary, composer3, 13), null,
                             ButtonSingletons.LogRideButtonLambda, composer3, 805306368, 494);
@@ -450,22 +431,22 @@ public final class PoiScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.e_2.c(
-                            androidx.compose.foundation.a_2.a(modifierCompanion, ThemeBackground.backgroundBrush(composer4), null, 6),
+                    Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                            androidx.compose.foundation.BackgroundKt.background(modifierCompanion, ThemeBackground.backgroundBrush(composer4), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F),
                             1.0F), 12);
-                    VerticalArrangement verticalArrangement = LayoutAlignments.start;
-                    SpacedArrangement columnSpacing = LayoutAlignments.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = r.l_2.g(8);
                     ActiveRideSnapshot rideSnapshot = (ActiveRideSnapshot) first;
                     Function2 onExport = (Function2) second;
                     Function0 onClose = (Function0) third;
-                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(columnSpacing, Alignments.start, composer4, 6);
-                    int keyHash = composer4.compoundKeyHash;
-                    CompositionContext localScope = composer4.getCompositionContext();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composer4, 6);
+                    int keyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localScope = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.materialize(composer4, columnModifier);
                     ComposeNodeCompanion.companion.getClass();
                     ApplierFactory constructor = ComposeNodeLambdas.constructor;
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
@@ -475,28 +456,28 @@ public final class PoiScreenLambda implements Function2 {
                     NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
                     ComposerKt.set(setLocals, localScope, composer4);
                     NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         RouteInterpolator.updateCompoundKeyHash(keyHash, composer4, keyHash, setKeyHash);
                     }
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
                     ComposerKt.set(setModifier, materialized, composer4);
-                    Modifier rowModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // With spaceBetween, the distance text sits at the start and the 48-by-48
                     // close button at the end of a full-width row.
-                    RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutAlignments.spaceBetween,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
                             Alignments.centerVertically, composer4, 54);
-                    int rowKeyHash = composer4.compoundKeyHash;
-                    CompositionContext rowLocalScope = composer4.getCompositionContext();
+                    int rowKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalScope = composer4.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierComposer.materialize(composer4, rowModifier);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
                     }
                     ComposerKt.set(setMeasurePolicy, rowPolicy, composer4);
                     ComposerKt.set(setLocals, rowLocalScope, composer4);
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer4, rowKeyHash, setKeyHash);
                     }
                     ComposerKt.set(setModifier, rowMaterialized, composer4);
@@ -506,7 +487,7 @@ public final class PoiScreenLambda implements Function2 {
                     String distanceText = AppUtil.formattedStringResource(R.string.route_recorded_track_km,
                             new Object[]{String.format(Locale.US, "%.2f",
                             Arrays.copyOf(new Object[]{Double.valueOf(rideSnapshot.distanceKm)}, 1))}, composer4);
-                    TextStyleValue titleSmall = ((Typography) composer4.consume(TypographyLocal.LocalTypography)).titleSmall;
+                    TextStyleValue titleSmall = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     FontWeights labelWeight = FontWeights.labelWeight;
                     AgentText.text(distanceText, null, ((LiquidGlassTokens) composer4.consume(ThemeUtils.LocalTokens)).textPrimary, 0L,
                             labelWeight, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer4, 196608, 0, 65498);
@@ -515,13 +496,13 @@ public final class PoiScreenLambda implements Function2 {
                             buttonSize, 12), false, null, PreviewLambdas.headerLambda, composer4, 196656, 28);
                     // This closes the header row, so the save section is placed below it in the
                     // column rather than beside it.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                     // The save section receives the export callback as given and the export
                     // accessibility label resolved here.
                     RideExportKt.RideSaveSection(rideSnapshot, false, AppUtil.stringResource(R.string.a11y_export_gpx, composer4), true,
                             onExport, composer4, 27696);
                     // This closes the outer column opened for this case.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 }
                 return unit;
             }
@@ -539,20 +520,20 @@ public final class PoiScreenLambda implements Function2 {
                     long outlineColor = ((AgentColors) composer5.consume(colorsLocal)).outlineVariant;
                     AgentFieldColors fieldColors = AgentFieldDefaults.colors(0L, 0L, ((AgentColors) composer5.consume(colorsLocal)).secondary,
                             focusedColor, outlineColor, 0L, 0L, cursorColor, 0L, composer5, 2139088639);
-                    VerticalArrangement verticalArrangement = LayoutAlignments.start;
-                    SpacedArrangement columnSpacing = LayoutAlignments.spacedBy(8);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = r.l_2.g(8);
                     MutableState nameState = (MutableState) first;
                     MutableState typeState = (MutableState) second;
                     MutableState notesState = (MutableState) third;
                     HorizontalAlignment startAlignment = Alignments.start;
-                    MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer5, 6);
-                    int keyHash = composer5.compoundKeyHash;
-                    CompositionContext localScope = composer5.getCompositionContext();
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer5, 6);
+                    int keyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposer.materialize(composer5, modifierCompanion);
                     ComposeNodeCompanion.companion.getClass();
                     ApplierFactory constructor = ComposeNodeLambdas.constructor;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
@@ -562,13 +543,13 @@ public final class PoiScreenLambda implements Function2 {
                     NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
                     ComposerKt.set(setLocals, localScope, composer5);
                     NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         RouteInterpolator.updateCompoundKeyHash(keyHash, composer5, keyHash, setKeyHash);
                     }
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
                     ComposerKt.set(setModifier, materialized, composer5);
                     String name = (String) nameState.getValue();
-                    Modifier nameModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
+                    Modifier nameModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     composer5.startReplaceableGroup(-310081267);
                     // This handler is created once, on first composition, and is kept with no
                     // changed check. It stays bound to the nameState instance given at that time.
@@ -578,33 +559,33 @@ public final class PoiScreenLambda implements Function2 {
                         composer5.updateRememberedValue(onNameChangeValue);
                     }
                     Function1 onNameChange = (Function1) onNameChangeValue;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     // The name field receives the current value read from nameState. This read
                     // subscribes this lambda to changes of the name.
                     AgentDropdown.field(name, onNameChange, nameModifier, false, false, null, ListLambdas.firstFieldLabel, null, null,
                             null, null, null, null, true, 0, 0, null, fieldColors, composer5, 1573296, 12582912, 4063160);
                     AgentText.text(AppUtil.stringResource(R.string.route_poi_type_label, composer5), null, 0L, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((Typography) composer5.consume(TypographyLocal.LocalTypography)).labelMedium,
+                            null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(),
                             composer5, 0, 0, 65534);
                     // The chip list sits in a full-width column that scrolls vertically, with its
                     // own remembered scroll state.
                     Modifier chipsModifier = ScreenModifiers.verticalScroll(androidx.compose.foundation.layout.e_2.f(
-                            androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F), 0.0F, 180, 1),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 180, 1),
                             ScreenModifiers.rememberScrollState(composer5));
-                    MeasurePolicy chipsPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.spacedBy(4), startAlignment,
+                    androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(4), startAlignment,
                             composer5, 6);
-                    int chipsKeyHash = composer5.compoundKeyHash;
-                    CompositionContext chipsLocalScope = composer5.getCompositionContext();
+                    int chipsKeyHash = composer5.getCompoundKeyHash();
+                    CompositionLocalMap chipsLocalScope = composer5.getCurrentCompositionLocalMap();
                     Modifier chipsMaterialized = ModifierComposer.materialize(composer5, chipsModifier);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
                     ComposerKt.set(setMeasurePolicy, chipsPolicy, composer5);
                     ComposerKt.set(setLocals, chipsLocalScope, composer5);
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
                         RouteInterpolator.updateCompoundKeyHash(chipsKeyHash, composer5, chipsKeyHash, setKeyHash);
                     }
                     ComposerKt.set(setModifier, chipsMaterialized, composer5);
@@ -613,7 +594,7 @@ public final class PoiScreenLambda implements Function2 {
                     // The chip list must not be null; the check throws before windowing.
                     Intrinsics.checkNotNullParameter(categoryChips, "<this>");
                     // Category chips are laid out two per row.
-                    ArrayList chipRows = CollectionsKt.windowed(categoryChips, 2, 2);
+                    java.util.List chipRows = CollectionsKt.windowed(categoryChips, 2, 2, true);
                     int rowCount = chipRows.size();
                     int rowIndex = 0;
                     // Each row is emitted as its own row node inside the scrolling column. The
@@ -623,17 +604,17 @@ public final class PoiScreenLambda implements Function2 {
                         Object rowValue = chipRows.get(rowIndex);
                         rowIndex++;
                         List rowItems = (List) rowValue;
-                        Modifier rowModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
-                        VerticalArrangement rowArrangement = LayoutAlignments.start;
-                        RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(LayoutAlignments.spacedBy(6), Alignments.top,
+                        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), Alignments.top,
                                 composer5, 6);
-                        int rowKeyHash = composer5.compoundKeyHash;
-                        CompositionContext rowLocalScope = composer5.getCompositionContext();
+                        int rowKeyHash = composer5.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalScope = composer5.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierComposer.materialize(composer5, rowModifier);
                         ComposeNodeCompanion.companion.getClass();
                         ApplierFactory rowConstructor = ComposeNodeLambdas.constructor;
                         composer5.startReusableNode();
-                        if (composer5.inserting) {
+                        if (composer5.getInserting()) {
                             composer5.createNode(rowConstructor);
                         } else {
                             composer5.useNode();
@@ -641,14 +622,14 @@ public final class PoiScreenLambda implements Function2 {
                         ComposerKt.set(ComposeNodeLambdas.setMeasurePolicy, rowPolicy, composer5);
                         ComposerKt.set(ComposeNodeLambdas.setResolvedCompositionLocals, rowLocalScope, composer5);
                         NodeUpdateBlock rowSetKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
-                        if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer5, rowKeyHash, rowSetKeyHash);
                         }
                         ComposerKt.set(ComposeNodeLambdas.setModifier, rowMaterialized, composer5);
                         composer5.startReplaceableGroup(-39625966);
                         for (Pair pair : (List<Pair>) rowItems) {
-                            String typeId = (String) pair.first;
-                            int labelRes = ((Number) pair.second).intValue();
+                            String typeId = (String) pair.getFirst();
+                            int labelRes = ((Number) pair.getSecond()).intValue();
                             // A chip is selected when its type id equals the current type value.
                             // Reading typeState here recomposes the chips when the selection
                             // changes.
@@ -677,14 +658,14 @@ public final class PoiScreenLambda implements Function2 {
                                 composer5.updateRememberedValue(onSelectValue);
                             }
                             Function0 onSelect = (Function0) onSelectValue;
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                             // The chip label is a composable lambda over the label resource id.
                             // Its key must stay constant for slot matching.
                             AgentChip.chip(selected, onSelect, ComposableLambdaFactory.composableLambda(-1410215525,
                                     new LabelLambda(labelRes, 6), composer5), chipModifier, false, null, chipColors, null, chipBorder,
                                     composer5, 384, 2800);
                         }
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                         // The optional spacer has its own group, so it is present or absent
                         // without moving the slots of the row's other content.
                         composer5.startReplaceableGroup(-39567717);
@@ -695,16 +676,16 @@ public final class PoiScreenLambda implements Function2 {
                             // the row.
                             ResultKt.spacer(composer5, rowScopeInstance.weight(modifierCompanion, 1.0F, true));
                         }
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                         // This closes the row node for this pair of chips.
-                        composer5.endGroup(true);
+                        composer5.endNode();
                     }
                     // The first call closes the group around the loop and the second closes the
                     // scrolling chip column.
-                    composer5.endGroup(false);
-                    composer5.endGroup(true);
+                    composer5.endReplaceGroup();
+                    composer5.endNode();
                     String notes = (String) notesState.getValue();
-                    Modifier notesModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F);
+                    Modifier notesModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     composer5.startReplaceableGroup(-309976620);
                     // Like the name handler, this one is created once, kept without a changed
                     // check, and stays bound to the first notesState.
@@ -714,13 +695,13 @@ public final class PoiScreenLambda implements Function2 {
                         composer5.updateRememberedValue(onNotesChangeValue);
                     }
                     Function1 onNotesChange = (Function1) onNotesChangeValue;
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                     // The notes field receives a different set of numeric arguments and a
                     // different label than the name field.
                     AgentDropdown.field(notes, onNotesChange, notesModifier, false, false, null, ListLambdas.secondFieldLabel, null,
                             null, null, null, null, null, false, 3, 2, null, fieldColors, composer5, 1573296, 905969664, 3407800);
                     // This closes the outer column opened for the form.
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 }
                 return unit;
             }
@@ -746,8 +727,8 @@ public final class PoiScreenLambda implements Function2 {
                         composer6.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer6.endGroup(false);
-                    ContentPadding contentPadding = ButtonDefaults.contentPadding;
+                    composer6.endReplaceGroup();
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     // This button uses the theme's error color as its container color, where case
                     // 2 uses the primary color.
                     AgentButtonsHolder.primaryButton(onClick, null, false, null, ButtonDefaults.buttonColors(0L,

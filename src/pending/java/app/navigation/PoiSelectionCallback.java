@@ -8,6 +8,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 handles a picked POI. kind 1 is a DisposableEffect body. The fields change meaning by
@@ -16,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PoiSelectionCallback implements Function1 {
     public final int kind;
-    public final l0.d1_2 visible;
+    public final MutableState visible;
     public final Object selectedPoi;
-    public final l0.d1_2 isLoading;
+    public final MutableState isLoading;
     public final Object context;
     public final Object mapState;
 
-    public PoiSelectionCallback(l0.d1_2 isLoading, l0.d1_2 visible, l0.d1_2 selectedPoi, l0.d1_2 context, l0.j1_2 mapState) {
+    public PoiSelectionCallback(MutableState isLoading, MutableState visible, MutableState selectedPoi, MutableState context, MutableIntState mapState) {
         this.kind = 0;
         this.isLoading = isLoading;
         this.visible = visible;
@@ -31,7 +34,7 @@ public final class PoiSelectionCallback implements Function1 {
         this.mapState = mapState;
     }
 
-    public PoiSelectionCallback(RouteTracker routeTracker, Context context1, FollowServiceConnection followServiceConnection, l0.d1_2 poiDetails, l0.d1_2 visible) {
+    public PoiSelectionCallback(RouteTracker routeTracker, Context context1, FollowServiceConnection followServiceConnection, MutableState poiDetails, MutableState visible) {
         this.kind = 1;
         this.selectedPoi = routeTracker;
         this.context = context1;
@@ -45,9 +48,9 @@ public final class PoiSelectionCallback implements Function1 {
         Object visible;
         int kind = this.kind;
         if (kind == 0) {
-            l0.d1_2 selectedPoi = (l0.d1_2) this.selectedPoi;
-            l0.d1_2 context = (l0.d1_2) this.context;
-            l0.j1_2 mapState = (l0.j1_2) this.mapState;
+            MutableState selectedPoi = (MutableState) this.selectedPoi;
+            MutableState context = (MutableState) this.context;
+            MutableIntState mapState = (MutableIntState) this.mapState;
             PointOfInterest poi1 = (PointOfInterest)obj;
             Intrinsics.checkNotNullParameter(poi1, "poi");
             // The loading flag and both visibility flags are cleared before the new coordinates
@@ -57,10 +60,10 @@ public final class PoiSelectionCallback implements Function1 {
             MapUiHelpers.setSelected(selectedPoi, false);
             // The Pair holds longitude first, then latitude.
             context.setValue(new Pair<Object,Object>(poi1.lng, poi1.lat));
-            mapState.i(mapState.h() + 1);
+            mapState.setIntValue(mapState.getIntValue() + 1);
             visible = Unit.INSTANCE;
         } else {
-            l0.j0_2 obj1 = (l0.j0_2)obj;
+            DisposableEffectScope obj1 = (DisposableEffectScope)obj;
             RouteTracker routeTracker = (RouteTracker) this.selectedPoi;
             Context context = (Context) this.context;
             FollowServiceConnection followServiceConnection = (FollowServiceConnection) this.mapState;

@@ -6,16 +6,17 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class PoiStateUpdater implements Function1 {
 
     public final int id;
 
-    public final l0.d1_2 first;
+    public final MutableState first;
 
-    public final l0.d1_2 poiState;
+    public final MutableState poiState;
 
-    public PoiStateUpdater(l0.d1_2 mutableState, l0.d1_2 mutableState2, int i) {
+    public PoiStateUpdater(MutableState mutableState, MutableState mutableState2, int i) {
         this.id = i;
         this.first = mutableState;
         this.poiState = mutableState2;
@@ -25,8 +26,8 @@ public final class PoiStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.id;
         PointOfInterest poi = (PointOfInterest) obj;
-        l0.d1_2 mutableState = this.poiState;
-        l0.d1_2 mutableState2 = this.first;
+        MutableState mutableState = this.poiState;
+        MutableState mutableState2 = this.first;
         // In case 0, first holds a Boolean; in the default case it holds a Pair, so each id needs
         // its own state.
         switch (i) {

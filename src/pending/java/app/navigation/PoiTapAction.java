@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import poi.LanguageDefaults;
 import poi.PointOfInterest;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for a tapped PointOfInterest. Mode 0 selects the point and any other mode selects and
@@ -17,9 +18,9 @@ public final class PoiTapAction implements Function1 {
     public final int mode;
     public final FollowViewModel viewModel;
     public final Context context;
-    public final l0.d1_2 selectedPoi;
+    public final MutableState selectedPoi;
 
-    public PoiTapAction(FollowViewModel viewModel, Context context, l0.d1_2 selectedPoi, int mode) {
+    public PoiTapAction(FollowViewModel viewModel, Context context, MutableState selectedPoi, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.context = context;

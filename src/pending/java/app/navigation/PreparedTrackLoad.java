@@ -28,13 +28,13 @@ public final class PreparedTrackLoad {
             return false;
         }
         PreparedTrackLoad other = (PreparedTrackLoad) obj;
-        if (!ja.k_2.c(this.track, other.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, other.track)) {
             return false;
         }
-        if (!ja.k_2.c(this.distancesKm, other.distancesKm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distancesKm, other.distancesKm)) {
             return false;
         }
-        if (!ja.k_2.c(this.projectedOnRoutePois, other.projectedOnRoutePois)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.projectedOnRoutePois, other.projectedOnRoutePois)) {
             return false;
         }
         return true;
@@ -58,6 +58,6 @@ public final class PreparedTrackLoad {
         sb.append(", distancesKm=");
         sb.append(s);
         sb.append(", projectedOnRoutePois=");
-        return androidx.datastore.preferences.protobuf.h1_2.i(sb, this.projectedOnRoutePois, ")");
+        return sb.append(this.projectedOnRoutePois).append(")").toString();
     }
 }

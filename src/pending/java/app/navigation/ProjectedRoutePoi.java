@@ -14,8 +14,8 @@ public final class ProjectedRoutePoi {
     public final NearbyType source;
 
     public ProjectedRoutePoi(PointOfInterest poi, double d, double d2, NearbyType nearbyType) {
-        ja.k_2.h(poi, "poi");
-        ja.k_2.h(nearbyType, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poi, "poi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyType, "source");
         this.poi = poi;
         this.kmAlongTrack = d;
         this.distanceOffTrackM = d2;
@@ -32,7 +32,7 @@ public final class ProjectedRoutePoi {
             d2 = projectedRoutePoi.distanceOffTrackM;
         }
         NearbyType nearbyType = projectedRoutePoi.source;
-        ja.k_2.h(nearbyType, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyType, "source");
         return new ProjectedRoutePoi(pointOfInterest, d, d2, nearbyType);
     }
 
@@ -63,7 +63,7 @@ public final class ProjectedRoutePoi {
         ProjectedRoutePoi projectedRoutePoi = (ProjectedRoutePoi) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, so equals
         // stays consistent with hashCode.
-        return ja.k_2.c(this.poi, projectedRoutePoi.poi) && Double.compare(this.kmAlongTrack, projectedRoutePoi.kmAlongTrack) == 0 && Double.compare(this.distanceOffTrackM, projectedRoutePoi.distanceOffTrackM) == 0 && this.source == projectedRoutePoi.source;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.poi, projectedRoutePoi.poi) && Double.compare(this.kmAlongTrack, projectedRoutePoi.kmAlongTrack) == 0 && Double.compare(this.distanceOffTrackM, projectedRoutePoi.distanceOffTrackM) == 0 && this.source == projectedRoutePoi.source;
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class ProjectedRoutePoi {
         // The fields are mixed in the same order that equals compares them, so equal values hash
         // alike.
         int hash = this.poi.hashCode() * 31;
-        hash = androidx.datastore.preferences.protobuf.h1_2.a(this.kmAlongTrack, hash, 31);
-        hash = androidx.datastore.preferences.protobuf.h1_2.a(this.distanceOffTrackM, hash, 31);
+        hash = (Double.hashCode(this.kmAlongTrack) + hash) * 31;
+        hash = (Double.hashCode(this.distanceOffTrackM) + hash) * 31;
         return this.source.hashCode() + hash;
     }
 

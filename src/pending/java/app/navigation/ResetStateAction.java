@@ -3,6 +3,8 @@ package app.navigation;
 import app.offline2.MapUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both modes run the same four steps in the same order: hide the sheet, enable the dialog, push
@@ -11,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 public final class ResetStateAction implements Function0 {
     public final int mode;
     public final FollowViewModel viewModel;
-    public final l0.d1_2 showSheet;
-    public final l0.d1_2 showDialog;
-    public final l0.j1_2 pendingCount;
+    public final MutableState showSheet;
+    public final MutableState showDialog;
+    public final MutableIntState pendingCount;
 
-    public ResetStateAction(FollowViewModel viewModel, l0.d1_2 showSheet, l0.d1_2 showDialog, l0.j1_2 pendingCount, int mode) {
+    public ResetStateAction(FollowViewModel viewModel, MutableState showSheet, MutableState showDialog, MutableIntState pendingCount, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.showSheet = showSheet;
@@ -30,17 +32,17 @@ public final class ResetStateAction implements Function0 {
                 MapUiHelpers.setVisibleState(this.showSheet, false);
                 MapUiHelpers.setEnabledState(this.showDialog, true);
                 this.viewModel.updateState(new FollowStateUpdate(1));
-                l0.j1_2 mutableIntState = this.pendingCount;
+                MutableIntState mutableIntState = this.pendingCount;
                 // Read-then-write increment, so each invocation adds exactly one. For example, 3
                 // becomes 4, and two calls from 3 give 5.
-                MapUiHelpers.setIntValue(mutableIntState, mutableIntState.h() + 1);
+                MapUiHelpers.setIntValue(mutableIntState, mutableIntState.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
                 MapUiHelpers.setVisibleState(this.showSheet, false);
                 MapUiHelpers.setEnabledState(this.showDialog, true);
                 this.viewModel.updateState(new FollowStateUpdate(1));
-                l0.j1_2 mutableIntState2 = this.pendingCount;
-                MapUiHelpers.setIntValue(mutableIntState2, mutableIntState2.h() + 1);
+                MutableIntState mutableIntState2 = this.pendingCount;
+                MapUiHelpers.setIntValue(mutableIntState2, mutableIntState2.getIntValue() + 1);
                 return Unit.INSTANCE;
         }
     }

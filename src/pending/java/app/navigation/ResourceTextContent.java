@@ -2,28 +2,25 @@ package app.navigation;
 
 import com.scezka.app.R;
 import app.map.AgentTextField;
-import app.map.Typography;
-import app.map.TypographyLocal;
 import app.maps.AppUtil;
 import support.RouteInterpolator;
-import functions.Function2;
-import app.ui3.Intrinsics;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
-import layout.LayoutAlignments;
-import layout.LayoutFactory;
-import layout.MeasurePolicy;
-import tags.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import text.compose.ScreenModifiers;
-import node.ApplierFactory;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeLambdas;
-import node.NodeUpdateBlock;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierComposer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable text content for a string resource, laid out according to the case index.
@@ -58,29 +55,29 @@ public final class ResourceTextContent implements Function2 {
 				} else {
 					// This is a scrollable column holding the text, and end(true) below must close
 					// the node opened by startReusableNode.
-					Modifier modifier = ScreenModifiers.verticalScroll(ModifierCompanion.INSTANCE, ScreenModifiers.rememberScrollState(c));
-					MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(LayoutAlignments.columnArrangement, Alignments.columnAlignment, c, 0);
-					int compoundHash = c.compoundKeyHash;
-					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
-					Modifier materializeModifier = ModifierComposer.materialize(c, modifier);
-					ComposeNodeCompanion.INSTANCE.getClass();
-					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					Modifier modifier = ScreenModifiers.verticalScroll(Modifier.Companion, ScreenModifiers.rememberScrollState(c));
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+					int compoundHash = c.getCompoundKeyHash();
+					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+					Modifier materializeModifier = ComposedModifierKt.materialize(c, modifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();
-					if (c.inserting) {
+					if (c.getInserting()) {
 
 						c.createNode(constructor);
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, measurePolicy, c);
-					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
-					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
-					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
 						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(this.resId, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
-					c.end(true);
+					c.endNode();
 				}
 			}
 			case 1 -> {
@@ -90,7 +87,7 @@ public final class ResourceTextContent implements Function2 {
 				} else {
 					// resId is boxed as an Integer and formatted into the km/h preset string. For
 					// example, 25 fills the string with 25. It is never looked up as a resource.
-					AgentTextField.render(AppUtil.formattedStringResource(R.string.jalvenor_speed_preset_kmh, new Object[]{Integer.valueOf(this.resId)}, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(TypographyLocal.local)).labelSmall, c, 0, 0, 65534);
+					AgentTextField.render(AppUtil.formattedStringResource(R.string.jalvenor_speed_preset_kmh, new Object[]{Integer.valueOf(this.resId)}, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), c, 0, 0, 65534);
 				}
 			}
 			case 2 -> {

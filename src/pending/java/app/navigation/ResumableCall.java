@@ -3,13 +3,13 @@ package app.navigation;
 /**
  * label holds the value last passed to invokeSuspend.
  */
-public final class ResumableCall extends aa.c_2 {
+public final class ResumableCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object label;
     public int result;
     public final RouteTracker owner;
 
-    public ResumableCall(RouteTracker owner, aa.c_2 continuation) {
+    public ResumableCall(RouteTracker owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

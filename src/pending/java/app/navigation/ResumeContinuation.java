@@ -1,11 +1,11 @@
 package app.navigation;
 
-public final class ResumeContinuation extends aa.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RouteTracker owner;
 
-    public ResumeContinuation(RouteTracker owner, aa.c_2 continuationImpl) {
+    public ResumeContinuation(RouteTracker owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

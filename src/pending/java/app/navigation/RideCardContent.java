@@ -5,6 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws a box with the theme background and provides this card's color to the nested content built
@@ -12,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RideCardContent implements Function2 {
     public final long color;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final boolean selected;
-    public final t0.b_2 style;
+    public final ComposableLambda style;
     public final String label;
 
-    public RideCardContent(long color, x0.o_2 modifier, Function0 onClick, boolean selected, String label, t0.b_2 style) {
+    public RideCardContent(long color, androidx.compose.ui.Modifier modifier, Function0 onClick, boolean selected, String label, ComposableLambda style) {
         this.color = color;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -29,43 +34,43 @@ public final class RideCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.p_2 composer = (l0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low two bits of the changed flags select this path. When they equal 2 and
         // composer.D() holds, the body is skipped and R() is called instead.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e1.s_2 background = ThemeBackground.backgroundBrush(composer);
-            x0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(x0.l_2.a, background, null, 6);
-            u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.a, false);
-            int compositeKeyHash = composer.P;
-            l0.q1_2 localMap = composer.n();
-            x0.o_2 materialized = x0.p_2.c(composer, backgroundModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 factory = w1.l_2.b;
-            composer.a0();
+            androidx.compose.ui.graphics.Brush background = ThemeBackground.backgroundBrush(composer);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.Modifier.Companion, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, backgroundModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While O is set, the node is created from the factory. Otherwise the existing node is
             // reused.
-            if (composer.O) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-            l0.q_2.Y(w1.l_2.e, localMap, composer);
-            w1.j_2 setCompositeKeyHash = w1.l_2.g;
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs while inserting or when the stored hash differs, so an
             // unchanged node is not rewritten.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            l0.q_2.Y(w1.l_2.d, materialized, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // Provide the card's content color to the nested content.
-            l0.q_2.a(h0.k2_2.a.a(new e1.x_2(this.color)),
-                    t0.g_2.b(1235029764, new ContentLambda(0, this.modifier, this.onClick, this.label, this.style, this.selected), composer),
+            CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.ContentColorKt.getLocalContentColor().a(e1.x_2.box(this.color)),
+                    ComposableLambdaKt.rememberComposableLambda(1235029764, true, new ContentLambda(0, this.modifier, this.onClick, this.label, this.style, this.selected), composer, 54),
                     composer, 56);
             // Closes the node opened above. It must pair with it on this branch.
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

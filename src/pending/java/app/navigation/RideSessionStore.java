@@ -16,7 +16,7 @@ public final class RideSessionStore {
     public static final RideSessionStoreCompanion Companion = new RideSessionStoreCompanion();
     public final File sessionDir;
     public final int maxSamples;
-    public final collections.ArrayDequeWrapper samples;
+    public final kotlin.collections.ArrayDeque samples;
     public final serialization.JsonFormat json;
     public final ExecutorService ioExecutor;
     public String trackId;
@@ -31,7 +31,7 @@ public final class RideSessionStore {
         this.sessionDir = sessionDir;
         this.maxSamples = 25000;
         this.surfaceType = "gravel";
-        this.samples = new collections.ArrayDequeWrapper();
+        this.samples = new kotlin.collections.ArrayDeque();
         this.json = app.util.MathUtils.createJson(new ConfigBlocks(0));
         this.ioExecutor = Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(0));
     }
@@ -42,10 +42,10 @@ public final class RideSessionStore {
      */
     public static String sanitizeFileName(String str) {
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9_-]");
-        app.ui3.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        app.ui3.Intrinsics.checkNotNullParameter(str, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "input");
         String sanitized = pattern.matcher(str).replaceAll("_");
-        app.ui3.Intrinsics.checkNotNullExpressionValue(sanitized, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sanitized, "replaceAll(...)");
         return sanitized;
     }
 
@@ -72,20 +72,20 @@ public final class RideSessionStore {
      * deleted, and in-memory state resets even if saving failed.
      */
     public final synchronized void finishRide(String trackId) {
-        app.ui3.Intrinsics.checkNotNullParameter(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         // Waiting first lets queued writes finish before the ride file is read or deleted.
         awaitPendingWrites();
         File file = this.sessionDir;
         if (file != null) {
             try {
                 File file2 = new File(file, "ride_" + sanitizeFileName(trackId) + ".json");
-                if (app.ui3.Intrinsics.areEqual(this.trackId, trackId) && this.samples.size >= 2) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trackId) && this.samples.size >= 2) {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
                     // Top speed is never below speedFloor. The end time falls back to the current
                     // time when endTimeMillis is 0 or negative.
-                    ActiveRideSnapshot activerideSnapshot2 = new ActiveRideSnapshot(trackId, Math.max(this.speedFloor, this.topSpeed), (this.endTimeMillis > 0 ? 1 : (this.endTimeMillis == 0 ? 0 : -1)) <= 0 ? System.currentTimeMillis() : this.endTimeMillis, collections.CollectionUtils.toList(this.samples), this.surfaceType);
+                    ActiveRideSnapshot activerideSnapshot2 = new ActiveRideSnapshot(trackId, Math.max(this.speedFloor, this.topSpeed), (this.endTimeMillis > 0 ? 1 : (this.endTimeMillis == 0 ? 0 : -1)) <= 0 ? System.currentTimeMillis() : this.endTimeMillis, kotlin.collections.CollectionsKt.toList(this.samples), this.surfaceType);
                     File file3 = new File(file, "last_completed_ride.json");
                     serialization.JsonSerializer json = this.json;
                     json.getClass();
@@ -111,8 +111,8 @@ public final class RideSessionStore {
 
     // Simplifies the stored track with growing tolerances until at most about 3/4 of maxPoints remain
     public final void thinSamples(int maxPoints) {
-        collections.ArrayDequeWrapper arrayDequeWrapper = this.samples;
-        List points = collections.CollectionUtils.toList(arrayDequeWrapper);
+        kotlin.collections.ArrayDeque arrayDequeWrapper = this.samples;
+        List points = kotlin.collections.CollectionsKt.toList(arrayDequeWrapper);
         // Lists within the limit, or with 2 points or fewer, are left unchanged.
         if (points.size() <= maxPoints || points.size() <= 2) {
             return;
@@ -124,7 +124,7 @@ public final class RideSessionStore {
         // The four tolerances are tried in order, stopping at the first result within target.
         // Otherwise the last result is kept.
         for (int i = 0; i < 4; i++) {
-            epsilons = app.route3.RouteUtils.simplifyRoute(points, LocationUpdater.SIMPLIFY_TOLERANCES[i], collections.PhotoListDefaults.DEFAULT);
+            epsilons = app.route3.RouteUtils.simplifyRoute(points, LocationUpdater.SIMPLIFY_TOLERANCES[i], kotlin.collections.EmptySet.DEFAULT);
             if (epsilons.length <= targetCount) {
                 break;
             }

@@ -80,7 +80,7 @@ public final class RouteActionRunner implements Function0 {
                         if (navigating != null) {
                             TrackDto mirrored = MapScreenKt.mirrorTrack(route);
                             ArrayList lineStrings = RouteUtilsKt.getLineStrings(mirrored);
-                            List firstLine = (List) u9.n_2.o0(lineStrings);
+                            List firstLine = (List) kotlin.collections.CollectionsKt.firstOrNull(lineStrings);
                             // Waypoints come from the first line string only. They are null when
                             // that line is missing or has fewer than two points.
                             owner.waypoints = firstLine == null || firstLine.size() < 2 ? null : firstLine;
@@ -106,7 +106,7 @@ public final class RouteActionRunner implements Function0 {
                             if (boxedDistance == null) {
                                 double[] cumulative = owner.cumulativeDistances;
                                 if (cumulative != null) {
-                                    boxedDistance = u9.l_2.b0(cumulative);
+                                    boxedDistance = kotlin.collections.ArraysKt.maxOrNull(cumulative);
                                 } else {
                                     boxedDistance = null;
                                 }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.coroutine.AppUtils;
 
 /**
@@ -40,6 +39,6 @@ public final class RouteChunk {
     @Override
     public final String toString() {
         // The printed label is ChunkSnap, not the class name.
-        return h1_2.f(AppUtils.buildWithDouble(this.coveredKm, "ChunkSnap(coveredKm=", ", offRouteKm="), this.offRouteKm, ")");
+        return (AppUtils.buildWithDouble(this.coveredKm, "ChunkSnap(coveredKm=", ", offRouteKm=")).append(this.offRouteKm).append(")").toString();
     }
 }

@@ -1,8 +1,11 @@
 package app.navigation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class RouteConstants {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final t0.b_2 defaults = new t0.b_2(185038726, ScreenSlotContent.CancelAction, false);
+    public static final ComposableLambda defaults = new ComposableLambdaImpl(185038726, false, ScreenSlotContent.CancelAction);
 }

@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fills the LazyColumn. It emits an empty-state item when both lists are empty. Otherwise it emits
@@ -17,14 +20,14 @@ public final class RouteListContent implements Function1 {
     public final List items;
     public final List passedItems;
     public final Function0 itemContent;
-    public final l0.d1_2 emptyMessage;
+    public final MutableState emptyMessage;
     public final boolean showPassed;
     public final Function1 passedFooter;
     public final Function1 passedContent;
-    public final l0.r2_2 lazyState;
-    public final l0.d1_2 passedToggleState;
+    public final State lazyState;
+    public final MutableState passedToggleState;
 
-    public RouteListContent(List items, List passedItems, Function0 itemContent, l0.d1_2 emptyMessage, boolean showPassed, Function1 passedFooter, Function1 passedContent, l0.r2_2 lazyState, l0.d1_2 passedToggleState) {
+    public RouteListContent(List items, List passedItems, Function0 itemContent, MutableState emptyMessage, boolean showPassed, Function1 passedFooter, Function1 passedContent, State lazyState, MutableState passedToggleState) {
         this.items = items;
         this.passedItems = passedItems;
         this.itemContent = itemContent;
@@ -45,7 +48,7 @@ public final class RouteListContent implements Function1 {
         if (this.items.isEmpty() && this.passedItems.isEmpty()) {
             RouteListSection emptyState = new RouteListSection(0, this.itemContent, this.emptyMessage);
             // This fixed item gets the same string in both of its first two arguments.
-            scope.a0("empty_state", "empty_state", new t0.b_2(-1764096226, emptyState, true));
+            scope.a0("empty_state", "empty_state", new ComposableLambdaImpl(-1764096226, true, emptyState));
         } else {
             // Selectors 2 and 3 pair with items, and selectors 4 and 5 pair with passedItems. Each
             // key and content-type lambda reads from the list it is built with.
@@ -55,10 +58,10 @@ public final class RouteListContent implements Function1 {
             SwitchLambda keyLambda = new SwitchLambda(2, keySelector, this.items);
             SwitchLambda contentTypeLambda = new SwitchLambda(3, contentTypeSelector, this.items);
             ItemContentLambda rowContent = new ItemContentLambda(this.items, this.showPassed, this.passedFooter, this.passedContent, this.lazyState, 0);
-            scope.c0(size, keyLambda, contentTypeLambda, new t0.b_2(-632812321, rowContent, true));
+            scope.c0(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, rowContent));
             if (!((Collection) this.passedItems).isEmpty()) {
                 RouteListSection passedToggle = new RouteListSection(1, this.passedItems, this.passedToggleState);
-                scope.a0("passed_toggle", "passed_toggle", new t0.b_2(-1282767878, passedToggle, true));
+                scope.a0("passed_toggle", "passed_toggle", new ComposableLambdaImpl(-1282767878, true, passedToggle));
                 // Unboxing throws if the toggle state holds null. Passed rows appear only while it
                 // holds true.
                 if ((Boolean) this.passedToggleState.getValue()) {
@@ -70,7 +73,7 @@ public final class RouteListContent implements Function1 {
                     // The same row builder is used with the passed list, distinguished only by the
                     // final argument 1 instead of 0.
                     ItemContentLambda passedRowContent = new ItemContentLambda(this.passedItems, this.showPassed, this.passedFooter, this.passedContent, this.lazyState, 1);
-                    scope.c0(passedSize, passedKeyLambda, passedContentTypeLambda, new t0.b_2(-632812321, passedRowContent, true));
+                    scope.c0(passedSize, passedKeyLambda, passedContentTypeLambda, new ComposableLambdaImpl(-632812321, true, passedRowContent));
                 }
             }
         }

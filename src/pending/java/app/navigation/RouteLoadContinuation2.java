@@ -4,7 +4,7 @@ import android.location.Location;
 import app.dto.TrackDto;
 import app.routing.RoutingActivity;
 
-public final class RouteLoadContinuation2 extends aa.c_2 {
+public final class RouteLoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NavSheetState profile;
     public Object result;
     public FollowViewModel owner;
@@ -15,7 +15,7 @@ public final class RouteLoadContinuation2 extends aa.c_2 {
     public TrackDto request;
     public int label;
 
-    public RouteLoadContinuation2(y9.d_2 continuation) {
+    public RouteLoadContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

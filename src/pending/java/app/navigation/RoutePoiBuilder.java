@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.ranges.RangesKt;
 import cues.CueUtils;
 import app.dto.CuePointDto;
 import app.dto.PlanEventDto;
@@ -89,7 +90,7 @@ public final class RoutePoiBuilder {
             for (int i = 0; i < size; i++) {
                 ProjectedRoutePoi item = (ProjectedRoutePoi) existing.get(i);
                 // The id only counts when non-null, so null-id POIs are matched by distance alone.
-                if (id != null && ja.k_2.c(item.getPoi().id, id)
+                if (id != null && kotlin.jvm.internal.Intrinsics.areEqual(item.getPoi().id, id)
                         || RouteUtils.haversine(item.getPoi().lat, item.getPoi().lng, lat, lng) <= 0.06) {
                     return true;
                 }
@@ -105,27 +106,27 @@ public final class RoutePoiBuilder {
             newTotalKm = 0.0;
         }
         Iterable items = (Iterable) existing;
-        ArrayList out = new ArrayList<>(u9.p_2.Z(items, 10));
+        ArrayList out = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ProjectedRoutePoi item : (Iterable<ProjectedRoutePoi>) items) {
             // The new km is counted back from the end of the new route: total 50 and old km 10
             // give 40. The off-track distance is reset to 0.
-            double kmOnNew = jb.a_2.s0(newTotalKm - item.getKmAlongTrack(), 0.0, newTotalKm);
+            double kmOnNew = RangesKt.coerceIn(newTotalKm - item.getKmAlongTrack(), 0.0, newTotalKm);
             out.add(ProjectedRoutePoi.copy(item,
                     PointOfInterest.copy(item.getPoi(), null, null, Double.valueOf(kmOnNew), null, null, null, null,
                             null, null, 1048063),
                     kmOnNew, 0.0, 12));
         }
-        return u9.n_2.F0(new SortComparator(1), out);
+        return kotlin.collections.CollectionsKt.sortedWith(out, new SortComparator(1));
     }
 
     /**
      * Split guidance POIs into up-next (ahead of positionKm) vs behind (passed).
      */
-    public static t9.l_2 splitByProgress(List pois, double positionKm, double speedMps) {
+    public static kotlin.Pair splitByProgress(List pois, double positionKm, double speedMps) {
         // Empty input returns the same empty value for both lists.
         if (pois.isEmpty()) {
-            u9.v_2 empty = u9.v_2.a;
-            return new t9.l_2(empty, empty);
+            kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
+            return new kotlin.Pair(empty, empty);
         }
         ArrayList ahead = new ArrayList<>();
         ArrayList behind = new ArrayList<>();
@@ -145,7 +146,7 @@ public final class RoutePoiBuilder {
                 // stopped rider or a reached POI gets null.
                 if (!(speedMps < 0.5) && !(distAhead <= 0.0)) {
                     // The argument is in minutes: 2 km at 5 m/s is 1000*2/5/60 ≈ 6.67.
-                    int minutes = la.a_2.a0(1000.0 * distAhead / speedMps / 60.0);
+                    int minutes = kotlin.math.MathKt.roundToInt(1000.0 * distAhead / speedMps / 60.0);
                     // Any positive ETA is shown as at least 1 minute.
                     if (minutes < 1) {
                         minutes = 1;
@@ -164,9 +165,9 @@ public final class RoutePoiBuilder {
             behind.add(new UpcomingPoiItem(item.getPoi(), item.getKmAlongTrack(), distBehind,
                     item.getDistanceOffTrackM(), null, item.getSource()));
         }
-        List sortedAhead = u9.n_2.F0(new SortComparator(2), ahead);
-        List sortedBehind = u9.n_2.F0(new SortComparator(3), behind);
-        return new t9.l_2(sortedAhead, sortedBehind);
+        List sortedAhead = kotlin.collections.CollectionsKt.sortedWith(ahead, new SortComparator(2));
+        List sortedBehind = kotlin.collections.CollectionsKt.sortedWith(behind, new SortComparator(3));
+        return new kotlin.Pair(sortedAhead, sortedBehind);
     }
 
     /**
@@ -195,7 +196,7 @@ public final class RoutePoiBuilder {
         if (positiveKm != null) {
             maxKm = positiveKm;
         } else {
-            Double lastDistance = u9.l_2.b0(distances);
+            Double lastDistance = kotlin.collections.ArraysKt.maxOrNull(distances);
             if (lastDistance != null) {
                 maxKm = lastDistance;
             } else {
@@ -223,18 +224,18 @@ public final class RoutePoiBuilder {
         } else {
             events = null;
         }
-        Iterable eventItems = (Iterable) (events == null ? u9.v_2.a : events);
+        Iterable eventItems = (Iterable) (events == null ? kotlin.collections.EmptyList.INSTANCE : events);
         // Events are handled in SortComparator(0) order, which decides which of two nearby events
         // survives.
-        for (PlanEventDto event : (List<PlanEventDto>) u9.n_2.F0(new SortComparator(0), eventItems)) {
+        for (PlanEventDto event : (List<PlanEventDto>) kotlin.collections.CollectionsKt.sortedWith(eventItems, new SortComparator(0))) {
             String kind = event.getKind();
             Locale locale = Locale.US;
             // Lower-casing with Locale.US keeps the kind matching independent of the device
             // locale.
             String lowerKind = kind.toLowerCase(locale);
-            String normalizedKind = ra.o_2.W0(lowerKind).toString();
+            String normalizedKind = kotlin.text.StringsKt.trim(lowerKind).toString();
             // Start and finish events never become POIs.
-            if (ja.k_2.c(normalizedKind, "start") || ja.k_2.c(normalizedKind, "finish")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedKind, "start") || kotlin.jvm.internal.Intrinsics.areEqual(normalizedKind, "finish")) {
                 continue;
             }
             double km = event.getAnchor().getDistanceKm();
@@ -252,7 +253,7 @@ public final class RoutePoiBuilder {
             if (event.getPoiId() != null && !out.isEmpty()) {
                 int size = out.size();
                 for (int j = 0; j < size; j++) {
-                    if (ja.k_2.c(((ProjectedRoutePoi) out.get(j)).getPoi().id, event.getPoiId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ProjectedRoutePoi) out.get(j)).getPoi().id, event.getPoiId())) {
                         alreadyAdded = true;
                         break;
                     }
@@ -280,10 +281,10 @@ public final class RoutePoiBuilder {
                 Double anchorLng = anchor.getLng();
                 Double anchorLat = anchor.getLat();
                 if (anchorLng != null && anchorLat != null) {
-                    coord = u9.o_2.U(new Double[]{anchorLng, anchorLat});
+                    coord = kotlin.collections.CollectionsKt.listOf(new Double[]{anchorLng, anchorLat});
                 } else if (!routePoints.isEmpty() && distances.length == routePoints.size()) {
                     if (!(km <= 0.0) && routePoints.size() != 1) {
-                        Double totalKm = u9.l_2.b0(distances);
+                        Double totalKm = kotlin.collections.ArraysKt.maxOrNull(distances);
                         if (totalKm != null && !(km >= totalKm)) {
                             int size = routePoints.size();
                             // This finds the first segment whose end distance reaches km. t is the
@@ -298,7 +299,7 @@ public final class RoutePoiBuilder {
                                     // Zero-length segments from repeated points use t = 0, so
                                     // there is no division by zero.
                                     if (segLen > 1e-09) {
-                                        t = jb.a_2.s0((km - segStart) / segLen, 0.0, 1.0);
+                                        t = RangesKt.coerceIn((km - segStart) / segLen, 0.0, 1.0);
                                     } else {
                                         t = 0.0;
                                     }
@@ -311,18 +312,18 @@ public final class RoutePoiBuilder {
                                     double aLat = ((Number) a.get(1)).doubleValue();
                                     double bLat = ((Number) b.get(1)).doubleValue();
                                     interp[1] = RouteInterpolator.interpolate((Number) a.get(1), bLat, t, aLat);
-                                    coord = u9.o_2.U(interp);
+                                    coord = kotlin.collections.CollectionsKt.listOf(interp);
                                     break;
                                 }
                             }
                             if (coord == null) {
-                                coord = (List) u9.n_2.u0(routePoints);
+                                coord = (List) kotlin.collections.CollectionsKt.last(routePoints);
                             }
                         } else {
-                            coord = (List) u9.n_2.u0(routePoints);
+                            coord = (List) kotlin.collections.CollectionsKt.last(routePoints);
                         }
                     } else {
-                        coord = (List) u9.n_2.m0(routePoints);
+                        coord = (List) kotlin.collections.CollectionsKt.first(routePoints);
                     }
                 }
             }
@@ -339,7 +340,7 @@ public final class RoutePoiBuilder {
             }
             String name = event.getTitle();
             // The name falls back to the locality, then to the raw kind.
-            if (ra.o_2.A0(name)) {
+            if (kotlin.text.StringsKt.isBlank(name)) {
                 name = event.getLocality();
                 if (name == null) {
                     name = event.getKind();
@@ -404,13 +405,13 @@ public final class RoutePoiBuilder {
             String cueKey = cue.getId();
             // The fallback key is the cue's index among filtered cues. The index also advances for
             // cues skipped as duplicates.
-            if (ra.o_2.A0(cueKey)) {
+            if (kotlin.text.StringsKt.isBlank(cueKey)) {
                 cueKey = String.valueOf(cueIndex);
             }
             String cueId = "cue_" + cueKey;
             if (!isNearExisting(out, cue.getLat(), cue.getLng(), cueId)) {
                 String name = cue.getText();
-                if (ra.o_2.A0(name)) {
+                if (kotlin.text.StringsKt.isBlank(name)) {
                     name = cue.getSymbol();
                 }
                 StopCategory category = CueUtils.cueType(cue);
@@ -443,7 +444,7 @@ public final class RoutePoiBuilder {
         }
 
         // The final order comes from SortComparator(5).
-        return u9.n_2.F0(new SortComparator(5), out);
+        return kotlin.collections.CollectionsKt.sortedWith(out, new SortComparator(5));
     }
 
     /**
@@ -519,6 +520,6 @@ public final class RoutePoiBuilder {
                 }
             }
         }
-        return u9.n_2.F0(new SortComparator(6), out);
+        return kotlin.collections.CollectionsKt.sortedWith(out, new SortComparator(6));
     }
 }

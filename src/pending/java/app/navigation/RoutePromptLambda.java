@@ -3,6 +3,8 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one of three composable calls; $r8$classId selects which. $state is a
@@ -45,23 +47,23 @@ public final class RoutePromptLambda implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 // The second argument must be an Integer; its value is unused.
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 app.dto.ManeuverDto maneuverDto = (app.dto.ManeuverDto) this.$state;
                 int changed = this.$$changed;
                 // Here $$changed is forwarded as a plain argument and bit 0 is set on $flags. Case
                 // 1 does the reverse, so keep this pairing with the first constructor.
-                ContentContainer.RouteSuggestionBody(maneuverDto, changed, this.$isNavigating$inlined, composer, l0.q_2.c0(this.$flags | 1));
+                ContentContainer.RouteSuggestionBody(maneuverDto, changed, this.$isNavigating$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
                 return unit;
             case 1:
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContentContainer.MiniRouteChoiceCard((Navigating) this.$state, this.$isNavigating$inlined, composer2, l0.q_2.c0(this.$$changed | 1), this.$flags);
+                ContentContainer.MiniRouteChoiceCard((Navigating) this.$state, this.$isNavigating$inlined, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$flags);
                 return unit;
             default:
-                l0.p_2 composer3 = (l0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.format.PoiDialogs.ComposeDialog(l0.q_2.c0(this.$$changed | 1), this.$flags, (Function0) this.$state, composer3, this.$isNavigating$inlined);
+                app.format.PoiDialogs.ComposeDialog(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$flags, (Function0) this.$state, composer3, this.$isNavigating$inlined);
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ public final class RouteRecalculatedDecision implements Marker {
     public final Integer branchDistanceM;
 
     public RouteRecalculatedDecision(RejoinStrategy strategy, Integer branchDistanceM) {
-        ja.k_2.h(strategy, "strategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "strategy");
         this.strategy = strategy;
         this.branchDistanceM = branchDistanceM;
     }
@@ -18,7 +18,7 @@ public final class RouteRecalculatedDecision implements Marker {
         if (!(other instanceof RouteRecalculatedDecision)) return false;
         RouteRecalculatedDecision rhs = (RouteRecalculatedDecision) other;
         if (this.strategy != rhs.strategy) return false;
-        if (!ja.k_2.c(this.branchDistanceM, rhs.branchDistanceM)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.branchDistanceM, rhs.branchDistanceM)) return false;
         return true;
     }
 

@@ -12,7 +12,7 @@ public final class RouteSegmentChunk {
     public final double[] zeroCumDist;
 
     public RouteSegmentChunk(ExpandedBbox bbox, List list, double[] zeroCumDist, double d) {
-        ja.k_2.h(list, "coordinates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "coordinates");
         this.bbox = bbox;
         this.coordinates = list;
         this.zeroCumDist = zeroCumDist;
@@ -28,13 +28,13 @@ public final class RouteSegmentChunk {
             return false;
         }
         RouteSegmentChunk routeSegmentChunk = (RouteSegmentChunk) obj;
-        if (!ja.k_2.c(this.bbox, routeSegmentChunk.bbox)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bbox, routeSegmentChunk.bbox)) {
             return false;
         }
-        if (!ja.k_2.c(this.coordinates, routeSegmentChunk.coordinates)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, routeSegmentChunk.coordinates)) {
             return false;
         }
-        if (!ja.k_2.c(this.zeroCumDist, routeSegmentChunk.zeroCumDist)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zeroCumDist, routeSegmentChunk.zeroCumDist)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import tags.Unit;
+import kotlin.Unit;
 
 /**
  * Restart body for routeStatRow. It replays the stored value, enabled flag and flags with the same
  * composer.
  */
-public final class RouteStatWrapper implements functions.Function2 {
+public final class RouteStatWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int flags;
     public final int changed;
@@ -31,7 +31,7 @@ public final class RouteStatWrapper implements functions.Function2 {
                 this.value,
                 this.enabled,
                 currentComposer,
-                ComposerKt.updateChangedFlags(this.changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.flags
         );
         return Unit.INSTANCE;

@@ -5,7 +5,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.map2.BuildMapAnnotationState;
 import app.map2.MapUtils;
-import ia.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 writes a ride file. Any other kind refreshes the map symbol order. Field types depend on
@@ -32,14 +34,14 @@ public final class RunnableTask implements Runnable {
             case 0:((RideSessionStore) this.stopped).writeRideFile((File) this.stateRef, (String) this.map, (ShortcutSaver) this.styleRef);return;
             default:
                 AtomicBoolean stoppedFlag = (AtomicBoolean) this.stopped;
-                l0.r2_2 stateRefValue = (l0.d1_2) this.stateRef;
-                org.maplibre.android.maps.u0_2 mapValue = (org.maplibre.android.maps.u0_2) this.map;
-                l0.r2_2 styleRefValue = (l0.d1_2) this.styleRef;
+                State stateRefValue = (MutableState) this.stateRef;
+                org.maplibre.android.maps.Style mapValue = (org.maplibre.android.maps.Style) this.map;
+                State styleRefValue = (MutableState) this.styleRef;
                 // Does nothing once stopped is set, and when the state is null or disposed. It
                 // also does nothing when the state's map is not this map or mapValue.f is false.
                 if (!stoppedFlag.get()) {
                     BuildMapAnnotationState value = (BuildMapAnnotationState)stateRefValue.getValue();
-                    if (value != null && !value.disposed && value.map.h() == mapValue && mapValue.f) {
+                    if (value != null && !value.disposed && value.map.getStyle() == mapValue && mapValue.isFullyLoaded()) {
                         // The callback held in styleRef runs only after all four layers and the
                         // markers are updated.
                         MapUtils.updateSymbolZOrder(mapValue, value.chevronLayerId);

@@ -1,18 +1,21 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds the arguments for NavigationComposables.ScaledRow so the row can be drawn later as a
  * composable lambda.
  */
-public final class ScaledAction implements ia.e_2 {
+public final class ScaledAction implements kotlin.jvm.functions.Function2 {
     public final double scale;
-    public final ia.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
 
-    public ScaledAction(double scale, ia.a_2 onClick, boolean selected, x0.o_2 modifier, boolean enabled, int changed) {
+    public ScaledAction(double scale, kotlin.jvm.functions.Function0 onClick, boolean selected, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.scale = scale;
         this.onClick = onClick;
         this.selected = selected;
@@ -23,10 +26,10 @@ public final class ScaledAction implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.p_2 composer = (l0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The stored changed mask is ORed with 1 before l0.q_2.c0.
-        int changedFlags = l0.q_2.c0(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationComposables.ScaledRow(this.scale, this.onClick, this.selected, this.modifier, this.enabled, composer, changedFlags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,19 +3,21 @@ package app.navigation;
 import app.compose.support.UiHelpers;
 import app.core.RouteUtilsKt;
 import app.photos.PhotoGridHost;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches to one of four composable bodies by kind; kind 0, 1 and 2 are explicit, and any other
  * value renders the section.
  */
-public final class ScopedAction implements ia.e_2 {
+public final class ScopedAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final x0.o_2 target;
+    public final androidx.compose.ui.Modifier target;
 
     /**
      * key is not stored; only target and kind affect behaviour.
      */
-    public ScopedAction(x0.o_2 target, int key, int kind) {
+    public ScopedAction(androidx.compose.ui.Modifier target, int key, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -23,32 +25,32 @@ public final class ScopedAction implements ia.e_2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
-        l0.p_2 c = (l0.p_2) composer;
+        Composer c = (Composer) composer;
         ((Integer) flags).getClass();
         // flags is only cast to Integer, and its value is not used. Each branch passes 1 to
         // l0.q_2.c0.
         switch (kind) {
             case 0: {
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentContainer.content(target, c, changed);
                 break;
             }
             case 1: {
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 RouteUtilsKt.showSkeletonList(target, c, changed);
                 break;
             }
             case 2: {
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PhotoGridHost.grid(target, c, changed);
                 break;
             }
             default: {
-                int changed = l0.q_2.c0(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.section(target, c, changed);
                 break;
             }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,39 +3,35 @@ package app.navigation;
 import com.scezka.app.R;
 import app.map.AgentIconButton;
 import app.map.AgentTextField;
-import app.map.DividerComponent;
-import app.map.Typography;
-import app.map.TypographyLocal;
 import app.core.IconCatalog;
 import app.maps.AppUtil;
 import app.offline2.MapUiHelpers;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import app.theme.LiquidGlassTokens;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.RouteInterpolator;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
 import layout.CompositionStub;
-import layout.ColumnScope;
-import layout.LayoutAlignments;
-import layout.LayoutFactory;
-import layout.MeasurePolicy;
-import layout.RowLayoutFactory;
-import layout.RowLayoutState;
-import tags.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 import text.compose.ScreenModifiers;
-import node.ApplierFactory;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeLambdas;
-import node.NodeUpdateBlock;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierComposer;
-import ui.VerticalAlignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable slot contents selected by index: titles, bodies, the GPS locating banner and icon buttons.
@@ -90,7 +86,7 @@ public final class ScreenSlotContent implements Function2 {
 				// at once so starts and ends stay balanced, and returns an empty stub.
 				c.startReplaceGroup(-1639434693);
 				CompositionStub stub = new CompositionStub();
-				c.end(false);
+				c.endReplaceGroup();
 				yield stub;
 			}
 			case 1 -> {
@@ -113,36 +109,36 @@ public final class ScreenSlotContent implements Function2 {
 					// This builds a vertically scrolling column node by hand. The steps up to the
 					// text must keep this order, and end(true) below closes the node opened by
 					// startReusableNode.
-					Modifier modifier = ScreenModifiers.verticalScroll(ModifierCompanion.INSTANCE, ScreenModifiers.rememberScrollState(c));
-					MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(LayoutAlignments.columnArrangement, Alignments.columnAlignment, c, 0);
-					int compoundHash = c.compoundKeyHash;
-					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
-					Modifier materializeModifier = ModifierComposer.materialize(c, modifier);
-					ComposeNodeCompanion.INSTANCE.getClass();
-					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					Modifier modifier = ScreenModifiers.verticalScroll(Modifier.Companion, ScreenModifiers.rememberScrollState(c));
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+					int compoundHash = c.getCompoundKeyHash();
+					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+					Modifier materializeModifier = ComposedModifierKt.materialize(c, modifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();
 					// A node is created only while inserting. On recomposition the existing node
 					// is reused.
-					if (c.inserting) {
+					if (c.getInserting()) {
 
 						c.createNode(constructor);
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, measurePolicy, c);
-					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
-					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only on insert or when it differs from the
 					// remembered value, so an unchanged node is not updated on every
 					// recomposition.
-					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
 						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_battery_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
 					// Closes the node group. Without it the composer's groups would be left
 					// unbalanced.
-					c.end(true);
+					c.endNode();
 				}
 				yield unit;
 			}
@@ -171,29 +167,29 @@ public final class ScreenSlotContent implements Function2 {
 				} else {
 					// This is the same scrolling column as the battery body slot, holding the
 					// finish-confirm body text.
-					Modifier modifier = ScreenModifiers.verticalScroll(ModifierCompanion.INSTANCE, ScreenModifiers.rememberScrollState(c));
-					MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(LayoutAlignments.columnArrangement, Alignments.columnAlignment, c, 0);
-					int compoundHash = c.compoundKeyHash;
-					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
-					Modifier materializeModifier = ModifierComposer.materialize(c, modifier);
-					ComposeNodeCompanion.INSTANCE.getClass();
-					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					Modifier modifier = ScreenModifiers.verticalScroll(Modifier.Companion, ScreenModifiers.rememberScrollState(c));
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+					int compoundHash = c.getCompoundKeyHash();
+					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+					Modifier materializeModifier = ComposedModifierKt.materialize(c, modifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();
-					if (c.inserting) {
+					if (c.getInserting()) {
 
 						c.createNode(constructor);
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, measurePolicy, c);
-					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
-					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
-					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
 						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_finish_confirm_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
-					c.end(true);
+					c.endNode();
 				}
 				yield unit;
 			}
@@ -212,29 +208,29 @@ public final class ScreenSlotContent implements Function2 {
 					c.skipToGroupEnd();
 				} else {
 					// This is the same scrolling column again, holding the disclosure body text.
-					Modifier modifier = ScreenModifiers.verticalScroll(ModifierCompanion.INSTANCE, ScreenModifiers.rememberScrollState(c));
-					MeasurePolicy measurePolicy = LayoutFactory.columnPolicy(LayoutAlignments.columnArrangement, Alignments.columnAlignment, c, 0);
-					int compoundHash = c.compoundKeyHash;
-					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
-					Modifier materializeModifier = ModifierComposer.materialize(c, modifier);
-					ComposeNodeCompanion.INSTANCE.getClass();
-					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					Modifier modifier = ScreenModifiers.verticalScroll(Modifier.Companion, ScreenModifiers.rememberScrollState(c));
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
+					int compoundHash = c.getCompoundKeyHash();
+					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+					Modifier materializeModifier = ComposedModifierKt.materialize(c, modifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();
-					if (c.inserting) {
+					if (c.getInserting()) {
 
 						c.createNode(constructor);
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, measurePolicy, c);
-					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
-					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
-					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
 						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_disclosure_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
-					c.end(true);
+					c.endNode();
 				}
 				yield unit;
 			}
@@ -245,36 +241,36 @@ public final class ScreenSlotContent implements Function2 {
 				} else {
 					// The banner is a row with a themed background and padding, holding a divider
 					// and the locating text spaced 8 apart.
-					Modifier backgroundModifier = androidx.compose.foundation.a_2.a(ModifierCompanion.INSTANCE, ThemeBackground.resolve(c), null, 6);
+					Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, ThemeBackground.resolve(c), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
 					Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(backgroundModifier, 14, 8);
-					VerticalAlignment verticalAlignment = Alignments.rowAlignment;
-					ColumnScope columnScope = LayoutAlignments.rowArrangement;
-					RowLayoutState rowState = RowLayoutFactory.rowPolicy(LayoutAlignments.spacedBy(8), verticalAlignment, c, 54);
-					int compoundHash = c.compoundKeyHash;
-					CompositionContext currentCompositionLocalMap = c.currentCompositionLocalMap();
-					Modifier materializeModifier = ModifierComposer.materialize(c, paddedModifier);
-					ComposeNodeCompanion.INSTANCE.getClass();
-					ApplierFactory constructor = ComposeNodeLambdas.constructor;
+					Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+					ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+					MeasurePolicy rowState = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), verticalAlignment, c, 54);
+					int compoundHash = c.getCompoundKeyHash();
+					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
+					Modifier materializeModifier = ComposedModifierKt.materialize(c, paddedModifier);
+					ComposeUiNode.Companion.getClass();
+					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();
-					if (c.inserting) {
+					if (c.getInserting()) {
 						c.createNode(constructor);
 					} else {
 						c.useNode();
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setMeasurePolicy, rowState, c);
-					ComposerKt.updateNode(ComposeNodeLambdas.setCompositionLocalMap, currentCompositionLocalMap, c);
-					NodeUpdateBlock setCompositeKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
-					if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetMeasurePolicy(), rowState, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
+					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
 						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
-					ComposerKt.updateNode(ComposeNodeLambdas.setModifier, materializeModifier, c);
+					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					// Both colours come from the theme local and the text style from the
 					// typography local. Unlike the plain text slots, the text is given a colour
 					// and a style.
-					DividerComponent.render(2, 0, 390, 24, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).accentIcon, 0L, c, androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 14));
-					AgentTextField.render(AppUtil.stringResource(R.string.gps_locating_banner, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, 0, null, null, 0, null, 0, 0, false, 0, 0, ((Typography) c.consume(TypographyLocal.local)).labelMedium, c, 0, 0, 65530);
+					app.map.n7_2.b(2, 0, 390, 24, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).accentIcon, 0L, c, androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 14));
+					AgentTextField.render(AppUtil.stringResource(R.string.gps_locating_banner, c), null, ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, 0, null, null, 0, null, 0, 0, false, 0, 0, ((androidx.compose.material3.Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), c, 0, 0, 65530);
 					// Closes the row node opened by startReusableNode.
-					c.end(true);
+					c.endNode();
 				}
 				yield unit;
 			}
@@ -294,7 +290,7 @@ public final class ScreenSlotContent implements Function2 {
 				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
-					AgentIconButton.render(AppUtil.closeIcon(), AppUtil.stringResource(R.string.action_cancel, c), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 384, 0);
+					AgentIconButton.render(AppUtil.closeIcon(), AppUtil.stringResource(R.string.action_cancel, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).secondaryText, c, 384, 0);
 				}
 				yield unit;
 			}
@@ -304,7 +300,7 @@ public final class ScreenSlotContent implements Function2 {
 					c.skipToGroupEnd();
 				} else {
 					// BackAction and BackButton render identical content.
-					AgentIconButton.render(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
+					AgentIconButton.render(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
 				}
 				yield unit;
 			}
@@ -313,7 +309,7 @@ public final class ScreenSlotContent implements Function2 {
 				if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
 					c.skipToGroupEnd();
 				} else {
-					AgentIconButton.render(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
+					AgentIconButton.render(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.stringResource(R.string.nav_back, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).primaryText, c, 384, 0);
 				}
 				yield unit;
 			}
@@ -333,7 +329,7 @@ public final class ScreenSlotContent implements Function2 {
 					c.skipToGroupEnd();
 				} else {
 					// Only this slot uses the map icon and the accent colour.
-					AgentIconButton.render(IconCatalog.mapIcon(), AppUtil.stringResource(R.string.nav_upcoming_pois_show_on_map_a11y, c), androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).accentIcon, c, 384, 0);
+					AgentIconButton.render(IconCatalog.mapIcon(), AppUtil.stringResource(R.string.nav_upcoming_pois_show_on_map_a11y, c), androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 20), ((LiquidGlassTokens) c.consume(ThemeUtils.colorLocal)).accentIcon, c, 384, 0);
 				}
 				yield unit;
 			}
@@ -344,7 +340,7 @@ public final class ScreenSlotContent implements Function2 {
 				((Number) changed).intValue();
 				c.startReplaceGroup(2104674735);
 				CompositionStub stub = new CompositionStub();
-				c.end(false);
+				c.endReplaceGroup();
 				yield stub;
 			}
 		};

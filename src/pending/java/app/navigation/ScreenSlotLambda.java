@@ -17,20 +17,25 @@ import com.scezka.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable slot content shared by several screens; {@code variant} selects which slot is rendered.
  */
-public final class ScreenSlotLambda implements ia.e_2 {
+public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final ia.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * variant selects the switch branch in invoke: 0 to 28 each have their own branch, and any
      * other value, negatives included, falls through to default. onClick is handed to every
      * rendered button, and only case 25 checks it for null.
      */
-    public ScreenSlotLambda(ia.a_2 onClick, int variant) {
+    public ScreenSlotLambda(kotlin.jvm.functions.Function0 onClick, int variant) {
         this.variant = variant;
         this.onClick = onClick;
     }
@@ -40,24 +45,24 @@ public final class ScreenSlotLambda implements ia.e_2 {
         int variant = this.variant;
         // Only case 26 reads this, as the hint's layout weight.
         float weight = 1.0F;
-        x0.l_2 modifierCompanion = x0.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // Every branch returns this single value.
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every slot skips its content when nothing changed and the composer can skip.
         switch (variant) {
             // Cases 0 to 7 share this layout and differ only in the colour field read from the
             // theme local and in the label. Case 2 also attaches a string to its modifier.
             case 0:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).a, composer, 13);
-                        t0.b_2 content = ConfirmDialogLambdas.confirmLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ConfirmDialogLambdas.confirmLabel;
                         // Calls that pass a modifier use 805306416 and 492, and calls that pass
                         // null use 805306368 and 494. The pairs differ by 48 and by 2, so when the
                         // modifier argument is added or dropped, keep both numbers in step with
@@ -68,121 +73,121 @@ public final class ScreenSlotLambda implements ia.e_2 {
                 }
             case 1:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = ConfirmDialogLambdas.dismissLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ConfirmDialogLambdas.dismissLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Unlike case 0, the size modifier is chained onto the tagged modifier, so
                         // the string stays part of this button's modifier.
-                        x0.o_2 tagged = androidx.compose.ui.platform.a_2.a(modifierCompanion, "follow_exit_confirm_btn");
+                        androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "follow_exit_confirm_btn");
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(tagged, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).w, composer, 13);
-                        t0.b_2 content = ExitDialogLambdas.exitConfirmLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(tagged, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ExitDialogLambdas.exitConfirmLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = ExitDialogLambdas.exitDismissLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ExitDialogLambdas.exitDismissLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).a, composer, 13);
-                        t0.b_2 content = ExitDialogLambdas.confirmLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ExitDialogLambdas.confirmLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = ExitDialogLambdas.dismissLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ExitDialogLambdas.dismissLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).a, composer, 13);
-                        t0.b_2 content = ExitDialogLambdas.okLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ExitDialogLambdas.okLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = ExitDialogLambdas.cancelLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ExitDialogLambdas.cancelLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        t0.b_2 content = IconButtonLambdas.icon;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        ComposableLambda content = IconButtonLambdas.icon;
                         // This follows the same pairing for the icon button: with a modifier the
                         // values are 196656 and 28, without one (cases 16, 24 and default) they
                         // are 196608 and 30. These are again 48 and 2 apart.
@@ -192,151 +197,151 @@ public final class ScreenSlotLambda implements ia.e_2 {
                 }
             case 9:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                         // Cases 9 to 11 take their text colour from the liquid-glass tokens
                         // instead of the theme local used by neighbouring cases, and they pass no
                         // modifier.
-                        h0.d0 colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
-                        t0.b_2 content = DialogButtonLambdas.cancelLabel;
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
+                        ComposableLambda content = DialogButtonLambdas.cancelLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
-                        t0.b_2 content = DialogButtonLambdas.closeLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
+                        ComposableLambda content = DialogButtonLambdas.closeLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 11:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
-                        t0.b_2 content = DialogButtonLambdas.doneLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, composer, 13);
+                        ComposableLambda content = DialogButtonLambdas.doneLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 12:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).w, composer, 13);
-                        t0.b_2 content = RouteComposables.deleteLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = RouteComposables.deleteLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 13:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = RouteComposables.cancelLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = RouteComposables.cancelLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 14:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = RouteComposables.keepLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = RouteComposables.keepLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 15:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        x0.o_2 modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.e_2.c(modifierCompanion,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 16);
-                        r.f_2 arrangement = r.l_2.a;
-                        r.x_2 columnPolicy = r.v_2.a(r.l_2.g(12), x0.b_2.q, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(12), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         // keyHash, localMap and the materialized modifier are captured before
                         // nodeFactory is used below, and written into the node afterwards in this
                         // order.
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, modifier);
-                        w1.m_2.i.getClass();
-                        w1.k_2 nodeFactory = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        w1.j_2 setPolicy = w1.l_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         l0.q_2.Y(setPolicy, columnPolicy, composer);
-                        w1.j_2 setLocalMap = w1.l_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         l0.q_2.Y(setLocalMap, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        w1.j_2 setModifier = w1.l_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.q_2.Y(setModifier, materialized, composer);
-                        String subtitle = la.a_2.e0(R.string.ai_guest_subtitle, composer);
-                        f2.p0_2 bodyStyle = ((h0.tb_2) composer.l(h0.vb_2.a)).k;
+                        String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ai_guest_subtitle, composer, 0);
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                         h0.oa_2.b(subtitle, null, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65530);
                         // Horizontally scrollable row of prompt chips
-                        x0.o_2 rowModifier = k.k_2.N(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0F), k.k_2.S(composer));
-                        r.t1 rowPolicy = r.s1_2.b(r.l_2.g(8), x0.b_2.n, composer, 6);
-                        int rowKeyHash = composer.P;
-                        l0.q1_2 rowLocalMap = composer.n();
-                        x0.o_2 rowMaterialized = x0.p_2.c(composer, rowModifier);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         // The row reuses the node factory and setters fetched for the column
                         // above, applied in the same order: policy, local map, key hash, modifier.
                         l0.q_2.Y(setPolicy, rowPolicy, composer);
                         l0.q_2.Y(setLocalMap, rowLocalMap, composer);
-                        if (composer.O || !ja.k_2.c(composer.M(), rowKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
-                        composer.W(-163080255);
+                        composer.startReplaceGroup(-163080255);
                         // The list is cast to List<Number>, and each element's int value is used
                         // as a string resource id, so an element that is not a Number throws
                         // ClassCastException here. An empty list leaves the row with no chips
                         // while the subtitle above still shows.
                         for (Number prompt : (List<Number>) AiRoutePrompts.prompts) {
                             // Every chip is given the same onClick.
-                            ja.j_2.n(la.a_2.e0(prompt.intValue(), composer), false, this.onClick, null, composer, 48);
+                            ja.j_2.n(androidx.compose.ui.res.StringResources_androidKt.stringResource(prompt.intValue(), composer, 0), false, this.onClick, null, composer, 48);
                         }
                         b.b_2.C(composer, false, true, true);
                     }
@@ -344,220 +349,219 @@ public final class ScreenSlotLambda implements ia.e_2 {
                 }
             case 16:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        t0.b_2 content = TopAppBarLambdas.backIcon;
+                        ComposableLambda content = TopAppBarLambdas.backIcon;
                         h0.p7_2.g(this.onClick, null, false, null, content, composer, 196608, 30);
                     }
                     return unit;
                 }
             case 17:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        WeakHashMap insetsCache = r.c2_2.v;
-                        r.x1_2 systemInsets = r.d_2.e(composer).k;
+                        androidx.compose.foundation.layout.WindowInsets systemInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
                         // The mask evaluates to 0x10 | 0x0f = 0x1f, which is 31.
-                        r.h1_2 topBarInsets = new r.h1_2(systemInsets, 0x10 | 0xf);
+                        androidx.compose.foundation.layout.WindowInsets topBarInsets = r.h1_2.create(systemInsets, 0x10 | 0xf);
                         // The nested slot is variant 16 of this same class, built with this slot's
                         // onClick, so the back icon in the bar fires the same handler as its
                         // parent. Renumbering or changing case 16 changes what this bar shows.
-                        h0.z_2.b(TopAppBarLambdas.title, null, t0.g_2.b(2027910220, new ScreenSlotLambda(this.onClick, 16), composer), null, 0.0F, topBarInsets,
+                        h0.z_2.b(TopAppBarLambdas.title, null, ComposableLambdaKt.rememberComposableLambda(2027910220, true, new ScreenSlotLambda(this.onClick, 16), composer, 54), null, 0.0F, topBarInsets,
                                 null, composer, 390, 218);
                     }
                     return unit;
                 }
             case 18:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = TopAppBarLambdas.actionLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = TopAppBarLambdas.actionLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 19:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = ButtonSingletons.cancelLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ButtonSingletons.cancelLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 20:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = ButtonSingletons.closeLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ButtonSingletons.closeLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 21:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = ButtonSingletons.laterLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ButtonSingletons.laterLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 22:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        l0.s2_2 colorsLocal = h0.w1_2.a;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         // Unlike the cases around it, colours here come from two theme fields
                         // through a different builder. The button call also takes three extra null
                         // arguments before the label.
-                        h0.d0 colors = h0.e0_2.a(((h0.t1) composer.l(colorsLocal)).w, ((h0.t1) composer.l(colorsLocal)).x, 0L, 0L, composer, 12);
-                        t0.b_2 content = ButtonSingletons.deleteLabel;
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.a(h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), h0.t1.x((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
+                        ComposableLambda content = ButtonSingletons.deleteLabel;
                         h0.p7_2.a(this.onClick, null, false, null, colors, null, null, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 23:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = ButtonSingletons.backLabel;
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = ButtonSingletons.backLabel;
                         h0.p7_2.j(this.onClick, null, false, null, colors, null, content, composer, 805306368, 494);
                     }
                     return unit;
                 }
             case 24:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        t0.b_2 content = GarageGuestLambdas.closeIcon;
+                        ComposableLambda content = GarageGuestLambdas.closeIcon;
                         h0.p7_2.g(this.onClick, null, false, null, content, composer, 196608, 30);
                     }
                     return unit;
                 }
             case 25:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        x0.o_2 modifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 24);
-                        x0.e_2 centerHorizontally = x0.b_2.r;
-                        r.f_2 arrangement = r.l_2.a;
-                        r.x_2 columnPolicy = r.v_2.a(r.l_2.g(12), centerHorizontally, composer, 54);
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, modifier);
-                        w1.m_2.i.getClass();
-                        w1.k_2 nodeFactory = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 24);
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(12), centerHorizontally, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, columnPolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
-                        k1.f_2 icon = la.a_2.L();
-                        l0.s2_2 colorsLocal = h0.w1_2.a;
-                        long iconTint = ((h0.t1) composer.l(colorsLocal)).f;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.L();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        long iconTint = h0.t1.f((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
                         h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40), iconTint, composer, 432, 0);
-                        String title = la.a_2.e0(R.string.garage_guest_title, composer);
-                        l0.s2_2 typographyLocal = h0.vb_2.a;
-                        f2.p0_2 titleStyle = ((h0.tb_2) composer.l(typographyLocal)).h;
-                        h0.oa_2.b(title, null, ((h0.t1) composer.l(colorsLocal)).q, 0L, null, null, 0L, new q2.i_2(3), 0L, 0, false, 0, 0,
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.garage_guest_title, composer, 0);
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
+                        h0.oa_2.b(title, null, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, q2.i_2.box(3), 0L, 0, false, 0, 0,
                                 titleStyle, composer, 0, 0, 65018);
-                        String subtitle = la.a_2.e0(R.string.garage_guest_subtitle, composer);
-                        f2.p0_2 bodyStyle = ((h0.tb_2) composer.l(typographyLocal)).k;
-                        h0.oa_2.b(subtitle, null, ((h0.t1) composer.l(colorsLocal)).s, 0L, null, null, 0L, new q2.i_2(3), 0L, 0, false, 0, 0,
+                        String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.garage_guest_subtitle, composer, 0);
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
+                        h0.oa_2.b(subtitle, null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, q2.i_2.box(3), 0L, 0, false, 0, 0,
                                 bodyStyle, composer, 0, 0, 65018);
-                        composer.W(-395042020);
-                        ia.a_2 action = this.onClick;
+                        composer.startReplaceGroup(-395042020);
+                        kotlin.jvm.functions.Function0 action = this.onClick;
                         // The action button is only shown when a click handler is set
                         if (action != null) {
                             // The 4-unit gap sits inside the null check as well, so with no
                             // handler the column ends right after the subtitle with no trailing
                             // gap.
-                            p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 4));
-                            x0.o_2 buttonModifier = androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.e_2.c(modifierCompanion,
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 4), composer, 0);
+                            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                     1.0F), 0.0F, 48, 13);
-                            r.n1_2 contentPadding = h0.e0_2.a;
+                            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                             h0.p7_2.a(action, buttonModifier, false, null,
-                                    h0.e0_2.a(((h0.t1) composer.l(colorsLocal)).a, ((h0.t1) composer.l(colorsLocal)).b, 0L, 0L, composer, 12), null, null,
+                                    h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12), null, null,
                                     null, GarageGuestLambdas.signInLabel, composer, 805306416, 492);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 26:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        x0.o_2 modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.c(modifierCompanion,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 12, 6);
-                        x0.f_2 centerVertically = x0.b_2.o;
-                        r.f_2 arrangement = r.l_2.a;
-                        r.t1 rowPolicy = r.s1_2.b(r.l_2.g(8), centerVertically, composer, 54);
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, modifier);
-                        w1.m_2.i.getClass();
-                        w1.k_2 nodeFactory = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), centerVertically, composer, 54);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, rowPolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
-                        String hint = la.a_2.e0(R.string.tracks_trash_hint, composer);
-                        f2.p0_2 hintStyle = ((h0.tb_2) composer.l(h0.vb_2.a)).l;
-                        l0.s2_2 colorsLocal = h0.w1_2.a;
-                        long hintColor = ((h0.t1) composer.l(colorsLocal)).s;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_trash_hint, composer, 0);
+                        androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        long hintColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
                         // A layout weight must be greater than zero. Zero, a negative value or NaN
                         // throws IllegalArgumentException with the weight in the message, while
                         // the constant 1.0 always passes.
@@ -570,45 +574,45 @@ public final class ScreenSlotLambda implements ia.e_2 {
                         // Float.MAX_VALUE would be clamped to it.
                         h0.oa_2.b(hint, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), hintColor,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65528);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(colorsLocal)).w, composer, 13);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), composer, 13);
                         float minSize = 48;
-                        x0.o_2 buttonModifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        t0.b_2 content = TracksSingletons.emptyTrashLabel;
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        ComposableLambda content = TracksSingletons.emptyTrashLabel;
                         h0.p7_2.j(this.onClick, buttonModifier, false, null, colors, null, content, composer, 805306416, 492);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 27:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This follows the same pattern as case 2: the literal is attached first,
                         // and the 48 sizes are applied on top of the tagged chain.
-                        x0.o_2 tagged = androidx.compose.ui.platform.a_2.a(modifierCompanion, "map_disclosure_continue");
+                        androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "map_disclosure_continue");
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(tagged, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).accent, composer, 13);
-                        t0.b_2 content = MapDisclosureLambdas.continueLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(tagged, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).accent, composer, 13);
+                        ComposableLambda content = MapDisclosureLambdas.continueLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
                 }
             case 28:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float minSize = 48;
-                        x0.o_2 modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
-                        r.n1_2 contentPadding = h0.e0_2.a;
-                        h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13);
-                        t0.b_2 content = MapDisclosureLambdas.declineLabel;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(modifierCompanion, minSize, minSize, 12);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                        ComposableLambda content = MapDisclosureLambdas.declineLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }
                     return unit;
@@ -617,11 +621,11 @@ public final class ScreenSlotLambda implements ia.e_2 {
             // jalvenor close icon button.
             default:
                 {
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        t0.b_2 content = JalvenorLambdas.closeIcon;
+                        ComposableLambda content = JalvenorLambdas.closeIcon;
                         h0.p7_2.g(this.onClick, null, false, null, content, composer, 196608, 30);
                     }
                     return unit;

@@ -9,14 +9,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One coroutine class for three effects, chosen by $r8$classId. 0 toggles keep-screen-on, 1
  * applies a pending FilterMode and syncs a state, and 2 resets two counters.
  */
-public final class ScreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
-    public final l0.d1_2 $state;
+    public final MutableState $state;
     public final Object $subject;
     public final boolean $showDialog;
 
@@ -28,7 +31,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
             case 1:
                 return new ScreenStateCoroutine((app.tracks.ui.TripsViewModel) this.$subject, this.$showDialog, this.$state, continuation, 1);
             default:
-                return new ScreenStateCoroutine(this.$showDialog, (l0.j1_2) this.$subject, (l0.j1_2) this.$state, continuation);
+                return new ScreenStateCoroutine(this.$showDialog, (MutableIntState) this.$subject, (MutableIntState) this.$state, continuation);
         }
     }
 
@@ -61,7 +64,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
             case 0:
                 Unit unit = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Activity activity = (Activity) this.$subject;
                 // With no activity nothing happens. The screen is kept on only while the state is
                 // true and no dialog is shown; otherwise the flag is cleared.
@@ -76,7 +79,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 app.tracks.ui.FilterMode filterMode = app.compose.support.MapScreenKt.instance;
                 if (filterMode != null) {
                     // The pending mode is cleared before it is applied, so each stored value is
@@ -84,7 +87,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                     app.compose.support.MapScreenKt.instance = null;
                     ((app.tracks.ui.TripsViewModel) this.$subject).setMode(filterMode, false);
                 }
-                l0.r2_2 state = this.$state;
+                State state = this.$state;
                 String[] mimeTypes = app.tracks.ui.TrackListComposablesKt.ALL_MIME_TYPES;
                 // A null or differing value is replaced by $showDialog and a location request is
                 // launched. An equal value skips both, so reruns with the same value do nothing.
@@ -95,12 +98,12 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Both counters go to 0 only when $showDialog is true; false leaves them
                 // untouched.
                 if (this.$showDialog) {
-                    ((l0.j1_2) this.$subject).i(0);
-                    ((l0.j1_2) this.$state).i(0);
+                    ((MutableIntState) this.$subject).setIntValue(0);
+                    ((MutableIntState) this.$state).setIntValue(0);
                 }
                 return Unit.INSTANCE;
         }
@@ -109,7 +112,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
     /**
      * The counters are kept in $subject and $state; create casts both back to l0.j1_2.
      */
-    public ScreenStateCoroutine(boolean showDialog, l0.j1_2 firstCounter, l0.j1_2 secondCounter, Continuation continuation) {
+    public ScreenStateCoroutine(boolean showDialog, MutableIntState firstCounter, MutableIntState secondCounter, Continuation continuation) {
         super(2, continuation);
         this.$r8$classId = 2;
         this.$showDialog = showDialog;
@@ -117,7 +120,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
         this.$state = secondCounter;
     }
 
-    public ScreenStateCoroutine(Object subject, boolean showDialog, l0.d1_2 mutableState, Continuation continuation, int classId) {
+    public ScreenStateCoroutine(Object subject, boolean showDialog, MutableState mutableState, Continuation continuation, int classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.$subject = subject;

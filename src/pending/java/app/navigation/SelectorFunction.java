@@ -1,5 +1,11 @@
 package app.navigation;
 
+import kotlinx.serialization.SerializersKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.json.JsonBuilder;
 import app.coroutine.AppUtils;
 import app.dto.AiRouteEditOperationUnknown;
 import app.dto.BikeDto;
@@ -37,9 +43,9 @@ public final class SelectorFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Double.valueOf(it.getDistanceKm());
             case 1:
-                nb.i_2 builder = (nb.i_2) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.a = true;
+                builder.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             case 2:
                 UpcomingPoiItem it2 = (UpcomingPoiItem) obj;
@@ -79,9 +85,9 @@ public final class SelectorFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(controlCardRow2, "it");
                 return "control_row";
             case 9:
-                nb.i_2 builder2 = (nb.i_2) obj;
+                JsonBuilder builder2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder2, "$this$Json");
-                builder2.c = true;
+                builder2.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 10:
                 String it7 = (String) obj;
@@ -123,10 +129,10 @@ public final class SelectorFunction implements Function1 {
                 // The static field is set before the flow, so readers of either see the new value
                 // once k returns.
                 PoiEnabledState.enabled = boolValue;
-                xa.a1_2 stateFlow = PoiEnabledState.enabledState;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = PoiEnabledState.enabledState;
                 // Throws NullPointerException here if the flow is null, before k runs.
                 stateFlow.getClass();
-                stateFlow.k(null, enabledValue);
+                stateFlow.setValue(enabledValue);
                 // The handler is optional; when it is null, only the in-memory state changes.
                 PreferenceWriter preferenceWriter = PoiEnabledState.handler;
                 if (preferenceWriter != null) {
@@ -134,45 +140,45 @@ public final class SelectorFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                nb.i_2 builder3 = (nb.i_2) obj;
+                JsonBuilder builder3 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder3, "$this$Json");
-                builder3.c = true;
+                builder3.setIgnoreUnknownKeys(true);
                 // Variants 20 and 28 set exactly the same builder fields.
-                builder3.b = false;
+                builder3.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 21:
-                pa.b_2 classRef = (pa.b_2) obj;
+                kotlin.reflect.KClass classRef = (kotlin.reflect.KClass) obj;
                 Intrinsics.checkNotNullParameter(classRef, "it");
-                // When no serializer is found, ib.d_2 is built only if mb.d1_2.g accepts the
-                // class; otherwise null is returned.
-                ib.a_2 serializer = e0.b_2.I(classRef);
+                // When no serializer is found, PolymorphicSerializer is built only if the class is an
+                // interface; otherwise null is returned.
+                KSerializer serializer = SerializersKt.serializerOrNull(classRef);
                 Object result = serializer;
                 if (serializer == null) {
                     result = null;
-                    if (mb.d1_2.g(classRef)) {
-                        result = new ib.d_2(classRef);
+                    if (JvmClassMappingKt.getJavaClass(classRef).isInterface()) {
+                        result = new PolymorphicSerializer(classRef);
                     }
                 }
                 return result;
             case 22:
-                pa.b_2 classRef2 = (pa.b_2) obj;
+                kotlin.reflect.KClass classRef2 = (kotlin.reflect.KClass) obj;
                 Intrinsics.checkNotNullParameter(classRef2, "it");
-                ib.a_2 serializer2 = e0.b_2.I(classRef2);
+                KSerializer serializer2 = SerializersKt.serializerOrNull(classRef2);
                 if (serializer2 == null) {
-                    if (mb.d1_2.g(classRef2)) {
-                        serializer2 = new ib.d_2(classRef2);
+                    if (JvmClassMappingKt.getJavaClass(classRef2).isInterface()) {
+                        serializer2 = new PolymorphicSerializer(classRef2);
                     } else {
                         serializer2 = null;
                     }
                 }
                 if (serializer2 != null) {
-                    // Same lookup as variant 21, but a found serializer is wrapped by jb.a_2.H0;
+                    // Same lookup as variant 21, but a found serializer is wrapped by getNullable;
                     // null still gives null.
-                    return jb.a_2.H0(serializer2);
+                    return BuiltinSerializersKt.getNullable(serializer2);
                 }
                 return null;
             case 23:
-                d2.k_2 semanticsReceiver = (d2.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 d2.w_2.e(semanticsReceiver, 1);
                 return Unit.INSTANCE;
@@ -193,7 +199,7 @@ public final class SelectorFunction implements Function1 {
             case 27:
                 PointOfInterest p2 = (PointOfInterest) obj;
                 Intrinsics.checkNotNullParameter(p2, "poi");
-                String nameTrimmed = ra.o_2.V0(120, ra.o_2.W0(p2.getName()).toString());
+                String nameTrimmed = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(p2.getName()).toString(), 120);
                 // A name that ends up empty yields null instead of a course point.
                 if (nameTrimmed.length() == 0) {
                     return null;
@@ -201,23 +207,23 @@ public final class SelectorFunction implements Function1 {
                 double lat = p2.getLat();
                 double lng = p2.getLng();
                 String type = p2.getType();
-                ra.l_2 regex = TagMappings.WHITESPACE;
+                kotlin.text.Regex regex = TagMappings.WHITESPACE;
                 Intrinsics.checkNotNullParameter(type, "rawType");
                 // The type is lower-cased with Locale.US, then WHITESPACE is applied with "_" to
                 // form the lookup key.
-                String lower = AppUtils.toLowerCaseLocalized(Locale.US, "US", ra.o_2.W0(type).toString(), Locale.US, "toLowerCase(...)");
-                ra.l_2 regex2 = TagMappings.WHITESPACE;
-                String categoryString = (String) ((Map) TagMappings.TAG_CATEGORIES).get(regex2.e(lower, "_"));
+                String lower = AppUtils.toLowerCaseLocalized(Locale.US, "US", kotlin.text.StringsKt.trim(type).toString(), Locale.US, "toLowerCase(...)");
+                kotlin.text.Regex regex2 = TagMappings.WHITESPACE;
+                String categoryString = (String) ((Map) TagMappings.TAG_CATEGORIES).get(regex2.replace(lower, "_"));
                 // Types absent from TAG_CATEGORIES fall back to "GENERIC".
                 if (categoryString == null) {
                     categoryString = "GENERIC";
                 }
                 return new DeviceCoursePoint(lat, lng, nameTrimmed, categoryString);
             case 28:
-                nb.i_2 builder4 = (nb.i_2) obj;
+                JsonBuilder builder4 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder4, "$this$Json");
-                builder4.c = true;
-                builder4.b = false;
+                builder4.setIgnoreUnknownKeys(true);
+                builder4.setExplicitNulls(false);
                 return Unit.INSTANCE;
             // The Integer is only cast and discarded; any other type throws ClassCastException.
             default:

@@ -10,7 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Request
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.collectLatest
 
+import androidx.compose.runtime.getMonotonicFrameClock
 /**
  * Runs the action selected by kind. Each branch casts argument to its own type, so a mismatched
  * argument throws ClassCastException.
@@ -54,7 +57,7 @@ class ServiceTask(
             }
             2 -> {
                 val holder = argument as g7.s1_2
-                xa.p0_2.f(xa.p0_2.g(holder.h, 150L), a0.d_2(holder, null, 11))
+                holder.h.debounce(150L).collectLatest(a0.d_2(holder, null, 11) as suspend (Any?) -> Unit)
                 return Unit
             }
             3 -> {
@@ -65,7 +68,7 @@ class ServiceTask(
                 val state = sheet.t
                 val target = state.j(if (state.a.c() == 0) state.b else state.c)
                 val mutex = state.e
-                ua.h0_2.g(h7.q0_2(MutatePriority.PreventUserInput, mutex, h0.o_2(state, target, null, 1), null))
+                kotlinx.coroutines.coroutineScope(h7.q0_2(MutatePriority.PreventUserInput, mutex, h0.o_2(state, target, null, 1), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 return Unit
             }
             4 -> {
@@ -79,15 +82,15 @@ class ServiceTask(
                 ) {
                     val target = if (anchors.c() == 0) state.j(state.b) else state.j(state.c)
                     val mutex = state.e
-                    ua.h0_2.g(h7.q0_2(MutatePriority.PreventUserInput, mutex, h0.o_2(state, target, null, 0), null))
+                    kotlinx.coroutines.coroutineScope(h7.q0_2(MutatePriority.PreventUserInput, mutex, h0.o_2(state, target, null, 0), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 }
                 return Unit
             }
             5 -> {
-                val reference = ja.w_2()
+                val reference = kotlin.jvm.internal.Ref.IntRef()
                 val owner = argument as h0.ra_2
                 val flow = owner.r.a
-                xa.o0_2.k(flow, c0.j0_2(2, reference, owner))
+                flow.collect(c0.j0_2(2, reference, owner))
                 return Unit
             }
             6 -> {
@@ -112,12 +115,12 @@ class ServiceTask(
                 return Unit
             }
             10 -> {
-                val first = ja.w_2()
-                val second = ja.w_2()
-                val third = ja.w_2()
+                val first = kotlin.jvm.internal.Ref.IntRef()
+                val second = kotlin.jvm.internal.Ref.IntRef()
+                val third = kotlin.jvm.internal.Ref.IntRef()
                 val owner = argument as m.z_2
                 val flow = owner.r.a
-                xa.o0_2.k(flow, h0.m4_2(first, second, third, owner, 2))
+                flow.collect(h0.m4_2(first, second, third, owner, 2))
                 return Unit
             }
             11 -> {
@@ -130,7 +133,7 @@ class ServiceTask(
                 // Never exits normally and ends only by cancellation or an exception.
                 while (true) {
                     if (owner.w != null) {
-                        l0.q_2.J(coroutineContext).p(a0.g0_2(m.m_2.d))
+                        getMonotonicFrameClock(coroutineContext).p(a0.g0_2(m.m_2.d))
                         // Read again after the suspending call, since w may have become null in
                         // the meantime.
                         val observer = owner.w
@@ -142,7 +145,7 @@ class ServiceTask(
                 }
             }
             13 -> {
-                val channel = argument as io.ktor.utils.io.n_2
+                val channel = argument as io.ktor.utils.io.ByteReadChannel
                 return channel.e(1)
             }
             14 -> {
@@ -165,17 +168,17 @@ class ServiceTask(
                 if (bytesRead == -1L) {
                     source.close()
                     reader.e.a0()
-                    reader.c = io.ktor.utils.io.a0_2(null)
+                    reader.c = io.ktor.utils.io.CloseToken(null)
                 }
                 return Unit
             }
             15 -> {
                 val request = argument as a0.q_2
-                ua.h0_2.g(a0.p_2(request, null, 0))
+                kotlinx.coroutines.coroutineScope(a0.p_2(request, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                 return Unit
             }
             else -> {
-                val host = argument as b.q_2
+                val host = argument as androidx.activity.ComponentActivity
                 // On SDK below 27 this returns Unit without collecting.
                 if (Build.VERSION.SDK_INT >= 27) {
                     @Suppress("UNCHECKED_CAST")

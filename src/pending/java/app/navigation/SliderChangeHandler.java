@@ -4,16 +4,16 @@ import animation.ComposeStateHolder;
 
 import app.map2.CompassMode;
 
-import runtime.MutableFloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
-import tags.Unit;
+import kotlin.Unit;
 
 /**
  * Two handlers share this class, told apart by the constructor's parameter order. In kind 0
  * valueState holds a Boolean; in kind 1 it holds a CompassMode.
  */
-public final class SliderChangeHandler implements functions.Function1 {
+public final class SliderChangeHandler implements kotlin.jvm.functions.Function1 {
     public final MutableFloatState sliderState;
     public final MutableState valueState;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.RouteInterpolator;
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class SmartRejoinAnchor {
 		// method must also be added to the other.
 		int result = Integer.hashCode(this.rejoinIndex) * 31;
 		result = RouteInterpolator.mixHash(this.rejoinCoord, result, 31);
-		result = androidx.datastore.preferences.protobuf.h1_2.a(this.rejoinProgressKm, result, 31);
+		result = (Double.hashCode(this.rejoinProgressKm) + result) * 31;
 		result = RouteInterpolator.mixHash(this.tailCoords, result, 31);
 		return Boolean.hashCode(this.isDestinationOnly) + result;
 	}

@@ -6,8 +6,10 @@ import app.theme.ThemeUtils;
 import app.theme.TypographyTokens;
 import b.RouteInterpolator;
 import com.scezka.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class SpeedUnitLabel implements ia.e_2 {
+public final class SpeedUnitLabel implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
     public final int speedValue;
 
@@ -18,11 +20,11 @@ public final class SpeedUnitLabel implements ia.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l0.p_2 composer = (l0.p_2) p0;
+        Composer composer = (Composer) p0;
         // When the low two bits of p1 equal 2 and composer.D() allows it, composer.R() skips this
         // body and keeps the previous output.
-        if (((((Number) p1).intValue() & 3) == 2) && composer.D()) {
-            composer.R();
+        if (((((Number) p1).intValue() & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Compact uses padding 8 and 5, spacing 4 and icon size 14. Otherwise the values are
             // 10, 6, 5 and 16.
@@ -34,54 +36,54 @@ public final class SpeedUnitLabel implements ia.e_2 {
             if (!this.compact) {
                 f2 = 6;
             }
-            x0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(x0.l_2.a, f, f2);
-            r.f_2 columnScope = r.l_2.a;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, f, f2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal columnScope = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             short s = 4;
             if (!this.compact) {
                 s = 5;
             }
-            r.t1 measurePolicy = r.s1_2.b(r.l_2.g(s), x0.b_2.o, composer, 48);
-            int compositeKeyHash = composer.P;
-            l0.q1_2 localMap = composer.n();
-            x0.o_2 materializedModifier = x0.p_2.c(composer, paddedModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 nodeConstructor = w1.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(s), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // This node is opened here and closed by composer.q(true) at the end. The two calls
             // must stay paired.
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             }
             else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-            l0.q_2.Y(w1.l_2.e, localMap, composer);
-            w1.j_2 compositeKeyHashSetter = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), compositeKeyHash)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 RouteInterpolator.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
             }
-            l0.q_2.Y(w1.l_2.d, materializedModifier, composer);
-            h0.i5_2.b(e0.b_2.u(), null, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, this.compact ? 14 : 16), ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentIcon, composer, 48, 0);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+            h0.i5_2.b(androidx.compose.material.icons.filled.SpeedKt.getSpeed(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, this.compact ? 14 : 16), ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentIcon, composer, 48, 0);
             // The speed is printed as a plain integer, with no formatting or conversion.
             final String strValueOf = String.valueOf(this.speedValue);
-            f2.p0_2 style;
+            androidx.compose.ui.text.TextStyle style;
             if (this.compact) {
                 // Each branch opens a group with its own key, and composer.q(false) after the if
                 // closes it, so the two style choices keep separate slots.
-                composer.W(-1590867120);
-                style = ((h0.tb_2) composer.l(h0.vb_2.a)).i;
+                composer.startReplaceGroup(-1590867120);
+                style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             }
             else {
-                composer.W(-1590865807);
-                style = ((h0.tb_2) composer.l(h0.vb_2.a)).h;
+                composer.startReplaceGroup(-1590865807);
+                style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
             }
-            composer.q(false);
-            h0.oa_2.b(strValueOf, null, ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).primaryText, 0L, k2.s_2.m, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 196608, 3456, 53210);
+            composer.endReplaceGroup();
+            h0.oa_2.b(strValueOf, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).primaryText, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 1, 0, style, composer, 196608, 3456, 53210);
             final String stringResource = AppUtil.getStringResource(R.string.nav_speed_unit, composer);
-            h0.oa_2.b(stringResource, null, ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TypographyTokens.captionStyle, composer, 0, 1576320, 53242);
-            composer.q(true);
+            h0.oa_2.b(stringResource, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TypographyTokens.captionStyle, composer, 0, 1576320, 53242);
+            composer.endNode();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import app.maps.AppUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument action that requests the current location. It hands the captured settings, vehicle
@@ -12,17 +15,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StartupAction implements Function0 {
     public final Context $context;
-    public final l0.d1_2 $gestureOffset$delegate;
-    public final l0.j1_2 $gesturePosture$delegate;
-    public final l0.d1_2 $isListExpanded;
-    public final l0.d1_2 $isTraversalUnlocked$delegate;
-    public final l0.d1_2 $layoutObservers;
-    public final l0.g1_2 $pagerState;
+    public final MutableState $gestureOffset$delegate;
+    public final MutableIntState $gesturePosture$delegate;
+    public final MutableState $isListExpanded;
+    public final MutableState $isTraversalUnlocked$delegate;
+    public final MutableState $layoutObservers;
+    public final MutableDoubleState $pagerState;
     public final FollowViewModel $settings;
-    public final l0.d1_2 $transitionResumePosture$delegate;
+    public final MutableState $transitionResumePosture$delegate;
     public final String $vehicle;
 
-    public StartupAction(Context context, FollowViewModel settings, String vehicle, l0.d1_2 isListExpanded, l0.g1_2 pagerState, l0.d1_2 layoutObservers, l0.d1_2 gestureOffset, l0.d1_2 transitionResumePosture, l0.d1_2 isTraversalUnlocked, l0.j1_2 gesturePosture) {
+    public StartupAction(Context context, FollowViewModel settings, String vehicle, MutableState isListExpanded, MutableDoubleState pagerState, MutableState layoutObservers, MutableState gestureOffset, MutableState transitionResumePosture, MutableState isTraversalUnlocked, MutableIntState gesturePosture) {
         this.$context = context;
         this.$settings = settings;
         this.$vehicle = vehicle;

@@ -22,10 +22,10 @@ import java.util.List;
 
 /**
  * One SuspendLambda covers six startup jobs, chosen by kind. The type of target is fixed per kind:
- * 0 FollowViewModel, 1 TrackRepository, 2 org.maplibre.android.maps.o0_2, 3 SearchViewModel, 4
+ * 0 FollowViewModel, 1 TrackRepository, 2 org.maplibre.android.maps.MapView, 3 SearchViewModel, 4
  * Function0, any other value ResourcesContextWrapper.
  */
-public final class StartupCoroutine extends SuspendLambda implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
   public final Object target;
 
@@ -45,7 +45,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
       case 1:
         return new StartupCoroutine((TrackRepository) this.target, continuation, 1);
       case 2:
-        return new StartupCoroutine((org.maplibre.android.maps.o0_2) this.target, continuation, 2);
+        return new StartupCoroutine((org.maplibre.android.maps.MapView) this.target, continuation, 2);
       case 3:
         return new StartupCoroutine((SearchViewModel) this.target, continuation, 3);
       case 4:
@@ -69,11 +69,11 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     // continuation.
     switch (kind) {
       case 0:
-        p4.i_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FollowViewModel.refresh((FollowViewModel) target);
         return unit;
       case 1: {
-        p4.i_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         DependencyProvider collectionStore = ((TrackRepository) target).collectionStore;
         // A null collectionStore, or a null list from it, yields EmptyList, so this branch never
         // returns null.
@@ -81,11 +81,11 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
         return list == null ? EmptyList.INSTANCE : list;
       }
       case 2:
-        p4.i_2.V(result);
-        ((org.maplibre.android.maps.o0_2) target).a(new MapReadyPanLock());
+        kotlin.ResultKt.throwOnFailure(result);
+        ((org.maplibre.android.maps.MapView) target).getMapAsync(new MapReadyPanLock());
         return unit;
       case 3: {
-        p4.i_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The camera position is read when the job runs, not when it was created.
         CameraSnapshot snapshot = CameraStore.current();
         SearchViewModel viewModel = (SearchViewModel) target;
@@ -93,11 +93,11 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
         return unit;
       }
       case 4:
-        p4.i_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((Function0) target).invoke();
         return unit;
       default: {
-        p4.i_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ApplicationCompanion companion = CyvedexApplication.Companion;
         ResourcesContextWrapper context = (ResourcesContextWrapper) target;
         companion.getClass();

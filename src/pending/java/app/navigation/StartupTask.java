@@ -19,12 +19,13 @@ import app.maps.AppUtil;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument task. branch selects the case, and context, state and callback are cast
  * differently in each case.
  */
-public final class StartupTask implements ia.a_2 {
+public final class StartupTask implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Object callback;
     public final Object context;
@@ -40,7 +41,7 @@ public final class StartupTask implements ia.a_2 {
     /**
      * Always selects branch 6, the connection-type check.
      */
-    public StartupTask(Context context, ia.a_2 callback, l0.d1_2 state) {
+    public StartupTask(Context context, kotlin.jvm.functions.Function0 callback, MutableState state) {
         this.branch = 6;
         this.context = context;
         this.callback = callback;
@@ -50,7 +51,7 @@ public final class StartupTask implements ia.a_2 {
     @Override
     public final Object invoke() {
         Object fallback = null;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callbackValue = this.callback;
         Object stateValue = this.state;
         Object contextValue = this.context;
@@ -58,14 +59,14 @@ public final class StartupTask implements ia.a_2 {
             case 0: {
                 String route = (String) contextValue;
                 c4.z_2 emojiService = (c4.z_2) stateValue;
-                ia.a_2 onReady = (ia.a_2) callbackValue;
+                kotlin.jvm.functions.Function0 onReady = (kotlin.jvm.functions.Function0) callbackValue;
 
                 // The emoji service is reset only for these two routes, but onReady runs for every
                 // route.
                 if (route.equals("active") || route.equals("imported")) {
                     if (emojiService != null) {
                         emojiService.a = null;
-                        emojiService.b = u9.v_2.a;
+                        emojiService.b = kotlin.collections.EmptyList.INSTANCE;
                     }
                 }
                 onReady.invoke();
@@ -75,7 +76,7 @@ public final class StartupTask implements ia.a_2 {
             case 1: {
                 Context context = (Context) contextValue;
                 SharedPreferences prefs = (SharedPreferences) stateValue;
-                c.n_2 bridge = (c.n_2) callbackValue;
+                androidx.activity.compose.ManagedActivityResultLauncher bridge = (androidx.activity.compose.ManagedActivityResultLauncher) callbackValue;
                 // The runtime notification permission exists only from API 33 onwards.
                 if (Build.VERSION.SDK_INT >= 33 && !AppUtil.hasNotificationPermission(context)) {
                     if (!prefs.getBoolean("notifications_permission_prompted", false)) {
@@ -85,7 +86,7 @@ public final class StartupTask implements ia.a_2 {
                         try {
                             bridge.g0("android.permission.POST_NOTIFICATIONS");
                         } catch (Throwable th) {
-                            p4.i_2.n(th);
+                            kotlin.ResultKt.createFailure(th);
                         }
                     }
                 }
@@ -94,8 +95,8 @@ public final class StartupTask implements ia.a_2 {
 
             case 2: {
                 TripsViewModel viewModel = (TripsViewModel) contextValue;
-                l0.d1_2 isSearchVisible = (l0.d1_2) stateValue;
-                l0.d1_2 searchQuery = (l0.d1_2) callbackValue;
+                MutableState isSearchVisible = (MutableState) stateValue;
+                MutableState searchQuery = (MutableState) callbackValue;
                 String[] mimeTypes = TrackListComposablesKt.ALL_MIME_TYPES;
                 // Closing the search clears the query in both the UI state and the view model.
                 isSearchVisible.setValue(Boolean.valueOf(((Boolean) isSearchVisible.getValue()).booleanValue() ^ true));
@@ -113,7 +114,7 @@ public final class StartupTask implements ia.a_2 {
             case 3: {
                 AtomicBoolean puckActive = (AtomicBoolean) contextValue;
                 Handler handler = (Handler) stateValue;
-                l0.d1_2 regionState = (l0.d1_2) callbackValue;
+                MutableState regionState = (MutableState) callbackValue;
                 puckActive.set(true);
                 // A null token removes every pending callback and message on this handler.
                 handler.removeCallbacksAndMessages(null);
@@ -125,7 +126,7 @@ public final class StartupTask implements ia.a_2 {
                     regionState.setValue(null);
                 } catch (Throwable th2) {
                     // Disposal failures are logged rather than rethrown.
-                    p4.i_2.n(th2);
+                    kotlin.ResultKt.createFailure(th2);
                 }
                 return unit;
             }
@@ -133,7 +134,7 @@ public final class StartupTask implements ia.a_2 {
             case 4: {
                 OfflinePackManager manager = (OfflinePackManager) contextValue;
                 OfflineCountryPackSpec country = (OfflineCountryPackSpec) stateValue;
-                ia.a_2 callback = (ia.a_2) callbackValue;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackValue;
 
                 // The spec is applied before the callback runs, so the callback sees it in effect.
                 manager.applySpec(country);
@@ -144,11 +145,11 @@ public final class StartupTask implements ia.a_2 {
             case 5: {
                 OfflineCountryPackSpec spec = (OfflineCountryPackSpec) contextValue;
                 SharedPreferences preferences = (SharedPreferences) stateValue;
-                l0.d1_2 dismissedIds = (l0.d1_2) callbackValue;
+                MutableState dismissedIds = (MutableState) callbackValue;
 
                 // The same set is stored in state and saved to preferences under
                 // "dismissed_spec_ids".
-                Set<String> next = u9.f0.S((Set) dismissedIds.getValue(), spec.id);
+                Set<String> next = kotlin.collections.SetsKt.plus((Set) dismissedIds.getValue(), spec.id);
                 dismissedIds.setValue(next);
                 preferences.edit().putStringSet("dismissed_spec_ids", next).apply();
                 return unit;
@@ -156,9 +157,9 @@ public final class StartupTask implements ia.a_2 {
 
             default: {
                 Context context2 = (Context) contextValue;
-                ia.a_2 onUnavailable = (ia.a_2) callbackValue;
-                l0.d1_2 connectionType = (l0.d1_2) stateValue;
-                ja.k_2.h(context2, "context");
+                kotlin.jvm.functions.Function0 onUnavailable = (kotlin.jvm.functions.Function0) callbackValue;
+                MutableState connectionType = (MutableState) stateValue;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                 Object result;
                 try {
                     Object systemService = context2.getSystemService("connectivity");
@@ -193,11 +194,11 @@ public final class StartupTask implements ia.a_2 {
                         result = null;
                     }
                 } catch (Throwable t) {
-                    result = p4.i_2.n(t);
+                    result = kotlin.ResultKt.createFailure(t);
                 }
-                // A result of type t9.n_2 is replaced by null, so it also takes the onUnavailable
+                // A result of type kotlin.Result.Failure is replaced by null, so it also takes the onUnavailable
                 // path.
-                if (result instanceof t9.n_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = fallback;
                 }
                 ConnectionType type = (ConnectionType) result;

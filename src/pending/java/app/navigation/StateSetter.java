@@ -2,13 +2,13 @@ package app.navigation;
 
 import app.map2.MapControlState;
 import app.map2.MapStyle;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import poi.PointOfInterest;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tags.Unit;
+import kotlin.Unit;
 
 import textinput.InputState;
 
@@ -17,7 +17,7 @@ import textinput.InputState;
  * InputState, 2 for String, and any other value for PointOfInterest. A null value throws before
  * any state changes.
  */
-public final class StateSetter implements functions.Function1 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final int kind;
 

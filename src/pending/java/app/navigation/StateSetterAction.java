@@ -17,6 +17,8 @@ import app.jalvenor.JalvenorUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Writes the argument into one state holder, with kind choosing the expected type. A mismatched
@@ -24,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateSetterAction implements Function1 {
     public final int kind;
-    public final l0.d1_2 state;
+    public final MutableState state;
 
-    public StateSetterAction(l0.d1_2 state, int kind) {
+    public StateSetterAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -34,7 +36,7 @@ public final class StateSetterAction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        l0.d1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Kinds 0, 1, 11, 13, 14 and 21 skip checkNotNullParameter. Of these, 1, 11 and 14 still
         // throw on null when unboxing, while 13 and 21 store null.
         switch (kind) {
@@ -80,7 +82,7 @@ public final class StateSetterAction implements Function1 {
                 break;
             }
             case 7: {
-                l2.a0_2 fieldValue = (l2.a0_2) p1;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) p1;
                 Intrinsics.checkNotNullParameter(fieldValue, "it");
                 mutableState.setValue(fieldValue);
                 break;
@@ -140,7 +142,7 @@ public final class StateSetterAction implements Function1 {
                 // Text longer than 120 characters is dropped and the holder keeps its previous
                 // value. The early return has the same effect as break.
                 if (text.length() <= 120) {
-                    l0.k0_2 local = ReportScreens.reasonCache;
+                    ProvidableCompositionLocal local = ReportScreens.reasonCache;
                     mutableState.setValue(text);
                 }
                 return Unit.INSTANCE;
@@ -148,7 +150,7 @@ public final class StateSetterAction implements Function1 {
             case 17: {
                 String text = (String) p1;
                 Intrinsics.checkNotNullParameter(text, "it");
-                l0.k0_2 local = ReportScreens.reasonCache;
+                ProvidableCompositionLocal local = ReportScreens.reasonCache;
                 mutableState.setValue(text);
                 break;
             }
@@ -159,7 +161,7 @@ public final class StateSetterAction implements Function1 {
                 // characters are stored, while 501 leave the state unchanged. Kind 17 has no
                 // limit.
                 if (text.length() <= 500) {
-                    l0.k0_2 local = ReportScreens.reasonCache;
+                    ProvidableCompositionLocal local = ReportScreens.reasonCache;
                     mutableState.setValue(text);
                 }
                 return Unit.INSTANCE;
@@ -168,7 +170,7 @@ public final class StateSetterAction implements Function1 {
                 String text = (String) p1;
                 Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() <= 500) {
-                    l0.k0_2 local = ReportScreens.reasonCache;
+                    ProvidableCompositionLocal local = ReportScreens.reasonCache;
                     mutableState.setValue(text);
                 }
                 return Unit.INSTANCE;
@@ -177,14 +179,14 @@ public final class StateSetterAction implements Function1 {
                 String text = (String) p1;
                 Intrinsics.checkNotNullParameter(text, "it");
                 if (text.length() <= 500) {
-                    l0.k0_2 local = PoiPhotosKt.cache;
+                    ProvidableCompositionLocal local = PoiPhotosKt.cache;
                     mutableState.setValue(text);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 List list = (List) p1;
-                l0.k0_2 local = PoiPhotosKt.cache;
+                ProvidableCompositionLocal local = PoiPhotosKt.cache;
                 mutableState.setValue(list);
                 break;
             }

@@ -2,6 +2,7 @@ package app.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Acts on two boolean states; id picks which transition runs when invoked.
@@ -10,11 +11,11 @@ public final class StateToggle implements Function0 {
 
     public final int id;
 
-    public final l0.d1_2 primary;
+    public final MutableState primary;
 
-    public final l0.d1_2 secondary;
+    public final MutableState secondary;
 
-    public StateToggle(l0.d1_2 mutableState, l0.d1_2 mutableState2, int i) {
+    public StateToggle(MutableState mutableState, MutableState mutableState2, int i) {
         this.id = i;
         this.primary = mutableState;
         this.secondary = mutableState2;
@@ -24,8 +25,8 @@ public final class StateToggle implements Function0 {
     public final Object invoke() {
         int i = this.id;
         // The locals are crossed: mutableState is secondary and mutableState2 is primary.
-        l0.d1_2 mutableState = this.secondary;
-        l0.d1_2 mutableState2 = this.primary;
+        MutableState mutableState = this.secondary;
+        MutableState mutableState2 = this.primary;
         switch (i) {
             case 0:
                 mutableState2.setValue(Boolean.FALSE);

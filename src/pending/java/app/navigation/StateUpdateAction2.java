@@ -2,9 +2,10 @@ package app.navigation;
 
 import routing.TravelMode;
 import ui.DefaultValue;
+import androidx.compose.runtime.MutableState;
 
 // Shared body of several callbacks; the id selects which fixed update is applied to the state.
-public final class StateUpdateAction2 implements ia.a_2 {
+public final class StateUpdateAction2 implements kotlin.jvm.functions.Function0 {
     /**
      * Ids 0 to 28 each map to a fixed value. Any other id, negative or above 28, stores
      * DefaultValue.INSTANCE.
@@ -15,9 +16,9 @@ public final class StateUpdateAction2 implements ia.a_2 {
      * for 20, 21, 27 and 28, and a Boolean for the rest. Each caller must pass a state whose type
      * accepts what its id stores.
      */
-    public final l0.d1_2 $isInRouteExpanded$delegate;
+    public final MutableState $isInRouteExpanded$delegate;
 
-    public StateUpdateAction2(l0.d1_2 state, int id) {
+    public StateUpdateAction2(MutableState state, int id) {
         this.$arg$id = id;
         this.$isInRouteExpanded$delegate = state;
     }
@@ -63,7 +64,7 @@ public final class StateUpdateAction2 implements ia.a_2 {
                 this.$isInRouteExpanded$delegate.setValue(Boolean.TRUE);
                 break;
             case 12:
-                l0.d1_2 mutableState = this.$isInRouteExpanded$delegate;
+                MutableState mutableState = this.$isInRouteExpanded$delegate;
                 // Id 12 flips the current value by casting and unboxing it. The state must already
                 // hold a non-null Boolean: null throws NullPointerException and any other type
                 // throws ClassCastException.
@@ -123,6 +124,6 @@ public final class StateUpdateAction2 implements ia.a_2 {
                 this.$isInRouteExpanded$delegate.setValue(DefaultValue.INSTANCE);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

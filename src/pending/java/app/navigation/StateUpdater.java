@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * Updates a ready screen state with the given flag; any other state is returned unchanged.
  */
-public final class StateUpdater implements ia.c_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final boolean value;
 
@@ -17,7 +17,7 @@ public final class StateUpdater implements ia.c_2 {
         ScreenState state = (ScreenState) obj;
         switch (this.mode) {
             case 0:
-                ja.k_2.h(state, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "current");
                 ReadyScreenState readyState = state instanceof ReadyScreenState ? (ReadyScreenState) state : null;
                 if (readyState == null) {
                     return state;
@@ -26,7 +26,7 @@ public final class StateUpdater implements ia.c_2 {
                 // unchanged states keep their identity.
                 return readyState.optionEnabled != this.value ? ReadyScreenState.copy$default(readyState, null, 0.0d, 0.0d, false, false, false, null, false, this.value, false, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, 0.0d, null, null, null, -16385, 4095) : readyState;
             default:
-                ja.k_2.h(state, "current");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "current");
                 ReadyScreenState readyState2 = state instanceof ReadyScreenState ? (ReadyScreenState) state : null;
                 // Other modes always build a copy, even when the target field already holds value.
                 return readyState2 == null ? state : ReadyScreenState.copy$default(readyState2, null, 0.0d, 0.0d, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, this.value, false, 0.0d, null, null, null, -1, 4031);

@@ -1,8 +1,9 @@
 package app.navigation;
 
 import app.routing.RoutingActivity;
-import ia.Function0;
-import ia.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reads the current RoutingActivity from stateRef at call time, not at construction, and passes it
@@ -11,9 +12,9 @@ import ia.Function1;
 public final class StateValueAction implements Function0 {
     public final int kind;
     public final Function1 target;
-    public final l0.d1_2 stateRef;
+    public final MutableState stateRef;
 
-    public StateValueAction(Function1 target, l0.d1_2 stateRef, int kind) {
+    public StateValueAction(Function1 target, MutableState stateRef, int kind) {
         this.kind = kind;
         this.target = target;
         this.stateRef = stateRef;
@@ -35,6 +36,6 @@ public final class StateValueAction implements Function0 {
                 break;
             }
         }
-        return t9.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,5 +12,5 @@ public enum SuggestionType {
      * Built from values(), so entries follow declaration order. Reordering constants changes order
      * and ordinals.
      */
-    private static final /* synthetic */ ba.a_2 $ENTRIES = j8.t2.B(values());
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES = j8.t2.B(values());
 }

@@ -1,13 +1,15 @@
 package app.navigation;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 type stands for six composable calls. kind chooses the target and fixes how first,
  * second and third are cast. If the stored types do not match kind, invoke throws
  * ClassCastException.
  */
-public final class SwitchComposableLambda implements functions.Function2 {
+public final class SwitchComposableLambda implements kotlin.jvm.functions.Function2 {
     
     public final Object first;
     
@@ -21,7 +23,7 @@ public final class SwitchComposableLambda implements functions.Function2 {
     /**
      * This form is always kind 0: entry, list and modifier for OverlayList.
      */
-    public SwitchComposableLambda(CachedOverlayEntry cachedOverlayEntry, List list, ui.Modifier modifier, boolean z, int i) {
+    public SwitchComposableLambda(CachedOverlayEntry cachedOverlayEntry, List list, androidx.compose.ui.Modifier modifier, boolean z, int i) {
         kind = 0;
         this.first = cachedOverlayEntry;
         this.second = list;
@@ -45,7 +47,7 @@ public final class SwitchComposableLambda implements functions.Function2 {
      * For kind 5 the pair is stored in first and the list in second, the reverse of the parameter
      * order.
      */
-    public SwitchComposableLambda(List list, base.Pair pair, boolean z, functions.Function1 function1, int i) {
+    public SwitchComposableLambda(List list, kotlin.Pair pair, boolean z, kotlin.jvm.functions.Function1 function1, int i) {
         kind = 5;
         this.second = list;
         this.first = pair;
@@ -56,7 +58,7 @@ public final class SwitchComposableLambda implements functions.Function2 {
     /**
      * For kind 2 the three callbacks go into first, second and third in parameter order.
      */
-    public SwitchComposableLambda(boolean z, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, int i) {
+    public SwitchComposableLambda(boolean z, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i) {
         kind = 2;
         this.flag = z;
         this.first = function0;
@@ -70,59 +72,59 @@ public final class SwitchComposableLambda implements functions.Function2 {
         // sees that bit.
         switch (kind) {
             case 0:
-                runtime.ComposerImpl composer = (runtime.ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CachedOverlayEntry cachedOverlayEntry = (CachedOverlayEntry) first;
                 List list = (List) second;
-                ui.Modifier modifier = (ui.Modifier) third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 boolean z = flag;
                 int i = changed;
-                LocationUpdater.OverlayList(cachedOverlayEntry, list, modifier, z, composer, runtime.ChangedFlags.update(i | 1));
+                LocationUpdater.OverlayList(cachedOverlayEntry, list, modifier, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             case 1:
-                runtime.ComposerImpl composer2 = (runtime.ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 app.ui.RouteDisplayStats routeDisplayStats = (app.ui.RouteDisplayStats) first;
-                app.routebuilder.RouteComposables.RouteSurfaceBreakdown(routeDisplayStats, this.flag, (Double) this.second, (functions.Function1) third, composer2, runtime.ChangedFlags.update(this.changed | 1));
+                app.routebuilder.RouteComposables.RouteSurfaceBreakdown(routeDisplayStats, this.flag, (Double) this.second, (kotlin.jvm.functions.Function1) third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                runtime.ComposerImpl composer3 = (runtime.ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                app.routebuilder.RouteComposables.ReverseAndLoopRow(flag, (functions.Function0) first, (functions.Function0) this.second, (functions.Function0) this.third, composer3, runtime.ChangedFlags.update(changed | 1));
+                app.routebuilder.RouteComposables.ReverseAndLoopRow(flag, (kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 3:
-                runtime.ComposerImpl composer4 = (runtime.ComposerImpl) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui3.IconsAndComposeHelpers.AiQuickActionButton((String) first, this.flag, (functions.Function0) this.second, (ui.Modifier) third, composer4, runtime.ChangedFlags.update(changed | 1));
+                app.ui3.IconsAndComposeHelpers.AiQuickActionButton((String) first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) third, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 4:
-                runtime.ComposerImpl composer5 = (runtime.ComposerImpl) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                app.ui2.RouteMapOverlay.OverlayContent((Double) first, flag, (material.StateHolder) this.second, (functions.Function0) this.third, composer5, runtime.ChangedFlags.update(changed | 1));
+                app.ui2.RouteMapOverlay.OverlayContent((Double) first, flag, (material.StateHolder) this.second, (kotlin.jvm.functions.Function0) this.third, composer5, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 5:
-                runtime.ComposerImpl composer6 = (runtime.ComposerImpl) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 List list2 = (List) second;
-                base.Pair pair = (base.Pair) first;
+                kotlin.Pair pair = (kotlin.Pair) first;
                 boolean z2 = flag;
-                functions.Function1 function1 = (functions.Function1) third;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) third;
                 int i2 = changed;
-                app.util.MathUtils.OptionSelector(list2, pair, z2, function1, composer6, runtime.ChangedFlags.update(i2 | 1));
+                app.util.MathUtils.OptionSelector(list2, pair, z2, function1, composer6, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             // Default handles every kind other than 0 to 5, always as the weather screen.
             default:
-                runtime.ComposerImpl composer7 = (runtime.ComposerImpl) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 app.weather.WeatherForecast forecast = (app.weather.WeatherForecast) first;
                 Double d = (Double) second;
-                ui.Modifier modifier2 = (ui.Modifier) third;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) third;
                 boolean z3 = flag;
                 int i3 = changed;
                 // flag is passed before the Double here, although second holds the Double.
-                app.ui2.ComposablesKt.WeatherScreen(forecast, z3, d, modifier2, composer7, runtime.ChangedFlags.update(i3 | 1));
+                app.ui2.ComposablesKt.WeatherScreen(forecast, z3, d, modifier2, composer7, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 break;
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.Handler;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyvedex.app.offline.OfflineMapDownloadService;
 
@@ -19,10 +19,9 @@ import app.lambda.d0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import l0.p_2;
-import l0.q_2;
-import ua.h0_2;
-import xa.a1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.text.Collator;
 import java.util.List;
@@ -70,21 +69,21 @@ public final class TaskLambda implements Function2 {
                 ((d0) this.target).i.c(key, list2);
                 return Unit.INSTANCE;
             case 3:
-                p_2 p0 = (p_2) obj;
+                Composer p0 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iC0 = q_2.c0(1);
+                int iC0 = RecomposeScopeImplKt.updateChangedFlags(1);
                 List list = (List) this.target;
                 PlannerUi.chipRow(list, p0, iC0);
                 return Unit.INSTANCE;
             case 4:
-                p_2 p02 = (p_2) obj;
+                Composer p02 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposablesKt.BikeSummary((BikeDto) this.target, p02, q_2.c0(1));
+                ComposablesKt.BikeSummary((BikeDto) this.target, p02, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                p_2 p03 = (p_2) obj;
+                Composer p03 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposablesKt.CollectionItemRow((CollectionItemDto) this.target, p03, q_2.c0(1));
+                ComposablesKt.CollectionItemRow((CollectionItemDto) this.target, p03, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 double dDoubleValue = (Double) obj;
@@ -92,15 +91,15 @@ public final class TaskLambda implements Function2 {
                 TracksViewModel tracksViewModel = (TracksViewModel) this.target;
                 // Only a TrackSuccess state is edited. Any other current value makes this case a
                 // no-op.
-                a1_2 mutableStateFlow = tracksViewModel.resultState;
+                MutableStateFlow mutableStateFlow = tracksViewModel.resultState;
                 Object objValue = mutableStateFlow.getValue();
                 TrackSuccess trackSuccess = objValue instanceof TrackSuccess ? (TrackSuccess) objValue : null;
                 if (trackSuccess != null) {
                     // The state is replaced before the coroutine starts. The coroutine still
                     // receives the earlier trackSuccess, not trackSuccessA.
                     TrackSuccess trackSuccessA = TrackSuccess.copy(trackSuccess, trackSuccess.track.updateAt(iIntValue, dDoubleValue), null, 30);
-                    mutableStateFlow.k(null, trackSuccessA);
-                    h0_2.s(v0_2.i(tracksViewModel), null, null, new ElevationUpdateContinuation(tracksViewModel, trackSuccess, dDoubleValue, iIntValue, null), 3);
+                    mutableStateFlow.setValue(trackSuccessA);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(tracksViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ElevationUpdateContinuation(tracksViewModel, trackSuccess, dDoubleValue, iIntValue, null));
                 }
                 return Unit.INSTANCE;
             default:

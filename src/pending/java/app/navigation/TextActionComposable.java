@@ -3,11 +3,13 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextActionComposable implements Function2 {
     public final String text;
 
-    public final k1.f_2 modifier;
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
 
     public final long durationMillis;
 
@@ -18,7 +20,7 @@ public final class TextActionComposable implements Function2 {
     /**
      * arg is not stored. The fields are passed unchanged to IconTextAction on every invoke.
      */
-    public TextActionComposable(String text, final k1.f_2 modifier, final long durationMillis, final boolean enabled, final Function0 onClick, int arg) {
+    public TextActionComposable(String text, final androidx.compose.ui.graphics.vector.ImageVector modifier, final long durationMillis, final boolean enabled, final Function0 onClick, int arg) {
         super();
         this.text = text;
         this.modifier = modifier;
@@ -29,11 +31,11 @@ public final class TextActionComposable implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final l0.p_2 composer = (l0.p_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The flags passed down are always computed from 7. The second invoke argument is read and
         // discarded.
-        final int c0 = l0.q_2.c0(7);
+        final int c0 = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentContainer.IconTextAction(
                 this.text,
                 this.modifier,

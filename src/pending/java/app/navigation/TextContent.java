@@ -2,17 +2,19 @@ package app.navigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of ContentContainer.LabelText for re-invocation as a Function2.
  */
 public final class TextContent implements Function2 {
     public final String text;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int flags;
 
-    public TextContent(String text, x0.o_2 modifier, long color, int flags) {
+    public TextContent(String text, androidx.compose.ui.Modifier modifier, long color, int flags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -23,7 +25,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The low bit is always set before l0.q_2.c0; for example, flags 6 becomes 7.
-        ContentContainer.LabelText(this.text, this.modifier, this.color, (l0.p_2) obj, l0.q_2.c0(this.flags | 1));
+        ContentContainer.LabelText(this.text, this.modifier, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Modes 0 and 1 both call ToggleIcon with 49. Every other mode, including the 2 set by the second
@@ -35,19 +37,19 @@ public final class ToggleContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
                 // ToggleIcon takes its arguments in this order: the c0 value, content, composer,
                 // visible, active.
-                ContentContainer.ToggleIcon(l0.q_2.c0(49), this.content, composer, this.visible, this.active);
+                ContentContainer.ToggleIcon(RecomposeScopeImplKt.updateChangedFlags(49), this.content, composer, this.visible, this.active);
                 break;
             case 1:
-                ContentContainer.ToggleIcon(l0.q_2.c0(49), this.content, composer, this.visible, this.active);
+                ContentContainer.ToggleIcon(RecomposeScopeImplKt.updateChangedFlags(49), this.content, composer, this.visible, this.active);
                 break;
             default:
-                ContentContainer.ToggleButton(l0.q_2.c0(385), this.content, composer, this.visible, this.active);
+                ContentContainer.ToggleButton(RecomposeScopeImplKt.updateChangedFlags(385), this.content, composer, this.visible, this.active);
                 break;
         }
         return Unit.INSTANCE;

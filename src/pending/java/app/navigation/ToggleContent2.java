@@ -2,21 +2,21 @@ package app.navigation;
 
 import app.format.MapOverlayDialogs;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import tags.Unit;
+import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two bodies. The constructor chosen fixes kind and ignores its int argument: the
  * Modifier constructor sets 1 and the Function0 constructor sets 0. What target holds depends on
  * kind.
  */
-public final class ToggleContent2 implements functions.Function2 {
+public final class ToggleContent2 implements kotlin.jvm.functions.Function2 {
     public final Object target;
     public final int kind;
     public final boolean flag;
@@ -35,7 +35,7 @@ public final class ToggleContent2 implements functions.Function2 {
                 ((Integer) changed).getClass();
                 // Flags are fixed at 1, not taken from the caller, so each restart passes the same
                 // changed value.
-                int sectionFlags = ComposerKt.updateChangedFlags(1);
+                int sectionFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MapOverlayDialogs.routeColorModeSection(
                         sectionFlags,
                         sectionComposer,
@@ -48,7 +48,7 @@ public final class ToggleContent2 implements functions.Function2 {
                 // second constructor.
                 Composer toggleComposer = (Composer) composer;
                 ((Integer) changed).getClass();
-                int toggleFlags = ComposerKt.updateChangedFlags(1);
+                int toggleFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentContainer.toggleRow(
                         this.flag,
                         (Function0) this.target,

@@ -2,23 +2,25 @@ package app.navigation;
 
 import app.map.ui.LocationMapKt;
 import poi.PointOfInterest;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * The constructor used fixes the kind. The one taking ia.c_2 and ia.f_2 sets kind 1
- * (PoiActionSheet), and the one taking t9.l_2 and ia.a_2 sets kind 0 (PoiPositionCard).
+ * The constructor used fixes the kind. The one taking kotlin.jvm.functions.Function1 and kotlin.jvm.functions.Function3 sets kind 1
+ * (PoiActionSheet), and the one taking kotlin.Pair and kotlin.jvm.functions.Function0 sets kind 0 (PoiPositionCard).
  */
-public final class TrackActionPair implements ia.e_2 {
+public final class TrackActionPair implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PointOfInterest poi;
     public final Object extra;
-    public final ia.a_2 onDismiss;
-    public final ia.a_2 onOpen;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final boolean expanded;
-    public final t9.e_2 primaryAction;
-    public final t9.e_2 secondaryAction;
+    public final kotlin.Function primaryAction;
+    public final kotlin.Function secondaryAction;
     public final int changed;
 
-    public TrackActionPair(PointOfInterest poi, ia.c_2 extra, ia.a_2 onDismiss, ia.a_2 onOpen, boolean expanded, ia.f_2 primaryAction, ia.c_2 secondaryAction, int changed) {
+    public TrackActionPair(PointOfInterest poi, kotlin.jvm.functions.Function1 extra, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onOpen, boolean expanded, kotlin.jvm.functions.Function3 primaryAction, kotlin.jvm.functions.Function1 secondaryAction, int changed) {
         this.kind = 1;
         this.poi = poi;
         this.extra = extra;
@@ -37,30 +39,30 @@ public final class TrackActionPair implements ia.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    t9.l_2 position = (t9.l_2) extra;
-                    ia.a_2 primary = (ia.a_2) this.primaryAction;
-                    ia.a_2 secondary = (ia.a_2) this.secondaryAction;
-                    l0.p_2 composer = (l0.p_2) composerArg;
+                    kotlin.Pair position = (kotlin.Pair) extra;
+                    kotlin.jvm.functions.Function0 primary = (kotlin.jvm.functions.Function0) this.primaryAction;
+                    kotlin.jvm.functions.Function0 secondary = (kotlin.jvm.functions.Function0) this.secondaryAction;
+                    Composer composer = (Composer) composerArg;
                     // The stored changed mask is ORed with 1 before l0.q_2.c0, in both branches.
-                    int changedFlags = l0.q_2.c0(changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     NavigationComposables.PoiPositionCard(poi, position, expanded, this.onDismiss, onOpen, primary, secondary, composer, changedFlags);
                     break;
                 }
             default:
                 {
-                    ia.c_2 onSelect = (ia.c_2) extra;
-                    ia.f_2 primary = (ia.f_2) this.primaryAction;
-                    ia.c_2 secondary = (ia.c_2) this.secondaryAction;
-                    l0.p_2 composer = (l0.p_2) composerArg;
-                    int changedFlags = l0.q_2.c0(changed | 1);
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) extra;
+                    kotlin.jvm.functions.Function3 primary = (kotlin.jvm.functions.Function3) this.primaryAction;
+                    kotlin.jvm.functions.Function1 secondary = (kotlin.jvm.functions.Function1) this.secondaryAction;
+                    Composer composer = (Composer) composerArg;
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LocationMapKt.PoiActionSheet(poi, onSelect, this.onDismiss, onOpen, expanded, primary, secondary, composer, changedFlags);
                     break;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public TrackActionPair(PointOfInterest poi, t9.l_2 position, boolean expanded, ia.a_2 onDismiss, ia.a_2 onOpen, ia.a_2 primaryAction, ia.a_2 secondaryAction, int changed) {
+    public TrackActionPair(PointOfInterest poi, kotlin.Pair position, boolean expanded, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int changed) {
         this.kind = 0;
         this.poi = poi;
         this.extra = position;

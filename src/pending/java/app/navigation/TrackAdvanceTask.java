@@ -9,8 +9,8 @@ import java.util.List;
  * so that a superseded chain stops itself.
  */
 public final class TrackAdvanceTask implements Runnable {
-    public final ia.a_2 onComplete;
-    public final ia.a_2 onFailure;
+    public final kotlin.jvm.functions.Function0 onComplete;
+    public final kotlin.jvm.functions.Function0 onFailure;
     public final BundledVoiceClipPlayer owner;
     public final MediaPlayer player;
     public final long delayMs;
@@ -19,7 +19,7 @@ public final class TrackAdvanceTask implements Runnable {
     public final String label;
     public final int index;
 
-    public TrackAdvanceTask(BundledVoiceClipPlayer bundledVoiceClipPlayer, MediaPlayer mediaPlayer, long generation, String label, List items, int index, long delayMs, ia.a_2 onComplete, ia.a_2 onFailure) {
+    public TrackAdvanceTask(BundledVoiceClipPlayer bundledVoiceClipPlayer, MediaPlayer mediaPlayer, long generation, String label, List items, int index, long delayMs, kotlin.jvm.functions.Function0 onComplete, kotlin.jvm.functions.Function0 onFailure) {
         this.owner = bundledVoiceClipPlayer;
         this.player = mediaPlayer;
         this.generation = generation;
@@ -34,7 +34,7 @@ public final class TrackAdvanceTask implements Runnable {
     @Override
     public final void run() {
         MediaPlayer mediaPlayer = this.player;
-        ja.k_2.e(mediaPlayer);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPlayer);
         // The finished player is released before the staleness check, so it is freed even when the
         // chain is abandoned.
         BundledVoiceClipPlayer.releasePlayer(mediaPlayer);
@@ -74,13 +74,13 @@ public final class TrackAdvanceTask implements Runnable {
             delay = requestedDelay;
         }
         String str = this.label;
-        ia.a_2 failure = this.onFailure;
-        ia.a_2 complete = this.onComplete;
+        kotlin.jvm.functions.Function0 failure = this.onFailure;
+        kotlin.jvm.functions.Function0 complete = this.onComplete;
         // A zero delay plays the next index at once, on this thread.
         if (delay <= 0) {
             bundledVoiceClipPlayer.playFrom(str, list, i, gen, requestedDelay, complete, failure);
             return;
         }
-        e0.b_2.D(bundledVoiceClipPlayer.playbackHandler, new RideSnapshotUpdateTask(i, gen, requestedDelay, bundledVoiceClipPlayer, complete, failure, str, list), bundledVoiceClipPlayer.stateLock, delay);
+        androidx.core.os.HandlerCompat.postDelayed(bundledVoiceClipPlayer.playbackHandler, new RideSnapshotUpdateTask(i, gen, requestedDelay, bundledVoiceClipPlayer, complete, failure, str, list), bundledVoiceClipPlayer.stateLock, delay);
     }
 }

@@ -17,12 +17,12 @@ public final class TrackLoadBundle {
     public final List pois;
 
     /**
-     * cause is the only argument not passed to ja.k_2.h, so it may be null.
+     * cause is the only argument not passed to kotlin.jvm.internal.Intrinsics.h, so it may be null.
      */
     public TrackLoadBundle(TrackDto track, MapSource source, FailureReason cause, List pois) {
-        ja.k_2.h(track, "track");
-        ja.k_2.h(source, "source");
-        ja.k_2.h(pois, "pois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pois, "pois");
         this.track = track;
         this.source = source;
         this.cause = cause;
@@ -38,7 +38,7 @@ public final class TrackLoadBundle {
             return false;
         }
         TrackLoadBundle trackLoadBundle = (TrackLoadBundle) other;
-        if (!ja.k_2.c(this.track, trackLoadBundle.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, trackLoadBundle.track)) {
             return false;
         }
         // source and cause are compared by reference, not with equals.
@@ -48,7 +48,7 @@ public final class TrackLoadBundle {
         if (this.cause != trackLoadBundle.cause) {
             return false;
         }
-        return ja.k_2.c(this.pois, trackLoadBundle.pois);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pois, trackLoadBundle.pois);
     }
 
     @Override

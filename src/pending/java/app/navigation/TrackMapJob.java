@@ -1,5 +1,10 @@
 package app.navigation;
 
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import androidx.navigation.NavHostController;
+
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 
 import app.demo.DemoTrackProvider;
@@ -43,20 +48,21 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import org.maplibre.android.plugins.annotation.CircleManager;
 
 /**
  * One class runs eleven unrelated jobs, and caseIndex picks which body runs. Each case reads the
  * four argument slots with its own types, so the casts in create, invokeSuspend and the
  * constructors must agree for each case.
  */
-public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
+public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
 
-    public TrackMapJob(Object obj, Object obj2, Object obj3, Object obj4, y9.d_2 completion, int caseIndex) {
+    public TrackMapJob(Object obj, Object obj2, Object obj3, Object obj4, kotlin.coroutines.Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.firstArg = obj;
@@ -66,10 +72,10 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object obj, y9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (this.caseIndex) {
             case 0:
-                return new TrackMapJob((v9.c_2) this.firstArg, (List) this.secondArg, (ArrayList) this.thirdArg, (double[]) this.fourthArg, completion, 0);
+                return new TrackMapJob((java.util.List) this.firstArg, (List) this.secondArg, (ArrayList) this.thirdArg, (double[]) this.fourthArg, completion, 0);
             case 1:
                 return new TrackMapJob((RideSessionStore) this.firstArg, (ActiveRideSnapshot) this.secondArg, (String) this.thirdArg, (Context) this.fourthArg, completion, 1);
             case 2:
@@ -89,82 +95,82 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
             case 8:
                 return new TrackMapJob((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, completion, 8);
             case 9:
-                TrackMapJob trackMapJob = new TrackMapJob((q1.e0_2) this.secondArg, (y.x0_2) this.thirdArg, (c0.w0_2) this.fourthArg, completion);
+                TrackMapJob trackMapJob = new TrackMapJob((androidx.compose.ui.input.pointer.PointerInputScope) this.secondArg, (y.x0_2) this.thirdArg, (c0.w0_2) this.fourthArg, completion);
                 // The object passed to create becomes firstArg, and case 9 reads it as the scope
                 // it launches into.
                 trackMapJob.firstArg = obj;
                 return trackMapJob;
             default:
                 // Any index other than 0 to 9 is rebuilt as case 10.
-                return new TrackMapJob((String) this.firstArg, (SessionManager) this.secondArg, (ia.a_2) this.thirdArg, (p4.i0_2) this.fourthArg, completion, 10);
+                return new TrackMapJob((String) this.firstArg, (SessionManager) this.secondArg, (kotlin.jvm.functions.Function0) this.thirdArg, (NavHostController) this.fourthArg, completion, 10);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.caseIndex;
-        ua.e0_2 coroutineScope = (ua.e0_2) obj;
-        y9.d_2 continuation = (y9.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Cases 2, 3, 4, 6, 7 and 9 discard the body's result and return unit. The others return
         // it: for cases 0, 1, 5 and 8 that is the suggestion list, the GPX file, the TrackResult
         // or the written file.
         switch (index) {
             case 0:
-                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
                 TrackMapJob trackMapJob = (TrackMapJob) create(coroutineScope, continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 trackMapJob.invokeSuspend(unit);
                 return unit;
             case 3:
                 TrackMapJob trackMapJob2 = (TrackMapJob) create(coroutineScope, continuation);
-                t9.b0_2 unit2 = t9.b0_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 trackMapJob2.invokeSuspend(unit2);
                 return unit2;
             case 4:
                 TrackMapJob trackMapJob3 = (TrackMapJob) create(coroutineScope, continuation);
-                t9.b0_2 unit3 = t9.b0_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 trackMapJob3.invokeSuspend(unit3);
                 return unit3;
             case 5:
-                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
                 TrackMapJob trackMapJob4 = (TrackMapJob) create(coroutineScope, continuation);
-                t9.b0_2 unit4 = t9.b0_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 trackMapJob4.invokeSuspend(unit4);
                 return unit4;
             case 7:
                 TrackMapJob trackMapJob5 = (TrackMapJob) create(coroutineScope, continuation);
-                t9.b0_2 unit5 = t9.b0_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 trackMapJob5.invokeSuspend(unit5);
                 return unit5;
             case 8:
-                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 9:
                 TrackMapJob trackMapJob6 = (TrackMapJob) create(coroutineScope, continuation);
-                t9.b0_2 unit6 = t9.b0_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 trackMapJob6.invokeSuspend(unit6);
                 return unit6;
             default:
-                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((TrackMapJob) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                p4.i_2.V(obj);
-                v9.c_2 pois = (v9.c_2) this.firstArg;
+                kotlin.ResultKt.throwOnFailure(obj);
+                java.util.List pois = (java.util.List) this.firstArg;
                 List projected = (List) this.secondArg;
                 ArrayList coordinates = (ArrayList) this.thirdArg;
                 double[] cumulativeDistances = (double[]) this.fourthArg;
-                List emptyResult = u9.v_2.a;
-                ja.k_2.h(projected, "onRouteProjected");
+                List emptyResult = kotlin.collections.EmptyList.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projected, "onRouteProjected");
                 // With no POIs, or fewer than two route points, there is no segment to snap to.
                 if (pois.isEmpty() || coordinates.size() < 2) {
                     return emptyResult;
@@ -356,7 +362,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                                 double offRouteMeters = routeChunk.offRouteKm * 1000.0d;
                                 // Snaps farther than 500 m from the route are dropped.
                                 if (offRouteMeters <= 500.0d) {
-                                    SuggestionType suggestionType = !ra.w_2.f0(poi.source, "community", true) && !ra.w_2.n0(poiId, "community_", false)
+                                    SuggestionType suggestionType = !kotlin.text.StringsKt.equals(poi.source, "community", true) && !kotlin.text.StringsKt.startsWith(poiId, "community_", false)
                                             ? SuggestionType.NEARBY_OSM : SuggestionType.NEARBY_COMMUNITY;
                                     PointOfInterest projectedCopy = PointOfInterest.copy$default(poi, null, null, routeChunk.coveredKm, offRouteMeters, null, null, null, null, null, 1047039);
                                     results.add(new ProjectedRoutePoi(projectedCopy, routeChunk.coveredKm, offRouteMeters, suggestionType));
@@ -370,19 +376,19 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                         }
                     }
                 }
-                return u9.n_2.F0(new SortComparator(4), results);
+                return kotlin.collections.CollectionsKt.sortedWith(results, new SortComparator(4));
             }
             case 1: {
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 RideSessionStore rideSessionStore = (RideSessionStore) this.firstArg;
                 ActiveRideSnapshot activeRideSnapshot = (ActiveRideSnapshot) this.secondArg;
                 String trackName = (String) this.thirdArg;
                 rideSessionStore.getClass();
-                ja.k_2.h(activeRideSnapshot, "snapshot");
-                ja.k_2.h(trackName, "trackName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeRideSnapshot, "snapshot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackName, "trackName");
                 RideSessionStore.Companion.getClass();
                 List breadcrumbs = activeRideSnapshot.breadcrumbs;
-                ja.k_2.h(breadcrumbs, "coordinates");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(breadcrumbs, "coordinates");
                 ArrayList validPoints = new ArrayList();
                 for (Object breadcrumb : breadcrumbs) {
                     List values = (List) breadcrumb;
@@ -395,14 +401,14 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                         if (!Double.isInfinite(first) && !Double.isNaN(first)) {
                             double second = ((Number) values.get(1)).doubleValue();
                             if (!Double.isInfinite(second) && !Double.isNaN(second)) {
-                                Double third = (Double) u9.n_2.p0(2, values);
+                                Double third = (Double) kotlin.collections.CollectionsKt.getOrNull(values, 2);
                                 if (third != null && (Double.isInfinite(third.doubleValue()) || Double.isNaN(third.doubleValue()))) {
                                     third = null;
                                 }
                                 if (third != null) {
-                                    point = u9.o_2.U(new Double[]{(Double) values.get(0), (Double) values.get(1), third});
+                                    point = kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) values.get(0), (Double) values.get(1), third});
                                 } else {
-                                    point = u9.o_2.U(new Double[]{(Double) values.get(0), (Double) values.get(1)});
+                                    point = kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) values.get(0), (Double) values.get(1)});
                                 }
                             }
                         }
@@ -416,28 +422,28 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                 RouteGeoJson routeGeoJson = new RouteGeoJson(features);
                 GpxMetadata gpxMetadata = new GpxMetadata(trackName, null, null, null, null, 510);
                 List categories = GpxKt.categories;
-                u9.v_2 emptyList = u9.v_2.a;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 String gpx = GpxKt.buildGpx(routeGeoJson, emptyList, gpxMetadata, emptyList);
                 File cacheDir = ((Context) this.fourthArg).getCacheDir();
                 File shareDir = new File(cacheDir, "shared_gpx");
                 shareDir.mkdirs();
                 String trackId = activeRideSnapshot.trackId;
                 List presetDistances = RideExportKt.presetDistances;
-                ja.k_2.h(trackId, "trackId");
-                String trimmedId = ra.o_2.W0(trackId).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+                String trimmedId = kotlin.text.StringsKt.trim(trackId).toString();
                 // Characters other than ASCII letters, digits, underscore and hyphen become
                 // underscores, so the id cannot put path separators into the file name. For
                 // example, "a/b c" becomes "a_b_c". The same trackId always maps to the same file
                 // name.
                 Pattern pattern = Pattern.compile("[^a-zA-Z0-9_-]");
                 String safeId = pattern.matcher(trimmedId).replaceAll("_");
-                File gpxFile = new File(shareDir, "recorded_ride_" + (ra.o_2.A0(safeId) ? "ride" : safeId) + ".gpx");
-                fa.k_2.g0(gpxFile, gpx);
+                File gpxFile = new File(shareDir, "recorded_ride_" + (kotlin.text.StringsKt.isBlank(safeId) ? "ride" : safeId) + ".gpx");
+                kotlin.io.FilesKt.writeText(gpxFile, gpx, kotlin.text.Charsets.UTF_8);
                 return gpxFile;
             }
             case 2: {
-                p4.i_2.V(obj);
-                List<String> routeIds = u9.n_2.i0(u9.l_2.U(new String[]{(String) this.firstArg, (String) this.secondArg}));
+                kotlin.ResultKt.throwOnFailure(obj);
+                List<String> routeIds = kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new String[]{(String) this.firstArg, (String) this.secondArg}));
                 // An empty id list removes the POI from every route held in memory. Otherwise only
                 // the listed routes are filtered, and a route not in memory is loaded from its
                 // saved cache first. Each list is replaced by a filtered copy, not edited in
@@ -451,12 +457,12 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                         List routePois = (List) entry.getValue();
                         ArrayList remaining = new ArrayList();
                         for (Object next : routePois) {
-                            if (!ja.k_2.c(((PointOfInterest) next).id, removedId)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((PointOfInterest) next).id, removedId)) {
                                 remaining.add(next);
                             }
                         }
                         poiRepository.poisByRoute.put(routeKey, remaining);
-                        ArrayList dtos = new ArrayList(u9.p_2.Z(remaining, 10));
+                        ArrayList dtos = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remaining, 10));
                         for (Object remainingPoi : remaining) {
                             dtos.add(PoiRepository.toPoiDto((PointOfInterest) remainingPoi));
                         }
@@ -468,7 +474,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                         List routePois = (List) poiRepository.poisByRoute.get(routeId);
                         if (routePois == null) {
                             Iterable loadedPois = (Iterable) poiRepository.loadRoutePois(routeId);
-                            ArrayList converted = new ArrayList(u9.p_2.Z(loadedPois, 10));
+                            ArrayList converted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(loadedPois, 10));
                             for (Object dto : loadedPois) {
                                 converted.add(RouteComposables.toRouteInfo((PoiDto) dto));
                             }
@@ -477,13 +483,13 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                         String removedId = (String) this.fourthArg;
                         ArrayList remaining = new ArrayList();
                         for (Object next : routePois) {
-                            if (!ja.k_2.c(((PointOfInterest) next).id, removedId)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((PointOfInterest) next).id, removedId)) {
                                 remaining.add(next);
                             }
                         }
                         ((PoiRepository) this.thirdArg).poisByRoute.put(routeId, remaining);
                         PoiRepository targetRepository = (PoiRepository) this.thirdArg;
-                        ArrayList dtos = new ArrayList(u9.p_2.Z(remaining, 10));
+                        ArrayList dtos = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remaining, 10));
                         for (Object remainingPoi : remaining) {
                             dtos.add(PoiRepository.toPoiDto((PointOfInterest) remainingPoi));
                         }
@@ -500,7 +506,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                 // removal still reaches it.
                 if (cachedPois.isEmpty()) {
                     Iterable globalCache = (Iterable) ((PoiRepository) this.thirdArg).loadGlobalCache();
-                    ArrayList converted = new ArrayList(u9.p_2.Z(globalCache, 10));
+                    ArrayList converted = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(globalCache, 10));
                     for (Object dto : globalCache) {
                         converted.add(RouteComposables.toRouteInfo((PoiDto) dto));
                     }
@@ -509,7 +515,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                 String removedId = (String) this.fourthArg;
                 ArrayList remainingCached = new ArrayList();
                 for (Object next : cachedPois) {
-                    if (!ja.k_2.c(((PointOfInterest) next).id, removedId)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((PointOfInterest) next).id, removedId)) {
                         remainingCached.add(next);
                     }
                 }
@@ -520,7 +526,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                     updateRepository.cachedPois = remainingCached;
                 }
                 PoiRepository saveRepository = (PoiRepository) this.thirdArg;
-                ArrayList cachedDtos = new ArrayList(u9.p_2.Z(remainingCached, 10));
+                ArrayList cachedDtos = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(remainingCached, 10));
                 for (Object remainingPoi : remainingCached) {
                     cachedDtos.add(PoiRepository.toPoiDto((PointOfInterest) remainingPoi));
                 }
@@ -528,14 +534,14 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                 return unit;
             }
             case 3: {
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((TrackRepository) this.firstArg).loadCaches();
                 TrackRepository trackRepository = (TrackRepository) this.firstArg;
                 PendingCreateTrackDto pendingCreateTrackDto = new PendingCreateTrackDto((CreateTrackRequest) this.thirdArg, (String) this.secondArg);
                 // The read, append and write of the create outbox happen under one lock, so
                 // appends made under the same lock cannot drop an entry.
                 synchronized (trackRepository.revisionLock) {
-                    trackRepository.writeCreateOutbox(u9.n_2.B0((Collection) trackRepository.readCreateOutbox(), pendingCreateTrackDto));
+                    trackRepository.writeCreateOutbox(kotlin.collections.CollectionsKt.plus((Collection) trackRepository.readCreateOutbox(), pendingCreateTrackDto));
                 }
                 ((TrackRepository) this.firstArg).trackDetails.put(((TrackDto) this.fourthArg).id, (TrackDto) this.fourthArg);
                 ((TrackRepository) this.firstArg).writeCachedTrack((TrackDto) this.fourthArg);
@@ -543,7 +549,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                 return unit;
             }
             case 4: {
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TrackRepository trackRepository = (TrackRepository) this.firstArg;
                 CreateTrackRequest createTrackRequest = (CreateTrackRequest) this.secondArg;
                 TrackDto trackDto = (TrackDto) this.thirdArg;
@@ -555,7 +561,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                 trackRepository.writeCachedTrack(trackDto);
                 trackRepository.updateTrackSummary(trackDto);
                 if (!localIds.isEmpty()) {
-                    Map idRemap = u9.b0_2.T(trackRepository.readIdRemap());
+                    Map idRemap = kotlin.collections.MapsKt.toMutableMap(trackRepository.readIdRemap());
                     for (Object localIdObj : localIds) {
                         String localId = (String) localIdObj;
                         trackRepository.localIdMap.put(localId, trackDto.id);
@@ -571,13 +577,13 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                                 if (parentFile != null) {
                                     parentFile.mkdirs();
                                 }
-                                nb.d_2 json = trackRepository.json;
+                                Json json = trackRepository.json;
                                 json.getClass();
-                                mb.q1_2 stringSerializer = mb.q1_2.a;
-                                fa.k_2.g0(remapFile, json.b(new mb.g0_2(stringSerializer, stringSerializer, 1), idRemap));
+                                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                                kotlin.io.FilesKt.writeText(remapFile, json.encodeToString(new LinkedHashMapSerializer(stringSerializer, stringSerializer), idRemap), kotlin.text.Charsets.UTF_8);
                             }
                         } catch (Throwable th) {
-                            p4.i_2.n(th);
+                            kotlin.ResultKt.createFailure(th);
                         }
                     }
                     // The favorite outbox is read and rewritten under revisionLock, the same lock
@@ -594,7 +600,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                         // The outbox is rewritten only when at least one pending mutation names a
                         // remapped id. Entries keep their order.
                         if (hasRemapped) {
-                            ArrayList updatedOutbox = new ArrayList(u9.p_2.Z(favoriteOutbox, 10));
+                            ArrayList updatedOutbox = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(favoriteOutbox, 10));
                             for (Object pending : favoriteOutbox) {
                                 PendingFavoriteMutationDto pendingFavoriteMutationDto = (PendingFavoriteMutationDto) pending;
                                 if (localIds.contains(pendingFavoriteMutationDto.trackId)) {
@@ -617,7 +623,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
             }
             case 5: {
                 FailureReason failureReason = (FailureReason) this.fourthArg;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TrackRepository trackRepository = (TrackRepository) this.firstArg;
                 String trackId = (String) this.secondArg;
                 // Fallback order is the cached track, then the offline store, then the demo
@@ -634,10 +640,10 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                     }
                     DemoTrackProvider demoTrackProvider = trackRepository.fileHelper;
                     if (demoTrackProvider != null) {
-                        ja.k_2.h(trackId, "id");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "id");
                         TrackDto demoTrack = null;
                         TrackDto value = (TrackDto) demoTrackProvider.currentTrack.getValue();
-                        if (value != null && ja.k_2.c(value.id, trackId)) {
+                        if (value != null && kotlin.jvm.internal.Intrinsics.areEqual(value.id, trackId)) {
                             demoTrack = value;
                         }
                         if (demoTrack != null) {
@@ -653,86 +659,86 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
             }
             case 6: {
                 List windSegments = (List) this.thirdArg;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BuildMapAnnotationState buildMapAnnotationState = (BuildMapAnnotationState) this.firstArg;
                 // Nothing is drawn when the state is null or disposed, or when its style is null
                 // or has f unset.
                 if (buildMapAnnotationState == null) {
                     return unit;
                 }
-                lc.h_2 lineManager = buildMapAnnotationState.windLineManager;
-                org.maplibre.android.maps.d0 map = buildMapAnnotationState.map;
+                CircleManager lineManager = buildMapAnnotationState.windLineManager;
+                org.maplibre.android.maps.MapLibreMap map = buildMapAnnotationState.map;
                 if (buildMapAnnotationState.disposed) {
                     return unit;
                 }
-                org.maplibre.android.maps.u0_2 style = map.h();
-                if (style == null || !style.f) {
+                org.maplibre.android.maps.Style style = map.getStyle();
+                if (style == null || !style.isFullyLoaded()) {
                     return unit;
                 }
-                ja.k_2.h((List) this.secondArg, "windSlices");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) this.secondArg, "windSlices");
                 // Existing lines are cleared before the size check, so fewer than two wind
                 // segments leaves the map with none.
-                lineManager.c();
+                lineManager.deleteAll();
                 if (windSegments.size() >= 2) {
-                    app.map2.MapUtils.drawDashedSegments(lineManager, (List) this.fourthArg, windSegments, map.h());
+                    app.map2.MapUtils.drawDashedSegments(lineManager, (List) this.fourthArg, windSegments, map.getStyle());
                 }
                 return unit;
             }
             case 7: {
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BuildMapAnnotationState buildMapAnnotationState = (BuildMapAnnotationState) this.firstArg;
                 if (buildMapAnnotationState == null) {
                     return unit;
                 }
-                org.maplibre.android.maps.d0 map = buildMapAnnotationState.map;
+                org.maplibre.android.maps.MapLibreMap map = buildMapAnnotationState.map;
                 if (buildMapAnnotationState.disposed) {
                     return unit;
                 }
-                org.maplibre.android.maps.u0_2 style = map.h();
-                if (style == null || !style.f) {
+                org.maplibre.android.maps.Style style = map.getStyle();
+                if (style == null || !style.isFullyLoaded()) {
                     return unit;
                 }
                 Context context = (Context) this.thirdArg;
                 // When secondArg has fewer than two entries, an empty list is passed instead of
                 // fourthArg.
-                WindArrows.renderArrows(context, map.h(), buildMapAnnotationState.windArrowSymbolManager, ((List) this.secondArg).size() >= 2 ? (List) this.fourthArg : u9.v_2.a, buildMapAnnotationState.windLabelSymbolManager, buildMapAnnotationState.windArrowLayerId);
+                WindArrows.renderArrows(context, map.getStyle(), buildMapAnnotationState.windArrowSymbolManager, ((List) this.secondArg).size() >= 2 ? (List) this.fourthArg : kotlin.collections.EmptyList.INSTANCE, buildMapAnnotationState.windLabelSymbolManager, buildMapAnnotationState.windArrowLayerId);
                 return unit;
             }
             case 8: {
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 File cacheDir = ((Context) this.firstArg).getCacheDir();
                 String trackId = (String) this.secondArg;
                 Set names = TrackFileNames.names;
-                ja.k_2.h(trackId, "trackId");
-                String trimmedId = ra.o_2.W0(trackId).toString();
-                String safeId = ra.o_2.V0(64, TrackFileNames.unsafeCharacters.e(trimmedId, "_"));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+                String trimmedId = kotlin.text.StringsKt.trim(trackId).toString();
+                String safeId = kotlin.text.StringsKt.take(TrackFileNames.unsafeCharacters.e(trimmedId, "_"), 64);
                 // The file path is cacheDir/tracks/<id>/<thirdArg>. The parent directories are
                 // created before the write.
-                File file = new File(cacheDir, "tracks/" + (ra.o_2.A0(safeId) ? "track" : safeId) + "/" + (String) this.thirdArg);
+                File file = new File(cacheDir, "tracks/" + (kotlin.text.StringsKt.isBlank(safeId) ? "track" : safeId) + "/" + (String) this.thirdArg);
                 String content = (String) this.fourthArg;
                 File parentFile = file.getParentFile();
                 if (parentFile != null) {
                     parentFile.mkdirs();
                 }
-                fa.k_2.g0(file, content);
+                kotlin.io.FilesKt.writeText(file, content, kotlin.text.Charsets.UTF_8);
                 return file;
             }
             case 9: {
-                p4.i_2.V(obj);
-                ua.e0_2 scope = (ua.e0_2) this.firstArg;
-                ua.g0_2 undispatched = ua.g0_2.UNDISPATCHED;
-                q1.e0_2 target = (q1.e0_2) this.secondArg;
+                kotlin.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.firstArg;
+                kotlinx.coroutines.CoroutineStart undispatched = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+                androidx.compose.ui.input.pointer.PointerInputScope target = (androidx.compose.ui.input.pointer.PointerInputScope) this.secondArg;
                 y.x0_2 firstState = (y.x0_2) this.thirdArg;
                 // Both launches start on the scope handed to create and are not awaited, so this
                 // case returns at once.
-                ua.h0_2.s(scope, null, undispatched, new y.b0_2(target, firstState, null, 0), 1);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, undispatched, new y.b0_2(target, firstState, null, 0));
                 c0.w0_2 secondState = (c0.w0_2) this.fourthArg;
-                ua.h0_2.s(scope, null, undispatched, new StateMachineLambda(target, secondState, null, 11), 1);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, undispatched, new StateMachineLambda(target, secondState, null, 11));
                 return unit;
             }
             default: {
-                ia.a_2 onDone = (ia.a_2) this.thirdArg;
-                p4.i_2.V(obj);
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.thirdArg;
+                kotlin.ResultKt.throwOnFailure(obj);
                 String route = (String) this.firstArg;
                 // A null route returns without calling onDone. Every other path calls onDone
                 // exactly once.
@@ -747,14 +753,14 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
                         return unit;
                     }
                 }
-                ((p4.i0_2) this.fourthArg).o("follow/".concat(route), new NavOptionsAction(13));
+                ((NavHostController) this.fourthArg).navigate("follow/".concat(route), new NavOptionsAction(13));
                 onDone.invoke();
                 return unit;
             }
         }
     }
 
-    public TrackMapJob(BuildMapAnnotationState buildMapAnnotationState, Context context, List list, List list2, y9.d_2 completion) {
+    public TrackMapJob(BuildMapAnnotationState buildMapAnnotationState, Context context, List list, List list2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.caseIndex = 7;
         this.firstArg = buildMapAnnotationState;
@@ -766,7 +772,7 @@ public final class TrackMapJob extends aa.j_2 implements ia.e_2 {
     /**
      * firstArg stays null until create sets it.
      */
-    public TrackMapJob(q1.e0_2 target, y.x0_2 firstState, c0.w0_2 secondState, y9.d_2 completion) {
+    public TrackMapJob(androidx.compose.ui.input.pointer.PointerInputScope target, y.x0_2 firstState, c0.w0_2 secondState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.caseIndex = 9;
         this.secondArg = target;

@@ -6,9 +6,12 @@ import app.dto.CollectionTrackStatsSummaryDto;
 import app.dto.CollectionTrackSummary;
 import app.jalvenor.JalvenorStrings;
 import com.scezka.app.R;
-import ia.Function2;
-import app.ui3.Intrinsics;
-import t9.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Variant 0 shows an icon with a label resource. Variant 1 shows a duration given in seconds. Any
@@ -28,7 +31,7 @@ public final class TripStageRowContent implements Function2 {
     /**
      * Stores the label resource in number and always selects variant 0.
      */
-    public TripStageRowContent(k1.f_2 icon, int labelRes) {
+    public TripStageRowContent(androidx.compose.ui.graphics.vector.ImageVector icon, int labelRes) {
         this.variant = 0;
         this.item = icon;
         this.number = labelRes;
@@ -42,20 +45,20 @@ public final class TripStageRowContent implements Function2 {
         int number = this.number;
         switch (variant) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the int equal 2 and composer.D() is true, nothing is
                 // drawn and composer.R() is called instead.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    h0.i5_2.b((k1.f_2) item, la.a_2.e0(number, composer), null, 0L, composer, 0, 12);
+                    h0.i5_2.b((androidx.compose.ui.graphics.vector.ImageVector) item, androidx.compose.ui.res.StringResources_androidKt.stringResource(number, composer, 0), null, 0L, composer, 0, 12);
                 }
                 return unit;
             }
             case 1: {
-                l0.p_2 composer = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     JalvenorStrings jalvenorStrings = (JalvenorStrings) item;
                     Intrinsics.checkNotNullParameter(jalvenorStrings, "strings");
@@ -74,60 +77,60 @@ public final class TripStageRowContent implements Function2 {
                     // 30). Whole hours use durationH00mFormat, e.g. 3600 s gives (1). Anything
                     // under an hour, including 0, uses durationMFormat.
                     String text = hours > 0 && minutes > 0 ? (String) jalvenorStrings.durationHmFormat.invoke(Integer.valueOf(hours), Integer.valueOf(minutes)) : hours > 0 ? (String) jalvenorStrings.durationH00mFormat.invoke(Integer.valueOf(hours)) : (String) jalvenorStrings.durationMFormat.invoke(Integer.valueOf(minutes));
-                    h0.oa_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((h0.tb_2) composer.l(h0.vb_2.a)).o, composer, 0, 0, 65534);
+                    h0.oa_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
                 }
                 return unit;
             }
             default: {
-                l0.p_2 composer = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CollectionTrackStatsSummaryDto stats2;
-                    x0.l_2 companion = x0.l_2.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     float weight = 1.0F;
-                    x0.o_2 layout = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.c(companion, 1.0F), 12, 10);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
-                    r.e_2 horizontalArrangement = r.l_2.g;
+                    androidx.compose.ui.Modifier layout = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12, 10);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                     CollectionTrackSummary trackSummary = (CollectionTrackSummary) item;
-                    r.t1 rowMeasurePolicy = r.s1_2.b(horizontalArrangement, verticalAlignment, composer, 54);
-                    int compositeKeyHash = composer.P;
-                    l0.q1_2 localMap = composer.n();
-                    x0.o_2 composed = x0.p_2.c(composer, layout);
-                    w1.m_2.i.getClass();
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materialize(composer, layout);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, rowMeasurePolicy, composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, composer);
-                    w1.j_2 keyHashUpdate = w1.l_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    kotlin.jvm.functions.Function2 keyHashUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         b.b_2.z(compositeKeyHash, composer, compositeKeyHash, keyHashUpdate);
                     }
-                    l0.q_2.Y(w1.l_2.d, composed, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composed, composer);
                     // Stage numbers are shown 1-based, so number 0 renders as 1.
-                    String stringResource = la.a_2.f0(R.string.trip_stage_row_title, new Object[]{number + 1, trackSummary.name}, composer);
-                    l0.s2_2 styleLocal = h0.vb_2.a;
-                    f2.p0_2 titleStyle = ((h0.tb_2) composer.l(styleLocal)).k;
-                    l0.s2_2 colorLocal = h0.w1_2.a;
-                    long textColor = ((h0.t1) composer.l(colorLocal)).s;
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.trip_stage_row_title, new Object[]{number + 1, trackSummary.name}, composer, 0);
+                    androidx.compose.runtime.ProvidableCompositionLocal styleLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(styleLocal)).getBodyMedium();
+                    androidx.compose.runtime.ProvidableCompositionLocal colorLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    long textColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorLocal));
                     if (!(1.0F > 0.0)) {
                         String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     h0.oa_2.b(stringResource, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
-                    p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(companion, 8));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(companion, 8), composer, 0);
                     // A positive distanceKm wins. Otherwise stats.distanceKm is used, and with no
                     // stats the value is 0. Example: distanceKm 0 with stats 12.5 shows 12.5.
                     double distance = ((double) trackSummary.distanceKm > 0.0d ? (double) trackSummary.distanceKm : (trackSummary.stats == null || (stats2 = trackSummary.stats) == null) ? 0.0d : stats2.distanceKm);
-                    String distanceText = la.a_2.f0(R.string.tracks_distance_km, new Object[]{distance}, composer);
-                    f2.p0_2 captionStyle = ((h0.tb_2) composer.l(styleLocal)).n;
-                    h0.oa_2.b(distanceText, null, ((h0.t1) composer.l(colorLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 3456, 53242);
-                    composer.q(true);
+                    String distanceText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_distance_km, new Object[]{distance}, composer, 0);
+                    androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(styleLocal)).getLabelMedium();
+                    h0.oa_2.b(distanceText, null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0, 3456, 53242);
+                    composer.endNode();
                 }
                 return unit;
             }

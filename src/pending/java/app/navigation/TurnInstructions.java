@@ -29,65 +29,65 @@ public abstract class TurnInstructions {
      */
     public static ManeuverType parseTurnType(String text) {
         if (text != null) {
-            String value = ra.o_2.W0(text).toString();
+            String value = kotlin.text.StringsKt.trim(text).toString();
             if (value != null) {
                 // Locale.ROOT keeps lower-casing independent of the device language, so a code
                 // such as "RIGHT" does not become a dotless-i spelling under Turkish rules.
                 Locale locale = Locale.ROOT;
                 String lower = AppUtils.toLowerCaseLocalized(locale, "ROOT", value, locale, "toLowerCase(...)");
-                value = ra.w_2.l0(lower, "_", "-");
+                value = kotlin.text.StringsKt.replace(lower, "_", "-", false);
                 // An empty value skips every check and ends in null.
                 if (value.length() != 0) {
                     // Compound codes are tested before the plain "left" and "right" checks below,
                     // so a code such as "sharp-left" reaches its own type first. Keep new left or
                     // right variants above those checks.
-                    if (ra.o_2.q0(value, "sharp-left", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "sharp-left", false)) {
                         return ManeuverType.SHARP_LEFT;
                     }
 
-                    if (ra.o_2.q0(value, "sharp-right", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "sharp-right", false)) {
                         return ManeuverType.SHARP_RIGHT;
                     }
 
-                    if (ra.o_2.q0(value, "slight-left", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "slight-left", false)) {
                         return ManeuverType.SLIGHT_LEFT;
                     }
 
-                    if (ra.o_2.q0(value, "slight-right", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "slight-right", false)) {
                         return ManeuverType.SLIGHT_RIGHT;
                     }
 
-                    if (ra.o_2.q0(value, "keep-left", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "keep-left", false)) {
                         return ManeuverType.KEEP_LEFT;
                     }
 
-                    if (ra.o_2.q0(value, "keep-right", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "keep-right", false)) {
                         return ManeuverType.KEEP_RIGHT;
                     }
 
-                    if (ra.o_2.q0(value, "u-turn", false) || ra.o_2.q0(value, "uturn", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "u-turn", false) || kotlin.text.StringsKt.contains(value, "uturn", false)) {
                         return ManeuverType.U_TURN;
                     }
 
-                    if (ra.o_2.q0(value, "roundabout", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "roundabout", false)) {
                         return ManeuverType.ROUNDABOUT;
                     }
 
-                    if (ra.o_2.q0(value, "arrive", false) || ra.o_2.q0(value, "arrival", false) || ra.o_2.q0(value, "destination", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "arrive", false) || kotlin.text.StringsKt.contains(value, "arrival", false) || kotlin.text.StringsKt.contains(value, "destination", false)) {
                         return ManeuverType.FINISH;
                     }
 
-                    if (ra.o_2.q0(value, "left", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "left", false)) {
                         return ManeuverType.TURN_LEFT;
                     }
 
-                    if (ra.o_2.q0(value, "right", false)) {
+                    if (kotlin.text.StringsKt.contains(value, "right", false)) {
                         return ManeuverType.TURN_RIGHT;
                     }
 
                     // "head" is compared with equals, so only that exact code matches, unlike the
                     // words checked above.
-                    if (ra.o_2.q0(value, "straight", false) || ra.o_2.q0(value, "continue", false) || ra.o_2.q0(value, "depart", false) || value.equals("head")) {
+                    if (kotlin.text.StringsKt.contains(value, "straight", false) || kotlin.text.StringsKt.contains(value, "continue", false) || kotlin.text.StringsKt.contains(value, "depart", false) || value.equals("head")) {
                         return ManeuverType.CONTINUE_STRAIGHT;
                     }
                 }
@@ -102,28 +102,28 @@ public abstract class TurnInstructions {
      * and a trailing network tag such as "(LCN)".
      */
     public static ParsedManeuverInstruction parseInstruction(String rawInstruction) {
-        ja.k_2.h(rawInstruction, "rawInstruction");
-        String rawIncludingSynonyms = ra.o_2.W0(rawInstruction).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawInstruction, "rawInstruction");
+        String rawIncludingSynonyms = kotlin.text.StringsKt.trim(rawInstruction).toString();
         // Blank input gives a result whose maneuver, street and tag are all null.
         if (rawIncludingSynonyms.length() == 0) {
             return new ParsedManeuverInstruction(null, null, null);
         } else {
             Iterator iterator = ignoredPrefixes.iterator();
 
-            t9.l_2 match;
+            kotlin.Pair match;
             while (true) {
                 if (!iterator.hasNext()) {
-                    match = new t9.l_2(rawIncludingSynonyms, null);
+                    match = new kotlin.Pair(rawIncludingSynonyms, null);
                     break;
                 }
 
                 String suffix = (String) iterator.next();
                 String spacedSuffix = AppUtils.concatCopy(" ", suffix);
-                if (ra.w_2.e0(rawIncludingSynonyms, spacedSuffix, true)) {
+                if (kotlin.text.StringsKt.endsWith(rawIncludingSynonyms, spacedSuffix, true)) {
                     // Cuts the space and tag off the end. For example, "Turn left onto Elm St
                     // (LCN)" (27 chars) minus " (LCN)" (6) leaves "Turn left onto Elm St" (21).
                     String head = rawIncludingSynonyms.substring(0, rawIncludingSynonyms.length() - spacedSuffix.length());
-                    ja.k_2.g(head, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                     int index = head.length() - 1;
                     CharSequence trimmedHead;
                     // Drops trailing whitespace left before the tag.
@@ -150,15 +150,15 @@ public abstract class TurnInstructions {
                         trimmedHead = "";
                     }
 
-                    match = new t9.l_2(trimmedHead.toString(), suffix);
+                    match = new kotlin.Pair(trimmedHead.toString(), suffix);
                     break;
                 }
             }
 
             // phrase keeps its original case. ignoredPrefix is the split-off tag, or null when no
             // tag matched.
-            String phrase = (String) match.a;
-            String ignoredPrefix = (String) match.b;
+            String phrase = (String) match.getFirst();
+            String ignoredPrefix = (String) match.getSecond();
             Locale locale = Locale.ROOT;
             String lowerPhrase = AppUtils.toLowerCaseLocalized(locale, "ROOT", phrase, locale, "toLowerCase(...)");
             Object turnMap = phraseToTurn;
@@ -167,19 +167,19 @@ public abstract class TurnInstructions {
             if (directTurn != null) {
                 return new ParsedManeuverInstruction(directTurn, null, ignoredPrefix);
             } else {
-                int onto = ra.o_2.y0(lowerPhrase, " onto ", 0, false, 6);
+                int onto = kotlin.text.StringsKt.indexOf(lowerPhrase, " onto ", 0, false);
                 // 6 is the length of " onto ". A position of 0 is rejected because no turn phrase
                 // would come before it.
                 if (onto > 0) {
                     String turnPhrase = lowerPhrase.substring(0, onto);
-                    ja.k_2.g(turnPhrase, "substring(...)");
-                    turnPhrase = ra.o_2.W0(turnPhrase).toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(turnPhrase, "substring(...)");
+                    turnPhrase = kotlin.text.StringsKt.trim(turnPhrase).toString();
                     // The index found in the lowercased text is reused on phrase so the street
                     // keeps its case. For example, "Turn left onto Elm St" gives turn "turn left"
                     // and street "Elm St".
                     String streetPart = phrase.substring(onto + 6);
-                    ja.k_2.g(streetPart, "substring(...)");
-                    String streetName = ra.o_2.W0(streetPart).toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(streetPart, "substring(...)");
+                    String streetName = kotlin.text.StringsKt.trim(streetPart).toString();
                     ManeuverType turn = (ManeuverType) ((Map) turnMap).get(turnPhrase);
                     // The turn phrase must be a known key and the street must be non-empty.
                     // Otherwise only the tag is kept.
@@ -196,50 +196,50 @@ public abstract class TurnInstructions {
     static {
         // Thirty fixed entries. Phrases must be written in lowercase, or the lowercased lookup
         // will never find them.
-        t9.l_2[] pairs = new t9.l_2[30];
+        kotlin.Pair[] pairs = new kotlin.Pair[30];
         ManeuverType turn = ManeuverType.TURN_LEFT;
-        pairs[0] = new t9.l_2("turn left", turn);
+        pairs[0] = new kotlin.Pair("turn left", turn);
         ManeuverType turnRight = ManeuverType.TURN_RIGHT;
-        pairs[1] = new t9.l_2("turn right", turnRight);
+        pairs[1] = new kotlin.Pair("turn right", turnRight);
         turn = ManeuverType.SLIGHT_LEFT;
-        pairs[2] = new t9.l_2("slight left", turn);
-        pairs[3] = new t9.l_2("turn slight left", turn);
-        pairs[4] = new t9.l_2("keep slight left", turn);
+        pairs[2] = new kotlin.Pair("slight left", turn);
+        pairs[3] = new kotlin.Pair("turn slight left", turn);
+        pairs[4] = new kotlin.Pair("keep slight left", turn);
         turn = ManeuverType.SLIGHT_RIGHT;
-        pairs[5] = new t9.l_2("slight right", turn);
-        pairs[6] = new t9.l_2("turn slight right", turn);
-        pairs[7] = new t9.l_2("keep slight right", turn);
+        pairs[5] = new kotlin.Pair("slight right", turn);
+        pairs[6] = new kotlin.Pair("turn slight right", turn);
+        pairs[7] = new kotlin.Pair("keep slight right", turn);
         turn = ManeuverType.SHARP_LEFT;
-        pairs[8] = new t9.l_2("sharp left", turn);
-        pairs[9] = new t9.l_2("turn sharp left", turn);
+        pairs[8] = new kotlin.Pair("sharp left", turn);
+        pairs[9] = new kotlin.Pair("turn sharp left", turn);
         turn = ManeuverType.SHARP_RIGHT;
-        pairs[10] = new t9.l_2("sharp right", turn);
-        pairs[11] = new t9.l_2("turn sharp right", turn);
+        pairs[10] = new kotlin.Pair("sharp right", turn);
+        pairs[11] = new kotlin.Pair("turn sharp right", turn);
         turn = ManeuverType.KEEP_LEFT;
-        pairs[12] = new t9.l_2("keep left", turn);
+        pairs[12] = new kotlin.Pair("keep left", turn);
         turn = ManeuverType.KEEP_RIGHT;
-        pairs[13] = new t9.l_2("keep right", turn);
+        pairs[13] = new kotlin.Pair("keep right", turn);
         turn = ManeuverType.U_TURN;
-        pairs[14] = new t9.l_2("make a u-turn", turn);
-        pairs[15] = new t9.l_2("u-turn", turn);
-        pairs[16] = new t9.l_2("uturn", turn);
+        pairs[14] = new kotlin.Pair("make a u-turn", turn);
+        pairs[15] = new kotlin.Pair("u-turn", turn);
+        pairs[16] = new kotlin.Pair("uturn", turn);
         turn = ManeuverType.CONTINUE_STRAIGHT;
-        pairs[17] = new t9.l_2("continue straight", turn);
-        pairs[18] = new t9.l_2("continue", turn);
-        pairs[19] = new t9.l_2("depart", turn);
-        pairs[20] = new t9.l_2("start", turn);
-        pairs[21] = new t9.l_2("proceed to road network", turn);
-        pairs[22] = new t9.l_2("continue toward destination", turn);
-        pairs[23] = new t9.l_2("head toward destination", turn);
+        pairs[17] = new kotlin.Pair("continue straight", turn);
+        pairs[18] = new kotlin.Pair("continue", turn);
+        pairs[19] = new kotlin.Pair("depart", turn);
+        pairs[20] = new kotlin.Pair("start", turn);
+        pairs[21] = new kotlin.Pair("proceed to road network", turn);
+        pairs[22] = new kotlin.Pair("continue toward destination", turn);
+        pairs[23] = new kotlin.Pair("head toward destination", turn);
         turn = ManeuverType.ROUNDABOUT;
-        pairs[24] = new t9.l_2("enter roundabout", turn);
-        pairs[25] = new t9.l_2("roundabout", turn);
+        pairs[24] = new kotlin.Pair("enter roundabout", turn);
+        pairs[25] = new kotlin.Pair("roundabout", turn);
         turn = ManeuverType.FINISH;
-        pairs[26] = new t9.l_2("arrive at destination", turn);
-        pairs[27] = new t9.l_2("arrive at finish", turn);
-        pairs[28] = new t9.l_2("destination", turn);
-        pairs[29] = new t9.l_2("arrive", turn);
-        phraseToTurn = u9.b0_2.L(pairs);
-        ignoredPrefixes = u9.o_2.U(new String[]{"(LCN)", "(RCN)", "(NCN)", "(ICN)", "(MTB)"});
+        pairs[26] = new kotlin.Pair("arrive at destination", turn);
+        pairs[27] = new kotlin.Pair("arrive at finish", turn);
+        pairs[28] = new kotlin.Pair("destination", turn);
+        pairs[29] = new kotlin.Pair("arrive", turn);
+        phraseToTurn = kotlin.collections.MapsKt.mapOf(pairs);
+        ignoredPrefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"(LCN)", "(RCN)", "(NCN)", "(ICN)", "(MTB)"});
     }
 }

@@ -3,13 +3,15 @@ package app.navigation;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.e_2;
-import text.font.s_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One row: a 16-unit turn icon, 8 units of space, then the label, which takes the remaining width
  * with weight 1.
  */
-public final class TurnLabelContent implements ia.e_2 {
+public final class TurnLabelContent implements kotlin.jvm.functions.Function2 {
     public final long $color;
     public final boolean $compact;
     public final String $label;
@@ -24,42 +26,42 @@ public final class TurnLabelContent implements ia.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((l0.p_2) obj, ((Number) obj2).intValue());
-        return t9.b0_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(l0.p_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Emits nothing when (i & 3) == 2 and composer.D() is true.
-        if ((i & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         boolean compact = this.$compact;
         // Padding is 12 by 5 when compact and 14 by 8 otherwise.
         float f = compact ? 12 : 14;
         float verticalPadding = compact ? (float) 5 : 8;
-        x0.l_2 modifierCompanion = x0.l_2.a;
-        x0.o_2 paddedModifier = c_2.i(modifierCompanion, f, verticalPadding);
-        x0.f_2 verticalAlignment = x0.b_2.o;
-        r.t1 rowPolicy = r.s1_2.b(r.l_2.a, verticalAlignment, composer, 48);
-        int i3 = composer.P;
-        l0.q1_2 localMap = composer.n();
-        x0.o_2 materialized = x0.p_2.c(composer, paddedModifier);
-        w1.m_2.i.getClass();
-        w1.k_2 nodeFactory = w1.l_2.b;
-        composer.a0();
-        if (composer.O) {
-            composer.m(nodeFactory);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier paddedModifier = c_2.i(modifierCompanion, f, verticalPadding);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+        int i3 = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
-        l0.q_2.Y(w1.l_2.f, rowPolicy, composer);
-        l0.q_2.Y(w1.l_2.e, localMap, composer);
-        w1.j_2 nodeUpdateBlock = w1.l_2.g;
-        if (composer.O || !ja.k_2.c(composer.M(), i3)) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+        kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
             b.b_2.z(i3, composer, i3, nodeUpdateBlock);
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer);
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
         String str;
         // Only the uTurn flag picks the icon. Every other turn shows "straight".
         if (this.$uTurn) {
@@ -67,13 +69,13 @@ public final class TurnLabelContent implements ia.e_2 {
         } else {
             str = "straight";
         }
-        x0.o_2 iconModifier = e_2.l(modifierCompanion, 16);
+        androidx.compose.ui.Modifier iconModifier = e_2.l(modifierCompanion, 16);
         // The same color tints both the icon and the label text.
         long color = this.$color;
         ContentContainer.q(str, iconModifier, color, composer, 48);
-        p4.i_2.g(composer, e_2.p(modifierCompanion, 8));
-        f2.p0_2 textStyle = ((h0.tb_2) composer.l(h0.vb_2.a)).m;
-        s_2 fontWeight = s_2.k;
+        androidx.compose.foundation.layout.SpacerKt.Spacer(e_2.p(modifierCompanion, 8), composer, 0);
+        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+        FontWeight fontWeight = FontWeight.Companion.getMedium();
         // Cannot throw for the constant weight 1.0, and the clamp below also leaves it at 1.0.
         if (!(1.0F > 0.0)) {
             String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
@@ -81,6 +83,6 @@ public final class TurnLabelContent implements ia.e_2 {
         }
         LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         h0.oa_2.b(this.$label, element, color, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 196608, 3120, 55256);
-        composer.q(true);
+        composer.endNode();
     }
 }

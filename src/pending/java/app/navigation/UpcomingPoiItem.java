@@ -19,8 +19,8 @@ public final class UpcomingPoiItem {
     public final SuggestionType source;
 
     public UpcomingPoiItem(poi.PointOfInterest poi, double kmAlongTrack, double deltaKm, double distanceOffTrackM, Integer etaMinutes, SuggestionType source) {
-        app.ui3.Intrinsics.checkNotNullParameter(poi, "poi");
-        app.ui3.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poi, "poi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.poi = poi;
         this.kmAlongTrack = kmAlongTrack;
         this.deltaKm = deltaKm;
@@ -34,13 +34,13 @@ public final class UpcomingPoiItem {
         if (this == obj) return true;
         if (!(obj instanceof UpcomingPoiItem)) return false;
         UpcomingPoiItem upcomingpoiitem = (UpcomingPoiItem) obj;
-        if (app.ui3.Intrinsics.areEqual(this.poi, upcomingpoiitem.poi)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.poi, upcomingpoiitem.poi)) {
             // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
             // This keeps equality consistent with how doubles hash.
             if (Double.compare(this.kmAlongTrack, upcomingpoiitem.kmAlongTrack) != 0) return false;
             if (Double.compare(this.deltaKm, upcomingpoiitem.deltaKm) != 0) return false;
             if (Double.compare(this.distanceOffTrackM, upcomingpoiitem.distanceOffTrackM) != 0) return false;
-            if (app.ui3.Intrinsics.areEqual(this.etaMinutes, upcomingpoiitem.etaMinutes)) return this.source == upcomingpoiitem.source;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.etaMinutes, upcomingpoiitem.etaMinutes)) return this.source == upcomingpoiitem.source;
             return false;
         } else return false;
     }
@@ -48,9 +48,9 @@ public final class UpcomingPoiItem {
     @Override
     public int hashCode() {
         int result = this.poi.hashCode() * 31;
-        result = androidx.datastore.preferences.protobuf.h1_2.a(this.kmAlongTrack, result, 31);
-        result = androidx.datastore.preferences.protobuf.h1_2.a(this.deltaKm, result, 31);
-        result = androidx.datastore.preferences.protobuf.h1_2.a(this.distanceOffTrackM, result, 31);
+        result = (Double.hashCode(this.kmAlongTrack) + result) * 31;
+        result = (Double.hashCode(this.deltaKm) + result) * 31;
+        result = (Double.hashCode(this.distanceOffTrackM) + result) * 31;
         // A null etaMinutes contributes 0 to the hash, so a null ETA still hashes consistently.
         int a = (result + (this.etaMinutes == null ? 0 : this.etaMinutes.hashCode())) * 31;
         return this.source.hashCode() + a;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import b.RouteInterpolator;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.media.AudioAttributes;
@@ -19,7 +21,7 @@ import com.scezka.app.R;
 import app.common.ReleaseTask;
 import app.coroutine.AppUtils;
 import app.dto.RejoinStrategy;
-import app.locale.AppLocale;
+import locale.AppLocale;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,17 +119,17 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
 
     public final Vibrator vibrator;
 
-    public final xa.a1_2 modeState;
+    public final kotlinx.coroutines.flow.MutableStateFlow modeState;
 
-    public final xa.j0_2 modeFlow;
+    public final kotlinx.coroutines.flow.StateFlow modeFlow;
 
     /**
      * Mirrors modeState == MUTE and is updated together with it in setMode.
      */
-    public final xa.a1_2 muteState;
+    public final kotlinx.coroutines.flow.MutableStateFlow muteState;
 
     static {
-        jb.a_2.R(new VoiceFunctions(1));
+        JsonKt.Json(Json.Default, new VoiceFunctions(1));
     }
 
     /**
@@ -135,7 +137,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
      * alive.
      */
     public VoiceGuidance(Context context) {
-        Intrinsics.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.ttsFactory = new FollowFunctions(0);
         Context applicationContext = context.getApplicationContext();
         if (applicationContext != null) {
@@ -153,10 +155,10 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         this.lastAlertTime = new AtomicLong(0L);
         this.lastSpokenTime = new AtomicLong(0L);
         this.speed = Double.NaN;
-        xa.a1_2 modeFlowState = xa.p0_2.b(AlertMode.VOICE);
+        kotlinx.coroutines.flow.MutableStateFlow modeFlowState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(AlertMode.VOICE);
         this.modeState = modeFlowState;
-        this.modeFlow = new xa.j0_2(modeFlowState);
-        this.muteState = xa.p0_2.b(Boolean.FALSE);
+        this.modeFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(modeFlowState);
+        this.muteState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         AudioManager audioManager = null;
         Vibrator vibrator = null;
         // A failing service lookup is swallowed, leaving audioManager or vibrator null; every use
@@ -235,14 +237,14 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
      * TTS and releases focus.
      */
     public final void setMode(AlertMode alertMode) {
-        Intrinsics.h(alertMode, "mode");
-        xa.a1_2 mutableStateFlow = this.modeState;
+        Intrinsics.checkNotNullParameter(alertMode, "mode");
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.modeState;
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, alertMode);
-        xa.a1_2 mutableStateFlow2 = this.muteState;
+        mutableStateFlow.setValue(alertMode);
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = this.muteState;
         boolean z = alertMode == AlertMode.MUTE;
         mutableStateFlow2.getClass();
-        mutableStateFlow2.k(null, Boolean.valueOf(z));
+        mutableStateFlow2.setValue(Boolean.valueOf(z));
         if (alertMode != AlertMode.VOICE) {
             this.currentUtteranceId.set(null);
             this.pendingUtterance.set(null);
@@ -487,7 +489,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         Object objCreateFailure;
         try {
             Object value = LazyAudioAttributes.attributes.getValue();
-            Intrinsics.g(value, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             objCreateFailure = (AudioAttributes) value;
         } catch (Throwable th) {
             objCreateFailure = ResultKt.createFailure(th);
@@ -547,7 +549,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         long delayMs = (andSet == 0 || timestampMs - andSet >= 8000) ? 250L : 0L;
         MessageAction doneAction = new MessageAction(this, utteranceId, 0);
         MessageAction failAction = new MessageAction(this, utteranceId, 1);
-        Intrinsics.h(clips, "clips");
+        Intrinsics.checkNotNullParameter(clips, "clips");
         if (!bundledVoiceClipPlayer3.cancelled.get() && !clips.isEmpty()) {
             long generation = bundledVoiceClipPlayer3.playGeneration.incrementAndGet();
             // The post itself is not delayed; delayMs travels inside the task, and the new
@@ -572,7 +574,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         EngineResolution engineResolutionResolveEngine = NavVoiceSettings.resolveEngine(AppLocale.getResolvedLocale(AppLocale.getPreference()));
         if (!(engineResolutionResolveEngine instanceof BundledLanguage)) {
             if (!engineResolutionResolveEngine.equals(EngineUnavailable.INSTANCE)) {
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             speakText(fallbackInstruction, timestampMs, logMeta);
             return;
@@ -586,7 +588,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
                 int distanceM = advanceNotice.distanceM;
                 // Distance buckets, for example: 76 m gives IN_100M, 130 m gives IN_150M and 451 m
                 // or more gives IN_500M.
-                arrayList = VoiceUtils.insertCueForInstruction(u9.o_2.U(new VoiceClip[]{distanceM <= 75 ? VoiceClip.IN_50M : distanceM <= 125 ? VoiceClip.IN_100M : distanceM <= 175 ? VoiceClip.IN_150M : distanceM <= 225 ? VoiceClip.IN_200M : distanceM <= 275 ? VoiceClip.IN_250M : distanceM <= 350 ? VoiceClip.IN_300M : distanceM <= 450 ? VoiceClip.IN_400M : VoiceClip.IN_500M, voiceClipParseManeuver}), advanceNotice.secondaryDistanceM, advanceNotice.secondaryInstruction, advanceNotice.secondaryManeuverType);
+                arrayList = VoiceUtils.insertCueForInstruction(kotlin.collections.CollectionsKt.listOf(new VoiceClip[]{distanceM <= 75 ? VoiceClip.IN_50M : distanceM <= 125 ? VoiceClip.IN_100M : distanceM <= 175 ? VoiceClip.IN_150M : distanceM <= 225 ? VoiceClip.IN_200M : distanceM <= 275 ? VoiceClip.IN_250M : distanceM <= 350 ? VoiceClip.IN_300M : distanceM <= 450 ? VoiceClip.IN_400M : VoiceClip.IN_500M, voiceClipParseManeuver}), advanceNotice.secondaryDistanceM, advanceNotice.secondaryInstruction, advanceNotice.secondaryManeuverType);
             }
             listInsertCueForInstruction = arrayList;
         } else if (navEvent instanceof ImmediateTurnInfo) {
@@ -604,22 +606,22 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
             listInsertCueForInstruction = u.z_2.A(VoiceClip.REROUTED);
         } else {
             if (!(navEvent instanceof RouteRecalculatedDecision)) {
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             RouteRecalculatedDecision routeRecalculatedDecision = (RouteRecalculatedDecision) navEvent;
             RejoinStrategy strategy = routeRecalculatedDecision.strategy;
             switch (strategy) {
                 case BACKTRACK:
-                    listInsertCueForInstruction = u9.o_2.U(new VoiceClip[]{VoiceClip.REROUTED, VoiceClip.RETURN_TO_ROUTE});
+                    listInsertCueForInstruction = kotlin.collections.CollectionsKt.listOf(new VoiceClip[]{VoiceClip.REROUTED, VoiceClip.RETURN_TO_ROUTE});
                     break;
                 case FORWARD_REJOIN:
-                    listInsertCueForInstruction = u9.o_2.U(new VoiceClip[]{VoiceClip.REROUTED, VoiceClip.REJOINING_ROUTE});
+                    listInsertCueForInstruction = kotlin.collections.CollectionsKt.listOf(new VoiceClip[]{VoiceClip.REROUTED, VoiceClip.REJOINING_ROUTE});
                     break;
                 case DESTINATION:
                     listInsertCueForInstruction = u.z_2.A(VoiceClip.REROUTED);
                     break;
                 default:
-                    throw new t9.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // No clip sequence could be built, so a tone stands in for the prompt.
@@ -738,16 +740,16 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         long andSet = this.lastSpokenTime.getAndSet(timestampMs);
         if (andSet == 0 || timestampMs - andSet >= 8000) {
             String str = "NavPreRoll_" + this.utteranceCounter.incrementAndGet();
-            Intrinsics.h(str, "utteranceId");
+            Intrinsics.checkNotNullParameter(str, "utteranceId");
             // The silence flushes the queue and the text is added after it. Without the pre-roll,
             // the text itself flushes the queue and interrupts older speech.
             ttsEngine2.speech.playSilentUtterance(250L, 0, str);
-            Intrinsics.h(text, "text");
-            Intrinsics.h(utteranceId, "utteranceId");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
             iSpeak = ttsEngine2.speech.speak(text, 1, null, utteranceId);
         } else {
-            Intrinsics.h(text, "text");
-            Intrinsics.h(utteranceId, "utteranceId");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
             iSpeak = ttsEngine2.speech.speak(text, 0, null, utteranceId);
         }
         // On an error result, focus is released and a tone is played instead.
@@ -768,8 +770,8 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         NavEventMapper navEventMapper = Companion;
         Locale system = Locale.getDefault();
         navEventMapper.getClass();
-        Intrinsics.h(system, "systemDefault");
-        v9.c_2 bufferNewBuffer = u.z_2.p();
+        Intrinsics.checkNotNullParameter(system, "systemDefault");
+        java.util.List bufferNewBuffer = kotlin.collections.CollectionsKt.createListBuilder();
         if (Intrinsics.areEqual(languageTag.getLanguage(), "pl")) {
             bufferNewBuffer.add(Locale.forLanguageTag("pl-PL"));
         }
@@ -780,9 +782,9 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         }
         bufferNewBuffer.add(Locale.US);
         bufferNewBuffer.add(Locale.ENGLISH);
-        for (Locale locale : (List<Locale>) u9.n_2.i0(u.z_2.e(bufferNewBuffer))) {
+        for (Locale locale : (List<Locale>) kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.build(bufferNewBuffer))) {
             engine.getClass();
-            Intrinsics.h(locale, "locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
             int language = engine.speech.setLanguage(locale);
             if (language != -1 && language != -2) {
                 return;
@@ -795,34 +797,34 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
             AdvanceNotice advanceNotice = (AdvanceNotice) navEvent;
             String instructionString = ManeuverText.formatInstruction(context, advanceNotice.instruction, advanceNotice.maneuverType, true);
             String quantityString = context.getResources().getQuantityString(R.plurals.follow_voice_in_meters, advanceNotice.distanceM, Integer.valueOf(advanceNotice.distanceM), instructionString);
-            Intrinsics.g(quantityString, "getQuantityString(...)");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
             String secondaryInstruction = advanceNotice.secondaryInstruction;
             return buildCompound(context, quantityString, advanceNotice.secondaryDistanceM, secondaryInstruction != null ? ManeuverText.formatInstruction(context, secondaryInstruction, advanceNotice.secondaryManeuverType, true) : null);
         }
         if (navEvent instanceof ImmediateTurnInfo) {
             ImmediateTurnInfo immediateTurnInfo = (ImmediateTurnInfo) navEvent;
             String string = context.getString(R.string.follow_voice_now, ManeuverText.formatInstruction(context, immediateTurnInfo.instruction, immediateTurnInfo.maneuverType, true));
-            Intrinsics.g(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String secondaryInstruction2 = immediateTurnInfo.secondaryInstruction;
             return buildCompound(context, string, immediateTurnInfo.secondaryDistanceM, secondaryInstruction2 != null ? ManeuverText.formatInstruction(context, secondaryInstruction2, immediateTurnInfo.secondaryManeuverType, true) : null);
         }
         if (navEvent instanceof OffRouteEvent) {
             String string2 = context.getString(R.string.follow_voice_off_route);
-            Intrinsics.g(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         }
         if (navEvent instanceof DestinationReachedEvent) {
             String string3 = context.getString(R.string.follow_voice_arrived);
-            Intrinsics.g(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             return string3;
         }
         if (navEvent instanceof RouteRecalculatedEvent) {
             String string4 = context.getString(R.string.follow_voice_rerouted);
-            Intrinsics.g(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             return string4;
         }
         if (!(navEvent instanceof RouteRecalculatedDecision)) {
-            throw new t9.f_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         RouteRecalculatedDecision routeRecalculatedDecision = (RouteRecalculatedDecision) navEvent;
         RejoinStrategy strategy = routeRecalculatedDecision.strategy;
@@ -851,7 +853,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
             return string5;
         }
         String string6 = context.getString(R.string.follow_voice_rerouted);
-        Intrinsics.g(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         return string6;
     }
 
@@ -860,16 +862,16 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
      * is spoken with its distance; 25 m or less, or none, uses the immediate form.
      */
     public static String buildCompound(Context context, String str, Integer num, String str2) {
-        if (str2 == null || ra.o_2.A0(str2)) {
+        if (str2 == null || kotlin.text.StringsKt.isBlank(str2)) {
             return str;
         }
         if (num != null && num.intValue() > 25) {
             String quantityString = context.getResources().getQuantityString(R.plurals.follow_voice_compound_suffix, num.intValue(), str, num, str2);
-            Intrinsics.g(quantityString, "getQuantityString(...)");
+            Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
             return quantityString;
         }
         String string = context.getString(R.string.follow_voice_compound_immediate, str, str2);
-        Intrinsics.g(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

@@ -28,16 +28,16 @@ public final class VoicePromptLogMeta {
         }
         // Two entries are equal only when all four fields match.
         VoicePromptLogMeta other = (VoicePromptLogMeta) o;
-        if (!ja.k_2.c(kind, other.kind)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, other.kind)) {
             return false;
         }
-        if (!ja.k_2.c(maneuverType, other.maneuverType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(maneuverType, other.maneuverType)) {
             return false;
         }
-        if (!ja.k_2.c(distanceToManeuverM, other.distanceToManeuverM)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(distanceToManeuverM, other.distanceToManeuverM)) {
             return false;
         }
-        if (!ja.k_2.c(routeProgressKm, other.routeProgressKm)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(routeProgressKm, other.routeProgressKm)) {
             return false;
         }
         return true;

@@ -1,31 +1,33 @@
 package app.navigation;
 
-import t9.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ContentContainer.ControlPanel with the arguments captured at construction; changedArg
  * is never read.
  */
-public final class VoiceSettingsCall implements ia.Function2 {
+public final class VoiceSettingsCall implements kotlin.jvm.functions.Function2 {
 
     public final boolean voiceEnabled;
     public final boolean beepEnabled;
     public final boolean muteEnabled;
     public final boolean hapticsEnabled;
     public final double distanceM;
-    public final ia.Function0 onStart;
-    public final ia.Function0 onStop;
-    public final ia.Function0 onReroute;
-    public final ia.Function0 onArrive;
-    public final ia.Function0 onCancel;
-    public final x0.o_2 settings;
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final kotlin.jvm.functions.Function0 onStop;
+    public final kotlin.jvm.functions.Function0 onReroute;
+    public final kotlin.jvm.functions.Function0 onArrive;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final androidx.compose.ui.Modifier settings;
     public final boolean compact;
     public final boolean debug;
     public final int retryCount;
 
     public VoiceSettingsCall(boolean voiceEnabled, boolean beepEnabled, boolean muteEnabled, boolean hapticsEnabled,
-                             double distanceM, ia.Function0 onStart, ia.Function0 onStop, ia.Function0 onReroute,
-                             ia.Function0 onArrive, ia.Function0 onCancel, x0.o_2 settings, boolean compact,
+                             double distanceM, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onReroute,
+                             kotlin.jvm.functions.Function0 onArrive, kotlin.jvm.functions.Function0 onCancel, androidx.compose.ui.Modifier settings, boolean compact,
                              boolean debug, int rememberedByAuto, int retryCount) {
         // rememberedByAuto is accepted but not stored; only retryCount is kept.
         this.voiceEnabled = voiceEnabled;
@@ -46,9 +48,9 @@ public final class VoiceSettingsCall implements ia.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.p_2 composer = (l0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
 
-        int k2 = l0.q_2.c0(1);
+        int k2 = RecomposeScopeImplKt.updateChangedFlags(1);
 
         // Argument order must match ControlPanel exactly. The first trailing number is always
         // built from 1, the second from the stored retryCount.
@@ -68,9 +70,9 @@ public final class VoiceSettingsCall implements ia.Function2 {
                 this.debug,
                 composer,
                 k2,
-                l0.q_2.c0(this.retryCount)
+                RecomposeScopeImplKt.updateChangedFlags(this.retryCount)
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

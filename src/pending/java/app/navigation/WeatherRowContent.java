@@ -7,73 +7,61 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.build.ui.BuildUtils;
 import app.map.AgentTextField;
-import app.map.ColorScheme;
-import app.map.ColorSchemeLocal;
-import app.map.IconKt;
-import app.map.Typography;
-import app.map.TypographyLocal;
 import app.map.ui.MapControlsKt;
 import app.maps.AppUtil;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.ThemeIcons;
 
 import com.scezka.app.R;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtil;
-import graphics.Shapes;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 import java.util.Date;
 
-import layouts.BoxPolicies;
-import layouts.LayoutAlignments;
-import layouts.RowLayoutFactory;
-import layouts.RowLayoutState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ApplierFactory;
-import node.ComposeNodeCompanion;
-import node.ComposeNodeLambdas;
-import node.NodeUpdateBlock;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import route.RouteInterpolator;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionContext;
-import runtime.CompositionLocal;
 
-import shape.RoundedCorners;
 
-import strutil.StringConcat;
 
-import tags.Unit;
+import kotlin.Unit;
 
 import text.TextStyleValue;
-import text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierComposer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
-import vector.ClosePath;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
-import vector.RelativeLineTo;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Holds one of two composable bodies, picked by kind. Kind 0 comes from the (long, Function0)
@@ -116,64 +104,64 @@ public final class WeatherRowContent implements Function2 {
                                             androidx.compose.foundation.layout.e_2.c,
                                             4
                                     ),
-                                    RoundedCorners.roundedShape(
+                                    x.e_2.a(
                                             CornerShapes.medium
                                     )
                             ),
                             this.timestamp,
-                            Shapes.rectangle
+                            RectangleShapeKt.getRectangleShape()
                     );
-                    Alignment alignment = Alignments.center;
+                    Alignment alignment = Alignment.Companion.getCenter();
                     Function0 action = (Function0) this.captured;
-                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment,
                             false
                     );
                     // The key hash and local map are read before the node is opened, so they
                     // describe this call site rather than the child.
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ModifierComposer.materializeModifier(composer, backgroundModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ApplierFactory factory = ComposeNodeLambdas.constructor;
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node at this slot is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposerKt.setNodeProperty(
-                            ComposeNodeLambdas.setMeasurePolicy,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             measurePolicy,
                             composer
                     );
                     ComposerKt.setNodeProperty(
-                            ComposeNodeLambdas.setCompositionLocalMap,
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             localMap,
                             composer
                     );
-                    NodeUpdateBlock nodeUpdateBlock = ComposeNodeLambdas.setCompositeKeyHash;
+                    Function2 nodeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Rewrites the composite key hash only on insertion or when the remembered
                     // hash differs, which avoids a node update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, nodeUpdateBlock);
                     }
                     ComposerKt.setNodeProperty(
-                            ComposeNodeLambdas.setModifier,
+                            ComposeUiNode.Companion.getSetModifier(),
                             materialized,
                             composer
                     );
                     MapControlsKt.RotatedCompassIcon(
                             action,
-                            androidx.compose.foundation.layout.e_2.l(ModifierCompanion.INSTANCE, 22),
+                            androidx.compose.foundation.layout.e_2.l(Modifier.Companion, 22),
                             composer,
                             48
                     );
                     // Closes the node opened by startReusableNode. Every early path must still
                     // reach this, or the group structure falls out of step.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -183,9 +171,9 @@ public final class WeatherRowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier fillModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The same 10 is the row's vertical padding and the start padding of both
                     // texts, so changing it moves both.
                     float textPadding = 10;
@@ -197,39 +185,39 @@ public final class WeatherRowContent implements Function2 {
                     // The context is only used to build the locale's date and time formatters
                     // below.
                     Context context = (Context) this.captured;
-                    RowLayoutState rowPolicy = RowLayoutFactory.rowMeasurePolicy(
-                            LayoutAlignments.start,
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                             verticalAlignment,
                             composer2,
                             48
                     );
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionContext localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ModifierComposer.materializeModifier(composer2, rowModifier);
-                    ComposeNodeCompanion.INSTANCE.getClass();
-                    ApplierFactory factory = ComposeNodeLambdas.constructor;
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
                     ComposerKt.setNodeProperty(
-                            ComposeNodeLambdas.setMeasurePolicy,
+                            ComposeUiNode.Companion.getSetMeasurePolicy(),
                             rowPolicy,
                             composer2
                     );
                     ComposerKt.setNodeProperty(
-                            ComposeNodeLambdas.setCompositionLocalMap,
+                            ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                             localMap,
                             composer2
                     );
-                    NodeUpdateBlock nodeUpdateBlock = ComposeNodeLambdas.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Function2 nodeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         RouteInterpolator.applyCompositeKeyHash(keyHash, composer2, keyHash, nodeUpdateBlock);
                     }
                     ComposerKt.setNodeProperty(
-                            ComposeNodeLambdas.setModifier,
+                            ComposeUiNode.Companion.getSetModifier(),
                             materialized,
                             composer2
                     );
@@ -237,7 +225,7 @@ public final class WeatherRowContent implements Function2 {
                     ImageVector weatherIcon = ThemeIcons.cloudQueueIcon();
                     long accentIcon = ((LiquidGlassTokens) composer2.consume(ThemeUtils.localTokens)).accentIcon;
                     float iconSize = 20;
-                    IconKt.icon(
+                    h0.i5_2.b(
                             weatherIcon,
                             null,
                             androidx.compose.foundation.layout.e_2.l(modifierCompanion, iconSize),
@@ -250,11 +238,11 @@ public final class WeatherRowContent implements Function2 {
                             R.string.weather_row_title,
                             composer2
                     );
-                    CompositionLocal typographyLocal = TypographyLocal.local;
-                    TextStyleValue titleStyle = ((Typography) composer2.consume(typographyLocal)).bodyLarge;
-                    FontWeight fontWeight = FontWeight.medium;
-                    CompositionLocal colorLocal = ColorSchemeLocal.local;
-                    long titleColor = ((ColorScheme) composer2.consume(colorLocal)).onSurface;
+                    CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodyLarge();
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
+                    CompositionLocal colorLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    long titleColor = h0.t1.q((androidx.compose.material3.ColorScheme) composer2.consume(colorLocal));
                     AgentTextField.text(
                             title,
                             androidx.compose.foundation.layout.c_2.l(modifierCompanion, textPadding, 0.0f, 0.0f, 0.0f, 14),
@@ -284,12 +272,12 @@ public final class WeatherRowContent implements Function2 {
                             new Object[]{DateFormat.getMediumDateFormat(context).format(new Date(time)), DateFormat.getTimeFormat(context).format(new Date(time))},
                             composer2
                     );
-                    TextStyleValue valueStyle = ((Typography) composer2.consume(typographyLocal)).bodyMedium;
-                    long valueColor = ((ColorScheme) composer2.consume(colorLocal)).onSurfaceVariant;
+                    TextStyle valueStyle = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodyMedium();
+                    long valueColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer2.consume(colorLocal));
                     // The weight must be greater than zero. The literal 1.0 always passes, so this
                     // never throws as written.
                     if (!(1.0f > 0.0)) {
-                        String message = StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                        String message = ("invalid weight " + 1.0f + "; must be greater than zero");
                         throw new IllegalArgumentException(
                                 message.toString()
                         );
@@ -331,7 +319,7 @@ public final class WeatherRowContent implements Function2 {
                     if (imageVector == null) {
                         // Default size and viewport are both 24 by 24, so the path coordinates
                         // below are in 24 unit space.
-                        ImageVectorBuilder builder = new ImageVectorBuilder(
+                        ImageVector.Builder builder = k1.e_2.create(
                                 "Filled.KeyboardArrowRight",
                                 24.0f,
                                 24.0f,
@@ -342,60 +330,60 @@ public final class WeatherRowContent implements Function2 {
                                 false,
                                 96
                         );
-                        int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = e1.x0_2.create(
                                 ColorUtil.black
                         );
                         // The points trace a closed chevron. Relative segments are offsets from
                         // the previous point, for example 10,6 plus 6,6 lands on 16,12.
                         ArrayList pathNodes = new ArrayList(32);
                         pathNodes.add(
-                                new MoveTo(
+                                new PathNode.MoveTo(
                                         8.59f,
                                         16.59f
                                 )
                         );
                         pathNodes.add(
-                                new LineTo(
+                                new PathNode.LineTo(
                                         13.17f,
                                         12.0f
                                 )
                         );
                         pathNodes.add(
-                                new LineTo(
+                                new PathNode.LineTo(
                                         8.59f,
                                         7.41f
                                 )
                         );
                         pathNodes.add(
-                                new LineTo(
+                                new PathNode.LineTo(
                                         10.0f,
                                         6.0f
                                 )
                         );
                         pathNodes.add(
-                                new RelativeLineTo(
+                                new PathNode.RelativeLineTo(
                                         6.0f,
                                         6.0f
                                 )
                         );
                         pathNodes.add(
-                                new RelativeLineTo(
+                                new PathNode.RelativeLineTo(
                                         -6.0f,
                                         6.0f
                                 )
                         );
                         pathNodes.add(
-                                new RelativeLineTo(
+                                new PathNode.RelativeLineTo(
                                         -1.41f,
                                         -1.41f
                                 )
                         );
                         // Closing the path lets the solid fill cover the whole chevron.
                         pathNodes.add(
-                                ClosePath.INSTANCE
+                                PathNode.Close.INSTANCE
                         );
-                        ImageVectorBuilder.addPath(
+                        k1.e_2.a(
                                 builder,
                                 pathNodes,
                                 fill,
@@ -410,8 +398,8 @@ public final class WeatherRowContent implements Function2 {
                     }
                     // The arrow uses the same variant color as the value text, unlike the leading
                     // icon, which uses the accent token.
-                    long arrowColor = ((ColorScheme) composer2.consume(colorLocal)).onSurfaceVariant;
-                    IconKt.icon(
+                    long arrowColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer2.consume(colorLocal));
+                    h0.i5_2.b(
                             imageVector,
                             null,
                             androidx.compose.foundation.layout.e_2.l(modifierCompanion, iconSize),
@@ -420,7 +408,7 @@ public final class WeatherRowContent implements Function2 {
                             432,
                             0
                     );
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
         }

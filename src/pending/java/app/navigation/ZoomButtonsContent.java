@@ -6,6 +6,7 @@ import app.offline2.MapUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 draws the zoom-in button and any other mode draws zoom-out. The two differ only in icon,
@@ -36,32 +37,32 @@ public final class ZoomButtonsContent implements Function2 {
         boolean visible = this.visible;
         float end = this.paddingEnd;
         float start = this.paddingStart;
-        x0.l_2 modifier = x0.l_2.a;
-        l0.y0_2 empty = l0.l_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         m1.a_2 painter = this.painter;
         Function0 onClick = this.onClick;
         switch (this.mode) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.D()) {
-                    composer.R();
+                Composer composer = (Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    k1.f_2 icon = MapUiHelpers.zoomInIcon();
-                    String description = la.a_2.e0(R.string.nav_map_zoom_in, composer);
-                    composer.W(-411961480);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = MapUiHelpers.zoomInIcon();
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_map_zoom_in, composer, 0);
+                    composer.startReplaceGroup(-411961480);
                     // | is used rather than ||, so both checks run on every pass. With ||,
                     // composer.g(onClick) would be skipped whenever the painter check returned
                     // true.
-                    boolean changed = composer.i(painter) | composer.g(onClick);
-                    Object remembered = composer.M();
+                    boolean changed = composer.i(painter) | composer.changed(onClick);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when painter or onClick changed, or on the first
                     // pass. Otherwise the stored instance is reused.
                     if (changed || remembered == empty) {
                         remembered = new ZoomClickAction(painter, onClick, 2);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The first padding value is start when visible and end otherwise, and the
                     // second is always start. For example, with start 8 and end 16 this gives (8,
                     // 8) when visible and (16, 8) when hidden.
@@ -70,21 +71,21 @@ public final class ZoomButtonsContent implements Function2 {
                 return unit;
             }
             default: {
-                l0.p_2 composer2 = (l0.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.R();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    k1.f_2 icon = a3.d_2.y();
-                    String description = la.a_2.e0(R.string.nav_map_zoom_out, composer2);
-                    composer2.W(-411946215);
-                    boolean changed = composer2.i(painter) | composer2.g(onClick);
-                    Object remembered = composer2.M();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.RemoveKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+                    String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_map_zoom_out, composer2, 0);
+                    composer2.startReplaceGroup(-411946215);
+                    boolean changed = composer2.i(painter) | composer2.changed(onClick);
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ZoomClickAction(painter, onClick, 3);
-                        composer2.g0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     ContentContainer.MapIconButton(0, action, description, icon, composer2, androidx.compose.foundation.layout.e_2.m(modifier, visible ? start : end, start), this.enabled);
                 }
                 return unit;

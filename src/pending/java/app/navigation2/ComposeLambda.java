@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Here route holds the Pair, and content and onClick are the two callbacks in constructor order.
@@ -33,18 +35,18 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchCase) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Always passes c0(1), regardless of the incoming int.
-                int stateBits = l0.q_2.c0(1);
+                int stateBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchHistoryEntry searchHistoryEntry = this.item;
                 MathUtils.showComposeRoute(searchHistoryEntry, this.route, this.content, this.onClick, composer, stateBits);
                 break;
             }
             default: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int stateBits = l0.q_2.c0(1);
+                int stateBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchHistoryEntry searchHistoryEntry = this.item;
                 MathUtils.showComposeRoute(searchHistoryEntry, this.route, this.content, this.onClick, composer, stateBits);
                 break;

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The field names do not match their contents: onClick holds the feature, flags holds the
@@ -39,11 +41,11 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.route) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 1 on the stored changed bits before c0. The defaults value is passed
                 // through unchanged.
-                int stateBits = l0.q_2.c0(this.changed | 1);
+                int stateBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int arg3 = this.defaults;
                 GeocodingFeatureDto featureDto = this.onClick;
                 Function1 function1 = this.flags;
@@ -54,9 +56,9 @@ public final class ContentLambda implements Function2 {
             }
             // This branch is identical to case 0.
             default: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int stateBits = l0.q_2.c0(this.changed | 1);
+                int stateBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int arg3 = this.defaults;
                 GeocodingFeatureDto featureDto = this.onClick;
                 Function1 function1 = this.flags;

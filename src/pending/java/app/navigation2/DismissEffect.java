@@ -14,25 +14,25 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l0.d1_2;
+import androidx.compose.runtime.MutableState;
 
-import x1.o1_2;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
-import x1.q2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Runs to completion in a single step and never suspends. The effect acts only when enabled is
  * true and the onDismiss state holds true.
  */
-public final class DismissEffect extends SuspendLambda implements Function2 {
+public final class DismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function0 callback;
-    public final q2_2 onClick;
-    public final d1_2 onDismiss;
+    public final SoftwareKeyboardController onClick;
+    public final MutableState onDismiss;
     public Object remaining;
-    public final c1.v_2 result;
+    public final androidx.compose.ui.focus.FocusRequester result;
 
-    public DismissEffect(boolean z, q2_2 keyboard, Function0 function0, d1_2 mutableState, c1.v_2 focus, Continuation continuation) {
+    public DismissEffect(boolean z, SoftwareKeyboardController keyboard, Function0 function0, MutableState mutableState, androidx.compose.ui.focus.FocusRequester focus, Continuation continuation) {
         super(2, continuation);
         this.enabled = z;
         this.onClick = keyboard;
@@ -63,21 +63,21 @@ public final class DismissEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p4.i_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.remaining;
         if (this.enabled && ((Boolean) this.onDismiss.getValue()).booleanValue()) {
-            c1.v_2 focus = this.result;
-            // A failure from focus.b() is passed to p4.i_2.n instead of propagating, so the
+            androidx.compose.ui.focus.FocusRequester focus = this.result;
+            // A failure from focus.requestFocus() is passed to p4.i_2.n instead of propagating, so the
             // keyboard call and the callback still run.
             try {
-                focus.b();
+                focus.requestFocus();
             } catch (Throwable th) {
-                p4.i_2.n(th);
+                kotlin.ResultKt.createFailure(th);
             }
-            q2_2 keyboard = this.onClick;
+            SoftwareKeyboardController keyboard = this.onClick;
             // The keyboard can be null, in which case only the callback runs.
             if (keyboard != null) {
-                ((o1_2) keyboard).b();
+                ((DelegatingSoftwareKeyboardController) keyboard).show();
             }
             this.callback.invoke();
         }

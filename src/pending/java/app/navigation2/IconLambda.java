@@ -11,6 +11,7 @@ import app.map.i5_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class IconLambda implements Function2 {
     public final boolean argument;
@@ -27,17 +28,17 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 $composer = (l0.p_2) obj;
+        Composer $composer = (Composer) obj;
         // Drawing is skipped only when the low two bits equal 2 and composer.D() returns true.
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.D()) {
-            $composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            k1.f_2 visuals = RouteUtilsKt.getSearch();
-            $composer.W(-1043442417);
+            androidx.compose.ui.graphics.vector.ImageVector visuals = RouteUtilsKt.getSearch();
+            $composer.startReplaceGroup(-1043442417);
             // If argument is false, the tint is content. If argument and item are both true, it is
             // onClick. Otherwise it comes from the theme's accentIcon.
-            long tint = !this.argument ? this.content : this.item ? this.onClick : ((LiquidGlassTokens) $composer.l(ThemeUtils.colorLocal)).accentIcon;
-            $composer.q(false);
+            long tint = !this.argument ? this.content : this.item ? this.onClick : ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).accentIcon;
+            $composer.endReplaceGroup();
             i5_2.b(visuals, null, null, tint, $composer, 48, 4);
         }
         return Unit.INSTANCE;

@@ -8,25 +8,25 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.d1_2;
+import androidx.compose.runtime.MutableState;
 
-import x1.o1_2;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 
-import x1.q2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Returns true only for the handled key codes and action types below. Every other key returns
  * false.
  */
 public final class KeyEventHandler implements Function1 {
-    public final c1.i_2 focusOwner;
+    public final androidx.compose.ui.focus.FocusManager focusOwner;
     public final Function0 onSelect;
     public final Function0 onSubmit;
-    public final q2_2 onTextChange;
-    public final d1_2 searchState;
+    public final SoftwareKeyboardController onTextChange;
+    public final MutableState searchState;
     public final Function1 state;
 
-    public KeyEventHandler(Function0 function0, Function1 function1, c1.i_2 focusManager, q2_2 keyboard, Function0 function02, d1_2 mutableState) {
+    public KeyEventHandler(Function0 function0, Function1 function1, androidx.compose.ui.focus.FocusManager focusManager, SoftwareKeyboardController keyboard, Function0 function02, MutableState mutableState) {
         this.onSelect = function0;
         this.state = function1;
         this.focusOwner = focusManager;
@@ -37,10 +37,10 @@ public final class KeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent event = ((o1.b_2) obj).a;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "keyEvent");
         long key = j7.f0.j(event.getKeyCode());
-        q2_2 keyboard = this.onTextChange;
+        SoftwareKeyboardController keyboard = this.onTextChange;
         boolean handled = false;
         // Action type 2 is consumed with no effect. On type 1, onSelect runs if it is set;
         // otherwise the text is set to "", focus is cleared and the keyboard is called.
@@ -53,9 +53,9 @@ public final class KeyEventHandler implements Function1 {
                         onSelect.invoke();
                     } else {
                         this.state.invoke("");
-                        c1.i_2.a(this.focusOwner);
+                        this.focusOwner.clearFocus(false);
                         if (keyboard != null) {
-                            ((o1_2) keyboard).a();
+                            ((DelegatingSoftwareKeyboardController) keyboard).hide();
                         }
                     }
                     handled = true;
@@ -66,7 +66,7 @@ public final class KeyEventHandler implements Function1 {
         } else if (o1.a_2.b(key, o1.a_2.i) || o1.a_2.b(key, o1.a_2.m)) {
             int actionType2 = o1.c_2.i0(event);
             Function0 onSubmit = this.onSubmit;
-            d1_2 searchState = this.searchState;
+            MutableState searchState = this.searchState;
             // On type 2, only the first event (repeat count 0) submits and marks searchState true,
             // so a held key submits once.
             if (actionType2 != 2) {
@@ -75,7 +75,7 @@ public final class KeyEventHandler implements Function1 {
                     // state is then reset, giving exactly one submit per press.
                     if (!((Boolean) searchState.getValue()).booleanValue()) {
                         if (keyboard != null) {
-                            ((o1_2) keyboard).a();
+                            ((DelegatingSoftwareKeyboardController) keyboard).hide();
                         }
                         onSubmit.invoke();
                     }
@@ -86,7 +86,7 @@ public final class KeyEventHandler implements Function1 {
                 if (event.getRepeatCount() == 0) {
                     searchState.setValue(Boolean.TRUE);
                     if (keyboard != null) {
-                        ((o1_2) keyboard).a();
+                        ((DelegatingSoftwareKeyboardController) keyboard).hide();
                     }
                     onSubmit.invoke();
                 }

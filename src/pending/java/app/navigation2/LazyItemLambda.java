@@ -38,7 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyItemLambda extends Lambda implements Function4 {
     public final Serializable argument;
@@ -78,94 +80,94 @@ public final class LazyItemLambda extends Lambda implements Function4 {
         List items = this.item;
         switch (switchCase) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 $this$items = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                l0.p_2 composer = (l0.p_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 // Change bits are only computed for slots the caller left unset. The body is
                 // skipped only when the masked bits equal 146 and composer.D() returns true.
                 if ((changed & 6) == 0) {
-                    dirty |= composer.g($this$items) ? 4 : 2;
+                    dirty |= composer.changed($this$items) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.e(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((dirty & 147) == 146 && composer.D()) {
-                    composer.R();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Case 0 lists SearchHistoryEntry items and shows each one's feature with
                     // enabled set to true. Case 1 lists features directly with enabled set to
                     // false.
                     SearchHistoryEntry entry = (SearchHistoryEntry) items.get(index);
-                    composer.W(-566613073);
+                    composer.startReplaceGroup(-566613073);
                     GeocodingFeatureDto featureDto = entry.feature;
                     Pair pair = (Pair) argument;
                     MathUtils.showContentItem(featureDto, this.content, pair, true, composer, 3072, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return result;
             }
             case 1: {
-                androidx.compose.foundation.lazy.a_2 $this$items2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                l0.p_2 composer2 = (l0.p_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 int dirty2 = changed2;
                 if ((changed2 & 6) == 0) {
-                    dirty2 |= composer2.g($this$items2) ? 4 : 2;
+                    dirty2 |= composer2.changed($this$items2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= composer2.e(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((dirty2 & 147) == 146 && composer2.D()) {
-                    composer2.R();
+                if ((dirty2 & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     GeocodingFeatureDto feature = (GeocodingFeatureDto) items.get(index2);
-                    composer2.W(336666789);
+                    composer2.startReplaceGroup(336666789);
                     MathUtils.showContentItem(feature, this.content, (Pair) argument, false, composer2, 0, 8);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 return result;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 $this$items3 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index3 = ((Number) obj2).intValue();
-                l0.p_2 $composer = (l0.p_2) obj3;
+                Composer $composer = (Composer) obj3;
                 int changed3 = ((Number) obj4).intValue();
                 int $dirty = changed3;
                 if ((changed3 & 6) == 0) {
-                    $dirty |= $composer.g($this$items3) ? 4 : 2;
+                    $dirty |= $composer.changed($this$items3) ? 4 : 2;
                 }
                 if ((changed3 & 48) == 0) {
-                    $dirty |= $composer.e(index3) ? 32 : 16;
+                    $dirty |= $composer.changed(index3) ? 32 : 16;
                 }
-                if (($dirty & 147) == 146 && $composer.D()) {
-                    $composer.R();
+                if (($dirty & 147) == 146 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     String label = (String) items.get(index3);
-                    $composer.W(1915324708);
+                    $composer.startReplaceGroup(1915324708);
                     // A chip is selected only when its label equals the stored label, and areEqual
                     // tolerates a null label.
                     boolean selected = Intrinsics.areEqual((String) argument, label);
                     float chipDefaultsValue = c5_2.a;
-                    s2_2 compositionLocal = ThemeUtils.colorLocal;
-                    i8_2 colors = c5_2.b(0L, 0L, ((LiquidGlassTokens) $composer.l(compositionLocal)).hudCtaBg, ((LiquidGlassTokens) $composer.l(compositionLocal)).hudCtaText, $composer, 3455);
+                    StaticProvidableCompositionLocal compositionLocal = ThemeUtils.colorLocal;
+                    i8_2 colors = c5_2.b(0L, 0L, ((LiquidGlassTokens) $composer.consume(compositionLocal)).hudCtaBg, ((LiquidGlassTokens) $composer.consume(compositionLocal)).hudCtaText, $composer, 3455);
                     Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 36, 0.0f, 2);
-                    $composer.W(-908044412);
+                    $composer.startReplaceGroup(-908044412);
                     Function1 onSelect = this.content;
                     // The DeferredAction is rebuilt when onSelect or label changes, or when the
                     // slot still holds l0.l_2.a. Otherwise the stored instance is reused.
-                    boolean invalid = $composer.g(onSelect) | $composer.g(label);
-                    Object remembered = $composer.M();
-                    if (invalid || remembered == l0.l_2.a) {
+                    boolean invalid = $composer.changed(onSelect) | $composer.changed(label);
+                    Object remembered = $composer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DeferredAction(0, onSelect, label);
-                        $composer.g0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    $composer.q(false);
-                    o1_2.a(selected, onClick, t0.g_2.b(1455000158, new NavLabelContent(label, 9), $composer), modifier, false, null, colors, null, null, $composer, 3456, 3824);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
+                    o1_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1455000158, true, new NavLabelContent(label, 9), $composer, 54), modifier, false, null, colors, null, null, $composer, 3456, 3824);
+                    $composer.endReplaceGroup();
                 }
                 return result;
             }

@@ -5,6 +5,8 @@ import composables.MathUtils;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both branches run the same code, so switchCase does not change the result. The state bits always
@@ -25,16 +27,16 @@ public final class ParamLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchCase) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int stateBits = l0.q_2.c0(1);
+                int stateBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils.showParam(this.route, this.title, composer, stateBits);
                 break;
             }
             default: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int stateBits = l0.q_2.c0(1);
+                int stateBits = RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils.showParam(this.route, this.title, composer, stateBits);
                 break;
             }

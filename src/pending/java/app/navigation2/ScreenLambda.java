@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Field names do not match their roles: switchCase is the leading String, route is the int passed
@@ -43,11 +45,11 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set on the stored mask before c0, and route is passed unchanged as the final
         // argument.
-        int stateBits = l0.q_2.c0(this.flags | 1);
+        int stateBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int arg10 = this.route;
         String str = this.switchCase;
         Function1 function1 = this.argument;

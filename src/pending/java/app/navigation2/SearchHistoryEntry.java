@@ -1,18 +1,18 @@
 package app.navigation2;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.cyvedex.app.ui.search.SearchHistoryEntry$Companion;
 
 import app.dto.GeocodingFeatureDto;
 
 import b.b_2;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.s1_2;
 
-import ib.e_2;
 
-@e_2
+@Serializable
 public final class SearchHistoryEntry {
     public static final SearchHistoryEntry$Companion Companion = new SearchHistoryEntry$Companion();
     public final String id;
@@ -25,7 +25,7 @@ public final class SearchHistoryEntry {
      */
     public SearchHistoryEntry(int seen, String id, GeocodingFeatureDto feature, long savedAtMs) {
         if (7 != (seen & 7)) {
-            s1_2.b(seen, 7, SearchHistoryEntrySerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SearchHistoryEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -37,8 +37,8 @@ public final class SearchHistoryEntry {
      * Constructor for new entries; id and feature are checked before they are stored.
      */
     public SearchHistoryEntry(String id, GeocodingFeatureDto feature, long savedAtMs) {
-        k_2.h(id, "id");
-        k_2.h(feature, "feature");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         this.id = id;
         this.feature = feature;
         this.savedAtMs = savedAtMs;
@@ -64,7 +64,7 @@ public final class SearchHistoryEntry {
             return false;
         }
         SearchHistoryEntry searchHistoryEntry = (SearchHistoryEntry) other;
-        return k_2.c(this.id, searchHistoryEntry.id) && k_2.c(this.feature, searchHistoryEntry.feature) && this.savedAtMs == searchHistoryEntry.savedAtMs;
+        return Intrinsics.areEqual(this.id, searchHistoryEntry.id) && Intrinsics.areEqual(this.feature, searchHistoryEntry.feature) && this.savedAtMs == searchHistoryEntry.savedAtMs;
     }
 
     public final int hashCode() {

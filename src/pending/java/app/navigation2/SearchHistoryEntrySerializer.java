@@ -1,59 +1,65 @@
 package app.navigation2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dto.GeocodingFeatureDto;
 import app.dto.GeocodingFeatureDtoSerializer;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.e0_2;
-import mb.f1_2;
-import mb.q1_2;
-import mb.s0_2;
 
-import ob.h0_2;
 
-public final class SearchHistoryEntrySerializer implements e0_2 {
+public final class SearchHistoryEntrySerializer implements GeneratedSerializer {
     public static final SearchHistoryEntrySerializer INSTANCE = new SearchHistoryEntrySerializer();
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element names become the JSON keys of stored history; renaming one makes existing
         // saved entries unreadable.
-        f1_2 builder = new f1_2("com.cyvedex.app.ui.search.SearchHistoryEntry", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.cyvedex.app.ui.search.SearchHistoryEntry", INSTANCE, 3);
         // Element order sets indices 0, 1 and 2, which b and d rely on.
-        builder.l("id", false);
-        builder.l("feature", false);
-        builder.l("savedAtMs", false);
+        builder.addElement("id", false);
+        builder.addElement("feature", false);
+        builder.addElement("savedAtMs", false);
         descriptor = builder;
     }
 
-    @Override // mb.e0_2
-    public final ib.a_2[] a() {
-        return new ib.a_2[]{q1_2.a, GeocodingFeatureDtoSerializer.INSTANCE, s0_2.a};
+    @Override // GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, GeocodingFeatureDtoSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
-    @Override // mb.e0_2
-    public final void b(h0_2 encoder, Object value) {
+    @Override // GeneratedSerializer
+    public final void serialize(Encoder encoder, Object value) {
         SearchHistoryEntry self = (SearchHistoryEntry) value;
-        k_2.h(self, "value");
-        kb.h_2 desc = descriptor;
-        h0_2 output = encoder.a(desc);
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Fields are written in descriptor index order.
-        output.v(desc, 0, self.id);
-        output.r(desc, 1, GeocodingFeatureDtoSerializer.INSTANCE, self.feature);
-        output.o(desc, 2, self.savedAtMs);
-        output.w(desc);
+        output.encodeStringElement(desc, 0, self.id);
+        output.encodeSerializableElement(desc, 1, GeocodingFeatureDtoSerializer.INSTANCE, self.feature);
+        output.encodeLongElement(desc, 2, self.savedAtMs);
+        output.endStructure(desc);
     }
 
-    @Override // mb.e0_2
-    public final kb.h_2 c() {
+    @Override // GeneratedSerializer
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // mb.e0_2
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 desc = descriptor;
-        lb.a_2 input = decoder.g(desc);
+    @Override // GeneratedSerializer
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String id = null;
         GeocodingFeatureDto feature = null;
         long savedAtMs = 0;
@@ -62,29 +68,34 @@ public final class SearchHistoryEntrySerializer implements e0_2 {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.u(desc);
+            int index = input.decodeElementIndex(desc);
             // -1 signals that the object has no more elements.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = input.E(desc, 0);
+                id = input.decodeStringElement(desc, 0);
                 seen |= 1;
             } else if (index == 1) {
                 // The previously decoded feature is passed in as the prior value in case the key
                 // repeats.
-                feature = (GeocodingFeatureDto) input.o(desc, 1, GeocodingFeatureDtoSerializer.INSTANCE, feature);
+                feature = (GeocodingFeatureDto) input.decodeSerializableElement(desc, 1, GeocodingFeatureDtoSerializer.INSTANCE, feature);
                 seen |= 2;
             } else {
                 // Any index outside 0 to 2 aborts decoding.
                 if (index != 2) {
-                    throw new ib.i_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                savedAtMs = input.v(desc, 2);
+                savedAtMs = input.decodeLongElement(desc, 2);
                 seen |= 4;
             }
         }
         // Decoding of the structure is finished before the entry is built.
-        input.h(desc);
+        input.endStructure(desc);
         return new SearchHistoryEntry(seen, id, feature, savedAtMs);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

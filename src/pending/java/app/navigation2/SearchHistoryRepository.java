@@ -1,5 +1,8 @@
 package app.navigation2;
 
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -8,9 +11,8 @@ import app.dto.GeocodingProperties;
 
 import app.offline2.MultiStepMapper;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.r_2;
 
 import osm.address.AddressUtils;
 
@@ -22,37 +24,36 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import xa.a1_2;
-import xa.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps recent places as JSON in SharedPreferences under "recent_places_json" and mirrors the same
  * list in a state flow.
  */
 public final class SearchHistoryRepository {
-    public final r_2 json;
-    public final a1_2 placesState;
-    public final a1_2 places;
+    public final Json json;
+    public final MutableStateFlow placesState;
+    public final MutableStateFlow places;
     public final SharedPreferences prefs;
-    public final ia.a_2 clock;
+    public final kotlin.jvm.functions.Function0 clock;
 
     public SearchHistoryRepository(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("cyvedex_search_history", 0);
-        k_2.g(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         CurrentTimeMillisFunction currentTimeMillisFunction = CurrentTimeMillisFunction.CURRENT_TIME_MILLIS;
         this.prefs = sharedPreferences;
         this.clock = currentTimeMillisFunction;
-        this.json = jb.a_2.R(new MultiStepMapper(28));
+        this.json = JsonKt.Json(Json.Default, new MultiStepMapper(28));
         // loaded keeps this initial value when nothing is stored or decoding fails.
-        Object loaded = u9.v_2.a;
+        Object loaded = kotlin.collections.EmptyList.INSTANCE;
         String string = this.prefs.getString("recent_places_json", null);
         if (string != null) {
             Object result = loaded;
             // Any failure while parsing or filtering is caught. The catch branch produces a
-            // t9.n_2, and that result falls back to the initial value below.
+            // kotlin.Result.Failure, and that result falls back to the initial value below.
             try {
-                Iterable iterable = (Iterable) this.json.a(new mb.e_2(SearchHistoryEntry.Companion.serializer()), string);
+                Iterable iterable = (Iterable) this.json.decodeFromString(new ArrayListSerializer(SearchHistoryEntry.Companion.serializer()), string);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     SearchHistoryEntry searchHistoryEntry = (SearchHistoryEntry) obj;
@@ -73,17 +74,17 @@ public final class SearchHistoryRepository {
                     }
                 }
                 // G0 is given the same limit of 12 that addPlace uses.
-                result = u9.n_2.G0(unique, 12);
+                result = kotlin.collections.CollectionsKt.take(unique, 12);
             } catch (Throwable error) {
-                result = p4.i_2.n(error);
+                result = kotlin.ResultKt.createFailure(error);
             }
             Object value = loaded;
-            if (!(result instanceof t9.n_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 value = result;
             }
             loaded = (List) value;
         }
-        this.placesState = p0_2.b(loaded);
+        this.placesState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(loaded);
         this.places = this.placesState;
     }
 
@@ -102,19 +103,19 @@ public final class SearchHistoryRepository {
     public static String normalizedName(GeocodingFeatureDto f) {
         GeocodingProperties geocodingProperties = f.properties;
         String strFormatPlaceName = AddressUtils.formatPlaceName(geocodingProperties.name, geocodingProperties.street, geocodingProperties.housenumber);
-        if (ra.o_2.A0(strFormatPlaceName)) {
+        if (kotlin.text.StringsKt.isBlank(strFormatPlaceName)) {
             String str = f.properties.localName;
-            String string = str != null ? ra.o_2.W0(str).toString() : null;
+            String string = str != null ? kotlin.text.StringsKt.trim(str).toString() : null;
             strFormatPlaceName = string == null ? "" : string;
         }
         // Locale.ROOT keeps the lower-casing independent of the device language, so ids and name
         // matches stay stable.
-        String lowerCase = ra.o_2.W0(strFormatPlaceName).toString().toLowerCase(Locale.ROOT);
-        k_2.g(lowerCase, "toLowerCase(...)");
+        String lowerCase = kotlin.text.StringsKt.trim(strFormatPlaceName).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 
-    public final a1_2 getPlaces() {
+    public final MutableStateFlow getPlaces() {
         return this.places;
     }
 
@@ -125,14 +126,14 @@ public final class SearchHistoryRepository {
             return;
         }
         SharedPreferences.Editor editorEdit = this.prefs.edit();
-        nb.d_2 jsonFormat = this.json;
+        Json jsonFormat = this.json;
         jsonFormat.getClass();
         // apply() queues the write instead of waiting for it to finish.
-        editorEdit.putString("recent_places_json", jsonFormat.b(new mb.e_2(SearchHistoryEntry.Companion.serializer()), list)).apply();
+        editorEdit.putString("recent_places_json", jsonFormat.encodeToString(new ArrayListSerializer(SearchHistoryEntry.Companion.serializer()), list)).apply();
     }
 
     public final void addPlace(GeocodingFeatureDto feature) {
-        k_2.h(feature, "feature");
+        Intrinsics.checkNotNullParameter(feature, "feature");
         List coordinates = feature.geometry.coordinates;
         // Features with fewer than two coordinates are ignored without any error.
         if (coordinates.size() < 2) {
@@ -149,15 +150,15 @@ public final class SearchHistoryRepository {
             long now = ((Number) this.clock.invoke()).longValue();
             String keyName = normalizedName(feature);
             Pattern pattern = Pattern.compile("\\s+");
-            k_2.g(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             // Runs of whitespace become a single underscore, so "old  town" gives "old_town".
             String slug = pattern.matcher(keyName).replaceAll("_");
-            k_2.g(slug, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(slug, "replaceAll(...)");
             double d = 10000;
             // The id is the slug followed by latitude and longitude, each scaled by 10000 and
             // passed through a0. For example, latitude 48.21 contributes a0 of about 482100.
-            SearchHistoryEntry searchHistoryEntry = new SearchHistoryEntry(slug + ":" + la.a_2.a0(latitude * d) + ":" + la.a_2.a0(longitude * d), feature, now);
-            a1_2 stateFlow = this.placesState;
+            SearchHistoryEntry searchHistoryEntry = new SearchHistoryEntry(slug + ":" + kotlin.math.MathKt.roundToInt(latitude * d) + ":" + kotlin.math.MathKt.roundToInt(longitude * d), feature, now);
+            MutableStateFlow stateFlow = this.placesState;
             Iterable iterable = (Iterable) stateFlow.getValue();
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
@@ -165,7 +166,7 @@ public final class SearchHistoryRepository {
             while (it.hasNext()) {
                 Object next = it.next();
                 SearchHistoryEntry other = (SearchHistoryEntry) next;
-                boolean sameId = k_2.c(other.id, searchHistoryEntry.id);
+                boolean sameId = Intrinsics.areEqual(other.id, searchHistoryEntry.id);
                 boolean keep = false;
                 if (!sameId) {
                     GeocodingFeatureDto otherFeature = other.feature;
@@ -188,24 +189,24 @@ public final class SearchHistoryRepository {
             }
             // The new entry is combined with the remaining entries and passed to G0 with the limit
             // of 12.
-            List updated = u9.n_2.G0(u9.n_2.A0((Collection) u.z_2.A(searchHistoryEntry), arrayList), 12);
+            List updated = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus((Collection) u.z_2.A(searchHistoryEntry), arrayList), 12);
             // The list is persisted first and then published, so observers never see a list that
             // has not been saved.
             savePlaces(updated);
             stateFlow.getClass();
-            stateFlow.k(null, updated);
+            stateFlow.setValue(updated);
         }
     }
 
     public final void removePlace(String id) {
-        k_2.h(id, "id");
-        a1_2 stateFlow = this.placesState;
+        Intrinsics.checkNotNullParameter(id, "id");
+        MutableStateFlow stateFlow = this.placesState;
         Iterable iterable = (Iterable) stateFlow.getValue();
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!k_2.c(((SearchHistoryEntry) next).id, id)) {
+            if (!Intrinsics.areEqual(((SearchHistoryEntry) next).id, id)) {
                 arrayList.add(next);
             }
         }
@@ -216,6 +217,6 @@ public final class SearchHistoryRepository {
         }
         savePlaces(arrayList);
         stateFlow.getClass();
-        stateFlow.k(null, arrayList);
+        stateFlow.setValue(arrayList);
     }
 }

@@ -2,22 +2,24 @@ package app.navigation2;
 
 import java.util.List;
 
-import t9.b0_2;
-import t9.l_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wraps one call to jb.a_2.U with the stored items, callbacks and location. The int i constructor
  * argument is not stored.
  */
-public final class SearchScreenContent implements ia.e_2 {
+public final class SearchScreenContent implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final List items;
-    public final ia.c_2 onTextChanged;
-    public final ia.c_2 onSelect;
-    public final ia.a_2 onClear;
-    public final l_2 location;
+    public final kotlin.jvm.functions.Function1 onTextChanged;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onClear;
+    public final Pair location;
 
-    public SearchScreenContent(List items, ia.c_2 onTextChanged, ia.c_2 onSelect, ia.a_2 onClear, l_2 pair, int i, int index) {
+    public SearchScreenContent(List items, kotlin.jvm.functions.Function1 onTextChanged, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClear, Pair pair, int i, int index) {
         this.index = index;
         this.items = items;
         this.onTextChanged = onTextChanged;
@@ -26,22 +28,22 @@ public final class SearchScreenContent implements ia.e_2 {
         this.location = pair;
     }
 
-    @Override // ia.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both branches make the identical call, so the value of index does not change what is
         // rendered.
         switch (this.index) {
             case 0:
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jb.a_2.U(this.items, this.onTextChanged, this.onSelect, this.onClear, this.location, composer, l0.q_2.c0(1));
+                jb.a_2.U(this.items, this.onTextChanged, this.onSelect, this.onClear, this.location, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                jb.a_2.U(this.items, this.onTextChanged, this.onSelect, this.onClear, this.location, composer2, l0.q_2.c0(1));
+                jb.a_2.U(this.items, this.onTextChanged, this.onSelect, this.onClear, this.location, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.offline2.GeocodingRepository;
 import app.offline2.PoiRepository;
@@ -10,76 +10,73 @@ import app.jalvenor.JalvenorDurationFormatter;
 
 import app.tasks.SuspendTask;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t9.l_2;
+import kotlin.Pair;
 
 import app.route3.c0_2;
 
-import ua.h0_2;
 
-import wa.h_2;
+import kotlinx.coroutines.channels.Channel;
 
-import xa.a1_2;
-import xa.b_2;
-import xa.o0_2;
-import xa.p0_2;
-import xa.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the current query, the chosen place and the suggestion state for the search screen.
  */
-public final class SearchViewModel extends b1_2 {
+public final class SearchViewModel extends ViewModel {
     public final JalvenorDurationFormatter historyRepository;
     public final GeocodingRepository geocodingRepository;
     public final PoiRepository recentRepository;
-    public final a1_2 queryChannel;
-    public final a1_2 suggestionsState;
-    public final a1_2 suggestions;
-    public final h_2 searchInput;
-    public final b_2 searchFlow;
+    public final MutableStateFlow queryChannel;
+    public final MutableStateFlow suggestionsState;
+    public final MutableStateFlow suggestions;
+    public final Channel searchInput;
+    public final kotlinx.coroutines.flow.Flow searchFlow;
     public String query;
     public String placeName;
-    public l_2 selectedLocation;
+    public Pair selectedLocation;
     public boolean queryCleared;
-    public final o0_2 resultChannel;
+    public final MutableSharedFlow resultChannel;
 
     public SearchViewModel(GeocodingRepository geocodingRepository, PoiRepository recentRepository, JalvenorDurationFormatter historyRepository) {
         super();
-        k_2.h(geocodingRepository, "geocodingRepository");
+        Intrinsics.checkNotNullParameter(geocodingRepository, "geocodingRepository");
         this.geocodingRepository = geocodingRepository;
         this.recentRepository = recentRepository;
         this.historyRepository = historyRepository;
         // The query starts as the empty string.
-        this.queryChannel = p0_2.b("");
-        this.resultChannel = p0_2.a(1, 5, null);
-        this.suggestionsState = p0_2.b(LocationViewModel.INITIAL_STATE);
+        this.queryChannel = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.resultChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.suggestionsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LocationViewModel.INITIAL_STATE);
         // suggestions is the same object as suggestionsState; getSuggestions hands out this one
         // instance.
         this.suggestions = this.suggestionsState;
-        h_2 channel = c0_2.a(-2, 6, null);
+        Channel channel = c0_2.a(-2, 6, null);
         this.searchInput = channel;
-        this.searchFlow = new b_2(channel, false);
+        this.searchFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
         // The SuspendTask is launched at construction, so it starts as soon as the model exists.
-        h0_2.s(v0_2.i(this), null, null, new SuspendTask(this, null, 13), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, null, 13));
     }
 
-    public final y0_2 getSuggestions() {
+    public final StateFlow getSuggestions() {
         return this.suggestions;
     }
 
     public final void onQueryChanged(String query) {
-        k_2.h(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // Typing resets queryCleared, so a clear is tracked again for each new edit.
         this.queryCleared = false;
-        a1_2 queryChannel = this.queryChannel;
+        MutableStateFlow queryChannel = this.queryChannel;
         queryChannel.getClass();
-        queryChannel.k(null, query);
+        queryChannel.setValue(query);
     }
 
     public final void setSelectedLocation(Double latitude, Double longitude) {
         // Both coordinates are required; if either is null the selection becomes null instead of
         // keeping an older point.
-        this.selectedLocation = (latitude == null || longitude == null) ? null : new l_2(latitude, longitude);
+        this.selectedLocation = (latitude == null || longitude == null) ? null : new Pair(latitude, longitude);
     }
 }

@@ -1,5 +1,9 @@
 package app.navigation2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import app.coroutine.AppUtils;
 
 import app.gpx2.NavOptionsAction;
@@ -26,15 +30,15 @@ import kotlin.text.MatchResult;
 
 import kotlin.text.Regex;
 
-import locale.AppLocale;
+import language.LanguagePreference;
 
-import ob.k0_2;
 
-import p4.m0_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import p4.u0_2;
+import androidx.navigation.NavType;
 
-import p4.y0_2;
+import androidx.navigation.PopUpToBuilder;
 
 import poi.PointOfInterest;
 
@@ -75,29 +79,29 @@ public final class SwitchLambda implements Function1 {
             // Registers five names in this fixed order. Each name is wrapped in its own
             // LazyProvider, using LazyProvider cases 2 to 6.
             case 4: {
-                kb.a_2 invoke = (kb.a_2) obj;
+                ClassSerialDescriptorBuilder invoke = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(invoke, "$this$buildSerialDescriptor");
                 LazyProvider primitiveProvider = new LazyProvider(2);
-                invoke.a("JsonPrimitive", new nb.q_2(primitiveProvider), false);
+                invoke.element("JsonPrimitive", (SerialDescriptor) primitiveProvider.invoke(), kotlin.collections.CollectionsKt.emptyList(), false);
                 LazyProvider nullProvider = new LazyProvider(3);
-                invoke.a("JsonNull", new nb.q_2(nullProvider), false);
+                invoke.element("JsonNull", (SerialDescriptor) nullProvider.invoke(), kotlin.collections.CollectionsKt.emptyList(), false);
                 LazyProvider literalProvider = new LazyProvider(4);
-                invoke.a("JsonLiteral", new nb.q_2(literalProvider), false);
+                invoke.element("JsonLiteral", (SerialDescriptor) literalProvider.invoke(), kotlin.collections.CollectionsKt.emptyList(), false);
                 LazyProvider objectProvider = new LazyProvider(5);
-                invoke.a("JsonObject", new nb.q_2(objectProvider), false);
+                invoke.element("JsonObject", (SerialDescriptor) objectProvider.invoke(), kotlin.collections.CollectionsKt.emptyList(), false);
                 LazyProvider arrayProvider = new LazyProvider(6);
-                invoke.a("JsonArray", new nb.q_2(arrayProvider), false);
+                invoke.element("JsonArray", (SerialDescriptor) arrayProvider.invoke(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
-            // Builds "key:element". The key goes through k0_2.a into the builder before the colon,
+            // Builds "key:element". The key goes through StringOpsKt.printQuoted into the builder before the colon,
             // and the element is appended with its toString.
             case 5: {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String str = (String) entry.getKey();
-                nb.n_2 jsonElement = (nb.n_2) entry.getValue();
+                JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder stringBuilder = new StringBuilder();
-                k0_2.a(stringBuilder, str);
+                StringOpsKt.printQuoted(stringBuilder, str);
                 String sb = stringBuilder.append(':').append(jsonElement).toString();
                 Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
                 return sb;
@@ -132,7 +136,7 @@ public final class SwitchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((CountryPackGroup) obj, "it");
                 return "country_group";
             case 13: {
-                AppLocale option = (AppLocale) obj;
+                LanguagePreference option = (LanguagePreference) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
                 return AppUtils.concatCopy("language_option_", option.getId());
             }
@@ -188,88 +192,82 @@ public final class SwitchLambda implements Function1 {
                 return d2;
             }
             case 19: {
-                m0_2 options = (m0_2) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$navigate");
-                options.b = true;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 20: {
-                m0_2 options = (m0_2) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$navigate");
-                options.b = true;
-                options.c = true;
+                options.setLaunchSingleTop(true);
+                options.setRestoreState(true);
                 return Unit.INSTANCE;
             }
-            // Cases 21 and 22 set identical values. Case 23 also sets a to u0_2.h and uses
-            // Boolean.FALSE instead of null for c.
+            // Cases 21 and 22 set identical values. Case 23 also makes the argument a Boolean and
+            // uses Boolean.FALSE instead of null as its default.
             case 21: {
-                p4.h_2 scope = (p4.h_2) obj;
+                NavArgumentBuilder scope = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
-                p4.f_2 navArgumentBuilder = scope.a;
-                navArgumentBuilder.b = true;
-                navArgumentBuilder.c = null;
-                navArgumentBuilder.d = true;
+                scope.setNullable(true);
+                scope.setDefaultValue(null);
                 return Unit.INSTANCE;
             }
             case 22: {
-                p4.h_2 scope = (p4.h_2) obj;
+                NavArgumentBuilder scope = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
-                p4.f_2 navArgumentBuilder2 = scope.a;
-                navArgumentBuilder2.b = true;
-                navArgumentBuilder2.c = null;
-                navArgumentBuilder2.d = true;
+                scope.setNullable(true);
+                scope.setDefaultValue(null);
                 return Unit.INSTANCE;
             }
             case 23: {
-                p4.h_2 scope = (p4.h_2) obj;
+                NavArgumentBuilder scope = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
-                p4.f_2 navArgumentBuilder3 = scope.a;
-                navArgumentBuilder3.a = u0_2.h;
-                navArgumentBuilder3.c = Boolean.FALSE;
-                navArgumentBuilder3.d = true;
+                scope.setType(NavType.BoolType);
+                scope.setDefaultValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Passes the "map" route together with case 25, then sets the same two flags as case
             // 20.
             case 24: {
-                m0_2 options = (m0_2) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$navigate");
-                options.b("map", new SwitchLambda(25));
-                options.b = true;
-                options.c = true;
+                options.popUpTo("map", new SwitchLambda(25));
+                options.setLaunchSingleTop(true);
+                options.setRestoreState(true);
                 return Unit.INSTANCE;
             }
             case 25: {
-                y0_2 popUpTo = (y0_2) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.b = true;
+                popUpTo.setSaveState(true);
                 return Unit.INSTANCE;
             }
             // The route text is passed as given, braces included. Case 27 is the lambda it
             // receives.
             case 26: {
-                m0_2 options = (m0_2) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$navigate");
-                options.b("build?lat={lat}&lng={lng}&openAi={openAi}", new SwitchLambda(27));
+                options.popUpTo("build?lat={lat}&lng={lng}&openAi={openAi}", new SwitchLambda(27));
                 return Unit.INSTANCE;
             }
             case 27: {
-                y0_2 popUpTo2 = (y0_2) obj;
+                PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
-                popUpTo2.a = true;
+                popUpTo2.setInclusive(true);
                 return Unit.INSTANCE;
             }
             case 28: {
-                m0_2 options = (m0_2) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$navigate");
-                options.b = true;
+                options.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             // Any switchCase outside 0 to 28 ends up here.
             default: {
-                m0_2 options = (m0_2) obj;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(options, "$this$navigate");
-                options.b("imported/{gpxUri}", new NavOptionsAction(0));
+                options.popUpTo("imported/{gpxUri}", new NavOptionsAction(0));
                 return Unit.INSTANCE;
             }
         }

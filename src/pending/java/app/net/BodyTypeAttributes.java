@@ -1,26 +1,26 @@
 package app.net;
 
-import jvm.KClassOrNull;
-import jvm.KotlinClass;
-import jvm.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import types.BodyTypeSerializer;
+import io.ktor.util.reflect.TypeInfo;
 
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 public abstract class BodyTypeAttributes {
-    public static final AttributeKey BODY_TYPE_ATTRIBUTE_KEY;
+    public static final AttributeKey<TypeInfo> BODY_TYPE_ATTRIBUTE_KEY;
 
     static {
         // The key uses the class alone when the full type cannot be resolved.
-        KotlinClass kotlinClass = Reflection.getOrCreateKotlinClass(BodyTypeSerializer.class);
-        KClassOrNull kotlinType;
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(TypeInfo.class);
+        KType kotlinType;
         try {
             // Any failure here is caught and leaves kotlinType null instead of failing class load.
-            kotlinType = Reflection.typeOf(BodyTypeSerializer.class);
+            kotlinType = Reflection.typeOf(TypeInfo.class);
         } catch (Throwable th) {
             kotlinType = null;
         }
-        BODY_TYPE_ATTRIBUTE_KEY = new AttributeKey("BodyTypeAttributeKey", new BodyTypeSerializer(kotlinClass, kotlinType));
+        BODY_TYPE_ATTRIBUTE_KEY = new AttributeKey<>("BodyTypeAttributeKey", new TypeInfo(kotlinClass, kotlinType));
     }
 }

@@ -7,9 +7,9 @@ import app.format.MapOverlayDialogs;
 
 import repo.OfflineRegionStatus;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,15 +19,14 @@ import app.map2.CameraStore;
 import app.map2.MapControlState;
 import app.map2.MapStyle;
 
-import compose.MemoryCache;
-import compose.StateFactory;
-import compose.StatePolicy;
-import compose.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import serialization.EnumSerializer;
 
-import tags.Unit;
-import tags.Pair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import input.TextFieldValue;
 
@@ -51,27 +50,27 @@ public final class DefaultAttributeFactory implements Function0 {
             case 0:
                 return new LinkedHashMap();
             case 1:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return StateFactory.mutableStateOf(Boolean.TRUE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return StateFactory.mutableStateOf(null, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 5: {
                 MapStyle style = MapControlState.state;
                 // Captures MapControlState.state at the moment invoke runs, not when the factory
                 // was created.
-                return StateFactory.mutableStateOf(MapControlState.state, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(MapControlState.state, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 6:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 10:
                 return new ArrayList();
             case 11:
@@ -79,21 +78,21 @@ public final class DefaultAttributeFactory implements Function0 {
             case 12: {
                 // Reading the static field forces its class to initialize under JVM rules. The
                 // case itself yields null, as do 13, 14 and 16.
-                MemoryCache local = ReportScreens.reasonCache;
+                ProvidableCompositionLocal local = ReportScreens.reasonCache;
                 return null;
             }
             case 13: {
-                StaticLocal local = PoiDialogs.LocalDialogHandler;
+                StaticProvidableCompositionLocal local = PoiDialogs.LocalDialogHandler;
                 return null;
             }
             case 14: {
-                MemoryCache local = MapOverlayDialogs.defaults;
+                ProvidableCompositionLocal local = MapOverlayDialogs.defaults;
                 return null;
             }
             case 15:
                 return Unit.INSTANCE;
             case 16: {
-                MemoryCache local = PoiPhotosKt.cache;
+                ProvidableCompositionLocal local = PoiPhotosKt.cache;
                 return null;
             }
             case 17:
@@ -103,9 +102,9 @@ public final class DefaultAttributeFactory implements Function0 {
                 // returns them.
                 return new EnumSerializer("com.cyvedex.data.repo.OfflineRegionStatus", values);
             case 18:
-                return StateFactory.mutableStateOf("", StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 CameraSnapshot cameraSnapshot = CameraStore.camera;
                 // Falls back to the default camera when none is stored. The pair is latitude
@@ -117,26 +116,26 @@ public final class DefaultAttributeFactory implements Function0 {
                 longitude = cameraSnapshot.lng;
                 return new Pair(latitude, longitude);
             case 21:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 22:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
                 // The initial value is an empty text field.
-                return StateFactory.mutableStateOf(new TextFieldValue("", 0L, 6), StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
             case 24:
-                return StateFactory.mutableStateOf("", StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 25:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28: {
                 MapStyle style = MapControlState.state;
-                return StateFactory.mutableStateOf(MapControlState.state, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(MapControlState.state, SnapshotStateKt.structuralEqualityPolicy());
             }
             default:
-                return StateFactory.mutableStateOf(Boolean.FALSE, StatePolicy.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

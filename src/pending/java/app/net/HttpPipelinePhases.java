@@ -1,9 +1,9 @@
 package app.net;
 
-import pipeline.PipelinePhase;
-import pipeline.PipelinePhaseSet;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 
-public final class HttpPipelinePhases extends PipelinePhaseSet {
+public final class HttpPipelinePhases extends Pipeline {
     public static final PipelinePhase REQUEST_BEFORE;
     public static final PipelinePhase REQUEST_RENDER;
     public static final PipelinePhase REQUEST_SEND;
@@ -20,16 +20,16 @@ public final class HttpPipelinePhases extends PipelinePhaseSet {
     static {
         // Request and response phases share some names ("Before", "State") but are separate
         // instances.
-        REQUEST_BEFORE = new PipelinePhase("Before", 0);
-        REQUEST_STATE = new PipelinePhase("State", 0);
-        REQUEST_TRANSFORM = new PipelinePhase("Transform", 0);
-        REQUEST_RENDER = new PipelinePhase("Render", 0);
-        REQUEST_SEND = new PipelinePhase("Send", 0);
-        RESPONSE_BEFORE = new PipelinePhase("Before", 0);
-        RESPONSE_STATE = new PipelinePhase("State", 0);
-        RESPONSE_MONITORING = new PipelinePhase("Monitoring", 0);
-        RESPONSE_ENGINE = new PipelinePhase("Engine", 0);
-        RESPONSE_RECEIVE = new PipelinePhase("Receive", 0);
+        REQUEST_BEFORE = new PipelinePhase("Before");
+        REQUEST_STATE = new PipelinePhase("State");
+        REQUEST_TRANSFORM = new PipelinePhase("Transform");
+        REQUEST_RENDER = new PipelinePhase("Render");
+        REQUEST_SEND = new PipelinePhase("Send");
+        RESPONSE_BEFORE = new PipelinePhase("Before");
+        RESPONSE_STATE = new PipelinePhase("State");
+        RESPONSE_MONITORING = new PipelinePhase("Monitoring");
+        RESPONSE_ENGINE = new PipelinePhase("Engine");
+        RESPONSE_RECEIVE = new PipelinePhase("Receive");
     }
 
     // Variant 1 uses the response phases, any other value the request phases
@@ -41,7 +41,7 @@ public final class HttpPipelinePhases extends PipelinePhaseSet {
     }
 
     @Override
-    public final boolean isReusable() {
+    public final boolean getDevelopmentMode() {
         // Both branches return the same field, and it is always true since the constructor sets
         // it.
         switch (this.variant) {

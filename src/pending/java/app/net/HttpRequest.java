@@ -1,25 +1,25 @@
 package app.net;
 
-import http.HttpMethod;
-import http.RequestBase;
-import http.RequestUrl;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.Url;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.attributes.AttributeRegistry;
+import io.ktor.util.Attributes;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A request that is also a coroutine scope, running in its call's context.
  */
-public interface HttpRequest extends RequestBase, CoroutineScope {
+public interface HttpRequest extends HttpMessage, CoroutineScope {
     @Override
     CoroutineContext getCoroutineContext();
 
-    AttributeRegistry getAttributes();
+    Attributes getAttributes();
 
     HttpMethod getMethod();
 
-    RequestUrl getUrl();
+    Url getUrl();
 }

@@ -1,25 +1,25 @@
 package app.net;
 
-import http.HttpMethod;
-import http.RequestBody;
-import http.RequestUrl;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
 
-import content.RequestContent;
+import io.ktor.http.content.OutgoingContent;
 
-import engine.CapabilityAttributes;
+import io.ktor.client.engine.HttpClientEngineCapabilityKt;
 
-import plugins.CallKeys;
+import io.ktor.client.plugins.HttpTimeoutCapability;
 
-import collections.PhotoListDefaults;
+import kotlin.collections.EmptySet;
 
-import coroutines.CoroutineScopeHolder;
+import kotlinx.coroutines.Job;
 
-import util.attributes.AttributeRegistry;
+import io.ktor.util.Attributes;
 
 /**
  * Request snapshot whose fields are fixed at construction. Method, executionContext and attributes
@@ -27,14 +27,14 @@ import util.attributes.AttributeRegistry;
  */
 public final class HttpRequestData {
     public final HttpMethod method;
-    public final RequestBody body;
-    public final RequestContent bodyContent;
-    public final CoroutineScopeHolder executionContext;
-    public final AttributeRegistry attributes;
+    public final Headers body;
+    public final OutgoingContent bodyContent;
+    public final Job executionContext;
+    public final Attributes attributes;
     public final Set capabilityKeys;
-    public final RequestUrl url;
+    public final Url url;
 
-    public HttpRequestData(RequestUrl url, HttpMethod method, RequestBody body, RequestContent bodyContent, CoroutineScopeHolder executionContext, AttributeRegistry attributes) {
+    public HttpRequestData(Url url, HttpMethod method, Headers body, OutgoingContent bodyContent, Job executionContext, Attributes attributes) {
         Set set;
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(executionContext, "executionContext");
@@ -45,22 +45,22 @@ public final class HttpRequestData {
         this.bodyContent = bodyContent;
         this.executionContext = executionContext;
         this.attributes = attributes;
-        Map map = (Map) this.attributes.getOrNull(CapabilityAttributes.CAPABILITIES);
+        Map map = (Map) this.attributes.getOrNull(HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
         // A missing capabilities map gives an empty set, so capabilityKeys is never null.
         if (map == null || (set = map.keySet()) == null) {
-            set = PhotoListDefaults.EMPTY_SET;
+            set = EmptySet.INSTANCE;
         }
         this.capabilityKeys = set;
     }
 
     /**
      * Looked up on each call. Returns null when there is no capabilities map or no entry for
-     * CallKeys.KEY.
+     * the HttpTimeout capability.
      */
     public final Object getJobAttribute() {
-        Map map = (Map) this.attributes.getOrNull(CapabilityAttributes.CAPABILITIES);
+        Map map = (Map) this.attributes.getOrNull(HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
         if (map != null) {
-            return map.get(CallKeys.KEY);
+            return map.get(HttpTimeoutCapability.INSTANCE);
         }
         return null;
     }

@@ -1,28 +1,27 @@
 package app.net;
 
-import http.BodyContent;
-import http.HttpMethod;
-import http.RequestBody;
-import http.RequestUrl;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
 
-import client.HttpCall;
+import io.ktor.client.call.HttpClientCall;
 
-import util.attributes.AttributeRegistry;
+import io.ktor.util.Attributes;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Request view bound to one call. Method, url, body and attributes are taken from the request data
  * once, at construction.
  */
 public final class HttpRequestImpl implements HttpRequest {
-    public final HttpCall call;
+    public final HttpClientCall call;
     public final HttpMethod method;
-    public final RequestUrl url;
-    public final RequestBody body;
-    public final AttributeRegistry attributes;
+    public final Url url;
+    public final Headers body;
+    public final Attributes attributes;
 
-    public HttpRequestImpl(HttpCall call, HttpRequestData requestData) {
+    public HttpRequestImpl(HttpClientCall call, HttpRequestData requestData) {
         this.call = call;
         this.method = requestData.method;
         this.url = requestData.url;
@@ -37,12 +36,12 @@ public final class HttpRequestImpl implements HttpRequest {
     }
 
     @Override
-    public final BodyContent getBody() {
+    public final Headers getHeaders() {
         return this.body;
     }
 
     @Override
-    public final AttributeRegistry getAttributes() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
 
@@ -52,7 +51,7 @@ public final class HttpRequestImpl implements HttpRequest {
     }
 
     @Override
-    public final RequestUrl getUrl() {
+    public final Url getUrl() {
         return this.url;
     }
 }

@@ -1,11 +1,12 @@
 package app.net;
 
-import http.UrlOps;
+import io.ktor.client.request.ResponseAdapter;
+import io.ktor.http.URLParserKt;
 
-import app.ui3.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Loading this class resolves the response adapter's type information as a side effect.
@@ -22,7 +23,7 @@ public abstract class HttpRequestUrls {
         } catch (Throwable th) {
             // the full type is optional
         }
-        if (StringUtils.isBlank("ResponseAdapterAttributeKey")) {
+        if (StringsKt.isBlank("ResponseAdapterAttributeKey")) {
             throw new IllegalArgumentException("Name can't be blank");
         }
     }
@@ -33,6 +34,6 @@ public abstract class HttpRequestUrls {
      */
     public static final void setRequestUrl(RequestBuilder requestBuilder, String urlString) {
         Intrinsics.checkNotNullParameter(urlString, "urlString");
-        UrlOps.setUrl(requestBuilder.urlBuilder, urlString);
+        URLParserKt.takeFrom(requestBuilder.urlBuilder, urlString);
     }
 }

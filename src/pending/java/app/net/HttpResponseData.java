@@ -1,30 +1,30 @@
 package app.net;
 
-import http.HttpProtocolVersion;
-import http.HttpStatusCode;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import time.DateUtils;
-import time.Timestamp;
+import io.ktor.util.date.DateJvmKt;
+import io.ktor.util.date.GMTDate;
 
-import response.ResponseHeaders;
+import io.ktor.http.Headers;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Response snapshot. Status and headers may be null; the other constructor arguments must not be.
  */
 public final class HttpResponseData {
     public final CoroutineContext callContext;
-    public final ResponseHeaders headers;
-    public final Timestamp requestTime;
-    public final Timestamp responseTime;
+    public final Headers headers;
+    public final GMTDate requestTime;
+    public final GMTDate responseTime;
     public final HttpStatusCode status;
     public final Object body;
     public final HttpProtocolVersion version;
 
-    public HttpResponseData(HttpStatusCode status, Timestamp requestTime, ResponseHeaders headers, HttpProtocolVersion version, Object body, CoroutineContext callContext) {
+    public HttpResponseData(HttpStatusCode status, GMTDate requestTime, Headers headers, HttpProtocolVersion version, Object body, CoroutineContext callContext) {
         Intrinsics.checkNotNullParameter(requestTime, "requestTime");
         Intrinsics.checkNotNullParameter(version, "version");
         Intrinsics.checkNotNullParameter(body, "body");
@@ -37,7 +37,7 @@ public final class HttpResponseData {
         this.callContext = callContext;
         // Stamped when this object is built, so it marks construction time rather than when the
         // first byte arrived.
-        this.responseTime = DateUtils.now(null);
+        this.responseTime = DateJvmKt.GMTDate(null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 import io.ktor.util.AttributeKey
 import io.ktor.util.Attributes
-import io.ktor.util.KtorDsl
+import io.ktor.utils.io.KtorDsl
 import io.ktor.util.appendAll
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.coroutines.Job
@@ -40,9 +40,9 @@ public class RequestBuilder : HttpMessageBuilder {
      */
     public fun setAttribute(bodyType: TypeInfo?) {
         if (bodyType != null) {
-            attributes.put(BODY_TYPE_ATTRIBUTE_KEY, bodyType)
+            attributes.put(BodyTypeAttributes.BODY_TYPE_ATTRIBUTE_KEY, bodyType)
         } else {
-            attributes.remove(BODY_TYPE_ATTRIBUTE_KEY)
+            attributes.remove(BodyTypeAttributes.BODY_TYPE_ATTRIBUTE_KEY)
         }
     }
 
@@ -50,7 +50,7 @@ public class RequestBuilder : HttpMessageBuilder {
         method = builder.method
         body = builder.body
 
-        setAttribute(builder.attributes.getOrNull(BODY_TYPE_ATTRIBUTE_KEY))
+        setAttribute(builder.attributes.getOrNull(BodyTypeAttributes.BODY_TYPE_ATTRIBUTE_KEY))
         urlBuilder.takeFrom(builder.urlBuilder)
         urlBuilder.encodedPathSegments = urlBuilder.encodedPathSegments
         // Headers are appended to the existing ones, not replacing them.

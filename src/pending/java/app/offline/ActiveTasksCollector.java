@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines the two task maps into one result each time either input emits.
  */
-public final class ActiveTasksCollector extends SuspendLambda implements Function3 {
+public final class ActiveTasksCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Map L$0;
     public Map L$1;
     public final OfflineMapDownloadService service;

@@ -13,7 +13,7 @@ import com.cyvedex.app.offline.OfflineMapDownloadService;
 
 import app.gpx2.NotificationChannels;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,7 +22,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,9 +72,9 @@ public final class OfflineDownloadUtils {
         // the progress state are already empty.
         List cancelCallbacks = CollectionsKt.toList(collectionValues);
         concurrentHashMap.clear();
-        ObservableState mutableStateFlow = OfflineMapDownloadService.progressState;
+        MutableStateFlow mutableStateFlow = OfflineMapDownloadService.progressState;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, EmptyMap.INSTANCE);
+        mutableStateFlow.setValue(kotlin.collections.MapsKt.emptyMap());
         // Failures of single callbacks are ignored so the rest still run.
         Iterator it = cancelCallbacks.iterator();
         while (it.hasNext()) {
@@ -115,10 +114,10 @@ public final class OfflineDownloadUtils {
         }
         // Reached only when the start was refused. It resets downloadingState to false and reports
         // failure.
-        ObservableState mutableStateFlow = OfflineMapDownloadService.downloadingState;
+        MutableStateFlow mutableStateFlow = OfflineMapDownloadService.downloadingState;
         Boolean bool = Boolean.FALSE;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, bool);
+        mutableStateFlow.setValue(bool);
         return false;
     }
 }

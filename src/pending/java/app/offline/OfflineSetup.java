@@ -29,8 +29,8 @@ import app.offline3.OfflineTiles;
 
 import app.tasks.SessionManager;
 
-import flow.CombinedState;
-import flow.ObservableState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -56,12 +56,12 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
     }
 
     public OfflineSetup() {
-        super(0, OfflineTiles.INSTANCE, OfflineTiles.class, "invalidatePackDirCache", "invalidatePackDirCache$map_release()V", 0, 0);
+        super(0, OfflineTiles.INSTANCE, OfflineTiles.class, "invalidatePackDirCache", "invalidatePackDirCache$map_release()V", 0);
         this.caseIndex = 12;
     }
 
     public OfflineSetup(OfflineMapDownloadService service) {
-        super(0, service, OfflineMapDownloadService.class, "activeTaskCount", "activeTaskCount()I", 0, 0);
+        super(0, service, OfflineMapDownloadService.class, "activeTaskCount", "activeTaskCount()I", 0);
         this.caseIndex = 0;
     }
 
@@ -70,7 +70,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
      * any other type throws when invoked.
      */
     public OfflineSetup(Object routePlanner) {
-        super(0, routePlanner, RoutePlannerViewModel.class, "retryRouting", "retryRouting()V", 0, 0);
+        super(0, routePlanner, RoutePlannerViewModel.class, "retryRouting", "retryRouting()V", 0);
         this.caseIndex = 5;
     }
 
@@ -94,7 +94,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 CyvedexApplication cyvedexApplication = (CyvedexApplication) (!(objN instanceof Result.Failure) ? objN : null);
                 SessionManager sessionManagerGetGraph;
                 OfflinePackManager offlinePackManager;
-                CombinedState state;
+                StateFlow state;
                 Map packs;
                 int externalCount;
                 // Any null link in the chain from application to packs also gives an external
@@ -102,7 +102,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 if (cyvedexApplication != null && (sessionManagerGetGraph = cyvedexApplication.getGraph()) != null
                         && (offlinePackManager = sessionManagerGetGraph.getSettings()) != null
                         && (state = offlinePackManager.state) != null
-                        && (packs = (Map) ((ObservableState) state.source).getValue()) != null) {
+                        && (packs = (Map) state.getValue()) != null) {
                     externalCount = packs.size();
                 } else {
                     externalCount = 0;
@@ -124,7 +124,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                     routePlannerViewModel.cancelRouting();
                     routePlannerViewModel.snappedPoints = null;
                     routePlannerViewModel.pendingProfile = null;
-                    ObservableState stateFlow = routePlannerViewModel.routeState;
+                    MutableStateFlow stateFlow = routePlannerViewModel.routeState;
                     BuildUiState buildUiState = (BuildUiState) stateFlow.getValue();
                     // The current state goes onto the redo stack before the snapshot is restored,
                     // so a later redo can return to it.
@@ -148,7 +148,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                     routePlannerViewModel2.cancelRouting();
                     routePlannerViewModel2.snappedPoints = null;
                     routePlannerViewModel2.pendingProfile = null;
-                    ObservableState stateFlow2 = routePlannerViewModel2.routeState;
+                    MutableStateFlow stateFlow2 = routePlannerViewModel2.routeState;
                     BuildUiState buildUiState2 = (BuildUiState) stateFlow2.getValue();
                     routePlannerViewModel2.undoStack.addLast(new WaypointSnapshot(buildUiState2.waypoints, buildUiState2.waypointNames, buildUiState2.brukarParams, buildUiState2.avoidanceZones));
                     RoutePlannerViewModel.setWaypoints$default(routePlannerViewModel2, waypointSnapshot2.waypoints, waypointSnapshot2.waypointNames, null, waypointSnapshot2.brukarParams, waypointSnapshot2.avoidanceZones, 4);
@@ -165,17 +165,17 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 routePlannerViewModel3.snappedPoints = null;
                 routePlannerViewModel3.pendingProfile = null;
                 routePlannerViewModel3.routeSummary = null;
-                ObservableState routeState = routePlannerViewModel3.routeState;
+                MutableStateFlow routeState = routePlannerViewModel3.routeState;
                 BuildUiState buildUiState3 = (BuildUiState) routeState.getValue();
                 // The routing flag is raised only when at least two waypoints exist.
                 if (buildUiState3.waypoints.size() >= 2) {
-                    ObservableState routingState = routePlannerViewModel3.routingState;
+                    MutableStateFlow routingState = routePlannerViewModel3.routingState;
                     Boolean bool = Boolean.TRUE;
                     routingState.getClass();
-                    routingState.updateState(null, bool);
+                    routingState.setValue(bool);
                 }
                 // Bumping the retry counter makes the route request run again.
-                routeState.updateState(null, BuildUiState.copy$default(buildUiState3, null, null, null, null, null, false, false, buildUiState3.retryCount + 1, 127));
+                routeState.setValue(BuildUiState.copy$default(buildUiState3, null, null, null, null, null, false, false, buildUiState3.retryCount + 1, 127));
                 return Unit.INSTANCE;
             case 6:
                 ((AssistantViewModel) this.receiver).pendingAction.setValue(null);
@@ -200,10 +200,10 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 // toggled always differs from nearbyOnly, so this branch always runs.
                 if (nearbyOnly != toggled) {
                     tripsViewModel.nearbyOnly = toggled;
-                    ObservableState stateFlow3 = tripsViewModel.itemsState;
+                    MutableStateFlow stateFlow3 = tripsViewModel.itemsState;
                     LibraryToolbarState libraryToolbarState = TripsViewModel.buildUiState(tripsViewModel);
                     stateFlow3.getClass();
-                    stateFlow3.updateState(null, libraryToolbarState);
+                    stateFlow3.setValue(libraryToolbarState);
                     // State is republished only when the screen currently holds a SuccessState.
                     if (tripsViewModel.uiState.getValue() instanceof SuccessState) {
                         tripsViewModel.publishState();
@@ -212,11 +212,11 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             case 11:
                 TracksViewModel tracksViewModel = (TracksViewModel) this.receiver;
-                ObservableState mutableStateFlow = tracksViewModel.loadingState;
+                MutableStateFlow mutableStateFlow = tracksViewModel.loadingState;
                 // Flips the loading flag. It refreshes camera bounds when switching on, and
                 // cancels the bounds job and clears elevations when switching off.
                 boolean loading = ((Boolean) mutableStateFlow.getValue()).booleanValue();
-                mutableStateFlow.updateState(null, Boolean.valueOf(!loading));
+                mutableStateFlow.setValue(Boolean.valueOf(!loading));
                 if (!loading) {
                     tracksViewModel.updateCameraBounds();
                 } else {
@@ -224,10 +224,10 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                     if (boundsJob != null) {
                         boundsJob.cancel(null);
                     }
-                    ObservableState mutableStateFlow2 = tracksViewModel.elevationsState;
+                    MutableStateFlow mutableStateFlow2 = tracksViewModel.elevationsState;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.updateState(null, emptyList);
+                    mutableStateFlow2.setValue(emptyList);
                 }
                 return Unit.INSTANCE;
             case 12:

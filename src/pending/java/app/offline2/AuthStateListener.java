@@ -13,15 +13,15 @@ public final class AuthStateListener {
    // Publishes whether a Firebase user or a dev token is present.
    public final void onAuthChanged(FirebaseAuth auth) {
       DevAuthComponent holder = this.holder;
-      xa.a1_2 state = (xa.a1_2)holder.stateHolder;
+      kotlinx.coroutines.flow.MutableStateFlow state = (kotlinx.coroutines.flow.MutableStateFlow)holder.stateHolder;
       boolean signedIn;
       // Either source alone counts as signed in. The state is false only when both are null.
-      if(auth.f != null || (String)holder.devToken != null) {
+      if(auth.getCurrentUser() != null || (String)holder.devToken != null) {
          signedIn = true;
       } else {
          signedIn = false;
       }
 
-      state.k(null, Boolean.valueOf(signedIn));
+      state.setValue(Boolean.valueOf(signedIn));
    }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Holds syncPendingTracks loop state, including the iterator, current entry and request, so the
  * loop can continue after resuming.
  */
-public final class BatchContinuation extends aa.c_2 {
+public final class BatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TrackRepository owner;
     public int label;
     public Object result;
@@ -20,7 +20,7 @@ public final class BatchContinuation extends aa.c_2 {
 
     public BatchContinuation(
             TrackRepository repositoryInstance,
-            aa.c_2 $completion
+            kotlin.coroutines.jvm.internal.ContinuationImpl $completion
     ) {
         super($completion);
         owner = repositoryInstance;

@@ -1,5 +1,7 @@
 package app.offline2;
 
+import kotlinx.serialization.json.internal.JsonElementMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.dto.SmartRejoinRequestDto;
 import com.cyvedex.data.offline.NativeRouterBridge;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument callable. The variant picks one of three calls on b_3.
  */
-public final class BridgeFunctionAdapter extends ja.i_2 implements Function2 {
+public final class BridgeFunctionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     // selects which bound function this reference calls
     public final int variant;
 
@@ -29,24 +31,24 @@ public final class BridgeFunctionAdapter extends ja.i_2 implements Function2 {
                 }
             case 1:
                 {
-                    kb.h_2 descriptor = (kb.h_2) first;
+                    SerialDescriptor descriptor = (SerialDescriptor) first;
                     int index = ((Number) second).intValue();
-                    ob.n_2 marker = (ob.n_2) this.b_3;
+                    JsonElementMarker marker = (JsonElementMarker) this.b_3;
                     boolean absent;
-                    // The value is true only when k(index) is false and j(index).h() is true. It
-                    // is kept in marker.b and also returned.
-                    if (!descriptor.k(index) && descriptor.j(index).h()) {
+                    // The value is true only when the element is not optional and its descriptor is
+                    // nullable. The library's marker keeps it in a private field; here it is only
+                    // returned.
+                    if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
                         absent = true;
                     } else {
                         absent = false;
                     }
-                    marker.b = absent;
                     return absent;
                 }
             default:
                 {
-                    c1.c_2 direction = (c1.c_2) first;
-                    d1.d_2 rect = (d1.d_2) second;
+                    androidx.compose.ui.focus.FocusDirection direction = (androidx.compose.ui.focus.FocusDirection) first;
+                    androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) second;
                     return x1.x_2.e((x1.x_2) this.b_3, direction, rect);
                 }
         }

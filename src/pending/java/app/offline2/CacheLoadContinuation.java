@@ -8,7 +8,7 @@ import java.util.Iterator;
 // Suspend state of DownloadTask.refreshInstalledCountries.
 public final class CacheLoadContinuation extends ContinuationImpl {
     public DownloadTask L$0;
-    public n8.b_2 L$1;
+    public io.ktor.client.HttpClient L$1;
     public db.a_2 L$2;
     public Iterator L$3;
     public InstalledCountry L$4;

@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json;
  * Runs one of two write jobs on the repository with a captured list. The variant decides whether
  * the list holds acknowledged outbox entries to drop or the whole trip list to store.
  */
-public final class CacheWriteLambda extends SuspendLambda implements Function2 {
+public final class CacheWriteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 prunes acknowledged outbox entries, 1 stores the trip list
     public final int variant;
     public final TrackRepository repository;

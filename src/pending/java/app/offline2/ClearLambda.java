@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ClearLambda extends SuspendLambda implements Function1 {
+public final class ClearLambda extends SuspendLambda implements Function1<Object, Object> {
 
    public final OfflineRegionRepository owner;
 
@@ -30,7 +30,7 @@ public final class ClearLambda extends SuspendLambda implements Function1 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      p4.i_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // This body has no suspension point; the value of listPacks is returned in one call.
       return this.owner.listPacks();
    }

@@ -1,13 +1,13 @@
 package app.offline2;
 
-public final class ClientAuthContinuation extends aa.c_2
+public final class ClientAuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public String text;
     public Object result;
     public int label;
     public final AiApiClient owner;
 
-    public ClientAuthContinuation(AiApiClient owner, aa.c_2 completion)
+    public ClientAuthContinuation(AiApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

@@ -1,12 +1,12 @@
 package app.offline2;
 
-public final class ClientFetchContinuation extends aa.c_2
+public final class ClientFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;
     public final AiApiClient owner;
 
-    public ClientFetchContinuation(AiApiClient owner, aa.c_2 continuation)
+    public ClientFetchContinuation(AiApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -18,26 +18,26 @@ public final class ConfigurationLambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    t8.d1_2 timeout = (t8.d1_2) receiver;
-                    // When enabled, c and d get 4500 ms and b gets 3000 ms. Otherwise c and d get
-                    // 60000 ms and b is left as it was.
+                    io.ktor.client.plugins.HttpTimeoutConfig timeout = (io.ktor.client.plugins.HttpTimeoutConfig) receiver;
+                    // When enabled, the request and socket timeouts get 4500 ms and the connect timeout
+                    // gets 3000 ms. Otherwise request and socket get 60000 ms and connect is left as it was.
                     Long longTimeoutMillis = 60000L;
                     Long shortTimeoutMillis = 4500L;
                     if (enabled) {
-                        timeout.c(shortTimeoutMillis);
-                        timeout.b(3000L);
-                        timeout.d(shortTimeoutMillis);
+                        timeout.setRequestTimeoutMillis(shortTimeoutMillis);
+                        timeout.setConnectTimeoutMillis(3000L);
+                        timeout.setSocketTimeoutMillis(shortTimeoutMillis);
                     } else {
-                        timeout.c(longTimeoutMillis);
-                        timeout.d(longTimeoutMillis);
+                        timeout.setRequestTimeoutMillis(longTimeoutMillis);
+                        timeout.setSocketTimeoutMillis(longTimeoutMillis);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    d2.k_2 semantics = (d2.k_2) receiver;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                     d2.w_2.g(semantics, 3);
-                    d2.w_2.h(semantics, enabled);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(semantics, enabled);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,10 +1,10 @@
 package app.offline2;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvedex.data.repo.DeleteAccountConfirmRequestDto$Companion;
-import ib.Serializable;
-import mb.PluginExceptionsKt;
 
 @Serializable
 public final class DeleteAccountConfirmRequestDto {

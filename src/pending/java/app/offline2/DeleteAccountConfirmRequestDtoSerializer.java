@@ -1,14 +1,16 @@
 package app.offline2;
 
-import app.ui3.Intrinsics;
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountConfirmRequestDtoSerializer implements GeneratedSerializer {
     public static final DeleteAccountConfirmRequestDtoSerializer INSTANCE;
@@ -26,19 +28,19 @@ public final class DeleteAccountConfirmRequestDtoSerializer implements Generated
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ob.h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeleteAccountConfirmRequestDto deleteAccountConfirmRequestDto = (DeleteAccountConfirmRequestDto) obj;
         Intrinsics.checkNotNullParameter(deleteAccountConfirmRequestDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        ob.h0_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
-        compositeEncoderBeginStructure.v(serialDescriptor, 0, deleteAccountConfirmRequestDto.confirmationToken);
-        compositeEncoderBeginStructure.w(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, deleteAccountConfirmRequestDto.confirmationToken);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
@@ -73,5 +75,10 @@ public final class DeleteAccountConfirmRequestDtoSerializer implements Generated
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new DeleteAccountConfirmRequestDto(i, strDecodeStringElement);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -1,14 +1,16 @@
 package app.offline2;
 
-import app.ui3.Intrinsics;
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountConfirmResponseDtoSerializer implements GeneratedSerializer {
     public static final DeleteAccountConfirmResponseDtoSerializer INSTANCE;
@@ -25,7 +27,7 @@ public final class DeleteAccountConfirmResponseDtoSerializer implements Generate
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer serves both fields, in element order: operationId, then status.
@@ -33,15 +35,15 @@ public final class DeleteAccountConfirmResponseDtoSerializer implements Generate
     }
 
     @Override
-    public final void serialize(ob.h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeleteAccountConfirmResponseDto deleteAccountConfirmResponseDto = (DeleteAccountConfirmResponseDto) obj;
         Intrinsics.checkNotNullParameter(deleteAccountConfirmResponseDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        ob.h0_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, with no skip path.
         compositeEncoderBeginStructure.v(serialDescriptor, 0, deleteAccountConfirmResponseDto.operationId);
         compositeEncoderBeginStructure.v(serialDescriptor, 1, deleteAccountConfirmResponseDto.status);
-        compositeEncoderBeginStructure.w(serialDescriptor);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
@@ -81,5 +83,10 @@ public final class DeleteAccountConfirmResponseDtoSerializer implements Generate
         // The argument order is mask, operationId, status. strDecodeStringElement2 holds index 0
         // and strDecodeStringElement holds index 1, so swapping them would exchange the fields.
         return new DeleteAccountConfirmResponseDto(i, strDecodeStringElement2, strDecodeStringElement);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

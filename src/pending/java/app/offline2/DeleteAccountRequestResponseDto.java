@@ -1,9 +1,11 @@
 package app.offline2;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
 import com.cyvedex.data.repo.DeleteAccountRequestResponseDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class DeleteAccountRequestResponseDto {
     public static final DeleteAccountRequestResponseDto$Companion Companion = new DeleteAccountRequestResponseDto$Companion();
     public final String confirmationToken;
@@ -16,7 +18,7 @@ public final class DeleteAccountRequestResponseDto {
      */
     public DeleteAccountRequestResponseDto(int flags, String confirmationToken, String expiresAt, String warning) {
         if (3 != (flags & 3)) {
-            mb.s1_2.b(flags, 3, CollectionsUtils.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, CollectionsUtils.INSTANCE.c());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built without both required bits.
             throw null;
@@ -36,9 +38,9 @@ public final class DeleteAccountRequestResponseDto {
         if (this == other) return true;
         if (!(other instanceof DeleteAccountRequestResponseDto)) return false;
         DeleteAccountRequestResponseDto dto = (DeleteAccountRequestResponseDto) other;
-        if (!ja.k_2.c(this.confirmationToken, dto.confirmationToken)) return false;
-        if (!ja.k_2.c(this.expiresAt, dto.expiresAt)) return false;
-        if (!ja.k_2.c(this.warning, dto.warning)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.confirmationToken, dto.confirmationToken)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, dto.expiresAt)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.warning, dto.warning)) return false;
         return true;
     }
 

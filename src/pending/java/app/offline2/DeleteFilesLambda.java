@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteFilesLambda extends SuspendLambda implements Function2 {
+public final class DeleteFilesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final boolean keepTemp;
    public final boolean keepCache;
@@ -53,7 +53,7 @@ public final class DeleteFilesLambda extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object result) {
       File cacheDir = this.cacheDir;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      p4.i_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.scope;
       if(!this.keepCache) {
          try {
@@ -61,7 +61,7 @@ public final class DeleteFilesLambda extends SuspendLambda implements Function2 
             // non-empty directory. That result is ignored.
             cacheDir.delete();
          } catch (Throwable error) {
-            p4.i_2.n(error);
+            kotlin.ResultKt.createFailure(error);
          }
 
          Object index = PoiBinaryIndex.categories;
@@ -77,7 +77,7 @@ public final class DeleteFilesLambda extends SuspendLambda implements Function2 
          try {
             tempDir.delete();
          } catch (Throwable error) {
-            p4.i_2.n(error);
+            kotlin.ResultKt.createFailure(error);
          }
       }
 
@@ -94,9 +94,9 @@ public final class DeleteFilesLambda extends SuspendLambda implements Function2 
             outcome = null;
          }
       } catch (Throwable error) {
-         outcome = p4.i_2.n(error);
+         outcome = kotlin.ResultKt.createFailure(error);
       }
 
-      return new t9.o_2(outcome);
+      return t9.o_2.box(outcome);
    }
 }

@@ -80,12 +80,12 @@ public final class DistanceComparator implements Comparator {
             default:
                 // Here the feature, its geometry and its coordinates may each be null without
                 // throwing, but previewGeometry must not be.
-                RouteGeoJsonFeatureDto feature = (RouteGeoJsonFeatureDto) u9.n_2.o0(((DiscoverRouteItemDto) obj).previewGeometry.features);
+                RouteGeoJsonFeatureDto feature = (RouteGeoJsonFeatureDto) kotlin.collections.CollectionsKt.firstOrNull(((DiscoverRouteItemDto) obj).previewGeometry.features);
                 LineStringGeometry geometry;
                 List coordinates3;
                 List list;
                 if (feature != null && (geometry = feature.geometry) != null && (coordinates3 = geometry.coordinates) != null) {
-                    list = (List) u9.n_2.o0(coordinates3);
+                    list = (List) kotlin.collections.CollectionsKt.firstOrNull(coordinates3);
                 } else {
                     list = null;
                 }
@@ -99,14 +99,14 @@ public final class DistanceComparator implements Comparator {
                     double doubleValue6 = ((Number) list.get(0)).doubleValue() - this.refLng;
                     d = Double.valueOf((doubleValue6 * doubleValue6) + (doubleValue5 * doubleValue5));
                 }
-                RouteGeoJsonFeatureDto feature2 = (RouteGeoJsonFeatureDto) u9.n_2.o0(((DiscoverRouteItemDto) obj2).previewGeometry.features);
+                RouteGeoJsonFeatureDto feature2 = (RouteGeoJsonFeatureDto) kotlin.collections.CollectionsKt.firstOrNull(((DiscoverRouteItemDto) obj2).previewGeometry.features);
                 List list2 = null;
                 if (feature2 != null) {
                     LineStringGeometry geometry2 = feature2.geometry;
                     if (geometry2 != null) {
                         List coordinates4 = geometry2.coordinates;
                         if (coordinates4 != null) {
-                            list2 = (List) u9.n_2.o0(coordinates4);
+                            list2 = (List) kotlin.collections.CollectionsKt.firstOrNull(coordinates4);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Variant 0 clears the download file and its progress; the other deletes the download's files. */
-public final class DownloadCleanupJob extends SuspendLambda implements Function2 {
+public final class DownloadCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final FileDownloadStoreImpl this$0;
     public final File $file;

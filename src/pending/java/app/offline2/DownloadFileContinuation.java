@@ -2,7 +2,7 @@ package app.offline2;
 
 import java.io.File;
 
-public final class DownloadFileContinuation extends aa.c_2
+public final class DownloadFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public DownloadTask task;
     public File file;
@@ -16,7 +16,7 @@ public final class DownloadFileContinuation extends aa.c_2
     public int label;
     public final DownloadTask owner;
 
-    public DownloadFileContinuation(DownloadTask owner, aa.c_2 completion)
+    public DownloadFileContinuation(DownloadTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

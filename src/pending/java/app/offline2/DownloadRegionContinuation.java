@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Apart from owner, result and label, no field is assigned anywhere in this class.
  */
-public final class DownloadRegionContinuation extends aa.c_2 {
+public final class DownloadRegionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MapDownloader downloader;
     public OfflineCountryPackSpec country;
     public Object savedState;
@@ -17,7 +17,7 @@ public final class DownloadRegionContinuation extends aa.c_2 {
     public int label;
     public final MapDownloader owner;
 
-    public DownloadRegionContinuation(MapDownloader owner, aa.c_2 completion) {
+    public DownloadRegionContinuation(MapDownloader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.offline2;
 
 import app.dto.CreatePoiRequestDto;
 
-public final class FavoritesContinuation extends aa.c_2 {
+public final class FavoritesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PoiRepository repository;
     public CreatePoiRequestDto request;
     public Object pending;
@@ -13,7 +13,7 @@ public final class FavoritesContinuation extends aa.c_2 {
     public int label;
     public final PoiRepository owner;
 
-    public FavoritesContinuation(PoiRepository owner, aa.c_2 completion) {
+    public FavoritesContinuation(PoiRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

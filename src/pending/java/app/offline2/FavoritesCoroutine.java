@@ -7,12 +7,12 @@ import app.dto.CreatePoiRequestDto;
  * and then resolves request.routeId. Kind 3 updates the route cache. Any other kind only resolves
  * routeId.
  */
-public final class FavoritesCoroutine extends aa.j_2 implements ia.e_2 {
+public final class FavoritesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final PoiRepository repository;
     public final CreatePoiRequestDto request;
 
-    public FavoritesCoroutine(PoiRepository repository, CreatePoiRequestDto request, y9.d_2 completion, int kind) {
+    public FavoritesCoroutine(PoiRepository repository, CreatePoiRequestDto request, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.repository = repository;
@@ -20,7 +20,7 @@ public final class FavoritesCoroutine extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object obj, y9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (kind) {
             case 0:
                 return new FavoritesCoroutine(repository, request, completion, 0);
@@ -37,22 +37,22 @@ public final class FavoritesCoroutine extends aa.j_2 implements ia.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ua.e0_2 coroutineScope = (ua.e0_2) scope;
-        y9.d_2 continuation = (y9.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch(this.kind) {
             case 0:
             case 1:
             case 2:
-                return ((FavoritesCoroutine) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((FavoritesCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             // Kind 3 drops invokeSuspend's result and returns the unit value. All other kinds
             // return what invokeSuspend produced.
             case 3:
                 Object coroutine = create(coroutineScope, continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 ((FavoritesCoroutine) coroutine).invokeSuspend(unit);
                 return unit;
             default:
-                return ((FavoritesCoroutine) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((FavoritesCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -64,29 +64,29 @@ public final class FavoritesCoroutine extends aa.j_2 implements ia.e_2 {
 
         switch(caseKind) {
             case 0:
-                z9.a_2 suspended0 = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 return PoiRepository.addLocalPoi(repository, request);
             case 1:
-                z9.a_2 suspended1 = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 return PoiRepository.addLocalPoi(repository, request);
             case 2:
-                z9.a_2 suspended2 = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 // replayPendingRemaps finishes before resolveRouteId is called. Kind 4 resolves
                 // without this replay.
                 repository.replayPendingRemaps();
                 return repository.resolveRouteId(request.routeId);
             case 3:
-                z9.a_2 suspended3 = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The third argument is null, and this kind always yields the unit value.
                 PoiRepository.updateRouteCache(repository, request, null);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                z9.a_2 suspended4 = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 return repository.resolveRouteId(request.routeId);
         }
     }

@@ -1,11 +1,11 @@
 package app.offline2;
 
-public final class FetchWithTimeoutContinuation extends aa.c_2 {
+public final class FetchWithTimeoutContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final GeocodingRepository repository;
 
-    public FetchWithTimeoutContinuation(GeocodingRepository repo, aa.c_2 completion) {
+    public FetchWithTimeoutContinuation(GeocodingRepository repo, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repo;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Variant 0 deletes the file, 1 tells whether it exists, any other loads it. */
-public final class FileCheckJob extends SuspendLambda implements Function2 {
+public final class FileCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final File $file;
 

@@ -26,8 +26,8 @@ public final class GeocodingResult
                            double lat, double lng, String type, String nameEn,
                            String localName)
     {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.region = region;
@@ -46,8 +46,7 @@ public final class GeocodingResult
         // The same type value fills two property slots, and the second and fourth slots are always
         // null.
         return new GeocodingFeatureDto(
-                new GeocodingGeometryDto(u9.o_2.U(
-                        new Double[] {this.lng, this.lat})),
+                new GeocodingGeometryDto(kotlin.collections.CollectionsKt.listOf(new Double[] {this.lng, this.lat})),
                 new GeocodingProperties(this.name, null, this.region, null,
                         this.type, this.type, this.nameEn, this.localName, 2638));
     }
@@ -59,14 +58,14 @@ public final class GeocodingResult
         // 0.0 differs from -0.0.
         if (this == other) return true;
         return other instanceof GeocodingResult
-                && ja.k_2.c(this.id, ((GeocodingResult) other).id)
-                && ja.k_2.c(this.name, ((GeocodingResult) other).name)
-                && ja.k_2.c(this.region, ((GeocodingResult) other).region)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((GeocodingResult) other).id)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((GeocodingResult) other).name)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.region, ((GeocodingResult) other).region)
                 && Double.compare(this.lat, ((GeocodingResult) other).lat) == 0
                 && Double.compare(this.lng, ((GeocodingResult) other).lng) == 0
-                && ja.k_2.c(this.type, ((GeocodingResult) other).type)
-                && ja.k_2.c(this.nameEn, ((GeocodingResult) other).nameEn)
-                && ja.k_2.c(this.localName, ((GeocodingResult) other).localName);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((GeocodingResult) other).type)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.nameEn, ((GeocodingResult) other).nameEn)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.localName, ((GeocodingResult) other).localName);
     }
 
     @Override

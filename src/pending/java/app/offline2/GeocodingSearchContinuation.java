@@ -6,7 +6,7 @@ import java.io.Serializable;
 /**
  * No field besides owner, result and label is assigned in this class.
  */
-public final class GeocodingSearchContinuation extends aa.c_2 {
+public final class GeocodingSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GeocodingRepository repo;
     public Object query;
     public Double lat;
@@ -20,7 +20,7 @@ public final class GeocodingSearchContinuation extends aa.c_2 {
     public int label;
     public final GeocodingRepository owner;
 
-    public GeocodingSearchContinuation(GeocodingRepository owner, aa.c_2 completion) {
+    public GeocodingSearchContinuation(GeocodingRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

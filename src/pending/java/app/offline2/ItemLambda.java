@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Kinds 0-2 cache and persist the track; kinds 3 and above resolve its id.
-public final class ItemLambda extends SuspendLambda implements Function2 {
+public final class ItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final int kind;
    public final TrackDto item;
@@ -96,7 +96,7 @@ public final class ItemLambda extends SuspendLambda implements Function2 {
       switch(this.kind) {
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         p4.i_2.V(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // The in-memory entry is stored first, so it is already visible even if writing the
          // cached track or updating the summary throws.
          owner.trackDetails.put(item.id, item);
@@ -106,7 +106,7 @@ public final class ItemLambda extends SuspendLambda implements Function2 {
       }
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         p4.i_2.V(result);
+         kotlin.ResultKt.throwOnFailure(result);
          owner.trackDetails.put(item.id, item);
          owner.writeCachedTrack(item);
          owner.updateTrackSummary(item);
@@ -114,7 +114,7 @@ public final class ItemLambda extends SuspendLambda implements Function2 {
       }
       case 2: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         p4.i_2.V(result);
+         kotlin.ResultKt.throwOnFailure(result);
          owner.trackDetails.put(item.id, item);
          owner.writeCachedTrack(item);
          owner.updateTrackSummary(item);
@@ -122,13 +122,13 @@ public final class ItemLambda extends SuspendLambda implements Function2 {
       }
       case 3: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         p4.i_2.V(result);
+         kotlin.ResultKt.throwOnFailure(result);
          // Nothing is cached or written here; only the id of the item is resolved.
          return TrackRepository.resolveTrackId(owner, item.id);
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         p4.i_2.V(result);
+         kotlin.ResultKt.throwOnFailure(result);
          return TrackRepository.resolveTrackId(owner, item.id);
       }
       }

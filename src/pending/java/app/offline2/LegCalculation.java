@@ -1,6 +1,5 @@
 package app.offline2;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import b.RouteInterpolator;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,14 +98,14 @@ public final class LegCalculation
         LegCalculation leg = (LegCalculation)obj;
         // Doubles use Double.compare, so NaN equals NaN and 0.0 differs from -0.0, matching the
         // hash.
-        return ja.k_2.c(this.coords, leg.coords)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.coords, leg.coords)
                 && Double.compare(this.upM, leg.upM) == 0
                 && Double.compare(this.downM, leg.downM) == 0
                 && this.matched == leg.matched
                 && Double.compare(this.startConnectorMeters, leg.startConnectorMeters) == 0
                 && Double.compare(this.endConnectorMeters, leg.endConnectorMeters) == 0
-                && ja.k_2.c(this.entryCoord, leg.entryCoord)
-                && ja.k_2.c(this.exitCoord, leg.exitCoord);
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.entryCoord, leg.entryCoord)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.exitCoord, leg.exitCoord);
     }
 
     @Override
@@ -115,10 +114,10 @@ public final class LegCalculation
         // coords must be non-null because it is hashed unchecked. entryCoord and exitCoord may be
         // null and then contribute 0.
         int result = this.coords.hashCode() * 31;
-        result = h1_2.a(this.upM, result, 31);
-        result = RouteInterpolator.f(h1_2.a(this.downM, result, 31), 31, this.matched);
-        result = h1_2.a(this.startConnectorMeters, result, 31);
-        result = h1_2.a(this.endConnectorMeters, result, 31);
+        result = (Double.hashCode(this.upM) + result) * 31;
+        result = RouteInterpolator.f((Double.hashCode(this.downM) + result) * 31, 31, this.matched);
+        result = (Double.hashCode(this.startConnectorMeters) + result) * 31;
+        result = (Double.hashCode(this.endConnectorMeters) + result) * 31;
         result = (result + (this.entryCoord == null ? 0 : this.entryCoord.hashCode())) * 31;
         return result + (this.exitCoord == null ? 0 : this.exitCoord.hashCode());
     }

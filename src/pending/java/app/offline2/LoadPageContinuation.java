@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadPageContinuation extends ContinuationImpl {
     public OfflinePackManager L$0;
     public OfflinePack L$1;
-    public ua.h1_2 L$2;
+    public kotlinx.coroutines.Job L$2;
     public File L$3;
     public Object result;
     public int label;

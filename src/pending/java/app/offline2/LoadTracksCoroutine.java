@@ -7,19 +7,19 @@ import java.util.List;
  * loadGlobalCache's value.
  */
 public final class LoadTracksCoroutine
-extends aa.j_2
-implements ia.e_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final PoiRepository owner;
 
-    public LoadTracksCoroutine(PoiRepository owner, y9.d_2 continuation, int mode) {
+    public LoadTracksCoroutine(PoiRepository owner, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
-    public final y9.d_2 create(Object value, y9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new LoadTracksCoroutine(this.owner, continuation, 0);
@@ -31,13 +31,13 @@ implements ia.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int n = this.mode;
-        ua.e0_2 coroutineScope = (ua.e0_2) scope;
-        y9.d_2 continuation = (y9.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (n) {
             case 0:
-                return ((LoadTracksCoroutine) this.create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((LoadTracksCoroutine) this.create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((LoadTracksCoroutine) this.create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((LoadTracksCoroutine) this.create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -45,8 +45,8 @@ implements ia.e_2 {
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 // The replay runs before the outbox read and outside outboxLock.
                 this.owner.replayPendingRemaps();
                 PoiRepository poiRepository = this.owner;
@@ -59,8 +59,8 @@ implements ia.e_2 {
                 return list;
             }
             default: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 return this.owner.loadGlobalCache();
             }
         }

@@ -1,5 +1,6 @@
 package app.offline2;
 
+import kotlinx.serialization.json.JsonBuilder;
 import android.database.sqlite.SQLiteDatabase;
 import app.dto.CollectionItemDto;
 import app.dto.FeatureItem;
@@ -28,20 +29,20 @@ public final class MultiStepMapper implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    nb.i_2 builder = (nb.i_2) arg;
-                    builder.c = true;
-                    builder.b = false;
+                    JsonBuilder builder = (JsonBuilder) arg;
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setExplicitNulls(false);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    nb.i_2 builder = (nb.i_2) arg;
-                    builder.c = true;
-                    builder.b = false;
+                    JsonBuilder builder = (JsonBuilder) arg;
+                    builder.setIgnoreUnknownKeys(true);
+                    builder.setExplicitNulls(false);
                     return Unit.INSTANCE;
                 }
             case 3:
-                d2.w_2.e((d2.k_2) arg, 1);
+                d2.w_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, 1);
                 return Unit.INSTANCE;
             case 4:
                 return ((CollectionItemDto) arg).getId();
@@ -56,7 +57,7 @@ public final class MultiStepMapper implements Function1 {
                 return "track_card";
             case 9:
                 // rounds to two decimals
-                return (float) (la.a_2.a0((Double) arg * 100.0) / 100.0);
+                return (float) (kotlin.math.MathKt.roundToInt((Double) arg * 100.0) / 100.0);
             case 10:
                 return arg;
             case 11:
@@ -77,15 +78,15 @@ public final class MultiStepMapper implements Function1 {
             case 18:
                 return ((Integer) arg) / 2;
             case 19:
-                ((nb.i_2) arg).c = true;
+                ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 20:
-                d2.w_2.e((d2.k_2) arg, 1);
+                d2.w_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, 1);
                 return Unit.INSTANCE;
             case 21:
                 return Unit.INSTANCE;
             case 22:
-                d2.w_2.e((d2.k_2) arg, 1);
+                d2.w_2.e((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg, 1);
                 return Unit.INSTANCE;
             case 23:
                 return Unit.INSTANCE;
@@ -104,10 +105,10 @@ public final class MultiStepMapper implements Function1 {
                 // Each call returns a new object, so no two results are equal.
                 return new Object();
             case 27:
-                ((nb.i_2) arg).c = true;
+                ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 28:
-                ((nb.i_2) arg).c = true;
+                ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             default:
                 return ((SearchHistoryEntry) arg).getId();

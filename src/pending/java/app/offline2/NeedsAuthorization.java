@@ -13,7 +13,7 @@ public final class NeedsAuthorization implements AuthState
 
     public NeedsAuthorization(String authorizationUrl)
     {
-        ja.k_2.h(authorizationUrl, "authorizationUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizationUrl, "authorizationUrl");
         this.authorizationUrl = authorizationUrl;
     }
 
@@ -31,7 +31,7 @@ public final class NeedsAuthorization implements AuthState
         }
 
         NeedsAuthorization other = (NeedsAuthorization) object;
-        return ja.k_2.c(authorizationUrl, other.authorizationUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(authorizationUrl, other.authorizationUrl);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class OfflineBoundingBox {
    @Override
    public final int hashCode() {
       // Uses the same four fields as equals, so equal boxes hash alike.
-      return Double.hashCode(this.maxLat) + androidx.datastore.preferences.protobuf.h1_2.a(this.maxLng, androidx.datastore.preferences.protobuf.h1_2.a(this.minLat, Double.hashCode(this.minLng) * 31, 31), 31);
+      return Double.hashCode(this.maxLat) + (Double.hashCode(this.maxLng) + (Double.hashCode(this.minLat) + Double.hashCode(this.minLng) * 31) * 31) * 31;
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class OfflineCountryPackStatus {
 
         OfflineCountryPackStatus that = (OfflineCountryPackStatus) o;
 
-        if (!ja.k_2.c(spec, that.spec)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(spec, that.spec)) return false;
         if (isDownloaded != that.isDownloaded) return false;
         return sizeBytes == that.sizeBytes;
     }

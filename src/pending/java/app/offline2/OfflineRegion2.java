@@ -1,16 +1,19 @@
 package app.offline2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
 import com.cyvedex.data.repo.OfflineRegion$Companion;
 
-@ib.e_2
+@Serializable
 public final class OfflineRegion2 {
     public static final OfflineRegion$Companion Companion = new OfflineRegion$Companion();
     /**
      * The array is indexed by element position. Only status, at index 2, has an entry. The null
      * slots are filled in OfflineRegionSerializer.a.
      */
-    public static final ib.a_2[] fieldSerializers = {null, null, RegionDownloadState.Companion.serializer(), null};
+    public static final KSerializer[] fieldSerializers = {null, null, RegionDownloadState.Companion.serializer(), null};
     public final String id;
     public final String name;
     public final RegionDownloadState status;
@@ -22,7 +25,7 @@ public final class OfflineRegion2 {
      */
     public OfflineRegion2(int flags, String id, String name, RegionDownloadState status, long sizeBytes) {
         if (3 != (flags & 3)) {
-            mb.s1_2.b(flags, 3, OfflineRegionSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, OfflineRegionSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException.
             throw null;
         }
@@ -45,8 +48,8 @@ public final class OfflineRegion2 {
         if (this == other) return true;
         if (!(other instanceof OfflineRegion2)) return false;
         OfflineRegion2 region = (OfflineRegion2) other;
-        if (!ja.k_2.c(this.id, region.id)) return false;
-        if (!ja.k_2.c(this.name, region.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, region.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, region.name)) return false;
         if (this.status != region.status) return false;
         return this.sizeBytes == region.sizeBytes;
     }
@@ -72,9 +75,9 @@ public final class OfflineRegion2 {
      * This constructor applies no defaults: status and sizeBytes are stored exactly as passed.
      */
     public OfflineRegion2(String id, String name, RegionDownloadState status, long sizeBytes) {
-        ja.k_2.h(id, "id");
-        ja.k_2.h(name, "name");
-        ja.k_2.h(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.name = name;
         this.status = status;

@@ -20,12 +20,12 @@ public final class OfflineRegionInfo {
     public final boolean sizeIsEstimate;
 
     /**
-     * trackId and trackName go through ja.k_2.h. The numeric fields accept any value, including 0
+     * trackId and trackName go through kotlin.jvm.internal.Intrinsics.h. The numeric fields accept any value, including 0
      * or a negative number.
      */
     public OfflineRegionInfo(long regionId, String trackId, String trackName, long downloadedAt, long totalBytes, boolean sizeIsEstimate) {
-        ja.k_2.h(trackId, "trackId");
-        ja.k_2.h(trackName, "trackName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackName, "trackName");
         this.regionId = regionId;
         this.trackId = trackId;
         this.trackName = trackName;
@@ -49,8 +49,8 @@ public final class OfflineRegionInfo {
 
         OfflineRegionInfo that = (OfflineRegionInfo) other;
         if (this.regionId != that.regionId) return false;
-        if (!ja.k_2.c(this.trackId, that.trackId)) return false;
-        if (!ja.k_2.c(this.trackName, that.trackName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, that.trackId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackName, that.trackName)) return false;
         if (this.downloadedAt != that.downloadedAt) return false;
         if (this.totalBytes != that.totalBytes) return false;
         return this.sizeIsEstimate == that.sizeIsEstimate;

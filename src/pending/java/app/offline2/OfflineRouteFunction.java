@@ -2,8 +2,8 @@ package app.offline2;
 
 import com.cyvedex.data.offline.NativeRouterBridge;
 
-public final class OfflineRouteFunction extends ja.i_2
-        implements ia.f_2 {
+public final class OfflineRouteFunction extends kotlin.jvm.internal.FunctionReferenceImpl
+        implements kotlin.jvm.functions.Function3 {
 
     public OfflineRouteFunction(int arity, Object receiver, Class type, String name, String signature,
                                 int coroutines, int state) {
@@ -11,15 +11,15 @@ public final class OfflineRouteFunction extends ja.i_2
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // Each argument must be a String, or the cast throws ClassCastException before any check
         // runs.
         String p0 = (String) first;
         String p1 = (String) second;
         String p2 = (String) third;
-        ja.k_2.h(p0, "p0");
-        ja.k_2.h(p1, "p1");
-        ja.k_2.h(p2, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "p2");
         // b_3 must be a NativeRouterBridge for this cast to succeed.
         return ((NativeRouterBridge) b_3).tryRouteOffline(p0, p1, p2);
     }

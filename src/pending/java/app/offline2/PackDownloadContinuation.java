@@ -1,12 +1,12 @@
 package app.offline2;
 
-public final class PackDownloadContinuation extends aa.c_2 {
+public final class PackDownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final OfflineRegionRepository owner;
     public int label;
     public Object result;
     public String tripId;
     public OfflineRegionRepository repo;
-    public ia.c_2 transform;
+    public kotlin.jvm.functions.Function1 transform;
     public FetchPhotosTask photosTask;
     public OfflineRegionRepository repository;
     public String currentId;
@@ -14,7 +14,7 @@ public final class PackDownloadContinuation extends aa.c_2 {
 
     public PackDownloadContinuation(
             OfflineRegionRepository repositoryInstance,
-            aa.c_2 $completion
+            kotlin.coroutines.jvm.internal.ContinuationImpl $completion
     ) {
         super($completion);
         owner = repositoryInstance;
@@ -31,10 +31,10 @@ public final class PackDownloadContinuation extends aa.c_2 {
                 this
         );
         // The suspension marker must be returned untouched so the caller suspends too.
-        if (x == z9.a_2.COROUTINE_SUSPENDED) {
+        if (x == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return x;
         }
         // Only a finished value is wrapped in t9.o_2.
-        return new t9.o_2(x);
+        return t9.o_2.box(x);
     }
 }

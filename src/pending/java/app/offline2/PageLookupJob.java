@@ -3,7 +3,6 @@ package app.offline2;
 import app.callbacks.StringCallback;
 import app.dto.TrackDto;
 import app.dto.TrackPointDto;
-import app.text.StringConcat;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 
 /* Variant 2 deletes a track, variant 6 loads its stored points, all others load the track. */
-public final class PageLookupJob extends SuspendLambda implements Function2 {
+public final class PageLookupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TrackRepository this$0;
     public final String $trackId;
@@ -133,7 +132,7 @@ public final class PageLookupJob extends SuspendLambda implements Function2 {
                 if (cached == null) {
                     File dir = $receiver.pointsDir;
                     if (dir != null) {
-                        File file = new File(dir, StringConcat.join(trackId, ".json"));
+                        File file = new File(dir, ("" + trackId + ".json"));
                         if (file.exists()) {
                             Object parsed;
                             try {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Variant 1 only applies the flag; the others also queue it as pending. */
-public final class PageUpdateJob extends SuspendLambda implements Function2 {
+public final class PageUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TrackRepository this$0;
     public final String $trackId;

@@ -1,10 +1,10 @@
 package app.offline2;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.CreateTrackRequest;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyvedex.data.repo.PendingCreateTrackDto$Companion;
-import ib.Serializable;
-import mb.PluginExceptionsKt;
 
 @Serializable
 public final class PendingCreateTrackDto {

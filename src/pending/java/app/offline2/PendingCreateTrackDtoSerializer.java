@@ -1,16 +1,19 @@
 package app.offline2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dto.CreateTrackRequest;
 import app.dto.CreateTrackRequestDtoSerializer;
-import app.ui3.Intrinsics;
-import ib.KSerializer;
-import ib.UnknownFieldException;
-import kb.SerialDescriptor;
-import lb.CompositeDecoder;
-import lb.Decoder;
-import mb.GeneratedSerializer;
-import mb.PluginGeneratedSerialDescriptor;
-import mb.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingCreateTrackDtoSerializer implements GeneratedSerializer {
     public static final PendingCreateTrackDtoSerializer INSTANCE;
@@ -29,26 +32,26 @@ public final class PendingCreateTrackDtoSerializer implements GeneratedSerialize
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // mb.GeneratedSerializer
+    @Override // GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{jb.a_2.H0(StringSerializer.INSTANCE), CreateTrackRequestDtoSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), CreateTrackRequestDtoSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ob.h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PendingCreateTrackDto pendingCreateTrackDto = (PendingCreateTrackDto) obj;
         Intrinsics.checkNotNullParameter(pendingCreateTrackDto, "value");
         String str = pendingCreateTrackDto.localId;
         SerialDescriptor serialDescriptor = descriptor;
-        ob.h0_2 compositeEncoderBeginStructure = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // localId is written when it is non-null or when y returns true for index 0. Otherwise a
         // null localId is left out of the output.
-        if (compositeEncoderBeginStructure.y(serialDescriptor, 0) || str != null) {
-            compositeEncoderBeginStructure.q(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         // request is always written, because it is required and non-null in the DTO.
-        compositeEncoderBeginStructure.r(serialDescriptor, 1, CreateTrackRequestDtoSerializer.INSTANCE, pendingCreateTrackDto.request);
-        compositeEncoderBeginStructure.w(serialDescriptor);
+        compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, CreateTrackRequestDtoSerializer.INSTANCE, pendingCreateTrackDto.request);
+        compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
@@ -85,5 +88,10 @@ public final class PendingCreateTrackDtoSerializer implements GeneratedSerialize
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         return new PendingCreateTrackDto(i, strDecodeNullableSerializableElement, createTrackRequest);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

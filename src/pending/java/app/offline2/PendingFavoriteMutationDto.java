@@ -1,8 +1,10 @@
 package app.offline2;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.cyvedex.data.repo.PendingFavoriteMutationDto$Companion;
 
-@ib.e_2
+@Serializable
 public final class PendingFavoriteMutationDto {
     public static final PendingFavoriteMutationDto$Companion Companion = new PendingFavoriteMutationDto$Companion();
     public final String trackId;
@@ -14,7 +16,7 @@ public final class PendingFavoriteMutationDto {
      */
     public PendingFavoriteMutationDto(String trackId, int flags, boolean isFavorite) {
         if (3 != (flags & 3)) {
-            mb.s1_2.b(flags, 3, DeviceConnectionStatusDto.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, DeviceConnectionStatusDto.INSTANCE.c());
             // If the call above returns, throw null raises a NullPointerException.
             throw null;
         }
@@ -29,7 +31,7 @@ public final class PendingFavoriteMutationDto {
         boolean isFav = dto.isFavorite;
         // On a null dto this throws a NullPointerException before trackId is checked.
         dto.getClass();
-        ja.k_2.h(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         return new PendingFavoriteMutationDto(trackId, isFav);
     }
 
@@ -46,7 +48,7 @@ public final class PendingFavoriteMutationDto {
         if (this == other) return true;
         if (!(other instanceof PendingFavoriteMutationDto)) return false;
         PendingFavoriteMutationDto dto = (PendingFavoriteMutationDto) other;
-        if (!ja.k_2.c(this.trackId, dto.trackId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, dto.trackId)) return false;
         return this.isFavorite == dto.isFavorite;
     }
 
@@ -63,10 +65,10 @@ public final class PendingFavoriteMutationDto {
     }
 
     /**
-     * Unlike the flags constructor, this one passes trackId through ja.k_2.h before storing it.
+     * Unlike the flags constructor, this one passes trackId through kotlin.jvm.internal.Intrinsics.h before storing it.
      */
     public PendingFavoriteMutationDto(String trackId, boolean isFavorite) {
-        ja.k_2.h(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
         this.trackId = trackId;
         this.isFavorite = isFavorite;
     }

@@ -15,14 +15,14 @@ public abstract class PhotoUrlHelper {
     public static final boolean isUnlisted(PointOfInterest poi) {
         String visibility = poi.visibility;
         String scope = poi.scope;
-        return !ra.w_2.f0(visibility, "public", true) && poi.routeId == null && (ra.w_2.f0(scope, "global", true) || ra.w_2.f0(scope, "track", true));
+        return !kotlin.text.StringsKt.equals(visibility, "public", true) && poi.routeId == null && (kotlin.text.StringsKt.equals(scope, "global", true) || kotlin.text.StringsKt.equals(scope, "track", true));
     }
 
     // Returns the 36-character id following "/poi-photos/" in the trimmed URL, or null
     public static final String extractPoiPhotoId(String rawUrl) {
-        MatchResult match = poiPhotoRegex.b(ra.o_2.W0(rawUrl).toString());
+        MatchResult match = poiPhotoRegex.find(kotlin.text.StringsKt.trim(rawUrl).toString(), 0);
         if (match != null) {
-            return (String) u9.n_2.p0(1, match.a());
+            return (String) kotlin.collections.CollectionsKt.getOrNull(match.getGroupValues(), 1);
         }
         return null;
     }

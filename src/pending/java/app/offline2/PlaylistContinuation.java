@@ -2,7 +2,7 @@ package app.offline2;
 
 import app.dto.TrackDto;
 
-public final class PlaylistContinuation extends aa.c_2 {
+public final class PlaylistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TrackRepository repo;
     public String key;
     public TrackDto track;
@@ -10,7 +10,7 @@ public final class PlaylistContinuation extends aa.c_2 {
     public int label;
     public final TrackRepository owner;
 
-    public PlaylistContinuation(TrackRepository owner, aa.c_2 completion) {
+    public PlaylistContinuation(TrackRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

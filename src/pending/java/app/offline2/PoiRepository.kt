@@ -2,17 +2,17 @@ package app.offline2
 
 import android.content.Context
 import app.dto.CommunityPoiReportRequestDto
-import com.cyvedex.data.api.dto.CommunityPoiReportResponseDto
+import app.dto.CommunityPoiReportResponse as CommunityPoiReportResponseDto
 import app.dto.CreatePoiRequestDto
 import app.dto.LngLatDto
-import com.cyvedex.data.api.dto.MapContentOsmPoisResponseDto
-import com.cyvedex.data.api.dto.PoiDto
-import com.cyvedex.data.api.dto.PoiListResponseDto
+import app.dto.MapContentOsmPoisResponseDto
+import app.dto.PoiDto
+import app.dto.PoiListResponse as PoiListResponseDto
 import app.dto.PoiPhotoReportRequestDto
-import com.cyvedex.data.api.dto.PoiPhotoReportResponseDto
-import com.cyvedex.data.api.dto.PublicCommunityPoisResponseDto
-import com.cyvedex.data.api.dto.PublicMapPhotoDto
-import com.cyvedex.data.api.dto.PublicMapPhotosResponseDto
+import app.dto.PoiPhotoReportResponseDto
+import app.dto.PublicCommunityPoisResponseDto
+import app.dto.PublicMapPhotoItem as PublicMapPhotoDto
+import app.dto.PublicMapPhotosResponseDto
 import com.cyvedex.data.offline.NativeRouterBridge
 import config.FeatureFlags
 import io.ktor.client.call.body

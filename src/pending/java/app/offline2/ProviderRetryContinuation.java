@@ -1,6 +1,6 @@
 package app.offline2;
 
-public final class ProviderRetryContinuation extends aa.c_2
+public final class ProviderRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public TrackRepository repository;
     public String text;
@@ -8,7 +8,7 @@ public final class ProviderRetryContinuation extends aa.c_2
     public int label;
     public final TrackRepository owner;
 
-    public ProviderRetryContinuation(TrackRepository owner, aa.c_2 continuation)
+    public ProviderRetryContinuation(TrackRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -2,7 +2,7 @@ package app.offline2;
 
 import app.dto.TrackDto;
 
-public final class ProviderSearchContinuation extends aa.c_2
+public final class ProviderSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public TrackRepository repository;
     public TrackDto track;
@@ -10,7 +10,7 @@ public final class ProviderSearchContinuation extends aa.c_2
     public int label;
     public final TrackRepository owner;
 
-    public ProviderSearchContinuation(TrackRepository owner, aa.c_2 continuation)
+    public ProviderSearchContinuation(TrackRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;

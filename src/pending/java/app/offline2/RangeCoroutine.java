@@ -4,13 +4,13 @@ package app.offline2;
  * Modes 0 and 1 run the same offline search. mode only matters in create, where any value other
  * than 0 becomes 1.
  */
-public final class RangeCoroutine extends aa.j_2 implements ia.e_2 {
+public final class RangeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final GeocodingRepository repository;
     public final String cacheKey;
     public final int limit;
 
-    public RangeCoroutine(GeocodingRepository repo, String cacheKey, int limit, y9.d_2 completion, int mode) {
+    public RangeCoroutine(GeocodingRepository repo, String cacheKey, int limit, kotlin.coroutines.Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.repository = repo;
@@ -19,7 +19,7 @@ public final class RangeCoroutine extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object obj, y9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (mode) {
             case 0:
                 return new RangeCoroutine(repository, cacheKey, limit, completion, 0);
@@ -31,15 +31,15 @@ public final class RangeCoroutine extends aa.j_2 implements ia.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int caseMode = mode;
-        ua.e0_2 coroutineScope = (ua.e0_2) scope;
-        y9.d_2 continuation = (y9.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (caseMode) {
             case 0:
                 // Unlike PlaylistSaveCoroutine, invoke returns whatever invokeSuspend returns,
                 // which here is the searchOffline result.
-                return ((RangeCoroutine) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((RangeCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((RangeCoroutine) create(coroutineScope, continuation)).invokeSuspend(t9.b0_2.a);
+                return ((RangeCoroutine) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -51,15 +51,15 @@ public final class RangeCoroutine extends aa.j_2 implements ia.e_2 {
         GeocodingRepository repo = repository;
         switch (caseMode) {
             case 0:
-                z9.a_2 suspended0 = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
-                // limitValue goes first. The text is cacheKey passed through ra.o_2.W0 and then
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
+                // limitValue goes first. The text is cacheKey passed through kotlin.text.StringsKt.W0 and then
                 // toString.
-                return repo.searchOffline(limitValue, ra.o_2.W0(queryText).toString());
+                return repo.searchOffline(limitValue, kotlin.text.StringsKt.trim(queryText).toString());
             default:
-                z9.a_2 suspended1 = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
-                return repo.searchOffline(limitValue, ra.o_2.W0(queryText).toString());
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
+                return repo.searchOffline(limitValue, kotlin.text.StringsKt.trim(queryText).toString());
         }
     }
 }

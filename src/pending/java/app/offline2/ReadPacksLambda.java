@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads an outbox of the repository under its lock; a missing file yields an
  * empty list.
  */
-public final class ReadPacksLambda extends SuspendLambda implements Function2 {
+public final class ReadPacksLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TrackRepository repository;
     public final File file;

@@ -20,7 +20,7 @@ public abstract class RegionCatalog {
      * armenia and azerbaijan share 44.6552 to 46.7172. A point there falls inside more than one
      * entry. The ids are lower case with hyphens and are distinct across both lists.
      */
-    public static final List regionsEuropeMiddleEast = u9.o_2.U(new OfflineCountryPackSpec[]{
+    public static final List regionsEuropeMiddleEast = kotlin.collections.CollectionsKt.listOf(new OfflineCountryPackSpec[]{
             OfflineROMRouterKt.createOfflinePack("canary-islands", "Spain (Canary Islands)", "Tenerife, Gran Canaria, Lanzarote & volcanic climbs", -18.1539, 27.6383, -13.4207, 29.4128, 73),
             OfflineROMRouterKt.createOfflinePack("madeira", "Portugal (Madeira)", "Funchal, Pico do Arieiro & coastal climbs", -17.2636, 32.5127, -16.2793, 33.1051, 17),
             OfflineROMRouterKt.createOfflinePack("azores", "Portugal (Azores)", "Sao Miguel, Pico & Mid-Atlantic volcanic islands", -31.2665, 36.9286, -25.0147, 39.7173, 50),
@@ -46,7 +46,7 @@ public abstract class RegionCatalog {
      * -129.7548, a span of 49.3824. Every id here is distinct from every other id in this list and
      * in regionsEuropeMiddleEast. Reusing an id would make two entries indistinguishable by id.
      */
-    public static final List regionsAmericas = u9.o_2.U(new OfflineCountryPackSpec[]{
+    public static final List regionsAmericas = kotlin.collections.CollectionsKt.listOf(new OfflineCountryPackSpec[]{
             OfflineROMRouterKt.createOfflinePack("us-alabama", "United States (Alabama)", "Birmingham, Huntsville & Gulf Coast trails", -88.5529, 30.1473, -84.7961, 35.0830, 207),
             OfflineROMRouterKt.createOfflinePack("us-arizona", "United States (Arizona)", "Phoenix, Tucson, Sedona & Grand Canyon", -114.9117, 31.2558, -108.9537, 37.0756, 330),
             OfflineROMRouterKt.createOfflinePack("us-arkansas", "United States (Arkansas)", "Bentonville MTB, Ozark Mountains & Little Rock", -94.6962, 32.9304, -89.5567, 36.5822, 169),

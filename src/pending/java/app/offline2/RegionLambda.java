@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs queryOfflinePois with the bounds, name and zoom captured at construction. The query
  * arguments are fixed per instance.
  */
-public final class RegionLambda extends SuspendLambda implements Function2 {
+public final class RegionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final double minLng;
    public final double minLat;
@@ -53,7 +53,7 @@ public final class RegionLambda extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      p4.i_2.V(result);
+      kotlin.ResultKt.throwOnFailure(result);
       PoiRepository owner = this.owner;
       double minLng = this.minLng;
       double minLat = this.minLat;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves three bodies picked by kind. create copies kind, so a copy always runs the same
  * body as its source.
  */
-final public class RegionNameLambda extends SuspendLambda implements Function2 {
+final public class RegionNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final PoiRepository repository;
    public final String routeId;

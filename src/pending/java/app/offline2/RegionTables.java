@@ -20,13 +20,13 @@ public abstract class RegionTables {
    public static final LinkedHashMap specsById;
 
    static {
-      ArrayList combined = u9.n_2.A0(u9.n_2.A0((Collection)BasePackSpecs.all(), (Iterable)ExtraPackSpecs.firstBatch()), (Iterable)ExtraPackSpecs.secondBatch());
+      java.util.List combined = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus((Collection)BasePackSpecs.all(), (Iterable)ExtraPackSpecs.firstBatch()), (Iterable)ExtraPackSpecs.secondBatch());
       // specsById below is filled in this sorted order, so the comparator decides which spec is
       // kept for a repeated id.
-      specs = u9.n_2.F0(new LambdaComparator(8), combined);
+      specs = kotlin.collections.CollectionsKt.sortedWith(combined, new LambdaComparator(8));
       // legacy country ids that now resolve to other spec ids
-      countryIdAliases = u9.b0_2.L(new Pair("poland_south", "pl-south"), new Pair("poland_central", "pl-central-east"));
-      prefixCountryCodes = u9.o_2.U(new Pair[]{
+      countryIdAliases = kotlin.collections.MapsKt.mapOf(new Pair("poland_south", "pl-south"), new Pair("poland_central", "pl-central-east"));
+      prefixCountryCodes = kotlin.collections.CollectionsKt.listOf(new Pair[]{
          new Pair("at-", "AT"),
          new Pair("be-", "BE"),
          new Pair("ca-", "CA"),
@@ -49,7 +49,7 @@ public abstract class RegionTables {
       // Several keys share one code (azores, madeira and portugal all give PT), so this map cannot
       // be inverted. The us-puerto-rico and us-virgin-islands keys also begin with the "us-"
       // prefix listed above.
-      regionCountryCodes = u9.b0_2.L(new Pair[]{
+      regionCountryCodes = kotlin.collections.MapsKt.mapOf(new Pair[]{
          new Pair("albania", "AL"),
          new Pair("andorra", "AD"),
          new Pair("armenia", "AM"),
@@ -107,7 +107,7 @@ public abstract class RegionTables {
          new Pair("us-virgin-islands", "VI")
       });
       Iterable specList = (Iterable)specs;
-      int capacity = u9.b0_2.J(u9.p_2.Z(specList, 10));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(specList, 10));
       // LinkedHashMap keeps the sorted insertion order, and its capacity is never below 16.
       LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for (Object spec : specList) {
@@ -146,10 +146,10 @@ public abstract class RegionTables {
                }
             }
          }
-         candidates = u9.n_2.F0(u.z_2.k(new LambdaSelector(11), new SpecDistanceFunction(latitude, longitude)), containing);
+         candidates = kotlin.collections.CollectionsKt.sortedWith(containing, u.z_2.k(new LambdaSelector(11), new SpecDistanceFunction(latitude, longitude)));
       } else {
-         candidates = u9.v_2.a;
+         candidates = kotlin.collections.EmptyList.INSTANCE;
       }
-      return (OfflineCountryPackSpec)u9.n_2.o0(candidates);
+      return (OfflineCountryPackSpec)kotlin.collections.CollectionsKt.firstOrNull(candidates);
    }
 }

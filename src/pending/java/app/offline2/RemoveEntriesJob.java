@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Variant 0 removes a component, 1 removes a bike with its components, any other resets a component. */
-public final class RemoveEntriesJob extends SuspendLambda implements Function2 {
+public final class RemoveEntriesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final GarageRepository this$0;
     public final String $entryId;

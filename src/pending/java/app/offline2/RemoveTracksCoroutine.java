@@ -10,13 +10,13 @@ import java.util.Iterator;
  * to saveGlobalCache.
  */
 public final class RemoveTracksCoroutine
-extends aa.j_2
-implements ia.e_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final PoiRepository owner;
     public final ArrayList tracksToRemove;
 
-    public RemoveTracksCoroutine(PoiRepository owner, ArrayList tracksToRemove, y9.d_2 continuation, int mode) {
+    public RemoveTracksCoroutine(PoiRepository owner, ArrayList tracksToRemove, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
@@ -24,7 +24,7 @@ implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object value, y9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A copy keeps the same owner and list, but any mode other than 0 becomes 1.
         switch (this.mode) {
             case 0: {
@@ -41,20 +41,20 @@ implements ia.e_2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int n = this.mode;
-        ua.e0_2 coroutineScope = (ua.e0_2) scope;
-        y9.d_2 continuation = (y9.d_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (n) {
             case 0: {
                 // The body runs once on a fresh copy, and the unit value is returned whatever
                 // invokeSuspend yields.
                 RemoveTracksCoroutine removeTracksCoroutine = (RemoveTracksCoroutine) this.create(coroutineScope, continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 removeTracksCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 RemoveTracksCoroutine removeTracksCoroutine = (RemoveTracksCoroutine) this.create(coroutineScope, continuation);
-                t9.b0_2 unit = t9.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 removeTracksCoroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -65,23 +65,23 @@ implements ia.e_2 {
     public final Object invokeSuspend(Object result) {
         switch (this.mode) {
             case 0: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 PoiRepository poiRepository = this.owner;
                 Object lock = poiRepository.outboxLock;
                 ArrayList pairs = this.tracksToRemove;
                 // The whole load, edit and save happens under outboxLock. This keeps other holders
                 // of the lock from reading or overwriting a half-applied edit.
                 synchronized (lock) {
-                    ArrayList list = u9.n_2.N0((Collection) poiRepository.loadOutbox());
+                    java.util.List list = kotlin.collections.CollectionsKt.toMutableList((Collection) poiRepository.loadOutbox());
                     Iterator iterator = pairs.iterator();
-                    ja.k_2.g(iterator, "iterator(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        ja.k_2.g(next, "next(...)");
-                        t9.l_2 pair = (t9.l_2) next;
-                        CreatePoiRequestDto first = (CreatePoiRequestDto) pair.a;
-                        CreatePoiRequestDto second = (CreatePoiRequestDto) pair.b;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                        kotlin.Pair pair = (kotlin.Pair) next;
+                        CreatePoiRequestDto first = (CreatePoiRequestDto) pair.getFirst();
+                        CreatePoiRequestDto second = (CreatePoiRequestDto) pair.getSecond();
                         // Remove the first outbox entry equal to either request of the pair.
                         int size = list.size();
                         // index advances only on misses, so on a hit it equals the hit's position.
@@ -93,7 +93,7 @@ implements ia.e_2 {
                                 Object element = list.get(position);
                                 position++;
                                 CreatePoiRequestDto request = (CreatePoiRequestDto) element;
-                                if (!ja.k_2.c(request, first) && !ja.k_2.c(request, second)) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(request, first) && !kotlin.jvm.internal.Intrinsics.areEqual(request, second)) {
                                     index++;
                                     continue;
                                 }
@@ -110,13 +110,13 @@ implements ia.e_2 {
                     // The outbox is saved even when nothing matched or the pair list was empty.
                     poiRepository.saveOutbox(list);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(result);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
                 this.owner.saveGlobalCache(this.tracksToRemove);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

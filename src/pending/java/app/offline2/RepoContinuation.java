@@ -1,7 +1,7 @@
 package app.offline2;
 
-import app.alert.ContinuationImpl;
-import db.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import java.util.ArrayList;
 
 public final class RepoContinuation extends ContinuationImpl {

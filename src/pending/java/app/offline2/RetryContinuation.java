@@ -3,14 +3,14 @@ package app.offline2;
 import app.dto.DeviceProvider;
 import netclient.ServerError;
 
-public final class RetryContinuation extends aa.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CourseRemote api;
     public DeviceProvider deviceProvider;
     public Object result;
     public int label;
     public final CourseRemote owner;
 
-    public RetryContinuation(CourseRemote owner, aa.c_2 completion) {
+    public RetryContinuation(CourseRemote owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

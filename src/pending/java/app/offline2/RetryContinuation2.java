@@ -4,7 +4,7 @@ import app.dto.DeviceProvider;
 import app.dto.SendCourseRequest;
 import netclient.ServerError;
 
-public final class RetryContinuation2 extends aa.c_2 {
+public final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CourseRemote api;
     public DeviceProvider deviceProvider;
     public SendCourseRequest request;
@@ -12,7 +12,7 @@ public final class RetryContinuation2 extends aa.c_2 {
     public int label;
     public final CourseRemote owner;
 
-    public RetryContinuation2(CourseRemote owner, aa.c_2 completion) {
+    public RetryContinuation2(CourseRemote owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.offline2;
 
-public final class RetryDelayFunction extends ja.i_2 implements ia.c_2
+public final class RetryDelayFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1
 {
     public static final RetryDelayFunction INSTANCE = new RetryDelayFunction(1, MapUiHelpers.class, "defaultStreamRetryDelayMs", "defaultStreamRetryDelayMs(I)J", 1);
 

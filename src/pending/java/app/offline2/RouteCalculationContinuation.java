@@ -1,12 +1,12 @@
 package app.offline2;
 
-public final class RouteCalculationContinuation extends aa.c_2
+public final class RouteCalculationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;
     public final PoiRepository owner;
 
-    public RouteCalculationContinuation(PoiRepository owner, aa.c_2 completion)
+    public RouteCalculationContinuation(PoiRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

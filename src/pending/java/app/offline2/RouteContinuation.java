@@ -1,6 +1,6 @@
 package app.offline2;
 
-public final class RouteContinuation extends aa.c_2 {
+public final class RouteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DownloadTask owner;
     public int label;
     public Object result;
@@ -10,7 +10,7 @@ public final class RouteContinuation extends aa.c_2 {
 
     public RouteContinuation(
             DownloadTask task,
-            aa.c_2 $completion
+            kotlin.coroutines.jvm.internal.ContinuationImpl $completion
     ) {
         super($completion);
         owner = task;

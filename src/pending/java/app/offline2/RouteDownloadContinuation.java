@@ -2,7 +2,7 @@ package app.offline2;
 
 import java.io.File;
 
-public final class RouteDownloadContinuation extends aa.c_2
+public final class RouteDownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public DownloadTask task;
     public String firstText;
@@ -12,7 +12,7 @@ public final class RouteDownloadContinuation extends aa.c_2
     public int label;
     public final DownloadTask owner;
 
-    public RouteDownloadContinuation(DownloadTask owner, aa.c_2 continuation)
+    public RouteDownloadContinuation(DownloadTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body with two modes chosen by variant. Neither branch suspends, so invokeSuspend
  * always returns its result directly.
  */
-public final class RouteListLoader extends SuspendLambda implements Function2 {
+public final class RouteListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0: cached bikes with the wear outbox, otherwise the cached components
     public final int variant;
     public final GarageRepository this$0;
@@ -49,7 +49,7 @@ public final class RouteListLoader extends SuspendLambda implements Function2 {
         switch (variant) {
             case 0 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 Pair pair;
                 // The check, load and store all run under one lock, so two loaders cannot both
                 // load and then overwrite each other's result. An empty list counts as not loaded,
@@ -71,7 +71,7 @@ public final class RouteListLoader extends SuspendLambda implements Function2 {
             }
             default -> {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 List loadComponentsCache;
                 synchronized (this.this$0.lock) {
                     if (this.this$0.components.isEmpty()) {

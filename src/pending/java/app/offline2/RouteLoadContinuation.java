@@ -7,7 +7,7 @@ import java.util.Iterator;
 // Suspend state of DownloadTask.downloadMissingBaseMaps.
 public final class RouteLoadContinuation extends ContinuationImpl {
     public DownloadTask L$0;
-    public n8.b_2 L$1;
+    public io.ktor.client.HttpClient L$1;
     public Iterator L$2;
     public String L$3;
     public int label;

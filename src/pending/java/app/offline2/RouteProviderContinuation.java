@@ -1,13 +1,13 @@
 package app.offline2;
 
-public final class RouteProviderContinuation extends aa.c_2
+public final class RouteProviderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public TrackRepository repository;
     public Object result;
     public int label;
     public final TrackRepository owner;
 
-    public RouteProviderContinuation(TrackRepository owner, y9.d_2 continuation)
+    public RouteProviderContinuation(TrackRepository owner, kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

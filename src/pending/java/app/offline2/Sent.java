@@ -13,7 +13,7 @@ public final class Sent implements AuthState
 
     public Sent(SendCourseResponseDto response)
     {
-        ja.k_2.h(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
     }
 
@@ -29,7 +29,7 @@ public final class Sent implements AuthState
             return false;
         }
         object = (Sent) object;
-        return ja.k_2.c(response, ((Sent) object).response);
+        return kotlin.jvm.internal.Intrinsics.areEqual(response, ((Sent) object).response);
     }
 
     @Override

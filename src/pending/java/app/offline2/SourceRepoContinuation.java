@@ -1,6 +1,6 @@
 package app.offline2;
 
-import app.alert.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class SourceRepoContinuation extends ContinuationImpl {

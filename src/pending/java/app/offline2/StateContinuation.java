@@ -1,12 +1,12 @@
 package app.offline2;
 
-public final class StateContinuation extends aa.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountRepository repository;
     public Object result;
     public int label;
     public final AccountRepository owner;
 
-    public StateContinuation(AccountRepository owner, aa.c_2 completion) {
+    public StateContinuation(AccountRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

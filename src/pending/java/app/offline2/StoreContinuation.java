@@ -6,7 +6,7 @@ import netclient.BackendApi;
 /**
  * Apart from owner, result and label, the fields are only declared here and never set.
  */
-public final class StoreContinuation extends aa.c_2 {
+public final class StoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MapDownloader downloader;
     public OfflineCountryPackSpec spec;
     public BackendApi api;
@@ -16,7 +16,7 @@ public final class StoreContinuation extends aa.c_2 {
     public int label;
     public final MapDownloader owner;
 
-    public StoreContinuation(MapDownloader owner, aa.c_2 completion) {
+    public StoreContinuation(MapDownloader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.offline2;
 
-public final class StoreContinuation3 extends aa.c_2
+public final class StoreContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public OfflinePackManager2 manager;
     public String text;
@@ -8,7 +8,7 @@ public final class StoreContinuation3 extends aa.c_2
     public int label;
     public final OfflinePackManager2 owner;
 
-    public StoreContinuation3(OfflinePackManager2 owner, aa.c_2 completion)
+    public StoreContinuation3(OfflinePackManager2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

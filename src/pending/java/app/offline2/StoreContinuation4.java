@@ -1,7 +1,8 @@
 package app.offline2;
 
+import kotlinx.serialization.json.Json;
 import app.compose.support.UiHelpers;
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,12 +18,12 @@ public final class StoreContinuation4 extends ContinuationImpl {
    public int suspendState;
 
    public Function1 callback;
-   public ja.y_2 state;
+   public kotlin.jvm.internal.Ref.ObjectRef state;
    public List items;
-   public ja.t_2 flow;
+   public kotlin.jvm.internal.Ref.BooleanRef flow;
    public Object result2;
-   public nb.d_2 json;
-   public n_2 stream;
+   public Json json;
+   public ByteReadChannel stream;
 
    public StoreContinuation4(Continuation completion) {
       super(completion);

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the candidate POI lookup for one bounded region as a coroutine body; every input is
  * captured at construction and passed through unchanged.
  */
-public final class StoreRegionJob extends SuspendLambda implements Function2 {
+public final class StoreRegionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoutePoiDatabase this$0;
     public final double $centerLat;
     public final double $centerLon;

@@ -1,6 +1,6 @@
 package app.offline2;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an outcome with an optional validator. The constructor rejects a null outcome, while

@@ -1,6 +1,6 @@
 package app.offline2;
 
-import app.alert.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StreamRepoContinuation extends ContinuationImpl {
     public OfflineRegionRepo firstLabel;

@@ -1,6 +1,6 @@
 package app.offline2;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import b.RouteInterpolator;
 import java.util.Arrays;
 

@@ -1,26 +1,26 @@
 package app.offline2;
 
-import androidx.datastore.preferences.protobuf.h1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
 import b.RouteInterpolator;
 import com.cyvedex.data.repo.SubpackRequestDto$Companion;
-import ib.a_2;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import mb.e_2;
-import mb.s1_2;
-import mb.w_2;
 
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class SubpackRequestDto {
     public static final SubpackRequestDto$Companion Companion = new SubpackRequestDto$Companion();
     /**
      * Only slot 4, the nested polyline list, has an entry. The other slots are null because the
      * serializer writes them as doubles.
      */
-    public static final a_2[] childSerializers = {null, null, null, null, new e_2(new e_2(w_2.a)), null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new ArrayListSerializer(new ArrayListSerializer(DoubleSerializer.INSTANCE)), null};
     public final double bufferKm;
     public final double maxLat;
     public final double maxLng;
@@ -33,7 +33,7 @@ public final class SubpackRequestDto {
         // Bits 0 to 3 (value 15) mark the four bounds and must all be set. For example, i = 31
         // passes, but i = 23 lacks maxLat and fails.
         if (15 != (i & 15)) {
-            s1_2.b(i, 15, SubpackRequestDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, SubpackRequestDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.minLng = d;
@@ -84,7 +84,7 @@ public final class SubpackRequestDto {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.bufferKm) + RouteInterpolator.hashCombine(this.polyline, h1_2.a(this.maxLat, h1_2.a(this.maxLng, h1_2.a(this.minLat, Double.hashCode(this.minLng) * 31, 31), 31), 31), 31);
+        return Double.hashCode(this.bufferKm) + RouteInterpolator.hashCombine(this.polyline, (Double.hashCode(this.maxLat) + (Double.hashCode(this.maxLng) + (Double.hashCode(this.minLat) + Double.hashCode(this.minLng) * 31) * 31) * 31) * 31, 31);
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class SubpackRequestDto {
         m.append(this.maxLat);
         m.append(", polyline=");
         m.append(this.polyline);
-        return h1_2.h(m, ", bufferKm=", this.bufferKm, ")");
+        return m.append(", bufferKm=").append(this.bufferKm).append(")").toString();
     }
 }

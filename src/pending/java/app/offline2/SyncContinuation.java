@@ -9,7 +9,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public OfflineRegionRepository L$0;
     public String L$1;
     public List L$2;
-    public ia.c_2 L$3;
+    public kotlin.jvm.functions.Function1 L$3;
     public Set L$4;
     public Iterator L$5;
     public OfflinePack L$6;

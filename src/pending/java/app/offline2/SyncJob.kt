@@ -1,6 +1,6 @@
 package app.offline2
 
-import net.sydalor.HttpResponseBase
+import io.ktor.client.statement.HttpResponse
 import java.io.File
 
 /**
@@ -9,5 +9,5 @@ import java.io.File
 private suspend fun MapDownloader.syncJob(
     courseName: String, sourceFile: File, destFile: File, lastModified: Long,
     eTag: String, onProgress: (MapOffline.State) -> Unit, isAuthorized: Boolean,
-    response: HttpResponseBase,
+    response: HttpResponse,
 ): Boolean = processResponse(response, courseName, sourceFile, destFile, lastModified, eTag, onProgress, isAuthorized)

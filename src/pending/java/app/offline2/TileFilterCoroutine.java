@@ -1,26 +1,26 @@
 package app.offline2;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.crash.SortComparator;
 import app.dto.GeoPointDto;
 import app.route.GraphHeader;
 import app.route.OfflineRegionSummary;
 import app.route.PoiRouter;
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import t9.Unit;
-import u9.EmptyList;
-import ua.CoroutineScope;
-import y9.Continuation;
-import z9.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two bodies, chosen by variant. 0 turns region summaries into OfflineRegionEntry rows with byte
  * totals. Any other value routes a coordinate list through the first pack that covers it.
  */
-public final class TileFilterCoroutine extends SuspendLambda implements Function2 {
+public final class TileFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final List items;
     public final OfflineRegionRepo repo;
@@ -43,7 +43,7 @@ public final class TileFilterCoroutine extends SuspendLambda implements Function
         }
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -60,16 +60,16 @@ public final class TileFilterCoroutine extends SuspendLambda implements Function
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ArrayList regions = new ArrayList();
                 for (Object item : (Iterable) list) {
                     // Ids that pass the check against "country_tiles_" are dropped; only the rest
                     // become entries.
-                    if (!ra.w_2.n0(((OfflineRegionSummary) item).getId(), "country_tiles_", false)) {
+                    if (!kotlin.text.StringsKt.startsWith(((OfflineRegionSummary) item).getId(), "country_tiles_", false)) {
                         regions.add(item);
                     }
                 }
-                ArrayList entries = new ArrayList(u9.p_2.Z(regions, 10));
+                ArrayList entries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(regions, 10));
                 int size = regions.size();
                 int i = 0;
                 while (i < size) {
@@ -99,8 +99,8 @@ public final class TileFilterCoroutine extends SuspendLambda implements Function
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
-                // Fewer than 3 coordinates skips the pack search entirely and returns u9.w_2.a.
+                kotlin.ResultKt.throwOnFailure(obj);
+                // Fewer than 3 coordinates skips the pack search entirely and returns kotlin.collections.MapsKt.emptyMap().
                 if (list.size() >= 3) {
                     File[] files = offlineRegionRepo.packsDir.listFiles(new PackFileFilter(0));
                     File matchedFile = null;
@@ -108,7 +108,7 @@ public final class TileFilterCoroutine extends SuspendLambda implements Function
                     // listFiles returns null when the directory is absent or cannot be listed.
                     // That case is treated as an empty pack list.
                     if (files != null) {
-                        packFiles = u9.l_2.d0(files, new SortComparator(11));
+                        packFiles = kotlin.collections.ArraysKt.sortedWith(files, new SortComparator(11));
                     } else {
                         packFiles = null;
                     }
@@ -117,8 +117,8 @@ public final class TileFilterCoroutine extends SuspendLambda implements Function
                     }
                     if (!packFiles.isEmpty() && !list.isEmpty()) {
                         // Sample the first, middle and last coordinates of the route
-                        Iterable samples = (Iterable) u9.o_2.U(new List[]{(List) u9.n_2.m0(list),
-                                (List) list.get(list.size() / 2), (List) u9.n_2.u0(list)});
+                        Iterable samples = (Iterable) kotlin.collections.CollectionsKt.listOf(new List[]{(List) kotlin.collections.CollectionsKt.first(list),
+                                (List) list.get(list.size() / 2), (List) kotlin.collections.CollectionsKt.last(list)});
                         ArrayList validSamples = new ArrayList();
                         for (Object sample : samples) {
                             // Samples with fewer than two numbers are dropped. Elements 0 and 1 of
@@ -127,7 +127,7 @@ public final class TileFilterCoroutine extends SuspendLambda implements Function
                                 validSamples.add(sample);
                             }
                         }
-                        ArrayList points = new ArrayList(u9.p_2.Z(validSamples, 10));
+                        ArrayList points = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(validSamples, 10));
                         int size = validSamples.size();
                         int i = 0;
                         while (i < size) {
@@ -163,13 +163,13 @@ public final class TileFilterCoroutine extends SuspendLambda implements Function
                             break;
                         }
                     }
-                    // When no pack covers the samples, the result falls through to u9.w_2.a, the
+                    // When no pack covers the samples, the result falls through to kotlin.collections.MapsKt.emptyMap(), the
                     // same as for a short route.
                     if (matchedFile != null) {
                         return PoiRouter.route(matchedFile, list);
                     }
                 }
-                return u9.w_2.a;
+                return kotlin.collections.MapsKt.emptyMap();
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.offline2;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.auth.DevAuthComponent;
-import ia.Function2;
-import ia.Function3;
-import t9.Unit;
-import ua.CoroutineScope;
-import y9.Continuation;
-import z9.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Calls auth.devToken as a three-argument function with first, second and third, and returns its
  * result. Both variants do the same thing.
  */
-public final class TokenRepoCoroutine extends SuspendLambda implements Function2 {
+public final class TokenRepoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final DevAuthComponent auth;
     public final String first;
@@ -38,7 +38,7 @@ public final class TokenRepoCoroutine extends SuspendLambda implements Function2
         };
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return switch (this.variant) {
             case 0 -> ((TokenRepoCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -52,7 +52,7 @@ public final class TokenRepoCoroutine extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // devToken is cast to Function3 on every run, so a value of any other type fails
                 // with ClassCastException. This body has no suspension point and finishes in one
                 // step.
@@ -60,7 +60,7 @@ public final class TokenRepoCoroutine extends SuspendLambda implements Function2
                 break;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 objInvoke = ((Function3) this.auth.devToken).invoke(this.first, this.second, this.third);
                 break;
         }

@@ -12,7 +12,7 @@ public final class TrackBounds
     /** Bounding box of all finite points of the given tracks, or null if there are none. */
     public static OfflineBoundingBox computeBounds(List tracks)
     {
-        ja.k_2.h(tracks, "tracks");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tracks, "tracks");
 
         Iterator  trackItr = tracks.iterator();
 
@@ -21,7 +21,7 @@ public final class TrackBounds
         while (trackItr.hasNext())
         {
             TrackDto track = (TrackDto) trackItr.next();
-            u9.t_2.b0(nodes, RouteUtilsKt.getLineStrings(track));
+            kotlin.collections.CollectionsKt.addAll(nodes, RouteUtilsKt.getLineStrings(track));
         }
 
         Iterator filterItr = nodes.iterator();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Three bodies are chosen by kind: 0 saves the track, while 1 and 2 both delete its file. create
  * keeps kind, so a copy runs the same body.
  */
-final public class TrackDeleteLambda extends SuspendLambda implements Function2 {
+final public class TrackDeleteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final OfflineRegionRepository repository;
    public final TrackDto track;

@@ -1,6 +1,5 @@
 package app.offline2;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import app.dto.TrackDto;
 import b.RouteInterpolator;
 
@@ -43,7 +42,7 @@ public final class TrackMatch {
             return false;
         }
         TrackMatch trackMatch = (TrackMatch) other;
-        if (!ja.k_2.c(this.track, trackMatch.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, trackMatch.track)) {
             return false;
         }
         if (this.idx0 != trackMatch.idx0) {
@@ -67,7 +66,7 @@ public final class TrackMatch {
         int n = this.track.hashCode() * 31;
         int n2 = RouteInterpolator.c(this.idx0, n, 31);
         n = RouteInterpolator.c(this.idx1, n2, 31);
-        n2 = h1_2.a(this.dist0Km, n, 31);
+        n2 = (Double.hashCode(this.dist0Km) + n) * 31;
         return n2 + Double.hashCode(this.dist1Km);
     }
 
@@ -81,6 +80,6 @@ public final class TrackMatch {
         stringBuilder.append(this.idx1);
         stringBuilder.append(", dist0Km=");
         stringBuilder.append(this.dist0Km);
-        return h1_2.h(stringBuilder, ", dist1Km=", this.dist1Km, ")");
+        return stringBuilder.append(", dist1Km=").append(this.dist1Km).append(")").toString();
     }
 }

@@ -16,8 +16,8 @@ final public class TrackResult {
     }
 
     public TrackResult(TrackDto trackDto, MapSource mapSource, FailureReason failureReason) {
-        ja.k_2.h(trackDto, "track");
-        ja.k_2.h(mapSource, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackDto, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapSource, "source");
         this.track = trackDto;
         this.source = mapSource;
         this.cause = failureReason;
@@ -45,7 +45,7 @@ final public class TrackResult {
             return false;
         }
         TrackResult other = (TrackResult) obj;
-        if (!ja.k_2.c(this.track, other.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, other.track)) {
             return false;
         }
         if (this.source != other.source) {

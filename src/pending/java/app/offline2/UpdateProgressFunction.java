@@ -1,5 +1,6 @@
 package app.offline2;
 
+import kotlin.ranges.RangesKt;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class UpdateProgressFunction implements Function1 {
    public final long totalBytes;
    public final OfflinePackManager cache;
-   public final ua.h1_2 expected;
+   public final kotlinx.coroutines.Job expected;
    public final OfflineCountryPackSpec spec;
 
-   public UpdateProgressFunction(long totalBytes, OfflinePackManager cache, ua.h1_2 expected, OfflineCountryPackSpec spec) {
+   public UpdateProgressFunction(long totalBytes, OfflinePackManager cache, kotlinx.coroutines.Job expected, OfflineCountryPackSpec spec) {
       this.totalBytes = totalBytes;
       this.cache = cache;
       this.expected = expected;
@@ -20,12 +21,12 @@ public final class UpdateProgressFunction implements Function1 {
 
    @Override
    public final Object invoke(Object percent) {
-      int clamped = jb.a_2.u0((Integer)percent, 0, 100);
+      int clamped = RangesKt.coerceIn((Integer)percent, 0, 100);
       // Multiplying before dividing keeps precision. For example, totalBytes 2,000,000 at 37 gives
       // 740,000 bytes.
       long downloadedBytes = this.totalBytes * (long)clamped / (long)100;
       OfflinePackManager manager = this.cache;
-      xa.a1_2 flow = manager.stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow flow = manager.stateFlow;
       Object current;
       Map currentMap;
       // The map is rebuilt from the latest value on each pass and retried while flow.i returns
@@ -34,15 +35,15 @@ public final class UpdateProgressFunction implements Function1 {
          Object value;
          current = value = flow.getValue();
          currentMap = (Map)value;
-         ua.h1_2 expected = this.expected;
+         kotlinx.coroutines.Job expected = this.expected;
          OfflineCountryPackSpec spec = this.spec;
          // Only the job that currently owns this spec may publish progress.
          if (expected == null || manager.activeJobs.get(spec.specId) == expected) {
             String specId = spec.specId;
             CountryPackDownloadProgress progress = new CountryPackDownloadProgress(specId, spec.displayName, clamped, downloadedBytes, this.totalBytes);
-            currentMap = u9.b0_2.P(currentMap, new Pair(specId, progress));
+            currentMap = kotlin.collections.MapsKt.plus(currentMap, new Pair(specId, progress));
          }
-      } while (!flow.i(current, currentMap));
+      } while (!flow.compareAndSet(current, currentMap));
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.offline2;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 import java.io.Closeable;
 import java.io.FileOutputStream;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -21,12 +21,12 @@ public final class WriteBytesContinuation extends ContinuationImpl {
    public final MapDownloader owner2;
    public Closeable closeable;
    public FileOutputStream fileStream;
-   public ja.x_2 lock2;
+   public kotlin.jvm.internal.Ref.LongRef lock2;
    public byte[] bytes;
    public byte[] bytes2;
-   public n_2 stream;
+   public ByteReadChannel stream;
    public Function1 callback;
-   public ja.w_2 lock;
+   public kotlin.jvm.internal.Ref.IntRef lock;
    public MapDownloader owner;
 
 

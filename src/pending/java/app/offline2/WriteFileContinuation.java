@@ -1,6 +1,6 @@
 package app.offline2;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 import java.io.Closeable;
 import java.io.FileOutputStream;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -20,12 +20,12 @@ public final class WriteFileContinuation extends ContinuationImpl {
    public final MapDownloader outer;
    public Closeable closeable;
    public FileOutputStream fileStream;
-   public n_2 stream;
+   public ByteReadChannel stream;
    public byte[] buffer;
    public Function1 callback;
-   public ja.x_2 lock2;
+   public kotlin.jvm.internal.Ref.LongRef lock2;
    public MapDownloader owner;
-   public ja.x_2 lock;
+   public kotlin.jvm.internal.Ref.LongRef lock;
 
 
    public WriteFileContinuation(MapDownloader outer, ContinuationImpl completion) {

@@ -16,7 +16,7 @@ public final class CachedDb {
     public boolean retired;
 
     public CachedDb(long lastModified, long length, Database db) {
-        ja.k_2.h(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         this.lastModified = lastModified;
         this.length = length;
         this.db = db;
@@ -53,7 +53,7 @@ public final class CachedDb {
         if (this != other) {
             if (other instanceof CachedDb) {
                 CachedDb cachedDb = (CachedDb) other;
-                if (this.lastModified != cachedDb.lastModified || this.length != cachedDb.length || !ja.k_2.c(this.db, cachedDb.db) || this.refCount != cachedDb.refCount || this.retired != cachedDb.retired) {
+                if (this.lastModified != cachedDb.lastModified || this.length != cachedDb.length || !kotlin.jvm.internal.Intrinsics.areEqual(this.db, cachedDb.db) || this.refCount != cachedDb.refCount || this.retired != cachedDb.retired) {
                     return false;
                 }
             } else {

@@ -1,6 +1,5 @@
 package app.offline3;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import util.RouteInterpolator;
 
@@ -54,7 +53,7 @@ public final class CachedPackDirFiles {
             return false;
         }
         CachedPackDirFiles cachedPackDirFiles = (CachedPackDirFiles) other;
-        if (!ja.k_2.c(this.packDirPath, cachedPackDirFiles.packDirPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packDirPath, cachedPackDirFiles.packDirPath)) {
             return false;
         }
         // cachedAtMs is part of equality, so two listings of the same unchanged directory taken at
@@ -62,7 +61,7 @@ public final class CachedPackDirFiles {
         if (this.dirLastModified != cachedPackDirFiles.dirLastModified || this.cachedAtMs != cachedPackDirFiles.cachedAtMs) {
             return false;
         }
-        if (!ja.k_2.c(this.files, cachedPackDirFiles.files)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.files, cachedPackDirFiles.files)) {
             return false;
         }
         return true;
@@ -82,6 +81,6 @@ public final class CachedPackDirFiles {
         sb.append(", dirLastModified=");
         sb.append(this.dirLastModified);
         AppUtils.appendLong(sb, ", cachedAtMs=", this.cachedAtMs, ", files=");
-        return h1_2.i(sb, this.files, ")");
+        return sb.append(this.files).append(")").toString();
     }
 }

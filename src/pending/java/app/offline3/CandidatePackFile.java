@@ -1,6 +1,5 @@
 package app.offline3;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import util.RouteInterpolator;
 
@@ -42,7 +41,7 @@ public final class CandidatePackFile {
             return false;
         }
         CandidatePackFile candidatePackFile = (CandidatePackFile) other;
-        if (!ja.k_2.c(this.file, candidatePackFile.file)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, candidatePackFile.file)) {
             return false;
         }
         if (this.fast != candidatePackFile.fast) {
@@ -69,6 +68,6 @@ public final class CandidatePackFile {
         sb.append(", isFast=");
         sb.append(this.fast);
         sb.append(", distanceSq=");
-        return h1_2.f(sb, this.distanceSq, ")");
+        return sb.append(this.distanceSq).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.offline3;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import util.RouteInterpolator;
 
@@ -16,7 +15,7 @@ public final class CountryBbox {
     public final double maxLat;
 
     public CountryBbox(String id, double minLng, double minLat, double maxLng, double maxLat) {
-        ja.k_2.h(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         this.countryId = id;
         this.minLng = minLng;
         this.minLat = minLat;
@@ -35,7 +34,7 @@ public final class CountryBbox {
         CountryBbox countryBbox = (CountryBbox) other;
         // Double.compare treats NaN as equal to NaN and tells 0.0 from -0.0, which keeps equality
         // consistent with hashCode.
-        if (ja.k_2.c(this.countryId, countryBbox.countryId) && Double.compare(this.minLng, countryBbox.minLng) == 0 && Double.compare(this.minLat, countryBbox.minLat) == 0 && Double.compare(this.maxLng, countryBbox.maxLng) == 0 && Double.compare(this.maxLat, countryBbox.maxLat) == 0) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.countryId, countryBbox.countryId) && Double.compare(this.minLng, countryBbox.minLng) == 0 && Double.compare(this.minLat, countryBbox.minLat) == 0 && Double.compare(this.maxLng, countryBbox.maxLng) == 0 && Double.compare(this.maxLat, countryBbox.maxLat) == 0) {
             return true;
         }
         return false;
@@ -44,7 +43,7 @@ public final class CountryBbox {
     @Override
     public final int hashCode() {
         // Every field in equals also goes into the hash, so equal boxes hash the same.
-        return Double.hashCode(this.maxLat) + h1_2.a(this.maxLng, h1_2.a(this.minLat, h1_2.a(this.minLng, this.countryId.hashCode() * 31, 31), 31), 31);
+        return Double.hashCode(this.maxLat) + (Double.hashCode(this.maxLng) + (Double.hashCode(this.minLat) + (Double.hashCode(this.minLng) + this.countryId.hashCode() * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -54,6 +53,6 @@ public final class CountryBbox {
         sb.append(", minLng=");
         sb.append(this.minLng);
         RouteInterpolator.appendDouble(sb, ", minLat=", this.minLat, ", maxLng=");
-        return h1_2.h(sb.append(this.maxLng), ", maxLat=", this.maxLat, ")");
+        return (sb.append(this.maxLng)).append(", maxLat=").append(this.maxLat).append(")").toString();
     }
 }

@@ -2,20 +2,20 @@ package app.offline3;
 
 import org.maplibre.android.offline.OfflineRegion;
 
-import app.coroutines.CoroutineScopeHolder;
-import app.functions.Function1;
-import app.ui3.SmoothedValue;
-import app.ui3.VectorRef;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
-import tags.Unit;
+import kotlin.Unit;
 
 public final class DownloadCancelHandler implements Function1 {
-    public final VectorRef cancelled;
-    public final SmoothedValue job;
-    public final VectorRef finished;
-    public final SmoothedValue download;
+    public final BooleanRef cancelled;
+    public final ObjectRef job;
+    public final BooleanRef finished;
+    public final ObjectRef download;
 
-    public DownloadCancelHandler(VectorRef cancelled, SmoothedValue job, VectorRef finished, SmoothedValue download, OfflineRegionDownloader offlineRegionDownloader) {
+    public DownloadCancelHandler(BooleanRef cancelled, ObjectRef job, BooleanRef finished, ObjectRef download, OfflineRegionDownloader offlineRegionDownloader) {
         this.cancelled = cancelled;
         this.job = job;
         this.finished = finished;
@@ -29,16 +29,16 @@ public final class DownloadCancelHandler implements Function1 {
     @Override
     public final Object invoke(Object cause) {
         this.cancelled.element = true;
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.job.element;
+        Job coroutineScopeHolder = (Job) this.job.element;
         if (coroutineScopeHolder != null) {
             coroutineScopeHolder.cancel(null);
         }
         if (!this.finished.element) {
             OfflineRegion offlineRegion = (OfflineRegion) this.download.element;
             if (offlineRegion != null) {
-                offlineRegion.d(null);
-                offlineRegion.c(0);
-                offlineRegion.a(new RegionDeleteCallback("cancelled download"));
+                offlineRegion.setObserver(null);
+                offlineRegion.setDownloadState(0);
+                offlineRegion.delete(new RegionDeleteCallback("cancelled download"));
             }
         }
         return Unit.INSTANCE;

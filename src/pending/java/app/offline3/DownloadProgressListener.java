@@ -2,22 +2,22 @@ package app.offline3;
 
 import org.maplibre.android.offline.OfflineRegion;
 
-import app.coroutines.CoroutineScopeHolder;
-import app.coroutines.ResumableContinuation;
-import app.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function2;
 import app.route.Success;
-import app.ui3.SmoothedValue;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import tags.Unit;
+import kotlin.Unit;
 
 public final class DownloadProgressListener implements Function2 {
-    public final SmoothedValue jobRef;
-    public final SmoothedValue downloadRef;
+    public final ObjectRef jobRef;
+    public final ObjectRef downloadRef;
     public final OfflineRegion region;
     public final RegionMetadata track;
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public DownloadProgressListener(SmoothedValue jobRef, SmoothedValue downloadRef, OfflineRegion region, RegionMetadata track, OfflineRegionDownloader offlineRegionDownloader, ResumableContinuation continuation) {
+    public DownloadProgressListener(ObjectRef jobRef, ObjectRef downloadRef, OfflineRegion region, RegionMetadata track, OfflineRegionDownloader offlineRegionDownloader, CancellableContinuation continuation) {
         this.jobRef = jobRef;
         this.downloadRef = downloadRef;
         this.region = region;
@@ -29,15 +29,15 @@ public final class DownloadProgressListener implements Function2 {
     public final Object invoke(Object error, Object completedBytes) {
         String message = (String) error;
         Long completed = (Long) completedBytes;
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.jobRef.element;
+        Job coroutineScopeHolder = (Job) this.jobRef.element;
         if (coroutineScopeHolder != null) {
             coroutineScopeHolder.cancel(null);
         }
         OfflineRegion offlineRegion = this.region;
-        ResumableContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (message != null) {
             this.downloadRef.element = null;
-            offlineRegion.a(new RegionDeleteResultCallback(continuation, message));
+            offlineRegion.delete(new RegionDeleteResultCallback(continuation, message));
         } else {
             // If completed bytes are null, the metadata update is skipped but the call still
             // resumes with Success. Otherwise the metadata copy keeps the track fields and adds
@@ -48,12 +48,12 @@ public final class DownloadProgressListener implements Function2 {
                 String trackName = regionMetadata.trackName;
                 long downloadedAt = regionMetadata.downloadedAt;
                 int estimatedTiles = regionMetadata.estimatedTiles;
-                offlineRegion.e(RouteSegment.encode(new RegionMetadata(trackId, trackName, downloadedAt, estimatedTiles, completed)), new RegionUpdateCallback());
+                offlineRegion.updateMetadata(RouteSegment.encode(new RegionMetadata(trackId, trackName, downloadedAt, estimatedTiles, completed)), new RegionUpdateCallback());
             }
             // The isActive check avoids resuming a continuation that cancellation has already
             // ended.
             if (continuation.isActive()) {
-                continuation.resumeWith(new Success(offlineRegion.c));
+                continuation.resumeWith(new Success(offlineRegion.getId()));
             }
         }
         return Unit.INSTANCE;

@@ -2,20 +2,20 @@ package app.offline3;
 
 import org.maplibre.android.offline.OfflineRegion;
 
-import app.core.ResultKt;
-import app.coroutines.ResumableContinuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
-import tags.Failure;
-import tags.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Resumes with Unit after a delete. A delete error resumes with a failure holding a
  * RuntimeException whose message is the error text.
  */
 public final class OfflineDeleteContinuation implements OfflineRegion.OfflineRegionDeleteCallback {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public OfflineDeleteContinuation(ResumableContinuation continuation) {
+    public OfflineDeleteContinuation(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,7 +1,7 @@
 package app.offline3;
 
-import app.alert.ContinuationImpl;
-import app.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class OfflineDownloadContinuation extends ContinuationImpl {
     public OfflineRegionDownloader downloadAreaByWaypoints;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import mapdata.PathBuilder
 import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.geometry.LatLngBounds
 import org.maplibre.android.offline.OfflineManager
 import org.maplibre.android.offline.OfflineRegion
 import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition
@@ -121,9 +121,9 @@ internal class OfflineRegionDownloader(val context: Context) : OfflineDownloader
         }
 
         // ── Build bounding box ────────────────────────────────────────────────
-        val latLngBounds = PathBuilder().apply {
+        val latLngBounds = LatLngBounds.Builder().apply {
             // The north-east and south-west corners are enough to span the box.
-            points.addAll(listOf(
+            includes(listOf(
                 LatLng(bounds.north, bounds.east),
                 LatLng(bounds.south, bounds.west),
             ))

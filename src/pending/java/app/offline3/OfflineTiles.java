@@ -7,12 +7,11 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.buffers.DataBuffer;
+import okio.Buffer;
 import app.builders.JsonMapBuilder;
-import app.collections.ArrayUtils2;
-import app.collections.CollectionSizes;
-import app.collections.MapUtils;
-import app.core.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 import app.files.FileWriter;
 import app.http.HttpClientHolder;
 import app.io.CloseableKt;
@@ -26,14 +25,14 @@ import app.json.JsonValue;
 import app.jsonutil.JsonBuilders;
 import app.lists.JsonListBuilder;
 import app.loaders.LoaderModule;
-import app.maps.StringMap;
+import java.util.Map;
 import app.modules.ModuleRegistry;
 import app.navigation.NamedDaemonThreadFactory;
 import app.offline2.OfflineCountryPackSpec;
 import app.offline2.RegionTables;
 import app.requests.RequestModule;
-import app.text.Regex;
-import app.ui3.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -43,7 +42,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -60,10 +58,9 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.ResponseBody$Companion$asResponseBody$1;
 
 import org.maplibre.android.MapLibre;
-import org.maplibre.android.net.b_2;
+import org.maplibre.android.net.ConnectivityReceiver;
 
 /**
  * Offline map support: one SQLite tile store under the app's files directory, named region boxes,
@@ -99,16 +96,16 @@ public final class OfflineTiles {
      * ".../14/9000/5000.pbf" gives 14, 9000 and 5000.
      */
     public static final Regex tilePathPattern = new Regex(".*/(\\d+)/(\\d+)/(\\d+)\\.pbf$");
-    public static final List presetRegions = ArrayUtils2.listOf(new CountryBbox[]{new CountryBbox("belarus", 23.1748, 51.2344, 32.7695, 56.1739),
+    public static final List presetRegions = kotlin.collections.CollectionsKt.listOf(new CountryBbox[]{new CountryBbox("belarus", 23.1748, 51.2344, 32.7695, 56.1739),
             new CountryBbox("georgia", 39.8809, 41.0512, 46.7396, 43.5899),
             new CountryBbox("lithuania", 20.6186, 53.8922, 26.8387, 56.4533),
             new CountryBbox("montenegro", 18.1728, 41.6162, 20.3588, 43.5622), new CountryBbox("poland_south", 18.8, 49.0, 22.9, 50.8),
             new CountryBbox("poland_central", 19.2, 51.3, 22.2, 53.1)});
-    public static final StringMap regionsByName;
+    public static final Map regionsByName;
     public static final LinkedHashMap overrideRegions;
 
     static {
-        StringMap regions = MapUtils.createMapBuilder();
+        Map regions = MapsKt.createMapBuilder();
         for (OfflineCountryPackSpec spec : (List<OfflineCountryPackSpec>) RegionTables.packSpecs) {
             String countryId = spec.id;
             // CountryBbox takes longitude before latitude, unlike TileBounds.
@@ -118,12 +115,12 @@ public final class OfflineTiles {
         for (CountryBbox bbox : (List<CountryBbox>) presetRegions) {
             regions.put(bbox.countryId, bbox);
         }
-        regionsByName = MapUtils.build(regions);
+        regionsByName = MapsKt.build(regions);
         // These smaller boxes go in a separate map, so regionsByName still holds the wider preset
         // boxes for the same ids.
-        Iterable overrides = (Iterable) ArrayUtils2.listOf(new CountryBbox[]{new CountryBbox("georgia", 44.6, 41.55, 45.05, 41.85),
+        Iterable overrides = (Iterable) kotlin.collections.CollectionsKt.listOf(new CountryBbox[]{new CountryBbox("georgia", 44.6, 41.55, 45.05, 41.85),
                 new CountryBbox("belarus", 27.3, 53.78, 27.85, 54.08)});
-        int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(overrides, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(overrides, 10));
         // The map starts with at least 16 buckets, whatever the list size.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -226,31 +223,23 @@ public final class OfflineTiles {
     public static Response buildResponse(Request request, byte[] body, String contentType, String cacheControl, int code, String message) {
         MediaType mediaType = null;
         try {
-            mediaType = MediaType.Companion.a(contentType);
+            mediaType = MediaType.get(contentType);
         } catch (IllegalArgumentException e) {
         }
-        DataBuffer buffer = new DataBuffer();
-        buffer.writeAll(body);
+        Buffer buffer = new Buffer();
+        buffer.write(body);
         long length = body.length;
-        ResponseBody responseBody = new ResponseBody$Companion$asResponseBody$1(mediaType, length, buffer);
+        ResponseBody responseBody = ResponseBody.create(buffer, mediaType, length);
         Response.Builder builder = new Response.Builder();
-        builder.a = request;
+        builder.request(request);
         Protocol protocol = Protocol.HTTP_1_1;
-        builder.b = protocol;
-        builder.c = code;
-        builder.d = message;
-        Headers.Builder headers = builder.f;
-        Headers.Companion.a("Content-Type");
-        Headers.Companion.b(contentType, "Content-Type");
-        headers.f("Content-Type");
-        headers.c("Content-Type", contentType);
-        builder.g = responseBody;
-        Headers.Builder cacheHeaders = builder.f;
-        Headers.Companion.a("Cache-Control");
-        Headers.Companion.b(cacheControl, "Cache-Control");
-        cacheHeaders.f("Cache-Control");
-        cacheHeaders.c("Cache-Control", cacheControl);
-        return builder.a();
+        builder.protocol(protocol);
+        builder.code(code);
+        builder.message(message);
+        builder.header("Content-Type", contentType);
+        builder.body(responseBody);
+        builder.header("Cache-Control", cacheControl);
+        return builder.build();
     }
 
     public static Response buildOkResponse(Request request, byte[] body, String contentType, String cacheControl) {
@@ -311,7 +300,7 @@ public final class OfflineTiles {
             // are ignored.
             Boolean connected = Boolean.TRUE;
             MapLibre.setConnected(connected);
-            b_2.c(context).f(connected);
+            ConnectivityReceiver.instance(context).setConnected(connected);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }
@@ -327,19 +316,19 @@ public final class OfflineTiles {
 
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 Dispatcher dispatcher = new Dispatcher();
-                dispatcher.d();
-                builder.a = dispatcher;
+                dispatcher.setMaxRequestsPerHost(20);
+                builder.dispatcher(dispatcher);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                builder.a(4L, timeUnit);
-                builder.b(6L, timeUnit);
+                builder.connectTimeout(4L, timeUnit);
+                builder.readTimeout(6L, timeUnit);
                 // Every request made through this client goes through the offline tile
                 // interceptor.
-                builder.c.add(new OfflineTileInterceptor(context));
+                builder.addInterceptor(new OfflineTileInterceptor(context));
                 HttpClientHolder.client = new OkHttpClient(builder);
                 try {
                     Boolean connected = Boolean.TRUE;
                     MapLibre.setConnected(connected);
-                    b_2.c(context).f(connected);
+                    ConnectivityReceiver.instance(context).setConnected(connected);
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }

@@ -15,6 +15,6 @@ public final class RegionDeleteCallback implements OfflineRegion.OfflineRegionDe
 
     @Override
     public final void onError(String error) {
-        ja.k_2.h(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
     }
 }

@@ -2,7 +2,7 @@ package app.offline3;
 
 import org.maplibre.android.offline.OfflineRegion;
 
-import app.coroutines.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.route.Error;
 
 /**
@@ -10,17 +10,17 @@ import app.route.Error;
  * isActive check skips a continuation that has already completed.
  */
 public final class RegionDeleteCallback2 implements OfflineRegion.OfflineRegionDeleteCallback {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final Error result;
 
-    public RegionDeleteCallback2(ResumableContinuation continuation, Error result) {
+    public RegionDeleteCallback2(CancellableContinuation continuation, Error result) {
         this.continuation = continuation;
         this.result = result;
     }
 
     @Override
     public final void onDelete() {
-        ResumableContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(this.result);
         }
@@ -28,7 +28,7 @@ public final class RegionDeleteCallback2 implements OfflineRegion.OfflineRegionD
 
     @Override
     public final void onError(String error) {
-        ResumableContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(this.result);
         }

@@ -2,7 +2,7 @@ package app.offline3;
 
 import org.maplibre.android.offline.OfflineRegion;
 
-import app.coroutines.ResumableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.route.Error;
 
 /**
@@ -11,17 +11,17 @@ import app.route.Error;
  * error.
  */
 public final class RegionDeleteResultCallback implements OfflineRegion.OfflineRegionDeleteCallback {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final String regionName;
 
-    public RegionDeleteResultCallback(ResumableContinuation continuation, String regionName) {
+    public RegionDeleteResultCallback(CancellableContinuation continuation, String regionName) {
         this.continuation = continuation;
         this.regionName = regionName;
     }
 
     @Override
     public final void onDelete() {
-        ResumableContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(new Error(this.regionName));
         }
@@ -29,7 +29,7 @@ public final class RegionDeleteResultCallback implements OfflineRegion.OfflineRe
 
     @Override
     public final void onError(String error) {
-        ResumableContinuation continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(new Error(error));
         }

@@ -15,14 +15,14 @@ import org.maplibre.android.offline.OfflineRegionStatus;
  * region and call errorCallback.
  */
 public final class RegionDownloadObserver implements OfflineRegion.OfflineRegionObserver {
-    public final ja.x_2 progress;
-    public final ja.w_2 errorCount;
+    public final kotlin.jvm.internal.Ref.LongRef progress;
+    public final kotlin.jvm.internal.Ref.IntRef errorCount;
     public final t_2 listener;
     public final AtomicBoolean finished;
     public final OfflineRegion region;
     public final ErrorCallback errorCallback;
 
-    public RegionDownloadObserver(ja.x_2 progress, ja.w_2 errorCount, t_2 listener, AtomicBoolean finished, OfflineRegion region, ErrorCallback errorCallback) {
+    public RegionDownloadObserver(kotlin.jvm.internal.Ref.LongRef progress, kotlin.jvm.internal.Ref.IntRef errorCount, t_2 listener, AtomicBoolean finished, OfflineRegion region, ErrorCallback errorCallback) {
         this.progress = progress;
         this.errorCount = errorCount;
         this.listener = listener;
@@ -36,7 +36,7 @@ public final class RegionDownloadObserver implements OfflineRegion.OfflineRegion
         // compareAndSet makes this report happen at most once, even when onError hits its own
         // limit at the same moment.
         if (this.finished.compareAndSet(false, true)) {
-            this.region.d(null);
+            this.region.setObserver(null);
             String message = AppUtils.concatWithLong("Tile count limit exceeded (", limit, ")");
             this.errorCallback.invoke(message, null);
         }
@@ -44,36 +44,36 @@ public final class RegionDownloadObserver implements OfflineRegion.OfflineRegion
 
     @Override
     public final void onError(OfflineRegionError error) {
-        ja.k_2.h(error, "error");
-        ja.x_2 regionProgress = this.progress;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
+        kotlin.jvm.internal.Ref.LongRef regionProgress = this.progress;
         // Once progress has been recorded, errors are no longer counted or reported here.
-        if (regionProgress.a != 0) {
+        if (regionProgress.element != 0) {
             return;
         }
         // Gives up only after 25 errors while nothing has completed yet
-        this.errorCount.a++;
-        if (this.errorCount.a < 25 || !this.finished.compareAndSet(false, true)) {
+        this.errorCount.element++;
+        if (this.errorCount.element < 25 || !this.finished.compareAndSet(false, true)) {
             return;
         }
-        this.region.d(null);
+        this.region.setObserver(null);
         // Prefers error.b and falls back to error.a only when b is null.
-        String reason = error.b;
+        String reason = error.getMessage();
         if (reason == null) {
-            reason = error.a;
+            reason = error.getReason();
         }
         this.errorCallback.invoke(reason, null);
     }
 
     @Override
     public final void onStatusChanged(OfflineRegionStatus status) {
-        ja.k_2.h(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
         // Math.max keeps progress from going down when a status arrives with a smaller count.
-        this.progress.a = Math.max(this.progress.a, status.c);
+        this.progress.element = Math.max(this.progress.element, status.getCompletedTileCount());
         // Any positive count clears the error tally, so the limit applies only to errors with
         // nothing completed in between.
-        if (status.c > 0) {
-            this.errorCount.a = 0;
+        if (status.getCompletedTileCount() > 0) {
+            this.errorCount.element = 0;
         }
-        this.listener.b(status.a >= status.d, status.e, status.a, status.d, status.c, status.b);
+        this.listener.b(status.getCompletedResourceCount() >= status.getRequiredResourceCount(), status.isRequiredResourceCountPrecise(), status.getCompletedResourceCount(), status.getRequiredResourceCount(), status.getCompletedTileCount(), status.getCompletedResourceSize());
     }
 }

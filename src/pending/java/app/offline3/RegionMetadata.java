@@ -1,5 +1,7 @@
 package app.offline3;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.RouteInterpolator;
 
 import com.cyvedex.map.offline.RegionMetadata$Companion;
@@ -10,7 +12,7 @@ import app.coroutine.AppUtils;
  * Serializable metadata for one offline region. trackId and trackName are never null when built
  * through the public constructors.
  */
-@ib.e_2
+@Serializable
 public final class RegionMetadata {
     public static final RegionMetadata$Companion Companion = new RegionMetadata$Companion();
     public final String trackId;
@@ -25,7 +27,7 @@ public final class RegionMetadata {
     public RegionMetadata(int seenFields, String trackId, String trackName, long downloadedAt, int estimatedTiles, Long completedBytes) {
         // The first four fields are required
         if (15 != (seenFields & 15)) {
-            mb.s1_2.b(seenFields, 15, RegionMetadataSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, RegionMetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackId = trackId;
@@ -50,10 +52,10 @@ public final class RegionMetadata {
             return false;
         }
         RegionMetadata regionMetadata = (RegionMetadata) other;
-        if (!ja.k_2.c(this.trackId, regionMetadata.trackId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, regionMetadata.trackId)) {
             return false;
         }
-        if (!ja.k_2.c(this.trackName, regionMetadata.trackName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackName, regionMetadata.trackName)) {
             return false;
         }
         if (this.downloadedAt != regionMetadata.downloadedAt) {
@@ -62,7 +64,7 @@ public final class RegionMetadata {
         if (this.estimatedTiles != regionMetadata.estimatedTiles) {
             return false;
         }
-        if (!ja.k_2.c(this.completedBytes, regionMetadata.completedBytes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.completedBytes, regionMetadata.completedBytes)) {
             return false;
         }
         return true;
@@ -100,8 +102,8 @@ public final class RegionMetadata {
      * trackId and trackName are checked for null; completedBytes may be null.
      */
     public RegionMetadata(String trackId, String trackName, long downloadedAt, int estimatedTiles, Long completedBytes) {
-        ja.k_2.h(trackId, "trackId");
-        ja.k_2.h(trackName, "trackName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackName, "trackName");
         this.trackId = trackId;
         this.trackName = trackName;
         this.downloadedAt = downloadedAt;

@@ -1,5 +1,7 @@
 package app.offline3;
 
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.Json;
 import app.offline2.MultiStepMapper;
 import app.route.OfflineRegionSummary;
 
@@ -9,23 +11,23 @@ public abstract class RegionMetadataCodec {
     /**
      * One codec built once and used by both decode and encode.
      */
-    public static final nb.r_2 metadataCodec = jb.a_2.R(new MultiStepMapper(27));
+    public static final Json metadataCodec = JsonKt.Json(Json.Default, new MultiStepMapper(27));
 
     public static final OfflineRegionSummary decode(long regionId, byte[] metadata) {
-        ja.k_2.h(metadata, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
         Object result;
         // Catching Throwable means bad bytes or a missing required field never escape this method.
         // They become a failure value.
         try {
-            nb.d_2 json = metadataCodec;
-            Charset charset = ra.a_2.a;
+            Json json = metadataCodec;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             String text = new String(metadata, charset);
             result = (RegionMetadata) json.a(RegionMetadata.Companion.serializer(), text);
         } catch (Throwable e) {
-            result = p4.i_2.n(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // Metadata that cannot be parsed yields empty values
-        RegionMetadata parsed = (RegionMetadata) (result instanceof t9.n_2 ? null : result);
+        RegionMetadata parsed = (RegionMetadata) (result instanceof kotlin.Result.Failure ? null : result);
         String trackId;
         // Missing strings become "", downloadedAt and estimatedTiles become 0, and completedBytes
         // becomes null.
@@ -46,11 +48,11 @@ public abstract class RegionMetadataCodec {
      * Uses the same charset as decode, so encoded bytes decode back to equal metadata.
      */
     public static final byte[] encode(RegionMetadata regionMetadata) {
-        nb.d_2 DEFAULT = metadataCodec;
+        Json DEFAULT = metadataCodec;
         String encodeToString = DEFAULT.b(RegionMetadata.Companion.serializer(), regionMetadata);
-        Charset charset = ra.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = encodeToString.getBytes(charset);
-        ja.k_2.g(bytes, "getBytes(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 }

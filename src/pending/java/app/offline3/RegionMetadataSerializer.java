@@ -1,67 +1,81 @@
 package app.offline3;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for RegionMetadata. Element indexes 0 to 4 must mean the same field in the
  * descriptor, a(), b() and d().
  */
-public final class RegionMetadataSerializer implements mb.e0_2 {
+public final class RegionMetadataSerializer implements GeneratedSerializer {
     public static final RegionMetadataSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RegionMetadataSerializer regionMetadataSerializer = new RegionMetadataSerializer();
         INSTANCE = regionMetadataSerializer;
         // The last argument is the element count. It must match the number of l() calls below.
-        mb.f1_2 pluginGeneratedSerialDescriptor = new mb.f1_2("com.cyvedex.map.offline.RegionMetadata", regionMetadataSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.map.offline.RegionMetadata", regionMetadataSerializer, 5);
         // false marks an element as required. Only completedBytes, at index 4, is optional.
-        pluginGeneratedSerialDescriptor.l("trackId", false);
-        pluginGeneratedSerialDescriptor.l("trackName", false);
-        pluginGeneratedSerialDescriptor.l("downloadedAt", false);
-        pluginGeneratedSerialDescriptor.l("estimatedTiles", false);
-        pluginGeneratedSerialDescriptor.l("completedBytes", true);
+        pluginGeneratedSerialDescriptor.addElement("trackId", false);
+        pluginGeneratedSerialDescriptor.addElement("trackName", false);
+        pluginGeneratedSerialDescriptor.addElement("downloadedAt", false);
+        pluginGeneratedSerialDescriptor.addElement("estimatedTiles", false);
+        pluginGeneratedSerialDescriptor.addElement("completedBytes", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ib.a_2[] a() {
-        mb.s0_2 longSerializer = mb.s0_2.a;
-        ib.a_2 nullableLongSerializer = jb.a_2.H0(longSerializer);
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer nullableLongSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         // One serializer per element, in descriptor order. Only index 4 accepts null.
-        return new ib.a_2[]{mb.q1_2.a, mb.q1_2.a, longSerializer, mb.m0_2.a, nullableLongSerializer};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, longSerializer, IntSerializer.INSTANCE, nullableLongSerializer};
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RegionMetadata regionMetadata;
         RegionMetadata typedValue = (RegionMetadata) value;
-        ja.k_2.h(typedValue, "value");
-        kb.h_2 serialDesc = descriptor;
-        ob.h0_2 compositeEncoder = encoder.a(serialDesc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typedValue, "value");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         regionMetadata = typedValue;
-        compositeEncoder.v(serialDesc, 0, regionMetadata.trackId);
-        compositeEncoder.v(serialDesc, 1, regionMetadata.trackName);
-        compositeEncoder.o(serialDesc, 2, regionMetadata.downloadedAt);
-        compositeEncoder.m(3, regionMetadata.estimatedTiles, serialDesc);
+        compositeEncoder.encodeStringElement(serialDesc, 0, regionMetadata.trackId);
+        compositeEncoder.encodeStringElement(serialDesc, 1, regionMetadata.trackName);
+        compositeEncoder.encodeLongElement(serialDesc, 2, regionMetadata.downloadedAt);
+        compositeEncoder.encodeIntElement(serialDesc, 3, regionMetadata.estimatedTiles);
         // The optional field is written only when it differs from its default
-        if (compositeEncoder.y(serialDesc, 4) || regionMetadata.completedBytes != null) {
-            compositeEncoder.q(serialDesc, 4, mb.s0_2.a, regionMetadata.completedBytes);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || regionMetadata.completedBytes != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, regionMetadata.completedBytes);
         }
-        compositeEncoder.w(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String trackId;
         String trackName;
         long downloadedAt;
         int estimatedTiles;
-        kb.h_2 serialDesc = descriptor;
-        lb.a_2 beginStructure = decoder.g(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         trackId = null;
         trackName = null;
         Long completedBytes = null;
@@ -73,41 +87,46 @@ public final class RegionMetadataSerializer implements mb.e0_2 {
         int reading = 1;
         while (reading != 0) {
             // -1 means no elements remain. Elements may arrive in any order.
-            int elementIndex = beginStructure.u(serialDesc);
+            int elementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
                         if (elementIndex != 2) {
                             if (elementIndex != 3) {
                                 if (elementIndex == 4) {
-                                    completedBytes = (Long) beginStructure.d(serialDesc, 4, mb.s0_2.a, completedBytes);
+                                    completedBytes = (Long) beginStructure.decodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, completedBytes);
                                     seenFields |= 16;
                                 } else {
                                     // An index outside 0 to 4 fails the whole decode.
-                                    throw new ib.i_2(elementIndex);
+                                    throw new UnknownFieldException(elementIndex);
                                 }
                             } else {
-                                estimatedTiles = beginStructure.x(serialDesc, 3);
+                                estimatedTiles = beginStructure.decodeIntElement(serialDesc, 3);
                                 seenFields |= 8;
                             }
                         } else {
-                            downloadedAt = beginStructure.v(serialDesc, 2);
+                            downloadedAt = beginStructure.decodeLongElement(serialDesc, 2);
                             seenFields |= 4;
                         }
                     } else {
-                        trackName = beginStructure.E(serialDesc, 1);
+                        trackName = beginStructure.decodeStringElement(serialDesc, 1);
                         seenFields |= 2;
                     }
                 } else {
-                    trackId = beginStructure.E(serialDesc, 0);
+                    trackId = beginStructure.decodeStringElement(serialDesc, 0);
                     seenFields |= 1;
                 }
             } else {
                 reading = 0;
             }
         }
-        beginStructure.h(serialDesc);
+        beginStructure.endStructure(serialDesc);
         // The RegionMetadata constructor rejects the result unless bits 1, 2, 4 and 8 are all set.
         return new RegionMetadata(seenFields, trackId, trackName, downloadedAt, estimatedTiles, completedBytes);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

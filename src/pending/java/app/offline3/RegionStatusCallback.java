@@ -10,10 +10,10 @@ import com.google.android.gms.common.api.internal.t_2;
  * download observer.
  */
 public final class RegionStatusCallback implements OfflineRegion.OfflineRegionStatusCallback {
-    public final ja.x_2 progress;
+    public final kotlin.jvm.internal.Ref.LongRef progress;
     public final t_2 listener;
 
-    public RegionStatusCallback(ja.x_2 progress, t_2 listener) {
+    public RegionStatusCallback(kotlin.jvm.internal.Ref.LongRef progress, t_2 listener) {
         this.progress = progress;
         this.listener = listener;
     }
@@ -29,7 +29,7 @@ public final class RegionStatusCallback implements OfflineRegion.OfflineRegionSt
             return;
         }
         // Progress only grows, as in RegionDownloadObserver.
-        this.progress.a = Math.max(this.progress.a, status.c);
-        this.listener.b(status.a >= status.d, status.e, status.a, status.d, status.c, status.b);
+        this.progress.element = Math.max(this.progress.element, status.getCompletedTileCount());
+        this.listener.b(status.getCompletedResourceCount() >= status.getRequiredResourceCount(), status.isRequiredResourceCountPrecise(), status.getCompletedResourceCount(), status.getRequiredResourceCount(), status.getCompletedTileCount(), status.getCompletedResourceSize());
     }
 }

@@ -8,11 +8,11 @@ import org.maplibre.android.offline.OfflineRegion;
 public final class RegionUpdateCallback implements OfflineRegion.OfflineRegionUpdateMetadataCallback {
     @Override
     public final void onError(String error) {
-        ja.k_2.h(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override
     public final void onUpdate(byte[] metadata) {
-        ja.k_2.h(metadata, "metadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metadata, "metadata");
     }
 }

@@ -1,6 +1,6 @@
 package app.offline3;
 
-import app.alert.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public long zoom;

@@ -63,7 +63,7 @@ public final class TileInsertTask implements Runnable {
                     } catch (Throwable rethrown) {
                         try {
                             // Closes the statement and rethrows the original failure
-                            e0.a_2.j(statement, failure);
+                            kotlin.io.CloseableKt.closeFinally(statement, failure);
                             throw rethrown;
                         } catch (Exception ignored) {
                         }

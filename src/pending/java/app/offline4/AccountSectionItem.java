@@ -9,12 +9,13 @@ import com.scezka.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item for the account section: a header string, then dialog content built from the store's
  * id, path, ready flag and the sign-in flag.
  */
-public final class AccountSectionItem implements ia.f_2 {
+public final class AccountSectionItem implements kotlin.jvm.functions.Function3 {
     public final OfflineStore account;
     public final boolean isSignedIn;
     public final Function0 onAction;
@@ -26,21 +27,21 @@ public final class AccountSectionItem implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-        l0.p_2 composer = (l0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Unit unit = Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // This check uses the mask 17 and the value 16. When they match and composer.D() is true,
         // only composer.R() runs.
-        if ((iIntValue & 17) != 16 || !composer.D()) {
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             String stringResource = AppUtil.getStringResource(R.string.settings_account_section, composer);
             UiHelpers.SectionHeader(stringResource, null, composer, 0);
             OfflineStore offlineStore = this.account;
             UiHelpers.AppDialogContent(offlineStore.getId(), offlineStore.getPath(), offlineStore.isReady(), this.isSignedIn, this.onAction, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

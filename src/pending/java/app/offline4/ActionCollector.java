@@ -8,7 +8,7 @@ import java.util.Map;
  * Routes emitted values into the view model by kind. Kind 0 expects a Map, kind 1 a List, and any
  * other kind a String. A value of the wrong type throws ClassCastException.
  */
-public final class ActionCollector implements xa.f_2 {
+public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final OfflineRegionViewModel target;
@@ -18,14 +18,14 @@ public final class ActionCollector implements xa.f_2 {
         target = viewModel;
     }
 
-    private final Object collectPackStates(Map packStates, y9.d_2 continuation) {
+    private final Object collectPackStates(Map packStates, kotlin.coroutines.Continuation continuation) {
         // Only the key set is forwarded, and the map's values are dropped.
         target.stateFlow.j(packStates.keySet());
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object value, y9.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 return collectPackStates((Map) value, continuation);
@@ -36,16 +36,16 @@ public final class ActionCollector implements xa.f_2 {
         }
     }
 
-    private final Object collectRegions(List regionsList, y9.d_2 continuation) {
+    private final Object collectRegions(List regionsList, kotlin.coroutines.Continuation continuation) {
         // An empty list is ignored, so the previous regions stay on screen.
         if (!((Collection) regionsList).isEmpty()) {
             target.regionsList.j(regionsList);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private final Object collectError(String errorMessage, y9.d_2 continuation) {
+    private final Object collectError(String errorMessage, kotlin.coroutines.Continuation continuation) {
         target.errorState.j(errorMessage);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import work.RegionTask;
  * Runs one of two view-model actions, chosen by `mode` at construction. Mode 0 expects a Long
  * argument. Any other mode expects a String.
  */
-public final class ActionHandler implements ia.c_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final OfflineRegionViewModel viewModel;
 
@@ -30,23 +30,23 @@ public final class ActionHandler implements ia.c_2 {
                     // Long throws ClassCastException.
                     long longValue = (Long) obj;
                     OfflineRegionViewModel offlineRegionViewModel = this.viewModel;
-                    ua.h0_2.s(androidx.lifecycle.v0_2.i(offlineRegionViewModel), null, null, new ViewModelTask(offlineRegionViewModel, longValue, null, 2), 3);
-                    return t9.b0_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(offlineRegionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(offlineRegionViewModel, longValue, null, 2));
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     String str = (String) obj;
-                    ja.k_2.h(str, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                     OfflineRegionViewModel offlineRegionViewModel2 = this.viewModel;
                     OfflinePackManager offlinePackManager = offlineRegionViewModel2.settings;
                     // Prefer the pack manager's own scope when one is available.
                     if (offlinePackManager != null) {
-                        ua.h0_2.s(offlinePackManager.scope, null, null, new ManagerTask(offlinePackManager, str, null, 20), 3);
+                        kotlinx.coroutines.BuildersKt.launch(offlinePackManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ManagerTask(offlinePackManager, str, null, 20));
                     } else {
                         // With no pack manager, the task falls back to the view model's own scope.
-                        ua.h0_2.s(androidx.lifecycle.v0_2.i(offlineRegionViewModel2), null, null, new RegionTask(offlineRegionViewModel2, str, null, 24), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(offlineRegionViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegionTask(offlineRegionViewModel2, str, null, 24));
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

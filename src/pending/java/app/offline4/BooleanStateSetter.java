@@ -3,7 +3,7 @@ package app.offline4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action that writes a fixed Boolean into the given state, with $classId picking the
@@ -12,9 +12,9 @@ import l0.d1_2;
  */
 public final class BooleanStateSetter implements Function0 {
     public final int $classId;
-    public final d1_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(d1_2 mutableState, int i) {
+    public BooleanStateSetter(MutableState mutableState, int i) {
         this.$classId = i;
         this.state = mutableState;
     }
@@ -22,7 +22,7 @@ public final class BooleanStateSetter implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        d1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (this.$classId) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);

@@ -7,12 +7,12 @@ import app.offline2.OfflineCountryPackStatus;
  * Binds onSelect to one pack. Kind 0 passes the whole spec. Any other kind passes only its specId,
  * so the default branch behaves like case 1.
  */
-public final class ClickAction implements ia.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ia.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final OfflineCountryPackStatus item;
 
-    public ClickAction(ia.c_2 onSelect, OfflineCountryPackStatus item, int kind) {
+    public ClickAction(kotlin.jvm.functions.Function1 onSelect, OfflineCountryPackStatus item, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;
@@ -25,19 +25,19 @@ public final class ClickAction implements ia.a_2 {
             {
                 OfflineCountryPackSpec spec = item.spec;
                 onSelect.invoke(spec);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
                 String specId = item.spec.specId;
                 onSelect.invoke(specId);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 String specId = item.spec.specId;
                 onSelect.invoke(specId);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

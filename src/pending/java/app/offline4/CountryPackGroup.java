@@ -1,6 +1,5 @@
 package app.offline4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.common.RouteInterpolator;
 import app.coroutine.AppUtils;
@@ -75,6 +74,6 @@ public final class CountryPackGroup {
 
     @Override
     public final String toString() {
-        return h1_2.i(AppUtils.buildStrings("CountryPackGroup(isoCode=", this.isoCode, ", localizedCountryName=", this.localizedCountryName, ", items="), this.items, ")");
+        return (AppUtils.buildStrings("CountryPackGroup(isoCode=", this.isoCode, ", localizedCountryName=", this.localizedCountryName, ", items=")).append(this.items).append(")").toString();
     }
 }

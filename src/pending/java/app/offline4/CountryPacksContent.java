@@ -1,5 +1,6 @@
 package app.offline4;
 
+import app.map.p7_2;
 import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.h1_2;
@@ -9,9 +10,6 @@ import app.offline2.OfflineCountryPackSpec;
 import app.offline2.OfflineCountryPackStatus;
 import app.util.MathUtils;
 
-import app.map.p7_2;
-import app.map.t1;
-import app.map.w1_2;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one CountryPackGroup in the offline list. A group with one pack becomes a single row. Any
@@ -54,17 +53,17 @@ public final class CountryPacksContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and composer.D() is true, only composer.R()
         // runs and nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             List items = this.group.items;
-            l0.y0_2 empty = l0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // A single-pack group is labelled with the country name rather than a formatted pack
             // name.
             if (items.size() == 1) {
-                composer.W(1322924895);
-                OfflineCountryPackStatus item = (OfflineCountryPackStatus) u9.n_2.m0(items);
+                composer.startReplaceGroup(1322924895);
+                OfflineCountryPackStatus item = (OfflineCountryPackStatus) kotlin.collections.CollectionsKt.first(items);
                 OfflineCountryPackSpec offlineCountryPackSpec = item.spec;
                 // packStates is keyed by specId. A pack without an entry gets null progress.
                 CountryPackDownloadProgress countryPackDownloadProgress = (CountryPackDownloadProgress) this.packStates.get(offlineCountryPackSpec.specId);
@@ -72,34 +71,34 @@ public final class CountryPacksContent implements Function2 {
                 // A pack is marked selected when its specId is in selectedIsoCodes or when it has
                 // any progress entry.
                 boolean z = this.selectedIsoCodes.contains(offlineCountryPackSpec.specId) || countryPackDownloadProgress != null;
-                composer.W(-1619881317);
+                composer.startReplaceGroup(-1619881317);
                 // A new ValueForwardAction is made only when the handler or the item reports a
                 // change, or when M() returns the empty marker. Otherwise the stored instance is
                 // reused. Ids 0 to 2 pass the spec to onDownload and the specId to onDelete and
                 // onCancel.
-                boolean changed = composer.g(this.onDownload) | composer.i(item);
-                Object valueForwardAction = composer.M();
+                boolean changed = composer.changed(this.onDownload) | composer.changedInstance(item);
+                Object valueForwardAction = composer.rememberedValue();
                 if (changed || valueForwardAction == empty) {
                     valueForwardAction = new ValueForwardAction(this.onDownload, item, 0);
-                    composer.g0(valueForwardAction);
+                    composer.updateRememberedValue(valueForwardAction);
                 }
-                boolean changed2 = h1_2.q(-1619879524, this.onDelete, composer, false) | composer.i(item);
-                Object valueForwardAction2 = composer.M();
+                boolean changed2 = h1_2.q(-1619879524, this.onDelete, composer, false) | composer.changedInstance(item);
+                Object valueForwardAction2 = composer.rememberedValue();
                 if (changed2 || valueForwardAction2 == empty) {
                     valueForwardAction2 = new ValueForwardAction(this.onDelete, item, 1);
-                    composer.g0(valueForwardAction2);
+                    composer.updateRememberedValue(valueForwardAction2);
                 }
-                boolean changed3 = h1_2.q(-1619877700, this.onCancel, composer, false) | composer.i(item);
-                Object valueForwardAction3 = composer.M();
+                boolean changed3 = h1_2.q(-1619877700, this.onCancel, composer, false) | composer.changedInstance(item);
+                Object valueForwardAction3 = composer.rememberedValue();
                 if (changed3 || valueForwardAction3 == empty) {
                     valueForwardAction3 = new ValueForwardAction(this.onCancel, item, 2);
-                    composer.g0(valueForwardAction3);
+                    composer.updateRememberedValue(valueForwardAction3);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 OfflinePackComposablesKt.OfflinePackRow(item, str, z, countryPackDownloadProgress, (Function0) valueForwardAction, (Function0) valueForwardAction2, (Function0) valueForwardAction3, 0, composer, 0, 128);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1323503975);
+                composer.startReplaceGroup(1323503975);
                 Iterable iterable = items;
                 // The group is expanded when it already has a selected or downloading pack
                 boolean hasActivePack = false;
@@ -123,7 +122,7 @@ public final class CountryPacksContent implements Function2 {
                 if (z2) {
                     // Every row, including the first, is preceded by a p7_2.f call.
                     for (OfflineCountryPackStatus offlineCountryPackStatus : (Iterable<OfflineCountryPackStatus>) iterable) {
-                        p7_2.f(androidx.compose.foundation.layout.c_2.j(x0.l_2.a, 16, 0.0f, 2), 0.0f, ((t1) composer.l(w1_2.a)).r, composer, 6, 2);
+                        p7_2.f(androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), 0.0f, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 6, 2);
                         OfflineCountryPackSpec offlineCountryPackSpec3 = offlineCountryPackStatus.spec;
                         String specId = offlineCountryPackSpec3.specId;
                         CountryPackDownloadProgress countryPackDownloadProgress2 = (CountryPackDownloadProgress) this.packStates.get(specId);
@@ -131,35 +130,35 @@ public final class CountryPacksContent implements Function2 {
                         // of the country name.
                         String displayName = MathUtils.formatDisplayName(this.context, offlineCountryPackSpec3, false);
                         boolean z3 = this.selectedIsoCodes.contains(specId) || countryPackDownloadProgress2 != null;
-                        composer.W(46032922);
-                        boolean changed4 = composer.g(this.onDownload) | composer.i(offlineCountryPackStatus);
-                        Object valueForwardAction4 = composer.M();
+                        composer.startReplaceGroup(46032922);
+                        boolean changed4 = composer.changed(this.onDownload) | composer.changedInstance(offlineCountryPackStatus);
+                        Object valueForwardAction4 = composer.rememberedValue();
                         if (changed4 || valueForwardAction4 == empty) {
                             // Ids 3 to 5 mirror ids 0 to 2: the spec goes to onDownload, and the
                             // specId goes to onDelete and onCancel.
                             valueForwardAction4 = new ValueForwardAction(this.onDownload, offlineCountryPackStatus, 3);
-                            composer.g0(valueForwardAction4);
+                            composer.updateRememberedValue(valueForwardAction4);
                         }
-                        boolean changed5 = h1_2.q(46034971, this.onDelete, composer, false) | composer.i(offlineCountryPackStatus);
-                        Object valueForwardAction5 = composer.M();
+                        boolean changed5 = h1_2.q(46034971, this.onDelete, composer, false) | composer.changedInstance(offlineCountryPackStatus);
+                        Object valueForwardAction5 = composer.rememberedValue();
                         if (changed5 || valueForwardAction5 == empty) {
                             valueForwardAction5 = new ValueForwardAction(this.onDelete, offlineCountryPackStatus, 4);
-                            composer.g0(valueForwardAction5);
+                            composer.updateRememberedValue(valueForwardAction5);
                         }
-                        boolean changed6 = h1_2.q(46037051, this.onCancel, composer, false) | composer.i(offlineCountryPackStatus);
-                        Object valueForwardAction6 = composer.M();
+                        boolean changed6 = h1_2.q(46037051, this.onCancel, composer, false) | composer.changedInstance(offlineCountryPackStatus);
+                        Object valueForwardAction6 = composer.rememberedValue();
                         if (changed6 || valueForwardAction6 == empty) {
                             valueForwardAction6 = new ValueForwardAction(this.onCancel, offlineCountryPackStatus, 5);
-                            composer.g0(valueForwardAction6);
+                            composer.updateRememberedValue(valueForwardAction6);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         OfflinePackComposablesKt.OfflinePackRow(offlineCountryPackStatus, displayName, z3, countryPackDownloadProgress2, (Function0) valueForwardAction4, (Function0) valueForwardAction5, (Function0) valueForwardAction6, 32, composer, 12582912, 0);
                     }
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ErrorResult implements ContentHolder {
             return false;
         }
         ErrorResult other2 = (ErrorResult) other;
-        if (!ja.k_2.c(this.error, other2.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other2.error)) {
             return false;
         }
         return true;

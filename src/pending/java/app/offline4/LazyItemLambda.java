@@ -10,24 +10,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l0.d1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Per-index item body for two kinds of list. kind is fixed by the constructor and decides how
  * items and source are read: kind 0 expects OfflineCountryPackStatus items with a Context, kind 1
  * expects CountryPackGroup items with a d1_2.
  */
-public final class LazyItemLambda extends ja.l_2 implements ia.g_2 {
+public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final Map labels;
     public final Object source;
     public final Set selectedIds;
-    public final ia.c_2 onOpen;
-    public final ia.c_2 onRetry;
-    public final ia.c_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
-    public LazyItemLambda(List list, Map map, Context context, Set set, ia.c_2 onOpen, ia.c_2 onRetry, ia.c_2 onDelete) {
+    public LazyItemLambda(List list, Map map, Context context, Set set, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDelete) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -39,7 +41,7 @@ public final class LazyItemLambda extends ja.l_2 implements ia.g_2 {
         this.onDelete = onDelete;
     }
 
-    public LazyItemLambda(List items, d1_2 expandedCountries, Set activeOverlays, Map geometryCache, ia.c_2 onOpen, ia.c_2 onRetry, ia.c_2 onDelete) {
+    public LazyItemLambda(List items, MutableState expandedCountries, Set activeOverlays, Map geometryCache, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onDelete) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -54,9 +56,9 @@ public final class LazyItemLambda extends ja.l_2 implements ia.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kindLocal = this.kind;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List itemsLocal = this.items;
         int withComposer = 16;
         int firstCharIndex = 2;
@@ -64,75 +66,75 @@ public final class LazyItemLambda extends ja.l_2 implements ia.g_2 {
         switch (kindLocal) {
             case 0:
             {
-                androidx.compose.foundation.lazy.a_2 thread = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope thread = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int i = ((Number) obj2).intValue();
-                l0.p_2 index = (l0.p_2) obj3;
+                Composer index = (Composer) obj3;
                 int skipWhenUnchanged = ((Number) obj4).intValue();
                 int $dirty = skipWhenUnchanged;
                 // Bits 4 or 2 record g(thread), and bits 32 or 16 record e(i). 147 keeps bits 1,
                 // 2, 16 and 128, so R() runs only when the mask reads 146 and D() is true.
                 if (($dirty & 6) == 0) {
-                    $dirty |= index.g(thread) ? 4 : firstCharIndex;
+                    $dirty |= index.changed(thread) ? 4 : firstCharIndex;
                 }
                 if (($dirty & 48) == 0) {
-                    $dirty |= index.e(i) ? 32 : withComposer;
+                    $dirty |= index.changed(i) ? 32 : withComposer;
                 }
-                if (($dirty & 147) == 146 && index.D()) {
-                    index.R();
+                if (($dirty & 147) == 146 && index.getSkipping()) {
+                    index.skipToGroupEnd();
                 } else {
                     // i must be a valid index into items, since List.get throws otherwise.
                     OfflineCountryPackStatus offlineCountryPackStatus = (OfflineCountryPackStatus) itemsLocal.get(i);
-                    index.W(-2111108830);
+                    index.startReplaceGroup(-2111108830);
                     Context context = (Context) sourceLocal;
-                    ia.c_2 downloadItem = this.onRetry;
-                    ia.c_2 onDeleted = this.onDelete;
+                    kotlin.jvm.functions.Function1 downloadItem = this.onRetry;
+                    kotlin.jvm.functions.Function1 onDeleted = this.onDelete;
                     Map loadedSnapshots = this.labels;
                     Set set = this.selectedIds;
-                    ia.c_2 onOpen = this.onOpen;
-                    j3.e_2.k(null, t0.g_2.b(1345516749, new SearchScreenContent(loadedSnapshots, offlineCountryPackStatus, context, set, onOpen, downloadItem, onDeleted), index), index, 48, 1);
-                    index.q(false);
+                    kotlin.jvm.functions.Function1 onOpen = this.onOpen;
+                    j3.e_2.k(null, ComposableLambdaKt.rememberComposableLambda(1345516749, true, new SearchScreenContent(loadedSnapshots, offlineCountryPackStatus, context, set, onOpen, downloadItem, onDeleted), index, 54), index, 48, 1);
+                    index.endReplaceGroup();
                 }
                 return unit;
             }
             default:
             {
-                androidx.compose.foundation.lazy.a_2 tab = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope tab = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int i = ((Number) obj2).intValue();
-                l0.p_2 index = (l0.p_2) obj3;
+                Composer index = (Composer) obj3;
                 int skipWhenUnchanged = ((Number) obj4).intValue();
-                d1_2 expandedCountries = (d1_2) sourceLocal;
+                MutableState expandedCountries = (MutableState) sourceLocal;
                 int $dirty = skipWhenUnchanged;
                 if (($dirty & 6) == 0) {
-                    $dirty |= index.g(tab) ? 4 : firstCharIndex;
+                    $dirty |= index.changed(tab) ? 4 : firstCharIndex;
                 }
                 if (($dirty & 48) == 0) {
-                    $dirty |= index.e(i) ? 32 : withComposer;
+                    $dirty |= index.changed(i) ? 32 : withComposer;
                 }
-                if (($dirty & 147) == 146 && index.D()) {
-                    index.R();
+                if (($dirty & 147) == 146 && index.getSkipping()) {
+                    index.skipToGroupEnd();
                 } else {
                     CountryPackGroup group = (CountryPackGroup) itemsLocal.get(i);
-                    index.W(-2109611561);
+                    index.startReplaceGroup(-2109611561);
                     Object lookForward = OfflineMapsUi.COUNTRY_ALIASES;
                     // The value of expandedCountries must be a List. The group counts as expanded
                     // when that list contains group.isoCode.
                     boolean allowKillswitchSpeedLimitSwitch = ((List) expandedCountries.getValue()).contains(group.isoCode);
-                    index.W(2010165712);
+                    index.startReplaceGroup(2010165712);
                     // The click action is rebuilt only when expandedCountries, the expanded flag
                     // or the group changes, or when M() returns the l_2.a sentinel.
-                    boolean physicalAddressId = index.g(expandedCountries) | index.h(allowKillswitchSpeedLimitSwitch) | index.i(group);
-                    Object cachedProviderFetchTimes = index.M();
-                    if (physicalAddressId || cachedProviderFetchTimes == l0.l_2.a) {
+                    boolean physicalAddressId = index.changed(expandedCountries) | index.changed(allowKillswitchSpeedLimitSwitch) | index.changedInstance(group);
+                    Object cachedProviderFetchTimes = index.rememberedValue();
+                    if (physicalAddressId || cachedProviderFetchTimes == Composer.Companion.getEmpty()) {
                         cachedProviderFetchTimes = new ListUpdateAction(allowKillswitchSpeedLimitSwitch, group, expandedCountries, 1);
-                        index.g0(cachedProviderFetchTimes);
+                        index.updateRememberedValue(cachedProviderFetchTimes);
                     }
-                    ia.a_2 buttonOnClick = (ia.a_2) cachedProviderFetchTimes;
-                    index.q(false);
-                    ia.c_2 onDelete = this.onDelete;
+                    kotlin.jvm.functions.Function0 buttonOnClick = (kotlin.jvm.functions.Function0) cachedProviderFetchTimes;
+                    index.endReplaceGroup();
+                    kotlin.jvm.functions.Function1 onDelete = this.onDelete;
                     OfflineMapsUi.showOfflineMapsDialog(group, allowKillswitchSpeedLimitSwitch, buttonOnClick, selectedIds, this.labels, this.onOpen, this.onRetry, onDelete, index, 0);
                     // Closes the outer W group. The inner one closed earlier, so each W call stays
                     // paired with one q(false).
-                    index.q(false);
+                    index.endReplaceGroup();
                 }
                 return unit;
             }

@@ -6,28 +6,30 @@ import app.offline2.OfflineCountryPackStatus;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one pack status with its context, selection, labels and three callbacks, and hands them
  * all to a new SearchScreenContent on each pass of c.
  */
-public final class OfflineBrowserItem implements ia.f_2 {
+public final class OfflineBrowserItem implements kotlin.jvm.functions.Function3 {
     public final OfflineCountryPackStatus item;
     public final Context context;
     public final Set selectedIds;
     public final Map labels;
-    public final ia.c_2 onOpen;
-    public final ia.c_2 onLongClick;
-    public final ia.c_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
     public OfflineBrowserItem(
         OfflineCountryPackStatus item,
         Context context,
         Set selectedIds,
         Map labels,
-        ia.c_2 onOpen,
-        ia.c_2 onLongClick,
-        ia.c_2 onDelete
+        kotlin.jvm.functions.Function1 onOpen,
+        kotlin.jvm.functions.Function1 onLongClick,
+        kotlin.jvm.functions.Function1 onDelete
     ) {
         this.item = item;
         this.context = context;
@@ -39,19 +41,19 @@ public final class OfflineBrowserItem implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 items = (androidx.compose.foundation.lazy.a_2) obj;
-        l0.p_2 $composer = (l0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer $composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        ja.k_2.h(items, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$item");
         int $dirty = i;
         // 17 keeps bits 1 and 16. The else path runs unless bit 16 is set, bit 1 is clear and D()
         // is true.
-        if (($dirty & 17) == 16 && $composer.D()) {
-            $composer.R();
+        if (($dirty & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            j3.e_2.k(null, t0.g_2.b(-1419160657, new SearchScreenContent(item, context, selectedIds, labels, onOpen, onLongClick, onDelete), $composer), $composer, 48, 1);
+            j3.e_2.k(null, ComposableLambdaKt.rememberComposableLambda(-1419160657, true, new SearchScreenContent(item, context, selectedIds, labels, onOpen, onLongClick, onDelete), $composer, 54), $composer, 48, 1);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.offline4;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * These slot bodies are built once in the static initializer and shared by every call, so rows
  * pass the same instances on each recomposition. Go by where each is used rather than its name.
@@ -9,65 +12,65 @@ package app.offline4;
  */
 public abstract class OfflinePackLambdas {
 
-    public static final t0.b_2 downloadButtonContent;
+    public static final ComposableLambda downloadButtonContent;
 
-    public static final t0.b_2 deleteButtonContent;
+    public static final ComposableLambda deleteButtonContent;
 
-    public static final t0.b_2 downloadingStateContent;
+    public static final ComposableLambda downloadingStateContent;
 
-    public static final t0.b_2 cancelButtonContent;
+    public static final ComposableLambda cancelButtonContent;
 
-    public static final t0.b_2 progressRowContent;
+    public static final ComposableLambda progressRowContent;
 
-    public static final t0.b_2 sizeLabelContent;
+    public static final ComposableLambda sizeLabelContent;
 
-    public static final t0.b_2 retryButtonContent;
+    public static final ComposableLambda retryButtonContent;
 
-    public static final t0.b_2 trackListContent;
+    public static final ComposableLambda trackListContent;
 
-    public static final t0.b_2 emptyStateContent;
+    public static final ComposableLambda emptyStateContent;
 
-    public static final t0.b_2 headerContent;
+    public static final ComposableLambda headerContent;
 
-    public static final t0.b_2 footerContent;
+    public static final ComposableLambda footerContent;
 
-    public static final t0.b_2 regionSummaryContent;
+    public static final ComposableLambda regionSummaryContent;
 
     static {
         UiContentLambda downloadButton = UiContentLambda.downloadButton;
-        downloadButtonContent = new t0.b_2(1648404763, downloadButton, false);
+        downloadButtonContent = new ComposableLambdaImpl(1648404763, false, downloadButton);
 
         UiSlotLambda deleteButton = UiSlotLambda.deleteButton;
-        deleteButtonContent = new t0.b_2(-326268217, deleteButton, false);
+        deleteButtonContent = new ComposableLambdaImpl(-326268217, false, deleteButton);
 
         UiContentLambda downloadingState = UiContentLambda.downloadingState;
-        downloadingStateContent = new t0.b_2(1054196923, downloadingState, false);
+        downloadingStateContent = new ComposableLambdaImpl(1054196923, false, downloadingState);
 
         UiContentLambda cancelButton = UiContentLambda.cancelButton;
-        cancelButtonContent = new t0.b_2(364365433, cancelButton, false);
+        cancelButtonContent = new ComposableLambdaImpl(364365433, false, cancelButton);
 
         UiSlotLambda progressRow = UiSlotLambda.progressRow;
-        progressRowContent = new t0.b_2(311709268, progressRow, false);
+        progressRowContent = new ComposableLambdaImpl(311709268, false, progressRow);
 
         UiContentLambda sizeLabel = UiContentLambda.sizeLabel;
-        sizeLabelContent = new t0.b_2(1157204947, sizeLabel, false);
+        sizeLabelContent = new ComposableLambdaImpl(1157204947, false, sizeLabel);
 
         UiSlotLambda retryButton = UiSlotLambda.retryButton;
-        retryButtonContent = new t0.b_2(-823683677, retryButton, false);
+        retryButtonContent = new ComposableLambdaImpl(-823683677, false, retryButton);
 
         UiSlotLambda trackList = UiSlotLambda.trackList;
-        trackListContent = new t0.b_2(1924028648, trackList, false);
+        trackListContent = new ComposableLambdaImpl(1924028648, false, trackList);
 
         UiContentLambda emptyState = UiContentLambda.emptyState;
-        emptyStateContent = new t0.b_2(-808519704, emptyState, false);
+        emptyStateContent = new ComposableLambdaImpl(-808519704, false, emptyState);
 
         UiContentLambda header = UiContentLambda.header;
-        headerContent = new t0.b_2(-837323707, header, false);
+        headerContent = new ComposableLambdaImpl(-837323707, false, header);
 
         UiContentLambda footer = UiContentLambda.footer;
-        footerContent = new t0.b_2(1066339971, footer, false);
+        footerContent = new ComposableLambdaImpl(1066339971, false, footer);
 
         UiSlotLambda regionSummary = UiSlotLambda.regionSummary;
-        regionSummaryContent = new t0.b_2(-1674398818, regionSummary, false);
+        regionSummaryContent = new ComposableLambdaImpl(-1674398818, false, regionSummary);
     }
 }

@@ -5,12 +5,12 @@ import app.offline2.OfflineRegionInfo;
 /**
  * Forwards one field of pack to callback. kind selects the field and is fixed at construction.
  */
-public final class PackActionCallback implements ia.a_2 {
+public final class PackActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ia.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final OfflineRegionInfo pack;
 
-    public PackActionCallback(ia.c_2 function1, OfflineRegionInfo offlineRegionInfo, int i) {
+    public PackActionCallback(kotlin.jvm.functions.Function1 function1, OfflineRegionInfo offlineRegionInfo, int i) {
         this.kind = i;
         this.callback = function1;
         this.pack = offlineRegionInfo;
@@ -31,6 +31,6 @@ public final class PackActionCallback implements ia.a_2 {
                 break;
             }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package app.offline4;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared content instances built once at class load, so every row reuses them. Each instance pairs
  * a fixed integer with one enum lambda.
  */
 public abstract class PackRowSingletons {
-    public static final t0.b_2 signInButton;
-    public static final t0.b_2 titleContent;
-    public static final t0.b_2 iconContent;
-    public static final t0.b_2 labelContent;
+    public static final ComposableLambda signInButton;
+    public static final ComposableLambda titleContent;
+    public static final ComposableLambda iconContent;
+    public static final ComposableLambda labelContent;
     static {
         UiContentLambda uiContentLambda = UiContentLambda.SIGN_IN_BUTTON;
-        signInButton = new t0.b_2(-626604049, uiContentLambda, false);
+        signInButton = new ComposableLambdaImpl(-626604049, false, uiContentLambda);
         ContentLambda iconLambda = ContentLambda.ICON_CONTENT;
-        iconContent = new t0.b_2(1383855337, iconLambda, false);
+        iconContent = new ComposableLambdaImpl(1383855337, false, iconLambda);
         ContentLambda labelLambda = ContentLambda.LABEL_CONTENT;
-        labelContent = new t0.b_2(1405122757, labelLambda, false);
+        labelContent = new ComposableLambdaImpl(1405122757, false, labelLambda);
         ContentLambda titleLambda = ContentLambda.TITLE_CONTENT;
-        titleContent = new t0.b_2(421616461, titleLambda, false);
+        titleContent = new ComposableLambdaImpl(421616461, false, titleLambda);
     }
 }

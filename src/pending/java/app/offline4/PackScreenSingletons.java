@@ -1,5 +1,8 @@
 package app.offline4;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared button and section content instances created once when the class loads and reused on
  * every screen rendering. Each one pairs a fixed integer, some of them negative, with exactly one
@@ -8,39 +11,39 @@ package app.offline4;
  * another.
  */
 public abstract class PackScreenSingletons {
-    public static final t0.b_2 signOutButton;
-    public static final t0.b_2 discardButton;
-    public static final t0.b_2 headerContent;
-    public static final t0.b_2 bodyContent;
-    public static final t0.b_2 deleteAccountConfirmButton;
-    public static final t0.b_2 cancelAltButton;
-    public static final t0.b_2 actionContent;
-    public static final t0.b_2 detailContent;
-    public static final t0.b_2 dataDeletionButton;
-    public static final t0.b_2 cancelButton;
-    public static final t0.b_2 footerContent;
+    public static final ComposableLambda signOutButton;
+    public static final ComposableLambda discardButton;
+    public static final ComposableLambda headerContent;
+    public static final ComposableLambda bodyContent;
+    public static final ComposableLambda deleteAccountConfirmButton;
+    public static final ComposableLambda cancelAltButton;
+    public static final ComposableLambda actionContent;
+    public static final ComposableLambda detailContent;
+    public static final ComposableLambda dataDeletionButton;
+    public static final ComposableLambda cancelButton;
+    public static final ComposableLambda footerContent;
     static {
         UiContentLambda uiContentLambda = UiContentLambda.SIGN_OUT_BUTTON;
-        signOutButton = new t0.b_2(458598114, uiContentLambda, false);
+        signOutButton = new ComposableLambdaImpl(458598114, false, uiContentLambda);
         UiContentLambda uiContentLambda2 = UiContentLambda.DISCARD_BUTTON;
-        discardButton = new t0.b_2(-1158842336, uiContentLambda2, false);
+        discardButton = new ComposableLambdaImpl(-1158842336, false, uiContentLambda2);
         ContentLambda headerLambda = ContentLambda.HEADER_CONTENT;
-        headerContent = new t0.b_2(-1224120645, headerLambda, false);
+        headerContent = new ComposableLambdaImpl(-1224120645, false, headerLambda);
         ContentLambda bodyLambda = ContentLambda.BODY_CONTENT;
-        bodyContent = new t0.b_2(114642778, bodyLambda, false);
+        bodyContent = new ComposableLambdaImpl(114642778, false, bodyLambda);
         UiContentLambda uiContentLambda3 = UiContentLambda.DELETE_ACCOUNT_CONFIRM_BUTTON;
-        deleteAccountConfirmButton = new t0.b_2(-929815725, uiContentLambda3, false);
+        deleteAccountConfirmButton = new ComposableLambdaImpl(-929815725, false, uiContentLambda3);
         UiContentLambda uiContentLambda4 = UiContentLambda.CANCEL_ALT_BUTTON;
-        cancelAltButton = new t0.b_2(-519205359, uiContentLambda4, false);
+        cancelAltButton = new ComposableLambdaImpl(-519205359, false, uiContentLambda4);
         ContentLambda actionLambda = ContentLambda.ACTION_CONTENT;
-        actionContent = new t0.b_2(795139180, actionLambda, false);
+        actionContent = new ComposableLambdaImpl(795139180, false, actionLambda);
         ContentLambda detailLambda = ContentLambda.DETAIL_CONTENT;
-        detailContent = new t0.b_2(-1147039285, detailLambda, false);
+        detailContent = new ComposableLambdaImpl(-1147039285, false, detailLambda);
         UiContentLambda uiContentLambda5 = UiContentLambda.DATA_DELETION_BUTTON;
-        dataDeletionButton = new t0.b_2(1711162655, uiContentLambda5, false);
+        dataDeletionButton = new ComposableLambdaImpl(1711162655, false, uiContentLambda5);
         UiContentLambda uiContentLambda6 = UiContentLambda.CANCEL_BUTTON;
-        cancelButton = new t0.b_2(1446515165, uiContentLambda6, false);
+        cancelButton = new ComposableLambdaImpl(1446515165, false, uiContentLambda6);
         ContentLambda footerLambda = ContentLambda.FOOTER_CONTENT;
-        footerContent = new t0.b_2(-340470472, footerLambda, false);
+        footerContent = new ComposableLambdaImpl(-340470472, false, footerLambda);
     }
 }

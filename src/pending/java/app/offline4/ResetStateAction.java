@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action on the view model. Id 0 clears the selected region. Id 1 hands a new
- * StateCollector to ua.h0_2.s. Any other id clears the error values.
+ * StateCollector to BuildersKt.launch. Any other id clears the error values.
  */
 public final class ResetStateAction implements Function0 {
     public final int $classId;
@@ -27,7 +27,7 @@ public final class ResetStateAction implements Function0 {
                 offlineRegionViewModel.selectedRegion.j(null);
                 return unit;
             case 1:
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(offlineRegionViewModel), null, null, new StateCollector(offlineRegionViewModel, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(offlineRegionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollector(offlineRegionViewModel, null, 3));
                 return unit;
             default:
                 OfflinePackManager offlinePackManager = offlineRegionViewModel.settings;

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a composable with the arguments captured at construction: id 0 calls
@@ -67,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.$classId) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 CountryPackGroup countryPackGroup = (CountryPackGroup) this.$package;
                 boolean z = this.$dialogVisible;
@@ -77,19 +79,19 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.$selectedIds;
                 // Bit 0 is forced on in the saved flags before they go through c0 for the repeated
                 // call.
-                int iUpdateChangedFlags = l0.q_2.c0(this.$changed | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 OfflineMapsUi.showOfflineMapsDialog(countryPackGroup, z, function0, set, map, this.$onDownload2, this.$onDownload$inlined, function1, composer, iUpdateChangedFlags);
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 WeatherUiState weatherUiState = (WeatherUiState) this.$package;
                 boolean z2 = this.$dialogVisible;
                 Double d = (Double) this.$settings;
                 Function0 function02 = (Function0) this.$state;
                 Function0 function03 = (Function0) this.$selectedIds;
-                int iUpdateChangedFlags2 = l0.q_2.c0(this.$changed | 1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ComposablesKt.WeatherPanel(weatherUiState, z2, d, this.$onDownload2, this.$onDismiss, function02, function03, this.$onDownload$inlined, composer2, iUpdateChangedFlags2);
                 return unit2;
         }

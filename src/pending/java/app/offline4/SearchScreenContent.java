@@ -1,5 +1,6 @@
 package app.offline4;
 
+import app.map.p7_2;
 import actions.StringContent;
 
 import android.content.Context;
@@ -10,16 +11,16 @@ import components.CallbackAction;
 
 import app.map.i5_2;
 import app.map.oa_2;
-import app.map.p7_2;
-import app.map.tb_2;
-import app.map.vb_2;
 
 import app.navigation2.SearchHistoryEntry;
 
 import java.util.Map;
 import java.util.Set;
 
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.offline2.OfflineCountryPackSpec;
 import app.offline2.OfflineCountryPackStatus;
@@ -27,9 +28,6 @@ import offline.PackDownloadState;
 
 import places.PlaceSummary;
 
-import r.s1_2;
-import r.t1;
-import r.v1_2;
 
 import text.Labels;
 
@@ -43,9 +41,9 @@ import theme.ThemeLocals;
  * place summary and four strings. Each case casts the fields back, so a field filled for another
  * mode throws ClassCastException.
  */
-public final class SearchScreenContent implements ia.e_2 {
+public final class SearchScreenContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
-    public final ia.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Object item;
     public final Object context;
     public final Object selectedIds;
@@ -56,7 +54,7 @@ public final class SearchScreenContent implements ia.e_2 {
     /**
      * Mode 0 draws a pack card whose callbacks are wrapped in PackCardAction.
      */
-    public SearchScreenContent(OfflineCountryPackStatus offlineCountryPackStatus, Context context, Set set, Map map, ia.c_2 onClick, ia.c_2 onDelete, ia.c_2 onOpen) {
+    public SearchScreenContent(OfflineCountryPackStatus offlineCountryPackStatus, Context context, Set set, Map map, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onOpen) {
         this.mode = 0;
         this.item = offlineCountryPackStatus;
         this.context = context;
@@ -71,26 +69,26 @@ public final class SearchScreenContent implements ia.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        t9.b0_2 unit = t9.b0_2.a;
-        l0.y0_2 empty = l0.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object onOpen = this.onOpen;
         Object onDelete = this.onDelete;
         Object states = this.states;
         Object selectedIds = this.selectedIds;
         Object context = this.context;
         Object item = this.item;
-        ia.c_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function1 onClick = this.onClick;
         switch (mode) {
             case 0:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    ia.c_2 openCallback = (ia.c_2) onOpen;
-                    ia.c_2 deleteCallback = (ia.c_2) onDelete;
+                    kotlin.jvm.functions.Function1 openCallback = (kotlin.jvm.functions.Function1) onOpen;
+                    kotlin.jvm.functions.Function1 deleteCallback = (kotlin.jvm.functions.Function1) onDelete;
                     Map map = (Map) states;
                     OfflineCountryPackStatus pack = (OfflineCountryPackStatus) item;
-                    if ((changed & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Context packContext = (Context) context;
                         OfflineCountryPackSpec spec = pack.spec;
@@ -108,44 +106,44 @@ public final class SearchScreenContent implements ia.e_2 {
                         // Each wrapper below is rebuilt only when its callback or the pack
                         // changed, or when nothing is stored yet. Otherwise the stored instance is
                         // reused, so the card gets the same callback objects across passes.
-                        composer.W(-1150647180);
-                        boolean clickChanged = composer.g(onClick) | composer.i(pack);
-                        Object clickAction = composer.M();
+                        composer.startReplaceGroup(-1150647180);
+                        boolean clickChanged = composer.changed(onClick) | composer.changedInstance(pack);
+                        Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             // Code 6 goes with onClick, 7 with the delete callback and 8 with the
                             // open callback. Keep each code paired with its callback.
                             clickAction = new PackCardAction(onClick, pack, 6);
-                            composer.g0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
-                        ia.a_2 onCardClick = (ia.a_2) clickAction;
-                        boolean deleteChanged = h1_2.q(-1150644395, deleteCallback, composer, false) | composer.i(pack);
-                        Object deleteAction = composer.M();
+                        kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) clickAction;
+                        boolean deleteChanged = h1_2.q(-1150644395, deleteCallback, composer, false) | composer.changedInstance(pack);
+                        Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             deleteAction = new PackCardAction(deleteCallback, pack, 7);
-                            composer.g0(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
-                        ia.a_2 onCardDelete = (ia.a_2) deleteAction;
-                        boolean openChanged = h1_2.q(-1150641579, openCallback, composer, false) | composer.i(pack);
-                        Object openAction = composer.M();
+                        kotlin.jvm.functions.Function0 onCardDelete = (kotlin.jvm.functions.Function0) deleteAction;
+                        boolean openChanged = h1_2.q(-1150641579, openCallback, composer, false) | composer.changedInstance(pack);
+                        Object openAction = composer.rememberedValue();
                         if (openChanged || openAction == empty) {
                             openAction = new PackCardAction(openCallback, pack, 8);
-                            composer.g0(openAction);
+                            composer.updateRememberedValue(openAction);
                         }
-                        ia.a_2 onCardOpen = (ia.a_2) openAction;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function0 onCardOpen = (kotlin.jvm.functions.Function0) openAction;
+                        composer.endReplaceGroup();
                         PackCard.render(pack, title, active, state, onCardClick, onCardDelete, onCardOpen, 0, composer, 0, 128);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
+                    Composer composer = (Composer) obj;
                     int changed = ((Number) obj2).intValue();
-                    ia.c_2 openCallback = (ia.c_2) onOpen;
-                    ia.c_2 deleteCallback = (ia.c_2) onDelete;
+                    kotlin.jvm.functions.Function1 openCallback = (kotlin.jvm.functions.Function1) onOpen;
+                    kotlin.jvm.functions.Function1 deleteCallback = (kotlin.jvm.functions.Function1) onDelete;
                     OfflineCountryPackStatus pack = (OfflineCountryPackStatus) item;
-                    if ((changed & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Map map = (Map) states;
                         OfflineCountryPackSpec spec = pack.spec;
@@ -155,47 +153,47 @@ public final class SearchScreenContent implements ia.e_2 {
                         // This differs from mode 0. A key mapped to null does not make the card
                         // active, because only a non-null state counts.
                         boolean active = ((Set) selectedIds).contains(packSpec.id) || state != null;
-                        composer.W(-1150594607);
-                        boolean clickChanged = composer.g(onClick) | composer.i(pack);
-                        Object clickAction = composer.M();
+                        composer.startReplaceGroup(-1150594607);
+                        boolean clickChanged = composer.changed(onClick) | composer.changedInstance(pack);
+                        Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             // PackRowAction codes 0, 1 and 2 pair with the click, delete and open
                             // callbacks, just as codes 6, 7 and 8 do in mode 0.
                             clickAction = new PackRowAction(onClick, pack, 0);
-                            composer.g0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
-                        ia.a_2 onRowClick = (ia.a_2) clickAction;
-                        boolean deleteChanged = h1_2.q(-1150591918, deleteCallback, composer, false) | composer.i(pack);
-                        Object deleteAction = composer.M();
+                        kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) clickAction;
+                        boolean deleteChanged = h1_2.q(-1150591918, deleteCallback, composer, false) | composer.changedInstance(pack);
+                        Object deleteAction = composer.rememberedValue();
                         if (deleteChanged || deleteAction == empty) {
                             deleteAction = new PackRowAction(deleteCallback, pack, 1);
-                            composer.g0(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
-                        ia.a_2 onRowDelete = (ia.a_2) deleteAction;
-                        boolean openChanged = h1_2.q(-1150589198, openCallback, composer, false) | composer.i(pack);
-                        Object openAction = composer.M();
+                        kotlin.jvm.functions.Function0 onRowDelete = (kotlin.jvm.functions.Function0) deleteAction;
+                        boolean openChanged = h1_2.q(-1150589198, openCallback, composer, false) | composer.changedInstance(pack);
+                        Object openAction = composer.rememberedValue();
                         if (openChanged || openAction == empty) {
                             openAction = new PackRowAction(openCallback, pack, 2);
-                            composer.g0(openAction);
+                            composer.updateRememberedValue(openAction);
                         }
-                        ia.a_2 onRowOpen = (ia.a_2) openAction;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function0 onRowOpen = (kotlin.jvm.functions.Function0) openAction;
+                        composer.endReplaceGroup();
                         PackCard.render(pack, title, active, state, onRowClick, onRowDelete, onRowOpen, 0, composer, 0, 128);
                     }
                     return unit;
                 }
             default:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         float horizontalPadding = 12;
                         float endPadding = 4;
                         float verticalPadding = 6;
-                        x0.l_2 modifier = x0.l_2.a;
-                        x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.k(modifier, horizontalPadding, verticalPadding, endPadding, verticalPadding);
-                        x0.f_2 centerVertically = x0.b_2.o;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.k(modifier, horizontalPadding, verticalPadding, endPadding, verticalPadding);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // In this mode the reused fields hold the following. item is the history
                         // entry and context is the place. selectedIds and states are the two
                         // trailing labels. onDelete is the title and onOpen is the optional badge.
@@ -205,117 +203,117 @@ public final class SearchScreenContent implements ia.e_2 {
                         String secondaryLabel = (String) states;
                         String title = (String) onDelete;
                         String badge = (String) onOpen;
-                        r.f_2 start = r.l_2.a;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Three nodes are nested here. The outer row holds the icon, the text
                         // column, the trailing labels and the remove button. The column sits
                         // inside it, and the title row sits inside the column. Each node repeats
                         // the same sequence: create or reuse, then set policy, locals, hash and
                         // modifier.
-                        t1 rowPolicy = s1_2.b(r.l_2.a, centerVertically, composer, 48);
-                        int rowHash = composer.P;
-                        l0.q1_2 rowLocals = composer.n();
-                        x0.o_2 rowMaterialized = x0.p_2.c(composer, rowModifier);
-                        w1.m_2.i.getClass();
-                        w1.k_2 nodeFactory = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        w1.j_2 setMeasurePolicy = w1.l_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
-                        w1.j_2 setLocals = w1.l_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         l0.q_2.Y(setLocals, rowLocals, composer);
-                        w1.j_2 setHash = w1.l_2.g;
+                        kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only when the node is being created or the stored
                         // value differs from rowHash. Otherwise the write is skipped.
-                        if (composer.O || !ja.k_2.c(composer.M(), rowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             b.b_2.z(rowHash, composer, rowHash, setHash);
                         }
-                        w1.j_2 setModifier = w1.l_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
-                        k1.f_2 icon = o5.a_2.H();
-                        s2_2 localColors = ThemeLocals.colors;
-                        long iconTint = ((AppColors) composer.l(localColors)).textSecondary;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = o5.a_2.H();
+                        StaticProvidableCompositionLocal localColors = ThemeLocals.colors;
+                        long iconTint = ((AppColors) composer.consume(localColors)).textSecondary;
                         i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), iconTint, composer, 432, 0);
-                        v1_2 rowScope = v1_2.a;
-                        x0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.l(rowScope.a(modifier, 1.0F, true), 10, 0.0F, endPadding, 0.0F,
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.l(rowScope.weight(modifier, 1.0F, true), 10, 0.0F, endPadding, 0.0F,
                                 10);
-                        r.x_2 columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
-                        int columnHash = composer.P;
-                        l0.q1_2 columnLocals = composer.n();
-                        x0.o_2 columnMaterialized = x0.p_2.c(composer, columnModifier);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
                         l0.q_2.Y(setLocals, columnLocals, composer);
-                        if (composer.O || !ja.k_2.c(composer.M(), columnHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             b.b_2.z(columnHash, composer, columnHash, setHash);
                         }
                         l0.q_2.Y(setModifier, columnMaterialized, composer);
-                        x0.o_2 fillWidth = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
-                        t1 titleRowPolicy = s1_2.b(r.l_2.g(verticalPadding), centerVertically, composer, 54);
-                        int titleRowHash = composer.P;
-                        l0.q1_2 titleRowLocals = composer.n();
-                        x0.o_2 titleRowMaterialized = x0.p_2.c(composer, fillWidth);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(verticalPadding), centerVertically, composer, 54);
+                        int titleRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         l0.q_2.Y(setMeasurePolicy, titleRowPolicy, composer);
                         l0.q_2.Y(setLocals, titleRowLocals, composer);
-                        if (composer.O || !ja.k_2.c(composer.M(), titleRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                             b.b_2.z(titleRowHash, composer, titleRowHash, setHash);
                         }
                         l0.q_2.Y(setModifier, titleRowMaterialized, composer);
-                        s2_2 localTypography = vb_2.a;
-                        f2.p0_2 titleStyle = ((tb_2) composer.l(localTypography)).k;
-                        k2.s_2 titleWeight = k2.s_2.k;
-                        long textColor = ((AppColors) composer.l(localColors)).textPrimary;
-                        oa_2.b(title, rowScope.a(modifier, 1.0F, true), textColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608,
+                        androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+                        androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                        long textColor = ((AppColors) composer.consume(localColors)).textPrimary;
+                        oa_2.b(title, rowScope.weight(modifier, 1.0F, true), textColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608,
                                 3120, 55256);
-                        composer.W(-1814888074);
+                        composer.startReplaceGroup(-1814888074);
                         // The badge is drawn only when a badge string was passed. With a null
                         // badge, the title sits alone in its row.
                         if (badge != null) {
                             Labels.badge(badge, null, composer, 0);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         String subtitle = place.subtitle;
-                        composer.W(894365179);
+                        composer.startReplaceGroup(894365179);
                         // A null place subtitle drops the second line entirely instead of drawing
                         // an empty one.
                         if (subtitle != null) {
-                            f2.p0_2 subtitleStyle = ((tb_2) composer.l(localTypography)).l;
-                            oa_2.b(subtitle, null, ((AppColors) composer.l(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,
+                            androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
+                            oa_2.b(subtitle, null, ((AppColors) composer.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,
                                     composer, 0, 3120, 55290);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Labels.trailingLabels(primaryLabel, secondaryLabel, composer, 0);
                         // The remove wrapper is rebuilt when onClick or the history entry changes,
                         // so it always acts on the entry this row shows.
-                        boolean removeChanged = h1_2.q(-1140488504, onClick, composer, true) | composer.i(entry);
-                        Object removeAction = composer.M();
+                        boolean removeChanged = h1_2.q(-1140488504, onClick, composer, true) | composer.changedInstance(entry);
+                        Object removeAction = composer.rememberedValue();
                         if (removeChanged || removeAction == empty) {
                             removeAction = new CallbackAction(onClick, entry, 1);
-                            composer.g0(removeAction);
+                            composer.updateRememberedValue(removeAction);
                         }
-                        ia.a_2 onRemoveClick = (ia.a_2) removeAction;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function0 onRemoveClick = (kotlin.jvm.functions.Function0) removeAction;
+                        composer.endReplaceGroup();
                         float buttonSize = 48;
                         p7_2.g(onRemoveClick,
-                                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.e_2.o(modifier, buttonSize, buttonSize,
-                                12), "search_recent_remove"), false, null, t0.g_2.b(-1758918772, new StringContent(title, 20), composer),
+                                androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e_2.o(modifier, buttonSize, buttonSize,
+                                12), "search_recent_remove"), false, null, ComposableLambdaKt.rememberComposableLambda(-1758918772, true, new StringContent(title, 20), composer, 54),
                                 composer, 196656, 28);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -326,7 +324,7 @@ public final class SearchScreenContent implements ia.e_2 {
      * Mode 1 draws the same card as mode 0 but wraps the callbacks in PackRowAction. Here the Map
      * parameter comes first, which keeps this overload distinct from the mode 0 constructor.
      */
-    public SearchScreenContent(Map map, OfflineCountryPackStatus offlineCountryPackStatus, Context context, Set set, ia.c_2 onClick, ia.c_2 onDelete, ia.c_2 onOpen) {
+    public SearchScreenContent(Map map, OfflineCountryPackStatus offlineCountryPackStatus, Context context, Set set, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onOpen) {
         this.mode = 1;
         this.states = map;
         this.item = offlineCountryPackStatus;
@@ -342,7 +340,7 @@ public final class SearchScreenContent implements ia.e_2 {
      * onOpen in that order: primary label, secondary label, title, badge. Only the badge is
      * null-checked when drawn.
      */
-    public SearchScreenContent(ia.c_2 onClick, SearchHistoryEntry searchHistoryEntry, PlaceSummary placeSummary, String str, String str2, String str3, String str4) {
+    public SearchScreenContent(kotlin.jvm.functions.Function1 onClick, SearchHistoryEntry searchHistoryEntry, PlaceSummary placeSummary, String str, String str2, String str3, String str4) {
         this.mode = 2;
         this.onClick = onClick;
         this.item = searchHistoryEntry;

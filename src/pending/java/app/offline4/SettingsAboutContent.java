@@ -1,19 +1,18 @@
 package app.offline4;
 
+import app.map.p7_2;
 import actions.ShareDiagnosticsAction;
 
 import android.content.Context;
 
 import com.scezka.app.R;
 
-import app.map.p7_2;
-import app.map.t1;
-import app.map.w1_2;
 
 import java.util.Arrays;
 
-import l0.d1_2;
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import offline.ComposeResources;
 
@@ -25,130 +24,130 @@ import preferences.SettingsRows;
  * That divider sits inside the same condition as its row, so a hidden row never leaves two
  * dividers next to each other.
  */
-public final class SettingsAboutContent implements ia.e_2 {
+public final class SettingsAboutContent implements kotlin.jvm.functions.Function2 {
     public final int crashCount;
-    public final androidx.compose.foundation.lazy.a_2 listState;
+    public final androidx.compose.foundation.lazy.LazyItemScope listState;
     public final boolean showDeletion;
-    public final d1_2 settings;
+    public final MutableState settings;
     public final Context context;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k1.f_2 aboutIcon = a.a_2.M();
-            String aboutTitle = la.a_2.e0(R.string.settings_about, composer);
-            composer.W(1683787318);
+            androidx.compose.ui.graphics.vector.ImageVector aboutIcon = a.a_2.M();
+            String aboutTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_about, composer, 0);
+            composer.startReplaceGroup(1683787318);
             Context context = this.context;
-            boolean aboutChanged = composer.i(context);
-            Object aboutAction = composer.M();
-            l0.y0_2 empty = l0.l_2.a;
+            boolean aboutChanged = composer.changedInstance(context);
+            Object aboutAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (aboutChanged || aboutAction == empty) {
                 // ContextAction codes 1, 2, 3 and 4 go with the about, privacy, terms and support
                 // rows. Each wrapper is rebuilt only when the context changes.
                 aboutAction = new ContextAction(context, 1);
-                composer.g0(aboutAction);
+                composer.updateRememberedValue(aboutAction);
             }
-            ia.a_2 onAbout = (ia.a_2) aboutAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onAbout = (kotlin.jvm.functions.Function0) aboutAction;
+            composer.endReplaceGroup();
             SettingsRows.row(aboutIcon, aboutTitle, null, onAbout, "v0.8.87 (120) \u00b7 2026-12-03", null, composer, 384, 32);
             float padding = 16;
-            x0.l_2 modifier = x0.l_2.a;
-            x0.o_2 dividerModifier = androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2);
-            s2_2 localColorScheme = w1_2.a;
-            p7_2.f(dividerModifier, 0.0F, ((t1) composer.l(localColorScheme)).r, composer, 6, 2);
-            k1.f_2 privacyIcon = a.a_2.M();
-            String privacyTitle = la.a_2.e0(R.string.settings_privacy_policy, composer);
-            composer.W(1683804833);
-            boolean privacyChanged = composer.i(context);
-            Object privacyAction = composer.M();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2);
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            p7_2.f(dividerModifier, 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
+            androidx.compose.ui.graphics.vector.ImageVector privacyIcon = a.a_2.M();
+            String privacyTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_privacy_policy, composer, 0);
+            composer.startReplaceGroup(1683804833);
+            boolean privacyChanged = composer.changedInstance(context);
+            Object privacyAction = composer.rememberedValue();
             if (privacyChanged || privacyAction == empty) {
                 privacyAction = new ContextAction(context, 2);
-                composer.g0(privacyAction);
+                composer.updateRememberedValue(privacyAction);
             }
-            ia.a_2 onPrivacy = (ia.a_2) privacyAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onPrivacy = (kotlin.jvm.functions.Function0) privacyAction;
+            composer.endReplaceGroup();
             SettingsRows.row(privacyIcon, privacyTitle, null, onPrivacy, null, null, composer, 384, 48);
-            p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, ((t1) composer.l(localColorScheme)).r, composer, 6, 2);
-            k1.f_2 termsIcon = a.a_2.M();
-            String termsTitle = la.a_2.e0(R.string.settings_terms_of_service, composer);
-            composer.W(1683822755);
-            boolean termsChanged = composer.i(context);
-            Object termsAction = composer.M();
+            p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
+            androidx.compose.ui.graphics.vector.ImageVector termsIcon = a.a_2.M();
+            String termsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_terms_of_service, composer, 0);
+            composer.startReplaceGroup(1683822755);
+            boolean termsChanged = composer.changedInstance(context);
+            Object termsAction = composer.rememberedValue();
             if (termsChanged || termsAction == empty) {
                 termsAction = new ContextAction(context, 3);
-                composer.g0(termsAction);
+                composer.updateRememberedValue(termsAction);
             }
-            ia.a_2 onTerms = (ia.a_2) termsAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onTerms = (kotlin.jvm.functions.Function0) termsAction;
+            composer.endReplaceGroup();
             SettingsRows.row(termsIcon, termsTitle, null, onTerms, null, null, composer, 384, 48);
-            composer.W(1683826605);
+            composer.startReplaceGroup(1683826605);
             if (this.showDeletion) {
-                p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, ((t1) composer.l(localColorScheme)).r, composer, 6, 2);
-                k1.f_2 deleteIcon = a.a_2.J();
-                String deleteTitle = la.a_2.e0(R.string.settings_data_deletion, composer);
-                composer.W(1683843412);
-                Object deleteAction = composer.M();
+                p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
+                androidx.compose.ui.graphics.vector.ImageVector deleteIcon = a.a_2.J();
+                String deleteTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_data_deletion, composer, 0);
+                composer.startReplaceGroup(1683843412);
+                Object deleteAction = composer.rememberedValue();
                 // This wrapper has no change check. It is built once and kept even if `settings`
                 // later differs.
                 if (deleteAction == empty) {
                     deleteAction = new StateAction(this.settings, 4);
-                    composer.g0(deleteAction);
+                    composer.updateRememberedValue(deleteAction);
                 }
-                ia.a_2 onDelete = (ia.a_2) deleteAction;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteAction;
+                composer.endReplaceGroup();
                 SettingsRows.row(deleteIcon, deleteTitle, null, onDelete, null, null, composer, 3456, 48);
             }
-            composer.q(false);
-            composer.W(1683849147);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1683849147);
             int crashCount = this.crashCount;
             // The diagnostics row and its divider are hidden when crashCount is zero or negative.
             if (crashCount > 0) {
-                p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, ((t1) composer.l(localColorScheme)).r, composer, 6, 2);
-                String shareTitle = la.a_2.e0(R.string.settings_crash_diagnostics_share_title, composer);
-                k1.f_2 crashIcon = a.a_2.M();
-                String crashTitle = la.a_2.e0(R.string.settings_crash_diagnostics, composer);
+                p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
+                String shareTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_crash_diagnostics_share_title, composer, 0);
+                androidx.compose.ui.graphics.vector.ImageVector crashIcon = a.a_2.M();
+                String crashTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_crash_diagnostics, composer, 0);
                 Object[] formatArgs = {crashCount};
                 // crashCount both selects the plural form and fills the format argument. For
                 // example, 3 picks the form for three and substitutes 3.
                 String quantityString = ComposeResources.resources(composer)
                         .getQuantityString(R.plurals.settings_crash_diagnostics_count, crashCount, Arrays.copyOf(formatArgs, 1));
-                composer.W(1683880183);
+                composer.startReplaceGroup(1683880183);
                 // Rebuilt when context, shareTitle or listState changes, because the share action
                 // captures all three.
-                boolean shareInputsChanged = composer.i(context) | composer.g(shareTitle);
-                androidx.compose.foundation.lazy.a_2 listState = this.listState;
-                boolean shareChanged = shareInputsChanged | composer.g(listState);
-                Object shareAction = composer.M();
+                boolean shareInputsChanged = composer.changedInstance(context) | composer.changed(shareTitle);
+                androidx.compose.foundation.lazy.LazyItemScope listState = this.listState;
+                boolean shareChanged = shareInputsChanged | composer.changed(listState);
+                Object shareAction = composer.rememberedValue();
                 if (shareChanged || shareAction == empty) {
                     shareAction = new ShareDiagnosticsAction(context, listState, shareTitle);
-                    composer.g0(shareAction);
+                    composer.updateRememberedValue(shareAction);
                 }
-                ia.a_2 onShare = (ia.a_2) shareAction;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) shareAction;
+                composer.endReplaceGroup();
                 SettingsRows.row(crashIcon, crashTitle, null, onShare, quantityString, null, composer, 384, 32);
             }
-            composer.q(false);
-            p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, ((t1) composer.l(localColorScheme)).r, composer, 6, 2);
-            k1.f_2 supportIcon = a.a_2.M();
-            String supportTitle = la.a_2.e0(R.string.settings_support, composer);
-            composer.W(1683927226);
-            boolean supportChanged = composer.i(context);
-            Object supportAction = composer.M();
+            composer.endReplaceGroup();
+            p7_2.f(androidx.compose.foundation.layout.c_2.j(modifier, padding, 0.0F, 2), 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 6, 2);
+            androidx.compose.ui.graphics.vector.ImageVector supportIcon = a.a_2.M();
+            String supportTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_support, composer, 0);
+            composer.startReplaceGroup(1683927226);
+            boolean supportChanged = composer.changedInstance(context);
+            Object supportAction = composer.rememberedValue();
             if (supportChanged || supportAction == empty) {
                 supportAction = new ContextAction(context, 4);
-                composer.g0(supportAction);
+                composer.updateRememberedValue(supportAction);
             }
-            ia.a_2 onSupport = (ia.a_2) supportAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onSupport = (kotlin.jvm.functions.Function0) supportAction;
+            composer.endReplaceGroup();
             SettingsRows.row(supportIcon, supportTitle, null, onSupport, null, null, composer, 384, 48);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public SettingsAboutContent(Context context, boolean showDeletion, int crashCount, androidx.compose.foundation.lazy.a_2 listState, d1_2 settings) {
+    public SettingsAboutContent(Context context, boolean showDeletion, int crashCount, androidx.compose.foundation.lazy.LazyItemScope listState, MutableState settings) {
         this.context = context;
         this.showDeletion = showDeletion;
         this.crashCount = crashCount;

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.scezka.app.R;
 
-import l0.d1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import preferences.SettingsRows;
 
@@ -12,13 +14,13 @@ import preferences.SettingsRows;
  * The general settings section: a section header, then one card whose body is
  * SettingsAboutContent.
  */
-public final class SettingsGeneralItem implements ia.f_2 {
+public final class SettingsGeneralItem implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final boolean showDeletion;
     public final int crashCount;
-    public final d1_2 settings;
+    public final MutableState settings;
 
-    public SettingsGeneralItem(Context context, boolean showDeletion, int crashCount, d1_2 settings) {
+    public SettingsGeneralItem(Context context, boolean showDeletion, int crashCount, MutableState settings) {
         this.context = context;
         this.showDeletion = showDeletion;
         this.crashCount = crashCount;
@@ -26,26 +28,26 @@ public final class SettingsGeneralItem implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
-        l0.p_2 composer = (l0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        ja.k_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // If bits 6 of `changed` are unset, 4 or 2 is folded in from composer.g(itemScope). For
         // example, changed 16 with g false gives 18, and 18 & 0x13 is 18, so the skip branch can
         // apply.
-        if ((((changed & 6) == 0 ? changed | (composer.g(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(itemScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SettingsRows.sectionHeader(la.a_2.e0(R.string.settings_general_section, composer), null, composer, 0);
+            SettingsRows.sectionHeader(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_general_section, composer, 0), null, composer, 0);
             int crashCount = this.crashCount;
-            d1_2 settings = this.settings;
+            MutableState settings = this.settings;
             Context context = this.context;
             boolean showDeletion = this.showDeletion;
             // itemScope is handed on as listState, which the crash diagnostics share action
             // captures.
-            SettingsRows.card(null, t0.g_2.b(1873056526, new SettingsAboutContent(context, showDeletion, crashCount, itemScope, settings), composer), composer, 48, 1);
+            SettingsRows.card(null, ComposableLambdaKt.rememberComposableLambda(1873056526, true, new SettingsAboutContent(context, showDeletion, crashCount, itemScope, settings), composer, 54), composer, 48, 1);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,8 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.d1_2;
-import l0.r2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import s.f_2;
 
@@ -32,34 +33,34 @@ import s.f_2;
 public final class SettingsLazyContent implements Function1 {
     public final OfflineStore $account;
     public final boolean $account$inlined;
-    public final d1_2 $autoSpeak;
-    public final r2_2 $collect;
-    public final d1_2 $context;
+    public final MutableState $autoSpeak;
+    public final State $collect;
+    public final MutableState $context;
     public final Context $crashCount;
-    public final d1_2 $dark;
-    public final r2_2 $darkTheme;
-    public final d1_2 $enable;
-    public final r2_2 $expanded;
+    public final MutableState $dark;
+    public final State $darkTheme;
+    public final MutableState $enable;
+    public final State $expanded;
     public final Function0 $onClearApiKey;
-    public final r2_2 $onDeleteAccount;
-    public final r2_2 $onRegionClick;
+    public final State $onDeleteAccount;
+    public final State $onRegionClick;
     public final Function0 $onResetOnboarding;
     public final String $partners;
     public final OfflineRegionViewModel $partnersLauncher;
-    public final r2_2 $routeMode;
+    public final State $routeMode;
     public final int $textMeasurer;
     public final ThemeStore $themeStore;
     public final VoiceGuidance $voiceGuidance;
     public final Function1 $onPurchaseResult;
-    public final r2_2 $onResetOnboarding2;
-    public final r2_2 $onClearApiKey2;
+    public final State $onResetOnboarding2;
+    public final State $onClearApiKey2;
     public final Function0 $enter;
 
     /**
      * The field names do not follow the parameters. For example, the Context goes to $crashCount,
      * the Boolean flag to $account$inlined and the int to $textMeasurer.
      */
-    public SettingsLazyContent(boolean z, OfflineStore offlineStore, Function0 function0, Function0 function02, String str, VoiceGuidance voiceGuidance, d1_2 mutableState, r2_2 state, d1_2 mutableState2, ThemeStore themeStore, r2_2 state2, Context context, r2_2 state3, OfflineRegionViewModel offlineRegionViewModel, Function1 function1, r2_2 state4, r2_2 state5, Function0 function03, r2_2 state6, r2_2 state7, r2_2 state8, int i, d1_2 mutableState3, d1_2 mutableState4) {
+    public SettingsLazyContent(boolean z, OfflineStore offlineStore, Function0 function0, Function0 function02, String str, VoiceGuidance voiceGuidance, MutableState mutableState, State state, MutableState mutableState2, ThemeStore themeStore, State state2, Context context, State state3, OfflineRegionViewModel offlineRegionViewModel, Function1 function1, State state4, State state5, Function0 function03, State state6, State state7, State state8, int i, MutableState mutableState3, MutableState mutableState4) {
         this.$account$inlined = z;
         this.$account = offlineStore;
         this.$onResetOnboarding = function0;
@@ -93,26 +94,26 @@ public final class SettingsLazyContent implements Function1 {
         scope.a0("title", "settings_title", SettingsComposables.titleItem);
         // The third t0.b_2 argument is true for content built here with captured values. It is
         // false for the shared constants in SettingsComposables.
-        scope.a0("account", "settings_section", new t0.b_2(456249085, new AccountSectionItem(this.$account, this.$account$inlined, this.$onResetOnboarding), true));
-        scope.a0("garage", "settings_card", new t0.b_2(-2061982436, new AiEntryItem(this.$onClearApiKey, 2), true));
-        scope.a0("routing", "settings_section", new t0.b_2(-285246661, new RoutingSectionContent(this.$partners, this.$voiceGuidance, this.$autoSpeak, this.$routeMode, this.$enable), true));
+        scope.a0("account", "settings_section", new ComposableLambdaImpl(456249085, true, new AccountSectionItem(this.$account, this.$account$inlined, this.$onResetOnboarding)));
+        scope.a0("garage", "settings_card", new ComposableLambdaImpl(-2061982436, true, new AiEntryItem(this.$onClearApiKey, 2)));
+        scope.a0("routing", "settings_section", new ComposableLambdaImpl(-285246661, true, new RoutingSectionContent(this.$partners, this.$voiceGuidance, this.$autoSpeak, this.$routeMode, this.$enable)));
         scope.a0("navigation", "settings_section", SettingsComposables.navigationItem);
-        scope.a0("theme", "settings_section", new t0.b_2(-1026742407, new LambdaContent(4, this.$themeStore, this.$expanded), true));
-        scope.a0("language", "settings_card", new t0.b_2(-1934622375, new LambdaContent(5, this.$crashCount, this.$collect), true));
-        scope.a0("offline_regions", "settings_section", new t0.b_2(749993368, new SettingsContentLambda(this.$partnersLauncher, this.$onPurchaseResult, this.$onResetOnboarding2, 1), true));
+        scope.a0("theme", "settings_section", new ComposableLambdaImpl(-1026742407, true, new LambdaContent(4, this.$themeStore, this.$expanded)));
+        scope.a0("language", "settings_card", new ComposableLambdaImpl(-1934622375, true, new LambdaContent(5, this.$crashCount, this.$collect)));
+        scope.a0("offline_regions", "settings_section", new ComposableLambdaImpl(749993368, true, new SettingsContentLambda(this.$partnersLauncher, this.$onPurchaseResult, this.$onResetOnboarding2, 1)));
         // The cast assumes this state holds a List. An empty list leaves the country packs card
         // out entirely.
         if (!((Collection) (List) this.$onClearApiKey2.getValue()).isEmpty()) {
-            scope.a0("country_packs", "settings_card", new t0.b_2(1299110338, new ContentBlock(this.$partnersLauncher, this.$enter, this.$onClearApiKey2, this.$onDeleteAccount, this.$onRegionClick, this.$darkTheme), true));
+            scope.a0("country_packs", "settings_card", new ComposableLambdaImpl(1299110338, true, new ContentBlock(this.$partnersLauncher, this.$enter, this.$onClearApiKey2, this.$onDeleteAccount, this.$onRegionClick, this.$darkTheme)));
         }
-        scope.a0("general", "settings_section", new t0.b_2(-1768238153, new SettingsGeneralItem(this.$crashCount, this.$account$inlined, this.$textMeasurer, this.$context), true));
+        scope.a0("general", "settings_section", new ComposableLambdaImpl(-1768238153, true, new SettingsGeneralItem(this.$crashCount, this.$account$inlined, this.$textMeasurer, this.$context)));
         // The dev badge needs both the flag and account.isReady(). The sign-out item below needs
         // only the flag.
         if (this.$account$inlined && this.$account.isReady()) {
             scope.a0("dev_auth", "dev_auth_badge", SettingsComposables.devAuthBadge);
         }
         if (this.$account$inlined) {
-            scope.a0("sign_out", "sign_out_button", new t0.b_2(557614592, new TrackChipsContent(this.$dark, 4), true));
+            scope.a0("sign_out", "sign_out_button", new ComposableLambdaImpl(557614592, true, new TrackChipsContent(this.$dark, 4)));
         }
         // The footer goes through f_2.b0 without a key or content type. It is always added last.
         f_2.b0(scope, SettingsComposables.footerItem, 3);

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls SettingsScreen with the values captured at construction. The composer arrives as the first
@@ -61,10 +63,10 @@ public final class SettingsPanelLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Unlike ScreenContentLambda, no caller flags are kept here, so c0 always receives 1.
-        int iUpdateChangedFlags = l0.q_2.c0(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order must match SettingsScreen's parameters exactly. Several fields hold
         // types that their names do not suggest.
         ComposeUiHelpers.SettingsScreen(this.$accountRepository, this.$packManager2, this.$packManager, this.$account, this.$versionName, this.$onAuthClick, this.$signInContent, this.$onDevAuthClick, this.$onSignOut, this.$onStatusChange, this.$url, this.$tokenProvider, this.$viewModel, this.$onDeleteAccount, this.$title, composer, iUpdateChangedFlags);

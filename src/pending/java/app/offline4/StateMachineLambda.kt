@@ -11,8 +11,7 @@ import common.NodeParents
 import content.ChannelWriteContent
 import flowimpl.ChannelSource
 import flowimpl.SharedSource
-import flows.SharedFlows
-import flows.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import gestures.TapGestures
 import handlers.CollectorLambda
 import handlers.TapTarget
@@ -34,7 +33,7 @@ import popup.EmptyFrameCallback
 import popup.PopupLayout
 import refs.ValueRef
 import relocation.BringIntoViewNode
-import runtime.FrameClocks
+import androidx.compose.runtime.getMonotonicFrameClock
 import store.DataStoreImpl
 import store.ForwardingLambda
 import store.InitializerApi
@@ -108,7 +107,7 @@ class StateMachineLambda(
                     }
                     // Waits for one frame, so the anchor position is compared once per frame while
                     // the scope is active.
-                    FrameClocks.monotonicFrameClock(coroutineContext).withFrameNanos(EmptyFrameCallback.INSTANCE)
+                    getMonotonicFrameClock(coroutineContext).withFrameNanos(EmptyFrameCallback.INSTANCE)
                     // re-position the popup when its anchor moved on screen
                     val location = popup.locationOnScreen
                     // Copy the old coordinates first, because getLocationOnScreen overwrites the
@@ -156,11 +155,11 @@ class StateMachineLambda(
                 } while (((actor.remainingMessages as AtomicInt).delegate as AtomicInteger).decrementAndGet() != 0)
             }
             10 -> {
-                val collector = input as ValueCollector
+                val collector = input as FlowCollector<Any?>
                 val previous = ValueRef()
                 val source = second as SharedSource
                 val forwarding = CollectorLambda(5, previous, collector)
-                SharedFlows.collect(source, forwarding)
+                source.collect(forwarding)
             }
             11 -> {
                 val scope = first as PointerInputScope
@@ -168,10 +167,10 @@ class StateMachineLambda(
                 TapGestures.detectTaps(scope, null, onTap, 7)
             }
             12 -> {
-                (second as ChannelSource).collectTo(input as ValueCollector)
+                (second as ChannelSource).collectTo(input as FlowCollector<Any?>)
             }
             13 -> {
-                (second as ValueCollector).emit(input)
+                (second as FlowCollector<Any?>).emit(input)
             }
             else -> {
                 val application = second as CyvedexApplication

@@ -6,7 +6,7 @@ public final class SuccessResult implements ContentHolder {
     public final List regions;
 
     public SuccessResult(List list) {
-        ja.k_2.h(list, "regions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "regions");
         this.regions = list;
     }
 
@@ -19,7 +19,7 @@ public final class SuccessResult implements ContentHolder {
             return false;
         }
         SuccessResult other2 = (SuccessResult) other;
-        if (!ja.k_2.c(this.regions, other2.regions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.regions, other2.regions)) {
             return false;
         }
         return true;

@@ -12,9 +12,9 @@ import java.util.Comparator;
 public final class SwitchComparator implements Comparator {
 
     public final int kind;
-    public final ia.e_2 comparison;
+    public final kotlin.jvm.functions.Function2 comparison;
 
-    public SwitchComparator(ia.e_2 function, int i) {
+    public SwitchComparator(kotlin.jvm.functions.Function2 function, int i) {
         kind = i;
         comparison = function;
     }

@@ -1,7 +1,7 @@
 package app.route;
 
 import app.dto.RejoinCandidateDto;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -30,11 +30,11 @@ public final class CandidateTarget {
         if (!(other instanceof CandidateTarget)) return false;
 
         final CandidateTarget rhs = (CandidateTarget) other;
-        return k_2.c(this.candidate, rhs.candidate)
+        return Intrinsics.areEqual(this.candidate, rhs.candidate)
                 && this.nodeIdx == rhs.nodeIdx
-                && k_2.c(this.preStep, rhs.preStep)
+                && Intrinsics.areEqual(this.preStep, rhs.preStep)
                 && this.preStepCostCm == rhs.preStepCostCm
-                && k_2.c(this.arrivalBearingDeg, rhs.arrivalBearingDeg);
+                && Intrinsics.areEqual(this.arrivalBearingDeg, rhs.arrivalBearingDeg);
     }
 
     @Override

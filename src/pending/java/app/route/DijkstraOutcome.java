@@ -1,6 +1,6 @@
 package app.route;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DijkstraOutcome {
     public final EvaluatedCandidate winner;
@@ -17,8 +17,8 @@ public final class DijkstraOutcome {
         if (!(other instanceof DijkstraOutcome)) return false;
 
         final DijkstraOutcome rhs = (DijkstraOutcome) other;
-        return k_2.c(this.winner, rhs.winner)
-                && k_2.c(this.bestBacktrack, rhs.bestBacktrack);
+        return Intrinsics.areEqual(this.winner, rhs.winner)
+                && Intrinsics.areEqual(this.bestBacktrack, rhs.bestBacktrack);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.route;
 
 import app.dto.RejoinCandidateDto;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -32,10 +32,10 @@ public final class DirectMatch {
 
         final DirectMatch rhs = (DirectMatch) other;
 
-        return k_2.c(this.candidate, rhs.candidate)
-                && k_2.c(this.step, rhs.step)
+        return Intrinsics.areEqual(this.candidate, rhs.candidate)
+                && Intrinsics.areEqual(this.step, rhs.step)
                 && this.branchCostCm == rhs.branchCostCm
-                && k_2.c(this.arrivalBearingDeg, rhs.arrivalBearingDeg)
+                && Intrinsics.areEqual(this.arrivalBearingDeg, rhs.arrivalBearingDeg)
                 && this.startedWithUturn == rhs.startedWithUturn;
     }
 

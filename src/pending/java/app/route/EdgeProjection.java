@@ -1,7 +1,6 @@
 package app.route;
 
-import androidx.datastore.preferences.protobuf.h1_2;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 import java.util.List;
@@ -34,13 +33,13 @@ public final class EdgeProjection {
 
         final EdgeProjection rhs = (EdgeProjection) other;
         // Doubles compare through Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return k_2.c(this.step, rhs.step)
-                && k_2.c(this.poly, rhs.poly)
+        return Intrinsics.areEqual(this.step, rhs.step)
+                && Intrinsics.areEqual(this.poly, rhs.poly)
                 && Double.compare(this.distM, rhs.distM) == 0
                 && this.segIdx == rhs.segIdx
                 && Double.compare(this.segT, rhs.segT) == 0
                 && Double.compare(this.frac, rhs.frac) == 0
-                && k_2.c(this.projCoord, rhs.projCoord);
+                && Intrinsics.areEqual(this.projCoord, rhs.projCoord);
     }
 
     @Override
@@ -49,10 +48,10 @@ public final class EdgeProjection {
         // and frac are mixed in field order, and projCoord is added last.
         int h = this.step.hashCode();
         h = RouteInterpolator.mixList(this.poly, h * 31, 31);
-        h = h1_2.a(this.distM, h, 31);
+        h = (Double.hashCode(this.distM) + h) * 31;
         h = RouteInterpolator.mixInt(this.segIdx, h, 31);
-        h = h1_2.a(this.segT, h, 31);
-        h = h1_2.a(this.frac, h, 31);
+        h = (Double.hashCode(this.segT) + h) * 31;
+        h = (Double.hashCode(this.frac) + h) * 31;
 
         return this.projCoord.hashCode() + h;
     }

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public final class EdgeStep {
                 this.geomOffset == rhs.geomOffset &&
                 this.ascendDm == rhs.ascendDm &&
                 this.descendDm == rhs.descendDm &&
-                k_2.c(this.customCoords, rhs.customCoords) &&
+                Intrinsics.areEqual(this.customCoords, rhs.customCoords) &&
                 this.sigIdx == rhs.sigIdx &&
                 this.isReversed == rhs.isReversed;
 

@@ -1,5 +1,6 @@
 package app.route;
 
+import kotlin.ranges.RangesKt;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -28,15 +29,15 @@ public final class ElevationGrid {
      * Skips null and non-finite values. Every finite value counts toward the plain mean, but only
      * positive weights enter the weighted mean.
      */
-    public static final void accumulateWeighted(ja.u_2 sum, ja.w_2 count, ja.u_2 weightedSum, ja.u_2 weightSum, Double v, double w) {
+    public static final void accumulateWeighted(kotlin.jvm.internal.Ref.DoubleRef sum, kotlin.jvm.internal.Ref.IntRef count, kotlin.jvm.internal.Ref.DoubleRef weightedSum, kotlin.jvm.internal.Ref.DoubleRef weightSum, Double v, double w) {
         if (v == null || Double.isInfinite(v.doubleValue()) || Double.isNaN(v.doubleValue())) {
             return;
         }
-        sum.a += v.doubleValue();
-        count.a++;
+        sum.element += v.doubleValue();
+        count.element++;
         if (w > 0.0d) {
-            weightedSum.a += v.doubleValue() * w;
-            weightSum.a += w;
+            weightedSum.element += v.doubleValue() * w;
+            weightSum.element += w;
         }
     }
 
@@ -70,7 +71,7 @@ public final class ElevationGrid {
                 int mid = (lo + hi) >>> 1;
                 DemTileEntry candidate = (DemTileEntry) this.blocks.get(mid);
                 int cy = candidate.latDeg;
-                int cmp = cy != lt ? ja.k_2.i(cy, lt) : ja.k_2.i(candidate.lonDeg, lg);
+                int cmp = cy != lt ? kotlin.jvm.internal.Intrinsics.compare(cy, lt) : kotlin.jvm.internal.Intrinsics.compare(candidate.lonDeg, lg);
                 if (cmp >= 0) {
                     if (cmp <= 0) {
                         ref = candidate;
@@ -87,10 +88,10 @@ public final class ElevationGrid {
         if (ref == null) {
             return null;
         }
-        double xp = jb.a_2.s0((lat - lt) * this.resolution, 0.0d, this.resolution);
-        double zp = jb.a_2.s0((normLon - lg) * this.resolution, 0.0d, this.resolution);
-        int x0 = jb.a_2.u0((int) Math.floor(xp), 0, this.resolution);
-        int z0 = jb.a_2.u0((int) Math.floor(zp), 0, this.resolution);
+        double xp = RangesKt.coerceIn((lat - lt) * this.resolution, 0.0d, this.resolution);
+        double zp = RangesKt.coerceIn((normLon - lg) * this.resolution, 0.0d, this.resolution);
+        int x0 = RangesKt.coerceIn((int) Math.floor(xp), 0, this.resolution);
+        int z0 = RangesKt.coerceIn((int) Math.floor(zp), 0, this.resolution);
         int x1 = x0 + 1;
         // Sample indices run from 0 to resolution inclusive, so the far edge reuses the last row
         // or column.
@@ -107,21 +108,21 @@ public final class ElevationGrid {
         Double v01 = cellValue(ref, x0, z1);
         Double v10 = cellValue(ref, x1, z0);
         Double v11 = cellValue(ref, x1, z1);
-        ja.u_2 weightedSum = new ja.u_2();
-        ja.u_2 weightSum = new ja.u_2();
-        ja.u_2 rawSum = new ja.u_2();
-        ja.w_2 count = new ja.w_2();
+        kotlin.jvm.internal.Ref.DoubleRef weightedSum = new kotlin.jvm.internal.Ref.DoubleRef();
+        kotlin.jvm.internal.Ref.DoubleRef weightSum = new kotlin.jvm.internal.Ref.DoubleRef();
+        kotlin.jvm.internal.Ref.DoubleRef rawSum = new kotlin.jvm.internal.Ref.DoubleRef();
+        kotlin.jvm.internal.Ref.IntRef count = new kotlin.jvm.internal.Ref.IntRef();
         double d2 = 1.0 - fx;
         accumulateWeighted(rawSum, count, weightedSum, weightSum, v00, d2 * (1.0d - fz));
         accumulateWeighted(rawSum, count, weightedSum, weightSum, v01, d2 * fz);
         accumulateWeighted(rawSum, count, weightedSum, weightSum, v10, fx * (1.0d - fz));
         accumulateWeighted(rawSum, count, weightedSum, weightSum, v11, fx * fz);
-        if (count.a == 0) {
+        if (count.element == 0) {
             return null;
         }
         // A point exactly on a missing sample leaves only zero weights, so the plain mean of the
         // present neighbours is used instead.
-        return weightSum.a > 0.0d ? Double.valueOf(weightedSum.a / weightSum.a) : Double.valueOf(rawSum.a / count.a);
+        return weightSum.element > 0.0d ? Double.valueOf(weightedSum.element / weightSum.element) : Double.valueOf(rawSum.element / count.element);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class Error implements DownloadResult {
     public final String message;
 
     public Error(String message) {
-        ja.k_2.h(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -31,7 +31,7 @@ public final class Error implements DownloadResult {
         } else if (!(other instanceof Error)) {
             return false;
         } else {
-            return ja.k_2.c(this.message, ((Error)other).message);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((Error)other).message);
         }
     }
 }

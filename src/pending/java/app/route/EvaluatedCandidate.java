@@ -1,7 +1,7 @@
 package app.route;
 
 import app.dto.RejoinCandidateDto;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -43,8 +43,8 @@ public final class EvaluatedCandidate {
                 this.score == rhs.score &&
                 this.branchCostCm == rhs.branchCostCm &&
                 this.targetNode == rhs.targetNode &&
-                k_2.c(this.preStep, rhs.preStep) &&
-                k_2.c(this.directStep, rhs.directStep) &&
+                Intrinsics.areEqual(this.preStep, rhs.preStep) &&
+                Intrinsics.areEqual(this.directStep, rhs.directStep) &&
                 this.isDirect == rhs.isDirect &&
                 this.startedWithUturn == rhs.startedWithUturn;
     }

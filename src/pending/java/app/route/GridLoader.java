@@ -104,8 +104,8 @@ public final class GridLoader {
         int demCount = 0;
         for (int i2 = 0; i2 < size; i2++) {
             List position = (List) posList.get(i2);
-            Double lonD = (Double) u9.n_2.p0(0, position);
-            Double latD = (Double) u9.n_2.p0(1, position);
+            Double lonD = (Double) kotlin.collections.CollectionsKt.getOrNull(position, 0);
+            Double latD = (Double) kotlin.collections.CollectionsKt.getOrNull(position, 1);
             // Positions with missing or non-finite coordinates stay null and are not offered to
             // the graph fallback.
             if (lonD == null || latD == null || lonD.isInfinite() || lonD.isNaN() || latD.isInfinite() || latD.isNaN()) {
@@ -293,9 +293,9 @@ public final class GridLoader {
         ArrayList geo = new ArrayList(posList.size());
         for (int i10 = 0; i10 < size; i10++) {
             List position2 = (List) posList.get(i10);
-            Double currElev = (Double) u9.n_2.p0(i10, values);
+            Double currElev = (Double) kotlin.collections.CollectionsKt.getOrNull(values, i10);
             if (position2.size() >= 2 && currElev != null && !currElev.isInfinite() && !currElev.isNaN()) {
-                geo.add(u9.o_2.U(new Double[]{(Double) position2.get(0), (Double) position2.get(1), currElev}));
+                geo.add(kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) position2.get(0), (Double) position2.get(1), currElev}));
             }
         }
         ElevationStats stats;

@@ -76,16 +76,16 @@ public final class OfflineRegionSummary {
             OfflineRegionSummary that = (OfflineRegionSummary)other;
             if (this.id != that.id) {
                 return false;
-            } else if (!ja.k_2.c(this.trackId, that.trackId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, that.trackId)) {
                 return false;
-            } else if (!ja.k_2.c(this.trackName, that.trackName)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackName, that.trackName)) {
                 return false;
             } else if (this.downloadedAt != that.downloadedAt) {
                 return false;
             } else if (this.estimatedTiles != that.estimatedTiles) {
                 return false;
             } else {
-                return ja.k_2.c(this.completedBytes, that.completedBytes);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.completedBytes, that.completedBytes);
             }
         }
     }

@@ -39,17 +39,17 @@ import java.util.Set;
 public abstract class PoiBinaryIndex {
 
     /** Search words mapped to the categories they stand for. */
-    public static final Object categoryKeywords = u9.b0_2.L(new Pair[]{
-            new Pair("tskaro", u9.f0.T(new String[]{"spring", "drinking_water", "water_well", "water_point"})),
-            new Pair("tskali", u9.f0.T(new String[]{"spring", "drinking_water", "water_well", "water_point"})),
-            new Pair("krynitsa", u9.f0.T(new String[]{"spring", "drinking_water", "water_well"})),
-            new Pair("krinitsa", u9.f0.T(new String[]{"spring", "drinking_water", "water_well"})),
-            new Pair("dzherelo", u9.f0.T(new String[]{"spring", "drinking_water", "water_well"})),
-            new Pair("pigi", u9.f0.T(new String[]{"spring", "drinking_water", "water_well"})),
-            new Pair("vrysi", u9.f0.T(new String[]{"spring", "drinking_water", "water_well"})),
-            new Pair("aghbyur", u9.f0.T(new String[]{"spring", "drinking_water", "water_well"})),
-            new Pair("spring", u9.f0.T(new String[]{"spring", "drinking_water", "water_well", "water_point"})),
-            new Pair("water", u9.f0.T(new String[]{"water", "drinking_water", "spring", "water_well", "water_point"})),
+    public static final Object categoryKeywords = kotlin.collections.MapsKt.mapOf(new Pair[]{
+            new Pair("tskaro", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well", "water_point"})),
+            new Pair("tskali", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well", "water_point"})),
+            new Pair("krynitsa", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well"})),
+            new Pair("krinitsa", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well"})),
+            new Pair("dzherelo", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well"})),
+            new Pair("pigi", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well"})),
+            new Pair("vrysi", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well"})),
+            new Pair("aghbyur", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well"})),
+            new Pair("spring", kotlin.collections.SetsKt.setOf(new String[]{"spring", "drinking_water", "water_well", "water_point"})),
+            new Pair("water", kotlin.collections.SetsKt.setOf(new String[]{"water", "drinking_water", "spring", "water_well", "water_point"})),
             new Pair("tone", u.z_2.L("bakery")),
             new Pair("satone", u.z_2.L("bakery")),
             new Pair("puri", u.z_2.L("bakery")),
@@ -71,45 +71,45 @@ public abstract class PoiBinaryIndex {
             new Pair("diaselo", u.z_2.L("saddle")),
             new Pair("mtsvervali", u.z_2.L("peak")),
             new Pair("peak", u.z_2.L("peak")),
-            new Pair("tba", u9.f0.T(new String[]{"water", "water_point", "swimming_area", "beach", "lake"})),
-            new Pair("tskaltsatsavi", u9.f0.T(new String[]{"water", "water_point", "lake"})),
-            new Pair("tskalsatsavi", u9.f0.T(new String[]{"water", "water_point", "lake"})),
-            new Pair("lake", u9.f0.T(new String[]{"water", "water_point", "swimming_area", "beach", "lake"})),
-            new Pair("limni", u9.f0.T(new String[]{"water", "swimming_area", "beach", "lake"})),
-            new Pair("monasteri", u9.f0.T(new String[]{"place_of_worship", "historic_building"})),
-            new Pair("eklesia", u9.f0.T(new String[]{"place_of_worship", "historic_building"})),
-            new Pair("tadzari", u9.f0.T(new String[]{"place_of_worship", "historic_building"})),
-            new Pair("monastery", u9.f0.T(new String[]{"place_of_worship", "historic_building"})),
-            new Pair("church", u9.f0.T(new String[]{"place_of_worship", "historic_building"})),
-            new Pair("vank", u9.f0.T(new String[]{"place_of_worship", "historic_building"})),
-            new Pair("moni", u9.f0.T(new String[]{"place_of_worship", "historic_building"})),
-            new Pair("ekklisia", u9.f0.T(new String[]{"place_of_worship", "historic_building"})),
-            new Pair("marketi", u9.f0.T(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
-            new Pair("sasursato", u9.f0.T(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
-            new Pair("maghazia", u9.f0.T(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
-            new Pair("bazari", u9.f0.T(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
-            new Pair("supermarketi", u9.f0.T(new String[]{"supermarket", "convenience"})),
-            new Pair("grocery", u9.f0.T(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
-            new Pair("market", u9.f0.T(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
-            new Pair("supermarket", u9.f0.T(new String[]{"supermarket", "convenience"})),
-            new Pair("sastumro", u9.f0.T(new String[]{"hotel", "guest_house", "hostel", "motel", "chalet"})),
-            new Pair("saojakho", u9.f0.T(new String[]{"guest_house", "hotel", "hostel"})),
-            new Pair("hosteli", u9.f0.T(new String[]{"hostel", "guest_house"})),
-            new Pair("hotel", u9.f0.T(new String[]{"hotel", "guest_house", "hostel", "motel", "chalet"})),
-            new Pair("kempinki", u9.f0.T(new String[]{"camp_site", "shelter"})),
-            new Pair("kemping", u9.f0.T(new String[]{"camp_site", "shelter"})),
-            new Pair("tsikhe", u9.f0.T(new String[]{"castle", "historic_ruins", "ruins", "monument"})),
-            new Pair("tsikhesimagre", u9.f0.T(new String[]{"castle", "historic_ruins", "ruins"})),
-            new Pair("koshki", u9.f0.T(new String[]{"castle", "historic_ruins", "monument"})),
-            new Pair("fortress", u9.f0.T(new String[]{"castle", "historic_ruins", "ruins"})),
-            new Pair("castle", u9.f0.T(new String[]{"castle", "historic_ruins", "ruins"})),
+            new Pair("tba", kotlin.collections.SetsKt.setOf(new String[]{"water", "water_point", "swimming_area", "beach", "lake"})),
+            new Pair("tskaltsatsavi", kotlin.collections.SetsKt.setOf(new String[]{"water", "water_point", "lake"})),
+            new Pair("tskalsatsavi", kotlin.collections.SetsKt.setOf(new String[]{"water", "water_point", "lake"})),
+            new Pair("lake", kotlin.collections.SetsKt.setOf(new String[]{"water", "water_point", "swimming_area", "beach", "lake"})),
+            new Pair("limni", kotlin.collections.SetsKt.setOf(new String[]{"water", "swimming_area", "beach", "lake"})),
+            new Pair("monasteri", kotlin.collections.SetsKt.setOf(new String[]{"place_of_worship", "historic_building"})),
+            new Pair("eklesia", kotlin.collections.SetsKt.setOf(new String[]{"place_of_worship", "historic_building"})),
+            new Pair("tadzari", kotlin.collections.SetsKt.setOf(new String[]{"place_of_worship", "historic_building"})),
+            new Pair("monastery", kotlin.collections.SetsKt.setOf(new String[]{"place_of_worship", "historic_building"})),
+            new Pair("church", kotlin.collections.SetsKt.setOf(new String[]{"place_of_worship", "historic_building"})),
+            new Pair("vank", kotlin.collections.SetsKt.setOf(new String[]{"place_of_worship", "historic_building"})),
+            new Pair("moni", kotlin.collections.SetsKt.setOf(new String[]{"place_of_worship", "historic_building"})),
+            new Pair("ekklisia", kotlin.collections.SetsKt.setOf(new String[]{"place_of_worship", "historic_building"})),
+            new Pair("marketi", kotlin.collections.SetsKt.setOf(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
+            new Pair("sasursato", kotlin.collections.SetsKt.setOf(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
+            new Pair("maghazia", kotlin.collections.SetsKt.setOf(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
+            new Pair("bazari", kotlin.collections.SetsKt.setOf(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
+            new Pair("supermarketi", kotlin.collections.SetsKt.setOf(new String[]{"supermarket", "convenience"})),
+            new Pair("grocery", kotlin.collections.SetsKt.setOf(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
+            new Pair("market", kotlin.collections.SetsKt.setOf(new String[]{"convenience", "supermarket", "grocery", "greengrocer"})),
+            new Pair("supermarket", kotlin.collections.SetsKt.setOf(new String[]{"supermarket", "convenience"})),
+            new Pair("sastumro", kotlin.collections.SetsKt.setOf(new String[]{"hotel", "guest_house", "hostel", "motel", "chalet"})),
+            new Pair("saojakho", kotlin.collections.SetsKt.setOf(new String[]{"guest_house", "hotel", "hostel"})),
+            new Pair("hosteli", kotlin.collections.SetsKt.setOf(new String[]{"hostel", "guest_house"})),
+            new Pair("hotel", kotlin.collections.SetsKt.setOf(new String[]{"hotel", "guest_house", "hostel", "motel", "chalet"})),
+            new Pair("kempinki", kotlin.collections.SetsKt.setOf(new String[]{"camp_site", "shelter"})),
+            new Pair("kemping", kotlin.collections.SetsKt.setOf(new String[]{"camp_site", "shelter"})),
+            new Pair("tsikhe", kotlin.collections.SetsKt.setOf(new String[]{"castle", "historic_ruins", "ruins", "monument"})),
+            new Pair("tsikhesimagre", kotlin.collections.SetsKt.setOf(new String[]{"castle", "historic_ruins", "ruins"})),
+            new Pair("koshki", kotlin.collections.SetsKt.setOf(new String[]{"castle", "historic_ruins", "monument"})),
+            new Pair("fortress", kotlin.collections.SetsKt.setOf(new String[]{"castle", "historic_ruins", "ruins"})),
+            new Pair("castle", kotlin.collections.SetsKt.setOf(new String[]{"castle", "historic_ruins", "ruins"})),
             new Pair("kafe", u.z_2.L("cafe")),
             new Pair("restorani", u.z_2.L("restaurant")),
             new Pair("chanchkeri", u.z_2.L("waterfall")),
             new Pair("mghvime", u.z_2.L("cave_entrance")),
             new Pair("gadmosakhedi", u.z_2.L("viewpoint")),
-            new Pair("veloservisi", u9.f0.T(new String[]{"bicycle_shop", "bicycle_repair_station"})),
-            new Pair("velosakhelosno", u9.f0.T(new String[]{"bicycle_repair_station", "bicycle_shop"}))
+            new Pair("veloservisi", kotlin.collections.SetsKt.setOf(new String[]{"bicycle_shop", "bicycle_repair_station"})),
+            new Pair("velosakhelosno", kotlin.collections.SetsKt.setOf(new String[]{"bicycle_repair_station", "bicycle_shop"}))
     });
 
     public static final Object lock = new Object();
@@ -118,9 +118,9 @@ public abstract class PoiBinaryIndex {
 
     public static Map readTagTable(ByteBuffer bin, int stringBase, int stringSize, int offset, int byteLen) {
         String raw = readUtf8String(bin, stringBase, stringSize, offset, byteLen);
-        if(raw == null) return u9.w_2.a;
+        if(raw == null) return kotlin.collections.MapsKt.emptyMap();
         // Tags are stored as NUL-separated key/value pairs
-        List parts = ra.o_2.M0(raw, new char[]{'\u0000'});
+        List parts = kotlin.text.StringsKt.split(raw, new char[]{'\u0000'}, false, 0);
         LinkedHashMap out = new LinkedHashMap();
         int i = 0;
         while(i + 1 < parts.size()) {
@@ -144,7 +144,7 @@ public abstract class PoiBinaryIndex {
                 if(englishName == null) {
                     englishName = (String)tags.get("name:latin");
                     if(englishName == null) {
-                        englishName = fallbackUkName == null || ra.o_2.A0(fallbackUkName) ? null : fallbackUkName;
+                        englishName = fallbackUkName == null || kotlin.text.StringsKt.isBlank(fallbackUkName) ? null : fallbackUkName;
                     }
                 }
             }
@@ -153,12 +153,12 @@ public abstract class PoiBinaryIndex {
         if(result == null) {
             if(primary != null) {
                 String s1 = primary;
-                if(ra.o_2.A0(s1) || !Transliterator2.containsNonLatin(s1)) {
+                if(kotlin.text.StringsKt.isBlank(s1) || !Transliterator2.containsNonLatin(s1)) {
                     s1 = null;
                 }
                 if(s1 != null) {
                     String s2 = Transliterator2.romanizeWords(s1);
-                    if(!ra.o_2.A0(s2)) {
+                    if(!kotlin.text.StringsKt.isBlank(s2)) {
                         result = s2;
                     }
                 }
@@ -178,13 +178,13 @@ public abstract class PoiBinaryIndex {
     }
 
     public static String firstValidName(String raw) {
-        if(ra.o_2.A0(raw)) {
+        if(kotlin.text.StringsKt.isBlank(raw)) {
             return null;
         }
-        Iterator it = u9.n_2.g0((Iterable)ra.o_2.M0(raw, new char[]{'|'})).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.asSequence((Iterable)kotlin.text.StringsKt.split(raw, new char[]{'|'}, false, 0)).iterator();
         while(it.hasNext()) {
             String v2 = (String)it.next();
-            String s = ra.o_2.W0(v2).toString();
+            String s = kotlin.text.StringsKt.trim(v2).toString();
             if(s.length() > 0 && !Transliterator2.containsNonLatin(s)) {
                 return s;
             }
@@ -239,7 +239,7 @@ public abstract class PoiBinaryIndex {
                 // Keep the first half, then fill with the new results, then the rest of the old ones
                 int prefix = (maxPois + 1) / 2;
                 ArrayList merged = new ArrayList(maxPois);
-                merged.addAll((Collection)u9.n_2.G0(keep, prefix));
+                merged.addAll((Collection)kotlin.collections.CollectionsKt.take(keep, prefix));
                 Iterator it = rec.iterator();
                 while(it.hasNext()) {
                     Object value = it.next();
@@ -293,10 +293,10 @@ public abstract class PoiBinaryIndex {
         }
         StringTableReader readStr = new StringTableReader(stringSize, bin, stringBase);
         String block = (String)readStr.invoke(Integer.valueOf(nameOff));
-        int first = ra.o_2.x0(block, '\u001f', 0, 6);
+        int first = kotlin.text.StringsKt.indexOf(block, '\u001f', 0, false);
         int second = -1;
         if(first >= 0) {
-            second = ra.o_2.x0(block, '\u001f', first + 1, 4);
+            second = kotlin.text.StringsKt.indexOf(block, '\u001f', first + 1, false);
         }
         String ukName = first >= 0 ? block.substring(0, first) : block;
         String ukAlt = first < 0 ? "" : (second >= 0 ? block.substring(first + 1, second) : block.substring(first + 1));
@@ -310,7 +310,7 @@ public abstract class PoiBinaryIndex {
                 String osmKey = (String)readStr.invoke(Integer.valueOf(keyOff));
                 String osmVal = (String)readStr.invoke(Integer.valueOf(valOff));
                 String blob = (String)readStr.invoke(Integer.valueOf(blobOff));
-                int eq = ra.o_2.x0(blob, '=', 0, 6);
+                int eq = kotlin.text.StringsKt.indexOf(blob, '=', 0, false);
                 Pair tagPair = eq >= 0 ? new Pair(blob.substring(0, eq), blob.substring(eq + 1)) : new Pair("", "");
                 String tagKey = (String)tagPair.getFirst();
                 String tagValue = (String)tagPair.getSecond();
@@ -325,7 +325,7 @@ public abstract class PoiBinaryIndex {
                     String subtype = (String)kindPair.getSecond();
                     String name = PoiRouter.formatName(ukName, osmKey, enName, tagValue);
                     String fallbackName = PoiBinaryIndex.firstValidName(ukAlt);
-                    Map tags = PoiBinaryIndex.fillEnglishName(name, u9.w_2.a, fallbackName);
+                    Map tags = PoiBinaryIndex.fillEnglishName(name, kotlin.collections.MapsKt.emptyMap(), fallbackName);
                     String poiId = "osm_" + kind + "_" + Math.abs(id);
                     PointOfInterest poi = new PointOfInterest(poiId, name, kind, lat1 / 1E7, lon1 / 1E7, (osmVal.length() > 0 ? osmVal : null) == null ? "" : osmVal, null, "global", "public", null, subtype, "osm", tags, null, null, false, false, null, null, 1033792);
                     return new Pair(Integer.valueOf(score), poi);
@@ -338,7 +338,7 @@ public abstract class PoiBinaryIndex {
     public static List findPoisInArea(ByteBuffer bin, double minLon, double minLat, double maxLon, double maxLat, Set categories, int maxCandidates) {
         GraphHeader gh = PoiRouter.parseHeader(bin);
         if(gh == null) {
-            return u9.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         long stringSize = gh.stringTableLength;
         long stringBase = gh.stringTableOffset;
@@ -348,13 +348,13 @@ public abstract class PoiBinaryIndex {
             double areaLonMin = gh.minLonE7 / 1E7;
             double areaLonMax = gh.maxLonE7 / 1E7;
             if(!(maxLat >= areaLatMin) || !(minLat <= areaLatMax) || !(maxLon >= areaLonMin) || !(minLon <= areaLonMax)) {
-                return u9.v_2.a;
+                return kotlin.collections.EmptyList.INSTANCE;
             }
         }
         int poiOff = ((int)gh.poiIndexOffset);
         int poiLen = ((int)gh.poiIndexLength);
         if(poiOff <= 0 || poiLen < 32 || poiOff + poiLen > bin.capacity()) {
-            return u9.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         int total = poiLen / 32;
         int minE7 = MathKt.roundToInt(minLat * 1E7);
@@ -362,9 +362,9 @@ public abstract class PoiBinaryIndex {
         int minLonE7 = MathKt.roundToInt(minLon * 1E7);
         int maxLonE7 = MathKt.roundToInt(maxLon * 1E7);
         Iterable categoryIterable = (Iterable)categories;
-        ArrayList normalized = new ArrayList(u9.p_2.Z(categoryIterable, 10));
+        ArrayList normalized = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryIterable, 10));
         for(Object category : categoryIterable) {
-            normalized.add(ra.o_2.W0((String)category).toString().toLowerCase(Locale.ROOT));
+            normalized.add(kotlin.text.StringsKt.trim((String)category).toString().toLowerCase(Locale.ROOT));
         }
         ArrayList nonEmpty = new ArrayList();
         for(Object category : normalized) {
@@ -372,7 +372,7 @@ public abstract class PoiBinaryIndex {
                 nonEmpty.add(category);
             }
         }
-        Set catSet = u9.n_2.Q0(nonEmpty);
+        Set catSet = kotlin.collections.CollectionsKt.toSet(nonEmpty);
         // Index records are sorted by latitude: find the first one at or above the minimum
         int lo = 0;
         int hi = total;
@@ -417,8 +417,8 @@ public abstract class PoiBinaryIndex {
                         int nameLen = bin.getShort(off + 24) & 0xFFFF;
                         String primaryName = nameLen > 0 ? PoiBinaryIndex.readUtf8String(bin, stringBaseInt, stringSizeInt, nameOff, nameLen) : null;
                         boolean named;
-                        if(primaryName != null && !ra.o_2.A0(primaryName)) {
-                            String typeLabel = ra.w_2.k0(osmVal, '_', ' ');
+                        if(primaryName != null && !kotlin.text.StringsKt.isBlank(primaryName)) {
+                            String typeLabel = kotlin.text.StringsKt.replace(osmVal, '_', ' ', false);
                             if(typeLabel.length() > 0) {
                                 typeLabel = Character.toUpperCase(typeLabel.charAt(0)) + typeLabel.substring(1);
                             }
@@ -436,7 +436,7 @@ public abstract class PoiBinaryIndex {
             }
         }
         if(scored.isEmpty()) {
-            return u9.v_2.a;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         if(scored.size() > 1) {
             // Spread the candidates over a 4x4 grid per category, nearest to each cell center first
@@ -471,9 +471,9 @@ public abstract class PoiBinaryIndex {
                 int cellRow = cellId / 4;
                 int cellCol = cellId % 4;
                 SortComparator tieBreak = new SortComparator(7);
-                u9.s_2.a0(list, new CellCenterComparator(tieBreak, (cellRow + 0.5) * cellLat + minLat, (cellCol + 0.5) * cellLon + minLon));
+                kotlin.collections.CollectionsKt.sortWith(list, new CellCenterComparator(tieBreak, (cellRow + 0.5) * cellLat + minLat, (cellCol + 0.5) * cellLon + minLon));
             }
-            List perCell = u9.n_2.L0((Iterable)byCell.values());
+            List perCell = kotlin.collections.CollectionsKt.toList((Iterable)byCell.values());
             int[] cursors = new int[perCell.size()];
             ArrayList merged = new ArrayList(maxCandidates);
             // Take one candidate from each group in turn
@@ -520,16 +520,16 @@ public abstract class PoiBinaryIndex {
                 String primaryName = PoiBinaryIndex.readUtf8String(bin, stringBaseInt, stringSizeInt, nameOff, nameLen);
                 Map tags = PoiBinaryIndex.fillEnglishName(primaryName, PoiBinaryIndex.readTagTable(bin, stringBaseInt, stringSizeInt, tagOff, tagLen), null);
                 boolean hasRealName;
-                if(primaryName == null || ra.o_2.A0(primaryName)) {
+                if(primaryName == null || kotlin.text.StringsKt.isBlank(primaryName)) {
                     CharSequence englishName = (CharSequence)tags.get("name_en");
-                    hasRealName = englishName != null && !ra.o_2.A0(englishName);
+                    hasRealName = englishName != null && !kotlin.text.StringsKt.isBlank(englishName);
                 }
                 else {
                     hasRealName = true;
                 }
-                String label = primaryName != null && !ra.o_2.A0(primaryName) ? primaryName : null;
+                String label = primaryName != null && !kotlin.text.StringsKt.isBlank(primaryName) ? primaryName : null;
                 if(label == null) {
-                    label = ra.w_2.k0(osmVal, '_', ' ');
+                    label = kotlin.text.StringsKt.replace(osmVal, '_', ' ', false);
                     if(label.length() > 0) {
                         label = Character.toUpperCase(label.charAt(0)) + label.substring(1);
                     }
@@ -617,7 +617,7 @@ public abstract class PoiBinaryIndex {
                 }
             }
             if(keep.size() > 1) {
-                u9.s_2.a0(keep, new SortComparator(5));
+                kotlin.collections.CollectionsKt.sortWith(keep, new SortComparator(5));
             }
             for(Object obj : keep) {
                 Triple entry = (Triple)obj;
@@ -669,7 +669,7 @@ public abstract class PoiBinaryIndex {
                         String legacy = (String)tag.getSecond();
                         String displayName = PoiRouter.formatName(name, osmKey, enName, tagValue);
                         String fallbackName = PoiBinaryIndex.firstValidName(altNames);
-                        Map tags = PoiBinaryIndex.fillEnglishName(displayName, u9.w_2.a, fallbackName);
+                        Map tags = PoiBinaryIndex.fillEnglishName(displayName, kotlin.collections.MapsKt.emptyMap(), fallbackName);
                         String poiId = "osm_" + amenity + "_" + Math.abs(id);
                         poi = new PointOfInterest(poiId, displayName, amenity, latE7 / 1E7, lonE7 / 1E7, (address.length() > 0 ? address : null) == null ? "" : address, null, "global", "public", null, legacy, "osm", tags, null, null, false, false, null, null, 1033792);
                     }
@@ -722,7 +722,7 @@ public abstract class PoiBinaryIndex {
                 String primaryName = ukOff != -1 && ukLen > 0 ? PoiBinaryIndex.readUtf8String(stringBlob, 0, stringSizeInt, ukOff, ukLen) : null;
                 Map tags = PoiBinaryIndex.fillEnglishName(primaryName, PoiBinaryIndex.readTagTable(stringBlob, 0, stringSizeInt, index.getInt(recOff + 20), index.getShort(recOff + 26) & 0xFFFF), null);
                 int relScore = 0;
-                if(primaryName != null && !ra.o_2.A0(primaryName)) {
+                if(primaryName != null && !kotlin.text.StringsKt.isBlank(primaryName)) {
                     relScore = Math.max(0, PoiRouter.matchScore(primaryName, needle, cat));
                 }
                 String enName = (String)tags.get("name_en");
@@ -735,21 +735,21 @@ public abstract class PoiBinaryIndex {
                         }
                     }
                 }
-                if(enName != null && !ra.o_2.A0(enName)) {
+                if(enName != null && !kotlin.text.StringsKt.isBlank(enName)) {
                     relScore = Math.max(relScore, PoiRouter.matchScore(enName, needle, cat));
                 }
-                if(primaryName != null && !ra.o_2.A0(primaryName) && Transliterator2.containsNonLatin(primaryName)) {
+                if(primaryName != null && !kotlin.text.StringsKt.isBlank(primaryName) && Transliterator2.containsNonLatin(primaryName)) {
                     String translit = Transliterator2.transliterate(primaryName, enName, Language.LATIN).text;
                     relScore = Math.max(relScore, PoiRouter.matchScore(translit, needle, cat));
                 }
                 if(relScore == 0 && !catSet.isEmpty() && (catSet.contains(osmVal) || catSet.contains(cat22)
-                        || u9.n_2.h0(catSet, tags.get("amenity")) || u9.n_2.h0(catSet, tags.get("shop"))
-                        || u9.n_2.h0(catSet, tags.get("tourism")) || u9.n_2.h0(catSet, tags.get("natural"))
-                        || u9.n_2.h0(catSet, tags.get("historic")))) {
+                        || kotlin.collections.CollectionsKt.contains(catSet, tags.get("amenity")) || kotlin.collections.CollectionsKt.contains(catSet, tags.get("shop"))
+                        || kotlin.collections.CollectionsKt.contains(catSet, tags.get("tourism")) || kotlin.collections.CollectionsKt.contains(catSet, tags.get("natural"))
+                        || kotlin.collections.CollectionsKt.contains(catSet, tags.get("historic")))) {
                     relScore = 400;
                 }
                 if(relScore == 0) {
-                    relScore = PoiRouter.matchScore(ra.w_2.k0(osmVal, '_', ' '), needle, cat) / 2;
+                    relScore = PoiRouter.matchScore(kotlin.text.StringsKt.replace(osmVal, '_', ' ', false), needle, cat) / 2;
                 }
                 if(relScore > 0) {
                     long id2 = index.getLong(recOff);
@@ -757,18 +757,18 @@ public abstract class PoiBinaryIndex {
                     int lonE7 = index.getInt(recOff + 12);
                     String pc = PoiCategories.resolveCategory(cat22, osmVal);
                     boolean hasRealName;
-                    if(primaryName == null || ra.o_2.A0(primaryName)) {
+                    if(primaryName == null || kotlin.text.StringsKt.isBlank(primaryName)) {
                         CharSequence englishName = (CharSequence)tags.get("name_en");
-                        hasRealName = englishName != null && !ra.o_2.A0(englishName);
+                        hasRealName = englishName != null && !kotlin.text.StringsKt.isBlank(englishName);
                     }
                     else {
                         hasRealName = true;
                     }
-                    String label = primaryName != null && !ra.o_2.A0(primaryName) ? primaryName : null;
+                    String label = primaryName != null && !kotlin.text.StringsKt.isBlank(primaryName) ? primaryName : null;
                     if(label == null) {
                         label = (String)tags.get("name_en");
                         if(label == null) {
-                            label = ra.w_2.k0(osmVal, '_', ' ');
+                            label = kotlin.text.StringsKt.replace(osmVal, '_', ' ', false);
                             if(label.length() > 0) {
                                 label = Character.toUpperCase(label.charAt(0)) + label.substring(1);
                             }
@@ -786,7 +786,7 @@ public abstract class PoiBinaryIndex {
             }
         }
         if(keep.size() > 1) {
-            u9.s_2.a0(keep, new SortComparator(6));
+            kotlin.collections.CollectionsKt.sortWith(keep, new SortComparator(6));
         }
         for(Object obj : keep) {
             Triple entry = (Triple)obj;

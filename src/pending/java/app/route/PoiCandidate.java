@@ -1,6 +1,6 @@
 package app.route;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -14,7 +14,7 @@ public final class PoiCandidate {
     public final boolean hasDistinctName;
 
     public PoiCandidate(int recPos, int latE7, int lonE7, String categoryKey, boolean hasDistinctName) {
-        k_2.h(categoryKey, "categoryKey");
+        Intrinsics.checkNotNullParameter(categoryKey, "categoryKey");
         this.recPos = recPos;
         this.latE7 = latE7;
         this.lonE7 = lonE7;
@@ -33,7 +33,7 @@ public final class PoiCandidate {
         return this.recPos == rhs.recPos
                 && this.latE7 == rhs.latE7
                 && this.lonE7 == rhs.lonE7
-                && k_2.c(this.categoryKey, rhs.categoryKey)
+                && Intrinsics.areEqual(this.categoryKey, rhs.categoryKey)
                 && this.hasDistinctName == rhs.hasDistinctName;
     }
 

@@ -1,5 +1,6 @@
 package app.route;
 
+import kotlin.ranges.RangesKt;
 import app.dto.ElevationLookupResponseDto;
 import app.dto.LineStringGeometry;
 import app.dto.RejoinCandidateDto;
@@ -79,14 +80,14 @@ public abstract class PoiRouter {
                     ByteBuffer buffer = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
                     result = parseHeader(buffer);
                 } catch (Throwable e) {
-                    e0.a_2.j(file, e);
+                    kotlin.io.CloseableKt.closeFinally(file, e);
                     throw e;
                 }
                 file.close();
             } catch (Throwable e) {
-                result = p4.i_2.n(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            return result instanceof t9.n_2 ? null : (GraphHeader) result;
+            return result instanceof kotlin.Result.Failure ? null : (GraphHeader) result;
         }
         return null;
     }
@@ -96,7 +97,7 @@ public abstract class PoiRouter {
         boolean direct = evaluated.direct;
         EdgeStep directEdge = evaluated.directEdge;
         int lastNode = evaluated.node;
-        List edges = u9.v_2.a;
+        List edges = kotlin.collections.EmptyList.INSTANCE;
         long length = 0L;
         if (direct) {
             if (directEdge != null) {
@@ -108,10 +109,10 @@ public abstract class PoiRouter {
             Integer from = directEdge != null ? Integer.valueOf(directEdge.from) : null;
             Integer to = directEdge != null ? Integer.valueOf(directEdge.to) : null;
             Integer last = lastNode >= 0 ? Integer.valueOf(lastNode) : null;
-            List nodes = u9.n_2.i0(u9.l_2.U(new Integer[]{from, to, last}));
+            List nodes = kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new Integer[]{from, to, last}));
             return new RebuiltPath(edges, nodes, length);
         }
-        RejoinDijkstraState state = createSearchState(ctx, request, userStart, u9.w_2.a);
+        RejoinDijkstraState state = createSearchState(ctx, request, userStart, kotlin.collections.MapsKt.emptyMap());
         PriorityQueue queue = state.queue;
         while (!queue.isEmpty()) {
             NodeCost next = (NodeCost) queue.poll();
@@ -156,8 +157,8 @@ public abstract class PoiRouter {
         }
         List nodes;
         if (!path.isEmpty()) {
-            nodes = u9.n_2.i0((Iterable) u9.o_2.U(new Integer[]{((EdgeStep) u9.n_2.m0(path)).from,
-                    ((EdgeStep) u9.n_2.u0(path)).to}));
+            nodes = kotlin.collections.CollectionsKt.distinct((Iterable) kotlin.collections.CollectionsKt.listOf(new Integer[]{((EdgeStep) kotlin.collections.CollectionsKt.first(path)).from,
+                    ((EdgeStep) kotlin.collections.CollectionsKt.last(path)).to}));
         } else {
             nodes = lastNode >= 0 ? GeoUtils.listOf(Integer.valueOf(lastNode)) : edges;
         }
@@ -228,7 +229,7 @@ public abstract class PoiRouter {
             return null;
         }
         LinkedHashMap targets = new LinkedHashMap<>();
-        List emptyList = u9.v_2.a;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         int nodeCount = ctx.nodeCount;
         for (Object item : candidates) {
             RejoinCandidateDto candidate = (RejoinCandidateDto) item;
@@ -278,7 +279,7 @@ public abstract class PoiRouter {
                         near.add(o);
                     }
                 }
-                ArrayList mapped = new ArrayList<>(u9.p_2.Z(near, 10));
+                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(near, 10));
                 int nearSize = near.size();
                 for (int k = 0; k < nearSize; k++) {
                     EdgeProjection projection = (EdgeProjection) near.get(k);
@@ -286,12 +287,11 @@ public abstract class PoiRouter {
                     EdgeStep edge = projection.edge;
                     int segment = projection.segmentIndex;
                     // the part of the edge from its start up to the candidate
-                    ArrayList coords = u9.n_2.A0((Collection) geometry.subList(0, segment + 1),
-                            (Iterable) GeoUtils.listOf(projection.point));
-                    double fraction = jb.a_2.s0(projection.fraction, 0.05, 1.0);
+                    java.util.List coords = kotlin.collections.CollectionsKt.plus((Collection) geometry.subList(0, segment + 1), (Iterable) GeoUtils.listOf(projection.point));
+                    double fraction = RangesKt.coerceIn(projection.fraction, 0.05, 1.0);
                     long partLength = (long) (edge.length * fraction);
-                    int partAscent = la.a_2.a0(edge.ascent * fraction);
-                    int partDescent = la.a_2.a0(edge.descent * fraction);
+                    int partAscent = kotlin.math.MathKt.roundToInt(edge.ascent * fraction);
+                    int partDescent = kotlin.math.MathKt.roundToInt(edge.descent * fraction);
                     EdgeStep partial = EdgeStep.copyWith(edge, 0, 0, partLength, partAscent, partDescent, coords, 395);
                     int from = edge.from;
                     long partCost = edgeCost(ctx, partial);
@@ -325,12 +325,11 @@ public abstract class PoiRouter {
                 int segment = projection.segmentIndex;
                 List geometry = projection.geometry;
                 // the part of the edge from the user onwards
-                ArrayList coords = u9.n_2.A0((Collection) GeoUtils.listOf(projection.point),
-                        (Iterable) geometry.subList(segment + 1, geometry.size()));
-                double fraction = jb.a_2.s0(1.0 - projection.fraction, 0.05, 1.0);
+                java.util.List coords = kotlin.collections.CollectionsKt.plus((Collection) GeoUtils.listOf(projection.point), (Iterable) geometry.subList(segment + 1, geometry.size()));
+                double fraction = RangesKt.coerceIn(1.0 - projection.fraction, 0.05, 1.0);
                 long partLength = (long) (edge.length * fraction);
-                int partAscent = la.a_2.a0(edge.ascent * fraction);
-                int partDescent = la.a_2.a0(edge.descent * fraction);
+                int partAscent = kotlin.math.MathKt.roundToInt(edge.ascent * fraction);
+                int partDescent = kotlin.math.MathKt.roundToInt(edge.descent * fraction);
                 EdgeStep partial = EdgeStep.copyWith(edge, 0, 0, partLength, partAscent, partDescent, coords, 395);
                 double bearing;
                 if (projection.distance <= 35.0) {
@@ -378,16 +377,16 @@ public abstract class PoiRouter {
                             points.add(projection.point);
                             for (int k = segment + 1; k <= endSegment; k++) {
                                 List point = (List) geometry.get(k);
-                                List last = (List) u9.n_2.u0(points);
+                                List last = (List) kotlin.collections.CollectionsKt.last(points);
                                 if (((Number) last.get(0)).doubleValue() != ((Number) point.get(0)).doubleValue()
-                                        || ((Number) ((List) u9.n_2.u0(points)).get(1)).doubleValue()
+                                        || ((Number) ((List) kotlin.collections.CollectionsKt.last(points)).get(1)).doubleValue()
                                         != ((Number) point.get(1)).doubleValue()) {
                                     points.add(point);
                                 }
                             }
-                            if (((Number) ((List) u9.n_2.u0(points)).get(0)).doubleValue()
+                            if (((Number) ((List) kotlin.collections.CollectionsKt.last(points)).get(0)).doubleValue()
                                     != ((Number) candidatePoint.get(0)).doubleValue()
-                                    || ((Number) ((List) u9.n_2.u0(points)).get(1)).doubleValue()
+                                    || ((Number) ((List) kotlin.collections.CollectionsKt.last(points)).get(1)).doubleValue()
                                     != ((Number) candidatePoint.get(1)).doubleValue()) {
                                 points.add(candidatePoint);
                             }
@@ -395,8 +394,8 @@ public abstract class PoiRouter {
                             if (share < 0.0) {
                                 share = 0.0;
                             }
-                            EdgeStep partial = EdgeStep.copyWith(edge, 0, 0, la.a_2.c0(edge.length * share),
-                                    la.a_2.a0(edge.ascent * share), la.a_2.a0(edge.descent * share), points, 395);
+                            EdgeStep partial = EdgeStep.copyWith(edge, 0, 0, kotlin.math.MathKt.roundToLong(edge.length * share),
+                                    kotlin.math.MathKt.roundToInt(edge.ascent * share), kotlin.math.MathKt.roundToInt(edge.descent * share), points, 395);
                             List partGeometry = partial.geometry;
                             if (partGeometry == null) {
                                 partGeometry = geometry;
@@ -433,9 +432,9 @@ public abstract class PoiRouter {
                 if (snap.nodeDistance <= 35.0) {
                     int node = snapNode;
                     int nodeOffset = ctx.nodeOffset;
-                    int first = jb.a_2.u0(buffer.getInt(node * ctx.nodeStride + nodeOffset + 12), 0, ctx.edgeCount);
+                    int first = RangesKt.coerceIn(buffer.getInt(node * ctx.nodeStride + nodeOffset + 12), 0, ctx.edgeCount);
                     int nextNode = node + 1;
-                    int end = jb.a_2.u0(nextNode < nodeCount
+                    int end = RangesKt.coerceIn(nextNode < nodeCount
                             ? buffer.getInt(nextNode * ctx.nodeStride + nodeOffset + 12) : ctx.edgeCount,
                             first, ctx.edgeCount);
                     String profile = ctx.profile;
@@ -626,16 +625,16 @@ public abstract class PoiRouter {
         Waypoint rejoinPoint = new Waypoint(rejoinTarget.lon, rejoinTarget.lat, 12, null);
         endpoints[0] = position;
         endpoints[1] = rejoinPoint;
-        List endpointList = u9.o_2.U(endpoints);
+        List endpointList = kotlin.collections.CollectionsKt.listOf(endpoints);
         Collection nodes = (Collection) path.nodes;
         if (nodes.isEmpty()) {
             int lastNode = chosen.node;
-            nodes = u9.n_2.i0(u9.l_2.U(new Integer[]{startNode, lastNode < 0 ? null : Integer.valueOf(lastNode)}));
+            nodes = kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new Integer[]{startNode, lastNode < 0 ? null : Integer.valueOf(lastNode)}));
         }
         RoutingResponse response = GraphPack.buildResponse(buffer, header, ctx.nodeStride, (List) nodes, path.edges,
                 endpointList, request.profile, ctx.edgeStride);
         RouteGeoJsonDto geojson = response.geojson;
-        RouteGeoJsonFeatureDto feature = (RouteGeoJsonFeatureDto) u9.n_2.o0(geojson.features);
+        RouteGeoJsonFeatureDto feature = (RouteGeoJsonFeatureDto) kotlin.collections.CollectionsKt.firstOrNull(geojson.features);
         RouteGeoJsonDto resultGeojson;
         if (feature != null && feature.geometry.coordinates.size() < 2) {
             LineStringGeometry lineGeometry = feature.geometry;
@@ -643,12 +642,12 @@ public abstract class PoiRouter {
             List fixedCoordinates;
             // a line needs at least two points
             if (coordinates.size() == 1) {
-                fixedCoordinates = u9.o_2.U(new List[]{(List) coordinates.get(0), (List) coordinates.get(0)});
+                fixedCoordinates = kotlin.collections.CollectionsKt.listOf(new List[]{(List) coordinates.get(0), (List) coordinates.get(0)});
             } else {
                 double elevation = header.baseElevation;
-                List from = u9.o_2.U(new Double[]{position.lon, position.lat, elevation});
-                List to = u9.o_2.U(new Double[]{rejoinTarget.lon, rejoinTarget.lat, elevation});
-                fixedCoordinates = u9.o_2.U(new List[]{from, to});
+                List from = kotlin.collections.CollectionsKt.listOf(new Double[]{position.lon, position.lat, elevation});
+                List to = kotlin.collections.CollectionsKt.listOf(new Double[]{rejoinTarget.lon, rejoinTarget.lat, elevation});
+                fixedCoordinates = kotlin.collections.CollectionsKt.listOf(new List[]{from, to});
             }
             RouteFeaturePropertiesDto properties = feature.properties;
             RouteGeoJsonFeatureDto fixedFeature = new RouteGeoJsonFeatureDto(feature.type,
@@ -701,14 +700,14 @@ public abstract class PoiRouter {
                     buffer.order(ByteOrder.LITTLE_ENDIAN);
                     result = planRoute(buffer, request);
                 } catch (Throwable e) {
-                    e0.a_2.j(packFile, e);
+                    kotlin.io.CloseableKt.closeFinally(packFile, e);
                     throw e;
                 }
                 packFile.close();
             } catch (Throwable e) {
-                result = p4.i_2.n(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            return result instanceof t9.n_2 ? null : (SmartRejoinResponseDto) result;
+            return result instanceof kotlin.Result.Failure ? null : (SmartRejoinResponseDto) result;
         }
         return null;
     }
@@ -739,9 +738,9 @@ public abstract class PoiRouter {
         int nodeOffset = ctx.nodeOffset;
         int nodeCount = ctx.nodeCount;
         int edgeCount = ctx.edgeCount;
-        int first = jb.a_2.u0(buffer.getInt(node * nodeStride + nodeOffset + 12), 0, edgeCount);
+        int first = RangesKt.coerceIn(buffer.getInt(node * nodeStride + nodeOffset + 12), 0, edgeCount);
         int nextNode = node + 1;
-        int end = jb.a_2.u0(nextNode < nodeCount ? buffer.getInt(nextNode * nodeStride + nodeOffset + 12) : edgeCount,
+        int end = RangesKt.coerceIn(nextNode < nodeCount ? buffer.getInt(nextNode * nodeStride + nodeOffset + 12) : edgeCount,
                 first, edgeCount);
         for (int edgeIndex = first; edgeIndex < end; edgeIndex++) {
             int offset = ctx.edgeStride * edgeIndex + ctx.edgeOffset;
@@ -809,14 +808,14 @@ public abstract class PoiRouter {
                     buffer.order(ByteOrder.LITTLE_ENDIAN);
                     result = GraphPack.route(buffer, waypoints, profile);
                 } catch (Throwable e) {
-                    e0.a_2.j(file, e);
+                    kotlin.io.CloseableKt.closeFinally(file, e);
                     throw e;
                 }
                 file.close();
             } catch (Throwable e) {
-                result = p4.i_2.n(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            return result instanceof t9.n_2 ? null : (RoutingResponse) result;
+            return result instanceof kotlin.Result.Failure ? null : (RoutingResponse) result;
         }
         return null;
     }
@@ -828,11 +827,11 @@ public abstract class PoiRouter {
         long turnPenalty = 0L;
         long forwardCm;
         if (delta > 0.0) {
-            forwardCm = la.a_2.c0(delta * 100.0);
+            forwardCm = kotlin.math.MathKt.roundToLong(delta * 100.0);
         } else {
             forwardCm = 0L;
         }
-        long backwardCm = delta < 0.0 ? la.a_2.c0(-delta * 100.0) : 0L;
+        long backwardCm = delta < 0.0 ? kotlin.math.MathKt.roundToLong(-delta * 100.0) : 0L;
         long extraCost = cost - forwardCm;
         if (extraCost < 0L) {
             extraCost = 0L;
@@ -851,7 +850,7 @@ public abstract class PoiRouter {
                     if (!(difference <= 90.0)) {
                         turnPenalty = 3000L;
                         if (!(difference >= 180.0)) {
-                            turnPenalty = jb.a_2.v0(la.a_2.c0((difference - 90.0) / 90.0 * 3000L), 0L, 3000L);
+                            turnPenalty = RangesKt.coerceIn(kotlin.math.MathKt.roundToLong((difference - 90.0) / 90.0 * 3000L), 0L, 3000L);
                         }
                     }
                 }
@@ -865,16 +864,16 @@ public abstract class PoiRouter {
 
     public static List searchPlaces(File file, String query, int limit) {
         boolean exists = file.exists();
-        List empty = u9.v_2.a;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         Object fallback = empty;
-        if (exists && file.length() >= 256L && limit > 0 && !ra.o_2.A0(query)) {
-            String trimmed = ra.o_2.W0(query).toString();
+        if (exists && file.length() >= 256L && limit > 0 && !kotlin.text.StringsKt.isBlank(query)) {
+            String trimmed = kotlin.text.StringsKt.trim(query).toString();
             Locale locale = Locale.ROOT;
             String lowered = AppUtils.lowerCase(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
             String loweredAgain = lowered.toLowerCase(locale);
             int pairIndex = 0;
             String transliterated = TextNormalizer.transliterate(loweredAgain, false).toLowerCase(locale);
-            String normalized = ra.w_2.k0(transliterated, 'q', 'k');
+            String normalized = kotlin.text.StringsKt.replace(transliterated, 'q', 'k', false);
             Pattern pattern = Pattern.compile("");
             Matcher matcher = pattern.matcher(lowered);
             List parts;
@@ -911,12 +910,12 @@ public abstract class PoiRouter {
             }
             Map aliases = (Map) PoiBinaryIndex.aliases;
             CharSequence key;
-            if (ra.o_2.A0(normalized)) {
+            if (kotlin.text.StringsKt.isBlank(normalized)) {
                 Locale rootLocale = Locale.ROOT;
                 String fallbackKey = TextNormalizer.transliterate(
                         AppUtils.lowerCase(rootLocale, "ROOT", lowered, rootLocale, "toLowerCase(...)"), false)
                         .toLowerCase(rootLocale);
-                key = ra.w_2.k0(fallbackKey, 'q', 'k');
+                key = kotlin.text.StringsKt.replace(fallbackKey, 'q', 'k', false);
             } else {
                 key = normalized;
             }
@@ -986,16 +985,16 @@ public abstract class PoiRouter {
                 }
                 result = results;
             } catch (Throwable e) {
-                result = p4.i_2.n(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            return (List) (!(result instanceof t9.n_2) ? result : fallback);
+            return (List) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
         }
         return empty;
     }
 
     public static double segmentBearing(int segment, List points) {
         int lastStart = points.size() - 2;
-        int index = jb.a_2.u0(segment, 0, lastStart < 0 ? 0 : lastStart);
+        int index = RangesKt.coerceIn(segment, 0, lastStart < 0 ? 0 : lastStart);
         List start = (List) points.get(index);
         List end = (List) points.get(index + 1);
         return GeoUtils.bearing(((Number) start.get(1)).doubleValue(), ((Number) start.get(0)).doubleValue(),
@@ -1082,9 +1081,9 @@ public abstract class PoiRouter {
                             int nodeOffset = ctx.nodeOffset;
                             int nodeStride = ctx.nodeStride;
                             int edgeCount = ctx.edgeCount;
-                            int first = jb.a_2.u0(buffer.getInt(to * nodeStride + nodeOffset + 12), 0, edgeCount);
+                            int first = RangesKt.coerceIn(buffer.getInt(to * nodeStride + nodeOffset + 12), 0, edgeCount);
                             int nextNode = to + 1;
-                            int end = jb.a_2.u0(nextNode < nodeCount
+                            int end = RangesKt.coerceIn(nextNode < nodeCount
                                     ? buffer.getInt(nextNode * nodeStride + nodeOffset + 12) : edgeCount,
                                     first, edgeCount);
                             boolean linksBack = false;
@@ -1132,7 +1131,7 @@ public abstract class PoiRouter {
                 }
             }
             if (nearestNode >= 0) {
-                return new UserSnapResult(nearestNode, usableDistance, usableDistance, u9.v_2.a, false);
+                return new UserSnapResult(nearestNode, usableDistance, usableDistance, kotlin.collections.EmptyList.INSTANCE, false);
             }
         }
         return null;
@@ -1145,16 +1144,16 @@ public abstract class PoiRouter {
             if (lowered.equals(query)) {
                 return 1000;
             }
-            Iterable words = (Iterable) ra.o_2.M0(lowered, new char[]{});
+            Iterable words = (Iterable) kotlin.text.StringsKt.split(lowered, new char[]{}, false, 0);
             for (Object word : words) {
-                if (ja.k_2.c(ra.o_2.W0((String) word).toString(), query)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim((String) word).toString(), query)) {
                     return 950;
                 }
             }
-            if (ra.w_2.n0(lowered, query, false)) {
+            if (kotlin.text.StringsKt.startsWith(lowered, query, false)) {
                 return 600;
             }
-            if (ra.o_2.q0(lowered, query, false)) {
+            if (kotlin.text.StringsKt.contains(lowered, query, false)) {
                 return 250;
             }
             String normalizedKey = normalizeName(normalizedQuery.length() != 0 ? normalizedQuery : query);
@@ -1163,16 +1162,16 @@ public abstract class PoiRouter {
                 if (normalizedTarget.equals(normalizedKey)) {
                     return 980;
                 }
-                Iterable normalizedWords = (Iterable) ra.o_2.M0(normalizedTarget, new char[]{});
+                Iterable normalizedWords = (Iterable) kotlin.text.StringsKt.split(normalizedTarget, new char[]{}, false, 0);
                 for (Object word : normalizedWords) {
-                    if (ja.k_2.c(ra.o_2.W0((String) word).toString(), normalizedKey)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim((String) word).toString(), normalizedKey)) {
                         return 930;
                     }
                 }
-                if (ra.w_2.n0(normalizedTarget, normalizedKey, false)) {
+                if (kotlin.text.StringsKt.startsWith(normalizedTarget, normalizedKey, false)) {
                     return 580;
                 }
-                if (ra.o_2.q0(normalizedTarget, normalizedKey, false)) {
+                if (kotlin.text.StringsKt.contains(normalizedTarget, normalizedKey, false)) {
                     return 230;
                 }
             }
@@ -1180,7 +1179,7 @@ public abstract class PoiRouter {
         return 0;
     }
 
-    public static t9.l_2 osmTag(int typeCode, String osmVal) {
+    public static kotlin.Pair osmTag(int typeCode, String osmVal) {
         String string;
         if (typeCode == 1) {
             if (osmVal.length() != 0) {
@@ -1188,13 +1187,13 @@ public abstract class PoiRouter {
             } else {
                 string = "settlement";
             }
-            return new t9.l_2("locality", string);
+            return new kotlin.Pair("locality", string);
         }
         if (typeCode == 2) {
-            return new t9.l_2("highway", "street");
+            return new kotlin.Pair("highway", "street");
         }
         if (typeCode == 3) {
-            return new t9.l_2("building", "address");
+            return new kotlin.Pair("building", "address");
         }
         if (typeCode == 4) {
             if (osmVal.length() != 0) {
@@ -1202,7 +1201,7 @@ public abstract class PoiRouter {
             } else {
                 string = "station";
             }
-            return new t9.l_2("transit", string);
+            return new kotlin.Pair("transit", string);
         }
         if (typeCode == 5) {
             if (osmVal.length() != 0) {
@@ -1210,14 +1209,14 @@ public abstract class PoiRouter {
             } else {
                 string = "venue";
             }
-            return new t9.l_2("amenity", string);
+            return new kotlin.Pair("amenity", string);
         }
         if (osmVal.length() != 0) {
             string = osmVal;
         } else {
             string = "";
         }
-        return new t9.l_2("", string);
+        return new kotlin.Pair("", string);
     }
 
     public static int bestMatchScore(String name, String altName, String street, String locality, String houseNumber,
@@ -1236,7 +1235,7 @@ public abstract class PoiRouter {
             best = Math.max(matchScore(osmVal, query, normalizedQuery) / 2,
                     matchScore(osmKey, query, normalizedQuery) / 2);
         }
-        if (best == 0 && ra.o_2.r0(query, ' ') && locality.length() > 0) {
+        if (best == 0 && kotlin.text.StringsKt.contains(query, ' ', false) && locality.length() > 0) {
             return matchScore(locality + " " + name + " " + street, query, normalizedQuery);
         }
         return best;
@@ -1250,10 +1249,10 @@ public abstract class PoiRouter {
         int nodeOffset = ctx.nodeOffset;
         int nodeStride = ctx.nodeStride;
         int edgeCount = ctx.edgeCount;
-        int first = jb.a_2.u0(buffer.getInt(nodeIdx * nodeStride + nodeOffset + 12), 0, edgeCount);
+        int first = RangesKt.coerceIn(buffer.getInt(nodeIdx * nodeStride + nodeOffset + 12), 0, edgeCount);
         int nextNode = nodeIdx + 1;
         int nodeCount = ctx.nodeCount;
-        int end = jb.a_2.u0(nextNode < nodeCount ? buffer.getInt(nextNode * nodeStride + nodeOffset + 12) : edgeCount,
+        int end = RangesKt.coerceIn(nextNode < nodeCount ? buffer.getInt(nextNode * nodeStride + nodeOffset + 12) : edgeCount,
                 first, edgeCount);
         for (int edgeIndex = first; edgeIndex < end; edgeIndex++) {
             int offset = ctx.edgeStride * edgeIndex + ctx.edgeOffset;
@@ -1321,7 +1320,7 @@ public abstract class PoiRouter {
                             if (difference >= 120.0) {
                                 return maxPenalty;
                             }
-                            return jb.a_2.v0(la.a_2.c0((difference - 75.0) / 45.0 * maxPenalty), 0L, maxPenalty);
+                            return RangesKt.coerceIn(kotlin.math.MathKt.roundToLong((difference - 75.0) / 45.0 * maxPenalty), 0L, maxPenalty);
                         }
                     }
                 }
@@ -1354,9 +1353,9 @@ public abstract class PoiRouter {
             if (!neighbours.isEmpty()) {
                 int nextNode;
                 for (int node = 0; node < nodeCount; node = nextNode) {
-                    int first = jb.a_2.u0(buffer.getInt(node * nodeStride + nodeOffset + 12), 0, edgeCount);
+                    int first = RangesKt.coerceIn(buffer.getInt(node * nodeStride + nodeOffset + 12), 0, edgeCount);
                     nextNode = node + 1;
-                    int end = jb.a_2.u0(nextNode < nodeCount
+                    int end = RangesKt.coerceIn(nextNode < nodeCount
                             ? buffer.getInt(nextNode * nodeStride + nodeOffset + 12) : edgeCount, first, edgeCount);
                     boolean fromWanted = wanted[node];
                     for (int edgeIndex = first; edgeIndex < end; edgeIndex++) {
@@ -1369,7 +1368,7 @@ public abstract class PoiRouter {
                                 Integer zero = 0;
                                 long tagOffset;
                                 long tagSize;
-                                t9.l_2 tag;
+                                kotlin.Pair tag;
                                 if (tagIndex >= 0 && (tagOffset = graph.tagOffset) > 0L
                                         && (tagSize = graph.tagSize) > 0L) {
                                     long recordSize = 16;
@@ -1380,17 +1379,17 @@ public abstract class PoiRouter {
                                         int level = buffer.get(position + 9) & 0xff;
                                         Boolean flag = (buffer.get(position + 11) & 0xff) == 1;
                                         Integer levelValue = level;
-                                        tag = new t9.l_2(flag, levelValue);
+                                        tag = new kotlin.Pair(flag, levelValue);
                                     } else {
-                                        tag = new t9.l_2(Boolean.FALSE, zero);
+                                        tag = new kotlin.Pair(Boolean.FALSE, zero);
                                     }
                                 } else {
-                                    tag = new t9.l_2(Boolean.FALSE, zero);
+                                    tag = new kotlin.Pair(Boolean.FALSE, zero);
                                 }
-                                boolean flagged = (Boolean) tag.a;
-                                int level = ((Number) tag.b).intValue();
+                                boolean flagged = (Boolean) tag.getFirst();
+                                int level = ((Number) tag.getSecond()).intValue();
                                 if (fromWanted) {
-                                    ((HashSet) u9.b0_2.I(node, neighbours)).add(to);
+                                    ((HashSet) kotlin.collections.MapsKt.getValue(neighbours, node)).add(to);
                                     if (flagged) {
                                         flaggedNodes.add(node);
                                     }
@@ -1402,7 +1401,7 @@ public abstract class PoiRouter {
                                     }
                                 }
                                 if (toWanted) {
-                                    ((HashSet) u9.b0_2.I(to, neighbours)).add(node);
+                                    ((HashSet) kotlin.collections.MapsKt.getValue(neighbours, to)).add(node);
                                     if (flagged) {
                                         flaggedNodes.add(to);
                                     }
@@ -1417,20 +1416,20 @@ public abstract class PoiRouter {
                         }
                     }
                 }
-                v9.g_2 stats = new v9.g_2(neighbours.size());
+                java.util.Map stats = new java.util.Map(neighbours.size());
                 for (Object key : neighbours.keySet()) {
                     int id = ((Number) key).intValue();
                     Integer boxedId = id;
-                    int degree = ((HashSet) u9.b0_2.I(id, neighbours)).size();
+                    int degree = ((HashSet) kotlin.collections.MapsKt.getValue(neighbours, id)).size();
                     boolean flagged = flaggedNodes.contains(id);
                     Integer known = (Integer) maxLevels.get(id);
                     int level = known != null ? known.intValue() : 0;
                     stats.put(boxedId, new NodeLinkStats(degree, level, flagged));
                 }
-                return u9.b0_2.G(stats);
+                return kotlin.collections.MapsKt.build(stats);
             }
         }
-        return u9.w_2.a;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public static long edgeCost(RejoinGraphContext ctx, EdgeStep step) {
@@ -1440,7 +1439,7 @@ public abstract class PoiRouter {
             long length = step.length;
             long lengthCost = 0L;
             if (length > 0L) {
-                long rounded = la.a_2.c0(length * weightValue);
+                long rounded = kotlin.math.MathKt.roundToLong(length * weightValue);
                 lengthCost = rounded < 1L ? 1L : rounded;
             }
             long ascentFactor = ctx.walking ? 8L : 50L;
@@ -1499,7 +1498,7 @@ public abstract class PoiRouter {
             Map.Entry entry = (Map.Entry) entryObject;
             RejoinCandidateDto candidate = (RejoinCandidateDto) entry.getKey();
             List targets = (List) entry.getValue();
-            long aheadCm = la.a_2.c0((candidate.routeDistance - progress) * 100.0);
+            long aheadCm = kotlin.math.MathKt.roundToLong((candidate.routeDistance - progress) * 100.0);
             if (aheadCm < 0L) {
                 aheadCm = 0L;
             }
@@ -1568,7 +1567,7 @@ public abstract class PoiRouter {
         if (Double.isInfinite(edgeDistance) || Double.isNaN(edgeDistance)) {
             usableEdgeDistance = null;
         }
-        long radius = la.a_2.c0(Math.max(nearest, usableEdgeDistance != null ? usableEdgeDistance.doubleValue() : fallback)
+        long radius = kotlin.math.MathKt.roundToLong(Math.max(nearest, usableEdgeDistance != null ? usableEdgeDistance.doubleValue() : fallback)
                 * 100.0);
         if (radius < 0L) {
             radius = 0L;
@@ -1686,8 +1685,8 @@ public abstract class PoiRouter {
             Locale locale = Locale.ROOT;
             String lowered = AppUtils.lowerCase(locale, "ROOT", value, locale, "toLowerCase(...)");
             if (!lowered.equals(qHn)) {
-                if (ra.w_2.n0(lowered, qHn, false)) {
-                    String rest = ra.o_2.J0(lowered, qHn);
+                if (kotlin.text.StringsKt.startsWith(lowered, qHn, false)) {
+                    String rest = kotlin.text.StringsKt.removePrefix(lowered, qHn);
                     boolean hasDigit = false;
                     for (int i = 0; i < rest.length(); i++) {
                         if (Character.isDigit(rest.charAt(i))) {
@@ -1699,8 +1698,8 @@ public abstract class PoiRouter {
                         return true;
                     }
                 }
-                if (ra.w_2.n0(qHn, lowered, false)) {
-                    String rest = ra.o_2.J0(qHn, lowered);
+                if (kotlin.text.StringsKt.startsWith(qHn, lowered, false)) {
+                    String rest = kotlin.text.StringsKt.removePrefix(qHn, lowered);
                     for (int i = 0; i < rest.length(); i++) {
                         if (Character.isDigit(rest.charAt(i))) {
                             return false;
@@ -1736,7 +1735,7 @@ public abstract class PoiRouter {
         Locale locale = Locale.ROOT;
         String key = TextNormalizer.transliterate(AppUtils.lowerCase(locale, "ROOT", value, locale, "toLowerCase(...)"),
                 false).toLowerCase(locale);
-        return ra.w_2.k0(key, 'q', 'k');
+        return kotlin.text.StringsKt.replace(key, 'q', 'k', false);
     }
 
     public static String categoryFor(int typeCode, String fallbackCategory) {
@@ -1943,7 +1942,7 @@ public abstract class PoiRouter {
             double fraction;
             if (lengthSquared > 1e-14) {
                 double lonPart = (lon - ((Number) start.get(0)).doubleValue()) * deltaLon;
-                fraction = jb.a_2.s0(((lat - ((Number) start.get(1)).doubleValue()) * deltaLat + lonPart) / lengthSquared,
+                fraction = RangesKt.coerceIn(((lat - ((Number) start.get(1)).doubleValue()) * deltaLat + lonPart) / lengthSquared,
                         0.0, 1.0);
             } else {
                 fraction = 0.0;
@@ -1960,7 +1959,7 @@ public abstract class PoiRouter {
                 projected[0] = pointLon;
                 projected[1] = pointLat;
                 projected[2] = elevation;
-                bestPoint = u9.o_2.U(projected);
+                bestPoint = kotlin.collections.CollectionsKt.listOf(projected);
                 bestSegment = segment;
                 travelledAtBest = travelled;
                 bestSegmentLength = segmentLength;
@@ -1975,10 +1974,10 @@ public abstract class PoiRouter {
         // fraction of the whole edge, by length or by segment count when the edge has no length
         double edgeFraction;
         if (travelled > 1e-06) {
-            edgeFraction = jb.a_2.s0((bestSegmentLength * bestFraction + travelledAtBest) / travelled, 0.0, 1.0);
+            edgeFraction = RangesKt.coerceIn((bestSegmentLength * bestFraction + travelledAtBest) / travelled, 0.0, 1.0);
         } else {
             int lastIndex = points.size() - 1;
-            edgeFraction = jb.a_2.s0((bestSegment + bestFraction) / (lastIndex >= 1 ? lastIndex : one), 0.0, 1.0);
+            edgeFraction = RangesKt.coerceIn((bestSegment + bestFraction) / (lastIndex >= 1 ? lastIndex : one), 0.0, 1.0);
         }
         return new EdgeProjection(edge, points, bestDistance, bestSegment, bestFraction, edgeFraction, bestPoint);
     }
@@ -1995,27 +1994,27 @@ public abstract class PoiRouter {
                         buffer.order(ByteOrder.LITTLE_ENDIAN);
                         result = GridLoader.sampleProfile(buffer, points);
                     } catch (Throwable e) {
-                        e0.a_2.j(channel, e);
+                        kotlin.io.CloseableKt.closeFinally(channel, e);
                         throw e;
                     }
                     channel.close();
                 } catch (Throwable e) {
-                    e0.a_2.j(randomAccessFile, e);
+                    kotlin.io.CloseableKt.closeFinally(randomAccessFile, e);
                     throw e;
                 }
                 randomAccessFile.close();
             } catch (Throwable e) {
-                result = p4.i_2.n(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             ElevationLookupResponseDto empty = new ElevationLookupResponseDto(31, null);
-            return (ElevationLookupResponseDto) (result instanceof t9.n_2 ? empty : result);
+            return (ElevationLookupResponseDto) (result instanceof kotlin.Result.Failure ? empty : result);
         }
         return new ElevationLookupResponseDto(31, null);
     }
 
     public static Map matchNodeStats(File file, List points) {
         int size = points.size();
-        Map empty = u9.w_2.a;
+        Map empty = kotlin.collections.MapsKt.emptyMap();
         if (size >= 3 && file.exists() && file.length() >= 256L) {
             Object result;
             try {
@@ -2026,14 +2025,14 @@ public abstract class PoiRouter {
                     buffer.order(ByteOrder.LITTLE_ENDIAN);
                     result = computeNodeStats(buffer, points);
                 } catch (Throwable e) {
-                    e0.a_2.j(packFile, e);
+                    kotlin.io.CloseableKt.closeFinally(packFile, e);
                     throw e;
                 }
                 packFile.close();
             } catch (Throwable e) {
-                result = p4.i_2.n(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            return result instanceof t9.n_2 ? empty : (Map) result;
+            return result instanceof kotlin.Result.Failure ? empty : (Map) result;
         }
         return empty;
     }
@@ -2169,8 +2168,8 @@ public abstract class PoiRouter {
                                 }
                                 if (!nodeForPoint.isEmpty()) {
                                     Map stats = collectEdgeStats(buffer, header, nodeStride, edgeStride,
-                                            u9.n_2.Q0((Iterable) nodeForPoint.values()));
-                                    v9.g_2 result = new v9.g_2(nodeForPoint.size());
+                                            kotlin.collections.CollectionsKt.toSet((Iterable) nodeForPoint.values()));
+                                    java.util.Map result = new java.util.Map(nodeForPoint.size());
                                     for (Object entryObject : nodeForPoint.entrySet()) {
                                         Map.Entry entry = (Map.Entry) entryObject;
                                         int index = ((Number) entry.getKey()).intValue();
@@ -2180,7 +2179,7 @@ public abstract class PoiRouter {
                                             result.put(index, nodeStats);
                                         }
                                     }
-                                    return u9.b0_2.G(result);
+                                    return kotlin.collections.MapsKt.build(result);
                                 }
                             }
                         }
@@ -2188,13 +2187,13 @@ public abstract class PoiRouter {
                 }
             }
         }
-        return u9.w_2.a;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     public static List queryNearby(File file, double originLat, double originLon, double radiusKm, double density,
             Set keywordTokens, int maxResults) {
         boolean exists = file.exists();
-        List empty = u9.v_2.a;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         if (exists && file.length() >= 256L && maxResults > 0) {
             Object result;
             try {
@@ -2205,9 +2204,9 @@ public abstract class PoiRouter {
                 result = PoiBinaryIndex.nearby(buffer, originLat, originLon, radiusKm, density, keywordTokens,
                         maxResults);
             } catch (Throwable e) {
-                result = p4.i_2.n(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            return result instanceof t9.n_2 ? empty : (List) result;
+            return result instanceof kotlin.Result.Failure ? empty : (List) result;
         }
         return empty;
     }

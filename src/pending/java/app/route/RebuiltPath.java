@@ -1,6 +1,6 @@
 package app.route;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 import java.util.List;
@@ -26,8 +26,8 @@ public final class RebuiltPath {
         if (!(other instanceof RebuiltPath)) return false;
 
         final RebuiltPath rhs = (RebuiltPath) other;
-        return k_2.c(this.steps, rhs.steps)
-                && k_2.c(this.snappedNodes, rhs.snappedNodes)
+        return Intrinsics.areEqual(this.steps, rhs.steps)
+                && Intrinsics.areEqual(this.snappedNodes, rhs.snappedNodes)
                 && this.totalLengthCm == rhs.totalLengthCm;
     }
 

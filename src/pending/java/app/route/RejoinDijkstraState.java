@@ -1,6 +1,5 @@
 package app.route;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import util.RouteInterpolator;
 
 import java.util.Arrays;
@@ -76,7 +75,7 @@ public final class RejoinDijkstraState {
         h = h * 31 + this.targetsByNode.hashCode();
 
         h = RouteInterpolator.mixLong(h * 31, 31, this.maxDeltaSCm);
-        h = h1_2.a(this.backtrackThresholdM, h, 31);
+        h = (Double.hashCode(this.backtrackThresholdM) + h) * 31;
         h = RouteInterpolator.mixLong(RouteInterpolator.mixBoolean(h, 31, this.hasBacktrackCandidates), 31, this.searchCapCm);
         return h + Boolean.hashCode(this.blockReverseSeedBounce);
     }

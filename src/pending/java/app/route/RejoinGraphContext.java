@@ -30,7 +30,7 @@ public final class RejoinGraphContext {
         int numEdges = (int)header.numEdges;
         int nodesOffset = (int)header.nodesOffset;
         int edgesOffset = (int)header.edgesOffset;
-        ja.k_2.h(profile, "profile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         this.buf = buf;
         this.header = header;
         this.nodeStride = nodeStride;
@@ -85,11 +85,11 @@ public final class RejoinGraphContext {
                 return false;
             } else if (this.edgeStride != that.edgeStride) {
                 return false;
-            } else if (!ja.k_2.c(this.profile, that.profile)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, that.profile)) {
                 return false;
             } else if (this.isFoot != that.isFoot) {
                 return false;
-            } else if (!ja.k_2.c(this.syntheticReverseEdges, that.syntheticReverseEdges)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.syntheticReverseEdges, that.syntheticReverseEdges)) {
                 return false;
             } else if (this.numNodes != that.numNodes) {
                 return false;

@@ -47,7 +47,7 @@ public final class SeedStep {
                 return false;
             } else if (this.costCm != that.costCm) {
                 return false;
-            } else if (!ja.k_2.c(this.postStep, that.postStep)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postStep, that.postStep)) {
                 return false;
             } else {
                 return this.startedWithUturn == that.startedWithUturn;

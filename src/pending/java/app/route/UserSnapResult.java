@@ -1,6 +1,5 @@
 package app.route;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import common.RouteInterpolator;
 
 import java.util.List;
@@ -43,8 +42,8 @@ public final class UserSnapResult {
         // snapNode may be null and then contributes 0. edgeProjections is dereferenced below and
         // must be non-null.
         int result = (this.snapNode == null ? 0 : this.snapNode.hashCode()) * 31;
-        result = h1_2.a(this.snapNodeDistM, result, 31);
-        result = h1_2.a(this.userSnapDistM, result, 31);
+        result = (Double.hashCode(this.snapNodeDistM) + result) * 31;
+        result = (Double.hashCode(this.userSnapDistM) + result) * 31;
         result = (this.edgeProjections.hashCode() + result) * 31;
         return Boolean.hashCode(this.hasTwoWayEdgeSnap) + result;
     }
@@ -57,7 +56,7 @@ public final class UserSnapResult {
             return false;
         } else {
             UserSnapResult that = (UserSnapResult)other;
-            if (!ja.k_2.c(this.snapNode, that.snapNode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snapNode, that.snapNode)) {
                 return false;
             } else if (Double.compare(this.snapNodeDistM, that.snapNodeDistM) != 0) {
                 return false;

@@ -1,6 +1,5 @@
 package app.route;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import common.RouteInterpolator;
 
 import java.util.ArrayList;
@@ -51,8 +50,8 @@ public final class UserStartSetup {
         int result = this.directMatches.hashCode() * 31;
         result = (this.seeds.hashCode() + result) * 31;
         result = (result + (this.userSnapNode == null ? 0 : this.userSnapNode.hashCode())) * 31;
-        result = h1_2.a(this.userSnapNodeDistM, result, 31);
-        result = RouteInterpolator.hashBoolean(RouteInterpolator.hashLong(h1_2.a(this.userSnapDistM, result, 31), 31, this.nodePenaltyCm), 31, this.nodeStartedWithUturn);
+        result = (Double.hashCode(this.userSnapNodeDistM) + result) * 31;
+        result = RouteInterpolator.hashBoolean(RouteInterpolator.hashLong((Double.hashCode(this.userSnapDistM) + result) * 31, 31, this.nodePenaltyCm), 31, this.nodeStartedWithUturn);
         return Boolean.hashCode(this.blockReverseSeedBounce) + result;
     }
 
@@ -70,7 +69,7 @@ public final class UserStartSetup {
                 return false;
             } else if (!this.seeds.equals(that.seeds)) {
                 return false;
-            } else if (!ja.k_2.c(this.userSnapNode, that.userSnapNode)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userSnapNode, that.userSnapNode)) {
                 return false;
             } else if (Double.compare(this.userSnapNodeDistM, that.userSnapNodeDistM) != 0) {
                 return false;

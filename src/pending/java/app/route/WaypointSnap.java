@@ -1,6 +1,5 @@
 package app.route;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 import common.RouteInterpolator;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public final class WaypointSnap {
 
     @Override
     public final String toString() {
-        return h1_2.f(new StringBuilder("WaypointSnap(nodeIdx=").append(this.nodeIdx).append(", preStep=").append(this.preStep).append(", postStep=").append(this.postStep).append(", exitNodeIdx=").append(this.exitNodeIdx).append(", snappedEdge=").append(this.snappedEdge).append(", snappedPoly=").append(this.snappedPoly).append(", snappedSegIdx=").append(this.snappedSegIdx).append(", snappedProj=").append(this.snappedProj).append(", snappedFrac="), this.snappedFrac, ")");
+        return (new StringBuilder("WaypointSnap(nodeIdx=").append(this.nodeIdx).append(", preStep=").append(this.preStep).append(", postStep=").append(this.postStep).append(", exitNodeIdx=").append(this.exitNodeIdx).append(", snappedEdge=").append(this.snappedEdge).append(", snappedPoly=").append(this.snappedPoly).append(", snappedSegIdx=").append(this.snappedSegIdx).append(", snappedProj=").append(this.snappedProj).append(", snappedFrac=")).append(this.snappedFrac).append(")").toString();
     }
 
     @Override
@@ -75,19 +74,19 @@ public final class WaypointSnap {
             WaypointSnap that = (WaypointSnap)other;
             if (this.nodeIdx != that.nodeIdx) {
                 return false;
-            } else if (!ja.k_2.c(this.preStep, that.preStep)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.preStep, that.preStep)) {
                 return false;
-            } else if (!ja.k_2.c(this.postStep, that.postStep)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postStep, that.postStep)) {
                 return false;
             } else if (this.exitNodeIdx != that.exitNodeIdx) {
                 return false;
-            } else if (!ja.k_2.c(this.snappedEdge, that.snappedEdge)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snappedEdge, that.snappedEdge)) {
                 return false;
-            } else if (!ja.k_2.c(this.snappedPoly, that.snappedPoly)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snappedPoly, that.snappedPoly)) {
                 return false;
             } else if (this.snappedSegIdx != that.snappedSegIdx) {
                 return false;
-            } else if (!ja.k_2.c(this.snappedProj, that.snappedProj)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.snappedProj, that.snappedProj)) {
                 return false;
             } else {
                 // Double.compare makes the -1.0 marker equal to itself and keeps 0.0 and -0.0

@@ -1,21 +1,19 @@
 package app.route2;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p4.v_2;
-import qa.h_2;
-import qa.i_2;
-import ra.MatchResult;
-import ra.Regex;
-import ra.RegexOption;
-import ra.w_2;
-import t9.Pair;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import app.route3.z_2;
-import u9.b0_2;
-import u9.n_2;
-import u9.o_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -68,30 +66,26 @@ public abstract class RouteDescriber {
     public static final List bikeTypes;
 
     static {
-        routeTypes = o_2.U(new String[]{"loop", "point_to_point", "out_and_back"});
-        preferences = o_2.U(new String[]{"sights", "forest", "water", "cafe", "quiet-roads", "no-hills"});
+        routeTypes = CollectionsKt.listOf(new String[]{"loop", "point_to_point", "out_and_back"});
+        preferences = CollectionsKt.listOf(new String[]{"sights", "forest", "water", "cafe", "quiet-roads", "no-hills"});
         // Keys must be the ids used in routeTypes. An unknown id falls back to the word "route" in
         // describeRoute.
-        routeTypeLabels = b0_2.L(new Pair("loop", "loop"), new Pair("point_to_point", "point-to-point route"),
-                new Pair("out_and_back", "out-and-back route"));
+        routeTypeLabels = MapsKt.mapOf(new Pair("loop", "loop"), new Pair("point_to_point", "point-to-point route"), new Pair("out_and_back", "out-and-back route"));
         // A bike type with no entry here gives an empty label, so "20 km loop : cafes." is
         // produced.
-        bikeTypeLabels = b0_2.L(new Pair("road", "on a road bike"), new Pair("gravel", "on a gravel bike"),
-                new Pair("mtb", "on a mountain bike"), new Pair("commute", "on a city bike"), new Pair("walking", "on foot"));
+        bikeTypeLabels = MapsKt.mapOf(new Pair("road", "on a road bike"), new Pair("gravel", "on a gravel bike"), new Pair("mtb", "on a mountain bike"), new Pair("commute", "on a city bike"), new Pair("walking", "on foot"));
         // Preference ids missing from this map are dropped from the description.
-        preferenceLabels = b0_2.L(new Pair("sights", "sights"), new Pair("forest", "forest"),
-                new Pair("water", "water"), new Pair("cafe", "cafes"), new Pair("quiet-roads", "quiet roads"),
-                new Pair("no-hills", "no hills"));
+        preferenceLabels = MapsKt.mapOf(new Pair("sights", "sights"), new Pair("forest", "forest"), new Pair("water", "water"), new Pair("cafe", "cafes"), new Pair("quiet-roads", "quiet roads"), new Pair("no-hills", "no hills"));
         // The nearest-town preset's text matches nearestTownPattern, so its description carries no
         // distance and starts at the current point.
-        presets = o_2.U(new RoutePreset[]{new RoutePreset("sights-loop", "50 km loop with max sights", "road",
+        presets = CollectionsKt.listOf(new RoutePreset[]{new RoutePreset("sights-loop", "50 km loop with max sights", "road",
                 new RouteForm("loop", 50, z_2.A("sights"), "", 48)),
                 new RoutePreset("forest-out-and-back", "30 km out-and-back on forest roads", "gravel",
                 new RouteForm("out_and_back", 30, z_2.A("forest"), "", 48)),
                 new RoutePreset("nearest-town", "From current point to nearest town on quiet roads", "road",
                 new RouteForm("point_to_point", 50, z_2.A("quiet-roads"), "Finish in the nearest town.", 48)),
                 new RoutePreset("coffee-ride", "20 km coffee ride without hills", "road",
-                new RouteForm("loop", 20, o_2.U(new String[]{"cafe", "no-hills"}), "", 48))});
+                new RouteForm("loop", 20, CollectionsKt.listOf(new String[]{"cafe", "no-hills"}), "", 48))});
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // The escaped-letter branches take a stem plus any further letters and require a
         // non-letter or a text edge on both sides, instead of \b.
@@ -112,7 +106,7 @@ public abstract class RouteDescriber {
         Regex gravelPattern = new Regex("\\b(?:gravel\\s*(?:bikes?|cycling|rides?|routes?)?)\\b|\\u0433\\u0440\\u0430\\u0432\\u0438\\u0439\\p{L}*|\\u0433\\u0440\\u044d\\u0432\\u0435\\u043b\\p{L}*|\\u0433\\u0440\\u0435\\u0432\\u0435\\u043b\\p{L}*|\\u043f\\u043e\\s+\\u0433\\u0440\\u0430\\u0432\\u0438\\u044e|\\u043f\\u043e\\s+\\u0433\\u0440\\u0443\\u043d\\u0442\\p{L}*|\\u0433\\u0440\\u0443\\u043d\\u0442\\u043e\\u0432\\p{L}*", ignoreCase);
         Pair gravel = new Pair("gravel", gravelPattern);
         Regex commutePattern = new Regex("\\b(?:city\\s*bikes?|commute|commuter|commuting)\\b|\\u0433\\u043e\\u0440\\u043e\\u0434\\u0441\\u043a\\p{L}*\\s+\\u0432\\u0435\\u043b|\\u0441\\u0438\\u0442\\u0438\\u0431\\u0430\\u0439\\u043a|\\u043a\\u043e\\u043c\\u043c\\u044c\\u044e\\u0442", ignoreCase);
-        bikeTypes = o_2.U(new Pair[]{walking, road, mtb, gravel, new Pair("commute", commutePattern)});
+        bikeTypes = CollectionsKt.listOf(new Pair[]{walking, road, mtb, gravel, new Pair("commute", commutePattern)});
 
         // These patterns are compiled eagerly; the results are not kept.
         Pattern.compile("[\\p{IsCyrillic}]");
@@ -164,7 +158,7 @@ public abstract class RouteDescriber {
         String rawText = form.text;
         String bikeTypeLabel = "";
         String text;
-        if (ra.o_2.isBlank(rawText)) {
+        if (kotlin.text.StringsKt.isBlank(rawText)) {
             text = "";
         } else {
             // Keeps newlines and tabs, drops all other control characters.
@@ -184,7 +178,7 @@ public abstract class RouteDescriber {
             Pattern blankLinesPattern = Pattern.compile("\\n{2,}");
             // Runs of blank lines collapse to a single newline: "a\n\n\nb" becomes "a\nb".
             String collapsed = blankLinesPattern.matcher(withoutTabs).replaceAll("\n");
-            text = ra.o_2.V0(1800, ra.o_2.trim(collapsed).toString());
+            text = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(collapsed).toString(), 1800);
         }
         // Strips a description produced earlier, so re-describing a form whose text is old output
         // does not repeat it.
@@ -192,13 +186,13 @@ public abstract class RouteDescriber {
         // The raw text is passed, not normalizedText, so an earlier generated "point-to-point
         // route" prefix still counts as point-to-point.
         boolean pointToPoint = isPointToPoint(text);
-        boolean hasNearestTownIntent = ra.o_2.isBlank(normalizedText) ? false : nearestTownPattern.containsMatchIn(normalizeText(normalizedText));
+        boolean hasNearestTownIntent = kotlin.text.StringsKt.isBlank(normalizedText) ? false : nearestTownPattern.containsMatchIn(normalizeText(normalizedText));
         // Text that reads as point-to-point overrides the form's own type.
         String routeType = pointToPoint ? "point_to_point" : form.type;
 
         Double explicitDistanceKm = null;
-        if (!ra.o_2.isBlank(text)) {
-            String trimmed = ra.o_2.trim(text).toString();
+        if (!kotlin.text.StringsKt.isBlank(text)) {
+            String trimmed = kotlin.text.StringsKt.trim(text).toString();
             RegexOption ignoreCase = RegexOption.IGNORE_CASE;
             int distanceFlags = ignoreCase.getValue();
             // The first number of a range is non-capturing, so group 1 is the upper bound: "10–15
@@ -219,9 +213,9 @@ public abstract class RouteDescriber {
                 match = v_2.p(unitFirstMatcher, 0, trimmed);
             }
             if (match != null) {
-                String value = (String) n_2.p0(1, match.getGroupValues());
+                String value = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
                 if (value != null) {
-                    explicitDistanceKm = ra.v_2.toDoubleOrNull(w_2.k0(value, ',', '.'));
+                    explicitDistanceKm = kotlin.text.StringsKt.toDoubleOrNull(StringsKt.replace(value, ',', '.', false));
                     if (explicitDistanceKm != null) {
                         double km = explicitDistanceKm;
                         // Only 1 to 1000 km inclusive is kept. A value such as 0.5 or 2000 is
@@ -275,18 +269,18 @@ public abstract class RouteDescriber {
                 prefLabels.add(prefLabel);
             }
         }
-        String prefs = n_2.t0(prefLabels, ", ", null, null, null, 62);
+        String prefs = CollectionsKt.joinToString(prefLabels, ", ", "", "", -1, "...", null);
         if (prefs.length() > 0) {
             base = base + ": " + prefs;
         }
 
         // Whether the free text names a place the route should start from.
         boolean hasStartLandmark = true;
-        if (!ra.o_2.isBlank(normalizedText)) {
+        if (!kotlin.text.StringsKt.isBlank(normalizedText)) {
             String placeText = normalizeText(normalizedText);
             // A nearest-town request implies starting where the rider is, so it never counts as a
             // named start place.
-            if (placeText.length() != 0 && (ra.o_2.isBlank(placeText) ? true : !nearestTownPattern.containsMatchIn(normalizeText(placeText)))) {
+            if (placeText.length() != 0 && (kotlin.text.StringsKt.isBlank(placeText) ? true : !nearestTownPattern.containsMatchIn(normalizeText(placeText)))) {
                 // Point-to-point text names both ends, so the start sentence is decided without
                 // looking for a place.
                 if (!isPointToPoint(placeText)) {
@@ -318,7 +312,7 @@ public abstract class RouteDescriber {
         }
         // base already ends with "." whenever a Start or Finish sentence was appended. This covers
         // the remaining case.
-        if (!w_2.endsWith(base, ".", false)) {
+        if (!StringsKt.endsWith(base, ".", false)) {
             base = base + ".";
         }
         if (normalizedText.length() > 0) {
@@ -333,12 +327,12 @@ public abstract class RouteDescriber {
      * road bike" returns "gravel", because the road match is preceded by "no" in its clause.
      */
     public static final String detectRouteType(String text) {
-        if (!ra.o_2.isBlank(text)) {
-            String normalized = ra.o_2.trim(text).toString();
+        if (!kotlin.text.StringsKt.isBlank(text)) {
+            String normalized = kotlin.text.StringsKt.trim(text).toString();
             for (Pair entry : (List<Pair>) bikeTypes) {
-                String type = (String) entry.first;
-                i_2 matches = Regex.c(normalized, (Regex) entry.second);
-                h_2 iterator = new h_2(matches);
+                String type = (String) entry.getFirst();
+                Sequence matches = (Regex) entry.getSecond().findAll(normalized, 0);
+                Iterator iterator = matches.iterator();
                 while (iterator.hasNext()) {
                     int matchStart = ((MatchResult) iterator.next()).getRange().first;
                     int boundaryStart = 0;
@@ -346,9 +340,8 @@ public abstract class RouteDescriber {
                     // never cancel it.
                     String prefix = normalized.substring(0, matchStart);
                     RegexOption ignoreCase = RegexOption.IGNORE_CASE;
-                    MatchResult lastBoundary = (MatchResult) qa.l_2.lastOrNull(Regex.c(prefix,
-                            new Regex("[,.;:!?]|\\b(?:but|however|\\u043d\\u043e|\\u0430|\\u043e\\u0434\\u043d\\u0430\\u043a\\u043e|\\u0445\\u043e\\u0442\\u044f)\\b",
-                            ignoreCase)));
+                    MatchResult lastBoundary = (MatchResult) kotlin.sequences.SequencesKt.lastOrNull(new Regex("[,.;:!?]|\\b(?:but|however|\\u043d\\u043e|\\u0430|\\u043e\\u0434\\u043d\\u0430\\u043a\\u043e|\\u0445\\u043e\\u0442\\u044f)\\b",
+                            ignoreCase).findAll(prefix, 0));
                     if (lastBoundary != null) {
                         // The range end is inclusive, so +1 starts the clause right after the
                         // boundary.
@@ -386,13 +379,13 @@ public abstract class RouteDescriber {
      * excluded word. Matches without group 1 are skipped.
      */
     public static final boolean hasUnexcludedMatch(String text, Regex pattern, Regex excludedPattern) {
-        i_2 matches = Regex.c(text, pattern);
-        h_2 iterator = new h_2(matches);
+        Sequence matches = pattern.findAll(text, 0);
+        Iterator iterator = matches.iterator();
         while (iterator.hasNext()) {
-            String group = (String) n_2.p0(1, ((MatchResult) iterator.next()).getGroupValues());
+            String group = (String) CollectionsKt.getOrNull(((MatchResult) iterator.next()).getGroupValues(), 1);
             String candidate;
             if (group != null) {
-                candidate = ra.o_2.trim(group).toString();
+                candidate = kotlin.text.StringsKt.trim(group).toString();
             } else {
                 candidate = null;
             }
@@ -410,7 +403,7 @@ public abstract class RouteDescriber {
      * Blank text is never point-to-point. A literal "point-to-point" in the raw text always wins.
      */
     public static final boolean isPointToPoint(String text) {
-        if (!ra.o_2.isBlank(text)) {
+        if (!kotlin.text.StringsKt.isBlank(text)) {
             RegexOption ignoreCase = RegexOption.IGNORE_CASE;
             int flags = ignoreCase.getValue();
             Pattern pattern = Pattern.compile("\\bpoint[- ]to[- ]point\\b", (flags & 2) != 0 ? flags | 0x40 : flags);
@@ -423,7 +416,7 @@ public abstract class RouteDescriber {
                 }
                 // English endpoint shapes: "from A to B", a leading "A to B", arrows "A -> B", a
                 // spaced dash "A - B", "between A and B", and "start at A finish at B".
-                Iterable endpointHints = (Iterable) o_2.U(new Regex[]{new Regex("\\bfrom\\s+[\\p{L}0-9\\s.,'-]+\\s+to\\s+[\\p{L}0-9\\s.,'-]+",
+                Iterable endpointHints = (Iterable) CollectionsKt.listOf(new Regex[]{new Regex("\\bfrom\\s+[\\p{L}0-9\\s.,'-]+\\s+to\\s+[\\p{L}0-9\\s.,'-]+",
                         ignoreCase),
                         new Regex("^(?:(?:bike|cycle|walk|running|scenic|gpx)?\\s*(?:route|track|path|trip|ride)\\s+)?(?!(?:route|track|path|trip|ride|loop|up)\\b)[\\p{L}][\\p{L}0-9'-]*\\s+to\\s+[\\p{L}][\\p{L}0-9'-]*",
                         ignoreCase), new Regex("[\\p{L}0-9'-]+\\s*(?:->|=>|-->|\u2014>)\\s*[\\p{L}0-9'-]+", ignoreCase),
@@ -453,7 +446,7 @@ public abstract class RouteDescriber {
                 // a landmark word there does not count.
                 Regex destinationPattern = new Regex("(?:^|[^\\p{L}])(?:\\u043c\\u0430\\u0440\\u0448\\u0440\\u0443\\u0442\\p{L}*|\\u0432\\u0435\\u043b\\u043e\\u043c\\u0430\\u0440\\u0448\\u0440\\u0443\\u0442\\p{L}*|\\u0442\\u0440\\u0435\\u043a|\\u0442\\u0440\\u044d\\u043a|\\u043f\\u0443\\u0442\\u044c|\\u043f\\u043e\\u0435\\u0437\\u0434\\u043a\\p{L}*|\\u0434\\u043e\\u0435\\u0445\\u0430\\u0442\\u044c|\\u043f\\u0440\\u043e\\u0435\\u0445\\u0430\\u0442\\u044c|\\u043f\\u043e\\u0435\\u0445\\u0430\\u0442\\u044c|\\u0441\\u0433\\u043e\\u043d\\u044f\\u0442\\u044c|\\u0434\\u043e\\u0431\\u0440\\u0430\\u0442\\u044c\\u0441\\u044f|\\u0434\\u043e\\u0439\\u0442\\u0438)\\s+\\u0434\\u043e\\s+([\\p{L}][\\p{L}0-9'-]*)",
                         russianIgnoreCase);
-                Iterable russianHints = (Iterable) o_2.U(russianEndpointHints);
+                Iterable russianHints = (Iterable) CollectionsKt.listOf(russianEndpointHints);
                 boolean hasEndpointHint = false;
                 Iterator russianIterator = russianHints.iterator();
                 while (russianIterator.hasNext()) {
@@ -480,10 +473,10 @@ public abstract class RouteDescriber {
      * point. via the park" becomes "via the park".
      */
     public static final String normalizeText(String text) {
-        if (ra.o_2.isBlank(text)) {
+        if (kotlin.text.StringsKt.isBlank(text)) {
             return "";
         }
-        String trimmed = ra.o_2.trim(text).toString();
-        return ra.o_2.trim(generatedDescriptionPattern.replace(trimmed, "")).toString();
+        String trimmed = kotlin.text.StringsKt.trim(text).toString();
+        return kotlin.text.StringsKt.trim(generatedDescriptionPattern.replace(trimmed, "")).toString();
     }
 }

@@ -17,7 +17,7 @@ import app.emoji.StateSpec;
 import app.gpx2.ResourcesContextWrapper;
 import app.gpx2.SurfaceContent;
 import app.gpx2.ThemeContent;
-import app.locale.AppLocale;
+import locale.AppLocale;
 import app.map.ChannelPair;
 import app.map.ComposeRecomposeLambda;
 import app.map.ContentLambda;
@@ -38,70 +38,63 @@ import app.tasks.SessionManager;
 import app.theme.ThemeMode;
 import app.ui.route2.RouteComposables;
 import app.ui2.RouteMapOverlay;
-import app.ui3.Intrinsics;
-import app.ui3.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import base.RouteInterpolator;
-import base.RouteOptions;
+import androidx.activity.ComponentActivity;
 import cache.CacheConfig;
-import camera.CameraState;
-import channels.BufferOverflow;
-import channels.Channel;
-import channels.ChannelBuffered;
-import channels.ChannelFactory;
-import channels.ChannelOverflow;
-import collections.AddAllUtils;
-import collections.ArrayDequeWrapper;
-import collections.ArrayUtils;
-import collections.ArrayUtils2;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.ArraysKt;
 import collections.CollectionBase;
-import collections.CollectionSizes;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.EmptyMap;
-import collections.IndexedValue;
-import collections.MapUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import collections.builders.Buffer2;
-import coroutines.ContextScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambdaFactory;
-import lambdas.ComposableLambdaInstance;
-import locale.AppLocaleOption;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import language.LanguagePreference;
 import nav.BlockReader;
-import nav.FollowEventSink;
+import androidx.navigation.NavHostController;
 import nav.StateInput;
 import navcompose.ControllerSaver;
 import poi.PoiCategories;
 import poi.PoiCategory2;
 import poi.PoiPhotoItem;
 import poi.PointOfInterest;
-import ranges.MathUtilsKt;
-import runtime.ComposeCache;
-import runtime.ComposeEmpty;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.DynamicCompositionLocal;
-import runtime.MutableBooleanState;
-import runtime.MutableState;
-import runtime.ProvidedValue;
-import runtime.RecomposeScope;
-import runtime.SentinelValue;
-import runtime.StaticCompositionLocal;
-import saveable.LocaleConfig;
-import saveable.LocaleInit;
-import saveable.LocaleLocal;
-import saveable.LocaleSaver;
-import saveable.StateSaver;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import semantics.ChannelOp;
 import sequences.FilterSequence;
 import stateholder.ProvideStoreLambda;
-import tags.IllegalStateFallback;
-import tags.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import targets.TargetNode;
-import text.StringMatch;
-import text.StringUtils;
-import ui.Modifier;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 import weather.route.CompositeComparator;
 
 import java.util.ArrayList;
@@ -163,7 +156,7 @@ public abstract class RouteUtils {
         } else {
             hintDistance = null;
         }
-        double totalDistance = ArrayUtils.last(distances);
+        double totalDistance = ArraysKt.last(distances);
         double bestDistance;
         double bestAlong;
         double bestLng;
@@ -201,7 +194,7 @@ public abstract class RouteUtils {
                         fraction = 0.0;
                     } else {
                         // projection of the point onto the segment in a locally flattened frame
-                        fraction = MathUtilsKt.coerceIn(((lng - startLng) * cos * deltaLng + (lat - startLat) * deltaLat)
+                        fraction = RangesKt.coerceIn(((lng - startLng) * cos * deltaLng + (lat - startLat) * deltaLat)
                                 / (deltaLng * deltaLng + deltaLat * deltaLat), 0.0, 1.0);
                     }
                     double fromLatValue = ((Number) start.get(1)).doubleValue();
@@ -381,7 +374,7 @@ public abstract class RouteUtils {
             return list;
         }
         Iterable pois = (Iterable) list;
-        ArrayList snapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(pois, 10));
+        ArrayList snapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pois, 10));
         for (PointOfInterest pointOfInterest : (Iterable<PointOfInterest>) pois) {
             Intrinsics.checkNotNullParameter(pointOfInterest, "<this>");
             if (routeCoordinates.size() >= 2) {
@@ -412,12 +405,12 @@ public abstract class RouteUtils {
                 Object item = list.get(index);
                 index++;
                 String createdAt = ((PoiPhotoItem) item).getCreatedAt();
-                if (createdAt != null && !StringUtils.isBlank(createdAt)) {
+                if (createdAt != null && !StringsKt.isBlank(createdAt)) {
                     FilterSequence indexed = new FilterSequence(new DispatchLambda(list, 18));
                     SortComparator comparator = new SortComparator(19);
                     Iterable sorted = (Iterable) CollectionsKt.sortedWith(new CompositeComparator(comparator, 10),
                             indexed);
-                    ArrayList result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted, 10));
+                    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
                         result.add((PoiPhotoItem) indexedValue.getValue());
                     }
@@ -433,48 +426,14 @@ public abstract class RouteUtils {
      * takes the factory default size, -1 is conflated, 0 is rendezvous and Integer.MAX_VALUE is
      * unbounded.
      */
-    public static ChannelBuffered access$createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
+    public static Channel access$createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
         if ((mask & 2) != 0) {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
-        if (capacity != -2) {
-            if (capacity != -1) {
-                if (capacity != 0) {
-                    if (capacity != Integer.MAX_VALUE) {
-                        if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                            return new ChannelBuffered(capacity);
-                        }
-                        return new ChannelOverflow(capacity, onBufferOverflow);
-                    }
-                    // An unbounded buffer never overflows, so the overflow policy is ignored.
-                    return new ChannelBuffered(Integer.MAX_VALUE);
-                }
-                if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                    return new ChannelBuffered(0);
-                }
-                // A rendezvous channel holds nothing to drop, so a non-suspending policy turns it
-                // into a one-slot channel with that policy.
-                return new ChannelOverflow(1, onBufferOverflow);
-            }
-            // Conflated already drops the oldest value, so any other overflow policy is rejected.
-            if (onBufferOverflow != BufferOverflow.SUSPEND) {
-                throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
-            }
-            BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
-            return new ChannelOverflow(1, dropOldest);
-        }
-        if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            Object marker = ChannelBuffered.SEGMENT_MARKER;
-            Channel.Factory.getClass();
-            int defaultCapacity = ChannelFactory.DEFAULT_CAPACITY;
-            return new ChannelBuffered(defaultCapacity);
-        }
-        // A default-sized request with a non-suspending policy becomes a one-slot channel with
-        // that policy.
-        return new ChannelOverflow(1, onBufferOverflow);
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
     public static final void access$ContentScreen(Function0 factory, Modifier modifier, LayerKind layerKind,
@@ -488,19 +447,19 @@ public abstract class RouteUtils {
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState factoryState = ComposerKt.rememberUpdatedState(factory, composer);
-            access$ProvideStoreContent(ComposableLambdaFactory.rememberComposableLambda(-1488997347,
-                    new HolderContentLambda(layerKind, modifier, content, factoryState), composer), composer, 6);
+            MutableState factoryState = (MutableState) SnapshotStateKt.rememberUpdatedState(factory, composer, 0);
+            access$ProvideStoreContent(ComposableLambdaKt.rememberComposableLambda(-1488997347, true,
+                    new HolderContentLambda(layerKind, modifier, content, factoryState), composer, 54), composer, 6);
         }
         // The recompose block replays this call with the same arguments when the scope is
         // invalidated.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentLambda(factory, modifier, layerKind, content, changed, 3);
+            recomposeScope.updateScope(new ContentLambda(factory, modifier, layerKind, content, changed, 3));
         }
     }
 
-    public static final void access$ProvideStoreContent(ComposableLambdaInstance content, Composer composer,
+    public static final void access$ProvideStoreContent(ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(674185128);
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -509,15 +468,15 @@ public abstract class RouteUtils {
             // The saved state is keyed on the registry, and the initializer is rebuilt when the
             // registry instance changes, so a new registry gets a fresh holder.
             Object[] inputs = new Object[1];
-            StaticCompositionLocal registryLocal = LocaleLocal.LOCAL;
-            LocaleConfig registry = (LocaleConfig) composer.consume(registryLocal);
+            ProvidableCompositionLocal registryLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+            SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(registryLocal);
             inputs[0] = registry;
             RestoreLambda restore = new RestoreLambda(registry, 1);
-            StateSpec defaultSaver = StateSaver.DEFAULT;
+            StateSpec defaultSaver = SaverKt.autoSaver();
             StateSpec saver = new StateSpec(13, SaveLambda.INSTANCE, restore);
             boolean registryChanged = composer.changedInstance(registry);
             Object initial = composer.rememberedValue();
-            if (registryChanged || initial == ComposeEmpty.EMPTY) {
+            if (registryChanged || initial == Composer.Companion.getEmpty()) {
                 initial = new InitializerLambda(registry, 22);
                 composer.updateRememberedValue(initial);
             }
@@ -525,20 +484,20 @@ public abstract class RouteUtils {
                     (Function0) initial, composer, 0, 4);
             // The holder is provided under the same LocaleLocal, so content reads it in place of
             // the outer registry.
-            ComposerKt.provideLocal(registryLocal.provides(holder), ComposableLambdaFactory.rememberComposableLambda(
-                    1863926504, new ProvideStoreLambda(11, holder, content), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(registryLocal.provides(holder), ComposableLambdaKt.rememberComposableLambda(
+                    1863926504, true, new ProvideStoreLambda(11, holder, content), composer, 54), composer, 56);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeRecomposeLambda(content, changed);
+            recomposeScope.updateScope(new ComposeRecomposeLambda(content, changed));
         }
     }
 
-    public static final void access$AppTheme(RouteOptions routeOptions, SessionManager sessionManager,
-            AppLocaleOption initialLocale, Configuration configuration, MutableBooleanState mutableBooleanState,
+    public static final void AppTheme(ComponentActivity routeOptions, SessionManager sessionManager,
+            LanguagePreference initialLocale, Configuration configuration, State mutableBooleanState,
             Function0 function0, Composer composer, int changed) {
         Configuration effectiveConfiguration = configuration;
-        SentinelValue empty = ComposeEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(1758216537);
         int dirty = changed | (composer.changedInstance(routeOptions) ? 4 : 2)
                 | (composer.changedInstance(sessionManager) ? 32 : 16) | (composer.changed(initialLocale) ? 256 : 128)
@@ -550,13 +509,13 @@ public abstract class RouteUtils {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableBooleanState themeState = RouteComposables.collectFlowAsState(sessionManager.localStore.themeMode,
+            State themeState = RouteComposables.collectFlowAsState(sessionManager.localStore.modeFlow,
                     composer);
             SharedPreferences prefs = AppLocale.prefs;
-            AppLocaleOption storedLocale = (AppLocaleOption) RouteComposables.collectFlowAsState(AppLocale.localeFlow,
+            LanguagePreference storedLocale = (LanguagePreference) RouteComposables.collectFlowAsState(AppLocale.preferenceFlow,
                     composer).getValue();
             Intrinsics.checkNotNullParameter(storedLocale, "stored");
-            AppLocaleOption.Companion.getClass();
+            LanguagePreference.Companion.getClass();
             // Each startReplaceGroup here must be closed by the matching end(false) before the
             // next group opens.
             composer.startReplaceGroup(-2037259641);
@@ -566,15 +525,15 @@ public abstract class RouteUtils {
             boolean syncChanged = (dirty & 0x380) == 256 | localeChanged | composer.changedInstance(routeOptions);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
-                syncValue = new StartupCoroutine(storedLocale, initialLocale, routeOptions, null, 8);
+                syncValue = new MapSuspendTask(storedLocale, initialLocale, routeOptions, null, 8);
                 composer.updateRememberedValue(syncValue);
             }
             Function2 syncEffect = (Function2) syncValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The effect restarts only when storedLocale changes. A rebuilt lambda under the same
             // key does not restart a running effect.
-            ComposerKt.LaunchedEffect(syncEffect, storedLocale, composer);
-            DynamicCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            EffectsKt.LaunchedEffect(storedLocale, syncEffect, composer, 0);
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
             // Bits 0x30 of uiMode hold the night mode, and 32 is UI_MODE_NIGHT_YES.
             boolean systemDark = (((Configuration) composer.consume(configurationLocal)).uiMode & 0x30) == 32;
             ThemeMode themeMode = (ThemeMode) themeState.getValue();
@@ -590,17 +549,17 @@ public abstract class RouteUtils {
                     darkTheme = systemDark;
                     break;
                 default:
-                    throw new IllegalStateFallback(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            StaticCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceGroup(-2037246708);
             // A null configuration falls back to the current LocalConfiguration.
             if (configuration == null) {
                 effectiveConfiguration = (Configuration) composer.consume(configurationLocal);
             }
-            composer.end(false);
-            String languageTag = AppLocale.toLocale(storedLocale).toLanguageTag();
+            composer.endReplaceGroup();
+            String languageTag = AppLocale.getResolvedLocale(storedLocale).toLanguageTag();
             int orientation = effectiveConfiguration.orientation;
             int screenWidthDp = effectiveConfiguration.screenWidthDp;
             int screenHeightDp = effectiveConfiguration.screenHeightDp;
@@ -619,8 +578,8 @@ public abstract class RouteUtils {
             if (configurationChanged || resourcesValue == empty) {
                 Pair updated = AppLocale.updateResources(context, effectiveConfiguration, storedLocale,
                         AppLocale.getSystemLocale(context));
-                Context localizedContext = (Context) updated.first;
-                Configuration localizedConfiguration = (Configuration) updated.second;
+                Context localizedContext = (Context) updated.getFirst();
+                Configuration localizedConfiguration = (Configuration) updated.getSecond();
                 Resources resources = localizedContext.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 // The wrapper keeps the original context but answers with the localized resources.
@@ -629,31 +588,31 @@ public abstract class RouteUtils {
                 composer.updateRememberedValue(resourcesValue);
             }
             Pair resourcesPair = (Pair) resourcesValue;
-            composer.end(false);
-            ResourcesContextWrapper wrappedContext = (ResourcesContextWrapper) resourcesPair.first;
-            Configuration wrappedConfiguration = (Configuration) resourcesPair.second;
+            composer.endReplaceGroup();
+            ResourcesContextWrapper wrappedContext = (ResourcesContextWrapper) resourcesPair.getFirst();
+            Configuration wrappedConfiguration = (Configuration) resourcesPair.getSecond();
             composer.startReplaceGroup(-2037216391);
             boolean contextChanged = composer.changedInstance(wrappedContext);
             Object localeEffectValue = composer.rememberedValue();
             if (contextChanged || localeEffectValue == empty) {
-                localeEffectValue = new MapSuspendTask(wrappedContext, null, 5);
+                localeEffectValue = new StartupCoroutine(wrappedContext, null, 5);
                 composer.updateRememberedValue(localeEffectValue);
             }
             Function2 localeEffect = (Function2) localeEffectValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Keyed on languageTag, so the effect runs again only when the tag changes.
-            ComposerKt.LaunchedEffect(localeEffect, languageTag, composer);
+            EffectsKt.LaunchedEffect(languageTag, localeEffect, composer, 0);
             // Providing both the configuration and the context lets descendants resolve resources
             // in the selected locale.
-            ComposerKt.provideLocals(new ProvidedValue[]{configurationLocal.provides(wrappedConfiguration),
-                    contextLocal.provides(wrappedContext)}, ComposableLambdaFactory.rememberComposableLambda(-896834407,
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{configurationLocal.provides(wrappedConfiguration),
+                    contextLocal.provides(wrappedContext)}, ComposableLambdaKt.rememberComposableLambda(-896834407, true,
                     new SurfaceContent(darkTheme, routeOptions, sessionManager, mutableBooleanState, function0),
-                    composer), composer, 56);
+                    composer, 54), composer, 56);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemeContent(routeOptions, sessionManager, initialLocale, configuration,
-                    mutableBooleanState, function0, changed);
+            recomposeScope.updateScope(new ThemeContent(routeOptions, sessionManager, initialLocale, configuration,
+                    mutableBooleanState, function0, changed));
         }
     }
 
@@ -661,7 +620,7 @@ public abstract class RouteUtils {
      * The effect is keyed on routeOptions and restarts only when that key changes. The lambda is
      * rebuilt only when the instance changes.
      */
-    public static final void access$SyncState(RouteOptions routeOptions, Composer composer, int changed) {
+    public static final void SyncState(ComponentActivity routeOptions, Composer composer, int changed) {
         composer.startRestartGroup(-45913883);
         if ((((composer.changedInstance(routeOptions) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -669,22 +628,22 @@ public abstract class RouteUtils {
             composer.startReplaceGroup(-1568790135);
             boolean optionsChanged = composer.changedInstance(routeOptions);
             Object effectValue = composer.rememberedValue();
-            if (optionsChanged || effectValue == ComposeEmpty.EMPTY) {
+            if (optionsChanged || effectValue == Composer.Companion.getEmpty()) {
                 effectValue = new ServiceTask(routeOptions, null, 16);
                 composer.updateRememberedValue(effectValue);
             }
             Function2 function2 = (Function2) effectValue;
-            composer.end(false);
-            ComposerKt.LaunchedEffect(function2, routeOptions, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(routeOptions, function2, composer, 0);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RouteLambdaDispatcher(routeOptions, changed);
+            recomposeScope.updateScope(new RouteLambdaDispatcher(routeOptions, changed));
         }
     }
 
-    public static final void access$RouteScreen(RouteOptions routeOptions, SessionManager sessionManager,
-            boolean followEnabled, MutableBooleanState mutableBooleanState, MutableBooleanState mutableBooleanState2,
+    public static final void RouteScreen(ComponentActivity routeOptions, SessionManager sessionManager,
+            boolean followEnabled, State mutableBooleanState, State mutableBooleanState2,
             Function0 function0, Composer composer, int changed) {
         composer.startRestartGroup(-1590558763);
         int dirty = changed | (composer.changedInstance(routeOptions) ? 4 : 2)
@@ -694,20 +653,20 @@ public abstract class RouteUtils {
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StaticCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             Object scopeValue = composer.rememberedValue();
-            SentinelValue empty = ComposeEmpty.EMPTY;
-            ContextScope coroutineScope = ((ComposeCache) (scopeValue == empty
-                    ? RouteInterpolator.createCompositionScope(ComposerKt.currentCompositionContext(composer), composer)
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
+                    ? RouteInterpolator.createCompositionScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
                     : scopeValue)).coroutineScope;
             int optionsFlags = dirty & 0xe;
-            access$SyncState(routeOptions, composer, optionsFlags);
+            SyncState(routeOptions, composer, optionsFlags);
             StateInput[] stateInputs = new StateInput[0];
             Context savedContext = (Context) composer.consume(contextLocal);
             Object[] inputs = Arrays.copyOf(stateInputs, 0);
             ChannelOp channelOp = new ChannelOp(savedContext, 20);
-            StateSpec defaultSaver = StateSaver.DEFAULT;
+            StateSpec defaultSaver = SaverKt.autoSaver();
             StateSpec stateSpec = new StateSpec(13, ControllerSaver.INSTANCE, channelOp);
             boolean contextChanged = composer.changedInstance(savedContext);
             Object initial = composer.rememberedValue();
@@ -715,17 +674,17 @@ public abstract class RouteUtils {
                 initial = new InitializerLambda(savedContext, 20);
                 composer.updateRememberedValue(initial);
             }
-            FollowEventSink followEventSink = (FollowEventSink) RouteUtils2.rememberSaveable2(inputs, stateSpec,
+            NavHostController followEventSink = (NavHostController) RouteUtils2.rememberSaveable2(inputs, stateSpec,
                     (Function0) initial, composer, 0, 4);
             composer.startReplaceGroup(1567155147);
             Object stateValue = composer.rememberedValue();
             // Remembered without keys: it starts as null and survives recompositions.
             if (stateValue == empty) {
-                stateValue = ComposerKt.mutableStateOf(null, SentinelValue.STRUCTURAL);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState mutableState = (MutableState) stateValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1567158866);
             boolean actionChanged = composer.changed(context) | composer.changed(coroutineScope);
             Object actionValue = composer.rememberedValue();
@@ -734,7 +693,7 @@ public abstract class RouteUtils {
                 composer.updateRememberedValue(actionValue);
             }
             Function0 action = (Function0) actionValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Shifting by 3 moves each slot one parameter to the left, so caller slots line up
             // with callee positions. For example, followEnabled's 0x380 becomes 0x70, the second
             // parameter of FollowModeEffect.
@@ -761,7 +720,7 @@ public abstract class RouteUtils {
                 effectValue = effectLambda;
             }
             Function1 function1 = (Function1) effectValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             BlockReader.collectEvents(followEventSink, null, null, null, null, null, null, function1, composer, 48);
             // 0x6000 marks the fifth argument, the remembered mutableState, as static, since it
             // never changes identity.
@@ -769,10 +728,10 @@ public abstract class RouteUtils {
                     mutableState, function0, composer,
                     shifted & 0x1c00 | (optionsFlags | 0x6000 | dirty & 0x70) | dirty & 0x70000);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RouteScreenLambda(routeOptions, sessionManager, followEnabled,
-                    mutableBooleanState, mutableBooleanState2, function0, changed);
+            recomposeScope.updateScope(new RouteScreenLambda(routeOptions, sessionManager, followEnabled,
+                    mutableBooleanState, mutableBooleanState2, function0, changed));
         }
     }
 
@@ -863,7 +822,7 @@ public abstract class RouteUtils {
                 for (; windowStart < windowEnd - 1; windowStart = next) {
                     double endKm = endPoint.distanceKm;
                     next = windowStart + 1;
-                    GradientPoint nextPoint = (GradientPoint) CollectionsKt.getOrNull(next, list);
+                    GradientPoint nextPoint = (GradientPoint) CollectionsKt.getOrNull(list, next);
                     if (!(endKm - (nextPoint != null ? nextPoint.distanceKm : 0.0) >= 0.1)) {
                         break;
                     }
@@ -935,7 +894,7 @@ public abstract class RouteUtils {
                 }
                 if (climbs.size() >= 2) {
                     // merge climbs separated by short, shallow dips
-                    int capacity = CollectionSizes.collectionSizeOrDefault(list, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList indexedDistances = new ArrayList<>(capacity);
                     int size3 = list.size();
                     int pointIndex = 0;
@@ -945,7 +904,7 @@ public abstract class RouteUtils {
                         position++;
                         int nextIndex = pointIndex + 1;
                         if (pointIndex < 0) {
-                            ArrayUtils2.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Double distanceKey = ((GradientPoint) element).distanceKm;
@@ -955,7 +914,7 @@ public abstract class RouteUtils {
                     }
                     // Maps each distance back to its point index, so climb boundaries stored as
                     // distances can be turned into points again.
-                    Map indexByDistance = MapUtils.toMap(indexedDistances);
+                    Map indexByDistance = MapsKt.toMap(indexedDistances);
                     ArrayList mergedClimbs = new ArrayList<>();
                     ClimbSegment currentClimb = (ClimbSegment) CollectionsKt.first(climbs);
                     int size4 = climbs.size();
@@ -1073,10 +1032,10 @@ public abstract class RouteUtils {
                     Pair scorePair = new Pair(scoreValue, breakdown);
                     scored = new Pair(difficulty, scorePair);
                 }
-                Pair scorePair = (Pair) scored.second;
-                Object scoreObject = scorePair.first;
-                Object breakdownObject = scorePair.second;
-                String difficultyLabel = (String) scored.first;
+                Pair scorePair = (Pair) scored.getSecond();
+                Object scoreObject = scorePair.getFirst();
+                Object breakdownObject = scorePair.getSecond();
+                String difficultyLabel = (String) scored.getFirst();
                 int score = ((Number) scoreObject).intValue();
                 ScoreBreakdown scoreBreakdown = (ScoreBreakdown) breakdownObject;
                 double averageGradient;
@@ -1148,7 +1107,7 @@ public abstract class RouteUtils {
             String elevation = (String) map.get("ele");
             String elevationText;
             if (elevation != null) {
-                if (StringUtils.isBlank(elevation)) {
+                if (StringsKt.isBlank(elevation)) {
                     elevation = null;
                 }
                 if (elevation != null) {
@@ -1162,7 +1121,7 @@ public abstract class RouteUtils {
             String openingHours = (String) map.get("opening_hours");
             String hoursText;
             if (openingHours != null) {
-                if (StringUtils.isBlank(openingHours)) {
+                if (StringsKt.isBlank(openingHours)) {
                     openingHours = null;
                 }
                 if (openingHours != null) {
@@ -1176,7 +1135,7 @@ public abstract class RouteUtils {
             String drinkingWater = (String) map.get("drinking_water");
             String waterText;
             if (drinkingWater != null) {
-                if (StringUtils.isBlank(drinkingWater)) {
+                if (StringsKt.isBlank(drinkingWater)) {
                     drinkingWater = null;
                 }
                 if (drinkingWater != null) {
@@ -1190,7 +1149,7 @@ public abstract class RouteUtils {
             String fee = (String) map.get("fee");
             String feeText;
             if (fee != null) {
-                if (StringUtils.isBlank(fee)) {
+                if (StringsKt.isBlank(fee)) {
                     fee = null;
                 }
                 if (fee != null) {
@@ -1202,15 +1161,15 @@ public abstract class RouteUtils {
                 feeText = null;
             }
             String operator = (String) map.get("operator");
-            String operatorText = operator != null && !StringUtils.isBlank(operator) ? operator : null;
+            String operatorText = operator != null && !StringsKt.isBlank(operator) ? operator : null;
             String website = (String) map.get("website");
-            ArrayList parts = ArrayUtils.filterNotNull(new String[]{elevationText, hoursText, waterText, feeText,
-                    operatorText, website != null && !StringUtils.isBlank(website) ? website : null});
+            ArrayList parts = ArraysKt.filterNotNull(new String[]{elevationText, hoursText, waterText, feeText,
+                    operatorText, website != null && !StringsKt.isBlank(website) ? website : null});
             if (parts.isEmpty()) {
                 parts = null;
             }
             if (parts != null) {
-                return CollectionsKt.joinToString(parts, " \u00b7 ", null, null, null, 62);
+                return CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null);
             }
         }
         return null;
@@ -1302,8 +1261,8 @@ public abstract class RouteUtils {
      */
     public static final StateSpec access$createRememberedState(Function2 function2, Function1 function1) {
         ChannelPair channelPair = new ChannelPair(function2);
-        Preconditions.checkFunctionArity(1, function1);
-        StateSpec defaultSaver = StateSaver.DEFAULT;
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function1, 1);
+        StateSpec defaultSaver = SaverKt.autoSaver();
         return new StateSpec(13, channelPair, function1);
     }
 
@@ -1322,7 +1281,7 @@ public abstract class RouteUtils {
         }
         Set mergedIds = new LinkedHashSet<>();
         Iterable tracked = (Iterable) trackPois;
-        ArrayList result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(tracked, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracked, 10));
         for (PointOfInterest pointOfInterest : (Iterable<PointOfInterest>) tracked) {
             Iterable others = (Iterable) list;
             ArrayList matches = new ArrayList<>();
@@ -1335,7 +1294,7 @@ public abstract class RouteUtils {
                 // 8e-05 degrees in both latitude and longitude and share the normalized category.
                 // Other sources match within 0.0006 degrees on each axis, whatever their category.
                 // The test is a box, not a radius.
-                if (StringMatch.equals(source, "community", true)) {
+                if (StringsKt.equals(source, "community", true)) {
                     if (!Intrinsics.areEqual(pointOfInterest.id, other.id)) {
                         double lat = pointOfInterest.lat;
                         double lng = pointOfInterest.lng;
@@ -1375,10 +1334,10 @@ public abstract class RouteUtils {
                 while (j < itemSources) {
                     Object match = matches.get(j);
                     j++;
-                    AddAllUtils.addAll(matchedItems, (Iterable) ((PointOfInterest) match).photoItems);
+                    CollectionsKt.addAll(matchedItems, (Iterable) ((PointOfInterest) match).photoItems);
                 }
                 // Own photo items come first, so a duplicate keeps the track POI's copy.
-                ArrayList allItems = CollectionsKt.plus(ownItems, matchedItems);
+                java.util.List allItems = CollectionsKt.plus(ownItems, matchedItems);
                 HashSet seenKeys = new HashSet<>();
                 ArrayList uniqueItems = new ArrayList<>();
                 int itemCount = allItems.size();
@@ -1389,7 +1348,7 @@ public abstract class RouteUtils {
                     PoiPhotoItem photoItem = (PoiPhotoItem) item;
                     // Items are deduplicated by photoId, or by url when the id is blank.
                     String key = photoItem.getPhotoId();
-                    if (StringUtils.isBlank(key)) {
+                    if (StringsKt.isBlank(key)) {
                         key = photoItem.getUrl();
                     }
                     if (seenKeys.add(key)) {
@@ -1404,21 +1363,21 @@ public abstract class RouteUtils {
                 while (m < photoSources) {
                     Object match = matches.get(m);
                     m++;
-                    AddAllUtils.addAll(matchedPhotos, (Iterable) ((PointOfInterest) match).photos);
+                    CollectionsKt.addAll(matchedPhotos, (Iterable) ((PointOfInterest) match).photos);
                 }
                 List photos = CollectionsKt.distinct(CollectionsKt.plus(ownPhotos, matchedPhotos));
                 Set photoSet = CollectionsKt.toSet((Iterable) photos);
                 int idSources = matches.size();
-                Map photoIds = EmptyMap.INSTANCE;
+                Map photoIds = kotlin.collections.MapsKt.emptyMap();
                 int n = 0;
                 while (n < idSources) {
                     Object match = matches.get(n);
                     n++;
-                    photoIds = MapUtils.plus(photoIds, ((PointOfInterest) match).photoIds);
+                    photoIds = MapsKt.plus(photoIds, ((PointOfInterest) match).photoIds);
                 }
                 // The track POI's own photo ids are added after those of the matches. Only ids
                 // whose photo is still in the merged photo list are kept.
-                LinkedHashMap allPhotoIds = MapUtils.plus(photoIds, pointOfInterest.photoIds);
+                java.util.Map allPhotoIds = MapsKt.plus(photoIds, pointOfInterest.photoIds);
                 LinkedHashMap keptPhotoIds = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) allPhotoIds.entrySet()) {
                     if (photoSet.contains((String) entry.getKey())) {
@@ -1434,9 +1393,9 @@ public abstract class RouteUtils {
                     while (t < tagSources) {
                         Object match = matches.get(t);
                         t++;
-                        AddAllUtils.addAll(tagEntries, (Iterable) ((PointOfInterest) match).osmTags.entrySet());
+                        CollectionsKt.addAll(tagEntries, (Iterable) ((PointOfInterest) match).osmTags.entrySet());
                     }
-                    int capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(tagEntries, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tagEntries, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -1457,7 +1416,7 @@ public abstract class RouteUtils {
                 }
                 // A blank or missing description takes the first non-blank one among the matches,
                 // and otherwise stays null.
-                if (description == null || StringUtils.isBlank(description)) {
+                if (description == null || StringsKt.isBlank(description)) {
                     int descriptionSources = matches.size();
                     int d = 0;
                     do {
@@ -1468,7 +1427,7 @@ public abstract class RouteUtils {
                         Object match = matches.get(d);
                         d++;
                         String candidateDescription = ((PointOfInterest) match).description;
-                        if (candidateDescription != null && !StringUtils.isBlank(candidateDescription)) {
+                        if (candidateDescription != null && !StringsKt.isBlank(candidateDescription)) {
                             description = candidateDescription;
                         }
                     } while (description == null);
@@ -1488,18 +1447,18 @@ public abstract class RouteUtils {
         return CollectionsKt.plus(result, remaining);
     }
 
-    public static final CameraState toCameraState(CameraPosition cameraPosition) {
+    public static final CameraUpdate toCameraState(CameraPosition cameraPosition) {
         Intrinsics.checkNotNullParameter(cameraPosition, "cameraPosition");
         double bearing = cameraPosition.bearing;
         LatLng target = cameraPosition.target;
         double tilt = cameraPosition.tilt;
         double zoom = cameraPosition.zoom;
         double[] padding = cameraPosition.padding;
-        return new CameraState(target, bearing, tilt, zoom, padding);
+        return new CameraUpdateFactory.CameraPositionUpdate(bearing, target, tilt, zoom, padding);
     }
 
-    public static final CameraState cameraAtZoom(LatLng latLng, double zoom) {
-        return new CameraState(latLng, -1.0d, -1.0d, zoom, null);
+    public static final CameraUpdate cameraAtZoom(LatLng latLng, double zoom) {
+        return new CameraUpdateFactory.CameraPositionUpdate(-1.0d, latLng, -1.0d, zoom, null);
     }
 
     /**
@@ -1651,7 +1610,7 @@ public abstract class RouteUtils {
                 if (comparables.length > 1) {
                     Arrays.sort(comparables);
                 }
-                sortedAnchors = ArrayUtils.asList(array);
+                sortedAnchors = ArraysKt.asList(array);
             }
         } else {
             sortedAnchors = CollectionsKt.toMutableList(uniqueAnchors);
@@ -1677,14 +1636,14 @@ public abstract class RouteUtils {
             }
             // An explicit stack instead of recursion keeps long spans from deepening the call
             // stack.
-            ArrayDequeWrapper pending = new ArrayDequeWrapper();
+            ArrayDeque pending = new ArrayDeque();
             Integer startValue = spanStart;
             Integer endValue = spanEnd;
             pending.addLast(new Pair(startValue, endValue));
             while (!pending.isEmpty()) {
                 Pair range = (Pair) pending.removeLast();
-                int from = ((Number) range.first).intValue();
-                int to = ((Number) range.second).intValue();
+                int from = ((Number) range.getFirst()).intValue();
+                int to = ((Number) range.getSecond()).intValue();
                 if (to - from >= 2) {
                     double farthest = -1.0;
                     int farthestIndex = -1;
@@ -1708,7 +1667,7 @@ public abstract class RouteUtils {
                         } else {
                             // With t clamped to 0..1, this is the distance to the segment, not to
                             // the infinite line.
-                            double t = MathUtilsKt.coerceIn(((y - y1) * dy + (x - x1) * dx) / lengthSquared, 0.0, 1.0);
+                            double t = RangesKt.coerceIn(((y - y1) * dy + (x - x1) * dx) / lengthSquared, 0.0, 1.0);
                             double offsetX = x - (dx * t + x1);
                             double offsetY = y - (t * dy + y1);
                             distance = Math.sqrt(offsetY * offsetY + offsetX * offsetX);
@@ -1750,16 +1709,11 @@ public abstract class RouteUtils {
     }
 
     /**
-     * config is reassigned from LocaleLocal on every composition, so even a restored saver follows
-     * the currently provided config.
+     * The parent registry is reassigned from LocalSaveableStateRegistry on every composition, so
+     * even a restored holder follows the currently provided registry.
      */
-    public static final LocaleSaver access$rememberLocaleState(Composer composer) {
-        composer.startReplaceGroup(-796080049);
-        LocaleSaver localeSaver = (LocaleSaver) RouteUtils2.rememberSaveable2(new Object[0], LocaleSaver.SAVER,
-                LocaleInit.INIT, composer, 3072, 4);
-        localeSaver.config = (LocaleConfig) composer.consume(LocaleLocal.LOCAL);
-        composer.end(false);
-        return localeSaver;
+    public static final SaveableStateHolder access$rememberLocaleState(Composer composer) {
+        return SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
     }
 
     public abstract boolean accepts(TargetNode node);

@@ -1,9 +1,8 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -68,7 +67,7 @@ public final class ClimbSegment {
         if (Double.compare(this.avgGradientPct, climb.avgGradientPct) != 0) {
             return false;
         }
-        if (!k_2.c(this.category, climb.category)) {
+        if (!Intrinsics.areEqual(this.category, climb.category)) {
             return false;
         }
         return true;
@@ -76,11 +75,11 @@ public final class ClimbSegment {
 
     public final int hashCode() {
         int iHashCode = Double.hashCode(this.startKm) * 31;
-        int iA = h1_2.a(this.endKm, iHashCode, 31);
-        int iA2 = h1_2.a(this.lengthKm, iA, 31);
-        int iA3 = h1_2.a(this.elevationGainM, iA2, 31);
+        int iA = (Double.hashCode(this.endKm) + iHashCode) * 31;
+        int iA2 = (Double.hashCode(this.lengthKm) + iA) * 31;
+        int iA3 = (Double.hashCode(this.elevationGainM) + iA2) * 31;
         // category.hashCode() is called directly, so hashCode needs a non-null category.
-        return this.category.hashCode() + h1_2.a(this.avgGradientPct, iA3, 31);
+        return this.category.hashCode() + (Double.hashCode(this.avgGradientPct) + iA3) * 31;
     }
 
     public final String toString() {

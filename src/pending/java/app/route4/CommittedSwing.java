@@ -1,6 +1,5 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
 
@@ -34,6 +33,6 @@ public final class CommittedSwing {
     }
 
     public final String toString() {
-        return h1_2.f(AppUtils.buildWithDouble(this.upM, "CommittedSwing(upM=", ", downM="), this.downM, ")");
+        return (AppUtils.buildWithDouble(this.upM, "CommittedSwing(upM=", ", downM=")).append(this.downM).append(")").toString();
     }
 }

@@ -1,9 +1,8 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 import java.util.List;
@@ -41,10 +40,10 @@ public final class ElevationProfilePoint {
         if (Double.compare(this.elevationM, profilePoint.elevationM) != 0) {
             return false;
         }
-        if (!k_2.c(this.coordinates, profilePoint.coordinates)) {
+        if (!Intrinsics.areEqual(this.coordinates, profilePoint.coordinates)) {
             return false;
         }
-        if (!k_2.c(this.surface, profilePoint.surface)) {
+        if (!Intrinsics.areEqual(this.surface, profilePoint.surface)) {
             return false;
         }
         return true;
@@ -52,7 +51,7 @@ public final class ElevationProfilePoint {
 
     public final int hashCode() {
         int iHashCode = Double.hashCode(this.distanceKm) * 31;
-        int iG = RouteInterpolator.hashList(this.coordinates, h1_2.a(this.elevationM, iHashCode, 31), 31);
+        int iG = RouteInterpolator.hashList(this.coordinates, (Double.hashCode(this.elevationM) + iHashCode) * 31, 31);
         String str = this.surface;
         // A null surface adds 0 to the hash, so hashCode accepts points that have no surface.
         return iG + (str == null ? 0 : str.hashCode());

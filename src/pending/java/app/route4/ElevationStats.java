@@ -1,6 +1,5 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
 
@@ -39,7 +38,7 @@ public final class ElevationStats {
     public final int hashCode() {
         int iHashCode = Double.hashCode(this.elevationUpM) * 31;
         // elevationProfile is dereferenced here and in equals, so it must be non-null.
-        return this.elevationProfile.hashCode() + h1_2.a(this.elevationDownM, iHashCode, 31);
+        return this.elevationProfile.hashCode() + (Double.hashCode(this.elevationDownM) + iHashCode) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
 
@@ -48,6 +47,6 @@ public final class GeoPoint {
     }
 
     public final String toString() {
-        return h1_2.f(AppUtils.buildWithDouble(this.lng, "GeoPoint(lng=", ", lat="), this.lat, ")");
+        return (AppUtils.buildWithDouble(this.lng, "GeoPoint(lng=", ", lat=")).append(this.lat).append(")").toString();
     }
 }

@@ -1,9 +1,8 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 import java.util.List;
@@ -28,8 +27,8 @@ public final class GradientAnalysis {
     public final ScoreBreakdown scoreBreakdown;
 
     public GradientAnalysis(double avgGradientPct2, double maxGradientPct2, List climbSegments2, double flatPct2, double climbPct2, double descentPct2, String difficulty2, int effortScore2, ScoreBreakdown scoreBreakdown2) {
-        k_2.h(difficulty2, "difficulty");
-        k_2.h(scoreBreakdown2, "scoreBreakdown");
+        Intrinsics.checkNotNullParameter(difficulty2, "difficulty");
+        Intrinsics.checkNotNullParameter(scoreBreakdown2, "scoreBreakdown");
         this.avgGradientPct = avgGradientPct2;
         this.maxGradientPct = maxGradientPct2;
         this.climbSegments = climbSegments2;
@@ -51,7 +50,7 @@ public final class GradientAnalysis {
         GradientAnalysis gradientAnalysis = (GradientAnalysis) other;
         // Every field takes part here. The doubles go through Double.compare, so NaN matches NaN
         // and 0.0 differs from -0.0.
-        if (Double.compare(this.avgGradientPct, gradientAnalysis.avgGradientPct) != 0 || Double.compare(this.maxGradientPct, gradientAnalysis.maxGradientPct) != 0 || !this.climbSegments.equals(gradientAnalysis.climbSegments) || Double.compare(this.flatPct, gradientAnalysis.flatPct) != 0 || Double.compare(this.climbPct, gradientAnalysis.climbPct) != 0 || Double.compare(this.descentPct, gradientAnalysis.descentPct) != 0 || !k_2.c(this.difficulty, gradientAnalysis.difficulty) || this.effortScore != gradientAnalysis.effortScore || !k_2.c(this.scoreBreakdown, gradientAnalysis.scoreBreakdown)) {
+        if (Double.compare(this.avgGradientPct, gradientAnalysis.avgGradientPct) != 0 || Double.compare(this.maxGradientPct, gradientAnalysis.maxGradientPct) != 0 || !this.climbSegments.equals(gradientAnalysis.climbSegments) || Double.compare(this.flatPct, gradientAnalysis.flatPct) != 0 || Double.compare(this.climbPct, gradientAnalysis.climbPct) != 0 || Double.compare(this.descentPct, gradientAnalysis.descentPct) != 0 || !Intrinsics.areEqual(this.difficulty, gradientAnalysis.difficulty) || this.effortScore != gradientAnalysis.effortScore || !Intrinsics.areEqual(this.scoreBreakdown, gradientAnalysis.scoreBreakdown)) {
             return false;
         }
         return true;
@@ -59,13 +58,13 @@ public final class GradientAnalysis {
 
     public final int hashCode() {
         int iHashCode = Double.hashCode(this.avgGradientPct) * 31;
-        int iA = h1_2.a(this.maxGradientPct, iHashCode, 31);
+        int iA = (Double.hashCode(this.maxGradientPct) + iHashCode) * 31;
         int iHashCode2 = (this.climbSegments.hashCode() + iA) * 31;
-        int iA2 = h1_2.a(this.flatPct, iHashCode2, 31);
-        int iA3 = h1_2.a(this.climbPct, iA2, 31);
+        int iA2 = (Double.hashCode(this.flatPct) + iHashCode2) * 31;
+        int iA3 = (Double.hashCode(this.climbPct) + iA2) * 31;
         // difficulty is folded in after descentPct and before effortScore. scoreBreakdown is added
         // last and is dereferenced directly, so it must be non-null.
-        return this.scoreBreakdown.hashCode() + RouteInterpolator.hashInt(this.effortScore, RouteInterpolator.hashString(h1_2.a(this.descentPct, iA3, 31), 31, this.difficulty), 31);
+        return this.scoreBreakdown.hashCode() + RouteInterpolator.hashInt(this.effortScore, RouteInterpolator.hashString((Double.hashCode(this.descentPct) + iA3) * 31, 31, this.difficulty), 31);
     }
 
     public final String toString() {

@@ -1,9 +1,8 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 import java.util.List;
@@ -23,7 +22,7 @@ public final class GradientPoint {
     public final Double smoothedElev;
 
     public GradientPoint(double distanceKm2, double elevationM2, List coordinates2, Double smoothedElev) {
-        k_2.h(coordinates2, "coordinates");
+        Intrinsics.checkNotNullParameter(coordinates2, "coordinates");
         this.distanceKm = distanceKm2;
         this.elevationM = elevationM2;
         this.coordinates = coordinates2;
@@ -44,10 +43,10 @@ public final class GradientPoint {
         if (Double.compare(this.elevationM, gradientPoint.elevationM) != 0) {
             return false;
         }
-        if (!k_2.c(this.coordinates, gradientPoint.coordinates)) {
+        if (!Intrinsics.areEqual(this.coordinates, gradientPoint.coordinates)) {
             return false;
         }
-        if (!k_2.c(this.smoothedElev, gradientPoint.smoothedElev)) {
+        if (!Intrinsics.areEqual(this.smoothedElev, gradientPoint.smoothedElev)) {
             return false;
         }
         return true;
@@ -55,7 +54,7 @@ public final class GradientPoint {
 
     public final int hashCode() {
         int iHashCode = Double.hashCode(this.distanceKm) * 31;
-        int iG = RouteInterpolator.hashList(this.coordinates, h1_2.a(this.elevationM, iHashCode, 31), 31);
+        int iG = RouteInterpolator.hashList(this.coordinates, (Double.hashCode(this.elevationM) + iHashCode) * 31, 31);
         Double d = this.smoothedElev;
         // A null smoothedElev adds 0 to the hash, the same as a smoothed value of 0.0. Those two
         // cases therefore collide in the hash.

@@ -1,8 +1,7 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -42,7 +41,7 @@ public final class InitialLocationSignals {
         }
         InitialLocationSignals initialLocationSignals = (InitialLocationSignals) other;
         // Two instances are equal only when all nine signals match, absent ones included.
-        if (k_2.c(this.apiLng, initialLocationSignals.apiLng) && k_2.c(this.apiLat, initialLocationSignals.apiLat) && k_2.c(this.apiZoom, initialLocationSignals.apiZoom) && k_2.c(this.apiCountryCode, initialLocationSignals.apiCountryCode) && k_2.c(this.apiSource, initialLocationSignals.apiSource) && k_2.c(this.timeZoneId, initialLocationSignals.timeZoneId) && k_2.c(this.carrierCountryIso, initialLocationSignals.carrierCountryIso) && k_2.c(this.simCountryIso, initialLocationSignals.simCountryIso) && k_2.c(this.localeCountryIso, initialLocationSignals.localeCountryIso)) {
+        if (Intrinsics.areEqual(this.apiLng, initialLocationSignals.apiLng) && Intrinsics.areEqual(this.apiLat, initialLocationSignals.apiLat) && Intrinsics.areEqual(this.apiZoom, initialLocationSignals.apiZoom) && Intrinsics.areEqual(this.apiCountryCode, initialLocationSignals.apiCountryCode) && Intrinsics.areEqual(this.apiSource, initialLocationSignals.apiSource) && Intrinsics.areEqual(this.timeZoneId, initialLocationSignals.timeZoneId) && Intrinsics.areEqual(this.carrierCountryIso, initialLocationSignals.carrierCountryIso) && Intrinsics.areEqual(this.simCountryIso, initialLocationSignals.simCountryIso) && Intrinsics.areEqual(this.localeCountryIso, initialLocationSignals.localeCountryIso)) {
             return true;
         }
         return false;
@@ -87,8 +86,8 @@ public final class InitialLocationSignals {
         sb.append(", apiCountryCode=");
         sb.append(this.apiCountryCode);
         sb.append(", apiSource=");
-        h1_2.o(sb, this.apiSource, ", timeZoneId=", this.timeZoneId, ", carrierCountryIso=");
-        h1_2.o(sb, this.carrierCountryIso, ", simCountryIso=", this.simCountryIso, ", localeCountryIso=");
+        sb.append(this.apiSource).append(", timeZoneId=").append(this.timeZoneId).append(", carrierCountryIso=");
+        sb.append(this.carrierCountryIso).append(", simCountryIso=").append(this.simCountryIso).append(", localeCountryIso=");
         return RouteInterpolator.finishWithString(sb, this.localeCountryIso, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.coroutine.AppUtils;
 
@@ -43,12 +42,12 @@ public final class InitialViewport {
         int iHashCode = Double.hashCode(this.lat) * 31;
         // The hash is built in the order lat, lng, zoom. Double.compare in equals keeps 0.0 apart
         // from -0.0, as Double.hashCode does.
-        return Double.hashCode(this.zoom) + h1_2.a(this.lng, iHashCode, 31);
+        return Double.hashCode(this.zoom) + (Double.hashCode(this.lng) + iHashCode) * 31;
     }
 
     public final String toString() {
         StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.lat, "InitialViewport(lat=", ", lng=");
         sbBuildWithDouble.append(this.lng);
-        return h1_2.h(sbBuildWithDouble, ", zoom=", this.zoom, ")");
+        return sbBuildWithDouble.append(", zoom=").append(this.zoom).append(")").toString();
     }
 }

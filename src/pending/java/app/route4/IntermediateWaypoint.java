@@ -1,9 +1,8 @@
 package app.route4;
 
 import app.coroutine.AppUtils;
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 /**
  * Waypoint with a type label. Its coordinates are given in lng, lat order, like GeoPoint.
@@ -33,7 +32,7 @@ public final class IntermediateWaypoint {
         if (Double.compare(this.lat, intermediateWaypoint.lat) != 0) {
             return false;
         }
-        if (!k_2.c(this.type, intermediateWaypoint.type)) {
+        if (!Intrinsics.areEqual(this.type, intermediateWaypoint.type)) {
             return false;
         }
         return true;
@@ -43,7 +42,7 @@ public final class IntermediateWaypoint {
         int iHashCode = Double.hashCode(this.lng) * 31;
         // type.hashCode() is called directly, so hashCode needs a non-null type, even though the
         // constructor does not check for one.
-        return this.type.hashCode() + h1_2.a(this.lat, iHashCode, 31);
+        return this.type.hashCode() + (Double.hashCode(this.lat) + iHashCode) * 31;
     }
 
     public final String toString() {

@@ -1,8 +1,7 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 /**
@@ -53,10 +52,10 @@ public final class ManeuverCandidate {
         if (Double.compare(this.outBearing, maneuverCandidate.outBearing) != 0) {
             return false;
         }
-        if (!k_2.c(this.hint, maneuverCandidate.hint)) {
+        if (!Intrinsics.areEqual(this.hint, maneuverCandidate.hint)) {
             return false;
         }
-        if (!k_2.c(this.maneuver, maneuverCandidate.maneuver)) {
+        if (!Intrinsics.areEqual(this.maneuver, maneuverCandidate.maneuver)) {
             return false;
         }
         return true;
@@ -64,10 +63,10 @@ public final class ManeuverCandidate {
 
     public final int hashCode() {
         int iHashCode = Integer.hashCode(this.origIdx) * 31;
-        int iA = h1_2.a(this.distKm, iHashCode, 31);
-        int iA2 = h1_2.a(this.angle, iA, 31);
-        int iA3 = h1_2.a(this.inBearing, iA2, 31);
-        int iA4 = h1_2.a(this.outBearing, iA3, 31);
+        int iA = (Double.hashCode(this.distKm) + iHashCode) * 31;
+        int iA2 = (Double.hashCode(this.angle) + iA) * 31;
+        int iA3 = (Double.hashCode(this.inBearing) + iA2) * 31;
+        int iA4 = (Double.hashCode(this.outBearing) + iA3) * 31;
         JunctionTopologyHint junctionTopologyHint = this.hint;
         // hint may be null and then adds 0 to the hash. maneuver is dereferenced directly, so it
         // must be non-null.

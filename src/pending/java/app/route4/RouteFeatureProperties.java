@@ -1,6 +1,6 @@
 package app.route4;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 public final class RouteFeatureProperties {
@@ -34,19 +34,19 @@ public final class RouteFeatureProperties {
             return false;
         }
         RouteFeatureProperties routeFeatureProperties = (RouteFeatureProperties) other;
-        if (!k_2.c(this.surface, routeFeatureProperties.surface)) {
+        if (!Intrinsics.areEqual(this.surface, routeFeatureProperties.surface)) {
             return false;
         }
-        if (!k_2.c(this.distance, routeFeatureProperties.distance)) {
+        if (!Intrinsics.areEqual(this.distance, routeFeatureProperties.distance)) {
             return false;
         }
-        if (!k_2.c(this.elevation, routeFeatureProperties.elevation)) {
+        if (!Intrinsics.areEqual(this.elevation, routeFeatureProperties.elevation)) {
             return false;
         }
-        if (!k_2.c(this.gradient, routeFeatureProperties.gradient)) {
+        if (!Intrinsics.areEqual(this.gradient, routeFeatureProperties.gradient)) {
             return false;
         }
-        if (!k_2.c(this.routingMode, routeFeatureProperties.routingMode)) {
+        if (!Intrinsics.areEqual(this.routingMode, routeFeatureProperties.routingMode)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.route4;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single GeoJSON feature that pairs a line geometry with optional properties. The type is always

@@ -1,9 +1,9 @@
 package app.route4;
 
 import androidx.datastore.preferences.protobuf.RouteSelectHandler;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
-import tags.Pair;
+import kotlin.Pair;
 
 /**
  * A position snapped onto a route. It holds the coordinate, the kilometres covered along the

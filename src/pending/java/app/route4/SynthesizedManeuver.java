@@ -2,7 +2,7 @@ package app.route4;
 
 import androidx.datastore.preferences.protobuf.RouteSelectHandler;
 import app.coroutine.AppUtils;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.RouteInterpolator;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.route4;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeZoneHubEntry {
     public final GeoPoint center;

@@ -1,6 +1,6 @@
 package app.route4;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class WindTrackSlice {
     public final ArrayList coordinates;
 
     public WindTrackSlice(String color, ArrayList coordinates) {
-        k_2.h(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.color = color;
         this.coordinates = coordinates;
     }
@@ -39,7 +39,7 @@ public final class WindTrackSlice {
             return false;
         }
         WindTrackSlice wind = (WindTrackSlice) other;
-        if (k_2.c(this.color, wind.color) && this.coordinates.equals(wind.coordinates)) {
+        if (Intrinsics.areEqual(this.color, wind.color) && this.coordinates.equals(wind.coordinates)) {
             return true;
         }
         return false;

@@ -3,11 +3,9 @@ package app.routing;
 import app.route3.RouteUtils2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import u9.b0_2;
-import u9.f0;
-import u9.n_2;
-import u9.o_2;
-import u9.p_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,25 +19,25 @@ public abstract class RoutingProfiles {
      * Each value here needs an entry in PROFILE_SPEEDS; otherwise estimateTime silently uses road
      * speeds.
      */
-    public static final List<RoutingProfileOption> PROFILE_OPTIONS = o_2.U(new RoutingProfileOption[]{new RoutingProfileOption("road", "Road"), new RoutingProfileOption("gravel", "Gravel"), new RoutingProfileOption("gravel-quiet", "Gravel (Quiet)"), new RoutingProfileOption("mtb-trail", "MTB Trail"), new RoutingProfileOption("mtb-medium", "MTB"), new RoutingProfileOption("mtb-tour", "MTB Tour"), new RoutingProfileOption("commute", "Commute"), new RoutingProfileOption("direct", "Direct")});
-    public static final Set<String> WALKING_PROFILES = f0.T(new String[]{"walking", "trail-running"});
+    public static final List<RoutingProfileOption> PROFILE_OPTIONS = CollectionsKt.listOf(new RoutingProfileOption[]{new RoutingProfileOption("road", "Road"), new RoutingProfileOption("gravel", "Gravel"), new RoutingProfileOption("gravel-quiet", "Gravel (Quiet)"), new RoutingProfileOption("mtb-trail", "MTB Trail"), new RoutingProfileOption("mtb-medium", "MTB"), new RoutingProfileOption("mtb-tour", "MTB Tour"), new RoutingProfileOption("commute", "Commute"), new RoutingProfileOption("direct", "Direct")});
+    public static final Set<String> WALKING_PROFILES = SetsKt.setOf(new String[]{"walking", "trail-running"});
     public static final Set<String> PADDLING_PROFILES = RouteUtils2.setOf("kayak");
     public static final List<RoutingProfileOption> PADDLING_OPTIONS = RouteUtils2.listOf(new RoutingProfileOption("kayak", "Kayak / Canoe"));
     public static final LinkedHashSet<String> KNOWN_PROFILES;
     public static final Object PROFILE_SPEEDS;
 
     static {
-        n_2.A0(n_2.A0((Collection) PROFILE_OPTIONS, (Iterable) PADDLING_OPTIONS), (Iterable) RouteUtils2.listOf(new RoutingProfileOption("walking", "Walking")));
+        CollectionsKt.plus(CollectionsKt.plus((Collection) PROFILE_OPTIONS, (Iterable) PADDLING_OPTIONS), (Iterable) RouteUtils2.listOf(new RoutingProfileOption("walking", "Walking")));
         Iterable options = (Iterable) PROFILE_OPTIONS;
-        ArrayList values = new ArrayList<>(p_2.Z(options, 10));
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (RoutingProfileOption option : (Iterable<RoutingProfileOption>) options) {
             values.add(option.value);
         }
         // option values plus the legacy "mtb" id and the walking and paddling profiles
-        KNOWN_PROFILES = f0.R(f0.R(f0.R(n_2.Q0(values), (Iterable) RouteUtils2.setOf("mtb")), (Iterable) WALKING_PROFILES), (Iterable) PADDLING_PROFILES);
+        KNOWN_PROFILES = SetsKt.plus(SetsKt.plus(SetsKt.plus(CollectionsKt.toSet(values), (Iterable) RouteUtils2.setOf("mtb")), (Iterable) WALKING_PROFILES), (Iterable) PADDLING_PROFILES);
         // Keyed by exact id. mtb keeps its own entry because estimateTime does not normalize ids
         // before the lookup.
-        PROFILE_SPEEDS = b0_2.L(new Pair[]{new Pair("road", new ProfileSpeeds(22, 4)), new Pair("gravel", new ProfileSpeeds(18, 5)), new Pair("gravel-quiet", new ProfileSpeeds(17, 5)), new Pair("mtb", new ProfileSpeeds(14, 6)), new Pair("mtb-trail", new ProfileSpeeds(13, 6)), new Pair("mtb-medium", new ProfileSpeeds(14, 6)), new Pair("mtb-tour", new ProfileSpeeds(15, 5)), new Pair("commute", new ProfileSpeeds(16, 4)), new Pair("direct", new ProfileSpeeds(15, 4)), new Pair("walking", new ProfileSpeeds(5, 10)), new Pair("trail-running", new ProfileSpeeds(9, 6)), new Pair("kayak", new ProfileSpeeds(6, 0))});
+        PROFILE_SPEEDS = MapsKt.mapOf(new Pair[]{new Pair("road", new ProfileSpeeds(22, 4)), new Pair("gravel", new ProfileSpeeds(18, 5)), new Pair("gravel-quiet", new ProfileSpeeds(17, 5)), new Pair("mtb", new ProfileSpeeds(14, 6)), new Pair("mtb-trail", new ProfileSpeeds(13, 6)), new Pair("mtb-medium", new ProfileSpeeds(14, 6)), new Pair("mtb-tour", new ProfileSpeeds(15, 5)), new Pair("commute", new ProfileSpeeds(16, 4)), new Pair("direct", new ProfileSpeeds(15, 4)), new Pair("walking", new ProfileSpeeds(5, 10)), new Pair("trail-running", new ProfileSpeeds(9, 6)), new Pair("kayak", new ProfileSpeeds(6, 0))});
     }
 
     public static final boolean isBicycleProfile(String str) {
@@ -83,7 +81,7 @@ public abstract class RoutingProfiles {
         // speeds.
         ProfileSpeeds profileSpeeds = (ProfileSpeeds) ((Map) table).get(str);
         if (profileSpeeds == null) {
-            profileSpeeds = (ProfileSpeeds) b0_2.I("road", (Map) table);
+            profileSpeeds = (ProfileSpeeds) MapsKt.getValue((Map) table, "road");
         }
         // Road, 44 km and 500 m of climbing: 44 / 22 * 60 = 120 base minutes, plus 5 * 4 = 20
         // penalty, for a total of 140.

@@ -16,9 +16,9 @@ import app.route3.RouteUtils2;
 import app.tracks.ui.TrackComparator;
 import app.tracks.ui.TripsViewModel;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t9.l_2;
+import kotlin.Pair;
 
 // Applies the base comparator first and breaks ties by a second key chosen by kind.
 public final class ChainComparator implements Comparator {
@@ -61,12 +61,12 @@ public final class ChainComparator implements Comparator {
             case 3:
                 PointOfInterest pointOfInterest = (PointOfInterest) obj2;
                 int compare3 = ((KeyComparator) this.base).compare(obj, obj2);
-                return compare3 == 0 ? RouteUtils2.compareNullable(Boolean.valueOf(k_2.c(((PointOfInterest) obj).id, null)), Boolean.valueOf(k_2.c(pointOfInterest.id, null))) : compare3;
+                return compare3 == 0 ? RouteUtils2.compareNullable(Boolean.valueOf(Intrinsics.areEqual(((PointOfInterest) obj).id, null)), Boolean.valueOf(Intrinsics.areEqual(pointOfInterest.id, null))) : compare3;
             case 4:
-                l_2 pair = (l_2) obj2;
+                Pair pair = (Pair) obj2;
                 int compare4 = ((KeyComparator) this.base).compare(obj, obj2);
                 // Ties fall back to the id of the PointOfInterest held in each pair's a.
-                return compare4 == 0 ? RouteUtils2.compareNullable(((PointOfInterest) ((l_2) obj).a).id, ((PointOfInterest) pair.a).id) : compare4;
+                return compare4 == 0 ? RouteUtils2.compareNullable(((PointOfInterest) ((Pair) obj).getFirst()).id, ((PointOfInterest) pair.getFirst()).id) : compare4;
             default:
                 CandidatePackFile candidatePackFile = (CandidatePackFile) obj2;
                 int compare5 = ((SortComparator) this.base).compare(obj, obj2);

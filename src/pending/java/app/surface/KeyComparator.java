@@ -9,7 +9,7 @@ import java.util.Comparator;
 
 import app.map2.PoiBadges;
 
-import t9.l_2;
+import kotlin.Pair;
 
 import app.route3.RouteUtils2;
 
@@ -42,8 +42,8 @@ public final class KeyComparator implements Comparator {
                 PointOfInterest pointOfInterest = (PointOfInterest) obj2;
                 return RouteUtils2.compareNullable(Boolean.valueOf(PoiBadges.isTrack((PointOfInterest) obj)), Boolean.valueOf(PoiBadges.isTrack(pointOfInterest)));
             case 4:
-                l_2 pair = (l_2) obj2;
-                return RouteUtils2.compareNullable((Comparable) ((l_2) obj).b, (Comparable) pair.b);
+                Pair pair = (Pair) obj2;
+                return RouteUtils2.compareNullable((Comparable) ((Pair) obj).getSecond(), (Comparable) pair.getSecond());
             default:
                 // Both arguments must be Comparable here, or the cast throws ClassCastException.
                 return ((Comparable) obj).compareTo((Comparable) obj2);

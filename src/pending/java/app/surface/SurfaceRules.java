@@ -31,21 +31,18 @@ import app.route4.SnapResult;
 
 import app.routing.RoutingProfiles;
 
-import app.ui3.k_2;
-import app.ui3.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import jb.a_2;
 
-import oa.e_2;
-import oa.f_2;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
-import ra.o_2;
+import kotlin.text.StringsKt;
 
-import u9.f0;
-import u9.n_2;
-import u9.p_2;
-import u9.t_2;
-import u9.v_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -62,10 +59,10 @@ public abstract class SurfaceRules {
      * normalizeSurface only ever returns a value from knownSurfaces. These pass through, and the
      * three variant sets below fold into "paved", "gravel" and "unpaved".
      */
-    public static final Set knownSurfaces = f0.T(new String[]{"asphalt", "concrete", "paved", "gravel", "ground", "dirt", "sand", "unpaved", "water", "unknown"});
-    public static final Set pavedVariants = f0.T(new String[]{"paved:lanes", "paving_stones", "paving_stones:lanes", "paving_stones:30", "bricks", "brick", "sett", "cobblestone", "unhewn_cobblestone", "cobblestone:flattened", "wood", "metal", "metal_grid"});
-    public static final Set gravelVariants = f0.T(new String[]{"fine_gravel", "compacted", "pebblestone", "crushed_limestone", "grit", "shingle"});
-    public static final Set unpavedVariants = f0.T(new String[]{"grass", "grass_paver", "turf", "woodchips", "bark", "rock", "stone", "rocks", "scree"});
+    public static final Set knownSurfaces = SetsKt.setOf(new String[]{"asphalt", "concrete", "paved", "gravel", "ground", "dirt", "sand", "unpaved", "water", "unknown"});
+    public static final Set pavedVariants = SetsKt.setOf(new String[]{"paved:lanes", "paving_stones", "paving_stones:lanes", "paving_stones:30", "bricks", "brick", "sett", "cobblestone", "unhewn_cobblestone", "cobblestone:flattened", "wood", "metal", "metal_grid"});
+    public static final Set gravelVariants = SetsKt.setOf(new String[]{"fine_gravel", "compacted", "pebblestone", "crushed_limestone", "grit", "shingle"});
+    public static final Set unpavedVariants = SetsKt.setOf(new String[]{"grass", "grass_paver", "turf", "woodchips", "bark", "rock", "stone", "rocks", "scree"});
 
     /**
      * One RouteSegment per feature, in feature order; each segment holds the feature's own
@@ -73,7 +70,7 @@ public abstract class SurfaceRules {
      */
     public static final ArrayList toSegments(TrackGeometryDto trackGeometryDto) {
         Iterable iterable = (Iterable) trackGeometryDto.features;
-        ArrayList arrayList = new ArrayList(p_2.Z(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(new RouteSegment((RouteGeoJsonFeatureDto) it.next()));
@@ -89,7 +86,7 @@ public abstract class SurfaceRules {
         while (it.hasNext()) {
             // Heights are pooled over all features, so points from one feature can satisfy the
             // check for the whole track.
-            t_2.b0(arrayList, (Iterable) ((RouteGeoJsonFeatureDto) it.next()).geometry.coordinates);
+            CollectionsKt.addAll(arrayList, (Iterable) ((RouteGeoJsonFeatureDto) it.next()).geometry.coordinates);
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -124,18 +121,18 @@ public abstract class SurfaceRules {
     }
 
     // Emits the pending merged feature, if any, and starts a new coordinate run.
-    public static final void flushSegment(y_2 currentFeature, ArrayList arrayList, y_2 currentCoordinates) {
-        RouteGeoJsonFeatureDto routeGeoJsonFeatureDto = (RouteGeoJsonFeatureDto) currentFeature.a;
+    public static final void flushSegment(ObjectRef currentFeature, ArrayList arrayList, ObjectRef currentCoordinates) {
+        RouteGeoJsonFeatureDto routeGeoJsonFeatureDto = (RouteGeoJsonFeatureDto) currentFeature.element;
         if (routeGeoJsonFeatureDto == null) {
             return;
         }
         // The run is emitted from the feature that started it, so later pieces contribute only
         // coordinates.
-        arrayList.add(RouteGeoJsonFeatureDto.copy(routeGeoJsonFeatureDto, LineStringGeometry.copy(routeGeoJsonFeatureDto.geometry, (List) currentCoordinates.a), null, 5));
-        currentFeature.a = null;
+        arrayList.add(RouteGeoJsonFeatureDto.copy(routeGeoJsonFeatureDto, LineStringGeometry.copy(routeGeoJsonFeatureDto.geometry, (List) currentCoordinates.element), null, 5));
+        currentFeature.element = null;
         // A fresh list, rather than clearing, keeps the emitted coordinates from changing with
         // later appends. With the feature reset, a second flush adds nothing.
-        currentCoordinates.a = new ArrayList();
+        currentCoordinates.element = new ArrayList();
     }
 
     // True when the track has features but neither they nor the surface breakdown name a known surface.
@@ -156,7 +153,7 @@ public abstract class SurfaceRules {
                     String str = routeFeaturePropertiesDto != null ? routeFeaturePropertiesDto.surface : null;
                     // One feature whose surface passes these checks is enough to make the result
                     // false.
-                    if (str != null && !o_2.A0(str) && !k_2.c(str, "unknown")) {
+                    if (str != null && !StringsKt.isBlank(str) && !Intrinsics.areEqual(str, "unknown")) {
                         z = false;
                         break;
                     }
@@ -177,7 +174,7 @@ public abstract class SurfaceRules {
                         break;
                     }
                     SurfaceBreakdown surfaceBreakdown = (SurfaceBreakdown) it2.next();
-                    if (!o_2.A0(surfaceBreakdown.type) && !k_2.c(surfaceBreakdown.type, "unknown")) {
+                    if (!StringsKt.isBlank(surfaceBreakdown.type) && !Intrinsics.areEqual(surfaceBreakdown.type, "unknown")) {
                         z3 = false;
                         break;
                     }
@@ -196,7 +193,7 @@ public abstract class SurfaceRules {
     public static final String normalizeSurface(String str) {
         String lowerCase;
         String trim;
-        if (str != null && (trim = o_2.W0(o_2.S0(str, ';')).toString()) != null) {
+        if (str != null && (trim = StringsKt.trim(StringsKt.substringBefore(str, ';', str)).toString()) != null) {
             lowerCase = trim.toLowerCase(Locale.ROOT);
         } else {
             lowerCase = null;
@@ -237,7 +234,7 @@ public abstract class SurfaceRules {
     // Maps the computed elevation profile to its DTO form.
     public static final ArrayList convertTags(ElevationStats elevationStats) {
         ArrayList arrayList = elevationStats.elevationProfile;
-        ArrayList arrayList2 = new ArrayList(p_2.Z(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ElevationProfilePoint elevationProfilePoint = (ElevationProfilePoint) it.next();
@@ -254,7 +251,7 @@ public abstract class SurfaceRules {
         GpxMetadata2 gpxMetadata2 = gpxFile.metadata;
         RouteGeoJson routeGeoJson = gpxFile.geoJson;
         Iterable iterable = (Iterable) routeGeoJson.features;
-        ArrayList arrayList2 = new ArrayList(p_2.Z(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             RouteGeoJsonFeature routeGeoJsonFeature = (RouteGeoJsonFeature) it.next();
@@ -277,7 +274,7 @@ public abstract class SurfaceRules {
         ArrayList arrayList3 = new ArrayList();
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
-            t_2.b0(arrayList3, (Iterable) ((RouteGeoJsonFeatureDto) it2.next()).geometry.coordinates);
+            CollectionsKt.addAll(arrayList3, (Iterable) ((RouteGeoJsonFeatureDto) it2.next()).geometry.coordinates);
         }
         ElevationStats buildSegments = RouteUtils2.buildSegments(toSegments(trackGeometryDto));
         // "gravel" is the fallback handed to normalizeProfile for the GPX profile.
@@ -287,13 +284,13 @@ public abstract class SurfaceRules {
         ArrayList arrayList4 = new ArrayList();
         // No points means no waypoints. Coordinates follow GeoJSON order, [lng, lat, ...].
         if (!arrayList3.isEmpty()) {
-            List list2 = (List) n_2.m0(arrayList3);
+            List list2 = (List) CollectionsKt.first(arrayList3);
             if (list2.size() >= 2) {
                 arrayList4.add(new IntermediateWaypoint(((Number) list2.get(0)).doubleValue(), ((Number) list2.get(1)).doubleValue(), "stop"));
             }
             // Fewer than three points leave no interior point, so there are no shaping points.
             if (arrayList3.size() < 3) {
-                take = v_2.a;
+                take = EmptyList.INSTANCE;
             } else {
                 double d4 = 0.0d;
                 // Total length in metres over neighbouring pairs; a pair with a point lacking lng
@@ -323,7 +320,7 @@ public abstract class SurfaceRules {
                         if (d5 >= max) {
                             // Only lng and lat are kept, and both must be Double here or the cast
                             // throws.
-                            arrayList5.add(u9.o_2.U(new Double[]{(Double) list6.get(0), (Double) list6.get(1)}));
+                            arrayList5.add(kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) list6.get(0), (Double) list6.get(1)}));
                             // Breaks at 60 before resetting, which caps the shaping points.
                             if (arrayList5.size() >= 60) {
                                 break;
@@ -341,14 +338,14 @@ public abstract class SurfaceRules {
                     arrayList4.add(new IntermediateWaypoint(((Number) list7.get(0)).doubleValue(), ((Number) list7.get(1)).doubleValue(), "shaping"));
                 }
             }
-            List list8 = (List) n_2.u0(arrayList3);
+            List list8 = (List) CollectionsKt.last(arrayList3);
             // The end stop is skipped for a single-point track, which would otherwise get the same
             // stop twice.
             if (list8.size() >= 2 && arrayList3.size() >= 2) {
                 arrayList4.add(new IntermediateWaypoint(((Number) list8.get(0)).doubleValue(), ((Number) list8.get(1)).doubleValue(), "stop"));
             }
         }
-        ArrayList arrayList6 = new ArrayList(p_2.Z(arrayList4, 10));
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
         Iterator it4 = arrayList4.iterator();
         while (it4.hasNext()) {
             IntermediateWaypoint intermediateWaypoint = (IntermediateWaypoint) it4.next();
@@ -368,7 +365,7 @@ public abstract class SurfaceRules {
                 }
             }
         }
-        ArrayList arrayList7 = new ArrayList(p_2.Z(arrayList, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it6 = arrayList.iterator();
         while (it6.hasNext()) {
             CuePoint cuePoint = (CuePoint) it6.next();
@@ -381,9 +378,9 @@ public abstract class SurfaceRules {
                 // distance into 0.
                 distanceKm = snapToRoute != null ? snapToRoute.coveredKm : 0.0d;
             }
-            arrayList7.add(new CuePointDto(cuePoint.getId(), cuePoint.getLng(), cuePoint.getLat(), o_2.V0(20, cuePoint.getText()), cuePoint.getSymbol(), Math.max(0.0d, distanceKm)));
+            arrayList7.add(new CuePointDto(cuePoint.getId(), cuePoint.getLng(), cuePoint.getLat(), StringsKt.take(cuePoint.getText(), 20), cuePoint.getSymbol(), Math.max(0.0d, distanceKm)));
         }
-        List take2 = n_2.G0(arrayList7, 50);
+        List take2 = CollectionsKt.take(arrayList7, 50);
         RouteStatsDto routeStatsDto = new RouteStatsDto(RouteUtils.routeLengthRounded(arrayList3), buildSegments.elevationUpM, buildSegments.elevationDownM, null, convertTags(buildSegments), null, null, 104);
         String instant = Instant.now().toString();
         return new TrackDto("imported", str, normalizeProfile, str5, arrayList6, take2, trackGeometryDto, routeStatsDto, instant, str6, false, false, null, null, null, null, 261120);
@@ -410,7 +407,7 @@ public abstract class SurfaceRules {
         for (RouteGeoJsonFeatureDto feature : (List<RouteGeoJsonFeatureDto>) trackGeometryDto.features) {
             LineStringGeometry lineStringGeometry = feature.geometry;
             RouteFeaturePropertiesDto routeFeaturePropertiesDto = feature.properties;
-            if (!k_2.c(lineStringGeometry.type, "LineString")) {
+            if (!Intrinsics.areEqual(lineStringGeometry.type, "LineString")) {
                 arrayList2.add(feature);
                 continue;
             }
@@ -418,7 +415,7 @@ public abstract class SurfaceRules {
             ArrayList arrayList4 = new ArrayList();
             for (List list4 : (List<List>) lineStringGeometry.coordinates) {
                 int i2 = i + 1;
-                Double d4 = (Double) n_2.p0(i, list);
+                Double d4 = (Double) CollectionsKt.getOrNull(list, i);
                 if (d4 != null) {
                     double doubleValue = d4.doubleValue();
                     // A height is dropped, leaving the point unchanged, when z2 is false or the
@@ -431,18 +428,18 @@ public abstract class SurfaceRules {
                     // Rounding example: 123.456 → rint(1234.56) / 10 = 123.5. Math.rint rounds
                     // halves to even, so 0.25 gives 0.2. Values past lat are replaced, and lng and
                     // lat must be Double.
-                    list4 = u9.o_2.U(new Double[]{(Double) list4.get(0), (Double) list4.get(1), Math.rint(d4.doubleValue() * 10.0d) / 10.0d});
+                    list4 = kotlin.collections.CollectionsKt.listOf(new Double[]{(Double) list4.get(0), (Double) list4.get(1), Math.rint(d4.doubleValue() * 10.0d) / 10.0d});
                 }
                 arrayList3.add(list4);
-                arrayList4.add(list2 != null ? (String) n_2.p0(i, list2) : null);
+                arrayList4.add(list2 != null ? (String) CollectionsKt.getOrNull(list2, i) : null);
                 i = i2;
             }
             String str;
-            // A missing or null surface, or one rejected by o_2.A0, counts as "unknown".
+            // A missing or null surface, or one rejected by StringsKt.A0, counts as "unknown".
             if (routeFeaturePropertiesDto != null) {
                 String str3 = routeFeaturePropertiesDto.surface;
                 if (str3 != null) {
-                    String str4 = !o_2.A0(str3) ? str3 : null;
+                    String str4 = !StringsKt.isBlank(str3) ? str3 : null;
                     if (str4 == null) {
                         str4 = "unknown";
                     }
@@ -461,10 +458,10 @@ public abstract class SurfaceRules {
             } else {
                 // Each pair of neighbouring points becomes its own feature, tagged from the point's surface class.
                 RouteFeaturePropertiesDto routeFeaturePropertiesDto2 = routeFeaturePropertiesDto != null ? routeFeaturePropertiesDto : new RouteFeaturePropertiesDto(null, null, null, null, null);
-                e_2 range = a_2.V0(1, arrayList3.size());
-                ArrayList arrayList7 = new ArrayList(p_2.Z(range, 10));
-                f_2 rangeIterator = range.iterator();
-                while (rangeIterator.c) {
+                IntProgression range = kotlin.ranges.RangesKt.until(1, arrayList3.size());
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                IntIterator rangeIterator = range.iterator();
+                while (rangeIterator.hasNext()) {
                     int nextInt = rangeIterator.nextInt();
                     // A piece takes its start point's class, or its end point's when the start has
                     // none.
@@ -475,7 +472,7 @@ public abstract class SurfaceRules {
                     // Classes map as paved → asphalt, unpaved → ground, gravel → gravel; anything
                     // else, or no class, gives "unknown".
                     String segmentSurface = str5 != null ? str5.equals("paved") ? "asphalt" : str5.equals("unpaved") ? "ground" : str5.equals("gravel") ? "gravel" : "unknown" : "unknown";
-                    LineStringGeometry segmentGeometry = LineStringGeometry.copy(lineStringGeometry, u9.o_2.U(new List[]{(List) arrayList3.get(nextInt - 1), (List) arrayList3.get(nextInt)}));
+                    LineStringGeometry segmentGeometry = LineStringGeometry.copy(lineStringGeometry, kotlin.collections.CollectionsKt.listOf(new List[]{(List) arrayList3.get(nextInt - 1), (List) arrayList3.get(nextInt)}));
                     // Neighbouring pieces share an end point, which the join below relies on.
                     // Other properties are copied; a feature without properties gives all-null
                     // ones.
@@ -483,44 +480,44 @@ public abstract class SurfaceRules {
                 }
                 listOf = arrayList7;
             }
-            t_2.b0(arrayList2, (Iterable) listOf);
+            CollectionsKt.addAll(arrayList2, (Iterable) listOf);
         }
         List list7 = arrayList2;
         if (!z3 && list7.size() > 1) {
             // Join consecutive line pieces of the same surface whose ends touch.
             ArrayList arrayList9 = new ArrayList();
-            y_2 currentFeature = new y_2();
-            y_2 currentCoordinates = new y_2();
-            currentCoordinates.a = new ArrayList();
+            ObjectRef currentFeature = new ObjectRef();
+            ObjectRef currentCoordinates = new ObjectRef();
+            currentCoordinates.element = new ArrayList();
             String str10 = "unknown";
             for (RouteGeoJsonFeatureDto segment : (List<RouteGeoJsonFeatureDto>) list7) {
                 LineStringGeometry lineStringGeometry2 = segment.geometry;
                 List list9 = lineStringGeometry2.coordinates;
                 // Non-line or empty features close the current run and stay in place, so feature
                 // order is kept.
-                if (!k_2.c(lineStringGeometry2.type, "LineString") || list9.isEmpty()) {
+                if (!Intrinsics.areEqual(lineStringGeometry2.type, "LineString") || list9.isEmpty()) {
                     flushSegment(currentFeature, arrayList9, currentCoordinates);
                     arrayList9.add(segment);
                 } else {
                     RouteFeaturePropertiesDto routeFeaturePropertiesDto3 = segment.properties;
                     String normalizeSurface = normalizeSurface(routeFeaturePropertiesDto3 != null ? routeFeaturePropertiesDto3.surface : null);
-                    List list10 = (List) n_2.v0((List) currentCoordinates.a);
-                    List list11 = (List) n_2.m0(list9);
+                    List list10 = (List) CollectionsKt.lastOrNull((List) currentCoordinates.element);
+                    List list11 = (List) CollectionsKt.first(list9);
                     // Touching means the run's last point and the piece's first point have exactly
                     // equal lng and lat, with no tolerance.
                     boolean z4 = list10 != null && list10.size() >= 2 && list11.size() >= 2 && ((Number) list10.get(0)).doubleValue() == ((Number) list11.get(0)).doubleValue() && ((Number) list10.get(1)).doubleValue() == ((Number) list11.get(1)).doubleValue();
                     // The comparison is on normalizeSurface results, not on raw tags.
-                    if (currentFeature.a == null || !k_2.c(str10, normalizeSurface) || !z4) {
+                    if (currentFeature.element == null || !Intrinsics.areEqual(str10, normalizeSurface) || !z4) {
                         flushSegment(currentFeature, arrayList9, currentCoordinates);
-                        currentFeature.a = segment;
-                        currentCoordinates.a = new ArrayList(list9);
+                        currentFeature.element = segment;
+                        currentCoordinates.element = new ArrayList(list9);
                         str10 = normalizeSurface;
                     } else {
                         int size2 = list9.size();
                         // Starts at 1 because the piece's first point repeats the run's last
                         // point.
                         for (int i5 = 1; i5 < size2; i5++) {
-                            ((ArrayList) currentCoordinates.a).add(list9.get(i5));
+                            ((ArrayList) currentCoordinates.element).add(list9.get(i5));
                         }
                     }
                 }
@@ -534,7 +531,7 @@ public abstract class SurfaceRules {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             double d8 = 0.0d;
             for (RouteGeoJsonFeatureDto routeGeoJsonFeatureDto : (List<RouteGeoJsonFeatureDto>) copy2.features) {
-                if (k_2.c(routeGeoJsonFeatureDto.geometry.type, "LineString")) {
+                if (Intrinsics.areEqual(routeGeoJsonFeatureDto.geometry.type, "LineString")) {
                     // Pieces of zero rounded length add nothing to any share.
                     double routeLengthRounded = RouteUtils.routeLengthRounded(routeGeoJsonFeatureDto.geometry.coordinates);
                     if (!(routeLengthRounded <= 0.0d)) {
@@ -551,7 +548,7 @@ public abstract class SurfaceRules {
                 surfaceBreakdown = RouteUtils2.singletonList2(new SurfaceBreakdown("unknown", 1.0d));
             } else {
                 Set entrySet = linkedHashMap.entrySet();
-                ArrayList arrayList10 = new ArrayList(p_2.Z(entrySet, 10));
+                ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
                 for (Map.Entry entry : (Set<Map.Entry>) entrySet) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
@@ -560,7 +557,7 @@ public abstract class SurfaceRules {
                     arrayList10.add(new SurfaceBreakdown((String) key, ((Double) value).doubleValue() / d8));
                 }
                 KeyComparator keyComparator = new KeyComparator(0);
-                surfaceBreakdown = n_2.F0(new ChainComparator(keyComparator, 0), arrayList10);
+                surfaceBreakdown = CollectionsKt.sortedWith(arrayList10, new ChainComparator(keyComparator, 0));
             }
         } else {
             surfaceBreakdown = routeStatsDto.surfaceBreakdown;

@@ -1,6 +1,17 @@
 package app.tasks;
 
-import app.alert.SuspendLambda;
+import kotlinx.serialization.json.JvmStreamsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ai.suggest.AiSessionRepository;
 import ai.suggest.AiSessionStoreKt;
@@ -87,32 +98,28 @@ import app.ui2.ViewUtilsKt;
 
 import com.cyvedex.app.follow.FollowLocationService;
 
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ib.KSerializer;
 
-import l0.MutableState;
-import l0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import nb.DecodeSequenceMode;
 
 import poi.PointOfInterest;
 
-import t9.Pair;
-import t9.Result;
-import t9.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import u9.EmptyList;
-import u9.EmptyMap;
+import kotlin.collections.EmptyList;
 
-import ua.CoroutineScope;
-import ua.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import xa.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import y9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.nio.file.AtomicMoveNotSupportedException;
@@ -135,7 +142,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * hold that body's captured values, and their types differ per stage, so a cast in one case says
  * nothing about the slots in another.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Any stage number not matched by an explicit case, 27 included, takes the default branch in
      * both create and invokeSuspend.
@@ -156,7 +163,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     // Collects candidates from the requested region, the given region, every cached region and the
     // recent list, then returns the resolved key with the first POI whose id matches.
     private final Object findPoi(Object result) {
-        p4.i_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((PoiRepository) first$crossfade_base).ensureLoaded();
         String key = ((PoiRepository) first$crossfade_base).cacheKey((String) second$crossfade_base);
         PoiRepository repository = (PoiRepository) first$crossfade_base;
@@ -228,7 +235,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     // Removes the pending create request for the POI: an exact location match wins, otherwise the
     // first request with the same name, category and region.
     private final Object removePendingCreate(Object result) {
-        p4.i_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PoiRepository repository = (PoiRepository) first$crossfade_base;
         PointOfInterest poi = (PointOfInterest) second$crossfade_base;
         String fallbackRegionId = (String) third$crossfade_base;
@@ -287,7 +294,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
      */
     private final Object loadCachedTracks(Object result) {
         try {
-            p4.i_2.V(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ((TrackRepository) first$crossfade_base).ensureLoaded();
             TrackRepository repository = (TrackRepository) first$crossfade_base;
             List cached;
@@ -377,7 +384,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
      * back, even when nothing changed.
      */
     private final Object applyFavoriteMutations(Object result) {
-        p4.i_2.V(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TrackRepository repository = (TrackRepository) first$crossfade_base;
         Object lock = repository.favoritesLock;
         List removals = (List) second$crossfade_base;
@@ -385,8 +392,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         synchronized (lock) {
             ArrayList list = new ArrayList<>((Collection) repository.readPendingFavorites());
             for (Pair pair : (List<Pair>) removals) {
-                PendingFavoriteMutationDto mutation = (PendingFavoriteMutationDto) pair.first;
-                String trackId = (String) pair.second;
+                PendingFavoriteMutationDto mutation = (PendingFavoriteMutationDto) pair.getFirst();
+                String trackId = (String) pair.getSecond();
                 Function1 predicate = new ActionHandler2(8, mutation, trackId);
                 list.removeIf(item -> (Boolean) predicate.invoke(item));
             }
@@ -438,8 +445,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return new CoroutineTask((AssistantViewModel) first$crossfade_base, (Context) second$crossfade_base,
                         (MutableState) third$crossfade_base, completion, 4);
             case 5:
-                return new CoroutineTask((io.ktor.utils.io.n_2) first$crossfade_base, (o9.a_2) second$crossfade_base,
-                        (nb.d_2) third$crossfade_base, completion, 5);
+                return new CoroutineTask((io.ktor.utils.io.ByteReadChannel) first$crossfade_base, (io.ktor.util.reflect.TypeInfo) second$crossfade_base,
+                        (Json) third$crossfade_base, completion, 5);
             case 6:
                 return new CoroutineTask((ConfirmRideViewModel) first$crossfade_base, (Function1) second$crossfade_base,
                         (MutableState) third$crossfade_base, completion, 6);
@@ -509,17 +516,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         (String) third$crossfade_base, completion, 24);
             case 25:
                 {
-                    CoroutineTask task = new CoroutineTask((q1.e0_2) second$crossfade_base,
+                    CoroutineTask task = new CoroutineTask((androidx.compose.ui.input.pointer.PointerInputScope) second$crossfade_base,
                             (y.x0_2) third$crossfade_base, completion, 25);
                     task.first$crossfade_base = value;
                     return task;
                 }
             case 26:
-                return new CoroutineTask((p4.i0_2) first$crossfade_base, (MutableState) second$crossfade_base,
+                return new CoroutineTask((NavHostController) first$crossfade_base, (MutableState) second$crossfade_base,
                         (MutableState) third$crossfade_base, completion, 26);
             default:
                 return new CoroutineTask((RouteTarget) first$crossfade_base, (Function0) second$crossfade_base,
-                        (p4.i0_2) third$crossfade_base, completion, 27);
+                        (NavHostController) third$crossfade_base, completion, 27);
         }
     }
 
@@ -566,26 +573,25 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         switch (stage$crossfade_base) {
             case 0:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) first$crossfade_base;
                     SessionManager sessionManager = (SessionManager) third$crossfade_base;
                     TrackDto track = (TrackDto) second$crossfade_base;
-                    ua.h0_2.s(scope, null, null, new TrackSessionTask(sessionManager, track, null, 0), 3);
-                    ua.h0_2.s(scope, null, null, new TrackSessionTask(sessionManager, track, null, 1), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackSessionTask(sessionManager, track, null, 0));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackSessionTask(sessionManager, track, null, 1));
                     ArrayList lineStrings = RouteUtilsKt.getLineStrings(track);
                     // The two session tasks always start; the geometry tasks start only when the
                     // track has line strings.
                     if (!lineStrings.isEmpty()) {
-                        ua.h0_2.s(scope, null, null, new SuspendTask(lineStrings, sessionManager, null, 3), 3);
-                        ua.h0_2.s(scope, null, null, new MultiStateCoroutine(lineStrings, sessionManager, track, null, 0),
-                                3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(lineStrings, sessionManager, null, 3));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(lineStrings, sessionManager, track, null, 0));
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Context context = (Context) first$crossfade_base;
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // Runs only while the state in the second slot is true.
                     if ((Boolean) ((MutableState) second$crossfade_base).getValue()) {
                         Object systemService = context.getSystemService("power");
@@ -603,9 +609,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             try {
                                 outcome = manager.isIgnoringBatteryOptimizations(context.getPackageName());
                             } catch (Throwable e) {
-                                outcome = p4.i_2.n(e);
+                                outcome = kotlin.ResultKt.createFailure(e);
                             }
-                            ignoringOptimizations = (Boolean) (outcome instanceof t9.n_2 ? Boolean.TRUE : outcome);
+                            ignoringOptimizations = (Boolean) (outcome instanceof kotlin.Result.Failure ? Boolean.TRUE : outcome);
                         }
                         Context applicationContext = context.getApplicationContext();
                         // Preferences live on the application context when there is one; mode 0 is
@@ -631,18 +637,18 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
             case 2:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) first$crossfade_base;
                     FollowLocationService service = (FollowLocationService) second$crossfade_base;
                     aa.f_2 parent = (aa.f_2) third$crossfade_base;
-                    ua.h0_2.s(scope, null, null, new LocationUpdateTask(service, parent, null, 0), 3);
-                    ua.h0_2.s(scope, null, null, new LocationUpdateTask(parent, service, null), 3);
-                    ua.h0_2.s(scope, null, null, new LocationUpdateTask(service, parent, null, 2), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationUpdateTask(service, parent, null, 0));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationUpdateTask(parent, service, null));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationUpdateTask(service, parent, null, 2));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RoutingResponse value = (RoutingResponse) ((MutableState) second$crossfade_base).getValue();
                     RouteWeatherViewModel viewModel = (RouteWeatherViewModel) first$crossfade_base;
                     WeatherRouteInputs inputs = null;
@@ -662,7 +668,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
             case 4:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     AssistantViewModel viewModel = (AssistantViewModel) first$crossfade_base;
                     Context appContext = ((Context) second$crossfade_base).getApplicationContext();
                     a4.c_2 delegate = AiSessionStoreKt.sessionStoreDelegate;
@@ -677,7 +683,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 List migrations = (List) produceMigrations.invoke(context);
                                 CoroutineScope scope = delegate.b;
                                 a4.b_2 produceFile = new a4.b_2(0, context, delegate);
-                                z3.e_2 storage = new z3.e_2(sb.q_2.a, new DispatchLambda(produceFile, 3));
+                                z3.e_2 storage = new z3.e_2(okio.FileSystem.SYSTEM, new DispatchLambda(produceFile, 3));
                                 ua.l2_2 job = new ua.l2_2();
                                 List initializers = Collections.singletonList(new o7.w0_2(migrations, null, 6));
                                 x3.c0_2 dataStore = new x3.c0_2(storage, initializers, job, scope);
@@ -693,8 +699,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // Only an explicit FALSE takes this path; a null hasConsent goes to the
                     // refresh branch.
                     if (Objects.equals(viewModel.hasConsent, Boolean.FALSE)) {
-                        ua.h0_2.s(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new RouteRefreshLambda(viewModel, null, 0), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteRefreshLambda(viewModel, null, 0));
                     } else {
                         viewModel.refreshSuggestions();
                         if (!viewModel.loadStarted && viewModel.activeConversation.getValue() == null
@@ -703,8 +708,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             // second load. The load also runs only when no conversation is active
                             // and the list is empty.
                             viewModel.loadStarted = true;
-                            ua.h0_2.s(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new MultiStateCoroutine(viewModel, repository, null, 4), 3);
+                            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(viewModel, repository, null, 4));
                         }
                     }
                     // When the third state is true, suggestions are refreshed again here, even if
@@ -716,67 +720,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
             case 5:
                 {
-                    p4.i_2.V(result);
-                    r9.a_2 input = RideExportKt.toInputStream((io.ktor.utils.io.n_2) first$crossfade_base);
-                    o9.a_2 type = ja.j_2.o((o9.a_2) second$crossfade_base);
-                    nb.d_2 json = (nb.d_2) third$crossfade_base;
-                    KSerializer deserializer = RouteUtilsKt.serializerFor(json.b, type);
-                    DecodeSequenceMode format = DecodeSequenceMode.AUTO_DETECT;
-                    f5.g_2 reader = new f5.g_2(input);
-                    // Input is read through a buffer of 16384 chars.
-                    char[] buffer = new char[16384];
-                    ob.d0 lexer = new ob.d0(reader, buffer);
-                    // Resolve the sequence layout; token 8 opens a JSON array.
-                    DecodeSequenceMode mode;
-                    switch (format) {
-                        case WHITESPACE_SEPARATED:
-                            mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
-                            break;
-                        case ARRAY_WRAPPED:
-                            {
-                                if (lexer.y() != 8) {
-                                    ob.a_2.t(lexer, (byte) 8);
-                                    throw null;
-                                }
-                                lexer.g((byte) 8);
-                                mode = DecodeSequenceMode.ARRAY_WRAPPED;
-                                break;
-                            }
-                        case AUTO_DETECT:
-                            // With AUTO_DETECT, a leading array token is consumed and elements are
-                            // read from inside the array. Anything else is read as values
-                            // separated by whitespace.
-                            if (lexer.y() == 8) {
-                                lexer.g((byte) 8);
-                                mode = DecodeSequenceMode.ARRAY_WRAPPED;
-                                break;
-                            }
-                            mode = DecodeSequenceMode.WHITESPACE_SEPARATED;
-                            break;
-                        default:
-                            throw new t9.f_2(0);
-                    }
-                    Object iterator;
-                    // mode has been resolved by the switch above, so the AUTO_DETECT case here is
-                    // never reached from it.
-                    switch (mode) {
-                        case WHITESPACE_SEPARATED:
-                            iterator = new ob.r_2(json, lexer, deserializer);
-                            break;
-                        case ARRAY_WRAPPED:
-                            iterator = new ob.p_2(json, lexer, deserializer);
-                            break;
-                        case AUTO_DETECT:
-                            throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
-                        default:
-                            throw new t9.f_2(0);
-                    }
-                    return qa.l_2.j0(new fa.n_2(iterator, 1));
+                    kotlin.ResultKt.throwOnFailure(result);
+                    r9.a_2 input = RideExportKt.toInputStream((io.ktor.utils.io.ByteReadChannel) first$crossfade_base);
+                    io.ktor.util.reflect.TypeInfo type = ja.j_2.o((io.ktor.util.reflect.TypeInfo) second$crossfade_base);
+                    Json json = (Json) third$crossfade_base;
+                    KSerializer deserializer = RouteUtilsKt.serializerFor(json.getSerializersModule(), type);
+                    // The sequence layout is detected from the input: a leading array token means
+                    // elements are read from inside the array, anything else is read as values
+                    // separated by whitespace.
+                    return JvmStreamsKt.decodeToSequence(json, input, deserializer, DecodeSequenceMode.AUTO_DETECT);
                 }
             case 6:
                 {
                     Unit unit = Unit.INSTANCE;
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     State selection = (MutableState) third$crossfade_base;
                     List items = ViewUtilsKt.ITEMS;
                     ConfirmRideResult value = (ConfirmRideResult) selection.getValue();
@@ -790,7 +747,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
             case 7:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     GarageRepository repository = (GarageRepository) first$crossfade_base;
                     Object lock = repository.lock;
                     String componentId = (String) second$crossfade_base;
@@ -816,7 +773,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
             case 8:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     GeocodingRepository repository = (GeocodingRepository) first$crossfade_base;
                     String query = (String) second$crossfade_base;
                     GeocodingResponseDto response = (GeocodingResponseDto) third$crossfade_base;
@@ -854,11 +811,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                 String tmpName = cacheFile.getName() + ".tmp";
                                 File tmpFile = new File(directory, tmpName);
                                 try {
-                                    nb.d_2 json = repository.json;
-                                    mb.q1_2 keySerializer = mb.q1_2.a;
+                                    Json json = repository.json;
+                                    StringSerializer keySerializer = StringSerializer.INSTANCE;
                                     KSerializer valueSerializer = GeocodingResponseDto.Companion.serializer();
-                                    fa.k_2.g0(tmpFile,
-                                            json.b(new mb.g0_2(keySerializer, valueSerializer, 1), snapshot));
+                                    kotlin.io.FilesKt.writeText(tmpFile, json.encodeToString(new LinkedHashMapSerializer(keySerializer, valueSerializer), snapshot), kotlin.text.Charsets.UTF_8);
                                     try {
                                         Files.move(tmpFile.toPath(), cacheFile.toPath(),
                                                 StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
@@ -874,7 +830,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     throw e;
                                 }
                             } catch (Throwable e) {
-                                p4.i_2.n(e);
+                                kotlin.ResultKt.createFailure(e);
                             }
                         }
                     }
@@ -882,26 +838,26 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
             case 9:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     OfflineRegionRepo repository = (OfflineRegionRepo) first$crossfade_base;
                     File packsDir = repository.packsDir;
                     Map stored = repository.readPreparedTrips();
                     // A null read starts from an empty map. An existing entry for the same id is
                     // replaced, and the whole map is rewritten each time.
-                    Map trips = new LinkedHashMap<>(stored == null ? EmptyMap.INSTANCE : stored);
+                    Map trips = new LinkedHashMap<>(stored == null ? kotlin.collections.MapsKt.emptyMap() : stored);
                     trips.put((String) second$crossfade_base, (List) third$crossfade_base);
                     packsDir.mkdirs();
                     File file = new File(packsDir, "prepared_trips.json");
-                    nb.d_2 json = repository.json;
-                    mb.q1_2 stringSerializer = mb.q1_2.a;
-                    mb.e_2 listSerializer = new mb.e_2(stringSerializer);
+                    Json json = repository.json;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                    ArrayListSerializer listSerializer = new ArrayListSerializer(stringSerializer);
                     OfflineRegionRepo.writeFileAtomically(file,
-                            json.b(new mb.g0_2(stringSerializer, listSerializer, 1), trips));
+                            json.encodeToString(new LinkedHashMapSerializer(stringSerializer, listSerializer), trips));
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     OfflinePackManager2 manager = (OfflinePackManager2) second$crossfade_base;
                     OfflineRegionRepo repository = manager.regionRepo;
                     String specId = (String) third$crossfade_base;
@@ -946,13 +902,13 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             OfflineTiles.refresh();
                         }
                     } catch (Throwable e) {
-                        p4.i_2.n(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                     return deleted;
                 }
             case 11:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     OfflinePackManager2 manager = (OfflinePackManager2) second$crossfade_base;
                     OfflineRegionRepo repository = manager.regionRepo;
                     String trackId = ((OfflineRegionInfo) third$crossfade_base).trackId;
@@ -973,9 +929,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             outcome = Unit.INSTANCE;
                         }
                     } catch (Throwable e) {
-                        outcome = p4.i_2.n(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     }
-                    return new Result(outcome);
+                    return t9.o_2.box(outcome);
                 }
             case 12:
                 return findPoi(result);
@@ -983,14 +939,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return removePendingCreate(result);
             case 14:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     PoiRepository.replacePendingCreate((PoiRepository) first$crossfade_base,
                             (CreatePoiRequestDto) second$crossfade_base, (PointOfInterest) third$crossfade_base);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((PoiRepository) first$crossfade_base).storePois((String) second$crossfade_base,
                             ((PoiListResponse) third$crossfade_base).items);
                     return Unit.INSTANCE;
@@ -999,7 +955,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return loadCachedTracks(result);
             case 17:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return ((TrackRepository) first$crossfade_base).createTrack((CreateTrackRequest) second$crossfade_base,
                             ((PendingCreateTrackDto) third$crossfade_base).localId);
                 }
@@ -1007,7 +963,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return applyFavoriteMutations(result);
             case 19:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     TrackRepository repository = (TrackRepository) first$crossfade_base;
                     ConcurrentHashMap collectionTracks = repository.collectionTracks;
                     String collectionId = (String) second$crossfade_base;
@@ -1022,30 +978,30 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             collectionsDir.mkdirs();
                             String fileName = collectionId + ".json";
                             File file = new File(collectionsDir, fileName);
-                            nb.d_2 json = repository.json;
+                            Json json = repository.json;
                             KSerializer serializer = CollectionTrackSummary.Companion.serializer();
-                            fa.k_2.g0(file, json.b(new mb.e_2(serializer), tracks));
+                            kotlin.io.FilesKt.writeText(file, json.encodeToString(new ArrayListSerializer(serializer), tracks), kotlin.text.Charsets.UTF_8);
                         } catch (Throwable e) {
-                            p4.i_2.n(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return ((Function2) ((DevAuthComponent) first$crossfade_base).handler)
                             .invoke((String) second$crossfade_base, (SmartRejoinRequestDto) third$crossfade_base);
                 }
             case 21:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     return PoiRouter.findRoute((File) first$crossfade_base, (List) second$crossfade_base,
                             (String) third$crossfade_base);
                 }
             case 22:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     WeatherRepository repository = (WeatherRepository) first$crossfade_base;
                     String routeKey = (String) second$crossfade_base;
                     RouteForecastResponseDto forecast = (RouteForecastResponseDto) third$crossfade_base;
@@ -1057,17 +1013,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             cacheDir.mkdirs();
                             String fileName = "forecast_" + routeKey + ".json";
                             File file = new File(cacheDir, fileName);
-                            nb.d_2 json = repository.json;
-                            fa.k_2.g0(file, json.b(RouteForecastResponseDto.Companion.serializer(), forecast));
+                            Json json = repository.json;
+                            kotlin.io.FilesKt.writeText(file, json.encodeToString(RouteForecastResponseDto.Companion.serializer(), forecast), kotlin.text.Charsets.UTF_8);
                         } catch (Throwable e) {
-                            p4.i_2.n(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Context context = (Context) first$crossfade_base;
                     File file = ImportedRouteFiles.cacheFile(context);
                     ImportedRouteCache cache = new ImportedRouteCache(file);
@@ -1077,7 +1033,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
             case 24:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MessageErrorState state = (MessageErrorState) first$crossfade_base;
                     Object resultState = state;
                     Context context = (Context) second$crossfade_base;
@@ -1106,37 +1062,37 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
             case 25:
                 {
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) first$crossfade_base;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    q1.e0_2 source = (q1.e0_2) second$crossfade_base;
+                    androidx.compose.ui.input.pointer.PointerInputScope source = (androidx.compose.ui.input.pointer.PointerInputScope) second$crossfade_base;
                     y.x0_2 target = (y.x0_2) third$crossfade_base;
                     // Both jobs start UNDISPATCHED, so each runs on the calling thread up to its
                     // first suspension, the first one before the second. Only the second job is
                     // returned.
-                    ua.h0_2.s(scope, null, start, new y.b0_2(source, target, null, 1), 1);
-                    return ua.h0_2.s(scope, null, start, new y.b0_2(source, target, null, 2), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new y.b0_2(source, target, null, 1));
+                    return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new y.b0_2(source, target, null, 2));
                 }
             case 26:
                 {
-                    p4.i0_2 navController = (p4.i0_2) first$crossfade_base;
+                    NavHostController navController = (NavHostController) first$crossfade_base;
                     State signedIn = (MutableState) third$crossfade_base;
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MutableState wasSignedIn = (MutableState) second$crossfade_base;
                     // Send the user to sign-in when the session ends.
                     if ((Boolean) wasSignedIn.getValue() && !(Boolean) signedIn.getValue()) {
                         Object route = null;
-                        p4.m_2 entry = navController.h();
+                        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                         if (entry != null) {
-                            p4.b0_2 destination = entry.b;
+                            NavDestination destination = entry.getDestination();
                             if (destination != null) {
-                                route = destination.k;
+                                route = destination.getRoute();
                             }
                         }
                         // Navigation is skipped when the current destination is already sign-in,
                         // so that screen is not pushed twice.
                         if (!Objects.equals(route, "signin")) {
-                            navController.o("signin", new NavOptionsAction(9));
+                            navController.navigate("signin", new NavOptionsAction(9));
                         }
                     }
                     // wasSignedIn is updated on every run, after the check. A sign-out therefore
@@ -1148,7 +1104,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             default:
                 {
                     Unit unit = Unit.INSTANCE;
-                    p4.i_2.V(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     RouteTarget target = (RouteTarget) first$crossfade_base;
                     // A null target does nothing, and the callback in the second slot runs only
                     // when a navigation follows.
@@ -1162,12 +1118,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             routeId = "discover:" + ((PublicRoute) target).id;
                         } else {
                             if (!(target instanceof TrackRef)) {
-                                throw new t9.f_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             routeId = ((TrackRef) target).id;
                         }
                         ((Function0) second$crossfade_base).invoke();
-                        ((p4.i0_2) third$crossfade_base).o("route/" + Uri.encode(routeId), new NavOptionsAction(14));
+                        ((NavHostController) third$crossfade_base).navigate("route/" + Uri.encode(routeId), new NavOptionsAction(14));
                     }
                     return unit;
                 }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import ai.suggest.AiSessionViewModel;
 import app.auth.DevAuthComponent;
-import bb.e_2;
-import bb.f_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.cyvedex.app.offline.OfflineMapDownloadService;
 import com.cyvedex.data.offline.NativeRouterBridge;
 import app.crash.ReportFileFilter;
@@ -31,8 +30,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import netclient.CyvedexApi;
 import app.offline.OfflineDownloadUtils;
-import ua.p0_2;
-import xa.j0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.File;
 
@@ -94,7 +93,7 @@ public final class DependencyProvider implements Function0 {
                 return (Boolean) sessionManager.authProvider.getState().getValue();
             case 10:
                 AiApiClient aiApiClient = (AiApiClient) sessionManager.stats.getValue();
-                j0_2 authState = sessionManager.authProvider.getState();
+                StateFlow authState = sessionManager.authProvider.getState();
                 return new AiSessionViewModel(aiApiClient, authState);
             case 11: {
                 Context appContext = sessionManager.appContext;
@@ -124,8 +123,8 @@ public final class DependencyProvider implements Function0 {
                 RouteLayerSuspendLambda routeLayerSuspendLambda = new RouteLayerSuspendLambda(sessionManager, null);
                 NativeRouterBridge nativeRouterBridge = NativeRouterBridge.INSTANCE;
                 OfflineRouteFunction offlineRouteFunction = new OfflineRouteFunction(3, nativeRouterBridge, NativeRouterBridge.class, "tryRouteOffline", "tryRouteOffline(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0, 0);
-                f_2 scheduler = p0_2.a;
-                e_2 ioDispatcher = e_2.c;
+                CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 BridgeFunctionAdapter bridgeFunctionAdapter = new BridgeFunctionAdapter(2, nativeRouterBridge, NativeRouterBridge.class, "tryRejoinOffline", "tryRejoinOffline(Ljava/lang/String;Lcom/cyvedex/data/api/dto/SmartRejoinRequestDto;)Lcom/cyvedex/data/api/dto/SmartRejoinResponseDto;", 0, 0, 0);
                 devAuthComponent.owner = dependencyProvider;
                 devAuthComponent.prefs = routeLayerSuspendLambda;

@@ -13,12 +13,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.locale.AppLocale;
+import locale.AppLocale;
 import math.MathUtils;
 import notify.NotificationPermissions;
 import app.offline.OfflineDownloadUtils;
 import startup.AppStartup;
-import xa.a1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import y2.h_2;
 
 import java.io.File;
@@ -59,7 +59,7 @@ public final class OfflineDownloadAction implements Function1 {
                         AppLocale.init(appContext);
                         // Strings are resolved through a context wrapped in the current app
                         // locale, not the system locale.
-                        Context context = AppLocale.wrap(appContext, AppLocale.current());
+                        Context context = AppLocale.wrapContext(appContext, AppLocale.getPreference());
                         Object[] formatArgs = {MathUtils.describePack(context, spec, true)};
                         h_2 builder = new h_2(context, "offline_map_download_channel");
                         builder.h(context.getString(R.string.offline_download_notification_complete_title));
@@ -93,7 +93,7 @@ public final class OfflineDownloadAction implements Function1 {
                     try {
                         AppStartup.ensureInitialized(appContext);
                         AppLocale.init(appContext);
-                        Context context = AppLocale.wrap(appContext, AppLocale.current());
+                        Context context = AppLocale.wrapContext(appContext, AppLocale.getPreference());
                         Object[] formatArgs = {MathUtils.describePack(context, spec, true)};
                         h_2 builder = new h_2(context, "offline_map_download_channel");
                         builder.h(context.getString(R.string.offline_download_notification_failed_title));
@@ -122,7 +122,7 @@ public final class OfflineDownloadAction implements Function1 {
             }
             default: {
                 String localId = (String) obj;
-                PoiRepository repository = sessionManager.getPoiRepository();
+                PoiRepository repository = sessionManager.poiRepository();
                 // Removes the in-memory entry and the local file before the stored list is
                 // touched.
                 repository.pending.remove(localId);
@@ -162,8 +162,8 @@ public final class OfflineDownloadAction implements Function1 {
                 }
                 // The counter rises by one even when no stored entry matched, so observers hear
                 // about every removal.
-                a1_2 changeCounter = repository.changeCounter;
-                changeCounter.k(null, ((Number) changeCounter.getValue()).intValue() + 1);
+                MutableStateFlow changeCounter = repository.changeCounter;
+                changeCounter.setValue(((Number) changeCounter.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.alert.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RouteContinuation extends ContinuationImpl {
     public int label;

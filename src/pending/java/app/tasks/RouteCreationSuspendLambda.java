@@ -1,20 +1,19 @@
 package app.tasks;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dto.CreatePoiRequestDto;
 import app.dto.LngLatDto;
 import app.dto.PoiDto;
 import app.gpx.Waypoint;
 import app.offline2.PoiRepository;
 import app.ui.route2.RouteComposables;
-import app.ui3.Intrinsics;
-import collections.CollectionSizes;
-import collections.CollectionsKt;
-import collections.MapUtils;
-import coroutines.Continuation2;
-import coroutinestate.CoroutineSingletons;
-import flows.StateCell;
-import functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,20 +22,20 @@ import java.util.Map;
 import java.util.UUID;
 import poi.PoiCategories;
 import poi.PointOfInterest;
-import results.ResultChecks;
-import tags.Unit;
-import text.StringUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Turns imported waypoints into pending local points of interest for a route, and updates the
  * outbox and route cache.
  */
-public final class RouteCreationSuspendLambda extends SuspendLambda implements Function3 {
+public final class RouteCreationSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public /* synthetic */ String routeId;
     public /* synthetic */ List waypoints;
     public final SessionManager repository;
 
-    public RouteCreationSuspendLambda(SessionManager sessionManager, Continuation2 continuation2) {
+    public RouteCreationSuspendLambda(SessionManager sessionManager, Continuation continuation2) {
         super(3, continuation2);
         this.repository = sessionManager;
     }
@@ -45,7 +44,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         List list = (List) obj2;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         // A fresh instance holds each call's arguments, and its body runs before invoke returns.
         RouteCreationSuspendLambda routeCreationSuspendLambda = new RouteCreationSuspendLambda(this.repository, continuation2);
         routeCreationSuspendLambda.routeId = str;
@@ -58,10 +57,10 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.routeId;
         List list = this.waypoints;
-        PoiRepository history = this.repository.getHistory();
+        PoiRepository history = this.repository.poiRepository();
         history.getClass();
         Intrinsics.checkNotNullParameter(str, "routeId");
         Intrinsics.checkNotNullParameter(list, "waypoints");
@@ -76,7 +75,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
             }
             // Only the first 100 waypoints are imported; the rest are dropped.
             Iterable iterable = (Iterable) CollectionsKt.take((Iterable) list, 100);
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Waypoint waypoint = (Waypoint) it.next();
@@ -84,23 +83,23 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
                 String title;
                 // The name is cut to 200 characters. A null name, or one that is blank after
                 // cutting, becomes "Waypoint".
-                if (name == null || StringUtils.isBlank(title = StringUtils.take(200, name))) {
+                if (name == null || StringsKt.isBlank(title = StringsKt.take(name, 200))) {
                     title = "Waypoint";
                 }
                 String resolveCategory = PoiCategories.resolveCategory(null, waypoint.getCategory());
                 Object obj2 = PoiCategories.keyToEnumName;
-                String str2 = (String) MapUtils.lookup(PoiCategories.normalizeCategory(resolveCategory), (Map) obj2);
+                String str2 = (String) MapsKt.getValue((Map) obj2, PoiCategories.normalizeCategory(resolveCategory));
                 LngLatDto lngLatDto = new LngLatDto(waypoint.getLng(), waypoint.getLat());
                 String description = waypoint.getDescription();
                 if (description != null) {
                     // Descriptions are cut to 10000 characters.
-                    description = StringUtils.take(10000, description);
+                    description = StringsKt.take(description, 10000);
                 } else {
                     description = null;
                 }
                 arrayList.add(new CreatePoiRequestDto(title, str2, lngLatDto, description, "track", str, 384));
             }
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 CreatePoiRequestDto createPoiRequestDto = (CreatePoiRequestDto) it2.next();
@@ -115,7 +114,7 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
             List list2 = (List) history.poisByRoute.get(str);
             if (list2 == null) {
                 Iterable iterable2 = (Iterable) history.loadRoutePois(str);
-                ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
                     arrayList3.add(RouteComposables.toRouteInfo((PoiDto) it3.next()));
@@ -127,16 +126,16 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
             List plus = CollectionsKt.plus((Collection) list2, arrayList2);
             history.poisByRoute.put(str, plus);
             List list3 = plus;
-            ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
             Iterator it4 = list3.iterator();
             while (it4.hasNext()) {
                 arrayList4.add(PoiRepository.toPoiDto((PointOfInterest) it4.next()));
             }
             history.saveRouteCache(str, arrayList4);
-            StateCell changeCounter = history.changeCounter;
+            MutableStateFlow changeCounter = history.changeCounter;
             // The counter is bumped last, after the cache is saved, so observers see the new
             // points.
-            changeCounter.updateState(null, Integer.valueOf(((Number) changeCounter.getValue()).intValue() + 1));
+            changeCounter.setValue(Integer.valueOf(((Number) changeCounter.getValue()).intValue() + 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,34 +1,31 @@
 package app.tasks;
 
 import app.lambda.NoValues;
-import app.lambda.ResponseInfo;
+import io.ktor.client.statement.HttpResponse;
 import app.route3.RouteUtils;
 import app.theme.SystemBarSurfaceOverride;
-import app.ui3.Intrinsics;
-import collections.CollectionsKt;
-import composition.Composer;
-import composition.ComposerKt;
-import composition.MutableState;
-import coroutines.ContextElement;
-import coroutines.ContextKey;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import flowstate.ThreadState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import httpheaders.HeaderSets;
 import java.util.List;
-import jobs.CoroutineJob;
-import jobs.CoroutineScopeHolder;
-import jobs.FlowKeys;
-import jobs.JobState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
 import okhttp3.Request;
-import retry.RetryContext;
-import retry.RetryDelay;
-import routing.RouteOptions;
-import scopes.ScopeCoroutine;
-import tags.Pair;
-import tags.Unit;
-import text.StringMatch;
-import util.attributes.HeaderMap;
-import util.attributes.HttpHeadersBuilder;
+import io.ktor.client.plugins.HttpRetryDelayContext;
+import androidx.activity.ComponentActivity;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import io.ktor.http.Headers;
+import io.ktor.http.HeadersBuilder;
 
 /**
  * Runs one of eight callbacks chosen by classId; this$0 holds that callback's captured receiver,
@@ -41,7 +38,7 @@ public final class RouteLambdaDispatcher implements Function2 {
     /**
      * The int argument is ignored, so this constructor always builds the case 6 callback.
      */
-    public RouteLambdaDispatcher(RouteOptions routeOptions, int i) {
+    public RouteLambdaDispatcher(ComponentActivity routeOptions, int i) {
         this.classId = 6;
         this.this$0 = routeOptions;
     }
@@ -58,15 +55,15 @@ public final class RouteLambdaDispatcher implements Function2 {
                 String str2 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str, "localId");
                 Intrinsics.checkNotNullParameter(str2, "serverId");
-                sessionManager.getHistory().remapRoute(str, str2);
+                sessionManager.poiRepository().remapRoute(str, str2);
                 return unit;
             case 1:
-                HttpHeadersBuilder httpHeadersBuilder = (HttpHeadersBuilder) obj3;
+                HeadersBuilder httpHeadersBuilder = (HeadersBuilder) obj3;
                 String str3 = (String) obj;
                 List list = (List) obj2;
                 Intrinsics.checkNotNullParameter(str3, "name");
                 Intrinsics.checkNotNullParameter(list, "values");
-                httpHeadersBuilder.addAll(str3, (Iterable) list);
+                httpHeadersBuilder.appendAll(str3, (Iterable) list);
                 return unit;
             case 2:
                 RouteLambdaDispatcher routeLambdaDispatcher = (RouteLambdaDispatcher) obj3;
@@ -89,7 +86,7 @@ public final class RouteLambdaDispatcher implements Function2 {
                         if ("Cookie".equals(str4)) {
                             str6 = "; ";
                         }
-                        routeLambdaDispatcher.invoke(str4, CollectionsKt.joinToString((Iterable) list2, str6, null, null, null, 62));
+                        routeLambdaDispatcher.invoke(str4, CollectionsKt.joinToString((Iterable) list2, str6, "", "", -1, "...", null));
                     }
                 }
                 return unit;
@@ -103,25 +100,25 @@ public final class RouteLambdaDispatcher implements Function2 {
                 // Content-Length is never copied onto the request; all other pairs are added as
                 // given.
                 if (!str7.equals("Content-Length")) {
-                    builder.a(str7, str8);
+                    builder.addHeader(str7, str8);
                 }
                 return unit;
             case 4:
-                RetryDelay retryDelay = (RetryDelay) obj3;
-                RetryContext retryContext = (RetryContext) obj;
+                Function2 retryDelay = (Function2) obj3;
+                HttpRetryDelayContext retryContext = (HttpRetryDelayContext) obj;
                 int intValue = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(retryContext, "<this>");
                 Long retryAfterMillis = null;
-                ResponseInfo response = retryContext.response;
+                HttpResponse response = retryContext.getResponse();
                 if (response != null) {
-                    HeaderMap headerMap = response.headers();
+                    Headers headerMap = response.getHeaders();
                     if (headerMap != null) {
                         List list5 = NoValues.VALUES;
                         // Only a whole number of seconds is used; a value that does not parse as a
                         // long is ignored. For example, "3" gives 3000 ms.
                         String retryAfter = headerMap.get("Retry-After");
                         if (retryAfter != null) {
-                            Long longOrNull = StringMatch.parseLongOrNull(retryAfter);
+                            Long longOrNull = StringsKt.toLongOrNull(retryAfter);
                             if (longOrNull != null) {
                                 // seconds to milliseconds
                                 retryAfterMillis = longOrNull * 1000;
@@ -137,12 +134,12 @@ public final class RouteLambdaDispatcher implements Function2 {
                 // Integer.MIN_VALUE marks a mismatch.
                 ThreadState threadState = (ThreadState) obj3;
                 int intValue2 = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement element2 = threadState.elements.get(key);
-                if (key == FlowKeys.FLOW_KEY) {
-                    CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) element2;
-                    CoroutineScopeHolder job = (CoroutineScopeHolder) element;
+                Element element = (Element) obj2;
+                Key key = element.getKey();
+                Element element2 = threadState.elements.get(key);
+                if (key == Job.Key) {
+                    Job coroutineScopeHolder = (Job) element2;
+                    Job job = (Job) element;
                     Object emitter = null;
                     // Walk up through scope coroutines to the job that actually emits
                     while (job != null) {
@@ -151,7 +148,7 @@ public final class RouteLambdaDispatcher implements Function2 {
                             break;
                         }
                         ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job;
-                        JobState jobState = (JobState) CoroutineJob.jobs.get(scopeCoroutine);
+                        ChildHandle jobState = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
                         if (jobState != null) {
                             job = jobState.getParent();
                             continue;
@@ -178,10 +175,10 @@ public final class RouteLambdaDispatcher implements Function2 {
                 }
                 return Integer.valueOf(intValue2);
             case 6:
-                RouteOptions routeOptions = (RouteOptions) obj3;
+                ComponentActivity routeOptions = (ComponentActivity) obj3;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RouteUtils.SyncState(routeOptions, composer, ComposerKt.updateChangedFlags(1));
+                RouteUtils.SyncState(routeOptions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // A non-null override replaces the current one. Null clears only if the current pair
             // belongs to this routeKey, so one route cannot wipe another route's override.
@@ -194,7 +191,7 @@ public final class RouteLambdaDispatcher implements Function2 {
                     mutableState.setValue(new Pair(str9, systemBarSurfaceOverride));
                 } else {
                     Pair pair = (Pair) mutableState.getValue();
-                    if (Intrinsics.areEqual(pair != null ? (String) pair.first : null, str9)) {
+                    if (Intrinsics.areEqual(pair != null ? (String) pair.getFirst() : null, str9)) {
                         mutableState.setValue(null);
                     }
                 }

@@ -1,38 +1,38 @@
 package app.tasks;
 
-import annotations.CircleMarkerManager;
-import annotations.CircleMarkerOptions;
-import app.alert.SuspendLambda;
+import org.maplibre.android.plugins.annotation.CircleManager;
+import org.maplibre.android.plugins.annotation.CircleOptions;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.map2.MapScreenAnnotationState;
 import app.map2.MapUtils;
-import coroutines.Continuation2;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.Style;
-import results.ResultChecks;
-import tags.Pair;
-import tags.Unit;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * classId 0 keeps the SessionManager in this$0 and the list in L$0. classId 1 keeps the annotation
  * state in L$0 and a coordinate pair in this$0.
  */
-public final class RouteLayerSuspendLambda extends SuspendLambda implements Function2 {
+public final class RouteLayerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Object this$0;
     public final int classId;
 
-    public RouteLayerSuspendLambda(SessionManager sessionManager, Continuation2 continuation2) {
+    public RouteLayerSuspendLambda(SessionManager sessionManager, Continuation continuation2) {
         super(2, continuation2);
         this.classId = 0;
         this.this$0 = sessionManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.classId) {
             case 0:
                 RouteLayerSuspendLambda routeLayerSuspendLambda = new RouteLayerSuspendLambda((SessionManager) this.this$0, continuation2);
@@ -49,9 +49,9 @@ public final class RouteLayerSuspendLambda extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((RouteLayerSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RouteLayerSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                RouteLayerSuspendLambda routeLayerSuspendLambda = (RouteLayerSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+                RouteLayerSuspendLambda routeLayerSuspendLambda = (RouteLayerSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 routeLayerSuspendLambda.invokeSuspend(unit);
                 return unit;
@@ -63,7 +63,7 @@ public final class RouteLayerSuspendLambda extends SuspendLambda implements Func
         switch (this.classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) this.L$0;
                 SessionManager sessionManager = (SessionManager) this.this$0;
                 // The sync result is returned as this coroutine's result.
@@ -71,38 +71,38 @@ public final class RouteLayerSuspendLambda extends SuspendLambda implements Func
             default:
                 Pair pair = (Pair) this.this$0;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MapScreenAnnotationState mapScreenAnnotationState = (MapScreenAnnotationState) this.L$0;
                 if (mapScreenAnnotationState != null) {
-                    CircleMarkerManager annotationManager = mapScreenAnnotationState.destinationCircleManager;
+                    CircleManager annotationManager = mapScreenAnnotationState.destinationCircleManager;
                     // Nothing is drawn after disposal, or while the map has no style or its f flag
                     // is unset.
                     if (!mapScreenAnnotationState.disposed) {
                         Style style = mapScreenAnnotationState.map.getStyle();
-                        if (style != null && style.f) {
+                        if (style != null && style.isFullyLoaded()) {
                             // Clears before adding, so at most one destination marker exists. A
                             // null pair just removes it.
-                            annotationManager.clear();
+                            annotationManager.deleteAll();
                             if (pair != null) {
-                                // pair.first is the latitude and pair.second the longitude,
+                                // pair.getFirst() is the latitude and pair.getSecond() the longitude,
                                 // matching LatLng(first, second) below.
-                                Number number = (Number) pair.second;
-                                Number number2 = (Number) pair.first;
+                                Number number = (Number) pair.getSecond();
+                                Number number2 = (Number) pair.getFirst();
                                 double doubleValue = number.doubleValue();
                                 double doubleValue2 = number2.doubleValue();
                                 // Out-of-range coordinates leave the marker cleared rather than
                                 // placing it.
                                 if (MapUtils.isValidLatLng(doubleValue2, doubleValue)) {
-                                    CircleMarkerOptions circleOptions = new CircleMarkerOptions();
+                                    CircleOptions circleOptions = new CircleOptions();
                                     double doubleValue3 = number2.doubleValue();
                                     double doubleValue4 = number.doubleValue();
                                     LatLng latLng = new LatLng(doubleValue3, doubleValue4);
-                                    circleOptions.setLatLng(latLng);
-                                    circleOptions.setRadius(new Float(9.0f));
-                                    circleOptions.setColor("#D4FF00");
-                                    circleOptions.setStrokeColor("#11111B");
-                                    circleOptions.setStrokeWidth(new Float(3.0f));
-                                    annotationManager.add(circleOptions);
+                                    circleOptions.withLatLng(latLng);
+                                    circleOptions.withCircleRadius(new Float(9.0f));
+                                    circleOptions.withCircleColor("#D4FF00");
+                                    circleOptions.withCircleStrokeColor("#11111B");
+                                    circleOptions.withCircleStrokeWidth(new Float(3.0f));
+                                    annotationManager.create(circleOptions);
                                 }
                             }
                         }
@@ -112,7 +112,7 @@ public final class RouteLayerSuspendLambda extends SuspendLambda implements Func
         }
     }
 
-    public RouteLayerSuspendLambda(MapScreenAnnotationState mapScreenAnnotationState, Pair pair, Continuation2 continuation2) {
+    public RouteLayerSuspendLambda(MapScreenAnnotationState mapScreenAnnotationState, Pair pair, Continuation continuation2) {
         super(2, continuation2);
         this.classId = 1;
         this.L$0 = mapScreenAnnotationState;

@@ -1,9 +1,9 @@
 package app.theme;
 
-import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import tags.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls navigationEffect again with the captured route and flags.
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is ORed into the captured $$changed before updateChangedFlags.
-        ThemeUtils.navigationEffect(this.route$inlined, this.showNavigation$inlined, this.animated$inlined, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+        ThemeUtils.navigationEffect(this.route$inlined, this.showNavigation$inlined, this.animated$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

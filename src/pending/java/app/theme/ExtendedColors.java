@@ -147,22 +147,22 @@ public final class ExtendedColors {
         // Arguments to h1_2.o alternate formatted value and label. Each call's last label names
         // the value passed first on the next line, so moving a field means moving both its label
         // and its value.
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.bgSurface), ", bgSurfaceHover=", PlaybackCompletionListener.textOf(this.bgSurfaceHover), ", bgSurfaceActive=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.bgSurfaceActive), ", surfaceElevated=", PlaybackCompletionListener.textOf(this.surfaceElevated), ", mapLoadingSurface=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.mapLoadingSurface), ", textPrimary=", PlaybackCompletionListener.textOf(this.textPrimary), ", textSecondary=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.textSecondary), ", textMuted=", PlaybackCompletionListener.textOf(this.textMuted), ", borderSubtle=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.borderSubtle), ", borderStrong=", PlaybackCompletionListener.textOf(this.borderStrong), ", accentNeon=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.accentNeon), ", onAccentNeon=", PlaybackCompletionListener.textOf(this.onAccentNeon), ", accentPrimary=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.accentPrimary), ", onAccentPrimary=", PlaybackCompletionListener.textOf(this.onAccentPrimary), ", accentTeal=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.accentTeal), ", danger=", PlaybackCompletionListener.textOf(this.danger), ", dangerStrong=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.dangerStrong), ", success=", PlaybackCompletionListener.textOf(this.success), ", successStrong=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.successStrong), ", warning=", PlaybackCompletionListener.textOf(this.warning), ", warningStrong=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.warningStrong), ", peach=", PlaybackCompletionListener.textOf(this.peach), ", onPeach=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.onPeach), ", info=", PlaybackCompletionListener.textOf(this.info), ", hudCtaBg=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.hudCtaBg), ", hudCtaBorder=", PlaybackCompletionListener.textOf(this.hudCtaBorder), ", hudCtaText=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.hudCtaText), ", scrim=", PlaybackCompletionListener.textOf(this.scrim), ", overlayScrim=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.overlayScrim), ", subtleDangerBg=", PlaybackCompletionListener.textOf(this.subtleDangerBg), ", subtleSuccessBg=");
-        h1_2.o(builder, PlaybackCompletionListener.textOf(this.subtleSuccessBg), ", subtleWarningBg=", PlaybackCompletionListener.textOf(this.subtleWarningBg), ", subtleAccentBg=");
+        builder.append(PlaybackCompletionListener.textOf(this.bgSurface)).append(", bgSurfaceHover=").append(PlaybackCompletionListener.textOf(this.bgSurfaceHover)).append(", bgSurfaceActive=");
+        builder.append(PlaybackCompletionListener.textOf(this.bgSurfaceActive)).append(", surfaceElevated=").append(PlaybackCompletionListener.textOf(this.surfaceElevated)).append(", mapLoadingSurface=");
+        builder.append(PlaybackCompletionListener.textOf(this.mapLoadingSurface)).append(", textPrimary=").append(PlaybackCompletionListener.textOf(this.textPrimary)).append(", textSecondary=");
+        builder.append(PlaybackCompletionListener.textOf(this.textSecondary)).append(", textMuted=").append(PlaybackCompletionListener.textOf(this.textMuted)).append(", borderSubtle=");
+        builder.append(PlaybackCompletionListener.textOf(this.borderSubtle)).append(", borderStrong=").append(PlaybackCompletionListener.textOf(this.borderStrong)).append(", accentNeon=");
+        builder.append(PlaybackCompletionListener.textOf(this.accentNeon)).append(", onAccentNeon=").append(PlaybackCompletionListener.textOf(this.onAccentNeon)).append(", accentPrimary=");
+        builder.append(PlaybackCompletionListener.textOf(this.accentPrimary)).append(", onAccentPrimary=").append(PlaybackCompletionListener.textOf(this.onAccentPrimary)).append(", accentTeal=");
+        builder.append(PlaybackCompletionListener.textOf(this.accentTeal)).append(", danger=").append(PlaybackCompletionListener.textOf(this.danger)).append(", dangerStrong=");
+        builder.append(PlaybackCompletionListener.textOf(this.dangerStrong)).append(", success=").append(PlaybackCompletionListener.textOf(this.success)).append(", successStrong=");
+        builder.append(PlaybackCompletionListener.textOf(this.successStrong)).append(", warning=").append(PlaybackCompletionListener.textOf(this.warning)).append(", warningStrong=");
+        builder.append(PlaybackCompletionListener.textOf(this.warningStrong)).append(", peach=").append(PlaybackCompletionListener.textOf(this.peach)).append(", onPeach=");
+        builder.append(PlaybackCompletionListener.textOf(this.onPeach)).append(", info=").append(PlaybackCompletionListener.textOf(this.info)).append(", hudCtaBg=");
+        builder.append(PlaybackCompletionListener.textOf(this.hudCtaBg)).append(", hudCtaBorder=").append(PlaybackCompletionListener.textOf(this.hudCtaBorder)).append(", hudCtaText=");
+        builder.append(PlaybackCompletionListener.textOf(this.hudCtaText)).append(", scrim=").append(PlaybackCompletionListener.textOf(this.scrim)).append(", overlayScrim=");
+        builder.append(PlaybackCompletionListener.textOf(this.overlayScrim)).append(", subtleDangerBg=").append(PlaybackCompletionListener.textOf(this.subtleDangerBg)).append(", subtleSuccessBg=");
+        builder.append(PlaybackCompletionListener.textOf(this.subtleSuccessBg)).append(", subtleWarningBg=").append(PlaybackCompletionListener.textOf(this.subtleWarningBg)).append(", subtleAccentBg=");
         return RouteInterpolator.appendAndBuild(builder, PlaybackCompletionListener.textOf(this.subtleAccentBg), ")");
     }
 }

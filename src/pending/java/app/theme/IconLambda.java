@@ -1,9 +1,9 @@
 package app.theme;
 
-import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import tags.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls applyScrim again with the captured values.
@@ -29,7 +29,7 @@ public final class IconLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The fourth constructor argument is ORed with 1 and goes through updateChangedFlags. The
         // fifth is passed unchanged as the last argument.
-        ThemeUtils.applyScrim(this.alpha$inlined, this.onClick$inlined, this.enabled$inlined, composer, ChangedFlags.updateChangedFlags(this.onClickLabel$inlined | 1), this.$$changed);
+        ThemeUtils.applyScrim(this.alpha$inlined, this.onClick$inlined, this.enabled$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.onClickLabel$inlined | 1), this.$$changed);
         return Unit.INSTANCE;
     }
 }

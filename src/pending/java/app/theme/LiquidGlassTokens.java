@@ -1,8 +1,7 @@
 package app.theme;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
-import graphics.CachedOverlayEntry;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtils;
 
 import support.RouteInterpolator;
@@ -16,8 +15,8 @@ public final class LiquidGlassTokens {
     public final boolean isDark;
     public final long background;
     public final long workspaceBackground;
-    public final CachedOverlayEntry borderBrush;
-    public final CachedOverlayEntry sheenBrush;
+    public final Brush borderBrush;
+    public final Brush sheenBrush;
     public final long primaryText;
     public final long secondaryText;
     public final long mutedText;
@@ -49,7 +48,7 @@ public final class LiquidGlassTokens {
      */
     public LiquidGlassTokens(boolean isDark,
                              long background, long workspaceBackground,
-                             CachedOverlayEntry borderBrush, CachedOverlayEntry sheenBrush,
+                             Brush borderBrush, Brush sheenBrush,
                              long primaryText, long secondaryText, long mutedText,
                              long iconTint, long secondaryIconTint,
                              long cardBackground, long cardBorder,
@@ -223,17 +222,17 @@ public final class LiquidGlassTokens {
         builder.append(", secondaryText=");
         // Each call continues the text in constructor order. Every label must sit right before the
         // value it names, ending with accentBadgeContent and the closing parenthesis.
-        h1_2.o(builder, secondaryTextText, ", mutedText=", mutedTextText, ", iconTint=");
-        h1_2.o(builder, iconTintText, ", secondaryIconTint=", secondaryIconTintText, ", cardBackground=");
-        h1_2.o(builder, cardBackgroundText, ", cardBorder=", cardBorderText, ", controlBg=");
-        h1_2.o(builder, controlBgText, ", controlHover=", controlHoverText, ", segmentActiveBg=");
-        h1_2.o(builder, segmentActiveBgText, ", segmentActiveText=", segmentActiveTextText, ", segmentActiveBorder=");
-        h1_2.o(builder, segmentActiveBorderText, ", divider=", dividerText, ", unselectedChip=");
-        h1_2.o(builder, unselectedChipText, ", pillBackground=", pillBackgroundText, ", pillOnBackground=");
-        h1_2.o(builder, pillOnBackgroundText, ", accentText=", accentTextText, ", accentIcon=");
-        h1_2.o(builder, accentIconText, ", hudCtaBg=", hudCtaBgText, ", hudCtaBorder=");
-        h1_2.o(builder, hudCtaBorderText, ", hudCtaText=", hudCtaTextText, ", accentBadgeBg=");
-        h1_2.o(builder, accentBadgeBgText, ", accentBadgeBorder=", accentBadgeBorderText, ", accentBadgeContent=");
+        builder.append(secondaryTextText).append(", mutedText=").append(mutedTextText).append(", iconTint=");
+        builder.append(iconTintText).append(", secondaryIconTint=").append(secondaryIconTintText).append(", cardBackground=");
+        builder.append(cardBackgroundText).append(", cardBorder=").append(cardBorderText).append(", controlBg=");
+        builder.append(controlBgText).append(", controlHover=").append(controlHoverText).append(", segmentActiveBg=");
+        builder.append(segmentActiveBgText).append(", segmentActiveText=").append(segmentActiveTextText).append(", segmentActiveBorder=");
+        builder.append(segmentActiveBorderText).append(", divider=").append(dividerText).append(", unselectedChip=");
+        builder.append(unselectedChipText).append(", pillBackground=").append(pillBackgroundText).append(", pillOnBackground=");
+        builder.append(pillOnBackgroundText).append(", accentText=").append(accentTextText).append(", accentIcon=");
+        builder.append(accentIconText).append(", hudCtaBg=").append(hudCtaBgText).append(", hudCtaBorder=");
+        builder.append(hudCtaBorderText).append(", hudCtaText=").append(hudCtaTextText).append(", accentBadgeBg=");
+        builder.append(accentBadgeBgText).append(", accentBadgeBorder=").append(accentBadgeBorderText).append(", accentBadgeContent=");
         return RouteInterpolator.appendAndBuild(builder, accentBadgeContentText, ")");
     }
 

@@ -7,10 +7,10 @@ import android.view.Window;
 
 import app.core.IconCatalog;
 import app.core2.TypedDelegate;
-import app.ui3.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import host.PhotoGridHost;
-import tags.Unit;
+import kotlin.Unit;
 
 /**
  * Sets status and navigation bar icon lightness for the window that holds the given view.

@@ -1,6 +1,6 @@
 package app.theme;
 
-import ba.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.offline2.t2;
 
 public enum ThemeMode {

@@ -3,14 +3,14 @@ package app.theme;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import flow.FlowOps;
-import flow.MutableStateHolder;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ThemeStore {
     private static final ThemeStoreCompanion Companion = new ThemeStoreCompanion();
     public final SharedPreferences preferences;
-    public final MutableStateHolder modeState;
-    public final MutableStateHolder modeFlow;
+    public final MutableStateFlow modeState;
+    public final MutableStateFlow modeFlow;
 
     public ThemeStore(Context context) {
         // Renaming the preference file or the "mode" key loses the saved choice, and the store
@@ -28,7 +28,7 @@ public final class ThemeStore {
             initial = ThemeMode.NIGHT;
         }
         // The mode is read from preferences only here, at construction.
-        this.modeState = FlowOps.newState(initial);
+        this.modeState = StateFlowKt.MutableStateFlow(initial);
         // modeFlow is the same object as modeState, so a value set through one is seen through the
         // other.
         this.modeFlow  = this.modeState;

@@ -1,5 +1,7 @@
 package app.theme;
 
+import app.map.ColorScheme;
+import app.map.w1_2;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
@@ -14,37 +16,38 @@ import app.navigation.ActionEffectBlock;
 import app.navigation.DualCaptureAction;
 import app.navigation.DualCaptureEffect;
 import app.navigation.FlagsRestarter;
-import graphics.Brush;
-import graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import e1.x_2;
+import androidx.compose.ui.graphics.Color;
 import app.jalvenor.WindowUpdateAction;
-import app.map.ColorScheme;
-import app.map.w1_2;
 import ai.suggest.WrappedAction;
 import app.format.HostEffects;
 import app.format.OverlayRestarter;
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui2.WindowBarAction;
 import app.ui2.WindowEffectBlock;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tracks.ui.ActionForwarder;
 import app.tracks.ui.MetricsUtil;
-import l0.ComposerImpl;
-import l0.PersistentCompositionLocalMap;
-import l0.ProvidedValue;
-import l0.StaticProvidableCompositionLocal;
-import l0.v1_2;
-import l0.y0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.map.ui.ContentRestarter;
 import app.ui.route.DefaultsFactory;
 import app.offline4.ScrimEffectBlock;
-import r.c2_2;
-import t9.Pair;
-import u1.MeasurePolicy;
-import u9.f0;
-import v2.DialogWindowProvider;
-import x0.Modifier;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.SetsKt;
+import androidx.compose.ui.window.DialogWindowProvider;
+import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -68,8 +71,8 @@ public abstract class ThemeUtils {
      * appTheme supplies the ExtendedColors value here, not a typography object.
      */
     public static final StaticProvidableCompositionLocal typographyLocal;
-    public static final ColorScheme darkColors;
-    public static final ColorScheme lightColors;
+    public static final androidx.compose.material3.ColorScheme darkColors;
+    public static final androidx.compose.material3.ColorScheme lightColors;
     public static final Set deepLinkRoutes;
     public static final StaticProvidableCompositionLocal navigationLocal;
 
@@ -79,13 +82,13 @@ public abstract class ThemeUtils {
         typographyLocal = new StaticProvidableCompositionLocal(new DefaultsFactory(4));
         // Arguments are positional, so reordering them reassigns color roles. One slot is
         // darkError at 0.12 through Color.b instead of a plain palette entry.
-        darkColors = w1_2.e(ShortcutSaver.darkPrimary, ShortcutSaver.darkOnPrimary, ShortcutSaver.darkPrimaryContainer, ShortcutSaver.darkOnPrimaryContainer, ShortcutSaver.darkSecondary, ShortcutSaver.darkOnSecondary, ShortcutSaver.darkSecondaryContainer, ShortcutSaver.darkOnSurface, ShortcutSaver.darkPrimary, ShortcutSaver.darkOnPrimary, ShortcutSaver.darkBackground, ShortcutSaver.darkOnSurface, ShortcutSaver.darkSurface, ShortcutSaver.darkOnSurface, ShortcutSaver.darkSecondaryContainer, ShortcutSaver.darkOnSurfaceVariant, ShortcutSaver.darkError, ShortcutSaver.darkOnPrimary, Color.b(0.12F, ShortcutSaver.darkError), ShortcutSaver.darkOnErrorContainer, ShortcutSaver.darkOutline, ShortcutSaver.darkOutlineVariant, ShortcutSaver.darkSurface, ShortcutSaver.darkSecondaryContainer, ShortcutSaver.darkSurfaceContainerHighest, ShortcutSaver.darkBackground, ShortcutSaver.darkSurface, 808982544, 8);
+        darkColors = w1_2.e(ShortcutSaver.darkPrimary, ShortcutSaver.darkOnPrimary, ShortcutSaver.darkPrimaryContainer, ShortcutSaver.darkOnPrimaryContainer, ShortcutSaver.darkSecondary, ShortcutSaver.darkOnSecondary, ShortcutSaver.darkSecondaryContainer, ShortcutSaver.darkOnSurface, ShortcutSaver.darkPrimary, ShortcutSaver.darkOnPrimary, ShortcutSaver.darkBackground, ShortcutSaver.darkOnSurface, ShortcutSaver.darkSurface, ShortcutSaver.darkOnSurface, ShortcutSaver.darkSecondaryContainer, ShortcutSaver.darkOnSurfaceVariant, ShortcutSaver.darkError, ShortcutSaver.darkOnPrimary, x_2.b(0.12F, ShortcutSaver.darkError), ShortcutSaver.darkOnErrorContainer, ShortcutSaver.darkOutline, ShortcutSaver.darkOutlineVariant, ShortcutSaver.darkSurface, ShortcutSaver.darkSecondaryContainer, ShortcutSaver.darkSurfaceContainerHighest, ShortcutSaver.darkBackground, ShortcutSaver.darkSurface, 808982544, 8);
         // Built directly through the constructor with a longer argument list than the dark scheme.
         // Several slots come from k0.b_2, so the two schemes are not symmetric.
-        lightColors = new ColorScheme(ShortcutSaver.lightPrimary, ShortcutSaver.lightOnPrimary, ShortcutSaver.lightPrimaryContainer, ShortcutSaver.lightOnPrimaryContainer, k0.b_2.b, ShortcutSaver.lightSecondary, ShortcutSaver.lightOnSecondary, ShortcutSaver.lightSecondaryContainer, ShortcutSaver.lightOnSurface, ShortcutSaver.lightPrimary, ShortcutSaver.lightOnPrimary, k0.b_2.h, k0.b_2.d, ShortcutSaver.lightBackground, ShortcutSaver.lightOnSurface, ShortcutSaver.lightSurface, ShortcutSaver.lightOnSurface, ShortcutSaver.lightSecondaryContainer, ShortcutSaver.lightOnSurfaceVariant, ShortcutSaver.lightPrimary, k0.b_2.c, k0.b_2.a, ShortcutSaver.lightError, ShortcutSaver.lightBackground, Color.b(0.16F, ShortcutSaver.lightError), ShortcutSaver.lightError, ShortcutSaver.lightOutline, ShortcutSaver.lightOutlineVariant, k0.b_2.e, k0.b_2.f, k0.b_2.g, ShortcutSaver.lightSurface, ShortcutSaver.lightSurfaceContainerHighest, ShortcutSaver.lightSurfaceContainerLow, ShortcutSaver.lightBackground, ShortcutSaver.lightBackground);
+        lightColors = ColorScheme.create(ShortcutSaver.lightPrimary, ShortcutSaver.lightOnPrimary, ShortcutSaver.lightPrimaryContainer, ShortcutSaver.lightOnPrimaryContainer, k0.b_2.b, ShortcutSaver.lightSecondary, ShortcutSaver.lightOnSecondary, ShortcutSaver.lightSecondaryContainer, ShortcutSaver.lightOnSurface, ShortcutSaver.lightPrimary, ShortcutSaver.lightOnPrimary, k0.b_2.h, k0.b_2.d, ShortcutSaver.lightBackground, ShortcutSaver.lightOnSurface, ShortcutSaver.lightSurface, ShortcutSaver.lightOnSurface, ShortcutSaver.lightSecondaryContainer, ShortcutSaver.lightOnSurfaceVariant, ShortcutSaver.lightPrimary, k0.b_2.c, k0.b_2.a, ShortcutSaver.lightError, ShortcutSaver.lightBackground, x_2.b(0.16F, ShortcutSaver.lightError), ShortcutSaver.lightError, ShortcutSaver.lightOutline, ShortcutSaver.lightOutlineVariant, k0.b_2.e, k0.b_2.f, k0.b_2.g, ShortcutSaver.lightSurface, ShortcutSaver.lightSurfaceContainerHighest, ShortcutSaver.lightSurfaceContainerLow, ShortcutSaver.lightBackground, ShortcutSaver.lightBackground);
         // The patterns keep their brace placeholders verbatim. A route added to navigation but not
         // listed here is not part of this set.
-        deepLinkRoutes = f0.T(new String[]{"map", "build?lat={lat}&lng={lng}&openAi={openAi}", "route/{trackId}", "imported/{gpxUri}", "imported_route"});
+        deepLinkRoutes = SetsKt.setOf(new String[]{"map", "build?lat={lat}&lng={lng}&openAi={openAi}", "route/{trackId}", "imported/{gpxUri}", "imported_route"});
         navigationLocal = new StaticProvidableCompositionLocal(new DefaultsFactory(5));
     }
 
@@ -94,7 +97,7 @@ public abstract class ThemeUtils {
      * means use 0.4 for scrimAlpha, and bit 4 means use false for enabled. The marker argument is
      * never compared.
      */
-    public static final void applyScrim(float scrimAlpha, int marker, boolean enabled, ComposerImpl composer, int changed, int defaults) {
+    public static final void applyScrim(float scrimAlpha, int marker, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-499763008);
         int alphaDefault = defaults & 1;
         int dirty;
@@ -168,13 +171,13 @@ public abstract class ThemeUtils {
             if (Build.VERSION.SDK_INT < 31) {
                 alpha = Math.max(alpha, darkTheme ? 0.48F : 0.22F);
             }
-            composer.W(1807844873);
+            composer.startReplaceGroup(1807844873);
             int enabledBits = dirty2 & 0x380;
             // The non-short-circuit | runs every changed() call on every pass, in the same order.
             // enabledBits == 256 means enabled was reported changed.
             boolean styleChanged = enabledBits == 256 | composer.changed(darkTheme) | composer.changed(alpha);
             Object style = composer.rememberedValue();
-            y0_2 empty = l0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel means nothing has been remembered in this slot yet, so the style
             // is built on the first pass.
             if (styleChanged || style == empty) {
@@ -182,8 +185,8 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(style);
             }
             Function1 styleFunction = (Function1) style;
-            composer.q(false);
-            composer.W(1807869292);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1807869292);
             boolean updateChanged = composer.changedInstance(window) | composer.changed(styleFunction) | enabledBits == 256;
             Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
@@ -191,13 +194,13 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(update);
             }
             Function0 updateAction = (Function0) update;
-            composer.q(false);
-            l0.q_2.SideEffect(updateAction, composer);
+            composer.endReplaceGroup();
+            EffectsKt.SideEffect(updateAction, composer, 0);
             // Screen width, height and orientation are in the keys, so resizing or rotating counts
             // as a key change even when the theme and alpha stay the same.
             Object[] keys = {window, view, darkThemeValue, alpha, configuration.screenWidthDp, configuration.screenHeightDp,
                     configuration.orientation, enabled};
-            composer.W(1807896526);
+            composer.startReplaceGroup(1807896526);
             boolean effectChanged = composer.changedInstance(window) | composer.changed(styleFunction) | enabledBits == 256;
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -206,22 +209,22 @@ public abstract class ThemeUtils {
                 effect = block;
             }
             Function2 effectBlock = (Function2) effect;
-            composer.q(false);
-            l0.q_2.LaunchedEffect(keys, effectBlock, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(keys, effectBlock, composer, 0);
             // After a full pass the restarter receives 42. After a skip it receives the caller's
             // marker.
             marker = 42;
         }
-        v1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScrimRestarter(scrimAlpha, marker, enabled, changed, defaults);
+            scope.updateScope(new ScrimRestarter(scrimAlpha, marker, enabled, changed, defaults));
         }
     }
 
     /**
      * Bar styling for the host window, keyed on the window, the view and the dark theme flag.
      */
-    public static final void edgeToEdgeEffect(int changed, ComposerImpl composer) {
+    public static final void edgeToEdgeEffect(int changed, Composer composer) {
         composer.startRestartGroup(311940996);
         // Skipped only when the caller passed no change bits at all.
         if (changed == 0 && composer.getSkipping()) {
@@ -250,27 +253,27 @@ public abstract class ThemeUtils {
                 // itself with its own restarter, because startRestartGroup above has to be matched
                 // exactly once on every path.
                 if (parentProvider == null) {
-                    v1_2 scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new FlagsRestarter(changed, 9);
+                        scope.updateScope(new FlagsRestarter(changed, 9));
                     }
                     return;
                 }
                 window = parentProvider.getWindow();
             }
-            composer.W(21851020);
+            composer.startReplaceGroup(21851020);
             // The window is compared by instance and darkTheme by value, so the bar action is
             // rebuilt only when one of them differs.
             boolean barsChanged = composer.changedInstance(window) | composer.changed(darkTheme);
             Object bars = composer.rememberedValue();
-            y0_2 empty = l0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (barsChanged || bars == empty) {
                 bars = new WindowBarAction(2, window, darkTheme);
                 composer.updateRememberedValue(bars);
             }
             Function0 barsAction = (Function0) bars;
-            composer.q(false);
-            composer.W(21857898);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(21857898);
             boolean wrapChanged = composer.changed(barsAction);
             Object wrapped = composer.rememberedValue();
             if (wrapChanged || wrapped == empty) {
@@ -278,9 +281,9 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(wrapped);
             }
             Function0 wrappedAction = (Function0) wrapped;
-            composer.q(false);
-            l0.q_2.SideEffect(wrappedAction, composer);
-            composer.W(21859636);
+            composer.endReplaceGroup();
+            EffectsKt.SideEffect(wrappedAction, composer, 0);
+            composer.startReplaceGroup(21859636);
             boolean effectChanged = composer.changed(barsAction) | composer.changedInstance(view);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -288,14 +291,14 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composer.q(false);
+            composer.endReplaceGroup();
             // Keyed on window, view and darkThemeValue. Either a different window or a theme flip
             // counts as a key change.
-            l0.q_2.LaunchedEffect(window, view, darkThemeValue, effectBlock, composer);
+            EffectsKt.LaunchedEffect(window, view, darkThemeValue, effectBlock, composer, 0);
         }
-        v1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagsRestarter(changed, 10);
+            scope.updateScope(new FlagsRestarter(changed, 10));
             return;
         }
     }
@@ -304,7 +307,7 @@ public abstract class ThemeUtils {
      * Full-size box with an optional top gradient and an optional bottom gradient, each sized from
      * the matching system inset. The modifier argument only reaches the restarter.
      */
-    public static final void gradientOverlay(int changed, ComposerImpl composer, Modifier modifier, boolean showBottomGradient) {
+    public static final void gradientOverlay(int changed, Composer composer, Modifier modifier, boolean showBottomGradient) {
         Float endStop = 1.0F;
         Float startStop = 0.0F;
         composer.startRestartGroup(540834236);
@@ -314,88 +317,87 @@ public abstract class ThemeUtils {
         if (((((changed & 0x30) == 0 ? (composer.changed(showBottomGradient) ? 32 : 16) | changed : changed) | 0x180) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             // After a skip the restarter keeps the caller's modifier. After a full pass it
-            // receives x0.l_2.a instead.
+            // receives androidx.compose.ui.Modifier.Companion instead.
             restartModifier = modifier;
         } else {
-            WeakHashMap insetsViews = c2_2.v;
-            float topInset = p4.v_2.w(r.d_2.e(composer).f, composer).c();
-            float bottomInset = p4.v_2.w(r.d_2.e(composer).e, composer).a();
+            float topInset = r.l1_2.c(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
+            float bottomInset = r.l1_2.a(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            MeasurePolicy measurePolicy = r.p_2.e(x0.b_2.a, false);
-            int compoundKeyHash = composer.P;
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = x0.p_2.c(composer, fillMaxSize);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-            l0.q_2.Y(w1.l_2.e, localMap, composer);
-            w1.j_2 setCompositeKeyHash = w1.l_2.g;
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when composer.O is set or the remembered
             // value differs from compoundKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 b.b_2.z(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            l0.q_2.Y(w1.l_2.d, materialized, composer);
-            composer.W(-617472855);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            composer.startReplaceGroup(-617472855);
             int topCompare = Float.compare(topInset, 0);
-            restartModifier = x0.l_2.a;
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            restartModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Drawn only for a strictly positive top inset. Its height is the inset plus 14, so an
             // inset of 24 gives 38.
             if (topCompare > 0) {
-                Modifier topModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(boxScope.a(restartModifier,
-                        x0.b_2.b), 1.0F), topInset + 14);
+                Modifier topModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(restartModifier,
+                        androidx.compose.ui.Alignment.Companion.getTopCenter()), 1.0F), topInset + 14);
                 // Stops at 0, 0.65 and 1 run from the 0.8 variant of darkBackground, through the
-                // 0.45 variant, to Color.f.
+                // 0.45 variant, to x_2.f.
                 Pair[] stops = new Pair[3];
                 long scrimColor = ShortcutSaver.darkBackground;
-                long strong = Color.b(0.8F, scrimColor);
-                Color strongColor = new Color(strong);
+                long strong = x_2.b(0.8F, scrimColor);
+                Color strongColor = x_2.box(strong);
                 stops[0] = new Pair(startStop, strongColor);
                 Float middleStop = 0.65F;
-                long medium = Color.b(0.45F, scrimColor);
-                Color mediumColor = new Color(medium);
+                long medium = x_2.b(0.45F, scrimColor);
+                Color mediumColor = x_2.box(medium);
                 stops[1] = new Pair(middleStop, mediumColor);
-                long clear = Color.f;
-                Color clearColor = new Color(clear);
+                long clear = x_2.f;
+                Color clearColor = x_2.box(clear);
                 stops[2] = new Pair(endStop, clearColor);
-                r.p_2.a(androidx.compose.foundation.a_2.a(topModifier, k6.e_2.j(stops), null, 6), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(topModifier, k6.e_2.j(stops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             }
-            composer.q(false);
-            composer.W(-617452465);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-617452465);
             // Needs both the flag and a strictly positive bottom inset. Its height is the inset
             // plus 12, so an inset of 16 gives 28.
             if (showBottomGradient && Float.compare(bottomInset, 0) > 0) {
-                Modifier bottomModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.c(boxScope.a(restartModifier,
-                        x0.b_2.l), 1.0F), bottomInset + 12);
+                Modifier bottomModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(restartModifier,
+                        androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), bottomInset + 12);
                 // Same colors as the top band in reverse order, with the middle stop at 0.35
                 // instead of 0.65.
                 Pair[] stops = new Pair[3];
-                long clear = Color.f;
-                Color clearColor = new Color(clear);
+                long clear = x_2.f;
+                Color clearColor = x_2.box(clear);
                 stops[0] = new Pair(startStop, clearColor);
                 Float middleStop = 0.35F;
                 long scrimColor = ShortcutSaver.darkBackground;
-                long medium = Color.b(0.45F, scrimColor);
-                Color mediumColor = new Color(medium);
+                long medium = x_2.b(0.45F, scrimColor);
+                Color mediumColor = x_2.box(medium);
                 stops[1] = new Pair(middleStop, mediumColor);
-                long strong = Color.b(0.8F, scrimColor);
-                Color strongColor = new Color(strong);
+                long strong = x_2.b(0.8F, scrimColor);
+                Color strongColor = x_2.box(strong);
                 stops[2] = new Pair(endStop, strongColor);
-                r.p_2.a(androidx.compose.foundation.a_2.a(bottomModifier, k6.e_2.j(stops), null, 6), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(bottomModifier, k6.e_2.j(stops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        v1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OverlayRestarter(showBottomGradient, restartModifier, changed, 2);
+            scope.updateScope(new OverlayRestarter(showBottomGradient, restartModifier, changed, 2));
         }
     }
 
@@ -403,7 +405,7 @@ public abstract class ThemeUtils {
      * Reports the current route through navigationLocal on every pass, and sets up a disposable
      * effect keyed by route and navigation.
      */
-    public static final void routeEffect(String route, boolean firstOption, boolean secondOption, ComposerImpl composer, int changed) {
+    public static final void routeEffect(String route, boolean firstOption, boolean secondOption, Composer composer, int changed) {
         composer.startRestartGroup(983483306);
         int dirty;
         if ((changed & 6) == 0) {
@@ -417,7 +419,7 @@ public abstract class ThemeUtils {
             composer.skipToGroupEnd();
         } else {
             Function2 navigation = (Function2) composer.consume(navigationLocal);
-            composer.W(1104903752);
+            composer.startReplaceGroup(1104903752);
             boolean navigationChanged = composer.changed(navigation);
             int routeBits = dirty2 & 0xe;
             boolean routeChangedFlag = true;
@@ -425,15 +427,15 @@ public abstract class ThemeUtils {
             // route only when routeBits is 4.
             boolean reportChanged = (dirty2 & 0x380) == 256 | ((dirty2 & 0x70) == 32 | (navigationChanged | routeBits == 4));
             Object report = composer.rememberedValue();
-            y0_2 empty = l0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (reportChanged || report == empty) {
                 report = new RouteReporter(navigation, route, firstOption, secondOption);
                 composer.updateRememberedValue(report);
             }
             Function0 reportAction = (Function0) report;
-            composer.q(false);
-            l0.q_2.SideEffect(reportAction, composer);
-            composer.W(1104911928);
+            composer.endReplaceGroup();
+            EffectsKt.SideEffect(reportAction, composer, 0);
+            composer.startReplaceGroup(1104911928);
             // routeChangedFlag is always true, so this reduces to: navigation changed, or the
             // route was reported changed.
             boolean disposeChanged = composer.changed(navigation) | (routeBits != 4 ? false : routeChangedFlag);
@@ -443,14 +445,14 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(dispose);
             }
             Function1 disposeEffect = (Function1) dispose;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The options are not keys here. Changing only firstOption or secondOption rebuilds
             // the reporter but leaves this effect in place.
-            l0.q_2.DisposableEffect(route, navigation, disposeEffect, composer);
+            EffectsKt.DisposableEffect(route, navigation, disposeEffect, composer, 0);
         }
-        v1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RouteEffectRestarter(route, firstOption, secondOption, changed);
+            scope.updateScope(new RouteEffectRestarter(route, firstOption, secondOption, changed));
         }
     }
 
@@ -458,7 +460,7 @@ public abstract class ThemeUtils {
      * Provides the theme flag, background and extended colors to the content. Everything in this
      * class that reads darkThemeLocal depends on this provider sitting above it.
      */
-    public static final void appTheme(boolean darkTheme, t0.b_2 content, ComposerImpl composer, int changed) {
+    public static final void appTheme(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1053585744);
         // Skipped only when darkTheme is unchanged and the content slot bits match 0x10.
         if ((((composer.changed(darkTheme) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
@@ -478,11 +480,11 @@ public abstract class ThemeUtils {
             values[0] = darkThemeLocal.provides(darkThemeValue);
             values[1] = colorLocal.provides(background);
             values[2] = typographyLocal.provides(extendedColors);
-            l0.q_2.CompositionLocalProvider(values, t0.g_2.b(1687385232, new MetricsUtil(1, content, darkTheme), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(1687385232, true, new MetricsUtil(1, content, darkTheme), composer, 54), composer, 56);
         }
-        v1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentRestarter(darkTheme, content, changed, 1);
+            scope.updateScope(new ContentRestarter(darkTheme, content, changed, 1));
         }
     }
 
@@ -490,7 +492,7 @@ public abstract class ThemeUtils {
      * Like applyScrim, but the style is fixed by the constant -1 and the theme, with no
      * caller-supplied alpha or enabled flag.
      */
-    public static final void systemBarsEffect(int changed, ComposerImpl composer) {
+    public static final void systemBarsEffect(int changed, Composer composer) {
         composer.startRestartGroup(-705072728);
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -521,19 +523,19 @@ public abstract class ThemeUtils {
                     window = null;
                 }
             }
-            composer.W(-479112460);
+            composer.startReplaceGroup(-479112460);
             // The constant -1 is still passed through changed(), so it takes part in comparison
             // alongside darkTheme.
             boolean styleChanged = composer.changed(darkTheme) | composer.changed(-1);
             Object style = composer.rememberedValue();
-            y0_2 empty = l0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (styleChanged || style == empty) {
                 style = new ColorScrimStyle(-1, darkTheme);
                 composer.updateRememberedValue(style);
             }
             Function1 styleFunction = (Function1) style;
-            composer.q(false);
-            composer.W(-479083662);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-479083662);
             boolean updateChanged = composer.changedInstance(window) | composer.changed(styleFunction);
             Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
@@ -541,8 +543,8 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(update);
             }
             Function0 updateAction = (Function0) update;
-            composer.q(false);
-            l0.q_2.SideEffect(updateAction, composer);
+            composer.endReplaceGroup();
+            EffectsKt.SideEffect(updateAction, composer, 0);
             Object[] keys = new Object[6];
             keys[0] = window;
             keys[1] = darkThemeValue;
@@ -555,7 +557,7 @@ public abstract class ThemeUtils {
             keys[3] = height;
             keys[4] = orientation;
             keys[5] = alwaysOn;
-            composer.W(-479076016);
+            composer.startReplaceGroup(-479076016);
             boolean effectChanged = composer.changedInstance(window) | composer.changed(styleFunction) | composer.changed(-1);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -563,19 +565,19 @@ public abstract class ThemeUtils {
                 composer.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composer.q(false);
-            l0.q_2.LaunchedEffect(keys, effectBlock, composer);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(keys, effectBlock, composer, 0);
         }
-        v1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagsRestarter(changed, 11);
+            scope.updateScope(new FlagsRestarter(changed, 11));
         }
     }
 
     /**
      * Applies a bar style from two flags to the current view, but never inside a layout editor.
      */
-    public static final void systemBarStyleEffect(boolean primaryOption, boolean secondaryOption, ComposerImpl composer, int changed) {
+    public static final void systemBarStyleEffect(boolean primaryOption, boolean secondaryOption, Composer composer, int changed) {
         composer.startRestartGroup(-684212553);
         int dirty = (composer.changed(primaryOption) ? 4 : 2) | changed | (composer.changed(secondaryOption) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -585,19 +587,19 @@ public abstract class ThemeUtils {
             // View.isInEditMode() is true under layout preview tools, and no effect is registered
             // in that case.
             if (!view.isInEditMode()) {
-                composer.W(1701674234);
+                composer.startReplaceGroup(1701674234);
                 // Rebuilt when primaryOption is tagged 4, secondaryOption is tagged 32, or the
                 // view instance differs.
                 boolean applyChanged = (dirty & 0xe) == 4 | composer.changedInstance(view) | (dirty & 0x70) == 32;
                 Object apply = composer.rememberedValue();
-                y0_2 empty = l0.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (applyChanged || apply == empty) {
                     apply = new SplitButtonBar(view, primaryOption, secondaryOption);
                     composer.updateRememberedValue(apply);
                 }
                 Function0 applyAction = (Function0) apply;
-                composer.q(false);
-                composer.W(1701684443);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1701684443);
                 boolean forwardChanged = composer.changed(applyAction);
                 Object forward = composer.rememberedValue();
                 if (forwardChanged || forward == empty) {
@@ -605,11 +607,11 @@ public abstract class ThemeUtils {
                     composer.updateRememberedValue(forward);
                 }
                 Function0 forwardAction = (Function0) forward;
-                composer.q(false);
-                l0.q_2.SideEffect(forwardAction, composer);
+                composer.endReplaceGroup();
+                EffectsKt.SideEffect(forwardAction, composer, 0);
                 Boolean primaryValue = primaryOption;
                 Boolean secondaryValue = secondaryOption;
-                composer.W(1701687311);
+                composer.startReplaceGroup(1701687311);
                 boolean effectChanged = composer.changed(applyAction);
                 Object effect = composer.rememberedValue();
                 if (effectChanged || effect == empty) {
@@ -617,15 +619,15 @@ public abstract class ThemeUtils {
                     composer.updateRememberedValue(effect);
                 }
                 Function2 effectBlock = (Function2) effect;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Keyed on the view and both flags, so flipping either flag counts as a key
                 // change.
-                l0.q_2.LaunchedEffect(view, primaryValue, secondaryValue, effectBlock, composer);
+                EffectsKt.LaunchedEffect(view, primaryValue, secondaryValue, effectBlock, composer, 0);
             }
         }
-        v1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegatingParams(changed, primaryOption, secondaryOption);
+            scope.updateScope(new DelegatingParams(changed, primaryOption, secondaryOption));
         }
     }
 
@@ -636,6 +638,6 @@ public abstract class ThemeUtils {
     public static Modifier liquidGlassTopRimBorder(Modifier modifier, Brush brush, float width) {
         Intrinsics.checkNotNullParameter(modifier, "$this$liquidGlassTopRimBorder");
         Intrinsics.checkNotNullParameter(brush, "brush");
-        return androidx.compose.ui.draw.a_2.c(modifier, new TopRimBorderDrawer(1, width, brush));
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithContent(modifier, new TopRimBorderDrawer(1, width, brush));
     }
 }

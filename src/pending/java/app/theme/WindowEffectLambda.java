@@ -1,9 +1,9 @@
 package app.theme;
 
-import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import tags.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Composable restart lambda that calls systemBarStyleEffect again with the captured flags.
@@ -24,7 +24,7 @@ public final class WindowEffectLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags always come from 1, not from a captured value.
-        ThemeUtils.systemBarStyleEffect(this.darkTheme, this.edgeToEdge, composer, ChangedFlags.updateChangedFlags(1));
+        ThemeUtils.systemBarStyleEffect(this.darkTheme, this.edgeToEdge, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

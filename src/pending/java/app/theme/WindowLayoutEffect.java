@@ -8,9 +8,9 @@ import app.compose.support.Api30InsetsController;
 import app.compose.support.Api35InsetsController;
 import app.compose.support.LegacyInsetsController;
 import app.core.IconCatalog;
-import app.ui3.Intrinsics;
-import functions.Function1;
-import tags.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Like WindowSetupEffect, but always in-screen, with no dim handling, and with a full-width window

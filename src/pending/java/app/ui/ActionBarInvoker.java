@@ -1,11 +1,11 @@
 package app.ui;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import photos.PhotoGridHost;
-import runtime.Composer;
-import runtime.ComposerKt;
-import tags.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Redraws showPhotoActionBar with three flags, five callbacks, a label and dismissible, in
@@ -44,7 +44,7 @@ public final class ActionBarInvoker implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // p2 only has to be a non-null Integer. Its value never affects these flags.
-        int flags = ComposerKt.updateChangedFlags(805306369);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(805306369);
         PhotoGridHost.showPhotoActionBar(this.enabled, this.visible, this.active, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, this.onRetry, this.label, this.dismissible, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import app.dispatch.SuspendTask;
 import app.dto.Waypoint;
 import app.route4.GeoPoint;
@@ -37,7 +38,7 @@ import java.util.Set;
  * (b_3) to the type that case expects and forwards the argument. A receiver that doesn't match its
  * caseId fails with ClassCastException only when invoke runs.
  */
-public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
+public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
     /**
@@ -53,7 +54,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
      * Binds OfflineTiles.INSTANCE to case 21, which evicts one cached pack database.
      */
     public ActionDispatcher() {
-        super(1, OfflineTiles.INSTANCE, OfflineTiles.class, "evictPackDb", "evictPackDb$map_release(Ljava/lang/String;)V", 0, 0);
+        super(1, OfflineTiles.INSTANCE, OfflineTiles.class, "evictPackDb", "evictPackDb$map_release(Ljava/lang/String;)V", 0);
         this.caseId = 21;
     }
 
@@ -61,25 +62,25 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
      * Case 22 takes a File and returns a Boolean rather than the unit result.
      */
     public ActionDispatcher(OfflineTiles offlineTiles) {
-        super(1, offlineTiles, OfflineTiles.class, "isValidSqliteMbtiles", "isValidSqliteMbtiles$map_release(Ljava/io/File;)Z", 0, 0);
+        super(1, offlineTiles, OfflineTiles.class, "isValidSqliteMbtiles", "isValidSqliteMbtiles$map_release(Ljava/io/File;)Z", 0);
         this.caseId = 22;
     }
 
     /**
      * caseId 23 has no case of its own and is handled by the default branch.
      */
-    public ActionDispatcher(ua.k1_2 k1_2Var) {
-        super(1, k1_2Var, ua.k1_2.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0);
+    public ActionDispatcher(kotlinx.coroutines.JobNode k1_2Var) {
+        super(1, k1_2Var, kotlinx.coroutines.JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0);
         this.caseId = 23;
     }
 
-    public ActionDispatcher(io.ktor.utils.io.x_2 x_2Var) {
-        super(1, x_2Var, io.ktor.utils.io.x_2.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
+    public ActionDispatcher(io.ktor.utils.io.ByteWriteChannel x_2Var) {
+        super(1, x_2Var, io.ktor.utils.io.ByteWriteChannel.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.caseId = 6;
     }
 
     public ActionDispatcher(RouteWeatherViewModel routeWeatherViewModel) {
-        super(1, routeWeatherViewModel, RouteWeatherViewModel.class, "setStartTimeMillis", "setStartTimeMillis(J)V", 0, 0);
+        super(1, routeWeatherViewModel, RouteWeatherViewModel.class, "setStartTimeMillis", "setStartTimeMillis(J)V", 0);
         this.caseId = 2;
     }
 
@@ -89,7 +90,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
      * runs.
      */
     public ActionDispatcher(TripsViewModel tripsViewModel, int i) {
-        super(1, tripsViewModel, TripsViewModel.class, i == 11 ? "selectDateFilter" : i == 17 ? "selectSortOrder" : "selectDistanceFilter", i == 11 ? "selectDateFilter(Lcom/example/app/ui/library/LibraryDateFilter;)V" : i == 17 ? "selectSortOrder(Lcom/example/app/ui/library/LibrarySortOrder;)V" : "selectDistanceFilter(Lcom/example/app/ui/library/LibraryDistanceFilter;)V", 0, 0);
+        super(1, tripsViewModel, TripsViewModel.class, i == 11 ? "selectDateFilter" : i == 17 ? "selectSortOrder" : "selectDistanceFilter", i == 11 ? "selectDateFilter(Lcom/example/app/ui/library/LibraryDateFilter;)V" : i == 17 ? "selectSortOrder(Lcom/example/app/ui/library/LibrarySortOrder;)V" : "selectDistanceFilter(Lcom/example/app/ui/library/LibraryDistanceFilter;)V", 0);
         this.caseId = i;
     }
 
@@ -98,7 +99,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
      * value reports toggleTripExpanded.
      */
     public ActionDispatcher(Object obj, int i) {
-        super(1, obj, TripsViewModel.class, i == 15 ? "prepareTripOffline" : "toggleTripExpanded", i == 15 ? "prepareTripOffline(Ljava/lang/String;)V" : "toggleTripExpanded(Ljava/lang/String;)V", 0, 0);
+        super(1, obj, TripsViewModel.class, i == 15 ? "prepareTripOffline" : "toggleTripExpanded", i == 15 ? "prepareTripOffline(Ljava/lang/String;)V" : "toggleTripExpanded(Ljava/lang/String;)V", 0);
         this.caseId = i;
     }
 
@@ -121,7 +122,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                     routePlannerViewModel.pushUndoState(buildUiState2);
                     routePlannerViewModel.snappedPoints = null;
                     routePlannerViewModel.pendingProfile = null;
-                    v9.g_2 mapH = u9.b0_2.H();
+                    java.util.Map mapH = kotlin.collections.MapsKt.createMapBuilder();
                     // Names after the removed waypoint move down by one index.
                     for (Map.Entry entry : (Set<Map.Entry>) buildUiState2.waypointNames.entrySet()) {
                         int iIntValue2 = ((Number) entry.getKey()).intValue();
@@ -134,7 +135,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                             mapH.put(iIntValue2 - 1, str2);
                         }
                     }
-                    v9.g_2 stringMapG = u9.b0_2.G(mapH);
+                    java.util.Map stringMapG = kotlin.collections.MapsKt.build(mapH);
                     List list4 = buildUiState2.waypoints;
                     ArrayList arrayList = new ArrayList();
                     int i = 0;
@@ -142,7 +143,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                         int i2 = i + 1;
                         // Reached only if the counter overflows past Integer.MAX_VALUE elements.
                         if (i < 0) {
-                            u9.o_2.Y();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (i != iIntValue) {
@@ -152,17 +153,17 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                     }
                     RoutePlannerViewModel.updateRoute$default(routePlannerViewModel, arrayList, stringMapG, null, null, null, 28);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 double dDoubleValue = ((Number) obj).doubleValue();
                 RoutePlannerViewModel routePlannerViewModel2 = (RoutePlannerViewModel) this.b_3;
-                xa.a1_2 mutableStateFlow = routePlannerViewModel2.loadingState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = routePlannerViewModel2.loadingState;
                 // Key 0 holds the name of the first waypoint, which becomes the start of the loop.
                 Integer firstIndex = 0;
                 BuildUiState buildUiState = (BuildUiState) routePlannerViewModel2.routeState.getValue();
                 List list = buildUiState.waypoints;
                 String str3 = buildUiState.profile;
-                Waypoint waypoint = (Waypoint) u9.n_2.o0(list);
+                Waypoint waypoint = (Waypoint) kotlin.collections.CollectionsKt.firstOrNull(list);
                 // With no waypoints there is no start, so the request is ignored and no undo state
                 // is pushed.
                 if (waypoint != null) {
@@ -199,7 +200,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                         double d7 = Math.cos(angularDistance) * sin;
                         double cos = Math.cos(latRad);
                         double d8 = Math.sin(angularDistance) * cos;
-                        double asin = Math.asin(jb.a_2.s0(Math.cos(bearingRad) * d8 + d7, -1.0d, 1.0d));
+                        double asin = Math.asin(RangesKt.coerceIn(Math.cos(bearingRad) * d8 + d7, -1.0d, 1.0d));
                         double sin1 = Math.sin(bearingRad);
                         double d9 = Math.sin(angularDistance) * sin1;
                         double cos1 = Math.cos(latRad);
@@ -213,7 +214,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                         arrayList2.add(new GeoPoint(d10, asin / 0.017453292519943295d));
                     }
                     Collection collection = (Collection) u.z_2.A(waypoint);
-                    ArrayList arrayList3 = new ArrayList(u9.p_2.Z(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     int size = arrayList2.size();
                     int i4 = 0;
                     while (i4 < size) {
@@ -224,19 +225,19 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                     }
                     // The start waypoint is placed before and after the generated points, so the
                     // route returns to where it began.
-                    ArrayList arrayListA0 = u9.n_2.A0(u9.n_2.A0(collection, arrayList3), (Iterable) u.z_2.A(waypoint));
+                    java.util.List arrayListA0 = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(collection, arrayList3), (Iterable) u.z_2.A(waypoint));
                     List list5 = arrayListA0;
                     Map map;
                     // The start's name is copied to the last index as well. If the start has no
                     // name, the loop gets no names at all.
                     if (str != null) {
-                        t9.l_2[] pairs = new t9.l_2[2];
-                        pairs[0] = new t9.l_2(firstIndex, str);
-                        Integer lastIndex = u9.o_2.T(arrayListA0);
-                        pairs[1] = new t9.l_2(lastIndex, str);
-                        map = u9.b0_2.L(pairs);
+                        kotlin.Pair[] pairs = new kotlin.Pair[2];
+                        pairs[0] = new kotlin.Pair(firstIndex, str);
+                        Integer lastIndex = kotlin.collections.CollectionsKt.getLastIndex(arrayListA0);
+                        pairs[1] = new kotlin.Pair(lastIndex, str);
+                        map = kotlin.collections.MapsKt.mapOf(pairs);
                     } else {
-                        map = u9.w_2.a;
+                        map = kotlin.collections.MapsKt.emptyMap();
                     }
                     // Snapping is only requested for a supported profile other than "direct" and a
                     // distance of 1 to 300 km. Otherwise the unsnapped loop is final.
@@ -247,54 +248,54 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                         routePlannerViewModel2.snappedPoints = list5;
                         routePlannerViewModel2.pendingProfile = str3;
                         RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28);
-                        mutableStateFlow.k(null, Boolean.TRUE);
+                        mutableStateFlow.setValue(Boolean.TRUE);
                         routePlannerViewModel2.snapErrorState.j(null);
-                        routePlannerViewModel2.routingJob = ua.h0_2.s(androidx.lifecycle.v0_2.i(routePlannerViewModel2), null, null, new RouteSaveCoroutine(routePlannerViewModel2, waypoint, str, dDoubleValue, buildUiState, null), 3);
-                        return t9.b0_2.a;
+                        routePlannerViewModel2.routingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routePlannerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteSaveCoroutine(routePlannerViewModel2, waypoint, str, dDoubleValue, buildUiState, null));
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Clears any snap state from an earlier request and turns loading off.
                     routePlannerViewModel2.snappedPoints = null;
                     routePlannerViewModel2.pendingProfile = null;
-                    mutableStateFlow.k(null, Boolean.FALSE);
+                    mutableStateFlow.setValue(Boolean.FALSE);
                     RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((RouteWeatherViewModel) this.b_3).setStartTimeMillis(((Number) obj).longValue());
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((RoutingProfileStore) this.b_3).setRoutingProfile((String) obj);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AssistantViewModel assistantViewModel = (AssistantViewModel) this.b_3;
-                xa.a1_2 mutableStateFlow2 = assistantViewModel.draftText;
-                String strV0 = ra.o_2.V0(2000, (String) obj);
-                mutableStateFlow2.k(null, strV0);
-                return t9.b0_2.a;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = assistantViewModel.draftText;
+                String strV0 = kotlin.text.StringsKt.take((String) obj, 2000);
+                mutableStateFlow2.setValue(strV0);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AssistantViewModel assistantViewModel2 = (AssistantViewModel) this.b_3;
                 // While AI is not allowed, the query is dropped before any other checks.
                 if (!assistantViewModel2.isAiAllowed()) {
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                String string = ra.o_2.W0((String) obj).toString();
+                String string = kotlin.text.StringsKt.trim((String) obj).toString();
                 if (string.length() != 0) {
                     // If the current error message equals the query, the running searchJob is
                     // cancelled before the new search is launched.
-                    if (ja.k_2.c(assistantViewModel2.errorMessage.getValue(), string)) {
-                        ua.s1_2 searchJob = assistantViewModel2.searchJob;
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(assistantViewModel2.errorMessage.getValue(), string)) {
+                        kotlinx.coroutines.Job searchJob = assistantViewModel2.searchJob;
                         if (searchJob != null) {
                             searchJob.cancel(null);
                         }
                     }
-                    ua.h0_2.s(androidx.lifecycle.v0_2.i(assistantViewModel2), null, null, new SuspendTask(assistantViewModel2, string, null, 15), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(assistantViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(assistantViewModel2, string, null, 15));
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                return ((io.ktor.utils.io.k_2) (io.ktor.utils.io.x_2) this.b_3).h((y9.d_2) obj);
+                return ((io.ktor.utils.io.ByteChannel) (io.ktor.utils.io.ByteWriteChannel) this.b_3).flushAndClose((kotlin.coroutines.Continuation) obj);
             case 7:
                 ConfirmRideViewModel confirmRideViewModel = (ConfirmRideViewModel) this.b_3;
-                xa.a1_2 mutableStateFlow3 = confirmRideViewModel.distanceTextMutable;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = confirmRideViewModel.distanceTextMutable;
                 StringBuilder sb = new StringBuilder();
                 String str4 = (String) obj;
                 int length = str4.length();
@@ -308,90 +309,90 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                     }
                 }
                 String string2 = sb.toString();
-                mutableStateFlow3.k(null, string2);
-                return t9.b0_2.a;
+                mutableStateFlow3.setValue(string2);
+                return kotlin.Unit.INSTANCE;
             case 8:
-                xa.a1_2 mutableStateFlow4 = ((ConfirmRideViewModel) this.b_3).abnormalConfirmedMutable;
-                mutableStateFlow4.k(null, (Boolean) obj);
-                return t9.b0_2.a;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = ((ConfirmRideViewModel) this.b_3).abnormalConfirmedMutable;
+                mutableStateFlow4.setValue((Boolean) obj);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 LocalDate date = (LocalDate) obj;
                 ConfirmRideViewModel confirmRideViewModel2 = (ConfirmRideViewModel) this.b_3;
-                xa.a1_2 mutableStateFlow5 = confirmRideViewModel2.selectedDateMutable;
-                mutableStateFlow5.k(null, date);
-                return t9.b0_2.a;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = confirmRideViewModel2.selectedDateMutable;
+                mutableStateFlow5.setValue(date);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((TripsViewModel) this.b_3).selectDistanceFilter((LibraryDistanceFilter) obj);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((TripsViewModel) this.b_3).selectDateFilter((LibraryDateFilter) obj);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 TripsViewModel tripsViewModel = (TripsViewModel) this.b_3;
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(tripsViewModel), null, null, new RetryJob(tripsViewModel, (String) obj, null, 1), 3);
-                return t9.b0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryJob(tripsViewModel, (String) obj, null, 1));
+                return kotlin.Unit.INSTANCE;
             case 13:
                 TripsViewModel tripsViewModel2 = (TripsViewModel) this.b_3;
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(tripsViewModel2), null, null, new RetryJob(tripsViewModel2, (String) obj, null, 1), 3);
-                return t9.b0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryJob(tripsViewModel2, (String) obj, null, 1));
+                return kotlin.Unit.INSTANCE;
             case 14:
                 TripsViewModel tripsViewModel3 = (TripsViewModel) this.b_3;
                 // Prep only starts while offlineTripId is null. It runs in tripPrepScope, not in
                 // the view model's own scope.
                 if (tripsViewModel3.offlineTripId == null) {
                     RetryJob retryJob = new RetryJob(tripsViewModel3, (String) obj, null, 0);
-                    ua.h0_2.s(tripsViewModel3.tripPrepScope, null, null, retryJob, 3);
+                    kotlinx.coroutines.BuildersKt.launch(tripsViewModel3.tripPrepScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, retryJob);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 TripsViewModel tripsViewModel4 = (TripsViewModel) this.b_3;
                 if (tripsViewModel4.offlineTripId == null) {
                     RetryJob retryJob2 = new RetryJob(tripsViewModel4, (String) obj, null, 0);
-                    ua.h0_2.s(tripsViewModel4.tripPrepScope, null, null, retryJob2, 3);
+                    kotlinx.coroutines.BuildersKt.launch(tripsViewModel4.tripPrepScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, retryJob2);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 TripsViewModel tripsViewModel5 = (TripsViewModel) this.b_3;
                 // The filter is set before buildUiState runs so that the rebuilt state already
                 // uses it. publishState is only called when the screen is already in SuccessState.
                 tripsViewModel5.profileFilter = (String) obj;
-                xa.a1_2 mutableStateFlow6 = tripsViewModel5.itemsState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = tripsViewModel5.itemsState;
                 LibraryToolbarState libraryToolbarStateBuildUiState2 = TripsViewModel.buildUiState(tripsViewModel5);
-                mutableStateFlow6.k(null, libraryToolbarStateBuildUiState2);
+                mutableStateFlow6.setValue(libraryToolbarStateBuildUiState2);
                 if (tripsViewModel5.uiState.getValue() instanceof SuccessState) {
                     tripsViewModel5.publishState();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((TripsViewModel) this.b_3).selectSortOrder((LibrarySortOrder) obj);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((RoutingProfileStore) this.b_3).setRoutingProfile((String) obj);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 MapStyle mapStyle = (MapStyle) obj;
                 TracksViewModel tracksViewModel = (TracksViewModel) this.b_3;
                 // The static MapControlState.state is updated together with the view model's flow,
                 // so both hold the same style.
                 MapControlState.state = mapStyle;
-                xa.a1_2 mutableStateFlow8 = tracksViewModel.styleState;
-                mutableStateFlow8.k(null, mapStyle);
-                return t9.b0_2.a;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8 = tracksViewModel.styleState;
+                mutableStateFlow8.setValue(mapStyle);
+                return kotlin.Unit.INSTANCE;
             case 20:
                 String key = (String) obj;
                 TracksViewModel tracksViewModel2 = (TracksViewModel) this.b_3;
-                xa.a1_2 mutableStateFlow9 = tracksViewModel2.trackListState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow9 = tracksViewModel2.trackListState;
                 LinkedHashSet linkedHashSet;
                 // Toggles the key: a key already in the set is removed, and a missing key is
                 // added.
                 if (((Set) mutableStateFlow9.getValue()).contains(key)) {
-                    linkedHashSet = u9.f0.Q((Set) mutableStateFlow9.getValue(), key);
+                    linkedHashSet = kotlin.collections.SetsKt.minus((Set) mutableStateFlow9.getValue(), key);
                 } else {
-                    linkedHashSet = u9.f0.S((Set) mutableStateFlow9.getValue(), key);
+                    linkedHashSet = kotlin.collections.SetsKt.plus((Set) mutableStateFlow9.getValue(), key);
                 }
-                mutableStateFlow9.k(null, linkedHashSet);
+                mutableStateFlow9.setValue(linkedHashSet);
                 tracksViewModel2.filterTracks(linkedHashSet);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 String packKey = (String) obj;
                 // Removal and close happen under cacheLock, so no other holder of the lock can
@@ -402,7 +403,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                         OfflineTiles.closeIfUnused(cachedDbRemove);
                     }
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 File file = (File) obj;
                 // A missing file returns false and nothing is deleted.
@@ -423,7 +424,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    e0.a_2.j(fileInputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                                     throw th2;
                                 }
                             }
@@ -438,7 +439,7 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                             } catch (Throwable th4) {
                                 // A failed delete is handed to p4.i_2.n, and the result is still
                                 // false.
-                                p4.i_2.n(th4);
+                                kotlin.ResultKt.createFailure(th4);
                             }
                         } catch (Exception unused) {
                         }
@@ -447,14 +448,14 @@ public final class ActionDispatcher extends ja.i_2 implements ia.c_2 {
                         try {
                             file.delete();
                         } catch (Throwable th3) {
-                            p4.i_2.n(th3);
+                            kotlin.ResultKt.createFailure(th3);
                         }
                     }
                 }
                 return Boolean.FALSE;
             default:
-                ((ua.k1_2) this.b_3).k((Throwable) obj);
-                return t9.b0_2.a;
+                ((kotlinx.coroutines.JobNode) this.b_3).invoke((Throwable) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

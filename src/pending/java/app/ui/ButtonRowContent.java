@@ -4,6 +4,8 @@ import app.routebuilder.RouteComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards every stored value to RouteActionRow unchanged. The five callbacks must keep this
@@ -34,11 +36,11 @@ public final class ButtonRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set before c0, for example flags 6 becomes 7. The second argument must be a
         // non-null Integer, but its value is ignored.
-        int updatedFlags = l0.q_2.c0(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RouteComposables.RouteActionRow(this.isVisible, this.isEnabled, this.isSelected, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, composer, updatedFlags);
         return Unit.INSTANCE;
     }

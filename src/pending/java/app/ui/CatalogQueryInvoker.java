@@ -10,12 +10,12 @@ import app.offline2.TrackRepository;
 import app.offline2.WeatherRepository;
 import app.ui.route2.RouteComposables;
 import ai.suggest.AiSessionViewModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import tags.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Redraws showRouteBuilderScreen with seventeen captured arguments. Field names do not match their
@@ -67,7 +67,7 @@ public final class CatalogQueryInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int flags = ComposerKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Keep the order identical to the constructor's. Swapping two repositories of different
         // types fails to compile. Swapping the two Doubles or the two Function0 callbacks compiles
         // and silently misroutes.

@@ -8,7 +8,7 @@ import app.navigation2.SearchHistoryRepository;
  * Clears recent places. Both switching_field paths do the same work, and a null repository makes
  * the call a no-op.
  */
-public final class ClearRecentPlacesAction implements ia.a_2 {
+public final class ClearRecentPlacesAction implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final SearchHistoryRepository repository;
 
@@ -27,21 +27,21 @@ public final class ClearRecentPlacesAction implements ia.a_2 {
                     // apply() writes to disk asynchronously, so the flow below is updated before
                     // the removal is persisted.
                     sharedPreferences.edit().remove("recent_places_json").apply();
-                    xa.a1_2 recentPlacesFlow = searchHistoryRepository.findPlaceYouTube;
+                    kotlinx.coroutines.flow.MutableStateFlow recentPlacesFlow = searchHistoryRepository.findPlaceYouTube;
                     recentPlacesFlow.getClass();
-                    recentPlacesFlow.k(null, u9.v_2.a);
+                    recentPlacesFlow.setValue(kotlin.collections.EmptyList.INSTANCE);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SearchHistoryRepository searchHistoryRepository2 = this.repository;
                 if (searchHistoryRepository2 != null) {
                     SharedPreferences sharedPreferences2 = searchHistoryRepository2.prefs;
                     sharedPreferences2.edit().remove("recent_places_json").apply();
-                    xa.a1_2 recentPlacesFlow2 = searchHistoryRepository2.findPlaceYouTube;
+                    kotlinx.coroutines.flow.MutableStateFlow recentPlacesFlow2 = searchHistoryRepository2.findPlaceYouTube;
                     recentPlacesFlow2.getClass();
-                    recentPlacesFlow2.k(null, u9.v_2.a);
+                    recentPlacesFlow2.setValue(kotlin.collections.EmptyList.INSTANCE);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

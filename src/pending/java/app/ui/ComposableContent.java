@@ -2,12 +2,14 @@ package app.ui;
 
 import app.dto.RoutingResponse;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards its stored values, in constructor order, to ja.j_2.d with the given composer. The flags
  * passed are always l0.q_2.c0(1).
  */
-public final class ComposableContent implements ia.e_2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
   public final RoutingResponse mapState;
   public final List waypoints;
   public final String title;
@@ -15,8 +17,8 @@ public final class ComposableContent implements ia.e_2 {
   public final long durationMillis;
   public final float distance;
   public final boolean isExpanded;
-  public final ia.c_2 onToggle;
-  public final ia.a_2 onDismiss;
+  public final kotlin.jvm.functions.Function1 onToggle;
+  public final kotlin.jvm.functions.Function0 onDismiss;
 
   public ComposableContent(
           RoutingResponse state,
@@ -26,8 +28,8 @@ public final class ComposableContent implements ia.e_2 {
           long duration,
           float length,
           boolean isVisible,
-          ia.c_2 onToggleDesc,
-          ia.a_2 onHide,
+          kotlin.jvm.functions.Function1 onToggleDesc,
+          kotlin.jvm.functions.Function0 onHide,
           int changed
   ) {
     // Parameter and field names differ: state maps to mapState, items to waypoints, name to title,
@@ -45,13 +47,13 @@ public final class ComposableContent implements ia.e_2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    l0.p_2 composer = (l0.p_2) composerArg;
-    int updatedFlags = l0.q_2.c0(1);
+    Composer composer = (Composer) composerArg;
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     ja.j_2.d(
             this.mapState, this.waypoints, this.title, this.subtitle,
             this.durationMillis, this.distance, this.isExpanded,
             this.onToggle, this.onDismiss, composer, updatedFlags
     );
-    return t9.b0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,41 +2,37 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.PhotoGridHost;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeHelpers;
 
 import java.util.List;
 
 import jvm.Defaults;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.RowMeasurePolicy;
-import layout.Rows;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeLambdas;
-import node.NodeFactory;
-import node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
 
-import strings.Strings;
 
-import ui.Alignments;
-import ui.ComposedModifierKt;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class ConstrainedLayoutContent implements Function3 {
     public final int widthFactor;
@@ -73,7 +69,7 @@ public final class ConstrainedLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flags) {
-        androidx.compose.foundation.layout.b_2 boxWithConstraintsScope = (androidx.compose.foundation.layout.b_2) scopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxWithConstraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
@@ -81,63 +77,63 @@ public final class ConstrainedLayoutContent implements Function3 {
         // not. The body is skipped only when the masked value equals 18. For example, changed 16
         // with an unchanged scope gives 16|2 = 18, which skips.
         if ((((changed & 6) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x13) == 18
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Wide enough to show the actions next to the stats
             int isWide;
             // Example: widthFactor 3 requires c() to be at least 3*48+128 = 272.
-            if (Float.compare(boxWithConstraintsScope.c(), widthFactor * 48 + 128) >= 0) {
+            if (Float.compare(androidx.compose.foundation.layout.b_2.c(boxWithConstraintsScope), widthFactor * 48 + 128) >= 0) {
                 isWide = 1;
             } else {
                 isWide = 0;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier container = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.layout.e_2.c(empty, 1.0F), false, null, null, this.onBack, 7), 0.0F, 2, 1);
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.center, Alignments.centerHorizontally, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F), false, null, null, this.onBack, 7), 0.0F, 2, 1);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, container);
-            NodeFactory factory = ComposeNodeLambdas.constructorLambda;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater measurePolicySetter = ComposeNodeLambdas.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.setFrom(measurePolicySetter, columnPolicy, composer);
-            NodeUpdater densitySetter = ComposeNodeLambdas.setDensity;
+            Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
             ComposerKt.setFrom(densitySetter, columnLocals, composer);
-            NodeUpdater layoutDirectionSetter = ComposeNodeLambdas.setLayoutDirection;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetLayoutDirection();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, layoutDirectionSetter);
             }
-            NodeUpdater modifierSetter = ComposeNodeLambdas.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.setFrom(modifierSetter, columnModifier, composer);
-            Modifier rowWidth = androidx.compose.foundation.layout.e_2.c(empty, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The stats list and, in the wide layout, the action row share this row. The row
             // spreads its children and centres them vertically.
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spread, centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, rowWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, rowPolicy, composer);
             ComposerKt.setFrom(densitySetter, rowLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, layoutDirectionSetter);
             }
             ComposerKt.setFrom(modifierSetter, rowModifier, composer);
             if (!(1.0F > 0.0)) {
-                String str = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String str = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(str.toString());
             }
             // The weight is capped at Float.MAX_VALUE. fill is true, so the stats list takes all
@@ -161,42 +157,42 @@ public final class ConstrainedLayoutContent implements Function3 {
                 // The wide layout places ActionRow inline with true as its tenth argument. The
                 // narrow layout below places it in its own row with false.
                 PhotoGridHost.ActionRow(flag3, flag4, flag5, action1, action2, action3, action4, onBack, title, true, composer, 805306368);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1587277908);
                 PhotoGridHost.BackHeader(0, onBack, title, Defaults.backIcon(), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the stats row. The outer column is still open.
-            composer.end(true);
+            composer.endNode();
             // This group is opened even when the layout is wide and the group stays empty, so the
             // slot structure after the row is the same in both modes.
             composer.startReplaceGroup(-364950318);
             if (isWide == 0) {
-                Modifier actionsWidth = androidx.compose.foundation.layout.e_2.c(empty, 1.0F);
-                RowMeasurePolicy actionsPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 54);
-                int actionsKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap actionsLocals = composer.getCompositionLocalMap();
+                Modifier actionsWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
+                MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+                int actionsKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materialize(composer, actionsWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
                 ComposerKt.setFrom(measurePolicySetter, actionsPolicy, composer);
                 ComposerKt.setFrom(densitySetter, actionsLocals, composer);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, layoutDirectionSetter);
                 }
                 ComposerKt.setFrom(modifierSetter, actionsModifier, composer);
                 PhotoGridHost.ActionRow(flag3, flag4, flag5, action1, action2, action3, action4, onBack, title, false, composer, 805306368);
-                composer.end(true);
+                composer.endNode();
             }
             // Closes the group opened for the narrow-only row. The final end(true) then closes the
             // outer column.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

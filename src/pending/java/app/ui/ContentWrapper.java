@@ -1,14 +1,14 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.PhotoGridHost;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapter that re-invokes ToggleRow with the captured arguments. Only p1, the Composer, is read.
@@ -32,7 +32,7 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The low bit is forced on before the stored bits are passed to ToggleRow.
-        int $changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 
         PhotoGridHost.ToggleRow(this.enabled, this.text, this.checked, this.onChange, composer, $changed);
         return Unit.INSTANCE;

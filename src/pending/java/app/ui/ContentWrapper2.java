@@ -5,6 +5,8 @@ import app.routebuilder.RouteComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds make the same WaypointSearchItem call with the same arguments, so kind has no effect
@@ -13,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper2 implements Function2 {
     public final int kind;
     public final SearchHistoryEntry source;
-    public final t9.l_2 holder;
+    public final kotlin.Pair holder;
     public final Function2 content;
     public final Function1 onAction;
 
-    public ContentWrapper2(SearchHistoryEntry source, t9.l_2 holder, Function2 content, Function1 onAction, int changed, int kind) {
+    public ContentWrapper2(SearchHistoryEntry source, kotlin.Pair holder, Function2 content, Function1 onAction, int changed, int kind) {
         this.kind = kind;
         this.source = source;
         this.holder = holder;
@@ -29,17 +31,17 @@ public final class ContentWrapper2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second argument must be a non-null Integer, or the cast and unboxing throw.
                 // Its value is dropped, and the changed flags always come from c0(1).
-                int updatedFlags = l0.q_2.c0(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RouteComposables.WaypointSearchItem(this.source, this.holder, this.content, this.onAction, composer, updatedFlags);
                 break;
             default:
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = l0.q_2.c0(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RouteComposables.WaypointSearchItem(this.source, this.holder, this.content, this.onAction, composer2, updatedFlags2);
                 break;
         }

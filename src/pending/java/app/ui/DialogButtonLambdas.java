@@ -1,27 +1,30 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class DialogButtonLambdas {
-    public static final t0.b_2 cancelActionLambda;
-    public static final t0.b_2 closeLambda;
-    public static final t0.b_2 confirmLambda;
-    public static final t0.b_2 deleteLambda;
-    public static final t0.b_2 dismissLambda;
-    public static final t0.b_2 saveLambda;
+    public static final ComposableLambda cancelActionLambda;
+    public static final ComposableLambda closeLambda;
+    public static final ComposableLambda confirmLambda;
+    public static final ComposableLambda deleteLambda;
+    public static final ComposableLambda dismissLambda;
+    public static final ComposableLambda saveLambda;
     /**
      * These two initialisers run before the static block, because static initialisation follows
      * source order. Touching this class also initialises TextButtonContent and RouteSheetLambda,
      * whose instances are used as content here.
      */
-    public static final t0.b_2 backLambda = new t0.b_2(2021569146, TextButtonContent.discardAction, false);
-    public static final t0.b_2 retryLambda = new t0.b_2(-1387865232, RouteSheetLambda.PoiAsStartLabel, false);
+    public static final ComposableLambda backLambda = new ComposableLambdaImpl(2021569146, false, TextButtonContent.discardAction);
+    public static final ComposableLambda retryLambda = new ComposableLambdaImpl(-1387865232, false, RouteSheetLambda.PoiAsStartLabel);
 
     static {
         TextButtonContent textButtonContent = TextButtonContent.discardKeepAction;
-        saveLambda = new t0.b_2(-1984578760, textButtonContent, false);
-        deleteLambda = new t0.b_2(-844983149, RouteSheetLambda.DiscardTitleLabel, false);
-        closeLambda = new t0.b_2(-700573454, RouteSheetLambda.DiscardBodyLabel, false);
-        cancelActionLambda = new t0.b_2(712337519, TextButtonContent.cancelAction, false);
-        dismissLambda = new t0.b_2(-1782440776, RouteSheetLambda.PoiAsStopLabel, false);
-        confirmLambda = new t0.b_2(743799855, RouteSheetLambda.PoiAsFinishLabel, false);
+        saveLambda = new ComposableLambdaImpl(-1984578760, false, textButtonContent);
+        deleteLambda = new ComposableLambdaImpl(-844983149, false, RouteSheetLambda.DiscardTitleLabel);
+        closeLambda = new ComposableLambdaImpl(-700573454, false, RouteSheetLambda.DiscardBodyLabel);
+        cancelActionLambda = new ComposableLambdaImpl(712337519, false, TextButtonContent.cancelAction);
+        dismissLambda = new ComposableLambdaImpl(-1782440776, false, RouteSheetLambda.PoiAsStopLabel);
+        confirmLambda = new ComposableLambdaImpl(743799855, false, RouteSheetLambda.PoiAsFinishLabel);
     }
 }

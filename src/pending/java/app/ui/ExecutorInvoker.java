@@ -7,18 +7,18 @@ import app.map.ui.LocationMapKt;
 import app.map2.MapStyle;
 import app.ui2.GarageDialogs;
 import app.ui.route.ConnectionType;
-import functions.Consumer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import painter.IconPainter;
 import photos.PhotoGridHost;
 import poi.PointOfInterest;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import tags.TagValue;
-import tags.Unit;
+import kotlin.Unit;
 import text.compose.ScreenModifiers;
 
 /**
@@ -54,14 +54,14 @@ public final class ExecutorInvoker implements Function2 {
                 ((Integer) p2).intValue();
                 // Every branch ORs 1 into the stored flags before updateChangedFlags.
                 // showPhotoIcon takes the flags as its first argument, unlike the other targets.
-                PhotoGridHost.showPhotoIcon(ComposerKt.updateChangedFlags(this.flags | 1), this.callback, iconLabel, iconPainter, iconComposer);
+                PhotoGridHost.showPhotoIcon(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.callback, iconLabel, iconPainter, iconComposer);
                 break;
             case 1:
                 PointOfInterest pointOfInterest = (PointOfInterest) this.first;
                 Function1 onReport = (Function1) this.second;
                 Composer reportComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int reportFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int reportFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ReportScreens.ReportSheet(pointOfInterest, this.callback, onReport, reportComposer, reportFlags);
                 break;
             case 2:
@@ -69,7 +69,7 @@ public final class ExecutorInvoker implements Function2 {
                 Function1 onStyleSelected = (Function1) this.second;
                 Composer styleComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int styleFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int styleFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MapOverlayDialogs.showStyleSheet(mapStyle, onStyleSelected, this.callback, styleComposer, styleFlags);
                 break;
             case 3:
@@ -77,17 +77,17 @@ public final class ExecutorInvoker implements Function2 {
                 Function0 onCancel = (Function0) this.second;
                 Composer deleteComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int deleteFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int deleteFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GarageDialogs.deleteBikeDialog(bikeDto, this.callback, onCancel, deleteComposer, deleteFlags);
                 break;
             case 4:
                 // In mode 4 the slots are swapped: second holds the bike name and first the
-                // Consumer.
+                // Function5.
                 String bikeName = (String) this.second;
-                Consumer onAdd = (Consumer) this.first;
+                Function5 onAdd = (Function5) this.first;
                 Composer partComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int partFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int partFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GarageDialogs.addPartDialog(bikeName, this.callback, onAdd, partComposer, partFlags);
                 break;
             case 5:
@@ -95,7 +95,7 @@ public final class ExecutorInvoker implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Composer ctaComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int ctaFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int ctaFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LocationMapKt.EmptyStateCta(message, this.callback, modifier, ctaComposer, ctaFlags);
                 break;
             case 6:
@@ -103,7 +103,7 @@ public final class ExecutorInvoker implements Function2 {
                 Function0 onSecondary = (Function0) this.second;
                 Composer bannerComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int bannerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int bannerFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenModifiers.ConnectionBanner(connectionType, this.callback, onSecondary, bannerComposer, bannerFlags);
                 break;
             case 7:
@@ -111,7 +111,7 @@ public final class ExecutorInvoker implements Function2 {
                 Function0 onAction = (Function0) this.first;
                 Composer headerComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int headerFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int headerFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenModifiers.ScreenHeader(headerTitle, this.callback, onAction, headerComposer, headerFlags);
                 break;
             default:
@@ -121,7 +121,7 @@ public final class ExecutorInvoker implements Function2 {
                 String labelText = (String) this.first;
                 Composer labelComposer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int labelFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                int labelFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenModifiers.ScreenLabel(labelTitle, labelText, this.callback, labelComposer, labelFlags);
                 break;
         }

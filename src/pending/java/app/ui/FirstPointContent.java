@@ -2,46 +2,40 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import chains.ModifierChains;
 
 import com.scezka.app.R;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Colors;
 
 import helpers.ComposeHelpers;
 
 import input.PointerInputs;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.Boxes;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.SpacedArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeLambdas;
-import node.NodeFactory;
-import node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.maps.AppUtil;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.Slots;
 
-import shape.RoundedShapes;
 
 import spacing.Spacers;
 
@@ -50,11 +44,11 @@ import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 
-import ui.Alignments;
-import ui.ComposedModifierKt;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import widgets.Buttons;
 
@@ -82,13 +76,13 @@ public final class FirstPointContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skips the body only when the flag bits equal 2 in the low two bits and the composer
         // allows skipping. Otherwise the whole tree is emitted again.
-        if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Brush brush = ThemeBackground.brush(composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier background = Spacers.decorate(androidx.compose.foundation.layout.e_2.c(
-                    androidx.compose.foundation.a_2.a(empty, brush, null, 6), 1.0F));
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier background = Spacers.decorate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                    androidx.compose.foundation.BackgroundKt.background(empty, brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0F));
             composer.startReplaceGroup(-1826316942);
             Function0 onSelected = this.onSelected;
             boolean selectionChanged = composer.changed(onSelected);
@@ -96,14 +90,14 @@ public final class FirstPointContent implements Function2 {
             // The tap handler is rebuilt only when onSelected changes or the slot is still empty.
             // Otherwise the remembered instance is reused, and pointerInput receives the same
             // handler on each pass.
-            if (selectionChanged || remembered == Slots.EMPTY) {
+            if (selectionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PointerTapHandler(onSelected, null, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function2 tapHandler = (Function2) remembered;
             // Closes the replace group opened for the remembered handler. It must stay paired with
             // startReplaceGroup above.
-            composer.end(false);
+            composer.endReplaceGroup();
             Modifier tappable = PointerInputs.pointerInput(background, onSelected, tapHandler);
             boolean isCompact = this.isCompact;
             float smallSpacing = 8;
@@ -111,54 +105,54 @@ public final class FirstPointContent implements Function2 {
             // layout uses 20 for all three. The second value stays at 8 in both modes.
             Modifier padded = androidx.compose.foundation.layout.c_2.k(tappable, isCompact ? (float) 16 : 20, smallSpacing,
                     isCompact ? (float) 16 : 20, isCompact ? (float) 12 : 20);
-            Arrangement defaultArrangement = Arrangements.defaultArrangement;
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             float spacing = 12;
             // The root column and the content column use 12 between children. The action column
             // below uses 8.
-            SpacedArrangement spaced = Arrangements.spacedBy(spacing);
-            HorizontalAlignment horizontal = Alignments.centerHorizontally;
-            ColumnMeasurePolicy rootPolicy = Columns.columnPolicy(spaced, horizontal, composer, 6);
-            int rootKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rootLocals = composer.getCompositionLocalMap();
+            Arrangement.HorizontalOrVertical spaced = r.l_2.g(spacing);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, horizontal, composer, 6);
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposedModifierKt.materialize(composer, padded);
-            NodeFactory factory = ComposeNodeLambdas.constructorLambda;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every node here follows the same sequence: create the node when inserting, otherwise
             // reuse it, then set the measure policy, the locals, the key hash and the modifier.
             // Each node opened this way needs a matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater measurePolicySetter = ComposeNodeLambdas.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.setFrom(measurePolicySetter, rootPolicy, composer);
-            NodeUpdater densitySetter = ComposeNodeLambdas.setDensity;
+            Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
             ComposerKt.setFrom(densitySetter, rootLocals, composer);
-            NodeUpdater layoutDirectionSetter = ComposeNodeLambdas.setLayoutDirection;
+            Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetLayoutDirection();
             // The key hash is rewritten only on first insert or when the remembered value differs,
             // which avoids an update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, layoutDirectionSetter);
             }
-            NodeUpdater modifierSetter = ComposeNodeLambdas.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.setFrom(modifierSetter, rootModifier, composer);
 
             // Drag handle on top of the sheet
-            Modifier handleRow = androidx.compose.foundation.layout.e_2.c(empty, 1.0F);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.centerStart, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
+            Modifier handleRow = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenterStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materialize(composer, handleRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, boxPolicy, composer);
             ComposerKt.setFrom(densitySetter, boxLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, layoutDirectionSetter);
             }
             ComposerKt.setFrom(modifierSetter, boxModifier, composer);
@@ -166,46 +160,46 @@ public final class FirstPointContent implements Function2 {
             CompositionLocal colorLocal = ThemeUtils.colorLocal;
             Boxes.box(androidx.compose.foundation.a_2.b(handle,
                     Colors.withAlpha(0.45F, ((LiquidGlassTokens) composer.consume(colorLocal)).secondaryText),
-                    RoundedShapes.of(CornerShapes.cornerRadiusXs)), composer, 0);
+                    x.e_2.a(CornerShapes.cornerRadiusXs)), composer, 0);
             // Closes the handle box. The three nodes that remain open are the root, content and
             // actions columns.
-            composer.end(true);
+            composer.endNode();
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Weight 1.0 with fill false gives the content column the remaining height without
             // forcing it to fill that height.
             Modifier weighted = ModifierChains.combine(new LayoutWeightElement(1.0F, false), ModifierChains.fromComposer(composer));
-            ColumnMeasurePolicy contentPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), horizontal, composer, 6);
-            int contentKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap contentLocals = composer.getCompositionLocalMap();
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(spacing), horizontal, composer, 6);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, contentPolicy, composer);
             ComposerKt.setFrom(densitySetter, contentLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, layoutDirectionSetter);
             }
             ComposerKt.setFrom(modifierSetter, contentModifier, composer);
             Buttons.labelRow(0, onSelected, this.label, composer);
-            ColumnMeasurePolicy actionsPolicy = Columns.columnPolicy(Arrangements.spacedBy(smallSpacing), horizontal, composer, 6);
-            int actionsKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap actionsLocals = composer.getCompositionLocalMap();
+            MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(smallSpacing), horizontal, composer, 6);
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, actionsPolicy, composer);
             ComposerKt.setFrom(densitySetter, actionsLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, layoutDirectionSetter);
             }
             ComposerKt.setFrom(modifierSetter, actionsModifier, composer);

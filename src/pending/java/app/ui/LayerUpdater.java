@@ -1,9 +1,11 @@
 package app.ui;
 
 import app.routebuilder.RouteComposables;
-import ia.Function0;
-import ia.Function2;
-import t9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayerUpdater implements Function2 {
     public final boolean active;
@@ -44,15 +46,15 @@ public final class LayerUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on scrollToListIndex before conversion; viewMode is converted without that
         // bit.
-        int cC = l0.q_2.c0(this.scrollToListIndex | 1);
-        int cC2 = l0.q_2.c0(this.viewMode);
+        int cC = RecomposeScopeImplKt.updateChangedFlags(this.scrollToListIndex | 1);
+        int cC2 = RecomposeScopeImplKt.updateChangedFlags(this.viewMode);
         // Every invocation recomposes with the values captured at construction; later changes to
         // the originals are not seen.
         RouteComposables.RouteActionButtons(this.visible, this.active, this.source, this.clustered, this.withLabels, this.animated, this.onTap, this.onLongPress, this.onDrag, this.onRelease, this.onMove, this.onSelect, composer, cC, cC2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,10 @@ import app.ui2.ComposablesKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 // kind=0 -> WaypointSearchItem, kind=1 -> ComponentList, kind=2 -> showOfflineMapsDialog
-public final class LazyItemContent extends ja.l_2 implements ia.g_2 {
+public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
   /**
    * The three constructors store different types in the same fields. Each branch of h casts them
    * according to kind, so a field must only be read the way its own branch reads it.
@@ -23,21 +24,21 @@ public final class LazyItemContent extends ja.l_2 implements ia.g_2 {
   public final List items;
   public final Object selectedItem;
   public final Object itemMap;
-  public final ia.c_2 onItemClick;
-  public final t9.e_2 onBind;
-  public final ia.c_2 onItemLongClick;
+  public final kotlin.jvm.functions.Function1 onItemClick;
+  public final kotlin.Function onBind;
+  public final kotlin.jvm.functions.Function1 onItemLongClick;
 
   /**
    * kind 0: selectedItem and itemMap hold latitude and longitude as nullable Doubles, and onBind
-   * holds the ia.f_2 item callback.
+   * holds the kotlin.jvm.functions.Function3 item callback.
    */
   public LazyItemContent(
           List waypoints,
           Double currentLocation,
           Double currentLongitude,
-          ia.c_2 onItemClick,
-          ia.f_2 waypointSearchItemCallback,
-          ia.c_2 onSearchClick
+          kotlin.jvm.functions.Function1 onItemClick,
+          kotlin.jvm.functions.Function3 waypointSearchItemCallback,
+          kotlin.jvm.functions.Function1 onSearchClick
   ) {
     // The 4 passed to super equals the number of arguments h takes.
     super(4);
@@ -52,16 +53,16 @@ public final class LazyItemContent extends ja.l_2 implements ia.g_2 {
 
 
   /**
-   * kind 1: selectedItem, itemMap and onBind all hold ia.c_2 bike callbacks. onItemClick maps a
+   * kind 1: selectedItem, itemMap and onBind all hold kotlin.jvm.functions.Function1 bike callbacks. onItemClick maps a
    * bike id to a List.
    */
   public LazyItemContent(
           List bikes,
-          ia.c_2 onBikeClick,
-          ia.c_2 onBikeDelete,
-          ia.c_2 onBikeRun,
-          ia.c_2 onBikeSelect,
-          ia.c_2 onBikeEdit
+          kotlin.jvm.functions.Function1 onBikeClick,
+          kotlin.jvm.functions.Function1 onBikeDelete,
+          kotlin.jvm.functions.Function1 onBikeRun,
+          kotlin.jvm.functions.Function1 onBikeSelect,
+          kotlin.jvm.functions.Function1 onBikeEdit
   ) {
     super(4);
     this.kind = 1;
@@ -82,9 +83,9 @@ public final class LazyItemContent extends ja.l_2 implements ia.g_2 {
           List countryPackGroups,
           Set currentPackData,
           Map downloadProgress,
-          ia.c_2 onDeletePack,
-          ia.c_2 onDownloadPack,
-          ia.c_2 onPauseOrResume
+          kotlin.jvm.functions.Function1 onDeletePack,
+          kotlin.jvm.functions.Function1 onDownloadPack,
+          kotlin.jvm.functions.Function1 onPauseOrResume
   ) {
     super(4);
     this.kind = 2;
@@ -97,48 +98,48 @@ public final class LazyItemContent extends ja.l_2 implements ia.g_2 {
   }
 
   @Override
-  public final Object h(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (this.kind) {
       case 0: {
-        androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        l0.p_2 composer = (l0.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int bits = ((Number) changedArg).intValue();
-        ia.f_2 callback = (ia.f_2) this.onBind;
+        kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) this.onBind;
         // If neither bit 2 nor bit 4 is set, one of them is added from the scope check. Likewise,
         // 32 or 16 is added from the index check below.
         if ((bits & 6) == 0) {
-          bits |= composer.g(scope) ? 4 : 2;
+          bits |= composer.changed(scope) ? 4 : 2;
         }
         if ((bits & 0x30) == 0) {
-          bits |= composer.e(index) ? 32 : 16;
+          bits |= composer.changed(index) ? 32 : 16;
         }
         // 0x93 is 147, so equality with 146 needs bits 2, 16 and 128 set and bit 1 clear. For
         // example, 146 qualifies and 147 does not.
-        if ((bits & 0x93) == 146 && composer.D()) {
-          composer.R();
+        if ((bits & 0x93) == 146 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           // index must lie within items, or get throws.
           SearchItem dto = (SearchItem) this.items.get(index);
-          composer.W(291878603);
+          composer.startReplaceGroup(291878603);
           Double lat1 = (Double) this.selectedItem;
           // Longitude is read only when latitude is non-null, and currentLocation stays null
           // unless both are present.
           Double lon1 = lat1 != null ? (Double) this.itemMap : null;
-          t9.l_2 currentLocation = lon1 != null ? new t9.l_2(lat1, lon1) : null;
-          composer.W(1394898492);
-          ia.c_2 onItemClick = this.onItemClick;
-          boolean changed1 = composer.g(onItemClick);
-          boolean changed2 = composer.g(callback);
-          Object rememberedValue = composer.M();
+          kotlin.Pair currentLocation = lon1 != null ? new kotlin.Pair(lat1, lon1) : null;
+          composer.startReplaceGroup(1394898492);
+          kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
+          boolean changed1 = composer.changed(onItemClick);
+          boolean changed2 = composer.changed(callback);
+          Object rememberedValue = composer.rememberedValue();
           // The ComposeContent wrapper is rebuilt only when onItemClick or callback changes, or
           // when nothing is stored yet. Otherwise the stored instance is reused.
-          if (changed1 || changed2 || rememberedValue == l0.l_2.a) {
+          if (changed1 || changed2 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ComposeContent(3, onItemClick, callback);
-            composer.g0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
           }
-          ia.e_2 onPointSelect = (ia.e_2) rememberedValue;
-          composer.q(false);
+          kotlin.jvm.functions.Function2 onPointSelect = (kotlin.jvm.functions.Function2) rememberedValue;
+          composer.endReplaceGroup();
           RouteComposables.WaypointSearchItem(
                   dto,
                   currentLocation,
@@ -147,94 +148,94 @@ public final class LazyItemContent extends ja.l_2 implements ia.g_2 {
                   composer,
                   0
           );
-          composer.q(false);
+          composer.endReplaceGroup();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
-        androidx.compose.foundation.lazy.a_2 scope2 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index2 = ((Number) indexArg).intValue();
-        l0.p_2 composer2 = (l0.p_2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int bits2 = ((Number) changedArg).intValue();
-        ia.c_2 onBikeSelect = (ia.c_2) this.itemMap;
-        ia.c_2 onBikeRun = (ia.c_2) this.selectedItem;
+        kotlin.jvm.functions.Function1 onBikeSelect = (kotlin.jvm.functions.Function1) this.itemMap;
+        kotlin.jvm.functions.Function1 onBikeRun = (kotlin.jvm.functions.Function1) this.selectedItem;
         if ((bits2 & 6) == 0) {
-          bits2 |= composer2.g(scope2) ? 4 : 2;
+          bits2 |= composer2.changed(scope2) ? 4 : 2;
         }
         if ((bits2 & 0x30) == 0) {
-          bits2 |= composer2.e(index2) ? 32 : 16;
+          bits2 |= composer2.changed(index2) ? 32 : 16;
         }
-        if ((bits2 & 0x93) == 146 && composer2.D()) {
-          composer2.R();
+        if ((bits2 & 0x93) == 146 && composer2.getSkipping()) {
+          composer2.skipToGroupEnd();
         } else {
           BikeDto bike = (BikeDto) this.items.get(index2);
-          composer2.W(1313000985);
+          composer2.startReplaceGroup(1313000985);
           // onItemClick is invoked during composition for every bike row, with that bike's id.
           List routeBuildBikeNames = (List) this.onItemClick.invoke(bike.id);
-          composer2.W(-373281396);
-          ia.c_2 onItemLongClick = this.onItemLongClick;
-          boolean changedL = composer2.g(onItemLongClick);
-          boolean changedB1 = composer2.i(bike);
-          Object lambdaL = composer2.M();
-          if (changedL || changedB1 || lambdaL == l0.l_2.a) {
+          composer2.startReplaceGroup(-373281396);
+          kotlin.jvm.functions.Function1 onItemLongClick = this.onItemLongClick;
+          boolean changedL = composer2.changed(onItemLongClick);
+          boolean changedB1 = composer2.changedInstance(bike);
+          Object lambdaL = composer2.rememberedValue();
+          if (changedL || changedB1 || lambdaL == Composer.Companion.getEmpty()) {
             // The invokers are built with tags 0, 1 and 2 for onItemLongClick, onBikeRun and
             // onBikeSelect. Each one is rebuilt when its callback or the bike changes.
             lambdaL = new ActionInvoker(onItemLongClick, bike, 0);
-            composer2.g0(lambdaL);
+            composer2.updateRememberedValue(lambdaL);
           }
-          boolean changed3 = androidx.datastore.preferences.protobuf.h1_2.q(-373278740, onBikeRun, composer2, false) | composer2.i(bike);
-          Object rememberedValue3 = composer2.M();
-          if (changed3 || rememberedValue3 == l0.l_2.a) {
+          boolean changed3 = androidx.datastore.preferences.protobuf.h1_2.q(-373278740, onBikeRun, composer2, false) | composer2.changedInstance(bike);
+          Object rememberedValue3 = composer2.rememberedValue();
+          if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new ActionInvoker(onBikeRun, bike, 1);
-            composer2.g0(rememberedValue3);
+            composer2.updateRememberedValue(rememberedValue3);
           }
-          boolean changed4 = androidx.datastore.preferences.protobuf.h1_2.q(-373276113, onBikeSelect, composer2, false) | composer2.i(bike);
-          Object rememberedValue4 = composer2.M();
-          if (changed4 || rememberedValue4 == l0.l_2.a) {
+          boolean changed4 = androidx.datastore.preferences.protobuf.h1_2.q(-373276113, onBikeSelect, composer2, false) | composer2.changedInstance(bike);
+          Object rememberedValue4 = composer2.rememberedValue();
+          if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new ActionInvoker(onBikeSelect, bike, 2);
-            composer2.g0(rememberedValue4);
+            composer2.updateRememberedValue(rememberedValue4);
           }
-          composer2.q(false);
+          composer2.endReplaceGroup();
           ComposablesKt.ComponentList(
                   bike,
                   routeBuildBikeNames,
-                  (ia.a_2) lambdaL,
-                  (ia.a_2) rememberedValue3,
-                  (ia.a_2) rememberedValue4,
-                  (ia.c_2) this.onBind,
+                  (kotlin.jvm.functions.Function0) lambdaL,
+                  (kotlin.jvm.functions.Function0) rememberedValue3,
+                  (kotlin.jvm.functions.Function0) rememberedValue4,
+                  (kotlin.jvm.functions.Function1) this.onBind,
                   composer2,
                   0
           );
-          composer2.q(false);
+          composer2.endReplaceGroup();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
-        androidx.compose.foundation.lazy.a_2 scope3 = (androidx.compose.foundation.lazy.a_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index3 = ((Number) indexArg).intValue();
-        l0.p_2 composer3 = (l0.p_2) composerArg;
+        Composer composer3 = (Composer) composerArg;
         int bits3 = ((Number) changedArg).intValue();
         if ((bits3 & 6) == 0) {
-          bits3 |= composer3.g(scope3) ? 4 : 2;
+          bits3 |= composer3.changed(scope3) ? 4 : 2;
         }
         if ((bits3 & 0x30) == 0) {
-          bits3 |= composer3.e(index3) ? 32 : 16;
+          bits3 |= composer3.changed(index3) ? 32 : 16;
         }
-        if ((bits3 & 0x93) == 146 && composer3.D()) {
-          composer3.R();
+        if ((bits3 & 0x93) == 146 && composer3.getSkipping()) {
+          composer3.skipToGroupEnd();
         } else {
           CountryPackGroup pack = (CountryPackGroup) this.items.get(index3);
-          composer3.W(-2107329341);
-          composer3.W(2010236697);
-          Object rememberedValue5 = composer3.M();
+          composer3.startReplaceGroup(-2107329341);
+          composer3.startReplaceGroup(2010236697);
+          Object rememberedValue5 = composer3.rememberedValue();
           // EmptyCallback.instance is stored once and never rebuilt, since nothing is compared
           // against it.
-          if (rememberedValue5 == l0.l_2.a) {
+          if (rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = EmptyCallback.instance;
-            composer3.g0(rememberedValue5);
+            composer3.updateRememberedValue(rememberedValue5);
           }
-          ia.a_2 emptyCallback = (ia.a_2) rememberedValue5;
-          composer3.q(false);
+          kotlin.jvm.functions.Function0 emptyCallback = (kotlin.jvm.functions.Function0) rememberedValue5;
+          composer3.endReplaceGroup();
           OfflineMapsUi.showOfflineMapsDialog(
                   pack,
                   true,
@@ -243,13 +244,13 @@ public final class LazyItemContent extends ja.l_2 implements ia.g_2 {
                   (Map) this.itemMap,
                   this.onItemClick,
                   this.onItemLongClick,
-                  (ia.c_2) this.onBind,
+                  (kotlin.jvm.functions.Function1) this.onBind,
                   composer3,
                   432
           );
-          composer3.q(false);
+          composer3.endReplaceGroup();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import photos.PhotoGridHost;
-import runtime.Composer;
-import runtime.ComposerKt;
-import tags.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Redraws showPhotoGrid with the captured arguments. Every call passes the same values in the same
@@ -49,7 +49,7 @@ public final class ListParamsInvoker implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // p2 is cast and null-checked above, but its value never reaches these flags.
-        int flags = ComposerKt.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PhotoGridHost.showPhotoGrid(this.items, this.config, this.showHeader, this.showFooter, this.compact, this.dense, this.onClick, this.onLongClick, this.onSwipe, this.onRefresh, this.expanded, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

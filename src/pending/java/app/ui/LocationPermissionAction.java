@@ -5,24 +5,25 @@ import android.location.Location;
 import app.map.ui.LocationMapKt;
 import app.navigation.MapScreenCallbacks;
 import app.ui.route2.RouteComposables;
+import androidx.compose.runtime.MutableState;
 
-public final class LocationPermissionAction implements ia.a_2 {
+public final class LocationPermissionAction implements kotlin.jvm.functions.Function0 {
   public final Context context;
   /**
    * Despite its name, this field is a PendingFirstPoint. It is handed on to every location path
    * below.
    */
   public final PendingFirstPoint viewModel;
-  public final c.n_2 launcher;
-  public final l0.d1_2 isLoading;
-  public final l0.d1_2 hasPermission;
-  public final l0.d1_2 lastLocation;
+  public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
+  public final MutableState isLoading;
+  public final MutableState hasPermission;
+  public final MutableState lastLocation;
   public final RoutePlannerViewModel navigationState;
   public final String routeName;
-  public final l0.d1_2 needsPermission;
-  public final l0.d1_2 permissionRequested;
+  public final MutableState needsPermission;
+  public final MutableState permissionRequested;
 
-  public LocationPermissionAction(Context context, PendingFirstPoint viewModel, c.n_2 launcher, l0.d1_2 isLoading, l0.d1_2 hasPermission, l0.d1_2 lastLocation, RoutePlannerViewModel navigationState, String routeName, l0.d1_2 needsPermission, l0.d1_2 permissionRequested) {
+  public LocationPermissionAction(Context context, PendingFirstPoint viewModel, androidx.activity.compose.ManagedActivityResultLauncher launcher, MutableState isLoading, MutableState hasPermission, MutableState lastLocation, RoutePlannerViewModel navigationState, String routeName, MutableState needsPermission, MutableState permissionRequested) {
     this.context = context;
     this.viewModel = viewModel;
     this.launcher = launcher;
@@ -61,6 +62,6 @@ public final class LocationPermissionAction implements ia.a_2 {
       this.permissionRequested.setValue(this.viewModel);
       this.launcher.g0(LocationMapKt.LOCATION_PERMISSIONS);
     }
-    return t9.b0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

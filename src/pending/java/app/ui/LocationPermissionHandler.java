@@ -12,27 +12,28 @@ import app.ui3.IconsAndComposeHelpers;
 import com.scezka.app.R;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Consumes the result map of a location permission request and continues whichever pending place
  * or route-point request exists.
  */
-public final class LocationPermissionHandler implements ia.c_2 {
+public final class LocationPermissionHandler implements kotlin.jvm.functions.Function1 {
    public final Context context;
-   public final c.n_2 launcherCallback;
-   public final l0.d1_2 permissionState;
-   public final l0.d1_2 pendingLocation;
-   public final l0.d1_2 pendingPlace;
-   public final l0.d1_2 targetState;
-   public final l0.d1_2 lastKnownPlace;
-   public final l0.d1_2 locationState;
-   public final l0.d1_2 placeState;
-   public final l0.d1_2 requestState;
-   public final l0.d1_2 isLocationShared;
+   public final androidx.activity.compose.ManagedActivityResultLauncher launcherCallback;
+   public final MutableState permissionState;
+   public final MutableState pendingLocation;
+   public final MutableState pendingPlace;
+   public final MutableState targetState;
+   public final MutableState lastKnownPlace;
+   public final MutableState locationState;
+   public final MutableState placeState;
+   public final MutableState requestState;
+   public final MutableState isLocationShared;
    public final RoutePlannerViewModel sharingHost;
    public final String placeName;
 
-   public LocationPermissionHandler(Context context, l0.d1_2 isLocationShared, l0.d1_2 lastKnownPlace, l0.d1_2 pendingPlace, String placeName, l0.d1_2 placeState, RoutePlannerViewModel sharingHost, l0.d1_2 pendingLocation, l0.d1_2 locationState, l0.d1_2 targetState, l0.d1_2 requestState, c.n_2 launcherCallback, l0.d1_2 permissionState) {
+   public LocationPermissionHandler(Context context, MutableState isLocationShared, MutableState lastKnownPlace, MutableState pendingPlace, String placeName, MutableState placeState, RoutePlannerViewModel sharingHost, MutableState pendingLocation, MutableState locationState, MutableState targetState, MutableState requestState, androidx.activity.compose.ManagedActivityResultLauncher launcherCallback, MutableState permissionState) {
       this.context = context;
       this.isLocationShared = isLocationShared;
       this.lastKnownPlace = lastKnownPlace;
@@ -51,12 +52,12 @@ public final class LocationPermissionHandler implements ia.c_2 {
    @Override
    public final Object invoke(Object resultsArg) {
       Map results = (Map)resultsArg;
-      ja.k_2.h(results, "results");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(results, "results");
       boolean granted;
       // Access counts as granted when either fine or coarse location maps to TRUE, or when
       // hasLocationPermission already reports access. An empty map still grants access if the
       // permission is held.
-      if (!ja.k_2.c(results.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) && !ja.k_2.c(results.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) && !LocationUtils.hasLocationPermission(this.context)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(results.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE) && !kotlin.jvm.internal.Intrinsics.areEqual(results.get("android.permission.ACCESS_COARSE_LOCATION"), Boolean.TRUE) && !LocationUtils.hasLocationPermission(this.context)) {
          granted = false;
       } else {
          granted = true;
@@ -64,7 +65,7 @@ public final class LocationPermissionHandler implements ia.c_2 {
 
       Boolean grantedValue = granted;
       this.isLocationShared.setValue(grantedValue);
-      l0.d1_2 stateHolder = this.lastKnownPlace;
+      MutableState stateHolder = this.lastKnownPlace;
       // Both pending requests are read before being cleared, so each result consumes them once. A
       // later callback sees nulls.
       PlaceRequest placeRequest = (PlaceRequest)stateHolder.getValue();
@@ -75,7 +76,7 @@ public final class LocationPermissionHandler implements ia.c_2 {
       stateHolder = this.targetState;
       if (granted) {
          String name = this.placeName;
-         l0.d1_2 place = this.placeState;
+         MutableState place = this.placeState;
          RoutePlannerViewModel host = this.sharingHost;
          // A pending placeRequest takes precedence over a routePointRequest. With neither pending,
          // the location settings are checked instead.
@@ -104,7 +105,7 @@ public final class LocationPermissionHandler implements ia.c_2 {
             stateHolder.setValue(routePointRequest);
          }
 
-         l0.d1_2 dialogState = this.permissionState;
+         MutableState dialogState = this.permissionState;
          Context appContext = this.context;
          if (IconsAndComposeHelpers.shouldShowRationale(appContext)) {
             dialogState.setValue(Boolean.TRUE);
@@ -114,6 +115,6 @@ public final class LocationPermissionHandler implements ia.c_2 {
          }
       }
 
-      return t9.b0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,24 +3,24 @@ package app.ui;
 import ai.suggest.AssistantViewModel;
 import android.content.Context;
 import app.ui.route2.RouteComposables;
+import androidx.compose.runtime.MutableState;
 
-import app.map.f9_2;
 
 /**
  * Handles a map tap given as latitude and longitude Doubles.
  */
-public final class LocationUpdateAction implements ia.e_2 {
+public final class LocationUpdateAction implements kotlin.jvm.functions.Function2 {
   public final AssistantViewModel viewModel;
   public final RoutePlannerViewModel navigationState;
-  public final ua.e0_2 scope;
-  public final l0.d1_2 isBusy;
-  public final l0.d1_2 pendingRoute;
-  public final f9_2 routeRequest;
+  public final kotlinx.coroutines.CoroutineScope scope;
+  public final MutableState isBusy;
+  public final MutableState pendingRoute;
+  public final androidx.compose.material3.SnackbarHostState routeRequest;
   public final Context context;
-  public final l0.d1_2 loadingFlag;
-  public final l0.d1_2 updatedFlag;
+  public final MutableState loadingFlag;
+  public final MutableState updatedFlag;
 
-  public LocationUpdateAction(AssistantViewModel viewModel, RoutePlannerViewModel navigationState, ua.e0_2 scope, l0.d1_2 isBusy, l0.d1_2 pendingRoute, f9_2 routeRequest, Context context, l0.d1_2 loadingFlag, l0.d1_2 updatedFlag) {
+  public LocationUpdateAction(AssistantViewModel viewModel, RoutePlannerViewModel navigationState, kotlinx.coroutines.CoroutineScope scope, MutableState isBusy, MutableState pendingRoute, androidx.compose.material3.SnackbarHostState routeRequest, Context context, MutableState loadingFlag, MutableState updatedFlag) {
     this.viewModel = viewModel;
     this.navigationState = navigationState;
     this.scope = scope;
@@ -52,7 +52,7 @@ public final class LocationUpdateAction implements ia.e_2 {
           // A false result launches RouteMessageCoroutine in scope. A true result clears
           // loadingFlag and sets updatedFlag.
           if (!viewModel.appendWaypoint(lat, lng, null)) {
-            ua.h0_2.s(this.scope, null, null, new RouteMessageCoroutine(this.routeRequest, this.context, null, 1), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteMessageCoroutine(this.routeRequest, this.context, null, 1));
           } else {
             RouteComposables.setBooleanState(this.loadingFlag, false);
             RouteComposables.setFlagValue(this.updatedFlag, true);
@@ -60,6 +60,6 @@ public final class LocationUpdateAction implements ia.e_2 {
         }
       }
     }
-    return t9.b0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.route4.GeoPoint;
-import ia.e_2;
-import l0.d1_2;
-import t9.b0_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class MapStateUpdater implements e_2 {
+public final class MapStateUpdater implements Function2 {
 
     public final int mode;
-    public final d1_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public MapStateUpdater(d1_2 state, int mode){
+    public MapStateUpdater(MutableState state, int mode){
         this.stateHolder = state;
         this.mode = mode;
     }
@@ -26,15 +26,15 @@ public final class MapStateUpdater implements e_2 {
                 GeoPoint point = new GeoPoint(second, first);
                 this.stateHolder.setValue(point);
                 break;
-            // Any mode other than 0 forwards both values, in their original order, to the e_2 held
+            // Any mode other than 0 forwards both values, in their original order, to the Function2 held
             // in the state. That held value must be non-null.
             case 1:
-                ((e_2) stateHolder.getValue()).invoke((Double) o, (Double) o2);
+                ((Function2) stateHolder.getValue()).invoke((Double) o, (Double) o2);
                 break;
             default:
-                ((e_2) stateHolder.getValue()).invoke((Double) o, (Double) o2);
+                ((Function2) stateHolder.getValue()).invoke((Double) o, (Double) o2);
                 break;
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
-import t0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads, so every caller shares these two spec instances.
  */
 public abstract class MapTransitionSpecs {
-    public static final b_2 enterSpec;
-    public static final b_2 exitSpec;
+    public static final ComposableLambda enterSpec;
+    public static final ComposableLambda exitSpec;
 
     static {
         ComposableSingletons$ProfilePickerSheetKt mapEnter = ComposableSingletons$ProfilePickerSheetKt.mapEnter;
-        enterSpec = new b_2(-1117398656, mapEnter, false);
+        enterSpec = new ComposableLambdaImpl(-1117398656, false, mapEnter);
         MapExitContent mapExit = MapExitContent.mapExit;
-        exitSpec = new b_2(-795847094, mapExit, false);
+        exitSpec = new ComposableLambdaImpl(-795847094, false, mapExit);
     }
 }

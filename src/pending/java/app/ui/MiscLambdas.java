@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class MiscLambdas {
     /**
      * Pairs a fixed integer key with the FollowNotificationRow content object.
      */
-    public static final t0.b_2 lambdaAction = new t0.b_2(-1535074794, RouteSheetLambda.FollowNotificationRow, false);
+    public static final ComposableLambda lambdaAction = new ComposableLambdaImpl(-1535074794, false, RouteSheetLambda.FollowNotificationRow);
 }

@@ -9,22 +9,22 @@ import app.offline2.OfflineCountryPackSpec;
 import app.route4.GeoPoint;
 import app.tracks.ui.TrackListComposablesKt;
 import app.ui3.IconsAndComposeHelpers;
-import app.ui3.Intrinsics;
-import collections.SetOps;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Set;
 import math.MathUtils;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import netclient.ErrorResult;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import tags.Pair;
-import tags.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import textinput.TextFieldValue;
 
 /**
@@ -76,7 +76,7 @@ public final class MultiActionInvoker implements Function2 {
                 Long timestamp = (Long) this.fourth;
                 Composer panelComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                IconsAndComposeHelpers.AiEditPanel(assistant, point, text, timestamp, panelComposer, ComposerKt.updateChangedFlags(1));
+                IconsAndComposeHelpers.AiEditPanel(assistant, point, text, timestamp, panelComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 Function3 onReport = (Function3) this.third;
@@ -89,7 +89,7 @@ public final class MultiActionInvoker implements Function2 {
                 Intrinsics.checkNotNullParameter(reason, "reason");
                 // The report is sent before itemId leaves pendingIds and the selection is cleared.
                 onReport.invoke(itemId, reason, detail);
-                pendingIds.setValue(SetOps.minus((Set) pendingIds.getValue(), itemId));
+                pendingIds.setValue(SetsKt.minus((Set) pendingIds.getValue(), itemId));
                 selection.setValue(null);
                 break;
             case 3:
@@ -99,7 +99,7 @@ public final class MultiActionInvoker implements Function2 {
                 Function2 onAction = (Function2) this.third;
                 Composer actionsComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TrackListComposablesKt.TrackItemActions(errorResult, onRetry, onDismiss, onAction, actionsComposer, ComposerKt.updateChangedFlags(1));
+                TrackListComposablesKt.TrackItemActions(errorResult, onRetry, onDismiss, onAction, actionsComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 String title = (String) this.third;
@@ -107,7 +107,7 @@ public final class MultiActionInvoker implements Function2 {
                 Function1 onSelect = (Function1) this.fourth;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int rowFlags = ComposerKt.updateChangedFlags(1);
+                int rowFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // second is passed uncast as the selected value, so its type is whatever the row
                 // accepts.
                 ComposeUiHelpers.SelectableRow(title, options, this.second, onSelect, composer, rowFlags);
@@ -119,7 +119,7 @@ public final class MultiActionInvoker implements Function2 {
                 Function0 onLater = (Function0) this.fourth;
                 Composer promptComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                LocationMapKt.OfflinePromptCard(pack, packName, onDownload, onLater, promptComposer, ComposerKt.updateChangedFlags(1));
+                LocationMapKt.OfflinePromptCard(pack, packName, onDownload, onLater, promptComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 String label = (String) this.third;
@@ -128,7 +128,7 @@ public final class MultiActionInvoker implements Function2 {
                 Function0 thirdAction = (Function0) this.fourth;
                 Composer detailsComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeUiHelpers.DetailsActionRow(label, firstAction, secondAction, thirdAction, detailsComposer, ComposerKt.updateChangedFlags(1));
+                ComposeUiHelpers.DetailsActionRow(label, firstAction, secondAction, thirdAction, detailsComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 Function1 onReplace = (Function1) this.fourth;
@@ -159,7 +159,7 @@ public final class MultiActionInvoker implements Function2 {
                 Modifier modifier = (Modifier) this.fourth;
                 Composer bannerComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.ActiveRideBanner(activeRide, onOpen, onRideAction, modifier, bannerComposer, ComposerKt.updateChangedFlags(1));
+                MathUtils.ActiveRideBanner(activeRide, onOpen, onRideAction, modifier, bannerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 SearchEntry searchEntry = (SearchEntry) this.third;
@@ -168,7 +168,7 @@ public final class MultiActionInvoker implements Function2 {
                 List sections = (List) this.fourth;
                 Composer sectionComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                MathUtils.ListSection(searchEntry, onPick, pair, sections, sectionComposer, ComposerKt.updateChangedFlags(1));
+                MathUtils.ListSection(searchEntry, onPick, pair, sections, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

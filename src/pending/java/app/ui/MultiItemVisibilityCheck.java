@@ -1,22 +1,22 @@
 package app.ui;
 
-import app.alert.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dto.RoutingResponse;
-import coroutines.Continuation2;
-import functions.Function4;
-import intrinsics.CoroutineSingletons;
-import result.ResultKt;
-import tags.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Combines build state, routing response and a suppression flag into one visibility boolean.
  */
-public final class MultiItemVisibilityCheck extends SuspendLambda implements Function4 {
+public final class MultiItemVisibilityCheck extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean suppressed;
     public BuildUiState state;
     public RoutingResponse session;
 
-    public MultiItemVisibilityCheck(int arity, Continuation2 completion) {
+    public MultiItemVisibilityCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -25,7 +25,7 @@ public final class MultiItemVisibilityCheck extends SuspendLambda implements Fun
         BuildUiState buildUiState = (BuildUiState) p1;
         RoutingResponse routingResponse = (RoutingResponse) p2;
         boolean booleanValue = ((Boolean) p3).booleanValue();
-        Continuation2 completion = (Continuation2) p4;
+        Continuation completion = (Continuation) p4;
         // A fresh instance per call keeps separate invocations from sharing the captured fields.
         MultiItemVisibilityCheck check = new MultiItemVisibilityCheck(4, completion);
         check.state = buildUiState;

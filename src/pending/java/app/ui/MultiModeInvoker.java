@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.compose.support.UiHelpers;
-import app.ui3.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import app.ui3.IconsAndComposeHelpers;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import photos.PhotoGridHost;
 import pointer.ErrorCallback;
-import runtime.Composer;
-import runtime.ComposerKt;
-import tags.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * mode decides how first, second and third are read: 0 is the photo picker, 1 the map action
@@ -48,7 +48,7 @@ public final class MultiModeInvoker implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer pickerComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int pickerFlags = ComposerKt.updateChangedFlags(1);
+                int pickerFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PhotoGridHost.showPhotoPicker(list, routeDisplayStats, this.flagA, this.flagB, modifier, pickerComposer, pickerFlags);
                 break;
             case 1:
@@ -57,7 +57,7 @@ public final class MultiModeInvoker implements Function2 {
                 Modifier buttonsModifier = (Modifier) this.third;
                 Composer buttonsComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int buttonsFlags = ComposerKt.updateChangedFlags(1);
+                int buttonsFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconsAndComposeHelpers.MapActionButtons(this.flagA, this.flagB, firstAction, secondAction, buttonsModifier, buttonsComposer, buttonsFlags);
                 break;
             case 2:
@@ -72,13 +72,13 @@ public final class MultiModeInvoker implements Function2 {
                 change.consume();
                 // For example, offset 40 plus delta 15 gives 55, which is above 50, so the offset
                 // resets to 0.
-                float total = delta + floatRef.value;
-                floatRef.value = total;
+                float total = delta + floatRef.element;
+                floatRef.element = total;
                 boolean allowNegative = this.flagA;
                 boolean allowPositive = this.flagB;
                 // A drag beyond 50 in either direction resets the offset and fires the matching action
                 if (total < -50.0f) {
-                    floatRef.value = 0.0f;
+                    floatRef.element = 0.0f;
                     if (allowNegative) {
                         onNegative.invoke();
                         break;
@@ -87,7 +87,7 @@ public final class MultiModeInvoker implements Function2 {
                         break;
                     }
                 } else if (total > 50.0f) {
-                    floatRef.value = 0.0f;
+                    floatRef.element = 0.0f;
                     if (allowPositive) {
                         onPositive.invoke();
                         break;
@@ -103,7 +103,7 @@ public final class MultiModeInvoker implements Function2 {
                 Function0 onConfirm = (Function0) this.third;
                 Composer dialogComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int dialogFlags = ComposerKt.updateChangedFlags(1);
+                int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.AppDialogContent(title, message, this.flagA, this.flagB, onConfirm, dialogComposer, dialogFlags);
                 break;
         }

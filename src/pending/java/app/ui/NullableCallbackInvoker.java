@@ -9,7 +9,7 @@ import app.navigation2.SearchHistoryRepository;
  * argument is cast and passed to h before the null check, so a wrong-typed argument fails even
  * without a repository.
  */
-public final class NullableCallbackInvoker implements ia.c_2 {
+public final class NullableCallbackInvoker implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final SearchHistoryRepository repository;
 
@@ -23,28 +23,28 @@ public final class NullableCallbackInvoker implements ia.c_2 {
         switch (this.switching_field) {
             case 0:
                 String placeKey = (String) obj;
-                ja.k_2.h(placeKey, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeKey, "it");
                 SearchHistoryRepository searchHistoryRepository = this.repository;
                 if (searchHistoryRepository != null) {
                     searchHistoryRepository.removePlace(placeKey);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 GeocodingFeatureDto place = (GeocodingFeatureDto) obj;
-                ja.k_2.h(place, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "it");
                 SearchHistoryRepository searchHistoryRepository2 = this.repository;
                 if (searchHistoryRepository2 != null) {
                     searchHistoryRepository2.addPlace(place);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String place2 = (String) obj;
-                ja.k_2.h(place2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place2, "it");
                 SearchHistoryRepository searchHistoryRepository3 = this.repository;
                 if (searchHistoryRepository3 != null) {
                     searchHistoryRepository3.removePlace(place2);
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

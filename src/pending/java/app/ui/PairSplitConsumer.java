@@ -1,16 +1,17 @@
 package app.ui;
 
-import ia.Function1;
-import app.ui3.Intrinsics;
-import t9.Unit;
-import u1.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PairSplitConsumer implements Function1 {
     public final int caseId;
-    public final l0.j1_2 high;
-    public final l0.j1_2 low;
+    public final MutableIntState high;
+    public final MutableIntState low;
 
-    public PairSplitConsumer(l0.j1_2 mutableIntState, l0.j1_2 mutableIntState2, int i5) {
+    public PairSplitConsumer(MutableIntState mutableIntState, MutableIntState mutableIntState2, int i5) {
         this.caseId = i5;
         this.high = mutableIntState;
         this.low = mutableIntState2;
@@ -23,17 +24,17 @@ public final class PairSplitConsumer implements Function1 {
         // Both cases split the value the same way.
         switch (i5) {
             case 0:
-                Intrinsics.h(newPair, "it");
+                Intrinsics.checkNotNullParameter(newPair, "it");
                 // The packed 64-bit value holds two ints: the upper 32 bits go to high, the lower
                 // 32 to low. For example, 0x0000000A00000014 gives high 10 and low 20.
-                this.high.i((int) (newPair.U() >> 32));
-                this.low.i((int) (newPair.U() & 4294967295L));
-                return Unit.a;
+                this.high.setIntValue((int) (newPair.U() >> 32));
+                this.low.setIntValue((int) (newPair.U() & 4294967295L));
+                return Unit.INSTANCE;
             default:
-                Intrinsics.h(newPair, "it");
-                this.high.i((int) (newPair.U() >> 32));
-                this.low.i((int) (newPair.U() & 4294967295L));
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(newPair, "it");
+                this.high.setIntValue((int) (newPair.U() >> 32));
+                this.low.setIntValue((int) (newPair.U() & 4294967295L));
+                return Unit.INSTANCE;
         }
     }
 }

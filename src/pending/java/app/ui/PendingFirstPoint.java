@@ -22,13 +22,12 @@ public final class PendingFirstPoint {
     @Override
     public final int hashCode() {
         int partial = Double.hashCode(this.lat) * 31;
-        return androidx.datastore.preferences.protobuf.h1_2.a(this.lng, partial, 31);
+        return (Double.hashCode(this.lng) + partial) * 31;
     }
 
     @Override
     public final String toString() {
         // The text always ends with name=null, whatever the coordinates are.
-        return androidx.datastore.preferences.protobuf.h1_2.f(AppUtils.buildWithDouble(this.lat, "PendingFirstPoint(lat=", ", lng="), this.lng,
-                ", name=null)");
+        return (AppUtils.buildWithDouble(this.lat, "PendingFirstPoint(lat=", ", lng=")).append(this.lng).append(", name=null)").toString();
     }
 }

@@ -17,27 +17,28 @@ import app.ui.route2.RouteComposables;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot loader for the route planner. A pending track takes precedence. Otherwise, if nothing
  * is loaded yet, it plans from the given latitude and longitude.
  */
-public final class ProfileLoadJob extends aa.j_2 implements ia.e_2 {
+public final class ProfileLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ResultHolder resultHolder;
     public final RoutePlannerViewModel viewModel;
     public final Double latitude;
     public final Double longitude;
     public final Context context;
-    public final l0.d1_2 loaded;
-    public final l0.d1_2 titleState;
-    public final l0.d1_2 descriptionState;
+    public final MutableState loaded;
+    public final MutableState titleState;
+    public final MutableState descriptionState;
     public final String source;
-    public final l0.d1_2 locationState;
-    public final l0.d1_2 locating;
+    public final MutableState locationState;
+    public final MutableState locating;
 
     public ProfileLoadJob(ResultHolder resultHolder, RoutePlannerViewModel viewModel, Double latitude, Double longitude, Context context,
-            l0.d1_2 loaded, l0.d1_2 titleState, l0.d1_2 descriptionState, String source, l0.d1_2 locationState, l0.d1_2 locating,
-            y9.d_2 continuation) {
+            MutableState loaded, MutableState titleState, MutableState descriptionState, String source, MutableState locationState, MutableState locating,
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.resultHolder = resultHolder;
         this.viewModel = viewModel;
@@ -53,7 +54,7 @@ public final class ProfileLoadJob extends aa.j_2 implements ia.e_2 {
     }
 
     @Override
-    public final y9.d_2 create(Object obj, y9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProfileLoadJob(this.resultHolder, this.viewModel, this.latitude, this.longitude, this.context, this.loaded, this.titleState,
                 this.descriptionState, this.source, this.locationState, this.locating, continuation);
     }
@@ -62,16 +63,16 @@ public final class ProfileLoadJob extends aa.j_2 implements ia.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh job from the stored fields and runs it at once. Nothing in
         // invokeSuspend suspends, so it always returns the unit value.
-        ProfileLoadJob job = (ProfileLoadJob) create((ua.e0_2) obj, (y9.d_2) obj2);
-        t9.b0_2 unit = t9.b0_2.a;
+        ProfileLoadJob job = (ProfileLoadJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object suspendResult) {
-        z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-        p4.i_2.V(suspendResult);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(suspendResult);
         ResultHolder resultHolder = this.resultHolder;
         TrackDto trackDto;
         if (resultHolder != null) {
@@ -82,7 +83,7 @@ public final class ProfileLoadJob extends aa.j_2 implements ia.e_2 {
             trackDto = null;
         }
         RoutePlannerViewModel routePlannerViewModel = this.viewModel;
-        l0.d1_2 loaded = this.loaded;
+        MutableState loaded = this.loaded;
         if (trackDto != null) {
             // Set before the work, so a later run with coordinates will not replace this track.
             loaded.setValue(Boolean.TRUE);
@@ -107,16 +108,16 @@ public final class ProfileLoadJob extends aa.j_2 implements ia.e_2 {
                 // and 3.
                 if (arrayList.size() >= 3) {
                     // Keep only the first, middle and last coordinate.
-                    Iterable picked = (Iterable) u9.o_2.U(new List[]{(List) u9.n_2.m0(arrayList),
-                            (List) arrayList.get(arrayList.size() / 2), (List) u9.n_2.u0(arrayList)});
-                    ArrayList arrayList2 = new ArrayList<>(u9.p_2.Z(picked, 10));
+                    Iterable picked = (Iterable) kotlin.collections.CollectionsKt.listOf(new List[]{(List) kotlin.collections.CollectionsKt.first(arrayList),
+                            (List) arrayList.get(arrayList.size() / 2), (List) kotlin.collections.CollectionsKt.last(arrayList)});
+                    ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(picked, 10));
                     list = arrayList2;
                     for (List list2 : (Iterable<List>) picked) {
                         arrayList2.add(new Waypoint(((Number) list2.get(0)).doubleValue(), ((Number) list2.get(1)).doubleValue(),
                                 12, null));
                     }
                 } else {
-                    ArrayList arrayList3 = new ArrayList<>(u9.p_2.Z(arrayList, 10));
+                    ArrayList arrayList3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     list = arrayList3;
                     int size2 = arrayList.size();
                     int i2 = 0;
@@ -147,20 +148,20 @@ public final class ProfileLoadJob extends aa.j_2 implements ia.e_2 {
             routePlannerViewModel.trackIdState.j(trackId);
             routePlannerViewModel.linkedIdState.j(linkedId);
             routePlannerViewModel.linkedTypeState.j(linkedType);
-            u9.w_2 emptyExtras = u9.w_2.a;
-            u9.v_2 emptyList = u9.v_2.a;
+            java.util.Map emptyExtras = kotlin.collections.MapsKt.emptyMap();
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             routePlannerViewModel.setRoute(list, emptyExtras, str, null, emptyList);
             routePlannerViewModel.lastRouteKey = new RouteKey(list, str, null, emptyList);
-            xa.a1_2 routeResult = routePlannerViewModel.routeResult;
+            kotlinx.coroutines.flow.MutableStateFlow routeResult = routePlannerViewModel.routeResult;
             // The track's own geometry and stats are published as the route result, and the error
             // is cleared.
             RoutingResponse routingResponse = new RoutingResponse(trackGeometryDto, trackStatsDto, str, null, null);
-            routeResult.k(null, routingResponse);
+            routeResult.setValue(routingResponse);
             routePlannerViewModel.errorState.j(null);
             String str2 = trackDto.name;
             int length = str2.length();
             // Both range ends equal the name's length. A four-character name gives 4 and 4.
-            this.titleState.setValue(new l2.a0_2(str2, e0.a_2.d(length, length), 4));
+            this.titleState.setValue(l2.a0_2.create(str2, androidx.compose.ui.text.TextRangeKt.TextRange(length, length), 4));
             String str3 = trackDto.description;
             this.descriptionState.setValue(str3 == null ? "" : str3);
         } else if (!(Boolean) loaded.getValue()) {
@@ -209,6 +210,6 @@ public final class ProfileLoadJob extends aa.j_2 implements ia.e_2 {
                 }
             }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import activity.ResultOwner;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.ActivityResult;
 

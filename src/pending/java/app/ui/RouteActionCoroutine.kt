@@ -19,15 +19,15 @@ class RouteActionCoroutine(
     /**
      * Execute route action sequence on [scope].
      */
-    suspend operator fun invoke(scope: q1.e0_2) {
+    suspend operator fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) {
         // Any variant other than 0 or 1 takes the else branch, which differs from variant 0 only
         // in the constants 3 and 1.
         when (variant) {
             0 -> {
                 // Fresh holders are shared by the reset callback and the drag handler, so both act
                 // on one state.
-                val vectorRef = ja.v_2()
-                val flagRef = ja.t_2()
+                val vectorRef = kotlin.jvm.internal.Ref.FloatRef()
+                val flagRef = kotlin.jvm.internal.Ref.BooleanRef()
                 val resetCallback = StateResetCallback(vectorRef, flagRef, 2)
                 val dragHandler = RouteDragHandler(vectorRef, flagRef, onActionComplete, 0)
                 o.e0_2.d(scope, resetCallback, dragHandler)
@@ -37,8 +37,8 @@ class RouteActionCoroutine(
                 o.g2_2.d(scope, null, CallbackAction(onActionComplete, 2))
             }
             else -> {
-                val vectorRef = ja.v_2()
-                val flagRef = ja.t_2()
+                val vectorRef = kotlin.jvm.internal.Ref.FloatRef()
+                val flagRef = kotlin.jvm.internal.Ref.BooleanRef()
                 val resetCallback = StateResetCallback(vectorRef, flagRef, 3)
                 val dragHandler = RouteDragHandler(vectorRef, flagRef, onActionComplete, 1)
                 o.e0_2.d(scope, resetCallback, dragHandler)

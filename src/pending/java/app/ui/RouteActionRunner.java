@@ -16,7 +16,6 @@ import app.ui.route.RouteRecalcNotifier;
 import app.ui.route.RouteShareActions;
 import app.ui.route.TrackSuccess;
 import app.ui.route.TracksViewModel;
-import app.map.f9_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import l2.a0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function0 bundling six actions. Constructors reorder the slots, so the casts in invoke must
@@ -69,7 +69,7 @@ public final class RouteActionRunner implements Function0 {
     /**
      * Variant 4 clones a track.
      */
-    public RouteActionRunner(TracksViewModel first, Function1 third, Function0 fourth, CoroutineScope sixth, f9_2 fifth, Context second) {
+    public RouteActionRunner(TracksViewModel first, Function1 third, Function0 fourth, CoroutineScope sixth, androidx.compose.material3.SnackbarHostState fifth, Context second) {
         this.variant = 4;
         this.first = first;
         this.third = third;
@@ -82,7 +82,7 @@ public final class RouteActionRunner implements Function0 {
     /**
      * Variant 3 shares a track.
      */
-    public RouteActionRunner(TracksViewModel first, CoroutineScope sixth, MutableState third, MutableState fourth, f9_2 fifth, Context second) {
+    public RouteActionRunner(TracksViewModel first, CoroutineScope sixth, MutableState third, MutableState fourth, androidx.compose.material3.SnackbarHostState fifth, Context second) {
         this.variant = 3;
         this.first = first;
         this.sixth = sixth;
@@ -95,7 +95,7 @@ public final class RouteActionRunner implements Function0 {
     /**
      * Variant 2 launches a RouteRecalcNotifier in the given scope.
      */
-    public RouteActionRunner(za.c_2 first, Context second, GridEntry third, List fourth, f9_2 sixth, String fifth) {
+    public RouteActionRunner(kotlinx.coroutines.CoroutineScope first, Context second, GridEntry third, List fourth, androidx.compose.material3.SnackbarHostState sixth, String fifth) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -108,7 +108,7 @@ public final class RouteActionRunner implements Function0 {
     /**
      * Variant 5 launches an OfflineRegionLauncher in the given scope.
      */
-    public RouteActionRunner(za.c_2 first, Context second, OfflineStore sixth, MutableState third, MutableState fourth, Function0 fifth) {
+    public RouteActionRunner(kotlinx.coroutines.CoroutineScope first, Context second, OfflineStore sixth, MutableState third, MutableState fourth, Function0 fifth) {
         this.variant = 5;
         this.first = first;
         this.second = second;
@@ -134,7 +134,7 @@ public final class RouteActionRunner implements Function0 {
                 VoiceClip voiceClip = new VoiceClip(function2, mutableState3, mutableState, mutableState2);
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(description, "description");
-                xa.a1_2 mutableStateFlow = routePlannerViewModel.buildingState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = routePlannerViewModel.buildingState;
                 // Saving requires: not building, not loading, no snap error, and a saved-route
                 // state present.
                 if (!((Boolean) mutableStateFlow.getValue()).booleanValue() && !((Boolean) routePlannerViewModel.loadingState.getValue()).booleanValue() && routePlannerViewModel.snapErrorState.getValue() == null && routePlannerViewModel.savedRouteState.getValue() != null) {
@@ -142,9 +142,9 @@ public final class RouteActionRunner implements Function0 {
                     // Saves only when the last computed summary matches the current waypoints,
                     // profile, params and zones, so a route for an older input is not saved.
                     if (Intrinsics.areEqual(routePlannerViewModel.routeSummary, new RouteKey(buildUiState.waypoints, buildUiState.profile, buildUiState.brukarParams, buildUiState.avoidanceZones))) {
-                        mutableStateFlow.k(null, Boolean.TRUE);
+                        mutableStateFlow.setValue(Boolean.TRUE);
                         routePlannerViewModel.errorState.j(null);
-                        ua.h0_2.s(ViewModelKt.getViewModelScope(routePlannerViewModel), null, null, new OfflineRegionLauncher(routePlannerViewModel, name, description, defaultRouteName, voiceClip, null, 2), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(routePlannerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineRegionLauncher(routePlannerViewModel, name, description, defaultRouteName, voiceClip, null, 2));
                     }
                 }
                 return Unit.INSTANCE;
@@ -155,9 +155,9 @@ public final class RouteActionRunner implements Function0 {
                 Function1 function1 = (Function1) this.fifth;
                 MutableState mutableState4 = (MutableState) this.third;
                 MutableState mutableState5 = (MutableState) this.fourth;
-                l0.k0_2 reasonCache = ReportScreens.reasonCache;
+                ProvidableCompositionLocal reasonCache = ReportScreens.reasonCache;
                 // Details that come out empty after the conversion are sent as null.
-                String details = ra.o_2.W0((String) mutableState4.getValue()).toString();
+                String details = kotlin.text.StringsKt.trim((String) mutableState4.getValue()).toString();
                 if (details.length() <= 0) {
                     details = null;
                 }
@@ -166,15 +166,15 @@ public final class RouteActionRunner implements Function0 {
                 function1.invoke(Intrinsics.areEqual((String) mutableState5.getValue(), "suggest_edit") ? new CommunityPoiReportRequestDto((String) mutableState5.getValue(), details, str, str2, str3) : new CommunityPoiReportRequestDto((String) mutableState5.getValue(), details, null, null, null));
                 return Unit.INSTANCE;
             case 2:
-                ua.h0_2.s((za.c_2) this.first, null, null, new RouteRecalcNotifier((Context) this.second, (GridEntry) this.third, (List) this.fourth, (f9_2) this.sixth, (String) this.fifth, null, 0), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteRecalcNotifier((Context) this.second, (GridEntry) this.third, (List) this.fourth, (androidx.compose.material3.SnackbarHostState) this.sixth, (String) this.fifth, null, 0));
                 return Unit.INSTANCE;
             case 3:
                 TracksViewModel tracksViewModel = (TracksViewModel) this.first;
-                PipelineResumeRunnable pipelineResumeRunnable = new PipelineResumeRunnable((CoroutineScope) this.sixth, (MutableState) this.third, (MutableState) this.fourth, (f9_2) this.fifth, (Context) this.second);
-                RouteShareActions routeShareActions = new RouteShareActions((CoroutineScope) this.sixth, (f9_2) this.fifth, (Context) this.second, 0);
+                PipelineResumeRunnable pipelineResumeRunnable = new PipelineResumeRunnable((CoroutineScope) this.sixth, (MutableState) this.third, (MutableState) this.fourth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second);
+                RouteShareActions routeShareActions = new RouteShareActions((CoroutineScope) this.sixth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second, 0);
                 // falls back to the id of the loaded track when no source is set
                 String track = tracksViewModel.source;
-                if (ra.o_2.A0(track)) {
+                if (kotlin.text.StringsKt.isBlank(track)) {
                     Object result = tracksViewModel.resultState.getValue();
                     TrackSuccess trackSuccess;
                     if (result instanceof TrackSuccess) {
@@ -198,8 +198,8 @@ public final class RouteActionRunner implements Function0 {
                     TrackRepository trackRepository = tracksViewModel.tracksRepository;
                     // Sharing needs a share url, a repository, a track that passes the A0 check,
                     // and no refresh in progress. Otherwise nothing happens.
-                    if (trackRepository != null && !ra.o_2.A0(track) && !((Boolean) tracksViewModel.refreshingState.getValue()).booleanValue()) {
-                        ua.h0_2.s(ViewModelKt.getViewModelScope(tracksViewModel), null, null, new androidx.lifecycle.m0_2(tracksViewModel, trackRepository, track, str4, pipelineResumeRunnable, routeShareActions, null, 6), 3);
+                    if (trackRepository != null && !kotlin.text.StringsKt.isBlank(track) && !((Boolean) tracksViewModel.refreshingState.getValue()).booleanValue()) {
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(tracksViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.m0_2(tracksViewModel, trackRepository, track, str4, pipelineResumeRunnable, routeShareActions, null, 6));
                     }
                 }
                 return Unit.INSTANCE;
@@ -207,12 +207,12 @@ public final class RouteActionRunner implements Function0 {
                 TracksViewModel tracksViewModel2 = (TracksViewModel) this.first;
                 Function1 function12 = (Function1) this.third;
                 Function0 function0 = (Function0) this.fourth;
-                MultiLambda2 multiLambda2 = new MultiLambda2(3, function0, (CoroutineScope) this.sixth, (f9_2) this.fifth, (Context) this.second, false);
+                MultiLambda2 multiLambda2 = new MultiLambda2(3, function0, (CoroutineScope) this.sixth, (androidx.compose.material3.SnackbarHostState) this.fifth, (Context) this.second, false);
                 // onCloned must be non-null, and it is checked only after multiLambda2 is built.
                 Intrinsics.checkNotNullParameter(function12, "onCloned");
                 // falls back to the id of the loaded track when no source is set
                 String track2 = tracksViewModel2.source;
-                if (ra.o_2.A0(track2)) {
+                if (kotlin.text.StringsKt.isBlank(track2)) {
                     Object result2 = tracksViewModel2.resultState.getValue();
                     TrackSuccess trackSuccess2;
                     if (result2 instanceof TrackSuccess) {
@@ -230,15 +230,15 @@ public final class RouteActionRunner implements Function0 {
                     track2 = entryId2 != null ? entryId2 : "";
                 }
                 // Cloning is skipped when the track fails the A0 check or there is no repository.
-                if (!ra.o_2.A0(track2)) {
+                if (!kotlin.text.StringsKt.isBlank(track2)) {
                     TrackRepository trackRepository2 = tracksViewModel2.tracksRepository;
                     if (trackRepository2 != null) {
-                        ua.h0_2.s(ViewModelKt.getViewModelScope(tracksViewModel2), null, null, new CommunityFetchAction(track2, trackRepository2, function12, multiLambda2, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(tracksViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommunityFetchAction(track2, trackRepository2, function12, multiLambda2, null));
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                ua.h0_2.s((za.c_2) this.first, null, null, new OfflineRegionLauncher((Context) this.second, (OfflineStore) this.sixth, (MutableState) this.third, (MutableState) this.fourth, (Function0) this.fifth, null, 11), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineRegionLauncher((Context) this.second, (OfflineStore) this.sixth, (MutableState) this.third, (MutableState) this.fourth, (Function0) this.fifth, null, 11));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that releases the held view model. One class covers both the unchecked and the
  * null-tolerant release, chosen by variant.
  */
-public final class RouteCleanupLambda extends SuspendLambda implements Function2 {
+public final class RouteCleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 always releases the resource, any other value only when it is present
     public final int variant;
     public final AiSessionViewModel resource;
@@ -40,14 +40,14 @@ public final class RouteCleanupLambda extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Variant 0 reads resource without a null check, so it must be built with a
                 // non-null view model.
                 this.resource.release();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AiSessionViewModel aiSessionViewModel = this.resource;
                 if (aiSessionViewModel != null) {
                     aiSessionViewModel.release();

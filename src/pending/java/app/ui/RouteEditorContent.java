@@ -34,20 +34,26 @@ import app.status.SystemBarsKt;
 import app.topbar.TopBarState;
 import app.weather.RouteWeather;
 
-import app.map.f9_2;
-import app.map.p7_2;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the route editor's BoxWithConstraints. Every field is assigned once in the
  * constructor and then only read by c. One call draws, in order: the map, system bars, top bar,
  * one sheet or panel, the compass, the map controls and the message host.
  */
-public final class RouteEditorContent implements ia.f_2 {
+public final class RouteEditorContent implements kotlin.jvm.functions.Function3 {
     public final float headerHeight;
     public final boolean wideLayout;
     public final RouteData route;
@@ -58,53 +64,53 @@ public final class RouteEditorContent implements ia.f_2 {
     public final RouteEditor routeEditor;
     public final List layers;
     public final List pois;
-    public final ua.e0_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Context context;
-    public final l0.d1_2 editingState;
-    public final l0.d1_2 panelExpandedState;
+    public final MutableState editingState;
+    public final MutableState panelExpandedState;
     public final MapSettings mapSettings;
-    public final l0.d1_2 searchState;
-    public final ia.a_2 onSearch;
-    public final l0.d1_2 selectedWaypointState;
-    public final ia.a_2 onShare;
-    public final ia.a_2 onClose;
+    public final MutableState searchState;
+    public final kotlin.jvm.functions.Function0 onSearch;
+    public final MutableState selectedWaypointState;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final String profileName;
-    public final c.n_2 resultLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher resultLauncher;
     public final boolean autoCollapseEnabled;
-    public final l0.d1_2 elevationExpandedState;
+    public final MutableState elevationExpandedState;
     public final c4.z_2 externalClient;
-    public final l0.d1_2 responseState;
-    public final l0.d1_2 editorState;
-    public final ia.c_2 onRouteImported;
+    public final MutableState responseState;
+    public final MutableState editorState;
+    public final kotlin.jvm.functions.Function1 onRouteImported;
     public final RouteActions routeActions;
-    public final r2.b_2 density;
-    public final f9_2 messageHostState;
-    public final l0.j1_2 topBarHeightState;
-    public final l0.j1_2 bottomPanelHeightState;
-    public final l0.j1_2 sidePanelWidthState;
-    public final l0.d1_2 selectedPointState;
-    public final l0.d1_2 selectionState;
-    public final l0.j1_2 selectionIndexState;
-    public final l0.d1_2 followLocationState;
-    public final l0.d1_2 locationState;
-    public final l0.d1_2 sheetOpenState;
-    public final l0.d1_2 cameraState;
-    public final l0.d1_2 weatherState;
-    public final l0.i1_2 bearingState;
-    public final l0.d1_2 resetBearingState;
-    public final l0.d1_2 topBarState;
-    public final l0.r2_2 statusMessageState;
-    public final l0.d1_2 searchResultsState;
-    public final l0.d1_2 menuOpenState;
-    public final l0.d1_2 pointNameState;
-    public final l0.d1_2 assistantEnabledState;
-    public final l0.r2_2 forceToolbarState;
-    public final l0.r2_2 selectedSegmentState;
-    public final l0.d1_2 importStatusState;
-    public final l0.d1_2 dialogState;
-    public final l0.d1_2 overlayVisibleState;
-    public final c.n_2 permissionLauncher;
-    public final l0.d1_2 controlsExpandedState;
+    public final androidx.compose.ui.unit.Density density;
+    public final androidx.compose.material3.SnackbarHostState messageHostState;
+    public final MutableIntState topBarHeightState;
+    public final MutableIntState bottomPanelHeightState;
+    public final MutableIntState sidePanelWidthState;
+    public final MutableState selectedPointState;
+    public final MutableState selectionState;
+    public final MutableIntState selectionIndexState;
+    public final MutableState followLocationState;
+    public final MutableState locationState;
+    public final MutableState sheetOpenState;
+    public final MutableState cameraState;
+    public final MutableState weatherState;
+    public final MutableFloatState bearingState;
+    public final MutableState resetBearingState;
+    public final MutableState topBarState;
+    public final State statusMessageState;
+    public final MutableState searchResultsState;
+    public final MutableState menuOpenState;
+    public final MutableState pointNameState;
+    public final MutableState assistantEnabledState;
+    public final State forceToolbarState;
+    public final State selectedSegmentState;
+    public final MutableState importStatusState;
+    public final MutableState dialogState;
+    public final MutableState overlayVisibleState;
+    public final androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher;
+    public final MutableState controlsExpandedState;
 
     /**
      * Stores the references as given, without checks. The code below handles a null route, a null
@@ -112,19 +118,19 @@ public final class RouteEditorContent implements ia.f_2 {
      */
     public RouteEditorContent(float headerHeight, boolean wideLayout, RouteData route, boolean navigationMode,
             String routeTitle, List routeList, MapViewModel mapViewModel, RouteEditor routeEditor, List layers,
-            List pois, ua.e0_2 coroutineScope, Context context, l0.d1_2 editingState, l0.d1_2 panelExpandedState,
-            MapSettings mapSettings, l0.d1_2 searchState, ia.a_2 onSearch, l0.d1_2 selectedWaypointState,
-            ia.a_2 onShare, ia.a_2 onClose, String profileName, c.n_2 resultLauncher, boolean autoCollapseEnabled,
-            l0.d1_2 elevationExpandedState, c4.z_2 externalClient, l0.d1_2 responseState, l0.d1_2 editorState,
-            ia.c_2 onRouteImported, RouteActions routeActions, r2.b_2 density, f9_2 messageHostState,
-            l0.j1_2 topBarHeightState, l0.j1_2 bottomPanelHeightState, l0.j1_2 sidePanelWidthState,
-            l0.d1_2 selectedPointState, l0.d1_2 selectionState, l0.j1_2 selectionIndexState,
-            l0.d1_2 followLocationState, l0.d1_2 locationState, l0.d1_2 sheetOpenState, l0.d1_2 cameraState,
-            l0.d1_2 weatherState, l0.i1_2 bearingState, l0.d1_2 resetBearingState, l0.d1_2 topBarState,
-            l0.d1_2 statusMessageState, l0.d1_2 searchResultsState, l0.d1_2 menuOpenState, l0.d1_2 pointNameState,
-            l0.d1_2 assistantEnabledState, l0.d1_2 forceToolbarState, l0.d1_2 selectedSegmentState,
-            l0.d1_2 importStatusState, l0.d1_2 dialogState, l0.d1_2 overlayVisibleState, c.n_2 permissionLauncher,
-            l0.d1_2 controlsExpandedState) {
+            List pois, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MutableState editingState, MutableState panelExpandedState,
+            MapSettings mapSettings, MutableState searchState, kotlin.jvm.functions.Function0 onSearch, MutableState selectedWaypointState,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onClose, String profileName, androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, boolean autoCollapseEnabled,
+            MutableState elevationExpandedState, c4.z_2 externalClient, MutableState responseState, MutableState editorState,
+            kotlin.jvm.functions.Function1 onRouteImported, RouteActions routeActions, androidx.compose.ui.unit.Density density, androidx.compose.material3.SnackbarHostState messageHostState,
+            MutableIntState topBarHeightState, MutableIntState bottomPanelHeightState, MutableIntState sidePanelWidthState,
+            MutableState selectedPointState, MutableState selectionState, MutableIntState selectionIndexState,
+            MutableState followLocationState, MutableState locationState, MutableState sheetOpenState, MutableState cameraState,
+            MutableState weatherState, MutableFloatState bearingState, MutableState resetBearingState, MutableState topBarState,
+            MutableState statusMessageState, MutableState searchResultsState, MutableState menuOpenState, MutableState pointNameState,
+            MutableState assistantEnabledState, MutableState forceToolbarState, MutableState selectedSegmentState,
+            MutableState importStatusState, MutableState dialogState, MutableState overlayVisibleState, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher,
+            MutableState controlsExpandedState) {
         this.headerHeight = headerHeight;
         this.wideLayout = wideLayout;
         this.route = route;
@@ -185,20 +191,20 @@ public final class RouteEditorContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        x0.g_2 bottomAlignment = x0.b_2.l;
-        androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) scopeArg;
-        l0.p_2 composer = (l0.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        ja.k_2.h(scope, "$this$BoxWithConstraints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Only the 0x13 bits of the change flags are kept. The scope bit is derived only when bits
         // 6 of the incoming flags are clear. The body is skipped through composer.R() only when
         // the result is exactly 18 and composer.D() also returns true; in every other case
         // everything below is rebuilt.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13;
-        t9.b0_2 unit = t9.b0_2.a;
-        if (dirty == 18 && composer.D()) {
-            composer.R();
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        if (dirty == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float zero = 0;
             float header = this.headerHeight;
@@ -211,30 +217,30 @@ public final class RouteEditorContent implements ia.f_2 {
             // The sheet limit is the box height minus the header minus 10. For example, 600 - 136
             // - 10 = 454. It never goes below 160: a 250 high box gives 104, which is raised to
             // 160, so the sheet can then reach into the header area.
-            float sheetMaxHeightValue = scope.b() - header - 10;
-            r2.e_2 sheetMaxHeight = new r2.e_2(sheetMaxHeightValue);
-            r2.e_2 minSheetHeight = new r2.e_2(160);
-            if (sheetMaxHeight.compareTo(minSheetHeight) < 0) {
+            float sheetMaxHeightValue = androidx.compose.foundation.layout.b_2.b(scope) - header - 10;
+            androidx.compose.ui.unit.Dp sheetMaxHeight = r2.e_2.box(sheetMaxHeightValue);
+            androidx.compose.ui.unit.Dp minSheetHeight = r2.e_2.box(160);
+            if (r2.e_2.compareTo(sheetMaxHeight, minSheetHeight) < 0) {
                 sheetMaxHeight = minSheetHeight;
             }
             // The panel limit uses the same rule with 8 instead of 10 and a floor of 240. For
             // example, 600 - 88 - 8 = 504, but 300 - 136 - 8 = 156 becomes 240.
-            float panelMaxHeightValue = scope.b() - header - 8;
-            r2.e_2 panelMaxHeight = new r2.e_2(panelMaxHeightValue);
-            r2.e_2 minPanelHeight = new r2.e_2(240);
-            if (panelMaxHeight.compareTo(minPanelHeight) < 0) {
+            float panelMaxHeightValue = androidx.compose.foundation.layout.b_2.b(scope) - header - 8;
+            androidx.compose.ui.unit.Dp panelMaxHeight = r2.e_2.box(panelMaxHeightValue);
+            androidx.compose.ui.unit.Dp minPanelHeight = r2.e_2.box(240);
+            if (r2.e_2.compareTo(panelMaxHeight, minPanelHeight) < 0) {
                 panelMaxHeight = minPanelHeight;
             }
-            l0.d1_2 editorState = this.editorState;
+            MutableState editorState = this.editorState;
             List waypoints = ((EditorState) editorState.getValue()).waypoints;
             RouteData route = this.route;
             // Starts as the empty list and is replaced by the route's surface breakdown when present
-            List surfaceBreakdown = u9.v_2.a;
+            List surfaceBreakdown = kotlin.collections.EmptyList.INSTANCE;
             // coordinates and elevationProfile take the empty list held in surfaceBreakdown before
             // it is replaced at the surfaces check further down. Reassigning surfaceBreakdown does
             // not change them, and each falls back to an empty list rather than null.
             List coordinates = route != null ? route.coordinates : surfaceBreakdown;
-            l0.d1_2 responseState = this.responseState;
+            MutableState responseState = this.responseState;
             RoutingResponse response = (RoutingResponse) responseState.getValue();
             RouteGeoJsonDto geojson;
             if (response != null) {
@@ -266,108 +272,108 @@ public final class RouteEditorContent implements ia.f_2 {
             if (surfaces != null) {
                 surfaceBreakdown = surfaces;
             }
-            l0.j1_2 topBarHeight = topBarHeightState;
-            int topBarHeightPx = topBarHeight.h();
-            l0.j1_2 bottomPanelHeight = bottomPanelHeightState;
+            MutableIntState topBarHeight = topBarHeightState;
+            int topBarHeightPx = topBarHeight.getIntValue();
+            MutableIntState bottomPanelHeight = bottomPanelHeightState;
             boolean navigating = this.navigationMode;
             // Bottom-panel height counts as a map inset only in the narrow layout outside
             // navigation. Side-panel width counts only in the wide layout outside navigation.
             // Otherwise each inset is 0.
-            int bottomInset = !wideLayout && !navigating ? bottomPanelHeight.h() : 0;
-            l0.j1_2 sidePanelWidth = sidePanelWidthState;
-            int sideInset = wideLayout && !navigating ? sidePanelWidth.h() : 0;
-            l0.d1_2 selectedPoint = selectedPointState;
+            int bottomInset = !wideLayout && !navigating ? bottomPanelHeight.getIntValue() : 0;
+            MutableIntState sidePanelWidth = sidePanelWidthState;
+            int sideInset = wideLayout && !navigating ? sidePanelWidth.getIntValue() : 0;
+            MutableState selectedPoint = selectedPointState;
             MapPoint point = (MapPoint) selectedPoint.getValue();
             List pointCoordinates;
             if (point != null) {
                 // The point is passed longitude first, in the position order GeoJSON uses. The
                 // list is null when no point is selected.
-                pointCoordinates = u9.o_2.U(new Double[]{point.lon, point.lat});
+                pointCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{point.lon, point.lat});
             } else {
                 pointCoordinates = null;
             }
-            l0.r2_2 selection = selectionState;
+            State selection = selectionState;
             List selectionList = (List) selection.getValue();
-            l0.j1_2 selectionIndex = selectionIndexState;
-            int selectionIndexValue = selectionIndex.h();
-            l0.d1_2 followLocation = followLocationState;
+            MutableIntState selectionIndex = selectionIndexState;
+            int selectionIndexValue = selectionIndex.getIntValue();
+            MutableState followLocation = followLocationState;
             boolean following = (Boolean) followLocation.getValue();
             Location location = (Location) locationState.getValue();
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            composer.W(841692938);
+            composer.startReplaceGroup(841692938);
             MapViewModel mapViewModel = this.mapViewModel;
             boolean mapViewModelChanged = composer.i(mapViewModel);
             RouteEditor editor = routeEditor;
             boolean mapCallbackInvalid = mapViewModelChanged | composer.i(editor);
-            Object mapCallbackValue = composer.M();
-            l0.y0_2 empty = l0.l_2.a;
-            l0.d1_2 sheetOpen = sheetOpenState;
+            Object mapCallbackValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            MutableState sheetOpen = sheetOpenState;
             // The map event callback is rebuilt only when mapViewModel or editor changes, or when
             // the stored value is still empty. A new sheet, selection or camera holder passed
             // later is not picked up until one of those changes.
             if (mapCallbackInvalid || mapCallbackValue == empty) {
-                l0.d1_2 selectionForCallback = selectionState;
-                l0.j1_2 selectionIndexForCallback = selectionIndexState;
-                l0.d1_2 cameraForCallback = cameraState;
+                MutableState selectionForCallback = selectionState;
+                MutableIntState selectionIndexForCallback = selectionIndexState;
+                MutableState cameraForCallback = cameraState;
                 mapCallbackValue = new MapEventCallback(mapViewModel, editor, sheetOpen, selectionForCallback,
                         selectionIndexForCallback, cameraForCallback);
-                composer.g0(mapCallbackValue);
+                composer.updateRememberedValue(mapCallbackValue);
             }
-            ia.c_2 onMapEvent = (ia.c_2) mapCallbackValue;
-            composer.q(false);
-            composer.W(841680231);
-            Object weatherCallbackValue = composer.M();
-            l0.d1_2 weather = weatherState;
+            kotlin.jvm.functions.Function1 onMapEvent = (kotlin.jvm.functions.Function1) mapCallbackValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(841680231);
+            Object weatherCallbackValue = composer.rememberedValue();
+            MutableState weather = weatherState;
             // Built once and reused. The weather state holder it captured is never replaced, even
             // if a different one arrives.
             if (weatherCallbackValue == empty) {
                 weatherCallbackValue = new WeatherCallback(weather, 0);
-                composer.g0(weatherCallbackValue);
+                composer.updateRememberedValue(weatherCallbackValue);
             }
-            ia.e_2 onWeather = (ia.e_2) weatherCallbackValue;
+            kotlin.jvm.functions.Function2 onWeather = (kotlin.jvm.functions.Function2) weatherCallbackValue;
             Object bearingSinkValue = l4.c_2.b(841682796, composer, false);
-            l0.r2_2 weatherValueState = weather;
-            l0.i1_2 bearing = bearingState;
+            State weatherValueState = weather;
+            MutableFloatState bearing = bearingState;
             // The bearing sink and the reset-bearing setter below are also created only when the
             // stored value is empty, with no change checks.
             if (bearingSinkValue == empty) {
                 bearingSinkValue = new FloatValueSink(bearing, 2);
-                composer.g0(bearingSinkValue);
+                composer.updateRememberedValue(bearingSinkValue);
             }
-            ia.c_2 onBearingChange = (ia.c_2) bearingSinkValue;
+            kotlin.jvm.functions.Function1 onBearingChange = (kotlin.jvm.functions.Function1) bearingSinkValue;
             Object resetBearingValue = l4.c_2.b(841687232, composer, false);
-            l0.d1_2 resetBearing = resetBearingState;
+            MutableState resetBearing = resetBearingState;
             if (resetBearingValue == empty) {
                 resetBearingValue = new StateSetter(resetBearing, 12);
-                composer.g0(resetBearingValue);
+                composer.updateRememberedValue(resetBearingValue);
             }
-            ia.c_2 onResetBearing = (ia.c_2) resetBearingValue;
-            composer.q(false);
-            composer.W(841689442);
+            kotlin.jvm.functions.Function1 onResetBearing = (kotlin.jvm.functions.Function1) resetBearingValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(841689442);
             boolean viewModelsChanged = composer.i(mapViewModel) | composer.i(editor);
-            ua.e0_2 coroutineScopeRef = this.coroutineScope;
-            boolean scopeChanged = viewModelsChanged | composer.i(coroutineScopeRef);
+            kotlinx.coroutines.CoroutineScope coroutineScopeRef = this.coroutineScope;
+            boolean scopeChanged = viewModelsChanged | composer.changedInstance(coroutineScopeRef);
             Context ctx = this.context;
-            boolean contextChanged = scopeChanged | composer.i(ctx);
-            l0.d1_2 editing = editingState;
-            boolean editingChanged = contextChanged | composer.g(editing);
-            l0.d1_2 panelExpanded = this.panelExpandedState;
-            boolean longPressInvalid = editingChanged | composer.g(panelExpanded);
-            Object longPressValue = composer.M();
+            boolean contextChanged = scopeChanged | composer.changedInstance(ctx);
+            MutableState editing = editingState;
+            boolean editingChanged = contextChanged | composer.changed(editing);
+            MutableState panelExpanded = this.panelExpandedState;
+            boolean longPressInvalid = editingChanged | composer.changed(panelExpanded);
+            Object longPressValue = composer.rememberedValue();
             // The long-press handler is rebuilt when the view model, editor, coroutine scope,
             // context, editing state or panel state changes. A new messageHostState or
             // selectedPointState alone does not rebuild it.
             if (longPressInvalid || longPressValue == empty) {
-                ua.e0_2 scopeArgument = this.coroutineScope;
-                f9_2 hostState = messageHostState;
-                l0.d1_2 editingArgument = editingState;
-                l0.d1_2 panelArgument = this.panelExpandedState;
+                kotlinx.coroutines.CoroutineScope scopeArgument = this.coroutineScope;
+                androidx.compose.material3.SnackbarHostState hostState = messageHostState;
+                MutableState editingArgument = editingState;
+                MutableState panelArgument = this.panelExpandedState;
                 longPressValue = new MapLongPressHandler(mapViewModel, editor, scopeArgument, sheetOpen, selectedPoint,
                         hostState, ctx, editingArgument, panelArgument);
-                composer.g0(longPressValue);
+                composer.updateRememberedValue(longPressValue);
             }
-            ia.e_2 onLongPress = (ia.e_2) longPressValue;
-            composer.q(false);
+            kotlin.jvm.functions.Function2 onLongPress = (kotlin.jvm.functions.Function2) longPressValue;
+            composer.endReplaceGroup();
             RouteMapKt.RouteMap(waypoints, coordinates, routeTitle, geojson, elevationProfile, surfaceBreakdown, null,
                     null, null, null, topBarHeightPx, bottomInset, sideInset, pointCoordinates, null, this.routeList,
                     onMapEvent, this.layers, pois, selectionList, selectionIndexValue, onWeather, onBearingChange,
@@ -381,222 +387,221 @@ public final class RouteEditorContent implements ia.f_2 {
             TopBarState topBar = (TopBarState) topBarState.getValue();
             boolean sheetIsOpen = (Boolean) sheetOpen.getValue();
             String statusMessage = (String) statusMessageState.getValue();
-            composer.W(841719313);
-            Object topBarHeightSinkValue = composer.M();
+            composer.startReplaceGroup(841719313);
+            Object topBarHeightSinkValue = composer.rememberedValue();
             if (topBarHeightSinkValue == empty) {
                 topBarHeightSinkValue = new IntValueSink(topBarHeight, 3);
-                composer.g0(topBarHeightSinkValue);
+                composer.updateRememberedValue(topBarHeightSinkValue);
             }
-            ia.c_2 onTopBarHeight = (ia.c_2) topBarHeightSinkValue;
-            l0.d1_2 search = this.searchState;
+            kotlin.jvm.functions.Function1 onTopBarHeight = (kotlin.jvm.functions.Function1) topBarHeightSinkValue;
+            MutableState search = this.searchState;
             boolean searchChanged = l4.c_2.s(composer, false, 841721115, search);
-            ia.a_2 onSearchRef = this.onSearch;
-            boolean searchInvalid = searchChanged | composer.g(onSearchRef);
-            Object searchActionValue = composer.M();
+            kotlin.jvm.functions.Function0 onSearchRef = this.onSearch;
+            boolean searchInvalid = searchChanged | composer.changed(onSearchRef);
+            Object searchActionValue = composer.rememberedValue();
             // The search action is rebuilt when the search holder or onSearch changes.
             // searchResultsState is captured only at build time.
             if (searchInvalid || searchActionValue == empty) {
-                l0.d1_2 searchResults = searchResultsState;
+                MutableState searchResults = searchResultsState;
                 searchActionValue = new ActionThunk((Object) onSearchRef, (Object) search, (Object) searchResults, 4);
-                composer.g0(searchActionValue);
+                composer.updateRememberedValue(searchActionValue);
             }
-            ia.a_2 searchAction = (ia.a_2) searchActionValue;
-            composer.q(false);
-            composer.W(841724696);
+            kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) searchActionValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(841724696);
             boolean editorChanged = composer.i(editor);
-            l0.d1_2 selectedWaypoint = selectedWaypointState;
-            boolean waypointSelectInvalid = editorChanged | composer.g(selectedWaypoint);
-            Object waypointSelectValue = composer.M();
+            MutableState selectedWaypoint = selectedWaypointState;
+            boolean waypointSelectInvalid = editorChanged | composer.changed(selectedWaypoint);
+            Object waypointSelectValue = composer.rememberedValue();
             // The waypoint selection callback depends on the editor and the selected-waypoint
             // holder only.
             if (waypointSelectInvalid || waypointSelectValue == empty) {
                 waypointSelectValue = new WaypointSelectCallback(1, editor, selectedWaypoint);
-                composer.g0(waypointSelectValue);
+                composer.updateRememberedValue(waypointSelectValue);
             }
-            ia.c_2 onWaypointSelect = (ia.c_2) waypointSelectValue;
+            kotlin.jvm.functions.Function1 onWaypointSelect = (kotlin.jvm.functions.Function1) waypointSelectValue;
             Object menuActionValue = l4.c_2.b(841735698, composer, false);
-            l0.d1_2 menuOpen = menuOpenState;
+            MutableState menuOpen = menuOpenState;
             if (menuActionValue == empty) {
                 menuActionValue = new StateAction(menuOpen, 2);
-                composer.g0(menuActionValue);
+                composer.updateRememberedValue(menuActionValue);
             }
-            ia.a_2 onMenu = (ia.a_2) menuActionValue;
-            composer.q(false);
-            composer.W(841737685);
+            kotlin.jvm.functions.Function0 onMenu = (kotlin.jvm.functions.Function0) menuActionValue;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(841737685);
             boolean mapViewModelChangedForAction = composer.i(mapViewModel);
-            l0.r2_2 menuOpenValueState = menuOpen;
-            Object mapActionValue = composer.M();
+            State menuOpenValueState = menuOpen;
+            Object mapActionValue = composer.rememberedValue();
             // Rebuilt only when mapViewModel changes; the menu action above is never rebuilt.
             if (mapViewModelChangedForAction || mapActionValue == empty) {
                 mapActionValue = new MapAction(mapViewModel, 0);
-                composer.g0(mapActionValue);
+                composer.updateRememberedValue(mapActionValue);
             }
-            ia.a_2 onMapAction = (ia.a_2) mapActionValue;
-            composer.q(false);
-            x0.g_2 topAlignment = x0.b_2.b;
-            x0.l_2 emptyModifier = x0.l_2.a;
-            x0.o_2 topBarModifier = scope.a(emptyModifier, topAlignment);
+            kotlin.jvm.functions.Function0 onMapAction = (kotlin.jvm.functions.Function0) mapActionValue;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier topBarModifier = scope.align(emptyModifier, topAlignment);
             ja.j_2.e(this.wideLayout, this.mapSettings, hasWaypoints, topBar, sheetIsOpen, statusMessage,
                     onTopBarHeight, searchAction, onWaypointSelect, onMenu, onMapAction, topBarModifier, composer,
                     806879232);
-            x0.o_2 sheetModifier;
+            androidx.compose.ui.Modifier sheetModifier;
             // Both branches report the panel size through PanelSizeCallback with the same two
             // holders, using 0 in the wide layout and 1 in the narrow one. The wide branch also
             // adds system insets, a padding of 12, and 390 as a size limit.
             if (wideLayout) {
-                composer.W(324246028);
-                x0.o_2 alignedModifier = scope.a(emptyModifier, x0.b_2.k);
-                composer.W(841747033);
-                Object panelSizeValue = composer.M();
+                composer.startReplaceGroup(324246028);
+                androidx.compose.ui.Modifier alignedModifier = scope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getBottomStart());
+                composer.startReplaceGroup(841747033);
+                Object panelSizeValue = composer.rememberedValue();
                 if (panelSizeValue == empty) {
                     panelSizeValue = new PanelSizeCallback(sidePanelWidth, bottomPanelHeight, 0);
-                    composer.g0(panelSizeValue);
+                    composer.updateRememberedValue(panelSizeValue);
                 }
-                ia.c_2 onPanelSize = (ia.c_2) panelSizeValue;
-                composer.q(false);
-                x0.o_2 measuredModifier = androidx.compose.ui.layout.a_2.d(alignedModifier, onPanelSize);
-                WeakHashMap insetsViews = r.c2_2.v;
-                r.x1_2 systemInsets = r.d_2.e(composer).k;
+                kotlin.jvm.functions.Function1 onPanelSize = (kotlin.jvm.functions.Function1) panelSizeValue;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(alignedModifier, onPanelSize);
+                androidx.compose.foundation.layout.WindowInsets systemInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
                 int insetSides = p4.v_2.a;
                 sheetModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.l(
-                        r.e2_2.b(measuredModifier, new r.h1_2(systemInsets, insetSides)), 12, 0.0F, 0.0F, 0.0F, 14),
+                        androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(measuredModifier, r.h1_2.create(systemInsets, insetSides)), 12, 0.0F, 0.0F, 0.0F, 14),
                         Float.NaN, 390);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(324690723);
-                x0.o_2 alignedModifier = scope.a(emptyModifier, bottomAlignment);
-                composer.W(841761593);
-                Object panelSizeValue = composer.M();
+                composer.startReplaceGroup(324690723);
+                androidx.compose.ui.Modifier alignedModifier = scope.align(emptyModifier, bottomAlignment);
+                composer.startReplaceGroup(841761593);
+                Object panelSizeValue = composer.rememberedValue();
                 if (panelSizeValue == empty) {
                     panelSizeValue = new PanelSizeCallback(sidePanelWidth, bottomPanelHeight, 1);
-                    composer.g0(panelSizeValue);
+                    composer.updateRememberedValue(panelSizeValue);
                 }
-                ia.c_2 onPanelSize = (ia.c_2) panelSizeValue;
-                composer.q(false);
-                sheetModifier = androidx.compose.ui.layout.a_2.d(alignedModifier, onPanelSize);
-                composer.q(false);
+                kotlin.jvm.functions.Function1 onPanelSize = (kotlin.jvm.functions.Function1) panelSizeValue;
+                composer.endReplaceGroup();
+                sheetModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(alignedModifier, onPanelSize);
+                composer.endReplaceGroup();
             }
-            l0.d1_2 overlayVisible = this.overlayVisibleState;
-            l0.d1_2 elevationExpanded = elevationExpandedState;
-            l0.r2_2 assistantEnabled = assistantEnabledState;
-            l0.r2_2 elevationValueState;
+            MutableState overlayVisible = this.overlayVisibleState;
+            MutableState elevationExpanded = elevationExpandedState;
+            State assistantEnabled = assistantEnabledState;
+            State elevationValueState;
             // In navigation mode no sheet or panel is drawn. Only the effect built from the bottom
             // panel height and side panel width states is passed to l0.q_2.f with unit.
             if (navigating) {
-                composer.W(324981069);
-                composer.W(841768328);
-                Object effectValue = composer.M();
+                composer.startReplaceGroup(324981069);
+                composer.startReplaceGroup(841768328);
+                Object effectValue = composer.rememberedValue();
                 if (effectValue == empty) {
                     effectValue = new a0.p_2(bottomPanelHeight, sidePanelWidth, null, 3);
-                    composer.g0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
-                ia.e_2 panelEffect = (ia.e_2) effectValue;
-                composer.q(false);
-                l0.q_2.f(panelEffect, unit, composer);
-                composer.q(false);
+                kotlin.jvm.functions.Function2 panelEffect = (kotlin.jvm.functions.Function2) effectValue;
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(unit, panelEffect, composer, 0);
+                composer.endReplaceGroup();
                 elevationValueState = elevationExpanded;
             } else {
                 boolean sheetShown = (Boolean) sheetOpen.getValue();
-                float sheetMaxHeightDp = sheetMaxHeight.a;
+                float sheetMaxHeightDp = r2.e_2.unbox(sheetMaxHeight);
                 if (sheetShown) {
-                    composer.W(325153026);
+                    composer.startReplaceGroup(325153026);
                     String title = RouteFormatter.format(((EditorState) editorState.getValue()).name);
                     RouteWeather weatherValue = (RouteWeather) weatherValueState.getValue();
                     // The sheet is told whether the route has at least two waypoints.
                     boolean multipleWaypoints = ((EditorState) editorState.getValue()).waypoints.size() >= 2;
-                    r2.e_2 sheetHeightArg;
+                    androidx.compose.ui.unit.Dp sheetHeightArg;
                     // Only the wide layout passes a height limit to the sheet; the narrow layout
                     // passes null.
                     if (wideLayout) {
-                        sheetHeightArg = new r2.e_2(sheetMaxHeightDp);
+                        sheetHeightArg = r2.e_2.box(sheetMaxHeightDp);
                         elevationValueState = elevationExpanded;
                     } else {
                         elevationValueState = elevationExpanded;
                         sheetHeightArg = null;
                     }
-                    composer.W(841791177);
-                    Object selectionChangeValue = composer.M();
+                    composer.startReplaceGroup(841791177);
+                    Object selectionChangeValue = composer.rememberedValue();
                     if (selectionChangeValue == empty) {
                         selectionChangeValue = new SelectionChangeCallback(3, selection, selectionIndex);
-                        composer.g0(selectionChangeValue);
+                        composer.updateRememberedValue(selectionChangeValue);
                     }
-                    ia.e_2 onSelectionChange = (ia.e_2) selectionChangeValue;
-                    composer.q(false);
-                    composer.W(841782590);
-                    boolean closeSheetInvalid = composer.g(editing) | composer.g(panelExpanded) | composer.i(mapViewModel);
-                    Object closeSheetValue = composer.M();
+                    kotlin.jvm.functions.Function2 onSelectionChange = (kotlin.jvm.functions.Function2) selectionChangeValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841782590);
+                    boolean closeSheetInvalid = composer.changed(editing) | composer.changed(panelExpanded) | composer.i(mapViewModel);
+                    Object closeSheetValue = composer.rememberedValue();
                     // The close-sheet runner is rebuilt when editing, the panel state or
                     // mapViewModel changes. It also captures sheetOpen.
                     if (closeSheetInvalid || closeSheetValue == empty) {
                         closeSheetValue = new ActionRunner((Object) mapViewModel, sheetOpen, editing, panelExpanded, 3);
-                        composer.g0(closeSheetValue);
+                        composer.updateRememberedValue(closeSheetValue);
                     }
-                    ia.a_2 onCloseSheet = (ia.a_2) closeSheetValue;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onCloseSheet = (kotlin.jvm.functions.Function0) closeSheetValue;
+                    composer.endReplaceGroup();
                     RouteSheetKt.RouteInfoSheet(mapViewModel, title, weatherValue, onShare, onSelectionChange, onClose,
                             multipleWaypoints, onCloseSheet, sheetHeightArg, sheetModifier, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if ((MapPoint) selectedPoint.getValue() != null) {
-                    composer.W(326085382);
+                    composer.startReplaceGroup(326085382);
                     MapPoint pointValue = (MapPoint) selectedPoint.getValue();
                     // pointValue comes from a second read of selectedPointState after the null
                     // check on the branch condition.
-                    ja.k_2.e(pointValue);
-                    composer.W(841808345);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(pointValue);
+                    composer.startReplaceGroup(841808345);
                     // pointValue is part of the change check, so selecting another point rebuilds
                     // the save action with the new point.
-                    boolean savePointInvalid = composer.i(ctx) | composer.i(editor) | composer.g(this.profileName)
-                            | composer.g(panelExpanded) | composer.g(pointValue) | composer.i(resultLauncher);
-                    Object savePointValue = composer.M();
+                    boolean savePointInvalid = composer.changedInstance(ctx) | composer.i(editor) | composer.changed(this.profileName)
+                            | composer.changed(panelExpanded) | composer.g(pointValue) | composer.changedInstance(resultLauncher);
+                    Object savePointValue = composer.rememberedValue();
                     if (savePointInvalid || savePointValue == empty) {
-                        c.n_2 launcher = resultLauncher;
-                        l0.d1_2 locationForSave = locationState;
+                        androidx.activity.compose.ManagedActivityResultLauncher launcher = resultLauncher;
+                        MutableState locationForSave = locationState;
                         String profile = this.profileName;
-                        l0.d1_2 panelForSave = this.panelExpandedState;
-                        l0.d1_2 pointName = pointNameState;
+                        MutableState panelForSave = this.panelExpandedState;
+                        MutableState pointName = pointNameState;
                         savePointValue = new SavePointAction(ctx, pointValue, launcher, selectedPoint, followLocation,
                                 locationForSave, editor, profile, panelForSave, pointName);
-                        composer.g0(savePointValue);
+                        composer.updateRememberedValue(savePointValue);
                     }
-                    ia.a_2 onSavePoint = (ia.a_2) savePointValue;
-                    composer.q(false);
-                    composer.W(841824197);
+                    kotlin.jvm.functions.Function0 onSavePoint = (kotlin.jvm.functions.Function0) savePointValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841824197);
                     // The route-to-point action also depends on pointValue. It captures
                     // messageHostState only when it is built.
                     boolean routeToPointChanged = composer.i(editor) | composer.g(pointValue)
-                            | composer.i(coroutineScopeRef) | composer.i(ctx);
-                    boolean routeToPointInvalid = composer.g(panelExpanded) | routeToPointChanged;
-                    Object routeToPointValue = composer.M();
+                            | composer.changedInstance(coroutineScopeRef) | composer.changedInstance(ctx);
+                    boolean routeToPointInvalid = composer.changed(panelExpanded) | routeToPointChanged;
+                    Object routeToPointValue = composer.rememberedValue();
                     if (routeToPointInvalid || routeToPointValue == empty) {
-                        ua.e0_2 scopeForRoute = this.coroutineScope;
-                        f9_2 hostState = messageHostState;
-                        l0.d1_2 panelForRoute = this.panelExpandedState;
+                        kotlinx.coroutines.CoroutineScope scopeForRoute = this.coroutineScope;
+                        androidx.compose.material3.SnackbarHostState hostState = messageHostState;
+                        MutableState panelForRoute = this.panelExpandedState;
                         routeToPointValue = new RouteToPointAction(editor, pointValue, scopeForRoute, selectedPoint,
                                 hostState, ctx, panelForRoute);
-                        composer.g0(routeToPointValue);
+                        composer.updateRememberedValue(routeToPointValue);
                     }
-                    ia.a_2 onRouteToPoint = (ia.a_2) routeToPointValue;
+                    kotlin.jvm.functions.Function0 onRouteToPoint = (kotlin.jvm.functions.Function0) routeToPointValue;
                     // Dismissing the point uses a StateAction on selectedPointState, created once
                     // and never rebuilt.
                     Object dismissPointValue = l4.c_2.b(841847479, composer, false);
                     if (dismissPointValue == empty) {
                         dismissPointValue = new StateAction(selectedPoint, 3);
-                        composer.g0(dismissPointValue);
+                        composer.updateRememberedValue(dismissPointValue);
                     }
-                    ia.a_2 onDismissPoint = (ia.a_2) dismissPointValue;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 onDismissPoint = (kotlin.jvm.functions.Function0) dismissPointValue;
+                    composer.endReplaceGroup();
                     PanelsKt.PointPanel(null, onSavePoint, onRouteToPoint, onDismissPoint,
-                            wideLayout ? new r2.e_2(sheetMaxHeightDp) : null, sheetModifier, composer, 3072);
-                    composer.q(false);
+                            wideLayout ? r2.e_2.box(sheetMaxHeightDp) : null, sheetModifier, composer, 3072);
+                    composer.endReplaceGroup();
                     elevationValueState = elevationExpanded;
                 } else {
-                    composer.W(327846089);
+                    composer.startReplaceGroup(327846089);
                     boolean collapsible;
                     // The route panel is collapsible only while the panel is expanded, editing is
                     // on and autoCollapseEnabled is true. The assistant state must also not
                     // compare equal to Boolean.FALSE.
                     if ((Boolean) panelExpanded.getValue() && (Boolean) editing.getValue() && autoCollapseEnabled
-                            && !ja.k_2.c((Boolean) assistantEnabled.getValue(), Boolean.FALSE)) {
+                            && !kotlin.jvm.internal.Intrinsics.areEqual((Boolean) assistantEnabled.getValue(), Boolean.FALSE)) {
                         collapsible = true;
                     } else {
                         collapsible = false;
@@ -604,7 +609,7 @@ public final class RouteEditorContent implements ia.f_2 {
                     List waypointList = ((EditorState) editorState.getValue()).waypoints;
                     Map departureTimes = ((EditorState) editorState.getValue()).departureTimes;
                     boolean forceToolbar = (Boolean) forceToolbarState.getValue();
-                    l0.r2_2 segment = selectedSegmentState;
+                    State segment = selectedSegmentState;
                     boolean showToolbar;
                     // The toolbar is shown when forceToolbarState is true. Otherwise it needs at
                     // least two waypoints, no selected segment and no routing response. With a
@@ -621,126 +626,126 @@ public final class RouteEditorContent implements ia.f_2 {
                     boolean canUndo = ((EditorState) editorState.getValue()).canUndo;
                     boolean canRedo = ((EditorState) editorState.getValue()).canRedo;
                     String name = ((EditorState) editorState.getValue()).name;
-                    composer.W(841899409);
+                    composer.startReplaceGroup(841899409);
                     boolean editorChangedForRemove = composer.i(editor);
-                    Object removeValue = composer.M();
+                    Object removeValue = composer.rememberedValue();
                     if (editorChangedForRemove || removeValue == empty) {
                         // Editor method references are each cached separately and rebuilt only
                         // when the editor instance changes.
                         removeValue = new EditorIndexedReference(1, editor, RouteEditor.class, "removeWaypointAt",
                                 "removeWaypointAt(I)V", 0, 0, 0);
-                        composer.g0(removeValue);
+                        composer.updateRememberedValue(removeValue);
                     }
-                    ja.i_2 removeWaypointRef = (ja.i_2) removeValue;
-                    composer.q(false);
-                    composer.W(841901133);
+                    kotlin.jvm.internal.FunctionReferenceImpl removeWaypointRef = (kotlin.jvm.internal.FunctionReferenceImpl) removeValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841901133);
                     boolean editorChangedForReverse = composer.i(editor);
-                    Object reverseValue = composer.M();
+                    Object reverseValue = composer.rememberedValue();
                     if (editorChangedForReverse || reverseValue == empty) {
                         // Two references to reverseRoute are kept under different keys, with 1 and
                         // 2 as their last argument. They are passed separately as onReverse and
                         // onReverseAlt.
                         reverseValue = new EditorReference(0, editor, RouteEditor.class, "reverseRoute",
                                 "reverseRoute()V", 0, 0, 1);
-                        composer.g0(reverseValue);
+                        composer.updateRememberedValue(reverseValue);
                     }
-                    ja.i_2 reverseRef = (ja.i_2) reverseValue;
-                    composer.q(false);
-                    composer.W(841902989);
+                    kotlin.jvm.internal.FunctionReferenceImpl reverseRef = (kotlin.jvm.internal.FunctionReferenceImpl) reverseValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841902989);
                     boolean editorChangedForReverseAlt = composer.i(editor);
-                    Object reverseAltValue = composer.M();
+                    Object reverseAltValue = composer.rememberedValue();
                     if (editorChangedForReverseAlt || reverseAltValue == empty) {
                         reverseAltValue = new EditorReference(0, editor, RouteEditor.class, "reverseRoute",
                                 "reverseRoute()V", 0, 0, 2);
-                        composer.g0(reverseAltValue);
+                        composer.updateRememberedValue(reverseAltValue);
                     }
-                    ja.i_2 reverseAltRef = (ja.i_2) reverseAltValue;
-                    composer.q(false);
-                    composer.W(841909445);
+                    kotlin.jvm.internal.FunctionReferenceImpl reverseAltRef = (kotlin.jvm.internal.FunctionReferenceImpl) reverseAltValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841909445);
                     boolean editorChangedForUndo = composer.i(editor);
-                    Object undoValue = composer.M();
+                    Object undoValue = composer.rememberedValue();
                     if (editorChangedForUndo || undoValue == empty) {
                         undoValue = new EditorReference(0, editor, RouteEditor.class, "undo", "undo()V", 0, 0, 3);
-                        composer.g0(undoValue);
+                        composer.updateRememberedValue(undoValue);
                     }
-                    ja.i_2 undoRef = (ja.i_2) undoValue;
-                    composer.q(false);
-                    composer.W(841910789);
+                    kotlin.jvm.internal.FunctionReferenceImpl undoRef = (kotlin.jvm.internal.FunctionReferenceImpl) undoValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841910789);
                     boolean editorChangedForRedo = composer.i(editor);
-                    Object redoValue = composer.M();
+                    Object redoValue = composer.rememberedValue();
                     if (editorChangedForRedo || redoValue == empty) {
                         redoValue = new EditorReference(0, editor, RouteEditor.class, "redo", "redo()V", 0, 0, 4);
-                        composer.g0(redoValue);
+                        composer.updateRememberedValue(redoValue);
                     }
-                    ja.i_2 redoRef = (ja.i_2) redoValue;
-                    composer.q(false);
-                    composer.W(841912397);
+                    kotlin.jvm.internal.FunctionReferenceImpl redoRef = (kotlin.jvm.internal.FunctionReferenceImpl) redoValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841912397);
                     boolean editorChangedForLoop = composer.i(editor);
-                    Object loopValue = composer.M();
+                    Object loopValue = composer.rememberedValue();
                     if (editorChangedForLoop || loopValue == empty) {
                         loopValue = new EditorIndexedReference(1, editor, RouteEditor.class, "generateLoop",
                                 "generateLoop(D)V", 0, 0, 1);
-                        composer.g0(loopValue);
+                        composer.updateRememberedValue(loopValue);
                     }
-                    ja.i_2 generateLoopRef = (ja.i_2) loopValue;
-                    composer.q(false);
-                    composer.W(841914327);
-                    ia.a_2 onToggleElevation;
+                    kotlin.jvm.internal.FunctionReferenceImpl generateLoopRef = (kotlin.jvm.internal.FunctionReferenceImpl) loopValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841914327);
+                    kotlin.jvm.functions.Function0 onToggleElevation;
                     // Without a routing response the panel gets null for the elevation toggle.
                     if ((RoutingResponse) responseState.getValue() != null) {
-                        composer.W(841915122);
-                        boolean elevationChanged = composer.g(elevationExpanded);
-                        Object toggleElevationValue = composer.M();
+                        composer.startReplaceGroup(841915122);
+                        boolean elevationChanged = composer.changed(elevationExpanded);
+                        Object toggleElevationValue = composer.rememberedValue();
                         if (elevationChanged || toggleElevationValue == empty) {
                             toggleElevationValue = new StateAction(elevationExpanded, 4);
-                            composer.g0(toggleElevationValue);
+                            composer.updateRememberedValue(toggleElevationValue);
                         }
-                        onToggleElevation = (ia.a_2) toggleElevationValue;
-                        composer.q(false);
+                        onToggleElevation = (kotlin.jvm.functions.Function0) toggleElevationValue;
+                        composer.endReplaceGroup();
                     } else {
                         onToggleElevation = null;
                     }
-                    composer.q(false);
-                    composer.W(841942829);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841942829);
                     boolean editorChangedForRef = composer.i(editor);
                     elevationValueState = elevationExpanded;
-                    Object editorRefValue = composer.M();
+                    Object editorRefValue = composer.rememberedValue();
                     if (editorChangedForRef || editorRefValue == empty) {
                         editorRefValue = new EditorReference(editor);
-                        composer.g0(editorRefValue);
+                        composer.updateRememberedValue(editorRefValue);
                     }
-                    ja.i_2 editorRef = (ja.i_2) editorRefValue;
-                    composer.q(false);
-                    composer.W(841946566);
+                    kotlin.jvm.internal.FunctionReferenceImpl editorRef = (kotlin.jvm.internal.FunctionReferenceImpl) editorRefValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841946566);
                     c4.z_2 client = externalClient;
-                    ia.a_2 onImport;
+                    kotlin.jvm.functions.Function0 onImport;
                     // Import is offered only when externalClient is non-null; otherwise the panel
                     // gets null. The action is rebuilt when any of the captured holders, route,
                     // editor, context, client, route list or callback changes.
                     if (client != null) {
-                        composer.W(841948222);
-                        boolean importChanged = composer.g(responseState) | composer.i(route) | composer.i(editor)
-                                | composer.i(ctx) | composer.i(client) | composer.g(editorState);
-                        boolean importInvalid = composer.i(this.routeList) | importChanged | composer.g(onRouteImported);
-                        Object importValue = composer.M();
+                        composer.startReplaceGroup(841948222);
+                        boolean importChanged = composer.changed(responseState) | composer.i(route) | composer.i(editor)
+                                | composer.changedInstance(ctx) | composer.i(client) | composer.changed(editorState);
+                        boolean importInvalid = composer.changedInstance(this.routeList) | importChanged | composer.changed(onRouteImported);
+                        Object importValue = composer.rememberedValue();
                         if (importInvalid || importValue == empty) {
                             RouteData routeArgument = this.route;
                             c4.z_2 clientArgument = externalClient;
                             List routes = this.routeList;
-                            ia.c_2 importedCallback = onRouteImported;
-                            l0.d1_2 importStatus = importStatusState;
+                            kotlin.jvm.functions.Function1 importedCallback = onRouteImported;
+                            MutableState importStatus = importStatusState;
                             importValue = new ImportRouteAction(routeArgument, editor, ctx, clientArgument, routes,
                                     importedCallback, responseState, importStatus, editorState);
-                            composer.g0(importValue);
+                            composer.updateRememberedValue(importValue);
                         }
-                        onImport = (ia.a_2) importValue;
-                        composer.q(false);
+                        onImport = (kotlin.jvm.functions.Function0) importValue;
+                        composer.endReplaceGroup();
                     } else {
                         onImport = null;
                     }
-                    composer.t();
+                    composer.endReplaceGroup();
                     boolean panelIsExpanded = (Boolean) panelExpanded.getValue();
-                    r2.e_2 sideMaxHeight;
+                    androidx.compose.ui.unit.Dp sideMaxHeight;
                     if (wideLayout) {
                         // Only the wide layout limits the side panel, using the sheet limit. Only
                         // the narrow layout limits the bottom panel, using the panel limit. The
@@ -749,145 +754,145 @@ public final class RouteEditorContent implements ia.f_2 {
                     } else {
                         sideMaxHeight = null;
                     }
-                    r2.e_2 bottomMaxHeight = wideLayout ? null : r2.e_2.a(panelMaxHeight.a);
-                    composer.W(842019707);
-                    ia.a_2 onCollapse;
+                    androidx.compose.ui.unit.Dp bottomMaxHeight = wideLayout ? null : r2.e_2.a(r2.e_2.unbox(panelMaxHeight));
+                    composer.startReplaceGroup(842019707);
+                    kotlin.jvm.functions.Function0 onCollapse;
                     // The collapse action exists only while collapsible is true; otherwise it is
                     // null.
                     if (collapsible) {
-                        composer.W(842020991);
-                        boolean collapseInvalid = composer.g(editing) | composer.g(panelExpanded);
-                        Object collapseValue = composer.M();
+                        composer.startReplaceGroup(842020991);
+                        boolean collapseInvalid = composer.changed(editing) | composer.changed(panelExpanded);
+                        Object collapseValue = composer.rememberedValue();
                         if (collapseInvalid || collapseValue == empty) {
                             collapseValue = new PanelToggleAction(editing, panelExpanded, 0);
-                            composer.g0(collapseValue);
+                            composer.updateRememberedValue(collapseValue);
                         }
-                        onCollapse = (ia.a_2) collapseValue;
-                        composer.t();
+                        onCollapse = (kotlin.jvm.functions.Function0) collapseValue;
+                        composer.endReplaceGroup();
                     } else {
                         onCollapse = null;
                     }
-                    composer.t();
-                    composer.W(842029787);
-                    ia.a_2 onAssistant;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(842029787);
+                    kotlin.jvm.functions.Function0 onAssistant;
                     // The assistant action is null when the assistant state compares equal to
                     // Boolean.FALSE. It toggles between editingState and sheetOpenState.
-                    if (!ja.k_2.c((Boolean) assistantEnabled.getValue(), Boolean.FALSE)) {
-                        composer.W(842031226);
-                        boolean editingChangedForAssistant = composer.g(editing);
-                        Object assistantValue = composer.M();
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual((Boolean) assistantEnabled.getValue(), Boolean.FALSE)) {
+                        composer.startReplaceGroup(842031226);
+                        boolean editingChangedForAssistant = composer.changed(editing);
+                        Object assistantValue = composer.rememberedValue();
                         if (editingChangedForAssistant || assistantValue == empty) {
                             assistantValue = new PanelToggleAction(editing, sheetOpen, 1);
-                            composer.g0(assistantValue);
+                            composer.updateRememberedValue(assistantValue);
                         }
-                        onAssistant = (ia.a_2) assistantValue;
-                        composer.t();
+                        onAssistant = (kotlin.jvm.functions.Function0) assistantValue;
+                        composer.endReplaceGroup();
                     } else {
                         onAssistant = null;
                     }
-                    composer.t();
-                    composer.W(841890789);
-                    Object openDialogValue = composer.M();
-                    l0.d1_2 dialog = this.dialogState;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841890789);
+                    Object openDialogValue = composer.rememberedValue();
+                    MutableState dialog = this.dialogState;
                     // All three dialog callbacks share dialogState and are created once without
                     // change checks.
                     if (openDialogValue == empty) {
                         openDialogValue = new DialogAction(dialog, 29);
-                        composer.g0(openDialogValue);
+                        composer.updateRememberedValue(openDialogValue);
                     }
-                    ia.a_2 onOpenDialog = (ia.a_2) openDialogValue;
+                    kotlin.jvm.functions.Function0 onOpenDialog = (kotlin.jvm.functions.Function0) openDialogValue;
                     Object dismissDialogValue = b.b_2.k(841893382, composer);
                     if (dismissDialogValue == empty) {
                         dismissDialogValue = new StateAction(dialog, 0);
-                        composer.g0(dismissDialogValue);
+                        composer.updateRememberedValue(dismissDialogValue);
                     }
-                    ia.a_2 onDismissDialog = (ia.a_2) dismissDialogValue;
+                    kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) dismissDialogValue;
                     Object dialogSetterValue = b.b_2.k(841896210, composer);
                     if (dialogSetterValue == empty) {
                         dialogSetterValue = new StateSetter(dialog, 11);
-                        composer.g0(dialogSetterValue);
+                        composer.updateRememberedValue(dialogSetterValue);
                     }
-                    ia.c_2 onDialogChange = (ia.c_2) dialogSetterValue;
-                    composer.t();
-                    ia.c_2 onRemoveWaypoint = (ia.c_2) removeWaypointRef;
-                    ia.a_2 onReverse = (ia.a_2) reverseRef;
-                    ia.a_2 onUndo = (ia.a_2) undoRef;
-                    composer.W(841917456);
-                    boolean exportChanged = composer.i(editor) | composer.i(mapViewModel) | composer.g(editing);
+                    kotlin.jvm.functions.Function1 onDialogChange = (kotlin.jvm.functions.Function1) dialogSetterValue;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function1 onRemoveWaypoint = (kotlin.jvm.functions.Function1) removeWaypointRef;
+                    kotlin.jvm.functions.Function0 onReverse = (kotlin.jvm.functions.Function0) reverseRef;
+                    kotlin.jvm.functions.Function0 onUndo = (kotlin.jvm.functions.Function0) undoRef;
+                    composer.startReplaceGroup(841917456);
+                    boolean exportChanged = composer.i(editor) | composer.i(mapViewModel) | composer.changed(editing);
                     RouteActions actions = routeActions;
                     boolean exportInvalid = exportChanged | composer.i(actions);
-                    Object exportValue = composer.M();
+                    Object exportValue = composer.rememberedValue();
                     if (exportInvalid || exportValue == empty) {
                         exportValue = new ActionRunner(editor, mapViewModel, actions, editing, 1);
-                        composer.g0(exportValue);
+                        composer.updateRememberedValue(exportValue);
                     }
-                    ia.a_2 onExport = (ia.a_2) exportValue;
-                    composer.t();
-                    composer.W(841925597);
-                    boolean clearInvalid = composer.i(editor) | composer.i(ctx);
-                    Object clearValue = composer.M();
+                    kotlin.jvm.functions.Function0 onExport = (kotlin.jvm.functions.Function0) exportValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841925597);
+                    boolean clearInvalid = composer.i(editor) | composer.changedInstance(ctx);
+                    Object clearValue = composer.rememberedValue();
                     if (clearInvalid || clearValue == empty) {
-                        l0.d1_2 importStatus = importStatusState;
+                        MutableState importStatus = importStatusState;
                         clearValue = new ActionRunner(editor, ctx, importStatus, overlayVisible, 2);
-                        composer.g0(clearValue);
+                        composer.updateRememberedValue(clearValue);
                     }
-                    ia.a_2 onClear = (ia.a_2) clearValue;
-                    composer.t();
-                    ia.a_2 onEditorRef = (ia.a_2) editorRef;
-                    t0.b_2 menuContent = t0.g_2.b(-1310971272, new MenuContent(1, actions, route), composer);
-                    composer.W(842001727);
+                    kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clearValue;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 onEditorRef = (kotlin.jvm.functions.Function0) editorRef;
+                    ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1310971272, true, new MenuContent(1, actions, route), composer, 54);
+                    composer.startReplaceGroup(842001727);
                     // collapsible is part of the change check because the toggle captures its
                     // value, not a state holder.
-                    boolean togglePanelInvalid = composer.h(collapsible) | composer.g(editing) | composer.g(panelExpanded);
-                    Object togglePanelValue = composer.M();
+                    boolean togglePanelInvalid = composer.changed(collapsible) | composer.changed(editing) | composer.changed(panelExpanded);
+                    Object togglePanelValue = composer.rememberedValue();
                     if (togglePanelInvalid || togglePanelValue == empty) {
                         togglePanelValue = new ToggleAction(2, sheetOpen, editing, panelExpanded, collapsible);
-                        composer.g0(togglePanelValue);
+                        composer.updateRememberedValue(togglePanelValue);
                     }
-                    ia.a_2 onTogglePanel = (ia.a_2) togglePanelValue;
-                    composer.t();
-                    ia.a_2 onRedo = (ia.a_2) redoRef;
-                    ia.a_2 onReverseAlt = (ia.a_2) reverseAltRef;
-                    composer.W(841904874);
-                    Object showDialogValue = composer.M();
+                    kotlin.jvm.functions.Function0 onTogglePanel = (kotlin.jvm.functions.Function0) togglePanelValue;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function0 onRedo = (kotlin.jvm.functions.Function0) redoRef;
+                    kotlin.jvm.functions.Function0 onReverseAlt = (kotlin.jvm.functions.Function0) reverseAltRef;
+                    composer.startReplaceGroup(841904874);
+                    Object showDialogValue = composer.rememberedValue();
                     if (showDialogValue == empty) {
                         showDialogValue = new StateAction(dialog, 1);
-                        composer.g0(showDialogValue);
+                        composer.updateRememberedValue(showDialogValue);
                     }
-                    ia.a_2 onShowDialog = (ia.a_2) showDialogValue;
-                    composer.t();
-                    composer.W(841907667);
+                    kotlin.jvm.functions.Function0 onShowDialog = (kotlin.jvm.functions.Function0) showDialogValue;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(841907667);
                     boolean editorChangedForAction = composer.i(editor);
-                    Object editorActionValue = composer.M();
+                    Object editorActionValue = composer.rememberedValue();
                     if (editorChangedForAction || editorActionValue == empty) {
                         editorActionValue = new EditorAction(editor, 3);
-                        composer.g0(editorActionValue);
+                        composer.updateRememberedValue(editorActionValue);
                     }
-                    ia.a_2 onEditorAction = (ia.a_2) editorActionValue;
-                    composer.t();
-                    ia.c_2 onGenerateLoop = (ia.c_2) generateLoopRef;
-                    composer.W(841875767);
+                    kotlin.jvm.functions.Function0 onEditorAction = (kotlin.jvm.functions.Function0) editorActionValue;
+                    composer.endReplaceGroup();
+                    kotlin.jvm.functions.Function1 onGenerateLoop = (kotlin.jvm.functions.Function1) generateLoopRef;
+                    composer.startReplaceGroup(841875767);
                     // The waypoint callback is rebuilt when editorState, the selected-waypoint
                     // holder or the editor changes.
-                    boolean waypointInvalid = composer.g(editorState) | composer.g(selectedWaypoint) | composer.i(editor);
-                    Object waypointValue = composer.M();
+                    boolean waypointInvalid = composer.changed(editorState) | composer.changed(selectedWaypoint) | composer.i(editor);
+                    Object waypointValue = composer.rememberedValue();
                     if (waypointInvalid || waypointValue == empty) {
                         waypointValue = new WaypointCallback(editor, editorState, selectedWaypoint, 4);
-                        composer.g0(waypointValue);
+                        composer.updateRememberedValue(waypointValue);
                     }
-                    ia.c_2 onWaypoint = (ia.c_2) waypointValue;
-                    composer.t();
+                    kotlin.jvm.functions.Function1 onWaypoint = (kotlin.jvm.functions.Function1) waypointValue;
+                    composer.endReplaceGroup();
                     PanelsKt.RoutePanel(waypointList, this.route, showToolbar, segmentValue, hasResponse, onOpenDialog,
                             onDismissDialog, onDialogChange, onRemoveWaypoint, onReverse, onUndo, onExport, onClear,
                             onEditorRef, onImport, menuContent, panelIsExpanded, onTogglePanel, departureTimes, canUndo,
                             canRedo, onRedo, onReverseAlt, onShowDialog, onEditorAction, onGenerateLoop,
                             onToggleElevation, name, onWaypoint, sideMaxHeight, bottomMaxHeight, collapsible,
                             onCollapse, onAssistant, sheetModifier, composer, 14352384);
-                    composer.t();
+                    composer.endReplaceGroup();
                 }
             }
             // Normalizes the bearing to [0, 360)
-            float normalizedBearing = (bearing.h() % 360.0F + 360.0F) % 360.0F;
+            float normalizedBearing = (bearing.getFloatValue() % 360.0F + 360.0F) % 360.0F;
             // Java's % keeps the sign of the dividend, which is why 360 is added before the second
             // % on the line above. For example, a bearing of -30 gives (-30 + 360) % 360 = 330.
             // Then min(330, 30) = 30, which is over 1.5, so the compass can show. A bearing of 361
@@ -899,84 +904,81 @@ public final class RouteEditorContent implements ia.f_2 {
                     && !(Boolean) elevationValueState.getValue() && !(Boolean) overlayVisible.getValue();
             k.y0_2 compassEnter = k.r0_2.a(null, 3);
             k.z0_2 compassExit = k.r0_2.b(null, 3);
-            androidx.compose.animation.a_2.c(showCompass, scope.a(emptyModifier, x0.b_2.c), compassEnter, compassExit,
-                    null, t0.g_2.b(-932904066, new CompassContent(normalizedBearing, header, resetBearing), composer),
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showCompass, scope.align(emptyModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), compassEnter, compassExit,
+                    null, ComposableLambdaKt.rememberComposableLambda(-932904066, true, new CompassContent(normalizedBearing, header, resetBearing), composer, 54),
                     composer, 200064, 16);
-            int bottomPanelHeightPx = bottomPanelHeight.h();
-            float bottomPanelHeightDp = density.r0(bottomPanelHeightPx);
+            int bottomPanelHeightPx = bottomPanelHeight.getIntValue();
+            float bottomPanelHeightDp = r2.b_2.r0(density, bottomPanelHeightPx);
             // The bottom panel height is held in pixels and converted through density.r0 before it
             // is subtracted. For example, 700 - 136 - 450 = 114 is under 128, so in the narrow
             // layout outside navigation the map controls are hidden.
-            float remainingHeight = scope.b() - header - bottomPanelHeightDp;
+            float remainingHeight = androidx.compose.foundation.layout.b_2.b(scope) - header - bottomPanelHeightDp;
             // The controls show only when no point is selected and the sheet is closed, with
             // navigation overriding the sheet check. In the wide layout or in navigation the 128
             // height check does not apply.
             boolean showControls = (!(Boolean) sheetOpen.getValue() || navigating)
                     && (MapPoint) selectedPoint.getValue() == null
                     && (wideLayout || navigating || Float.compare(remainingHeight, 128) >= 0);
-            boolean assistantAvailable = !ja.k_2.c((Boolean) assistantEnabled.getValue(), Boolean.FALSE) && !navigating;
+            boolean assistantAvailable = !kotlin.jvm.internal.Intrinsics.areEqual((Boolean) assistantEnabled.getValue(), Boolean.FALSE) && !navigating;
             int endSides = p4.v_2.b_3;
-            x0.o_2 controlsModifier;
+            androidx.compose.ui.Modifier controlsModifier;
             if (wideLayout) {
-                composer.W(334975376);
-                WeakHashMap insetsViews = r.c2_2.v;
+                composer.startReplaceGroup(334975376);
                 float controlsPadding;
                 // In the wide layout the controls get a padding of 16 in the third and fourth
                 // positions, inside the end-side insets.
-                controlsModifier = androidx.compose.foundation.layout.c_2.l(r.e2_2.b(emptyModifier,
-                        p4.v_2.a0(r.d_2.e(composer).k, endSides | 0x20)), 0.0F, 0.0F, controlsPadding = 16,
+                controlsModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier,
+                        p4.v_2.a0(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), endSides | 0x20)), 0.0F, 0.0F, controlsPadding = 16,
                         controlsPadding, 3);
-                composer.t();
+                composer.endReplaceGroup();
             } else {
-                composer.W(335205799);
-                WeakHashMap insetsViews = r.c2_2.v;
-                x0.o_2 insetModifier = r.e2_2.b(emptyModifier, p4.v_2.a0(r.d_2.e(composer).k, p4.v_2.e))
-                        .f(navigating ? p4.i_2.P(emptyModifier) : emptyModifier);
+                composer.startReplaceGroup(335205799);
+                androidx.compose.ui.Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, p4.v_2.a0(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e))
+                        .f(navigating ? androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(emptyModifier) : emptyModifier);
                 float controlsPadding = 12;
                 // In the narrow layout the last padding is 24 in navigation. Otherwise it is the
                 // bottom panel height plus 12, for example 300 + 12 = 312, which keeps the
                 // controls above the panel.
                 controlsModifier = androidx.compose.foundation.layout.c_2.l(insetModifier, 0.0F, 0.0F, controlsPadding,
                         navigating ? 24 : bottomPanelHeightDp + controlsPadding, 3);
-                composer.t();
+                composer.endReplaceGroup();
             }
             k.y0_2 controlsEnter = k.r0_2.a(null, 3);
             k.z0_2 controlsExit = k.r0_2.b(null, 3);
-            x0.g_2 cornerAlignment = x0.b_2.m;
-            x0.o_2 controlsAlignedModifier = scope.a(emptyModifier, cornerAlignment);
-            l0.d1_2 locationForControls = locationState;
-            l0.d1_2 controlsExpanded = this.controlsExpandedState;
+            androidx.compose.ui.Alignment cornerAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+            androidx.compose.ui.Modifier controlsAlignedModifier = scope.align(emptyModifier, cornerAlignment);
+            MutableState locationForControls = locationState;
+            MutableState controlsExpanded = this.controlsExpandedState;
             boolean wide = this.wideLayout;
-            l0.d1_2 editingForControls = editingState;
-            c.n_2 permission = this.permissionLauncher;
-            c.n_2 launcher = resultLauncher;
-            l0.d1_2 camera = cameraState;
-            l0.d1_2 resetBearingForControls = resetBearingState;
+            MutableState editingForControls = editingState;
+            androidx.activity.compose.ManagedActivityResultLauncher permission = this.permissionLauncher;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = resultLauncher;
+            MutableState camera = cameraState;
+            MutableState resetBearingForControls = resetBearingState;
             // The controls share cornerAlignment with the wide-layout message host and the
             // controlsModifier built above.
-            androidx.compose.animation.a_2.c(showControls, controlsAlignedModifier, controlsEnter, controlsExit, null,
-                    t0.g_2.b(1281319591,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showControls, controlsAlignedModifier, controlsEnter, controlsExit, null,
+                    ComposableLambdaKt.rememberComposableLambda(1281319591, true,
                     new MapControlsContent(wide, assistantAvailable, editingForControls, ctx, permission, launcher,
                             controlsModifier, selectedPoint, camera, sheetOpen, followLocation,
-                            resetBearingForControls, locationForControls, controlsExpanded), composer), composer,
+                            resetBearingForControls, locationForControls, controlsExpanded), composer, 54), composer,
                     200064, 16);
-            composer.W(842146377);
-            x0.o_2 messageModifier;
+            composer.startReplaceGroup(842146377);
+            androidx.compose.ui.Modifier messageModifier;
             // In the wide layout messages sit in the same corner as the controls, padded 16 and
             // 76, with 360 as a size limit. In the narrow layout they sit bottom-aligned, padded
             // by the panel height plus 16.
             if (wideLayout) {
-                x0.o_2 messageAligned = scope.a(emptyModifier, cornerAlignment);
-                WeakHashMap insetsViews = r.c2_2.v;
+                androidx.compose.ui.Modifier messageAligned = scope.align(emptyModifier, cornerAlignment);
                 messageModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.l(
-                        r.e2_2.b(messageAligned, p4.v_2.a0(r.d_2.e(composer).k, endSides | 0x20)), 0.0F, 0.0F, 16,
+                        androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(messageAligned, p4.v_2.a0(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), endSides | 0x20)), 0.0F, 0.0F, 16,
                         76, 3), Float.NaN, 360);
             } else {
-                messageModifier = androidx.compose.foundation.layout.c_2.l(scope.a(emptyModifier, bottomAlignment),
+                messageModifier = androidx.compose.foundation.layout.c_2.l(scope.align(emptyModifier, bottomAlignment),
                         0.0F, 0.0F, 0.0F, bottomPanelHeightDp + 16, 7);
             }
-            composer.t();
-            p7_2.i(messageHostState, messageModifier, null, composer, 6);
+            composer.endReplaceGroup();
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(messageHostState, messageModifier, null, composer, 6, 4);
         }
         return unit;
     }

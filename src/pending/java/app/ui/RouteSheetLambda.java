@@ -7,14 +7,15 @@ import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import app.map.i5_2;
 import app.map.oa_2;
-import app.map.tb_2;
-import app.map.vb_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Shared, stateless two-argument lambda whose body is chosen by index. Each public constant is one
  * fixed instance, so callers can reuse it across calls instead of allocating a new lambda.
  */
-public final class RouteSheetLambda implements ia.e_2 {
+public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
     public static final RouteSheetLambda CancelButton;
     public static final RouteSheetLambda CloseButton;
     public static final RouteSheetLambda DiscardBodyLabel;
@@ -66,7 +67,7 @@ public final class RouteSheetLambda implements ia.e_2 {
 
     /**
      * The first argument must be an l0.p_2 and the second a Number, or the casts in each branch
-     * throw ClassCastException. Every branch returns the same t9.b0_2.a value, so callers get no
+     * throw ClassCastException. Every branch returns the same kotlin.Unit.INSTANCE value, so callers get no
      * per-branch result.
      */
     @Override
@@ -74,56 +75,56 @@ public final class RouteSheetLambda implements ia.e_2 {
         int index = this.index;
         // Read once before the switch and passed as the last argument to every
         // androidx.compose.foundation.a_2.b call that fills a box background.
-        k6.e_2 backgroundShape = e1.q0_2.a_3;
-        x0.l_2 modifier = x0.l_2.a;
-        t9.b0_2 unit = t9.b0_2.a;
+        androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each branch casts and checks on its own, so adding a case means repeating the skip check
         // below, or that case never takes the composer.R() path.
         switch (index) {
             case 0:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     // Only the low two bits of the changed flags are tested. For example, 6 & 3 ==
                     // 2 qualifies but 7 & 3 == 3 does not. Both that match and composer.D()
                     // returning true are needed to take composer.R() and emit nothing this call.
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Passes a null description with an 18-unit size, then p4.i_2.g adds an
                         // element built from e_2.p(modifier, 6). Case 1 repeats this layout and
                         // differs only in the icon and tint.
                         i5_2.b(ja.j_2.D(), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
-                                ((h0.t1) composer.l(h0.w1_2.a)).b, composer, 432, 0);
-                        p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifier, 6));
+                                h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier, 6), composer, 0);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Takes its tint from the theme's accentText token rather than from the
-                        // h0.w1_2.a color entry that case 0 uses.
+                        // androidx.compose.material3.ColorSchemeKt.getLocalColorScheme() color entry that case 0 uses.
                         i5_2.b(j8.t2.I(), null, androidx.compose.foundation.layout.e_2.l(modifier, 18),
-                                ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentText, composer, 432, 0);
-                        p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifier, 6));
+                                ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentText, composer, 432, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier, 6), composer, 0);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String stop = la.a_2.e0(R.string.build_poi_as_stop, composer);
+                        String stop = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_poi_as_stop, composer, 0);
                         // Cases 2, 3 and 4 share the style field m, weight k_2.k and padding (16,
                         // 12), so changing one of them without the others makes the three labels
                         // inconsistent.
-                        f2.p0_2 labelStyle = ((tb_2) composer.l(vb_2.a)).m;
-                        k2.s_2 fontWeight = k2.s_2.k;
+                        androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         oa_2.b(stop, androidx.compose.foundation.layout.c_2.i(modifier, 16, 12), 0L, 0L, fontWeight, null,
                                 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196656, 0, 65500);
                     }
@@ -131,13 +132,13 @@ public final class RouteSheetLambda implements ia.e_2 {
                 }
             case 3:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String finish = la.a_2.e0(R.string.build_poi_as_finish, composer);
-                        f2.p0_2 labelStyle = ((tb_2) composer.l(vb_2.a)).m;
-                        k2.s_2 fontWeight = k2.s_2.k;
+                        String finish = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_poi_as_finish, composer, 0);
+                        androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         oa_2.b(finish, androidx.compose.foundation.layout.c_2.i(modifier, 16, 12), 0L, 0L, fontWeight, null,
                                 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196656, 0, 65500);
                     }
@@ -145,13 +146,13 @@ public final class RouteSheetLambda implements ia.e_2 {
                 }
             case 4:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String start = la.a_2.e0(R.string.build_poi_as_start, composer);
-                        f2.p0_2 labelStyle = ((tb_2) composer.l(vb_2.a)).m;
-                        k2.s_2 fontWeight = k2.s_2.k;
+                        String start = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_poi_as_start, composer, 0);
+                        androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         oa_2.b(start, androidx.compose.foundation.layout.c_2.i(modifier, 16, 12), 0L, 0L, fontWeight, null,
                                 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196656, 0, 65500);
                     }
@@ -159,90 +160,90 @@ public final class RouteSheetLambda implements ia.e_2 {
                 }
             case 5:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Passes a null modifier and a null style, so this text gets none of the
                         // theme style that cases 2, 3, 4 and 8 pass explicitly.
-                        oa_2.b(la.a_2.e0(R.string.build_discard_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_discard_title, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        oa_2.b(la.a_2.e0(R.string.build_discard_body, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_discard_body, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 34);
-                        x.d_2 circleShape = x.e_2.a;
+                        androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 34);
+                        androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                         // Builds a 34-unit circle with a fill and a 1-unit border. The border
                         // color depends on p4.i_2.J(composer), giving borderActive when true and
                         // borderInactive otherwise. The 18-unit icon inside leaves 16 units of
                         // slack.
-                        x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sizeModifier, circleShape),
+                        androidx.compose.ui.Modifier boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, circleShape),
                                 p4.i_2.x(composer), backgroundShape), 1,
                                 p4.i_2.J(composer) ? ThemeBackground.borderActive : ThemeBackground.borderInactive,
                                 circleShape);
                         // Box layout node, centered content
-                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         // The keyHash is captured before composer.a0() and compared after the node
                         // is opened, so the read has to stay ahead of that call.
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
-                        w1.k_2 constructor = w1.l_2.b;
-                        // This opens the node. Here composer.O decides between
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        // This opens the node. Here composer.getInserting() decides between
                         // composer.m(constructor) and composer.j0(), and the node is closed later
                         // by composer.q(true) after its content. Every box branch keeps this
                         // pairing.
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        // Writes keyHash only when composer.O is set or composer.M() differs from
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // Writes keyHash only when composer.O is set or composer.rememberedValue() differs from
                         // it, which skips the write when the value is unchanged.
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
-                        k1.f_2 icon = ja.j_2.D();
-                        String title = la.a_2.e0(R.string.follow_notification_title, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.D();
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_notification_title, composer, 0);
                         long tint = p4.i_2.y(composer);
                         i5_2.b(icon, title, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 384, 0);
                         // Must stay after the icon call, so the icon is emitted while the node
                         // opened by composer.a0() is still open.
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        String warning = la.a_2.e0(R.string.build_walking_profile_warning, composer);
-                        f2.p0_2 textStyle = ((tb_2) composer.l(vb_2.a)).o;
-                        long textColor = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                        String warning = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_walking_profile_warning, composer, 0);
+                        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                        long textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
                         // Uses padding (12, 5), style field o and the textSecondary token, unlike
                         // the (16, 12) padding with style m in cases 2 to 4.
                         oa_2.b(warning, androidx.compose.foundation.layout.c_2.i(modifier, 12, 5), textColor, 0L, null, null,
@@ -252,200 +253,200 @@ public final class RouteSheetLambda implements ia.e_2 {
                 }
             case 9:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A 28-unit circle with only a fill and no border. The 14-unit icon leaves
                         // 14 units of slack.
-                        x0.o_2 boxModifier = androidx.compose.foundation.a_2.b(la.a_2.w(
-                                androidx.compose.foundation.layout.e_2.l(modifier, 28), x.e_2.a),
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(
+                                androidx.compose.foundation.layout.e_2.l(modifier, 28), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                                 ThemeBackground.buttonBackground(composer), backgroundShape);
-                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
-                        w1.k_2 constructor = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
-                        k1.f_2 icon = la.a_2.K();
-                        String description = la.a_2.e0(R.string.build_remove_waypoint, composer);
-                        long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_remove_waypoint, composer, 0);
+                        long tint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 14), tint, composer, 384, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A 32-unit bordered circle. Its 16-unit icon leaves 16 units of slack,
                         // which is the same slack as the 34/18 pairing in case 7.
-                        x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 32);
-                        x.d_2 circleShape = x.e_2.a;
-                        x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sizeModifier, circleShape),
+                        androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 32);
+                        androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                        androidx.compose.ui.Modifier boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, circleShape),
                                 ThemeBackground.buttonBackground(composer), backgroundShape), 1,
                                 ThemeBackground.buttonBorder(composer), circleShape);
-                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
-                        w1.k_2 constructor = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
-                        k1.f_2 icon = la.a_2.K();
-                        String description = la.a_2.e0(R.string.action_close, composer);
-                        long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
+                        long tint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 16), tint, composer, 384, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The clip comes before the background fill, so the fill is drawn inside
                         // the 36-unit circle. Unlike cases 7, 10, 12 and the default, no border is
                         // added.
-                        x0.o_2 clipped = la.a_2.w(androidx.compose.foundation.layout.e_2.l(modifier, 36), x.e_2.a);
-                        l0.s2_2 colorSchemeLocal = h0.w1_2.a;
-                        x0.o_2 boxModifier = androidx.compose.foundation.a_2.b(clipped,
-                                ((h0.t1) composer.l(colorSchemeLocal)).a, backgroundShape);
-                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
-                        w1.k_2 constructor = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.l(modifier, 36), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(clipped,
+                                h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), backgroundShape);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
-                        k1.f_2 icon = ja.j_2.D();
-                        long tint = ((h0.t1) composer.l(colorSchemeLocal)).b;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.D();
+                        long tint = h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
                         // A null description like case 0, with its tint taken from the same color
                         // entry whose other field fills this box.
                         i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 432, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 36);
-                        x.d_2 circleShape = x.e_2.a;
-                        x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sizeModifier, circleShape),
+                        androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 36);
+                        androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                        androidx.compose.ui.Modifier boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, circleShape),
                                 ThemeBackground.buttonBackground(composer), backgroundShape), 1,
                                 ThemeBackground.buttonBorder(composer), circleShape);
-                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
-                        w1.k_2 constructor = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         // Inner filled dot with its own outline
-                        x0.o_2 dotSize = androidx.compose.foundation.layout.e_2.l(modifier, 12);
-                        l0.s2_2 colorSchemeLocal = h0.w1_2.a;
+                        androidx.compose.ui.Modifier dotSize = androidx.compose.foundation.layout.e_2.l(modifier, 12);
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                         // A 12-unit filled circle with a 1.5-unit outline, emitted inside the
                         // 36-unit outer box. That leaves 24 units of slack around the dot. The
                         // outline color comes from a different field of the same color entry as
                         // the fill.
-                        r.p_2.a(k.k_2.A(androidx.compose.foundation.a_2.b(dotSize,
-                                ((h0.t1) composer.l(colorSchemeLocal)).a, circleShape), (float) 1.5,
-                                ((h0.t1) composer.l(colorSchemeLocal)).p, circleShape), composer, 0);
-                        composer.q(true);
+                        androidx.compose.foundation.layout.BoxKt.Box(k.k_2.A(androidx.compose.foundation.a_2.b(dotSize,
+                                h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), circleShape), (float) 1.5,
+                                h0.t1.p((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), circleShape), composer, 0);
+                        composer.endNode();
                     }
                     return unit;
                 }
             // Handles index 13 (CancelButton) and also any index that has no case of its own.
             default:
                 {
-                    l0.p_2 composer = (l0.p_2) composerObject;
-                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedObject).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The largest box, at 40 units, has the same 18-unit icon as the 34 and 36
                         // boxes, which leaves 22 units of slack.
-                        x0.o_2 sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 40);
-                        x.d_2 circleShape = x.e_2.a;
-                        x0.o_2 boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(la.a_2.w(sizeModifier, circleShape),
+                        androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 40);
+                        androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+                        androidx.compose.ui.Modifier boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, circleShape),
                                 ThemeBackground.buttonBackground(composer), backgroundShape), 1,
                                 ThemeBackground.buttonBorder(composer), circleShape);
-                        u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.e, false);
-                        int keyHash = composer.P;
-                        l0.q1_2 localMap = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, boxModifier);
-                        w1.k_2 constructor = w1.l_2.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(constructor);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, localMap, composer);
-                        w1.j_2 setKeyHash = w1.l_2.g;
-                        if (composer.O || !ja.k_2.c(composer.M(), keyHash)) {
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
-                        k1.f_2 icon = la.a_2.K();
-                        String description = la.a_2.e0(R.string.action_cancel, composer);
-                        long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).textSecondary;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
+                        long tint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 384, 0);
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -21,10 +21,10 @@ class RouteSyncCoroutine(
     /**
      * Execute sync sequence on [scope].
      */
-    suspend operator fun invoke(scope: q1.e0_2) {
+    suspend operator fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) {
         // Both handlers work on the same state holders
-        val vectorRef = ja.v_2()
-        val flagRef = ja.t_2()
+        val vectorRef = kotlin.jvm.internal.Ref.FloatRef()
+        val flagRef = kotlin.jvm.internal.Ref.BooleanRef()
         // The constant 1 here differs from the 2 and 3 used by RouteActionCoroutine for the same
         // callback type.
         val resetCallback = StateResetCallback(vectorRef, flagRef, 1)

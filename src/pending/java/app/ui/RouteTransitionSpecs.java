@@ -1,15 +1,16 @@
 package app.ui;
 
-import t0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads, so every caller shares this enter spec.
  */
 public abstract class RouteTransitionSpecs {
-    public static final b_2 enterSpec;
+    public static final ComposableLambda enterSpec;
 
     static {
         ComposableSingletons$ProfilePickerSheetKt routeEnter = ComposableSingletons$ProfilePickerSheetKt.routeEnter;
-        enterSpec = new b_2(-489828938, routeEnter, false);
+        enterSpec = new ComposableLambdaImpl(-489828938, false, routeEnter);
     }
 }

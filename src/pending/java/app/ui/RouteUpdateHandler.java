@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * Three-argument callback. Variant 0 applies a stop mode. Any other variant handles a camera move
  * of two coordinates and a zoom.
  */
-public final class RouteUpdateHandler implements ia.f_2 {
+public final class RouteUpdateHandler implements kotlin.jvm.functions.Function3 {
     // selects which of the bundled callbacks runs
     public final int variant;
     public final Object target;
@@ -35,7 +35,7 @@ public final class RouteUpdateHandler implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 RouteComposables.applyStopMode((RoutePlannerViewModel) this.viewModel, (RouteTarget) this.target, (Double) obj, (Double) obj2, (String) obj3);
@@ -53,7 +53,7 @@ public final class RouteUpdateHandler implements ia.f_2 {
                 this.state.setValue(new Triple(d, d2, d3));
                 RoutesViewModel routesViewModel = (RoutesViewModel) this.target;
                 routesViewModel.zoom = doubleValue3;
-                xa.a1_2 mutableStateFlow = routesViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = routesViewModel.uiState;
                 if (((MapTabUiState) mutableStateFlow.getValue()).isDiscoverMode) {
                     // The discover tile zoom is half the camera zoom, truncated: zoom 13.7 gives
                     // 6.
@@ -64,20 +64,20 @@ public final class RouteUpdateHandler implements ia.f_2 {
                     // padding gives 0.8.
                     double doubleValue4 = (zoomPaddingFor != null ? zoomPaddingFor.doubleValue() : 2.0d) * 0.4d;
                     double d4 = doubleValue4 < 0.15d ? 0.15d : doubleValue4;
-                    t9.l_2 mapCenter = routesViewModel.mapCenter;
+                    kotlin.Pair mapCenter = routesViewModel.mapCenter;
                     Integer tileZoom;
                     // Acts only when there is no stored center or tile zoom, the tile zoom
                     // changed, or either coordinate moved by at least the threshold.
-                    if (mapCenter == null || (tileZoom = routesViewModel.tileZoom) == null || tileZoom.intValue() != i || Math.abs(doubleValue - ((Number) mapCenter.a).doubleValue()) >= d4 || Math.abs(doubleValue2 - ((Number) mapCenter.b).doubleValue()) >= d4) {
+                    if (mapCenter == null || (tileZoom = routesViewModel.tileZoom) == null || tileZoom.intValue() != i || Math.abs(doubleValue - ((Number) mapCenter.getFirst()).doubleValue()) >= d4 || Math.abs(doubleValue2 - ((Number) mapCenter.getSecond()).doubleValue()) >= d4) {
                         if (mapCenter != null) {
                             // With a known center, the point is kept as pending and the ui state
                             // is updated instead of fetching here.
-                            routesViewModel.pendingSelection = new t9.l_2(d, d2);
+                            routesViewModel.pendingSelection = new kotlin.Pair(d, d2);
                             // retry until the state update is applied to the current value
                             Object value;
                             do {
                                 value = mutableStateFlow.getValue();
-                            } while (!mutableStateFlow.i(value, MapTabUiState.copy$default((MapTabUiState) value, null, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, false, false, false, null, true, 7340031)));
+                            } while (!mutableStateFlow.compareAndSet(value, MapTabUiState.copy$default((MapTabUiState) value, null, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, false, false, false, null, true, 7340031)));
                         } else {
                             Job coroutineJob = routesViewModel.osmJob;
                             // Without a center, a fetch starts only when none is running and no
@@ -87,7 +87,7 @@ public final class RouteUpdateHandler implements ia.f_2 {
                                 if (coroutineJob2 != null) {
                                     coroutineJob2.cancel(null);
                                 }
-                                routesViewModel.osmJob = ua.h0_2.s(ViewModelKt.getViewModelScope(routesViewModel), null, null, new OsmFetchLambda(routesViewModel, doubleValue, doubleValue2, null), 3);
+                                routesViewModel.osmJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OsmFetchLambda(routesViewModel, doubleValue, doubleValue2, null));
                             }
                         }
                     }
@@ -100,12 +100,12 @@ public final class RouteUpdateHandler implements ia.f_2 {
                 if (tolerance < 0.001d) {
                     tolerance = 0.001d;
                 }
-                t9.l_2 pair4 = routesViewModel.cachedCenter;
+                kotlin.Pair pair4 = routesViewModel.cachedCenter;
                 Integer num2;
                 // Same movement test, applied to the overlay cache. Any change refreshes each
                 // enabled overlay.
-                if (pair4 == null || (num2 = routesViewModel.cachedZoomInt) == null || num2.intValue() != i2 || !(Math.abs(doubleValue - ((Number) pair4.a).doubleValue()) < tolerance) || !(Math.abs(doubleValue2 - ((Number) pair4.b).doubleValue()) < tolerance)) {
-                    routesViewModel.cachedCenter = new t9.l_2(d, d2);
+                if (pair4 == null || (num2 = routesViewModel.cachedZoomInt) == null || num2.intValue() != i2 || !(Math.abs(doubleValue - ((Number) pair4.getFirst()).doubleValue()) < tolerance) || !(Math.abs(doubleValue2 - ((Number) pair4.getSecond()).doubleValue()) < tolerance)) {
+                    routesViewModel.cachedCenter = new kotlin.Pair(d, d2);
                     routesViewModel.cachedZoomInt = i2;
                     if (!((Collection) ((MapTabUiState) mutableStateFlow.getValue()).activeOsmCategories).isEmpty()) {
                         // Each overlay cancels its previous job before starting a new one, so only
@@ -114,21 +114,21 @@ public final class RouteUpdateHandler implements ia.f_2 {
                         if (coroutineJob3 != null) {
                             coroutineJob3.cancel(null);
                         }
-                        routesViewModel.routeJob = ua.h0_2.s(ViewModelKt.getViewModelScope(routesViewModel), null, null, new ConnectionPoller(routesViewModel, null, 4), 3);
+                        routesViewModel.routeJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionPoller(routesViewModel, null, 4));
                     }
                     if (((MapTabUiState) mutableStateFlow.getValue()).showCommunityPois) {
                         Job coroutineJob4 = routesViewModel.photoJob;
                         if (coroutineJob4 != null) {
                             coroutineJob4.cancel(null);
                         }
-                        routesViewModel.photoJob = ua.h0_2.s(ViewModelKt.getViewModelScope(routesViewModel), null, null, new ConnectionPoller(routesViewModel, null, 5), 3);
+                        routesViewModel.photoJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionPoller(routesViewModel, null, 5));
                     }
                     if (((MapTabUiState) mutableStateFlow.getValue()).showTrailPhotos) {
                         Job coroutineJob5 = routesViewModel.trackJob;
                         if (coroutineJob5 != null) {
                             coroutineJob5.cancel(null);
                         }
-                        routesViewModel.trackJob = ua.h0_2.s(ViewModelKt.getViewModelScope(routesViewModel), null, null, new PoiPollLambda(routesViewModel, null, 1), 3);
+                        routesViewModel.trackJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PoiPollLambda(routesViewModel, null, 1));
                     }
                 }
                 ((SearchViewModel) this.viewModel).setSelectedLocation(d, d2);

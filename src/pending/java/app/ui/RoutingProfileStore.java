@@ -4,32 +4,32 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.routing.RoutingProfiles;
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoutingProfileStore {
     private static final CommunityPoiReportRequestDto companion = new CommunityPoiReportRequestDto();
     public final SharedPreferences prefs;
-    public final xa.a1_2 profile;
-    public final xa.a1_2 profileState;
+    public final kotlinx.coroutines.flow.MutableStateFlow profile;
+    public final kotlinx.coroutines.flow.MutableStateFlow profileState;
 
     public RoutingProfileStore(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("cyvedex_routing_profile", 0);
-        Intrinsics.g(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         String string = sharedPreferences.getString("last_routing_profile", null);
         // A stored "direct" or unknown profile falls back to the default.
-        this.profile = xa.p0_2.b((string != null && (string.equals("direct") || !RoutingProfiles.isBicycleProfile(string))) ? RoutingProfiles.normalizeProfile(null, "road") : RoutingProfiles.normalizeProfile(string, "road"));
+        this.profile = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((string != null && (string.equals("direct") || !RoutingProfiles.isBicycleProfile(string))) ? RoutingProfiles.normalizeProfile(null, "road") : RoutingProfiles.normalizeProfile(string, "road"));
         // profileState is the same flow object as profile, not a copy.
         this.profileState = this.profile;
     }
 
-    public final xa.a1_2 getProfileState() {
+    public final kotlinx.coroutines.flow.MutableStateFlow getProfileState() {
         return this.profileState;
     }
 
     public final void setRoutingProfile(String profile) {
-        Intrinsics.h(profile, "profile");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         // Normalized with road as the fallback.
         String strNormalizeProfile = RoutingProfiles.normalizeProfile(profile, "road");
         // Only bicycle profiles other than direct are saved. Other profiles still update the flow
@@ -37,7 +37,7 @@ public final class RoutingProfileStore {
         if (!strNormalizeProfile.equals("direct") && RoutingProfiles.isBicycleProfile(strNormalizeProfile)) {
             this.prefs.edit().putString("last_routing_profile", strNormalizeProfile).apply();
         }
-        xa.a1_2 mutableStateFlow = this.profile;
-        mutableStateFlow.k(null, strNormalizeProfile);
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.profile;
+        mutableStateFlow.setValue(strNormalizeProfile);
     }
 }

@@ -13,13 +13,18 @@ import app.offline2.MapUiHelpers;
 import app.routing.RoutingActivity;
 import app.ui.route2.RouteComposables;
 import com.scezka.app.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Two composable bodies sharing five Object fields. Mode 0 (the ia.a_2 constructor) draws the
+ * Two composable bodies sharing five Object fields. Mode 0 (the kotlin.jvm.functions.Function0 constructor) draws the
  * back, travel-mode and map-style row. Mode 1 (the String constructor) draws the routing settings
  * section. The casts in c depend on which constructor filled the fields.
  */
-public final class RoutingSectionContent implements ia.f_2 {
+public final class RoutingSectionContent implements kotlin.jvm.functions.Function3 {
     public final int switching_field;
     public final Object backOrTitle;
     public final Object styleActionOrVoice;
@@ -27,7 +32,7 @@ public final class RoutingSectionContent implements ia.f_2 {
     public final Object callbackOrState;
     public final Object mapStyleOrState;
 
-    public RoutingSectionContent(String str, VoiceGuidance voiceGuidance, l0.d1_2 mutableState, l0.r2_2 state, l0.d1_2 mutableState2) {
+    public RoutingSectionContent(String str, VoiceGuidance voiceGuidance, MutableState mutableState, State state, MutableState mutableState2) {
         this.switching_field = 1;
         this.backOrTitle = str;
         this.styleActionOrVoice = voiceGuidance;
@@ -36,7 +41,7 @@ public final class RoutingSectionContent implements ia.f_2 {
         this.mapStyleOrState = mutableState2;
     }
 
-    public RoutingSectionContent(ia.a_2 function0, RoutingActivity routingActivity, ia.c_2 function1, MapStyle mapStyle, ia.a_2 function02) {
+    public RoutingSectionContent(kotlin.jvm.functions.Function0 function0, RoutingActivity routingActivity, kotlin.jvm.functions.Function1 function1, MapStyle mapStyle, kotlin.jvm.functions.Function0 function02) {
         this.switching_field = 0;
         this.backOrTitle = function0;
         this.activityOrState = routingActivity;
@@ -46,8 +51,8 @@ public final class RoutingSectionContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        t9.b0_2 unit = t9.b0_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object mapStyleOrState = this.mapStyleOrState;
         Object callbackOrState = this.callbackOrState;
         Object activityOrState = this.activityOrState;
@@ -56,71 +61,71 @@ public final class RoutingSectionContent implements ia.f_2 {
         switch (this.switching_field) {
             case 0:
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
-                l0.p_2 composer = (l0.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ja.k_2.h(BoxWithConstraints, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // If bits 1 and 2 of the flags are clear, 4 or 2 is ORed in depending on
                 // g(BoxWithConstraints). The result masked with 19 (binary 10011) must equal 18
                 // (10010) before D() is asked. For example, flags 16 become 18 when g returns
                 // false and reach D(), but become 20 when it returns true and render.
-                if ((((intValue & 6) == 0 ? intValue | (composer.g(BoxWithConstraints) ? 4 : 2) : intValue) & 19) != 18 || !composer.D()) {
+                if ((((intValue & 6) == 0 ? intValue | (composer.changed(BoxWithConstraints) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
                     // Two thresholds on c(): below 560 selects compact, and below 360 also drops
                     // horizontal padding from 12 to 8. For example, 400 gives compact with padding
                     // 12, 300 gives compact with 8, and 600 gives neither.
-                    boolean compact = Float.compare(BoxWithConstraints.c(), 560) < 0;
-                    float horizontalPadding = Float.compare(BoxWithConstraints.c(), 360) < 0 ? 8 : 12;
-                    x0.l_2 modifierCompanion = x0.l_2.a;
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
-                    r.e_2 horizontalArrangement = r.l_2.g;
+                    boolean compact = Float.compare(androidx.compose.foundation.layout.b_2.c(BoxWithConstraints), 560) < 0;
+                    float horizontalPadding = Float.compare(androidx.compose.foundation.layout.b_2.c(BoxWithConstraints), 360) < 0 ? 8 : 12;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                     // Row layout node: back button, travel mode selector and map style button.
-                    r.t1 measurePolicy = r.s1_2.b(horizontalArrangement, verticalAlignment, composer, 54);
-                    int compositeKeyHash = composer.P;
-                    l0.q1_2 localMap = composer.n();
-                    x0.o_2 materializedModifier = x0.p_2.c(composer, rowModifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, composer);
-                    w1.j_2 setKeyHash = w1.l_2.g;
-                    if (composer.O || !ja.k_2.c(composer.M(), compositeKeyHash)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    l0.q_2.Y(w1.l_2.d, materializedModifier, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     // Children are emitted between a0() and q(true), so keep them inside that
                     // span. Keep q(true) on this branch only, because the else path never calls
                     // a0().
-                    k1.f_2 autoMirroredArrowBack = MapUiHelpers.autoMirroredArrowBackIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector autoMirroredArrowBack = MapUiHelpers.autoMirroredArrowBackIcon();
                     String stringResource = AppUtil.getStringResource(R.string.nav_back, composer);
-                    x0.o_2 testTag = androidx.compose.ui.platform.a_2.a(modifierCompanion, "build_back_btn");
-                    MapOverlayDialogs.iconButtonWithBadge(autoMirroredArrowBack, stringResource, (ia.a_2) backOrTitle, testTag, false, 0, false, false, composer, 3072, 240);
-                    RouteComposables.showTravelModeSelector((RoutingActivity) activityOrState, (ia.c_2) callbackOrState, null, compact, composer, 0);
+                    androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "build_back_btn");
+                    MapOverlayDialogs.iconButtonWithBadge(autoMirroredArrowBack, stringResource, (kotlin.jvm.functions.Function0) backOrTitle, testTag, false, 0, false, false, composer, 3072, 240);
+                    RouteComposables.showTravelModeSelector((RoutingActivity) activityOrState, (kotlin.jvm.functions.Function1) callbackOrState, null, compact, composer, 0);
                     // Both boolean arguments are true for every style except CYVEDEX. Enum
                     // constants are singletons, so the identity comparison with != holds.
-                    MapOverlayDialogs.iconButtonWithBadge(RouteUtilsKt.getLayers(), AppUtil.getFormattedString(R.string.map_style_button_a11y, new Object[]{PoiLabels.mapStyleTitle((MapStyle) mapStyleOrState, composer)}, composer), (ia.a_2) styleActionOrVoice, null, mapStyleOrState != MapStyle.CYVEDEX, 0, mapStyleOrState != MapStyle.CYVEDEX, false, composer, 0, 168);
-                    composer.q(true);
+                    MapOverlayDialogs.iconButtonWithBadge(RouteUtilsKt.getLayers(), AppUtil.getFormattedString(R.string.map_style_button_a11y, new Object[]{PoiLabels.mapStyleTitle((MapStyle) mapStyleOrState, composer)}, composer), (kotlin.jvm.functions.Function0) styleActionOrVoice, null, mapStyleOrState != MapStyle.CYVEDEX, 0, mapStyleOrState != MapStyle.CYVEDEX, false, composer, 0, 168);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
-                l0.p_2 composer2 = (l0.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ja.k_2.h(item, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.D()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     UiHelpers.SectionHeader(AppUtil.getStringResource(R.string.settings_routing_section, composer2), null, composer2, 0);
                     // Mode 1 forwards all five fields unchanged to SettingsContent with mode 2, so
                     // their order and types must match that constructor.
-                    UiHelpers.ScreenSurface(null, t0.g_2.b(-938919278, new SettingsContent((String) backOrTitle, (VoiceGuidance) styleActionOrVoice, (l0.d1_2) activityOrState, (l0.r2_2) callbackOrState, (l0.d1_2) mapStyleOrState, 2), composer2), composer2, 48, 1);
+                    UiHelpers.ScreenSurface(null, ComposableLambdaKt.rememberComposableLambda(-938919278, true, new SettingsContent((String) backOrTitle, (VoiceGuidance) styleActionOrVoice, (MutableState) activityOrState, (State) callbackOrState, (MutableState) mapStyleOrState, 2), composer2, 54), composer2, 48, 1);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -11,25 +11,26 @@ import app.navigation.RideSessionStore;
 import app.ui.route2.RouteComposables;
 import java.time.Instant;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two click handlers sharing fields. Mode 0 (the Context-first constructor) starts routing from
  * the current location. Mode 1 (the RouteDisplayStats-first constructor) saves the planned route
  * as the active track. Each mode casts the Object fields to the types its constructor stored.
  */
-public final class SaveRouteAction implements ia.a_2 {
+public final class SaveRouteAction implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final Object sessionOrStats;
-    public final l0.d1_2 busyOrResponseState;
+    public final MutableState busyOrResponseState;
     public final Context context;
     public final Object launcherOrHolder;
     public final Object nameOrCallback;
     public final Object pendingOrRoutes;
     public final RoutePlannerViewModel viewModel;
-    public final l0.d1_2 targetOrDraftState;
-    public final l0.d1_2 locationOrNameState;
+    public final MutableState targetOrDraftState;
+    public final MutableState locationOrNameState;
 
-    public SaveRouteAction(RouteDisplayStats routeDisplayStats, RoutePlannerViewModel routePlannerViewModel, Context context, TrackState trackState, List list, ia.c_2 function1, l0.d1_2 mutableState, l0.d1_2 mutableState2, l0.d1_2 mutableState3) {
+    public SaveRouteAction(RouteDisplayStats routeDisplayStats, RoutePlannerViewModel routePlannerViewModel, Context context, TrackState trackState, List list, kotlin.jvm.functions.Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.switching_field = 1;
         this.sessionOrStats = routeDisplayStats;
         this.viewModel = routePlannerViewModel;
@@ -46,18 +47,18 @@ public final class SaveRouteAction implements ia.a_2 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                t9.b0_2 unit2 = t9.b0_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 RouteSession session = (RouteSession) this.sessionOrStats;
-                c.n_2 permissionLauncher = (c.n_2) this.launcherOrHolder;
+                androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.launcherOrHolder;
                 String str = (String) this.nameOrCallback;
-                l0.d1_2 pendingSessionState = (l0.d1_2) this.pendingOrRoutes;
+                MutableState pendingSessionState = (MutableState) this.pendingOrRoutes;
                 Context context = this.context;
                 if (LocationMapKt.hasLocationPermission(context)) {
                     // busyOrResponseState is set only when permission is already held; the request
                     // branch leaves it unchanged.
                     this.busyOrResponseState.setValue(Boolean.TRUE);
                     RoutePlannerViewModel repository = this.viewModel;
-                    l0.d1_2 profileState = this.locationOrNameState;
+                    MutableState profileState = this.locationOrNameState;
                     RouteComposables.useCurrentLocation(context, repository, session, str, profileState, this.targetOrDraftState);
                 } else {
                     // Remember the session and ask for location permission first.
@@ -69,7 +70,7 @@ public final class SaveRouteAction implements ia.a_2 {
                 RouteDisplayStats stats = (RouteDisplayStats) this.sessionOrStats;
                 TrackState trackState = (TrackState) this.launcherOrHolder;
                 List routes = (List) this.pendingOrRoutes;
-                ia.c_2 onSaved = (ia.c_2) this.nameOrCallback;
+                kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) this.nameOrCallback;
                 RoutingResponse routingResponse = (RoutingResponse) this.busyOrResponseState.getValue();
                 // Without both a routing response and stats, nothing is saved and onSaved is not
                 // called.
@@ -79,8 +80,8 @@ public final class SaveRouteAction implements ia.a_2 {
                     // The default name is always computed. The text held in locationOrNameState
                     // replaces it when A0 returns false for that text.
                     String name = routePlannerViewModel.getDefaultRouteName(context2);
-                    String str2 = ((l2.a0_2) this.locationOrNameState.getValue()).a.a;
-                    if (!ra.o_2.A0(str2)) {
+                    String str2 = ((androidx.compose.ui.text.input.TextFieldValue) this.locationOrNameState.getValue()).getText();
+                    if (!kotlin.text.StringsKt.isBlank(str2)) {
                         name = str2;
                     }
                     Object companion = TrackDto.Companion;
@@ -91,23 +92,23 @@ public final class SaveRouteAction implements ia.a_2 {
                     RouteStatsDto routeStatsDto = routingResponse.stats;
                     // Instant.toString gives an ISO-8601 timestamp in UTC.
                     String instant = Instant.now().toString();
-                    ja.k_2.g(instant, "toString(...)");
-                    trackState.track = new TrackDto("active", name, str3, null, list2, u9.v_2.a, routeGeoJsonDto, routeStatsDto, instant, null, false, false, null, null, null, null, 261640);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
+                    trackState.track = new TrackDto("active", name, str3, null, list2, kotlin.collections.EmptyList.INSTANCE, routeGeoJsonDto, routeStatsDto, instant, null, false, false, null, null, null, null, 261640);
                     // Track and routes are stored on trackState before finishRide and onSaved run.
                     trackState.routes = routes;
                     Context applicationContext = context2.getApplicationContext();
-                    ja.k_2.g(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The id "active" is used for the TrackDto, finishRide and onSaved, so all
                     // three must stay the same string. The store is built from the application
                     // context rather than the caller's Context.
                     new RideSessionStore(applicationContext).finishRide("active");
                     onSaved.invoke("active");
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public SaveRouteAction(Context context, RouteSession routeSession, c.n_2 permissionLauncher, l0.d1_2 mutableState, String str, l0.d1_2 mutableState2, RoutePlannerViewModel routePlannerViewModel, l0.d1_2 mutableState3, l0.d1_2 mutableState4) {
+    public SaveRouteAction(Context context, RouteSession routeSession, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, MutableState mutableState, String str, MutableState mutableState2, RoutePlannerViewModel routePlannerViewModel, MutableState mutableState3, MutableState mutableState4) {
         this.switching_field = 0;
         this.context = context;
         this.sessionOrStats = routeSession;

@@ -27,15 +27,19 @@ import app.ui.route.TracksViewModel;
 import com.scezka.app.R;
 import e.a_2;
 import fa.l_2;
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
-import app.ui3.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import org.maplibre.android.maps.u0_2;
-import t9.Unit;
+import org.maplibre.android.maps.Style;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One Function1 that serves several callbacks. caseId picks the branch, and what each Object field
@@ -62,7 +66,7 @@ public final class ScreenLambda implements Function1 {
      * This is case 2. The field layout differs from the general constructor: state holds the
      * second state passed in, and fifth holds the last one.
      */
-    public ScreenLambda(AtomicBoolean atomicBoolean, Context context, Handler handler, l0.d1_2 mutableState2, l0.d1_2 mutableState) {
+    public ScreenLambda(AtomicBoolean atomicBoolean, Context context, Handler handler, MutableState mutableState2, MutableState mutableState) {
         this.caseId = 2;
         this.first = atomicBoolean;
         this.third = context;
@@ -74,7 +78,7 @@ public final class ScreenLambda implements Function1 {
     /**
      * This is case 5, with the fields placed where that branch reads them.
      */
-    public ScreenLambda(Context context, l0.d1_2 mutableState2, l0.d1_2 mutableState, SearchViewModel searchViewModel, l0.d1_2 mutableState3) {
+    public ScreenLambda(Context context, MutableState mutableState2, MutableState mutableState, SearchViewModel searchViewModel, MutableState mutableState3) {
         this.caseId = 5;
         this.first = context;
         this.state = mutableState2;
@@ -86,7 +90,7 @@ public final class ScreenLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i5 = this.caseId;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.fifth;
         Object obj3 = this.fourth;
         Object obj4 = this.third;
@@ -95,15 +99,15 @@ public final class ScreenLambda implements Function1 {
         switch (i5) {
             case 0:
                 s.f_2 LazyColumn = (s.f_2) obj;
-                Intrinsics.h(LazyColumn, "$this$LazyColumn");
-                List list = (List) ((l0.d1_2) obj6).getValue();
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                List list = (List) ((MutableState) obj6).getValue();
                 FollowFunctions followFunctions = new FollowFunctions(2);
                 // The item count comes from the current list snapshot; the key and content-type
                 // lambdas capture that same list.
                 int size = list.size();
                 SwitchLambda dispatcher = new SwitchLambda(10, followFunctions, list);
                 ContentTypeKey contentTypeKey = new ContentTypeKey(0, list);
-                t0.b_2 composableLambdaInstance = new t0.b_2(-1091073711, new ListItemContent(list, (t9.l_2) obj5, (Function1) obj4, (ia.f_2) obj3, (l0.r2_2) obj2, 0), true);
+                ComposableLambda composableLambdaInstance = new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, (kotlin.Pair) obj5, (Function1) obj4, (kotlin.jvm.functions.Function3) obj3, (State) obj2, 0));
                 LazyColumn.c0(size, dispatcher, contentTypeKey, composableLambdaInstance);
                 return unit;
             case 1:
@@ -113,30 +117,30 @@ public final class ScreenLambda implements Function1 {
                 Function1 function12 = (Function1) obj3;
                 Function1 function13 = (Function1) obj2;
                 s.f_2 trackList = (s.f_2) obj;
-                Intrinsics.h(trackList, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(trackList, "$this$LazyColumn");
                 // The header item is added only when function2 is non-null.
                 if (function2 != null) {
                     LazyItemContent LazyColumn2 = new LazyItemContent(function2, 1);
-                    s.f_2.b0(trackList, new t0.b_2(-1217777811, LazyColumn2, true), 2);
+                    s.f_2.b0(trackList, new ComposableLambdaImpl(-1217777811, true, LazyColumn2), 2);
                 }
                 ArrayList arrayList = successState.trips;
                 MultiStepMapper dispatcher2 = new MultiStepMapper(4);
                 int size2 = arrayList.size();
                 SwitchLambda dispatcher3 = new SwitchLambda(29, dispatcher2, arrayList);
                 l_2 contentTypeKey2 = new l_2(1, arrayList);
-                t0.b_2 composableLambdaInstance2 = new t0.b_2(-632812321, new ListItemContent(arrayList, successState, function1, function12, function13, 1), true);
+                ComposableLambda composableLambdaInstance2 = new ComposableLambdaImpl(-632812321, true, new ListItemContent(arrayList, successState, function1, function12, function13, 1));
                 trackList.c0(size2, dispatcher3, contentTypeKey2, composableLambdaInstance2);
                 return unit;
             case 2:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) obj5;
                 Context context = (Context) obj4;
                 Handler handler = (Handler) obj3;
-                l0.d1_2 mutableState2 = (l0.d1_2) obj6;
-                l0.d1_2 mutableState3 = (l0.d1_2) obj2;
-                u0_2 map = (u0_2) obj;
+                MutableState mutableState2 = (MutableState) obj6;
+                MutableState mutableState3 = (MutableState) obj2;
+                Style map = (Style) obj;
                 // Nothing in this branch sets the flag, so icons are registered again on every
                 // call until the flag is set.
-                if (!atomicBoolean.get() && map.f) {
+                if (!atomicBoolean.get() && map.isFullyLoaded()) {
                     PoiBadges.registerBadges(context, map);
                     MapUtils.addNavigationIcons(context, map);
                     WindArrows.ensureVaneIcon(context, map);
@@ -146,20 +150,20 @@ public final class ScreenLambda implements Function1 {
                 return unit;
             case 3:
                 String part = (String) obj;
-                Intrinsics.h(part, "part");
+                Intrinsics.checkNotNullParameter(part, "part");
                 // The part is trimmed first, so leading spaces do not block the prefix match.
-                String text = ra.o_2.W0(part).toString();
+                String text = kotlin.text.StringsKt.trim(part).toString();
                 String str = (String) obj5;
                 String str2 = (String) obj4;
                 // Only the first matching prefix is rewritten; any other part is returned trimmed.
                 // For example, "Water: yes" becomes the fourth label, ": ", and the yes/no text
                 // resolved from first and third.
-                if (ra.w_2.n0(text, "Hours: ", false)) {
-                    text = b.b_2.o((String) obj6, ": ", ra.o_2.J0(text, "Hours: "));
-                } else if (ra.w_2.n0(text, "Water: ", false)) {
-                    text = b.b_2.o((String) obj3, ": ", PoiLabels.resolveYesNo(ra.o_2.J0(text, "Water: "), str, str2));
-                } else if (ra.w_2.n0(text, "Fee: ", false)) {
-                    text = b.b_2.o((String) obj2, ": ", PoiLabels.resolveYesNo(ra.o_2.J0(text, "Fee: "), str, str2));
+                if (kotlin.text.StringsKt.startsWith(text, "Hours: ", false)) {
+                    text = b.b_2.o((String) obj6, ": ", kotlin.text.StringsKt.removePrefix(text, "Hours: "));
+                } else if (kotlin.text.StringsKt.startsWith(text, "Water: ", false)) {
+                    text = b.b_2.o((String) obj3, ": ", PoiLabels.resolveYesNo(kotlin.text.StringsKt.removePrefix(text, "Water: "), str, str2));
+                } else if (kotlin.text.StringsKt.startsWith(text, "Fee: ", false)) {
+                    text = b.b_2.o((String) obj2, ": ", PoiLabels.resolveYesNo(kotlin.text.StringsKt.removePrefix(text, "Fee: "), str, str2));
                 }
                 return text;
             case 4:
@@ -187,19 +191,19 @@ public final class ScreenLambda implements Function1 {
                 return unit;
             case 5:
                 a_2 result = (a_2) obj;
-                Intrinsics.h(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // A code of -1 (Activity.RESULT_OK) continues with the permission handling; any
                 // other code sets the flag held in third to false.
                 if (result.a == -1) {
-                    LocationMapKt.onLocationPermissionResult((Context) obj5, (l0.d1_2) obj6, (l0.d1_2) obj4, (SearchViewModel) obj3, (l0.d1_2) obj2);
+                    LocationMapKt.onLocationPermissionResult((Context) obj5, (MutableState) obj6, (MutableState) obj4, (SearchViewModel) obj3, (MutableState) obj2);
                 } else {
-                    LocationMapKt.access$onLocationPermissionResult$setFlag((l0.d1_2) obj4, false);
+                    LocationMapKt.access$onLocationPermissionResult$setFlag((MutableState) obj4, false);
                 }
                 return unit;
             default:
                 // Any caseId other than 0 to 5 builds a TracksViewModel from the five fields.
-                j4.c_2 viewModel = (j4.c_2) obj;
-                Intrinsics.h(viewModel, "$this$viewModel");
+                androidx.lifecycle.viewmodel.CreationExtras viewModel = (androidx.lifecycle.viewmodel.CreationExtras) obj;
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 return new TracksViewModel((TrackRepository) obj6, (OfflinePackManager2) obj5, (PoiRepository) obj4, (CourseRemote) obj3, (RoutingRepository) obj2);
         }
     }

@@ -8,23 +8,23 @@ import app.tracks.ui.SuccessState;
 import app.tracks.ui.TrackListComposablesKt;
 import app.ui2.ViewUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.PhotoGridHost;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconPainter;
 
 import java.util.List;
 import java.util.Map;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda class that invokes a composable function.
@@ -119,7 +119,7 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 // The low bit is forced on before the bits are passed to the callee. Here flags
                 // goes through as the plain first argument.
-                int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 PhotoGridHost.PhotoGrid(this.flags, items, entries, first, second, third, fourth, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class ScreenLambda2 implements Function2 {
                 // Unlike cases 0 and 2, flags is the value combined with 1 here, and changedBits
                 // goes in as a separate trailing argument.
                 TrackListComposablesKt.TrackListEmptyState(state, text, first, second, third, content, composer,
-                        ComposerKt.updateChangedFlags(this.flags | 1), this.changedBits);
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -145,7 +145,7 @@ public final class ScreenLambda2 implements Function2 {
                 List third = (List) this.action3;
                 List fourth = (List) this.action4;
                 Composer composer = (Composer) p1;
-                int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ViewUtilsKt.MapPinLayer(state, this.flags, context, first, second, third, fourth, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -161,7 +161,7 @@ public final class ScreenLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
 
                 UiHelpers.TitledAction(painter, outlinedText, filledText, onClick, icon, modifier, composer,
-                        ComposerKt.updateChangedFlags(this.flags | 1), this.changedBits);
+                        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedBits);
                 return Unit.INSTANCE;
             }
         }

@@ -5,15 +5,15 @@ import app.dto.GeocodingProperties;
 import java.util.List;
 import poi.DualLabel;
 
-public final class SearchResultAction implements ia.a_2 {
-  public final ia.c_2 onSelect;
+public final class SearchResultAction implements kotlin.jvm.functions.Function0 {
+  public final kotlin.jvm.functions.Function1 onSelect;
   public final GeocodingFeatureDto searchResult;
   public final DualLabel query;
-  public final ia.f_2 resultHandler;
+  public final kotlin.jvm.functions.Function3 resultHandler;
   public final List items;
   public final GeocodingProperties fallbackText;
 
-  public SearchResultAction(ia.c_2 onSelect, GeocodingFeatureDto searchResult, DualLabel query, ia.f_2 resultHandler, List items, GeocodingProperties fallbackText) {
+  public SearchResultAction(kotlin.jvm.functions.Function1 onSelect, GeocodingFeatureDto searchResult, DualLabel query, kotlin.jvm.functions.Function3 resultHandler, List items, GeocodingProperties fallbackText) {
     this.onSelect = onSelect;
     this.searchResult = searchResult;
     this.query = query;
@@ -37,7 +37,7 @@ public final class SearchResultAction implements ia.a_2 {
 
     Object topStart = this.items.get(0);
 
-    this.resultHandler.c(visible, topStart, queryValue);
-    return t9.b0_2.a;
+    this.resultHandler.invoke(visible, topStart, queryValue);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import ai.suggest.AssistantViewModel;
 import app.ui.route2.RouteComposables;
-import functions.Function0;
-import runtime.MutableState;
-import tags.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SessionResetAction implements Function0 {
     public final boolean flag;

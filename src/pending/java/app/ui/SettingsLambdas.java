@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SettingsLambdas {
-    public static final t0.b_2 settingsItem = new t0.b_2(1802892631, TextButtonContent.retryAction, false);
+    public static final ComposableLambda settingsItem = new ComposableLambdaImpl(1802892631, false, TextButtonContent.retryAction);
 }

@@ -1,18 +1,19 @@
 package app.ui;
 
-import t0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SheetTransitionSpecs {
-    public static final b_2 collapseSpec;
-    public static final b_2 dismissSpec;
-    public static final b_2 expandSpec;
+    public static final ComposableLambda collapseSpec;
+    public static final ComposableLambda dismissSpec;
+    public static final ComposableLambda expandSpec;
 
     static {
         ComposableSingletons$ProfilePickerSheetKt sheetExpand = ComposableSingletons$ProfilePickerSheetKt.sheetExpand;
-        expandSpec = new b_2(-1632194489, sheetExpand, false);
+        expandSpec = new ComposableLambdaImpl(-1632194489, false, sheetExpand);
         ComposableSingletons$ProfilePickerSheetKt sheetCollapse = ComposableSingletons$ProfilePickerSheetKt.sheetCollapse;
-        collapseSpec = new b_2(506546494, sheetCollapse, false);
+        collapseSpec = new ComposableLambdaImpl(506546494, false, sheetCollapse);
         ComposableSingletons$ProfilePickerSheetKt sheetDismiss = ComposableSingletons$ProfilePickerSheetKt.sheetDismiss;
-        dismissSpec = new b_2(-1345775350, sheetDismiss, false);
+        dismissSpec = new ComposableLambdaImpl(-1345775350, false, sheetDismiss);
     }
 }

@@ -4,10 +4,10 @@ import app.compose.support.MapScreenKt;
 import app.map.ui.MapTabUiState;
 import app.offline4.OfflinePackComposablesKt;
 import app.tracks.ui.FilterMode;
-import functions.Function0;
-import regex.Regex;
-import runtime.MutableState;
-import tags.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs one close-style action chosen by kind. Kinds 0, 2 and any unknown value behave the same:

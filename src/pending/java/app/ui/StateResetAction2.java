@@ -1,16 +1,16 @@
 package app.ui;
 
 import app.ui.route2.RouteComposables;
-import ia.a_2;
-import l0.d1_2;
-import t9.b0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-public final class StateResetAction2 implements a_2 {
+public final class StateResetAction2 implements Function0 {
     public final int mode;
-    public final d1_2 firstState;
-    public final d1_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public StateResetAction2(d1_2 first, d1_2 second, int mode) {
+    public StateResetAction2(MutableState first, MutableState second, int mode) {
         this.mode = mode;
         this.firstState = first;
         this.secondState = second;
@@ -40,7 +40,7 @@ public final class StateResetAction2 implements a_2 {
                 break;
         }
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -4,29 +4,29 @@ import app.format.PoiPhotosKt;
 import app.lists.ListDefaults;
 import app.map2.CameraControl;
 import app.tracks.ui.TrackListComposablesKt;
-import ia.a_2;
-import ia.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import l0.d1_2;
-import l0.k0_2;
-import t9.b0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
 
 /**
  * Performs one fixed action on a single state holder, chosen by mode. Any mode outside 0 to 28
  * behaves like mode 27.
  */
-public final class StateSetterAction implements a_2 {
+public final class StateSetterAction implements Function0 {
     public final int mode;
-    public final d1_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateSetterAction(d1_2 state, int mode) {
+    public StateSetterAction(MutableState state, int mode) {
         this.mode = mode;
         this.stateHolder = state;
     }
 
     @Override
     public Object invoke() {
-        // Most modes write a fixed value and return b0_2.a. Modes 8, 10, 27, 28 and any unlisted
+        // Most modes write a fixed value and return Unit.INSTANCE. Modes 8, 10, 27, 28 and any unlisted
         // mode return the held value instead, so the result type depends on mode.
         switch (mode) {
             case 0:
@@ -61,12 +61,12 @@ public final class StateSetterAction implements a_2 {
                 this.stateHolder.setValue( false);
                 break;
             case 8:
-                // Returns the held Boolean, which may be null, instead of b0_2.a.
+                // Returns the held Boolean, which may be null, instead of Unit.INSTANCE.
                 Boolean flag = (Boolean) this.stateHolder.getValue();
                 return flag;
             case 9:
                 // A null action is skipped. Modes 9 and 11 behave identically.
-                a_2 action = (a_2) this.stateHolder.getValue();
+                Function0 action = (Function0) this.stateHolder.getValue();
                 if (action != null) {
                     action.invoke();
                 }
@@ -75,7 +75,7 @@ public final class StateSetterAction implements a_2 {
                 flag = (Boolean) this.stateHolder.getValue();
                 return flag;
             case 11:
-                action = (a_2) this.stateHolder.getValue();
+                action = (Function0) this.stateHolder.getValue();
                 if (action != null) {
                     action.invoke();
                 }
@@ -88,7 +88,7 @@ public final class StateSetterAction implements a_2 {
                 break;
             case 14:
                 // reading the field makes sure PoiPhotosKt is initialised
-                k0_2 cache = PoiPhotosKt.cache;
+                ProvidableCompositionLocal cache = PoiPhotosKt.cache;
                 this.stateHolder.setValue( null);
                 break;
             case 15:
@@ -134,18 +134,18 @@ public final class StateSetterAction implements a_2 {
                 TrackListComposablesKt.setState(this.stateHolder, true);
                 break;
             case 27:
-                c_2 callback = (c_2) this.stateHolder.getValue();
+                Function1 callback = (Function1) this.stateHolder.getValue();
                 return callback;
             case 28:
                 // The holder must contain a Float or null, and it is returned without unboxing.
                 Float value = (Float) this.stateHolder.getValue();
                 return value;
             default:
-                callback = (c_2) this.stateHolder.getValue();
+                callback = (Function1) this.stateHolder.getValue();
                 return callback;
         }
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

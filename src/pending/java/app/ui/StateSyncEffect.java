@@ -8,17 +8,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Two coroutine bodies chosen by kind. Both read a BuildUiState from sourceState and may write
  * targetState. Neither suspends, so each run finishes in one step.
  */
-public final class StateSyncEffect extends SuspendLambda implements Function2 {
+public final class StateSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final l0.d1_2 sourceState;
-    public final l0.d1_2 targetState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
-    public StateSyncEffect(l0.d1_2 sourceState, l0.d1_2 targetState, Continuation continuation, int kind) {
+    public StateSyncEffect(MutableState sourceState, MutableState targetState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.sourceState = sourceState;
@@ -53,12 +55,12 @@ public final class StateSyncEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        l0.d1_2 mutableState = this.targetState;
-        l0.r2_2 source = this.sourceState;
+        MutableState mutableState = this.targetState;
+        State source = this.sourceState;
         switch (kind) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Clear the target once waypoints exist
                 if (!((Collection) ((BuildUiState) source.getValue()).waypoints).isEmpty()) {
                     // With an empty waypoint list the target keeps its current value. It is only
@@ -68,7 +70,7 @@ public final class StateSyncEffect extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p4.i_2.V(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Only bicycle profiles are copied into the target. For any other profile the
                 // target is left as it was.
                 if (RoutingProfiles.isBicycleProfile(((BuildUiState) source.getValue()).profile)) {

@@ -1,17 +1,17 @@
 package app.ui;
 
 import app.navigation2.SearchHistoryEntry;
-import ia.a_2;
-import ia.c_2;
-import t9.b0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class StringCallbackAction implements a_2 {
+public final class StringCallbackAction implements Function0 {
 
     public final int mode;
-    public final c_2 callback;
+    public final Function1 callback;
     public final SearchHistoryEntry source;
 
-    public StringCallbackAction(c_2 callback, SearchHistoryEntry entry, int mode) {
+    public StringCallbackAction(Function1 callback, SearchHistoryEntry entry, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.source = entry;
@@ -32,6 +32,6 @@ public final class StringCallbackAction implements a_2 {
                 break;
         }
 
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

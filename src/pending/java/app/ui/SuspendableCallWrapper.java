@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.alert.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dto.BrukarParams;
 import java.util.List;
 

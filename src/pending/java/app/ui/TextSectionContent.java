@@ -4,65 +4,57 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.map.AgentIconButton;
 import app.map.AgentTextField;
-import app.map.Typography;
-import app.map.TypographyLocal;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.PhotoGridHost;
 
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeHelpers;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.RowMeasurePolicy;
-import layout.Rows;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeLambdas;
-import node.NodeFactory;
-import node.NodeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
 
-import spacing.Spacers;
 
-import strings.Strings;
 
 import text.TextAppearance;
 
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 
-import ui.Alignments;
-import ui.ComposedModifierKt;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * A row made of the header, a weighted text column with primary and secondary text, and a fixed
  * 20-size icon tinted with iconTint.
  */
 public final class TextSectionContent implements Function2 {
-    public final ComposableLambdaInstance header;
+    public final ComposableLambda header;
     public final long iconTint;
     public final String primaryText;
     public final String secondaryText;
 
-    public TextSectionContent(ComposableLambdaInstance header, long iconTint, String primaryText, String secondaryText) {
+    public TextSectionContent(ComposableLambda header, long iconTint, String primaryText, String secondaryText) {
         this.header = header;
         this.iconTint = iconTint;
         this.primaryText = primaryText;
@@ -73,87 +65,87 @@ public final class TextSectionContent implements Function2 {
     public final Object invoke(Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         // Skips only when the low two flag bits equal 2 and the composer allows skipping.
-        if ((((Number) flags).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float horizontalPadding = 14;
             float verticalPadding = 12;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.c_2.i(empty, horizontalPadding, verticalPadding);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            Arrangement defaultArrangement = Arrangements.defaultArrangement;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
             // The row spacing reuses verticalPadding (12). Changing that value changes both the
             // padding and the gap between the header, texts and icon.
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(verticalPadding), centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.getCompositionLocalMap();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(verticalPadding), centerVertically, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, padded);
-            NodeFactory factory = ComposeNodeLambdas.constructorLambda;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater measurePolicySetter = ComposeNodeLambdas.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerKt.setFrom(measurePolicySetter, rowPolicy, composer);
-            NodeUpdater densitySetter = ComposeNodeLambdas.setDensity;
+            Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
             ComposerKt.setFrom(densitySetter, rowLocals, composer);
-            NodeUpdater layoutDirectionSetter = ComposeNodeLambdas.setLayoutDirection;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetLayoutDirection();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, layoutDirectionSetter);
             }
-            NodeUpdater modifierSetter = ComposeNodeLambdas.setModifier;
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.setFrom(modifierSetter, rowModifier, composer);
             Integer noChanges = 0;
             // The header receives 0 as its change flags.
             this.header.invoke(composer, noChanges);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
-                String str = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String str = ("invalid weight " + 1.0F + "; must be greater than zero");
                 throw new IllegalArgumentException(str.toString());
             }
             // The column takes the row width left over after the header and the icon. The weight
             // is capped at Float.MAX_VALUE and fill is true.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.center, Alignments.centerHorizontally, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             ComposerKt.setFrom(measurePolicySetter, columnPolicy, composer);
             ComposerKt.setFrom(densitySetter, columnLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, layoutDirectionSetter);
             }
             ComposerKt.setFrom(modifierSetter, columnModifier, composer);
-            CompositionLocal typographyLocal = TypographyLocal.local;
+            CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             // The typography and colour locals are read in a fixed order: title style, primary
             // colour, body style, secondary colour.
-            TextAppearance titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-            TextWeight emphasis = TextWeight.emphasis;
+            TextAppearance titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
+            FontWeight emphasis = FontWeight.emphasis;
             CompositionLocal colorLocal = ThemeUtils.colorLocal;
             long primaryColor = ((LiquidGlassTokens) composer.consume(colorLocal)).primaryText;
             AgentTextField.text(this.primaryText, null, primaryColor, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65498);
             // A gap of 2 separates the primary and secondary texts.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.e_2.d(empty, 2));
-            TextAppearance bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(empty, 2), composer, 0);
+            TextAppearance bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
             long secondaryColor = ((LiquidGlassTokens) composer.consume(colorLocal)).secondaryText;
             AgentTextField.text(secondaryText, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 0, 0, 65530);
             // Closes the text column, so the icon that follows becomes the row's last child and
             // not part of the column.
-            composer.end(true);
+            composer.endNode();
             AgentIconButton.icon(PhotoGridHost.autoAwesomeIcon(), null, androidx.compose.foundation.layout.e_2.l(empty, 20),
                     this.iconTint, composer, 432, 0);
             // Closes the row. It pairs with the first startReusableNode.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui3.FloatRef;
-import app.ui3.VectorRef;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import pointer.ErrorCallback;
-import tags.Unit;
+import kotlin.Unit;
 
 /**
  * Accumulates drag deltas and fires onReached once the total passes a threshold: 36 in mode 0, 28
@@ -14,10 +14,10 @@ import tags.Unit;
 public final class ThresholdDragInvoker implements Function2 {
     public final int mode;
     public final FloatRef accumulator;
-    public final VectorRef triggered;
+    public final BooleanRef triggered;
     public final Function0 onReached;
 
-    public ThresholdDragInvoker(FloatRef accumulator, VectorRef triggered, Function0 onReached, int mode) {
+    public ThresholdDragInvoker(FloatRef accumulator, BooleanRef triggered, Function0 onReached, int mode) {
         this.mode = mode;
         this.accumulator = accumulator;
         this.triggered = triggered;
@@ -31,25 +31,25 @@ public final class ThresholdDragInvoker implements Function2 {
         switch (this.mode) {
             case 0:
                 change.consume();
-                float total = delta + this.accumulator.value;
-                this.accumulator.value = total;
-                VectorRef reached = this.triggered;
+                float total = delta + this.accumulator.element;
+                this.accumulator.element = total;
+                BooleanRef reached = this.triggered;
                 // The comparison is strictly greater, so exactly 36 does not fire, while 20 then
                 // 20 gives 40 and fires. Neither the flag nor the accumulator is reset here, so
                 // later drags do not fire again.
-                if (!reached.value && total > 36.0f) {
-                    reached.value = true;
+                if (!reached.element && total > 36.0f) {
+                    reached.element = true;
                     this.onReached.invoke();
                     break;
                 }
                 break;
             default:
                 change.consume();
-                float travelled = delta + this.accumulator.value;
-                this.accumulator.value = travelled;
-                VectorRef fired = this.triggered;
-                if (!fired.value && travelled > 28.0f) {
-                    fired.value = true;
+                float travelled = delta + this.accumulator.element;
+                this.accumulator.element = travelled;
+                BooleanRef fired = this.triggered;
+                if (!fired.element && travelled > 28.0f) {
+                    fired.element = true;
                     this.onReached.invoke();
                     break;
                 }

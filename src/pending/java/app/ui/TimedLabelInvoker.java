@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.planner.PlannerUi;
-import composable.ComposableLambdaInstance;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerKt;
-import tags.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Redraws PlannerUi.actionButton with the captured title, subtitle, three long times, style and
@@ -18,13 +18,13 @@ public final class TimedLabelInvoker implements Function2 {
     public final long startMillis;
     public final long endMillis;
     public final long timeoutMillis;
-    public final ComposableLambdaInstance style;
+    public final ComposableLambda style;
     public final Function0 callback;
 
     /**
      * changed is dropped. The flags passed on come from a fixed constant.
      */
-    public TimedLabelInvoker(String title, String subtitle, long startMillis, long endMillis, long timeoutMillis, ComposableLambdaInstance style, Function0 callback, int changed) {
+    public TimedLabelInvoker(String title, String subtitle, long startMillis, long endMillis, long timeoutMillis, ComposableLambda style, Function0 callback, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.startMillis = startMillis;
@@ -39,7 +39,7 @@ public final class TimedLabelInvoker implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The p2 value is only null-checked; this constant decides the flags, not p2.
-        int flags = ComposerKt.updateChangedFlags(196609);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
         PlannerUi.actionButton(this.title, this.subtitle, this.startMillis, this.endMillis, this.timeoutMillis, this.style, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,16 @@
 package app.ui;
 
-import t0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads, so every caller shares this enter spec.
  */
 public abstract class ToolbarTransitionSpecs {
-    public static final b_2 enterSpec;
+    public static final ComposableLambda enterSpec;
 
     static {
         ComposableSingletons$ProfilePickerSheetKt toolbarEnter = ComposableSingletons$ProfilePickerSheetKt.toolbarEnter;
-        enterSpec = new b_2(-1344220198, toolbarEnter, false);
+        enterSpec = new ComposableLambdaImpl(-1344220198, false, toolbarEnter);
     }
 }

@@ -7,15 +7,15 @@ import app.navigation.StateSetterAction;
 
 import app.map2.CameraControl;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.scezka.app.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.map.ui.LocationMapKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Function0 whose behaviour depends on stateIndex. Indices 0 and 1 move the map camera.

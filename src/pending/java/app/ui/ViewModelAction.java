@@ -6,7 +6,7 @@ import app.route2.RouteDescriber;
 import app.route2.RouteForm;
 import java.util.List;
 
-public final class ViewModelAction implements ia.a_2 {
+public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final AssistantViewModel viewModel;
 
@@ -20,38 +20,38 @@ public final class ViewModelAction implements ia.a_2 {
     switch (this.kind) {
       case 0: {
         // kind 0 and kind 1 both act on the same pendingAction flow, through different calls.
-        xa.a1_2 stateFlow = this.viewModel.pendingAction;
-        stateFlow.j(null);
-        return t9.b0_2.a;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.pendingAction;
+        stateFlow.setValue(null);
+        return kotlin.Unit.INSTANCE;
       }
 
       case 1: {
-        xa.a1_2 pendingAction = this.viewModel.pendingAction;
-        pendingAction.k(null, "start");
-        return t9.b0_2.a;
+        kotlinx.coroutines.flow.MutableStateFlow pendingAction = this.viewModel.pendingAction;
+        pendingAction.setValue("start");
+        return kotlin.Unit.INSTANCE;
       }
 
       default:
         {
           AssistantViewModel vm = this.viewModel;
-          xa.a1_2 draftText = vm.draftText;
-          xa.a1_2 formFlow = vm.formState;
+          kotlinx.coroutines.flow.MutableStateFlow draftText = vm.draftText;
+          kotlinx.coroutines.flow.MutableStateFlow formFlow = vm.formState;
           RouteForm formState = (RouteForm) formFlow.getValue();
           String profileLabel = ProfileFormatter.format(((BuildUiState) vm.chatSession.routeStateFlow.getValue()).profile);
           // defaultDescription must be computed from the form before formFlow is replaced, or the
           // comparison below would see the edited form.
           String defaultDescription = RouteDescriber.describeRoute(formState, profileLabel);
           RouteForm editorState = RouteForm.copy$default(formState, null, null, null, 47);
-          formFlow.k(null, editorState);
+          formFlow.setValue(editorState);
           List messages = (List) vm.messages.getValue();
           // The draft is rewritten only when there are no messages and it still equals the old
           // default description, so text the user typed is kept.
-          if (messages.isEmpty() && ja.k_2.c(draftText.getValue(), defaultDescription)) {
-            draftText.j(RouteDescriber.describeRoute(editorState, profileLabel));
+          if (messages.isEmpty() && kotlin.jvm.internal.Intrinsics.areEqual(draftText.getValue(), defaultDescription)) {
+            draftText.setValue(RouteDescriber.describeRoute(editorState, profileLabel));
           }
           // clearSuggestions runs whether or not the draft was rewritten.
           vm.clearSuggestions();
-          return t9.b0_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

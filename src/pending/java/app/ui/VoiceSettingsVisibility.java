@@ -4,28 +4,30 @@ import android.content.Context;
 
 import app.navigation.ActionThunk;
 import app.ui3.IconsAndComposeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * AnimatedVisibility content that renders MapActionButtons with a toggle action and an open action
  * built from the held states.
  */
-public final class VoiceSettingsVisibility implements ia.f_2 {
+public final class VoiceSettingsVisibility implements kotlin.jvm.functions.Function3 {
    public final Context appContext;
-   public final l0.d1_2 enabledState;
-   public final l0.d1_2 fifthState;
+   public final MutableState enabledState;
+   public final MutableState fifthState;
    public final boolean isEnabled;
    public final boolean isVisible;
-   public final l0.d1_2 firstState;
-   public final x0.o_2 modifier;
-   public final l0.d1_2 fourthState;
-   public final l0.d1_2 secondState;
-   public final l0.d1_2 seventhState;
-   public final l0.d1_2 sixthState;
-   public final c.n_2 testHandler;
-   public final l0.d1_2 thirdState;
-   public final c.n_2 voiceHandler;
+   public final MutableState firstState;
+   public final androidx.compose.ui.Modifier modifier;
+   public final MutableState fourthState;
+   public final MutableState secondState;
+   public final MutableState seventhState;
+   public final MutableState sixthState;
+   public final androidx.activity.compose.ManagedActivityResultLauncher testHandler;
+   public final MutableState thirdState;
+   public final androidx.activity.compose.ManagedActivityResultLauncher voiceHandler;
 
-   public VoiceSettingsVisibility(boolean isVisible, boolean isEnabled, l0.d1_2 enabledState, Context appContext, c.n_2 voiceHandler, c.n_2 testHandler, x0.o_2 modifier, l0.d1_2 firstState, l0.d1_2 secondState, l0.d1_2 thirdState, l0.d1_2 fourthState, l0.d1_2 fifthState, l0.d1_2 sixthState, l0.d1_2 seventhState) {
+   public VoiceSettingsVisibility(boolean isVisible, boolean isEnabled, MutableState enabledState, Context appContext, androidx.activity.compose.ManagedActivityResultLauncher voiceHandler, androidx.activity.compose.ManagedActivityResultLauncher testHandler, androidx.compose.ui.Modifier modifier, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState) {
       this.isVisible = isVisible;
       this.isEnabled = isEnabled;
       this.enabledState = enabledState;
@@ -43,42 +45,42 @@ public final class VoiceSettingsVisibility implements ia.f_2 {
    }
 
    @Override
-   public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       k.a0_2 scope = (k.a0_2)scopeArg;
-      l0.p_2 composer = (l0.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      ja.k_2.h(scope, "$this$AnimatedVisibility");
-      composer.W(-385797825);
-      l0.d1_2 enabled = this.enabledState;
-      boolean changed = composer.g(enabled);
-      Object cachedToggle = composer.M();
-      l0.y0_2 empty = l0.l_2.a;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+      composer.startReplaceGroup(-385797825);
+      MutableState enabled = this.enabledState;
+      boolean changed = composer.changed(enabled);
+      Object cachedToggle = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       Object toggleAction = cachedToggle;
       // The toggle is rebuilt only when enabledState changes. firstState, secondState and
       // thirdState are not compared, so replacing only those keeps the old ActionThunk.
       if (changed || cachedToggle == empty) {
          toggleAction = new ActionThunk((Object)this.firstState, (Object)this.secondState, (Object)enabled, (Object)this.thirdState, 4);
-         composer.g0(toggleAction);
+         composer.updateRememberedValue(toggleAction);
       }
 
-      ia.a_2 onToggle = (ia.a_2)toggleAction;
-      composer.q(false);
-      composer.W(-385789990);
+      kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0)toggleAction;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-385789990);
       Context context = this.appContext;
       // The open action is keyed on the context and the two handlers. The fourth to seventh states
       // are not compared.
-      changed = composer.i(context) | composer.i(this.voiceHandler) | composer.i(this.testHandler);
-      Object cachedOpen = composer.M();
+      changed = composer.changedInstance(context) | composer.changedInstance(this.voiceHandler) | composer.changedInstance(this.testHandler);
+      Object cachedOpen = composer.rememberedValue();
       Object openAction = cachedOpen;
       if (changed || cachedOpen == empty) {
          openAction = new ChevronPoint(context, this.testHandler, this.fourthState, this.fifthState, this.sixthState, this.voiceHandler, this.seventhState);
-         composer.g0(openAction);
+         composer.updateRememberedValue(openAction);
       }
 
-      ia.a_2 onOpen = (ia.a_2)openAction;
-      composer.q(false);
+      kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0)openAction;
+      composer.endReplaceGroup();
       // isVisible and isEnabled are passed as captured at construction; neither lambda reads them.
       IconsAndComposeHelpers.MapActionButtons(this.isVisible, this.isEnabled, onToggle, onOpen, this.modifier, composer, 0);
-      return t9.b0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

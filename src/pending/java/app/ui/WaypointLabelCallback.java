@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WaypointLabelCallback implements ia.f_2 {
+public final class WaypointLabelCallback implements kotlin.jvm.functions.Function3 {
     // 0 inserts the waypoint, 1 replaces the last one, any other value replaces the first one
     public final int variant;
     public final RoutePlannerViewModel viewModel;
@@ -21,7 +21,7 @@ public final class WaypointLabelCallback implements ia.f_2 {
      * edit.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 double doubleValue = ((Double) obj).doubleValue();
@@ -40,7 +40,7 @@ public final class WaypointLabelCallback implements ia.f_2 {
                 RoutePlannerViewModel routePlannerViewModel = this.viewModel;
                 // The index is derived from the waypoint list current at call time, so it reflects
                 // earlier edits.
-                routePlannerViewModel.replaceWaypointAt(doubleValue3, doubleValue4, u9.o_2.T(((BuildUiState) routePlannerViewModel.routeState.getValue()).waypoints), label2);
+                routePlannerViewModel.replaceWaypointAt(doubleValue3, doubleValue4, kotlin.collections.CollectionsKt.getLastIndex(((BuildUiState) routePlannerViewModel.routeState.getValue()).waypoints), label2);
                 this.state.setValue(null);
                 break;
             default:

@@ -6,13 +6,13 @@ import app.model.PlaceLocation;
 /**
  * Click action that reports the stored location and the place label to onSelect.
  */
-public final class WaypointSelectAction implements ia.a_2 {
+public final class WaypointSelectAction implements kotlin.jvm.functions.Function0 {
    public final PlaceLocation location;
-   public final ia.f_2 onSelect;
+   public final kotlin.jvm.functions.Function3 onSelect;
    public final DualLabel place;
    public final int switchId;
 
-   public WaypointSelectAction(ia.f_2 onSelect, PlaceLocation location, DualLabel place, int switchId) {
+   public WaypointSelectAction(kotlin.jvm.functions.Function3 onSelect, PlaceLocation location, DualLabel place, int switchId) {
       this.switchId = switchId;
       this.onSelect = onSelect;
       this.location = location;
@@ -26,24 +26,24 @@ public final class WaypointSelectAction implements ia.a_2 {
       switch(this.switchId) {
       case 0:
          PlaceLocation target = this.location;
-         this.onSelect.c(target.latitude, target.longitude, this.place.label);
-         return t9.b0_2.a;
+         this.onSelect.invoke(target.latitude, target.longitude, this.place.label);
+         return kotlin.Unit.INSTANCE;
       case 1:
          PlaceLocation target1 = this.location;
-         this.onSelect.c(target1.latitude, target1.longitude, this.place.label);
-         return t9.b0_2.a;
+         this.onSelect.invoke(target1.latitude, target1.longitude, this.place.label);
+         return kotlin.Unit.INSTANCE;
       case 2:
          PlaceLocation target2 = this.location;
-         this.onSelect.c(target2.latitude, target2.longitude, this.place.label);
-         return t9.b0_2.a;
+         this.onSelect.invoke(target2.latitude, target2.longitude, this.place.label);
+         return kotlin.Unit.INSTANCE;
       case 3:
          PlaceLocation target3 = this.location;
-         this.onSelect.c(target3.latitude, target3.longitude, this.place.label);
-         return t9.b0_2.a;
+         this.onSelect.invoke(target3.latitude, target3.longitude, this.place.label);
+         return kotlin.Unit.INSTANCE;
       default:
          PlaceLocation target4 = this.location;
-         this.onSelect.c(target4.latitude, target4.longitude, this.place.label);
-         return t9.b0_2.a;
+         this.onSelect.invoke(target4.latitude, target4.longitude, this.place.label);
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

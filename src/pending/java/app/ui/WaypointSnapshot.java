@@ -17,9 +17,9 @@ public final class WaypointSnapshot {
   public WaypointSnapshot(List waypoints, Map waypointNames, BrukarParams brukarParams, List avoidanceZones) {
     // hashCode maps a null brukarParams to 0 but calls hashCode directly on the other three
     // fields, so only brukarParams may be null.
-    ja.k_2.h(waypoints, "waypoints");
-    ja.k_2.h(waypointNames, "waypointNames");
-    ja.k_2.h(avoidanceZones, "avoidanceZones");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waypoints, "waypoints");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waypointNames, "waypointNames");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avoidanceZones, "avoidanceZones");
     this.waypoints = waypoints;
     this.waypointNames = waypointNames;
     this.brukarParams = brukarParams;
@@ -34,14 +34,14 @@ public final class WaypointSnapshot {
       return false;
     } else {
       WaypointSnapshot other = (WaypointSnapshot)object;
-      if (!ja.k_2.c(this.waypoints, other.waypoints)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waypoints, other.waypoints)) {
         return false;
-      } else if (!ja.k_2.c(this.waypointNames, other.waypointNames)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waypointNames, other.waypointNames)) {
         return false;
-      } else if (!ja.k_2.c(this.brukarParams, other.brukarParams)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brukarParams, other.brukarParams)) {
         return false;
       } else {
-        return ja.k_2.c(this.avoidanceZones, other.avoidanceZones);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.avoidanceZones, other.avoidanceZones);
       }
     }
   }

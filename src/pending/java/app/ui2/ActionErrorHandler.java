@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.map.f9_2;
 import netclient.ErrorResult;
 
 /**
@@ -10,14 +9,14 @@ import netclient.ErrorResult;
  * same four values and makes the same call, so behaviour does not depend on variant, including
  * values outside 0–5.
  */
-public final class ActionErrorHandler extends ja.i_2 implements ia.c_2 {
+public final class ActionErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final ia.a_2 $onRetry;
-    public final za.c_2 $scope;
-    public final f9_2 $snackbarHostState;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.material3.SnackbarHostState $snackbarHostState;
     public final Context $context;
 
-    public ActionErrorHandler(ia.a_2 function0, za.c_2 coroutineScope, f9_2 snackbarHostState, Context context, int i) {
+    public ActionErrorHandler(kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SnackbarHostState snackbarHostState, Context context, int i) {
         super(1, ja.j_2.class, "handleActionError", "GarageScreen$handleActionError(Lkotlin/jvm/functions/Function0;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/material3/SnackbarHostState;Landroid/content/Context;Lcom/cyvedex/data/api/UserError;)V", 0);
         this.variant = i;
         // Each branch repeats the assignments because the final fields must be definitely assigned
@@ -70,35 +69,35 @@ public final class ActionErrorHandler extends ja.i_2 implements ia.c_2 {
         switch (this.variant) {
             case 0:
                 ErrorResult error = (ErrorResult) p1;
-                ja.k_2.h(error, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "p0");
                 GarageScreenKt.handleActionError(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, error);
                 break;
             case 1:
                 ErrorResult error2 = (ErrorResult) p1;
-                ja.k_2.h(error2, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error2, "p0");
                 GarageScreenKt.handleActionError(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, error2);
                 break;
             case 2:
                 ErrorResult error3 = (ErrorResult) p1;
-                ja.k_2.h(error3, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error3, "p0");
                 GarageScreenKt.handleActionError(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, error3);
                 break;
             case 3:
                 ErrorResult error4 = (ErrorResult) p1;
-                ja.k_2.h(error4, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error4, "p0");
                 GarageScreenKt.handleActionError(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, error4);
                 break;
             case 4:
                 ErrorResult error5 = (ErrorResult) p1;
-                ja.k_2.h(error5, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error5, "p0");
                 GarageScreenKt.handleActionError(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, error5);
                 break;
             default:
                 ErrorResult error6 = (ErrorResult) p1;
-                ja.k_2.h(error6, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error6, "p0");
                 GarageScreenKt.handleActionError(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, error6);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

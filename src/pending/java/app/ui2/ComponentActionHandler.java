@@ -3,22 +3,22 @@ package app.ui2;
 import android.content.Context;
 
 import app.tasks.MultiStateCoroutine;
-import app.map.f9_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class covers four single-argument actions, chosen by variant. Variant 0 takes a bike id and
  * the others take a component id. Any variant above 2 takes the default branch.
  */
-public final class ComponentActionHandler implements ia.c_2 {
+public final class ComponentActionHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final GarageViewModel $viewModel;
-    public final l0.d1_2 $servicingComponentId;
-    public final ia.a_2 $onRetry;
-    public final za.c_2 $scope;
-    public final f9_2 $snackbarHostState;
+    public final MutableState $servicingComponentId;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.material3.SnackbarHostState $snackbarHostState;
     public final Context $context;
 
-    public ComponentActionHandler(GarageViewModel viewModel, l0.d1_2 servicingComponentId, ia.a_2 onRetry, za.c_2 scope, f9_2 snackbarHostState, Context context, int variant) {
+    public ComponentActionHandler(GarageViewModel viewModel, MutableState servicingComponentId, kotlin.jvm.functions.Function0 onRetry, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SnackbarHostState snackbarHostState, Context context, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$servicingComponentId = servicingComponentId;
@@ -36,35 +36,35 @@ public final class ComponentActionHandler implements ia.c_2 {
         switch (this.variant) {
             case 0:
                 String bikeId = (String) p1;
-                ja.k_2.h(bikeId, "bikeId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bikeId, "bikeId");
                 // Every branch clears the servicing component id before the request is built. The
                 // selection is dropped whether or not the request later succeeds.
                 this.$servicingComponentId.setValue(null);
                 ActionErrorHandler onError = new ActionErrorHandler(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, 1);
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(this.$viewModel), null, null, new MultiStateCoroutine(this.$viewModel, bikeId, onError, null, 13), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(this.$viewModel, bikeId, onError, null, 13));
                 break;
             case 1:
                 String componentId = (String) p1;
-                ja.k_2.h(componentId, "componentId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentId, "componentId");
                 this.$servicingComponentId.setValue(null);
                 ActionErrorHandler onError2 = new ActionErrorHandler(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, 2);
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(this.$viewModel), null, null, new MultiStateCoroutine(this.$viewModel, componentId, onError2, null, 14), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(this.$viewModel, componentId, onError2, null, 14));
                 break;
             case 2:
                 String componentId2 = (String) p1;
-                ja.k_2.h(componentId2, "componentId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentId2, "componentId");
                 this.$servicingComponentId.setValue(null);
                 ActionErrorHandler onError3 = new ActionErrorHandler(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, 3);
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(this.$viewModel), null, null, new MultiStateCoroutine(this.$viewModel, componentId2, onError3, null, 15), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(this.$viewModel, componentId2, onError3, null, 15));
                 break;
             default:
                 String componentId3 = (String) p1;
-                ja.k_2.h(componentId3, "componentId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentId3, "componentId");
                 this.$servicingComponentId.setValue(null);
                 ActionErrorHandler onError4 = new ActionErrorHandler(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, 4);
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(this.$viewModel), null, null, new MultiStateCoroutine(this.$viewModel, componentId3, onError4, null, 12), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiStateCoroutine(this.$viewModel, componentId3, onError4, null, 12));
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
-import t0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These instances are built once when the class loads, so every caller receives the same object
@@ -8,17 +9,17 @@ import t0.b_2;
  * same for every entry.
  */
 public abstract class ComposableLambdaCache {
-    public static final b_2 lambdaA = new b_2(-542143152, ButtonContent.LAMBDA_1, false);
-    public static final b_2 lambdaB = new b_2(1573882017, ButtonContent.LAMBDA_2, false);
-    public static final b_2 lambdaC = new b_2(-1740617796, ScreenContent.LAMBDA_1, false);
-    public static final b_2 lambdaD = new b_2(811801623, ButtonContent.LAMBDA_3, false);
-    public static final b_2 lambdaE = new b_2(1725408744, ButtonContent.LAMBDA_4, false);
-    public static final b_2 lambdaF = new b_2(-106565241, ScreenContent.LAMBDA_2, false);
-    public static final b_2 lambdaG = new b_2(-32086616, ButtonContent.LAMBDA_5, false);
-    public static final b_2 lambdaH = new b_2(724605372, ButtonContent.EMPTY, false);
-    public static final b_2 lambdaI = new b_2(684114042, ButtonContent.LAMBDA_6, false);
-    public static final b_2 lambdaJ = new b_2(-1277489117, ButtonContent.LAMBDA_7, false);
-    public static final b_2 lambdaK = new b_2(-1005954161, ButtonContent.LAMBDA_8, false);
-    public static final b_2 lambdaL = new b_2(-1188395872, ButtonContent.LAMBDA_9, false);
-    public static final b_2 lambdaM = new b_2(-1816229798, ScreenContent.LAMBDA_3, false);
+    public static final ComposableLambda lambdaA = new ComposableLambdaImpl(-542143152, false, ButtonContent.LAMBDA_1);
+    public static final ComposableLambda lambdaB = new ComposableLambdaImpl(1573882017, false, ButtonContent.LAMBDA_2);
+    public static final ComposableLambda lambdaC = new ComposableLambdaImpl(-1740617796, false, ScreenContent.LAMBDA_1);
+    public static final ComposableLambda lambdaD = new ComposableLambdaImpl(811801623, false, ButtonContent.LAMBDA_3);
+    public static final ComposableLambda lambdaE = new ComposableLambdaImpl(1725408744, false, ButtonContent.LAMBDA_4);
+    public static final ComposableLambda lambdaF = new ComposableLambdaImpl(-106565241, false, ScreenContent.LAMBDA_2);
+    public static final ComposableLambda lambdaG = new ComposableLambdaImpl(-32086616, false, ButtonContent.LAMBDA_5);
+    public static final ComposableLambda lambdaH = new ComposableLambdaImpl(724605372, false, ButtonContent.EMPTY);
+    public static final ComposableLambda lambdaI = new ComposableLambdaImpl(684114042, false, ButtonContent.LAMBDA_6);
+    public static final ComposableLambda lambdaJ = new ComposableLambdaImpl(-1277489117, false, ButtonContent.LAMBDA_7);
+    public static final ComposableLambda lambdaK = new ComposableLambdaImpl(-1005954161, false, ButtonContent.LAMBDA_8);
+    public static final ComposableLambda lambdaL = new ComposableLambdaImpl(-1188395872, false, ButtonContent.LAMBDA_9);
+    public static final ComposableLambda lambdaM = new ComposableLambdaImpl(-1816229798, false, ScreenContent.LAMBDA_3);
 }

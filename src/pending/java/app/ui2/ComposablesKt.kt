@@ -1,5 +1,10 @@
 package app.ui2
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.SwapHoriz
+import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.ui.materialize
 import actions.NoOpAction
 import advice.AdviceFormat
 import advice.RideAdvice
@@ -50,7 +55,6 @@ import app.map.nb_2
 import app.map.oa_2
 import app.map.p7_2
 import app.map.t9_2
-import app.map.tb_2
 import app.map.vb_2
 import handlers.DepartureChangeHandler
 import java.text.BreakIterator
@@ -92,14 +96,21 @@ import weather.WindPillRestart
 import widgets.AdviceActionContent
 import widgets.BikeCardRestart
 import widgets.TimePickerContent
+import kotlinx.coroutines.asCoroutineDispatcher
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 @JvmField
 var enabled = true
 
 /**
  * Edges count as inside. A rect with left > right or top > bottom contains no point.
  */
-fun containsPoint(rect: d1.d_2, x: Float, y: Float): Boolean {
+fun containsPoint(rect: androidx.compose.ui.geometry.Rect, x: Float, y: Float): Boolean {
     val left = rect.a
     val top = rect.b_3
     val right = rect.c
@@ -298,7 +309,8 @@ fun writeLongBytes(v: Long, bytes: ByteArray, offset: Int, size: Int) {
     for (index in 0 until size) {
         // Each table entry packs two chars into one value. Its low byte goes to the later position
         // and the next byte up to the earlier one.
-        val digits = ra.c_2.a[(0xffL and remaining).toInt()]
+        val low = (0xffL and remaining).toInt()
+        val digits = (Character.forDigit(low shr 4, 16).code shl 8) or Character.forDigit(low and 0xf, 16).code
         bytes[end - 1] = digits.toByte()
         end -= 2
         bytes[end] = (digits shr 8).toByte()
@@ -484,12 +496,12 @@ fun getCharacterIterator(locale: Locale): x1.c_2 {
 
 fun buildCursorAnchorInfo(
     builder: CursorAnchorInfo.Builder,
-    value: l2.a0_2,
-    offsetMapping: l2.s_2,
-    textLayoutResult: f2.l0_2,
+    value: androidx.compose.ui.text.input.TextFieldValue,
+    offsetMapping: androidx.compose.ui.text.input.OffsetMapping,
+    textLayoutResult: androidx.compose.ui.text.TextLayoutResult,
     matrix: Matrix,
-    innerBounds: d1.d_2,
-    decorationBounds: d1.d_2,
+    innerBounds: androidx.compose.ui.geometry.Rect,
+    decorationBounds: androidx.compose.ui.geometry.Rect,
     includeInsertionMarker: Boolean,
     includeCharacterBounds: Boolean,
     includeEditorBounds: Boolean,
@@ -499,28 +511,27 @@ fun buildCursorAnchorInfo(
     // previous call would leak into this one.
     builder.reset()
     builder.setMatrix(matrix)
-    val selection = value.b_3
-    val composition = value.c
-    val selectionStart = f2.o0_2.e(selection)
+    val selection = value.selection
+    val composition = value.composition
+    val selectionStart = selection.start
     builder.setSelectionRange(
         selectionStart,
-        f2.o0_2.d(value.b_3)
+        value.selection.end
     )
     // A negative selection start means there is nothing to place the marker at, so no insertion
     // marker is sent.
     if (includeInsertionMarker && selectionStart >= 0) {
-        val transformedOffset = offsetMapping.j(selectionStart)
-        val cursorRect = textLayoutResult.c(transformedOffset)
+        val transformedOffset = offsetMapping.originalToTransformed(selectionStart)
+        val cursorRect = textLayoutResult.getCursorRect(transformedOffset)
         // The marker x is clamped to 0 and the high 32 bits of textLayoutResult.c. A caret past
         // the end of the line is then still reported inside the layout.
-        val markerX = jb.a_2.t0(
-            cursorRect.a,
+        val markerX = cursorRect.left.coerceIn(
             0.0f,
-            (textLayoutResult.c shr 32).toInt().toFloat()
+            textLayoutResult.size.width.toFloat()
         )
-        val topIsInBounds = containsPoint(innerBounds, markerX, cursorRect.b_3)
-        val bottomIsInBounds = containsPoint(innerBounds, markerX, cursorRect.d)
-        val isRtl = textLayoutResult.a(transformedOffset) == q2.h_2.Rtl
+        val topIsInBounds = containsPoint(innerBounds, markerX, cursorRect.top)
+        val bottomIsInBounds = containsPoint(innerBounds, markerX, cursorRect.bottom)
+        val isRtl = textLayoutResult.getParagraphDirection(transformedOffset) == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl
         // The marker is visible if either its top or its bottom lies inside innerBounds. It is
         // partly invisible if either one lies outside, so a marker cut by the edge carries both
         // flags.
@@ -534,20 +545,20 @@ fun buildCursorAnchorInfo(
         // The same bottom value is given as both baseline and bottom.
         builder.setInsertionMarkerLocation(
             markerX,
-            cursorRect.b_3,
-            cursorRect.d,
-            cursorRect.d,
+            cursorRect.top,
+            cursorRect.bottom,
+            cursorRect.bottom,
             flags
         )
     }
     if (includeCharacterBounds) {
         val compStart = if (composition != null) {
-            f2.o0_2.e(composition.a)
+            composition.start
         } else {
             -1
         }
         val compEnd = if (composition != null) {
-            f2.o0_2.d(composition.a)
+            composition.end
         } else {
             -1
         }
@@ -556,20 +567,21 @@ fun buildCursorAnchorInfo(
         if (compStart >= 0 && compStart < compEnd) {
             builder.setComposingText(
                 compStart,
-                value.a.a.subSequence(compStart, compEnd)
+                value.annotatedString.text.subSequence(compStart, compEnd)
             )
-            val firstOffset = offsetMapping.j(compStart)
-            val lastOffset = offsetMapping.j(compEnd)
+            val firstOffset = offsetMapping.originalToTransformed(compStart)
+            val lastOffset = offsetMapping.originalToTransformed(compEnd)
             // Four floats (left, top, right, bottom) per transformed offset in firstOffset until
             // lastOffset. A composition of 3 chars that maps to 3 offsets needs 12 floats.
             val characterBoundsArray = FloatArray((lastOffset - firstOffset) * 4)
-            textLayoutResult.b_3.a(
-                e0.a_2.d(firstOffset, lastOffset),
-                characterBoundsArray
+            textLayoutResult.multiParagraph.fillBoundingBoxes(
+                androidx.compose.ui.text.TextRange(firstOffset, lastOffset),
+                characterBoundsArray,
+                0
             )
             var i: Int = compStart
             while (i < compEnd) {
-                val transformedOffset = offsetMapping.j(i)
+                val transformedOffset = offsetMapping.originalToTransformed(i)
                 // Lookups go through the transformed offset, so the array must cover every offset
                 // that offsetMapping.j yields for the composition.
                 val boundsIndex = (transformedOffset - firstOffset) * 4
@@ -579,8 +591,8 @@ fun buildCursorAnchorInfo(
                 val bottom: Float = characterBoundsArray[boundsIndex + 3]
                 // A char counts as visible when its box overlaps innerBounds with some area. A box
                 // that only touches an edge does not count.
-                var flags = if (!(innerBounds.c <= left) && !(right <= innerBounds.a) &&
-                    !(innerBounds.d <= top) && !(bottom <= innerBounds.b_3)
+                var flags = if (!(innerBounds.right <= left) && !(right <= innerBounds.left) &&
+                    !(innerBounds.bottom <= top) && !(bottom <= innerBounds.top)
                 ) {
                     CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION
                 } else {
@@ -591,7 +603,7 @@ fun buildCursorAnchorInfo(
                 if (!containsPoint(innerBounds, left, top) || !containsPoint(innerBounds, right, bottom)) {
                     flags = flags or CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION
                 }
-                if (textLayoutResult.a(transformedOffset) == q2.h_2.Rtl) {
+                if (textLayoutResult.getParagraphDirection(transformedOffset) == androidx.compose.ui.text.style.ResolvedTextDirection.Rtl) {
                     flags = flags or CursorAnchorInfo.FLAG_IS_RTL
                 }
                 builder.addCharacterBounds(i, left, top, right, bottom, flags)
@@ -622,71 +634,43 @@ fun isPrintableKeyDown(keyEvent: KeyEvent): Boolean {
 }
 
 /**
- * The height variants put the given width into the first argument of p4.v_2.b and read m.d(). The
- * width variants put the height into the second argument and read m.l().
+ * The height variants take the given width and the width variants the given height; each hands
+ * on to the layout modifier's own intrinsic measurement of constraints.
  */
 fun maxIntrinsicHeight(
-    measurable: u1.t_2,
-    receiver: w1.u0_2,
-    constraints: u1.h0_2,
+    measurable: androidx.compose.ui.layout.LayoutModifier,
+    receiver: androidx.compose.ui.layout.IntrinsicMeasureScope,
+    constraints: androidx.compose.ui.layout.IntrinsicMeasurable,
     w: Int
 ): Int {
-    val spec = u1.l0_2(
-        constraints,
-        u1.n0_2.Max,
-        u1.o0_2.Height
-    )
-    val limits = p4.v_2.b(w, 0, 13)
-    val m = measurable.i(u1.q_2(receiver, receiver.getLayoutDirection()), spec, limits)
-    return m.d()
+    return with(measurable) { receiver.maxIntrinsicHeight(constraints, w) }
 }
 
 fun maxIntrinsicWidth(
-    measurable: u1.t_2,
-    receiver: w1.u0_2,
-    constraints: u1.h0_2,
+    measurable: androidx.compose.ui.layout.LayoutModifier,
+    receiver: androidx.compose.ui.layout.IntrinsicMeasureScope,
+    constraints: androidx.compose.ui.layout.IntrinsicMeasurable,
     h: Int
 ): Int {
-    val spec = u1.l0_2(
-        constraints,
-        u1.n0_2.Max,
-        u1.o0_2.Width
-    )
-    val limits = p4.v_2.b(0, h, 7)
-    val m = measurable.i(u1.q_2(receiver, receiver.getLayoutDirection()), spec, limits)
-    return m.l()
+    return with(measurable) { receiver.maxIntrinsicWidth(constraints, h) }
 }
 
 fun minIntrinsicHeight(
-    measurable: u1.t_2,
-    receiver: w1.u0_2,
-    constraints: u1.h0_2,
+    measurable: androidx.compose.ui.layout.LayoutModifier,
+    receiver: androidx.compose.ui.layout.IntrinsicMeasureScope,
+    constraints: androidx.compose.ui.layout.IntrinsicMeasurable,
     w: Int
 ): Int {
-    val spec = u1.l0_2(
-        constraints,
-        u1.n0_2.Min,
-        u1.o0_2.Height
-    )
-    val limits = p4.v_2.b(w, 0, 13)
-    val m = measurable.i(u1.q_2(receiver, receiver.getLayoutDirection()), spec, limits)
-    return m.d()
+    return with(measurable) { receiver.minIntrinsicHeight(constraints, w) }
 }
 
 fun minIntrinsicWidth(
-    measurable: u1.t_2,
-    receiver: w1.u0_2,
-    constraints: u1.h0_2,
+    measurable: androidx.compose.ui.layout.LayoutModifier,
+    receiver: androidx.compose.ui.layout.IntrinsicMeasureScope,
+    constraints: androidx.compose.ui.layout.IntrinsicMeasurable,
     h: Int
 ): Int {
-    val spec = u1.l0_2(
-        constraints,
-        u1.n0_2.Min,
-        u1.o0_2.Width
-    )
-    val limits = p4.v_2.b(0, h, 7)
-    val m = measurable.i(u1.q_2(receiver, receiver.getLayoutDirection()), spec, limits)
-    return m.l()
+    return with(measurable) { receiver.minIntrinsicWidth(constraints, h) }
 }
 
 /**
@@ -779,43 +763,44 @@ fun shortenForMessage(sequence: CharSequence, offset: Int): CharSequence {
 }
 
 /**
- * Returns Nothing, so callers can use it where a value is expected.
+ * Returns Nothing, so callers can use it where a value is expected. The lexer's position, path
+ * and source are passed in, since the lexer itself is internal to the library.
  */
-fun throwTrailingComma(lexer: ob.a_2, entity: String): Nothing {
-    lexer.q(
-        lexer.a - 1,
-        "Trailing comma before the end of JSON $entity",
-        "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them."
+fun throwTrailingComma(position: Int, path: String, source: CharSequence, entity: String): Nothing {
+    throw jsonInputError(
+        position - 1,
+        "Trailing comma before the end of JSON $entity at path: $path\n" +
+            "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them.",
+        source
     )
 }
 
-fun throwTrailingCommaInObject(lexer: ob.a_2): Nothing {
-    throwTrailingComma(lexer, "object")
+fun throwTrailingCommaInObject(position: Int, path: String, source: CharSequence): Nothing {
+    throwTrailingComma(position, path, source, "object")
 }
 
-fun throwNonFiniteFloat(lexer: ob.a_2, number: Number): Nothing {
-    ob.a_2.r(
-        lexer,
-        "Unexpected special floating-point value $number. By default, non-finite floating point values are prohibited because they do not conform JSON specification",
-        0,
-        "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'",
-        2
+fun throwNonFiniteFloat(position: Int, path: String, source: CharSequence, number: Number): Nothing {
+    throw jsonInputError(
+        position,
+        "Unexpected special floating-point value $number. By default, non-finite floating point values are prohibited because they do not conform JSON specification at path: $path\n" +
+            "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'",
+        source
     )
 }
 
-fun invalidMapKeyError(keyDescriptor: kb.h_2): ob.o_2 {
-    return ob.o_2(
-        "Value of type '${keyDescriptor.b()}' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '${keyDescriptor.c()}'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
+fun invalidMapKeyError(keyDescriptor: SerialDescriptor): kotlinx.serialization.SerializationException {
+    return kotlinx.serialization.SerializationException(
+        "Value of type '${keyDescriptor.serialName}' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '${keyDescriptor.kind}'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
     )
 }
 
-fun nonFiniteValueError(output: String, value: Number): ob.o_2 {
-    return ob.o_2(
+fun nonFiniteValueError(output: String, value: Number): kotlinx.serialization.SerializationException {
+    return kotlinx.serialization.SerializationException(
         "Unexpected special floating-point value $value. By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: ${shortenForMessage(output, -1)}"
     )
 }
 
-fun unexpectedFloatError(value: Number, key: String, output: String): ob.m_2 {
+fun unexpectedFloatError(value: Number, key: String, output: String): kotlinx.serialization.SerializationException {
     return jsonTokenError(
         -1,
         "Unexpected special floating-point value $value with key $key. By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: ${shortenForMessage(output, -1)}"
@@ -826,7 +811,7 @@ fun jsonInputError(
     offset: Int,
     message: String,
     input: CharSequence
-): ob.m_2 {
+): kotlinx.serialization.SerializationException {
     return jsonTokenError(
         offset,
         "$message\nJSON input: ${shortenForMessage(input, offset)}"
@@ -836,8 +821,8 @@ fun jsonInputError(
 /**
  * A negative offset drops the offset prefix and leaves the message bare.
  */
-fun jsonTokenError(offset: Int, message: String): ob.m_2 {
-    return ob.m_2(
+fun jsonTokenError(offset: Int, message: String): kotlinx.serialization.SerializationException {
+    return kotlinx.serialization.SerializationException(
         if (offset >= 0) {
             "Unexpected JSON token at offset $offset: $message"
         } else {
@@ -903,65 +888,65 @@ fun Context.publishShortcuts() {
     // A publishing failure is swallowed, so shortcuts missing from the launcher never crash the
     // caller.
     runCatching {
-        a3.d_2.K(this, shortcuts)
+        androidx.core.content.pm.ShortcutManagerCompat.setDynamicShortcuts(this, shortcuts)
     }
 }
 
-fun Executor.toDispatcher(): ua.b1_2 {
-    return ua.b1_2(this)
+fun Executor.toDispatcher(): kotlinx.coroutines.ExecutorCoroutineDispatcher {
+    return this.asCoroutineDispatcher()
 }
 
 fun AdviceRow(
-    icon: k1.f_2,
+    icon: androidx.compose.ui.graphics.vector.ImageVector,
     text: String,
     actionLabel: String?,
-    onAction: ia.a_2?,
-    composer: l0.p_2,
+    onAction: Function0<Any?>?,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(2109452710)
+    composer.startRestartGroup(2109452710)
     // Each parameter owns a three-bit slot in changed, starting at bit 1. A caller that already
     // filled a slot is taken as is, and only empty slots are set here. The higher value (4, 32,
     // 256, 2048) is used when the composer call returns true, the lower (2, 16, 128, 1024)
     // otherwise.
-    var dirty = if ((changed and 6) == 0) (if (composer.g(icon)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(text)) 32 else 16)
+        dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(actionLabel)) 256 else 128)
+        dirty = dirty or (if (composer.changed(actionLabel)) 256 else 128)
     }
-    val dirtyFlags = if ((changed and 0xc00) == 0) dirty or (if (composer.i(onAction)) 2048 else 1024) else dirty
+    val dirtyFlags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onAction)) 2048 else 1024) else dirty
     // 0x493 picks bit 0 and the lowest bit of each of the four slots. 1170 (0x492) means bit 0 is
-    // clear and every slot is in its lower state. Only then, and only when composer.D() is true,
+    // clear and every slot is in its lower state. Only then, and only when composer.skipping is true,
     // is the body skipped.
-    if ((dirtyFlags and 0x493) == 1170 && composer.D()) {
-        composer.R()
+    if ((dirtyFlags and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val modifier = x0.l_2.a
+        val modifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
         val spacing = r.l_2.g(8f)
-        val verticalAlignment = x0.b_2.o
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = r.s1_2.b(spacing, verticalAlignment, composer, 54)
-        val compositeKey = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, rowModifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setMeasurePolicy = w1.l_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer)
-        val setLocalMap = w1.l_2.e
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         l0.q_2.Y(setLocalMap, localMap, composer)
-        val setCompositeKey = w1.l_2.g
-        if (composer.O || composer.M() != compositeKey) {
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        val setModifier = w1.l_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         l0.q_2.Y(setModifier, materialized, composer)
         if (!(1.0f > 0.0)) {
             val message = l4.c_2.d("invalid weight ", 1.0f, "; must be greater than zero")
@@ -970,280 +955,280 @@ fun AdviceRow(
         // Weight 1.0 passes the positive check and is kept below Float.MAX_VALUE, so the text
         // column takes all space left after the icon and the button.
         val weight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-        val innerPolicy = r.s1_2.b(r.l_2.a, verticalAlignment, composer, 48)
-        val innerKey = composer.P
-        val innerLocalMap = composer.n()
-        val innerModifier = x0.p_2.c(composer, weight)
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val innerPolicy = r.s1_2.b(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
+        val innerKey = composer.compoundKeyHash
+        val innerLocalMap = composer.currentCompositionLocalMap
+        val innerModifier = composer.materialize(weight)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         l0.q_2.Y(setMeasurePolicy, innerPolicy, composer)
         l0.q_2.Y(setLocalMap, innerLocalMap, composer)
-        if (composer.O || composer.M() != innerKey) {
+        if (composer.inserting || composer.rememberedValue() != innerKey) {
             b.b_2.z(innerKey, composer, innerKey, setCompositeKey)
         }
         l0.q_2.Y(setModifier, innerModifier, composer)
         val appColors = ThemeLocals.LocalAppColors
-        val tint = (composer.l(appColors) as AppColors).accent
+        val tint = (composer.consume(appColors) as AppColors).accent
         i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 16f), tint, composer, (dirtyFlags and 0xe) or 0x1b0, 0)
         p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifier, 6f))
-        val style = (composer.l(vb_2.a) as tb_2).l
+        val style = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).bodySmall
         oa_2.b(
-            text, null, (composer.l(appColors) as AppColors).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            text, null, (composer.consume(appColors) as AppColors).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             style, composer, (dirtyFlags shr 3) and 0xe, 0, 65530
         )
-        composer.q(true)
-        composer.W(-35163508)
+        composer.endNode()
+        composer.startReplaceGroup(-35163508)
         // The action button appears only when both a label and a callback are given. Its touch
         // target is at least 48 by 48.
         if (actionLabel != null && onAction != null) {
             val shape = x.e_2.a(Dimens.cornerSmall)
-            val border = jb.a_2.F(1f, (composer.l(appColors) as AppColors).separator)
+            val border = jb.a_2.F(1f, (composer.consume(appColors) as AppColors).separator)
             val horizontalPadding = 10f
             val verticalPadding = 4f
-            val padding = r.n1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            val padding = r.n1_2.create(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             val minSize = 48f
             val buttonModifier = androidx.compose.foundation.layout.e_2.o(modifier, minSize, minSize, 12)
             p7_2.h(
                 onAction, buttonModifier, false, shape,
-                h0.e0_2.d(0L, (composer.l(appColors) as AppColors).primary, 0L, 0L, composer, 13), border, padding,
-                t0.g_2.b(-1617192873, AdviceActionContent(actionLabel, 3), composer), composer,
+                h0.e0_2.d(0L, (composer.consume(appColors) as AppColors).primary, 0L, 0L, composer, 13), border, padding,
+                rememberComposableLambda(-1617192873, true, AdviceActionContent(actionLabel, 3), composer, 54), composer,
                 ((dirtyFlags shr 9) and 0xe) or 0x30c00030, 292
             )
         }
         // Every W opened in this body is paired with a q(false) on each path. Moving one out of
         // its branch would break that pairing.
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart keeps the original changed value, so a later rerun starts from the same
         // slots.
-        scope.d = AdviceRowRestart(icon, text, actionLabel, onAction, changed)
+        scope.updateScope(AdviceRowRestart(icon, text, actionLabel, onAction, changed))
     }
 }
 
-fun WeatherAttribution(attribution: String, modifier: x0.o_2?, composer: l0.p_2, changed: Int, defaults: Int) {
-    composer.Y(-676823866)
-    var dirty = changed or (if (composer.g(attribution)) 4 else 2)
+fun WeatherAttribution(attribution: String, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-676823866)
+    var dirty = changed or (if (composer.changed(attribution)) 4 else 2)
     val modifierDefault = defaults and 2
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composer.D()) {
-        composer.R()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            mod = x0.l_2.a
+            mod = androidx.compose.ui.Modifier
         }
         val fallback = la.a_2.e0(R.string.weather_attribution, composer)
-        // The localized default is shown whenever ra.o_2.A0 returns true for the attribution.
-        val label = if (ra.o_2.A0(attribution)) fallback else attribution
-        val style = (composer.l(vb_2.a) as tb_2).o
+        // The localized default is shown whenever isBlank() returns true for the attribution.
+        val label = if (attribution.isBlank()) fallback else attribution
+        val style = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).labelSmall
         oa_2.b(
-            label, mod, (composer.l(h0.w1_2.a) as h0.t1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+            label, mod, h0.t1.s(composer.consume(h0.w1_2.a) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
             composer, dirty and 0x70, 0, 65528
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = AttributionRestart(changed, defaults, 3, attribution, mod)
+        scope.updateScope(AttributionRestart(changed, defaults, 3, attribution, mod))
     }
 }
 
 fun BikeCard(
     bike: Bike,
     components: List<*>,
-    onClick: ia.a_2,
-    onAddPartClick: ia.a_2,
-    onDeleteClick: ia.a_2,
-    onComponentClick: ia.c_2,
-    composer: l0.p_2,
+    onClick: Function0<Any?>,
+    onAddPartClick: Function0<Any?>,
+    onDeleteClick: Function0<Any?>,
+    onComponentClick: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(-1749590163)
-    val dirty = changed or (if (composer.i(bike)) 4 else 2) or (if (composer.i(components)) 32 else 16) or
-        (if (composer.i(onClick)) 256 else 128) or (if (composer.i(onAddPartClick)) 2048 else 1024) or
-        (if (composer.i(onDeleteClick)) 16384 else 8192) or (if (composer.i(onComponentClick)) 131072 else 65536)
-    if ((dirty and 0x12493) == 74898 && composer.D()) {
-        composer.R()
+    composer.startRestartGroup(-1749590163)
+    val dirty = changed or (if (composer.changedInstance(bike)) 4 else 2) or (if (composer.changedInstance(components)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changedInstance(onAddPartClick)) 2048 else 1024) or
+        (if (composer.changedInstance(onDeleteClick)) 16384 else 8192) or (if (composer.changedInstance(onComponentClick)) 131072 else 65536)
+    if ((dirty and 0x12493) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val cardModifier = androidx.compose.foundation.a_2.e(
             androidx.compose.foundation.layout.c_2.i(
-                androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), 16f, 8f
+                androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier, 1.0f), 16f, 8f
             ),
-            false, null, d2.h_2(0), onClick, 3
+            false, null, androidx.compose.ui.semantics.Role.Button, onClick, 3
         )
         val shape = x.e_2.a(Dimens.cornerLarge)
         val colorScheme = h0.w1_2.a
-        val border = jb.a_2.F(1f, (composer.l(colorScheme) as h0.t1).B)
+        val border = jb.a_2.F(1f, h0.t1.B(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme))
         p7_2.c(
-            cardModifier, shape, p7_2.l((composer.l(colorScheme) as h0.t1).p, 0L, composer, 14), null, border,
-            t0.g_2.b(
-                -1447999813,
+            cardModifier, shape, p7_2.l(h0.t1.p(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, composer, 14), null, border,
+            rememberComposableLambda(
+                -1447999813, true,
                 BikeCardContent(bike, components, onClick, onComponentClick, onAddPartClick, onDeleteClick),
-                composer
+                composer, 54
             ),
             composer, 196608, 8
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = BikeCardRestart(bike, components, onClick, onAddPartClick, onDeleteClick, onComponentClick, changed)
+        scope.updateScope(BikeCardRestart(bike, components, onClick, onAddPartClick, onDeleteClick, onComponentClick, changed))
     }
 }
 
-fun BikeHeader(bike: Bike, composer: l0.p_2, changed: Int) {
-    composer.Y(-846974549)
-    if (((changed or (if (composer.i(bike)) 4 else 2)) and 3) == 2 && composer.D()) {
-        composer.R()
+fun BikeHeader(bike: Bike, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-846974549)
+    if (((changed or (if (composer.changedInstance(bike)) 4 else 2)) and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val modifier = x0.l_2.a
+        val modifier = androidx.compose.ui.Modifier
         val fullWeight = 1.0f
         val rowModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
-        val rowPolicy = r.s1_2.b(r.l_2.g, x0.b_2.o, composer, 54)
-        val compositeKey = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, rowModifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val rowPolicy = r.s1_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setMeasurePolicy = w1.l_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer)
-        val setLocalMap = w1.l_2.e
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         l0.q_2.Y(setLocalMap, localMap, composer)
-        val setCompositeKey = w1.l_2.g
-        if (composer.O || composer.M() != compositeKey) {
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        val setModifier = w1.l_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         l0.q_2.Y(setModifier, materialized, composer)
         if (!(1.0f > 0.0)) {
             val message = l4.c_2.d("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
         }
         val weight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fullWeight, true)
-        val columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0)
-        val columnKey = composer.P
-        val columnLocalMap = composer.n()
-        val columnModifier = x0.p_2.c(composer, weight)
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnKey = composer.compoundKeyHash
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnModifier = composer.materialize(weight)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         l0.q_2.Y(setMeasurePolicy, columnPolicy, composer)
         l0.q_2.Y(setLocalMap, columnLocalMap, composer)
-        if (composer.O || composer.M() != columnKey) {
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             b.b_2.z(columnKey, composer, columnKey, setCompositeKey)
         }
         l0.q_2.Y(setModifier, columnModifier, composer)
         val name = bike.name
         val typography = vb_2.a
         oa_2.b(
-            name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, (composer.l(typography) as tb_2).h,
+            name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, (composer.consume(typography) as androidx.compose.material3.Typography).titleMedium,
             composer, 0, 3120, 55294
         )
         // Renders as "brand model · type".
         val details = bike.brand.toString() + " " + bike.model + " \u00b7 " + bike.type
-        val detailsStyle = (composer.l(typography) as tb_2).k
+        val detailsStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodyMedium
         val colorScheme = h0.w1_2.a
         oa_2.b(
-            details, null, (composer.l(colorScheme) as h0.t1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            details, null, h0.t1.s(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             detailsStyle, composer, 0, 0, 65530
         )
-        composer.q(true)
+        composer.endNode()
         p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifier, 8f))
         val totalText = la.a_2.f0(R.string.garage_bike_total_km, arrayOf<Any?>(bike.totalKm), composer)
-        val totalStyle = (composer.l(typography) as tb_2).m
+        val totalStyle = (composer.consume(typography) as androidx.compose.material3.Typography).labelLarge
         oa_2.b(
-            totalText, null, (composer.l(colorScheme) as h0.t1).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            totalText, null, h0.t1.j(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             totalStyle, composer, 0, 0, 65530
         )
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = HeaderRestart(bike, changed, 4)
+        scope.updateScope(HeaderRestart(bike, changed, 4))
     }
 }
 
 fun RouteStagesCard(
     state: StagesState,
-    onToggleExpand: ia.a_2,
-    onStageClick: ia.c_2,
-    onPrepareOfflineClick: ia.a_2,
-    modifier: x0.o_2?,
-    composer: l0.p_2,
+    onToggleExpand: Function0<Any?>,
+    onStageClick: Function1<Any?, Any?>,
+    onPrepareOfflineClick: Function0<Any?>,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(-811313057)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(state)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-811313057)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.i(onToggleExpand)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onToggleExpand)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onStageClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onStageClick)) 256 else 128)
     }
-    val dirtyFlags = (if ((changed and 0xc00) == 0) dirty or (if (composer.i(onPrepareOfflineClick)) 2048 else 1024) else dirty) or 0x6000
-    val mod: x0.o_2?
-    if ((dirtyFlags and 0x2493) == 9362 && composer.D()) {
-        composer.R()
+    val dirtyFlags = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onPrepareOfflineClick)) 2048 else 1024) else dirty) or 0x6000
+    val mod: androidx.compose.ui.Modifier?
+    if ((dirtyFlags and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
         mod = modifier
     } else {
-        val base = x0.l_2.a
+        val base = androidx.compose.ui.Modifier
         val fill = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
         val shape = x.e_2.a(Dimens.cornerLarge)
         val colorScheme = h0.w1_2.a
-        val border = jb.a_2.F(1f, (composer.l(colorScheme) as h0.t1).B)
+        val border = jb.a_2.F(1f, h0.t1.B(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme))
         p7_2.b(
-            onToggleExpand, fill, false, shape, p7_2.l((composer.l(colorScheme) as h0.t1).p, 0L, composer, 14), null,
+            onToggleExpand, fill, false, shape, p7_2.l(h0.t1.p(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, composer, 14), null,
             border,
-            t0.g_2.b(1410318410, StagesCardContent(state, onToggleExpand, onStageClick, onPrepareOfflineClick), composer),
+            rememberComposableLambda(1410318410, true, StagesCardContent(state, onToggleExpand, onStageClick, onPrepareOfflineClick), composer, 54),
             composer, ((dirtyFlags shr 3) and 0xe) or 0x6000000
         )
         mod = base
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = StagesCardRestart(state, onToggleExpand, onStageClick, onPrepareOfflineClick, mod, changed)
+        scope.updateScope(StagesCardRestart(state, onToggleExpand, onStageClick, onPrepareOfflineClick, mod, changed))
     }
 }
 
 fun SyncMapLayers(
-    map: org.maplibre.android.maps.d0,
+    map: org.maplibre.android.maps.MapLibreMap,
     styleKey: Int,
     hiddenLayers: Set<*>?,
-    composer: l0.p_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    composer.Y(149521285)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(map)) 4 else 2) or changed else changed
+    composer.startRestartGroup(149521285)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(map)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.e(styleKey)) 32 else 16)
+        dirty = dirty or (if (composer.changed(styleKey)) 32 else 16)
     }
     val layersDefault = defaults and 4
     var layers = hiddenLayers
     if (layersDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(hiddenLayers)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(hiddenLayers)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composer.D()) {
-        composer.R()
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (layersDefault != 0) {
             // A missing layer set becomes empty, so the effect below always has a non-null set to
@@ -1251,20 +1236,20 @@ fun SyncMapLayers(
             layers = emptySet<Any>()
         }
         val nightMode = o1.c_2.W(MapPreferences.nightMode, composer)
-        composer.W(-1372121622)
-        val mapChanged = composer.g(map)
+        composer.startReplaceGroup(-1372121622)
+        val mapChanged = composer.changed(map)
         val keyBits = dirty and 0x70
         val invalid = mapChanged or (keyBits == 32)
-        var cached = composer.M()
-        val empty = l0.l_2.a
+        var cached = composer.rememberedValue()
+        val empty = Composer.Empty
         // appliedState is rebuilt with null whenever the map or styleKey changes, so state from
         // the old map or style is not carried over.
         if (invalid || cached === empty) {
-            cached = l0.q_2.Q(null, l0.y0_2.f)
-            composer.g0(cached)
+            cached = mutableStateOf(null, structuralEqualityPolicy())
+            composer.updateRememberedValue(cached)
         }
-        val appliedState = cached as l0.d1_2
-        composer.q(false)
+        val appliedState = cached as MutableState<Any?>
+        composer.endReplaceGroup()
         // The effect reruns when any of map, styleKey, night mode or hidden layers changes.
         val keys = arrayOfNulls<Any>(4)
         keys[0] = map
@@ -1272,156 +1257,156 @@ fun SyncMapLayers(
         val night = nightMode.getValue() as Boolean
         keys[2] = night
         keys[3] = layers
-        composer.W(-1372115997)
-        val effectInvalid = composer.g(nightMode) or composer.i(layers) or (keyBits == 32) or
-            composer.g(appliedState) or composer.i(map)
-        var cachedEffect = composer.M()
+        composer.startReplaceGroup(-1372115997)
+        val effectInvalid = composer.changed(nightMode) or composer.changedInstance(layers) or (keyBits == 32) or
+            composer.changed(appliedState) or composer.changedInstance(map)
+        var cachedEffect = composer.rememberedValue()
         if (effectInvalid || cachedEffect === empty) {
             val effect = MapLayersEffect(layers, styleKey, map, nightMode, appliedState, null)
-            composer.g0(effect)
+            composer.updateRememberedValue(effect)
             cachedEffect = effect
         }
-        val block = cachedEffect as ia.e_2
-        composer.q(false)
-        l0.q_2.i(keys, block, composer)
+        val block = cachedEffect as Function2<Any?, Any?, Any?>
+        composer.endReplaceGroup()
+        LaunchedEffect(keys, block, composer, 0)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = MapLayersRestart(map, styleKey, layers, changed, defaults)
+        scope.updateScope(MapLayersRestart(map, styleKey, layers, changed, defaults))
     }
 }
 
-fun TrackRow(track: Track, expanded: Boolean, onToggle: ia.a_2, composer: l0.p_2, changed: Int) {
-    composer.Y(-2042563264)
-    val dirty = changed or (if (composer.i(track)) 4 else 2) or (if (composer.h(expanded)) 32 else 16) or
-        (if (composer.i(onToggle)) 256 else 128)
-    if ((dirty and 0x93) == 146 && composer.D()) {
-        composer.R()
+fun TrackRow(track: Track, expanded: Boolean, onToggle: Function0<Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2042563264)
+    val dirty = changed or (if (composer.changedInstance(track)) 4 else 2) or (if (composer.changed(expanded)) 32 else 16) or
+        (if (composer.changedInstance(onToggle)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val base = x0.l_2.a
+        val base = androidx.compose.ui.Modifier
         val fullWeight = 1.0f
         val rowModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
-        val verticalAlignment = x0.b_2.o
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = r.s1_2.b(r.l_2.g(8f), verticalAlignment, composer, 54)
-        val compositeKey = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, rowModifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setMeasurePolicy = w1.l_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer)
-        val setLocalMap = w1.l_2.e
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         l0.q_2.Y(setLocalMap, localMap, composer)
-        val setCompositeKey = w1.l_2.g
-        if (composer.O || composer.M() != compositeKey) {
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        val setModifier = w1.l_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         l0.q_2.Y(setModifier, materialized, composer)
         if (!(1.0f > 0.0)) {
             val message = l4.c_2.d("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
         }
         val weight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fullWeight, true)
-        val columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0)
-        val columnKey = composer.P
-        val columnLocalMap = composer.n()
-        val columnModifier = x0.p_2.c(composer, weight)
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnKey = composer.compoundKeyHash
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val columnModifier = composer.materialize(weight)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         l0.q_2.Y(setMeasurePolicy, columnPolicy, composer)
         l0.q_2.Y(setLocalMap, columnLocalMap, composer)
-        if (composer.O || composer.M() != columnKey) {
+        if (composer.inserting || composer.rememberedValue() != columnKey) {
             b.b_2.z(columnKey, composer, columnKey, setCompositeKey)
         }
         l0.q_2.Y(setModifier, columnModifier, composer)
         val name = track.name
-        val style = (composer.l(vb_2.a) as tb_2).h
-        val fontWeight = k2.s_2.k
+        val style = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).titleMedium
+        val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
         val colorScheme = h0.w1_2.a
         oa_2.b(
-            name, null, (composer.l(colorScheme) as h0.t1).q, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0,
+            name, null, h0.t1.q(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0,
             style, composer, 196608, 3120, 55258
         )
         p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(base, 6f))
         TrackStats(track, composer, dirty and 0xe)
-        composer.q(true)
+        composer.endNode()
         val buttonModifier = androidx.compose.foundation.layout.e_2.f(base, 48f, 0.0f, 2)
         p7_2.j(
             onToggle, buttonModifier, false, null,
-            h0.e0_2.e(0L, (composer.l(colorScheme) as h0.t1).s, composer, 13), null,
-            t0.g_2.b(-515114399, ExpandIconContent(4, expanded), composer), composer,
+            h0.e0_2.e(0L, h0.t1.s(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, 13), null,
+            rememberComposableLambda(-515114399, true, ExpandIconContent(4, expanded), composer, 54), composer,
             ((dirty shr 6) and 0xe) or 0x30000030, 492
         )
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = TrackRowRestart(track, expanded, onToggle, changed, 1)
+        scope.updateScope(TrackRowRestart(track, expanded, onToggle, changed, 1))
     }
 }
 
-fun OfflineButton(state: OfflineState, enabled: Boolean, onClick: ia.a_2, composer: l0.p_2, changed: Int) {
-    composer.Y(2144368825)
-    val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.h(enabled)) 32 else 16) or
-        (if (composer.i(onClick)) 256 else 128)
-    if ((dirty and 0x93) == 146 && composer.D()) {
-        composer.R()
+fun OfflineButton(state: OfflineState, enabled: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2144368825)
+    val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val base = x0.l_2.a
+        val base = androidx.compose.ui.Modifier
         // Exactly three states are handled. Any other state closes its group and throws.
         if (state is OfflineNotPrepared) {
-            composer.W(905213041)
+            composer.startReplaceGroup(905213041)
             val buttonModifier = androidx.compose.foundation.layout.e_2.f(
                 androidx.compose.foundation.layout.e_2.c(base, 1.0f), 48f, 0.0f, 2
             )
             p7_2.h(
                 onClick, buttonModifier, enabled, null,
-                h0.e0_2.d(0L, (composer.l(h0.w1_2.a) as h0.t1).j, 0L, 0L, composer, 13), null, null,
+                h0.e0_2.d(0L, h0.t1.j(composer.consume(h0.w1_2.a) as androidx.compose.material3.ColorScheme), 0L, 0L, composer, 13), null, null,
                 OfflineButtonLabels.notPrepared, composer,
                 ((dirty shr 6) and 0xe) or 0x30000030 or ((dirty shl 3) and 0x380), 488
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (state is OfflinePreparing) {
-            composer.W(906157518)
+            composer.startReplaceGroup(906157518)
             val buttonModifier = androidx.compose.foundation.layout.e_2.f(
                 androidx.compose.foundation.layout.e_2.c(base, 1.0f), 48f, 0.0f, 2
             )
             val colorScheme = h0.w1_2.a
             val colors = h0.e0_2.d(
-                0L, (composer.l(colorScheme) as h0.t1).j, 0L, (composer.l(colorScheme) as h0.t1).s, composer, 5
+                0L, h0.t1.j(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, h0.t1.s(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, 5
             )
-            composer.W(444873707)
-            var cached = composer.M()
+            composer.startReplaceGroup(444873707)
+            var cached = composer.rememberedValue()
             // Built once and kept, so the disabled preparing button always holds the same
             // callback.
-            if (cached === l0.l_2.a) {
+            if (cached === Composer.Empty) {
                 cached = NoOpAction(15)
-                composer.g0(cached)
+                composer.updateRememberedValue(cached)
             }
-            val noOp = cached as ia.a_2
-            composer.q(false)
+            val noOp = cached as Function0<Any?>
+            composer.endReplaceGroup()
             p7_2.h(
                 noOp, buttonModifier, false, null, colors, null, null,
-                t0.g_2.b(-829241268, PreparingContent(state, 6), composer), composer, 805306806, 488
+                rememberComposableLambda(-829241268, true, PreparingContent(state, 6), composer, 54), composer, 805306806, 488
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             if (state !is OfflinePrepared) {
-                composer.W(444842460)
-                composer.q(false)
-                throw t9.f_2(0)
+                composer.startReplaceGroup(444842460)
+                composer.endReplaceGroup()
+                throw NoWhenBranchMatchedException()
             }
-            composer.W(907153486)
+            composer.startReplaceGroup(907153486)
             p7_2.a(
                 onClick,
                 androidx.compose.foundation.layout.e_2.f(
@@ -1430,170 +1415,170 @@ fun OfflineButton(state: OfflineState, enabled: Boolean, onClick: ia.a_2, compos
                 enabled, null, null, null, null, null, OfflineButtonLabels.prepared, composer,
                 ((dirty shr 6) and 0xe) or 0x30000030 or ((dirty shl 3) and 0x380), 504
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = OfflineButtonRestart(state, enabled, onClick, changed, 1)
+        scope.updateScope(OfflineButtonRestart(state, enabled, onClick, changed, 1))
     }
 }
 
-fun OptionList(items: List<ListOption>, onItemClick: ia.c_2, composer: l0.p_2, changed: Int) {
-    composer.Y(562854184)
-    val dirty = (if (composer.i(items)) 4 else 2) or changed or (if (composer.i(onItemClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.D()) {
-        composer.R()
+fun OptionList(items: List<ListOption>, onItemClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(562854184)
+    val dirty = (if (composer.changedInstance(items)) 4 else 2) or changed or (if (composer.changedInstance(onItemClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // An empty list draws nothing, not even the top spacer. The restart is still registered so
         // a later non-empty list can show up.
         if (items.isEmpty()) {
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = OptionListRestart(items, onItemClick, changed, 0)
+                scope.updateScope(OptionListRestart(items, onItemClick, changed, 0))
                 return
             }
             return
         }
-        val base = x0.l_2.a
+        val base = androidx.compose.ui.Modifier
         p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(base, 10f))
-        val columnPolicy = r.v_2.a(r.l_2.g(6f), x0.b_2.q, composer, 6)
-        val compositeKey = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, base)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val columnPolicy = r.v_2.a(r.l_2.g(6f), androidx.compose.ui.Alignment.Start, composer, 6)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(base)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKey = w1.l_2.g
-        if (composer.O || composer.M() != compositeKey) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
-        composer.W(799454919)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
+        composer.startReplaceGroup(799454919)
         items.forEachIndexed { index, item ->
             val shape = x.e_2.a(Dimens.cornerMedium)
-            val color = (composer.l(h0.w1_2.a) as h0.t1).r
+            val color = h0.t1.r(composer.consume(h0.w1_2.a) as androidx.compose.material3.ColorScheme)
             val itemModifier = androidx.compose.foundation.layout.e_2.f(
                 androidx.compose.foundation.layout.e_2.c(base, 1.0f), 48f, 0.0f, 2
             )
-            composer.W(-1785672115)
+            composer.startReplaceGroup(-1785672115)
             // Rebuilt when onItemClick or the item changes, so a click never reaches an old
             // callback or item.
-            val invalid = ((dirty and 0x70) == 32) or composer.i(item)
-            var cached = composer.M()
-            if (invalid || cached === l0.l_2.a) {
+            val invalid = ((dirty and 0x70) == 32) or composer.changedInstance(item)
+            var cached = composer.rememberedValue()
+            if (invalid || cached === Composer.Empty) {
                 cached = ClickHandler(14, onItemClick, item)
-                composer.g0(cached)
+                composer.updateRememberedValue(cached)
             }
-            val onClick = cached as ia.a_2
-            composer.q(false)
+            val onClick = cached as Function0<Any?>
+            composer.endReplaceGroup()
             t9_2.c(
                 onClick, itemModifier, false, shape, color, 0L, 0.0f, 0.0f, null, null,
-                t0.g_2.b(-1319266252, OptionContent(item, index, 2), composer), composer, 48, 996
+                rememberComposableLambda(-1319266252, true, OptionContent(item, index, 2), composer, 54), composer, 48, 996
             )
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = OptionListRestart(items, onItemClick, changed, 1)
+        scope.updateScope(OptionListRestart(items, onItemClick, changed, 1))
     }
 }
 
-fun TrackStats(track: Track, composer: l0.p_2, changed: Int) {
-    composer.Y(1942675242)
-    if (((changed or (if (composer.i(track)) 4 else 2)) and 3) == 2 && composer.D()) {
-        composer.R()
+fun TrackStats(track: Track, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1942675242)
+    if (((changed or (if (composer.changedInstance(track)) 4 else 2)) and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val verticalAlignment = x0.b_2.o
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = r.s1_2.b(r.l_2.g(8f), verticalAlignment, composer, 54)
-        val compositeKey = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, x0.l_2.a)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(androidx.compose.ui.Modifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKey = w1.l_2.g
-        if (composer.O || composer.M() != compositeKey) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         val shape = x.e_2.a(Dimens.cornerSmall)
         val colorScheme = h0.w1_2.a
         t9_2.a(
-            null, shape, (composer.l(colorScheme) as h0.t1).h, 0L, 0.0f, 0.0f, null,
-            t0.g_2.b(-1953231319, TrackBadgeContent(track, 8), composer), composer, 12582912, 121
+            null, shape, h0.t1.h(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f, null,
+            rememberComposableLambda(-1953231319, true, TrackBadgeContent(track, 8), composer, 54), composer, 12582912, 121
         )
         val distanceText = la.a_2.f0(R.string.tracks_distance_km, arrayOf<Any?>(track.distanceKm), composer)
         val typography = vb_2.a
-        val distanceStyle = (composer.l(typography) as tb_2).k
+        val distanceStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodyMedium
         oa_2.b(
-            distanceText, null, (composer.l(colorScheme) as h0.t1).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+            distanceText, null, h0.t1.s(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
             distanceStyle, composer, 0, 3456, 53242
         )
         val gainText = la.a_2.f0(
             R.string.trip_elevation_gain_m, arrayOf<Any?>(la.a_2.a0(track.elevationGain)), composer
         )
-        val gainStyle = (composer.l(typography) as tb_2).k
+        val gainStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodyMedium
         oa_2.b(
-            gainText, null, (composer.l(colorScheme) as h0.t1).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
+            gainText, null, h0.t1.s(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
             gainStyle, composer, 0, 3456, 53242
         )
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = HeaderRestart(track, changed, 5)
+        scope.updateScope(HeaderRestart(track, changed, 5))
     }
 }
 
 fun RideAdviceList(
     rideAdvice: RideAdvice?,
-    modifier: x0.o_2?,
-    onStartAt: ia.c_2?,
-    composer: l0.p_2,
+    modifier: androidx.compose.ui.Modifier?,
+    onStartAt: Function1<Any?, Any?>?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    composer.Y(-290165610)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(rideAdvice)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-290165610)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(rideAdvice)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(null)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(null)) 256 else 128)
     }
-    val dirtyFlags = if ((changed and 0xc00) == 0) dirty or (if (composer.i(onStartAt)) 2048 else 1024) else dirty
-    if ((dirtyFlags and 0x493) == 1170 && composer.D()) {
-        composer.R()
+    val dirtyFlags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onStartAt)) 2048 else 1024) else dirty
+    if ((dirtyFlags and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            mod = x0.l_2.a
+            mod = androidx.compose.ui.Modifier
         }
         val reverse = rideAdvice?.reverse
         val startShift = rideAdvice?.startShift
         // With neither suggestion present, nothing is drawn and only the restart is registered.
         if (reverse == null && startShift == null) {
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = RideAdviceRestart(rideAdvice, mod, onStartAt, changed, defaults, 0)
+                scope.updateScope(RideAdviceRestart(rideAdvice, mod, onStartAt, changed, defaults, 0))
                 return
             }
             return
@@ -1604,32 +1589,32 @@ fun RideAdviceList(
         val appColors = ThemeLocals.LocalAppColors
         val container = androidx.compose.foundation.layout.c_2.i(
             k.k_2.A(
-                androidx.compose.foundation.a_2.b(clipped, (composer.l(appColors) as AppColors).surface, e1.q0_2.a_3),
-                1f, (composer.l(appColors) as AppColors).separator, x.e_2.a(radius)
+                androidx.compose.foundation.a_2.b(clipped, (composer.consume(appColors) as AppColors).surface, androidx.compose.ui.graphics.RectangleShape),
+                1f, (composer.consume(appColors) as AppColors).separator, x.e_2.a(radius)
             ),
             12f, 10f
         )
-        val columnPolicy = r.v_2.a(r.l_2.g(8f), x0.b_2.q, composer, 6)
-        val compositeKey = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, container)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val columnPolicy = r.v_2.a(r.l_2.g(8f), androidx.compose.ui.Alignment.Start, composer, 6)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(container)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKey = w1.l_2.g
-        if (composer.O || composer.M() != compositeKey) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
-        composer.W(869298429)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
+        composer.startReplaceGroup(869298429)
         if (reverse != null) {
-            val icon = e0.a_2.L()
+            val icon = Icons.Filled.SwapHoriz
             val headwindKm = la.a_2.a0(reverse.headwindKmSaved)
             val minutes = la.a_2.a0(reverse.minutesSaved)
             // Headwind is named only at 1 km or more. Otherwise the time saving is shown instead.
@@ -1641,12 +1626,12 @@ fun RideAdviceList(
                 // The minutes are floored at 1, so the text never says "~0 min".
                 b.b_2.m(Math.max(1, minutes), "Reversing is ~", " min faster in this wind.")
             }
-            composer.W(869305305)
-            composer.q(false)
+            composer.startReplaceGroup(869305305)
+            composer.endReplaceGroup()
             AdviceRow(icon, message, null, null, composer, (dirtyFlags shl 3) and 0x1c00)
         }
-        composer.q(false)
-        composer.W(869314579)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(869314579)
         if (startShift != null) {
             val offsetMinutes = startShift.offsetMinutes
             val startTime = startShift.startTime
@@ -1655,7 +1640,7 @@ fun RideAdviceList(
             // The button needs a callback, a parsable start time and a non-empty label. Without
             // all three, the row has text only.
             val actionable = onStartAt != null && startMillis != null && timeLabel.length > 0
-            val icon = e0.b_2.t()
+            val icon = Icons.Filled.Schedule
             val formattedTime = AdviceFormat.formatStartTime(offsetMinutes, startTime)
             val hourOffset = startShift.hourOffset
             // Only positive offsets need an explicit "+". Negative ones already carry "-", and
@@ -1688,69 +1673,69 @@ fun RideAdviceList(
                     )
                 }
             }
-            composer.W(869333005)
+            composer.startReplaceGroup(869333005)
             val actionLabel = if (actionable) {
                 la.a_2.f0(R.string.weather_action_start_at, arrayOf<Any?>(timeLabel), composer)
             } else {
                 null
             }
-            composer.q(false)
-            composer.W(869340160)
-            val onAction: ia.a_2?
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(869340160)
+            val onAction: Function0<Any?>?
             if (actionable) {
-                composer.W(869341320)
+                composer.startReplaceGroup(869341320)
                 val callbackChanged = (dirtyFlags and 0x1c00) == 2048
                 // Rebuilt when the start time or the callback changes, so the click always passes
                 // the current millis.
-                val invalid = composer.g(startMillis) or callbackChanged
-                var cached = composer.M()
-                if (invalid || cached === l0.l_2.a) {
+                val invalid = composer.changed(startMillis) or callbackChanged
+                var cached = composer.rememberedValue()
+                if (invalid || cached === Composer.Empty) {
                     cached = ClickHandler(26, onStartAt, startMillis)
-                    composer.g0(cached)
+                    composer.updateRememberedValue(cached)
                 }
-                onAction = cached as ia.a_2
-                composer.q(false)
+                onAction = cached as Function0<Any?>
+                composer.endReplaceGroup()
             } else {
                 onAction = null
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             AdviceRow(icon, message, actionLabel, onAction, composer, 0)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = RideAdviceRestart(rideAdvice, mod, onStartAt, changed, defaults, 1)
+        scope.updateScope(RideAdviceRestart(rideAdvice, mod, onStartAt, changed, defaults, 1))
     }
 }
 
 fun EtaText(
     forecast: RouteForecast,
-    modifier: x0.o_2?,
+    modifier: androidx.compose.ui.Modifier?,
     routeDistanceKm: Double?,
-    composer: l0.p_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     val summary = forecast.summary
-    composer.Y(2054137203)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(forecast)) 4 else 2) or changed else changed
+    composer.startRestartGroup(2054137203)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(forecast)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
-    val dirtyFlags = if ((changed and 0x180) == 0) dirty or (if (composer.g(routeDistanceKm)) 256 else 128) else dirty
-    if ((dirtyFlags and 0x93) == 146 && composer.D()) {
-        composer.R()
+    val dirtyFlags = if ((changed and 0x180) == 0) dirty or (if (composer.changed(routeDistanceKm)) 256 else 128) else dirty
+    if ((dirtyFlags and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            mod = x0.l_2.a
+            mod = androidx.compose.ui.Modifier
         }
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val arrivalTime = summary.arrivalTime
         val windSeconds = summary.windDurationSeconds
         val plainSeconds = summary.durationSeconds
@@ -1775,7 +1760,7 @@ fun EtaText(
                 ).calmPercent < 100 &&
                 Math.rint(plainSeconds / 60.0).toInt() != Math.rint(windSeconds / 60.0).toInt()
             ) {
-                composer.W(-2039462185)
+                composer.startReplaceGroup(-2039462185)
                 text = la.a_2.f0(
                     R.string.weather_eta_with_wind,
                     arrayOf<Any?>(
@@ -1785,34 +1770,34 @@ fun EtaText(
                     ),
                     composer
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-2039210372)
+                composer.startReplaceGroup(-2039210372)
                 text = la.a_2.f0(
                     R.string.weather_eta_plain,
                     arrayOf<Any?>(DurationFormat.formatDuration(plainSeconds, composer), arrivalText),
                     composer
                 )
-                composer.q(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.W(-2039210372)
+            composer.startReplaceGroup(-2039210372)
             text = la.a_2.f0(
                 R.string.weather_eta_plain,
                 arrayOf<Any?>(DurationFormat.formatDuration(plainSeconds, composer), arrivalText),
                 composer
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        val style = (composer.l(vb_2.a) as tb_2).k
+        val style = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).bodyMedium
         oa_2.b(
-            text, mod, (composer.l(h0.w1_2.a) as h0.t1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+            text, mod, h0.t1.s(composer.consume(h0.w1_2.a) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
             composer, dirtyFlags and 0x70, 0, 65528
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = EtaRestart(forecast, mod, routeDistanceKm, changed, defaults, 1)
+        scope.updateScope(EtaRestart(forecast, mod, routeDistanceKm, changed, defaults, 1))
     }
 }
 
@@ -1820,112 +1805,112 @@ fun WeatherPanel(
     state: WeatherUiState,
     hasRoute: Boolean,
     routeDistanceKm: Double?,
-    onDepartureChange: ia.c_2,
-    onCompute: ia.a_2,
-    onTurnOff: ia.a_2,
-    onDismiss: ia.a_2,
-    onStartAt: ia.c_2,
-    composer: l0.p_2,
+    onDepartureChange: Function1<Any?, Any?>,
+    onCompute: Function0<Any?>,
+    onTurnOff: Function0<Any?>,
+    onDismiss: Function0<Any?>,
+    onStartAt: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    val policy = l0.y0_2.f
-    composer.Y(-2022927953)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(state)) 4 else 2) or changed else changed
+    val policy = structuralEqualityPolicy()
+    composer.startRestartGroup(-2022927953)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(hasRoute)) 32 else 16)
+        dirty = dirty or (if (composer.changed(hasRoute)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(routeDistanceKm)) 256 else 128)
+        dirty = dirty or (if (composer.changed(routeDistanceKm)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onDepartureChange)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onDepartureChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onCompute)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onCompute)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onTurnOff)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onTurnOff)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onDismiss)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(null)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(null)) 8388608 else 4194304)
     }
-    val dirtyFlags = if ((0x6000000 and changed) == 0) dirty or (if (composer.i(onStartAt)) 67108864 else 33554432) else dirty
-    if ((dirtyFlags and 0x2492493) == 38347922 && composer.D()) {
-        composer.R()
+    val dirtyFlags = if ((0x6000000 and changed) == 0) dirty or (if (composer.changedInstance(onStartAt)) 67108864 else 33554432) else dirty
+    if ((dirtyFlags and 0x2492493) == 38347922 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        composer.W(1680550927)
-        var cachedDate = composer.M()
-        val empty = l0.l_2.a
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        composer.startReplaceGroup(1680550927)
+        var cachedDate = composer.rememberedValue()
+        val empty = Composer.Empty
         if (cachedDate === empty) {
             // Both picker flags start false and survive recomposition.
-            cachedDate = l0.q_2.Q(false, policy)
-            composer.g0(cachedDate)
+            cachedDate = mutableStateOf(false, policy)
+            composer.updateRememberedValue(cachedDate)
         }
-        val showDatePicker = cachedDate as l0.d1_2
+        val showDatePicker = cachedDate as MutableState<Any?>
         var cachedTime = l4.c_2.b(1680552879, composer, false)
         if (cachedTime === empty) {
-            cachedTime = l0.q_2.Q(false, policy)
-            composer.g0(cachedTime)
+            cachedTime = mutableStateOf(false, policy)
+            composer.updateRememberedValue(cachedTime)
         }
-        val showTimePicker = cachedTime as l0.d1_2
-        composer.q(false)
+        val showTimePicker = cachedTime as MutableState<Any?>
+        composer.endReplaceGroup()
         val effectKey: Boolean = hasRoute
-        composer.W(1680555077)
+        composer.startReplaceGroup(1680555077)
         // The open effect is rebuilt when hasRoute, state or onCompute changes, and it is keyed on
         // hasRoute.
-        val invalid = ((dirtyFlags and 0x70) == 32) or composer.i(state) or ((dirtyFlags and 0xe000) == 16384)
-        var cachedEffect = composer.M()
+        val invalid = ((dirtyFlags and 0x70) == 32) or composer.changedInstance(state) or ((dirtyFlags and 0xe000) == 16384)
+        var cachedEffect = composer.rememberedValue()
         if (invalid || cachedEffect === empty) {
             val effect = PanelOpenEffect(hasRoute, state, onCompute, null, 4)
-            composer.g0(effect)
+            composer.updateRememberedValue(effect)
             cachedEffect = effect
         }
-        val effectBlock = cachedEffect as ia.e_2
-        composer.q(false)
-        l0.q_2.f(effectBlock, effectKey, composer)
+        val effectBlock = cachedEffect as Function2<Any?, Any?, Any?>
+        composer.endReplaceGroup()
+        LaunchedEffect(effectKey, effectBlock, composer, 0)
         // The panel may use up to 90% of the screen height. On an 800 dp screen that is 720 dp.
-        val maxHeight = 0.9f * (composer.l(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp
+        val maxHeight = 0.9f * (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp
         j3.r_2.a(
-            onDismiss, v2.o_2(3),
-            t0.g_2.b(
-                2019905336,
+            onDismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
+            rememberComposableLambda(
+                2019905336, true,
                 WeatherPanelContent(
                     maxHeight, state, onDismiss, showDatePicker, context, showTimePicker, hasRoute, onCompute,
                     onTurnOff, routeDistanceKm, onStartAt
                 ),
-                composer
+                composer, 54
             ),
             composer, ((dirtyFlags shr 18) and 0xe) or 0x1b0
         )
-        composer.W(1680901213)
+        composer.startReplaceGroup(1680901213)
         val datePickerVisible = showDatePicker.getValue() as Boolean
-        val base = x0.l_2.a
+        val base = androidx.compose.ui.Modifier
         if (datePickerVisible) {
             val datePickerState = n4_2.o(state.departureMillis, composer, 0)
-            val dialogModifier = e2_2.b(base, r.d_2.e(composer).k)
-            composer.W(1680905319)
-            var cachedDismiss = composer.M()
+            val dialogModifier = e2_2.b(base, r.d_2.e(composer).safeDrawing)
+            composer.startReplaceGroup(1680905319)
+            var cachedDismiss = composer.rememberedValue()
             if (cachedDismiss === empty) {
                 cachedDismiss = DismissHandler(showDatePicker, 6)
-                composer.g0(cachedDismiss)
+                composer.updateRememberedValue(cachedDismiss)
             }
-            val onDismissDate = cachedDismiss as ia.a_2
-            composer.q(false)
+            val onDismissDate = cachedDismiss as Function0<Any?>
+            composer.endReplaceGroup()
             b3_2.a(
                 onDismissDate,
-                t0.g_2.b(-438704478, DatePickerConfirm(datePickerState, state, onDepartureChange, showDatePicker, 8), composer),
+                rememberComposableLambda(-438704478, true, DatePickerConfirm(datePickerState, state, onDepartureChange, showDatePicker, 8), composer, 54),
                 dialogModifier,
-                t0.g_2.b(1925760992, PickerDismissButton(showDatePicker, 5), composer),
+                rememberComposableLambda(1925760992, true, PickerDismissButton(showDatePicker, 5), composer, 54),
                 null, 0.0f, null, null,
-                t0.g_2.b(481580395, DatePickerContent(datePickerState, 1), composer),
+                rememberComposableLambda(481580395, true, DatePickerContent(datePickerState, 1), composer, 54),
                 composer, 100666422, 240
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         if (showTimePicker.getValue() as Boolean) {
             val zone = ZoneId.systemDefault()
             // The system zone is used, so the picker shows the departure's local hour and minute.
@@ -1933,62 +1918,62 @@ fun WeatherPanel(
             val departure = Instant.ofEpochMilli(state.departureMillis).atZone(zone)
             val timePickerState = nb_2.t(departure.hour, departure.minute, composer, 0, 4)
             val dialogModifier = androidx.compose.foundation.layout.e_2.q(
-                b.b_2.y(r.d_2.e(composer).k, p4.v_2.e, base), Float.NaN, 480
+                b.b_2.y(r.d_2.e(composer).safeDrawing, p4.v_2.e, base), Float.NaN, 480
             )
-            composer.W(1680977319)
-            var cachedDismiss = composer.M()
+            composer.startReplaceGroup(1680977319)
+            var cachedDismiss = composer.rememberedValue()
             if (cachedDismiss === empty) {
                 cachedDismiss = DismissHandler(showTimePicker, 7)
-                composer.g0(cachedDismiss)
+                composer.updateRememberedValue(cachedDismiss)
             }
-            val onDismissTime = cachedDismiss as ia.a_2
-            composer.q(false)
+            val onDismissTime = cachedDismiss as Function0<Any?>
+            composer.endReplaceGroup()
             o5.a_2.k(
                 onDismissTime,
-                t0.g_2.b(
-                    -704033668,
+                rememberComposableLambda(
+                    -704033668, true,
                     TimePickerConfirm(state, zone, timePickerState, onDepartureChange, showTimePicker, 3),
-                    composer
+                    composer, 54
                 ),
                 dialogModifier,
-                t0.g_2.b(-1978957314, PickerDismissButton(showTimePicker, 4), composer),
+                rememberComposableLambda(-1978957314, true, PickerDismissButton(showTimePicker, 4), composer, 54),
                 null,
-                t0.g_2.b(-1743859135, TimePickerContent(timePickerState, 1), composer),
+                rememberComposableLambda(-1743859135, true, TimePickerContent(timePickerState, 1), composer, 54),
                 null, 0L, null, composer, 1575990, 944
             )
         }
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = WeatherPanelRestart(
+        scope.updateScope(WeatherPanelRestart(
             state, hasRoute, routeDistanceKm, onDepartureChange, onCompute, onTurnOff, onDismiss, onStartAt, changed
-        )
+        ))
     }
 }
 
-fun DepartureButton(changed: Int, departureMillis: Long, onClick: ia.a_2, composer: l0.p_2) {
-    composer.Y(1145061459)
-    val dirty = (if (composer.f(departureMillis)) 4 else 2) or changed or (if (composer.i(onClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.D()) {
-        composer.R()
+fun DepartureButton(changed: Int, departureMillis: Long, onClick: Function0<Any?>, composer: Composer) {
+    composer.startRestartGroup(1145061459)
+    val dirty = (if (composer.changed(departureMillis)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val shape = x.e_2.a(Dimens.cornerLarge)
         val colorScheme = h0.w1_2.a
-        val containerColor = e1.x_2.b(0.45f, (composer.l(colorScheme) as h0.t1).r)
-        val border = jb.a_2.F(1f, e1.x_2.b(0.5f, (composer.l(colorScheme) as h0.t1).B))
-        val fill = androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f)
+        val containerColor = e1.x_2.b(0.45f, h0.t1.r(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme))
+        val border = jb.a_2.F(1f, e1.x_2.b(0.5f, h0.t1.B(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme)))
+        val fill = androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier, 1.0f)
         val minSize = 48f
         t9_2.c(
             onClick, androidx.compose.foundation.layout.e_2.o(fill, minSize, minSize, 12), false, shape,
             containerColor, 0L, 0.0f, 0.0f, border, null,
-            t0.g_2.b(306185694, DepartureButtonContent(context, departureMillis), composer), composer,
+            rememberComposableLambda(306185694, true, DepartureButtonContent(context, departureMillis), composer, 54), composer,
             ((dirty shr 3) and 0xe) or 0x30, 740
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = DepartureButtonRestart(changed, departureMillis, onClick)
+        scope.updateScope(DepartureButtonRestart(changed, departureMillis, onClick))
     }
 }
 
@@ -1996,129 +1981,129 @@ fun WeatherScreen(
     viewModel: WeatherViewModel,
     hasRoute: Boolean,
     routeDistanceKm: Double?,
-    modifier: x0.o_2?,
-    composer: l0.p_2,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(-1869785813)
-    val base = changed or (if (composer.i(viewModel)) 4 else 2)
-    val dirty = (if ((changed and 0x30) == 0) base or (if (composer.h(hasRoute)) 32 else 16) else base) or
-        (if (composer.g(routeDistanceKm)) 256 else 128) or 0x36c00
-    val mod: x0.o_2?
-    if ((0x12493 and dirty) == 74898 && composer.D()) {
-        composer.R()
+    composer.startRestartGroup(-1869785813)
+    val base = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
+    val dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(hasRoute)) 32 else 16) else base) or
+        (if (composer.changed(routeDistanceKm)) 256 else 128) or 0x36c00
+    val mod: androidx.compose.ui.Modifier?
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
         mod = modifier
     } else {
         val uiState = o1.c_2.W(viewModel.state, composer)
-        composer.W(591426432)
-        composer.W(591427114)
+        composer.startReplaceGroup(591426432)
+        composer.startReplaceGroup(591427114)
         // Rebuilt when the view model or hasRoute changes, so start-at actions use the current
         // route flag.
-        val startAtInvalid = composer.i(viewModel) or ((dirty and 0x70) == 32)
-        var cachedStartAt = composer.M()
-        val empty = l0.l_2.a
+        val startAtInvalid = composer.changedInstance(viewModel) or ((dirty and 0x70) == 32)
+        var cachedStartAt = composer.rememberedValue()
+        val empty = Composer.Empty
         if (startAtInvalid || cachedStartAt === empty) {
             cachedStartAt = StartAtHandler(viewModel, hasRoute)
-            composer.g0(cachedStartAt)
+            composer.updateRememberedValue(cachedStartAt)
         }
-        val onStartAt = cachedStartAt as ia.c_2
-        composer.q(false)
-        composer.q(false)
-        val root = x0.l_2.a
+        val onStartAt = cachedStartAt as Function1<Any?, Any?>
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
+        val root = androidx.compose.ui.Modifier
         val fill = androidx.compose.foundation.layout.e_2.c(root, 1.0f)
-        val columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0)
-        val compositeKey = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, fill)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(fill)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKey = w1.l_2.g
-        if (composer.O || composer.M() != compositeKey) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         val departureMillis = (uiState.getValue() as WeatherUiState).departureMillis
-        composer.W(556431331)
-        val toggleInvalid = composer.i(viewModel)
-        var cachedToggle = composer.M()
+        composer.startReplaceGroup(556431331)
+        val toggleInvalid = composer.changedInstance(viewModel)
+        var cachedToggle = composer.rememberedValue()
         if (toggleInvalid || cachedToggle === empty) {
             // The departure button toggles the panel. The dismiss action further down builds its
             // own reference to the same togglePanel.
             val reference = ViewModelReference(
                 0, viewModel, WeatherViewModel::class.java, "togglePanel", "togglePanel()V", 0, 0, 13
             )
-            composer.g0(reference)
+            composer.updateRememberedValue(reference)
             cachedToggle = reference
         }
-        val togglePanel = cachedToggle as ja.i_2
-        composer.q(false)
-        DepartureButton(0, departureMillis, togglePanel as ia.a_2, composer)
-        composer.W(556433350)
+        val togglePanel = cachedToggle as kotlin.jvm.internal.FunctionReferenceImpl
+        composer.endReplaceGroup()
+        DepartureButton(0, departureMillis, togglePanel as Function0<Any?>, composer)
+        composer.startReplaceGroup(556433350)
         // The panel and its handlers are built only while panelOpen is true.
         if ((uiState.getValue() as WeatherUiState).panelOpen) {
             val value = uiState.getValue() as WeatherUiState
-            composer.W(556439203)
-            val departureInvalid = composer.i(viewModel) or ((dirty and 0x70) == 32) or composer.g(uiState)
-            var cachedDeparture = composer.M()
+            composer.startReplaceGroup(556439203)
+            val departureInvalid = composer.changedInstance(viewModel) or ((dirty and 0x70) == 32) or composer.changed(uiState)
+            var cachedDeparture = composer.rememberedValue()
             if (departureInvalid || cachedDeparture === empty) {
                 cachedDeparture = DepartureChangeHandler(viewModel, hasRoute, uiState)
-                composer.g0(cachedDeparture)
+                composer.updateRememberedValue(cachedDeparture)
             }
-            val onDepartureChange = cachedDeparture as ia.c_2
-            composer.q(false)
-            composer.W(556446823)
-            val computeInvalid = composer.i(viewModel)
-            var cachedCompute = composer.M()
+            val onDepartureChange = cachedDeparture as Function1<Any?, Any?>
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(556446823)
+            val computeInvalid = composer.changedInstance(viewModel)
+            var cachedCompute = composer.rememberedValue()
             if (computeInvalid || cachedCompute === empty) {
                 val reference = ViewModelReference(
                     0, viewModel, WeatherViewModel::class.java, "computeForecast", "computeForecast()V", 0, 0, 14
                 )
-                composer.g0(reference)
+                composer.updateRememberedValue(reference)
                 cachedCompute = reference
             }
-            val computeForecast = cachedCompute as ja.i_2
-            composer.q(false)
-            val onCompute = computeForecast as ia.a_2
-            composer.W(556448607)
-            val turnOffInvalid = composer.i(viewModel)
-            var cachedTurnOff = composer.M()
+            val computeForecast = cachedCompute as kotlin.jvm.internal.FunctionReferenceImpl
+            composer.endReplaceGroup()
+            val onCompute = computeForecast as Function0<Any?>
+            composer.startReplaceGroup(556448607)
+            val turnOffInvalid = composer.changedInstance(viewModel)
+            var cachedTurnOff = composer.rememberedValue()
             if (turnOffInvalid || cachedTurnOff === empty) {
                 val reference = ViewModelReference(
                     0, viewModel, WeatherViewModel::class.java, "turnOff", "turnOff()V", 0, 0, 15
                 )
-                composer.g0(reference)
+                composer.updateRememberedValue(reference)
                 cachedTurnOff = reference
             }
-            val turnOff = cachedTurnOff as ja.i_2
-            composer.q(false)
-            val onTurnOff = turnOff as ia.a_2
-            composer.W(556450147)
-            val dismissInvalid = composer.i(viewModel)
-            var cachedDismiss = composer.M()
+            val turnOff = cachedTurnOff as kotlin.jvm.internal.FunctionReferenceImpl
+            composer.endReplaceGroup()
+            val onTurnOff = turnOff as Function0<Any?>
+            composer.startReplaceGroup(556450147)
+            val dismissInvalid = composer.changedInstance(viewModel)
+            var cachedDismiss = composer.rememberedValue()
             if (dismissInvalid || cachedDismiss === empty) {
                 val reference = ViewModelReference(
                     0, viewModel, WeatherViewModel::class.java, "togglePanel", "togglePanel()V", 0, 0, 16
                 )
-                composer.g0(reference)
+                composer.updateRememberedValue(reference)
                 cachedDismiss = reference
             }
-            val dismissPanel = cachedDismiss as ja.i_2
-            composer.q(false)
+            val dismissPanel = cachedDismiss as kotlin.jvm.internal.FunctionReferenceImpl
+            composer.endReplaceGroup()
             WeatherPanel(
-                value, hasRoute, routeDistanceKm, onDepartureChange, onCompute, onTurnOff, dismissPanel as ia.a_2,
+                value, hasRoute, routeDistanceKm, onDepartureChange, onCompute, onTurnOff, dismissPanel as Function0<Any?>,
                 onStartAt, composer, (dirty and 0x3f0) or 0xc00000
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val forecast = (uiState.getValue() as WeatherUiState).forecast
-        composer.W(556461267)
+        composer.startReplaceGroup(556461267)
         // Wind, ETA, advice and attribution appear only once a forecast exists.
         if (forecast != null) {
             WindPill(
@@ -2141,13 +2126,13 @@ fun WeatherScreen(
                 composer, 48, 0
             )
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         mod = root
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = WeatherScreenRestart(viewModel, hasRoute, routeDistanceKm, mod, changed, 6)
+        scope.updateScope(WeatherScreenRestart(viewModel, hasRoute, routeDistanceKm, mod, changed, 6))
     }
 }
 
@@ -2155,52 +2140,52 @@ fun WindPill(
     forecast: RouteForecast,
     routeDistanceKm: Double?,
     departureMillis: Long,
-    modifier: x0.o_2?,
-    composer: l0.p_2,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    composer.Y(844262118)
-    var dirty = if ((changed and 6) == 0) (if (composer.i(forecast)) 4 else 2) or changed else changed
+    composer.startRestartGroup(844262118)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(forecast)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(routeDistanceKm)) 32 else 16)
+        dirty = dirty or (if (composer.changed(routeDistanceKm)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(departureMillis)) 256 else 128)
+        dirty = dirty or (if (composer.changed(departureMillis)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var mod = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.D()) {
-        composer.R()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            mod = x0.l_2.a
+            mod = androidx.compose.ui.Modifier
         }
-        val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        composer.W(-1040824031)
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        composer.startReplaceGroup(-1040824031)
         // With the provider unavailable, only that notice is drawn, and the restart is registered
         // before the early return.
         if (forecast.providerUnavailable) {
             val text = la.a_2.e0(R.string.weather_pill_provider_unavailable, composer)
-            val style = (composer.l(vb_2.a) as tb_2).m
+            val style = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).labelLarge
             oa_2.b(
-                text, mod, (composer.l(h0.w1_2.a) as h0.t1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                text, mod, h0.t1.s(composer.consume(h0.w1_2.a) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                 composer, (dirty shr 6) and 0x70, 0, 65528
             )
-            composer.q(false)
-            val scope = composer.v()
+            composer.endReplaceGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = WindPillRestart(forecast, routeDistanceKm, departureMillis, mod, changed, defaults, 0)
+                scope.updateScope(WindPillRestart(forecast, routeDistanceKm, departureMillis, mod, changed, defaults, 0))
                 return
             }
             return
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val summary = forecast.summary
         // Uses the same fallback distance as EtaText, so both read the same breakdown.
         val distance = routeDistanceKm ?: (summary.headwindKm + summary.tailwindKm + summary.crosswindKm)
@@ -2208,54 +2193,54 @@ fun WindPill(
         val breakdown = AdviceFormat.windBreakdown(
             WindDistances(summary.headwindKm, summary.tailwindKm, summary.crosswindKm), distance
         )
-        composer.W(-1040800069)
+        composer.startReplaceGroup(-1040800069)
         val builder = StringBuilder()
         windArgs[0] = breakdown.headwindPercent
         windArgs[1] = breakdown.tailwindPercent
         builder.append(la.a_2.f0(R.string.weather_pill_wind, windArgs, composer))
-        composer.W(-1040796276)
+        composer.startReplaceGroup(-1040796276)
         val crosswindPercent = breakdown.crosswindPercent
         // Crosswind is added from 1%. Calm appears only from 5%, so tiny calm shares are left out.
         if (crosswindPercent >= 1) {
             builder.append(la.a_2.f0(R.string.weather_pill_cross, arrayOf<Any?>(crosswindPercent), composer))
         }
-        composer.q(false)
-        composer.W(-1040791647)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1040791647)
         val calmPercent = breakdown.calmPercent
         if (calmPercent >= 5) {
             builder.append(la.a_2.f0(R.string.weather_pill_calm, arrayOf<Any?>(calmPercent), composer))
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val windText = builder.toString()
-        composer.q(false)
-        val columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0)
-        val compositeKey = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, mod)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.endReplaceGroup()
+        val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(mod)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKey = w1.l_2.g
-        if (composer.O || composer.M() != compositeKey) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKey) {
             b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         val typography = vb_2.a
-        val windStyle = (composer.l(typography) as tb_2).m
+        val windStyle = (composer.consume(typography) as androidx.compose.material3.Typography).labelLarge
         val colorScheme = h0.w1_2.a
         oa_2.b(
-            windText, null, (composer.l(colorScheme) as h0.t1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            windText, null, h0.t1.q(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             windStyle, composer, 0, 0, 65530
         )
         // Only the first rain window is shown.
         val rain = summary.rainWindows.firstOrNull()
-        composer.W(-161513932)
+        composer.startReplaceGroup(-161513932)
         if (rain != null) {
             val rainArgs = arrayOfNulls<Any>(2)
             val startSeconds = rain.startSeconds
@@ -2270,16 +2255,16 @@ fun WindPill(
                 Date(departureMillis + (endSeconds * millisPerSecond).toLong())
             )
             val rainText = la.a_2.f0(R.string.weather_pill_rain, rainArgs, composer)
-            val rainStyle = (composer.l(typography) as tb_2).m
+            val rainStyle = (composer.consume(typography) as androidx.compose.material3.Typography).labelLarge
             oa_2.b(
-                rainText, null, (composer.l(colorScheme) as h0.t1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                rainText, null, h0.t1.q(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 rainStyle, composer, 0, 0, 65530
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val minTemp = summary.minTemp
         val maxTemp = summary.maxTemp
-        composer.W(-161495242)
+        composer.startReplaceGroup(-161495242)
         if (minTemp != null && maxTemp != null) {
             // Math.round rounds halves up: 12.5 gives 13 and -0.5 gives 0. When both ends round to
             // the same value, a single temperature is shown.
@@ -2287,25 +2272,25 @@ fun WindPill(
             val high = Math.round(maxTemp).toInt()
             val tempText: String
             if (low == high) {
-                composer.W(-711156114)
+                composer.startReplaceGroup(-711156114)
                 tempText = la.a_2.f0(R.string.weather_pill_temp_single, arrayOf<Any?>(low), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(-711041879)
+                composer.startReplaceGroup(-711041879)
                 tempText = la.a_2.f0(R.string.weather_pill_temp, arrayOf<Any?>(low, high), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
-            val tempStyle = (composer.l(typography) as tb_2).m
+            val tempStyle = (composer.consume(typography) as androidx.compose.material3.Typography).labelLarge
             oa_2.b(
-                tempText, null, (composer.l(colorScheme) as h0.t1).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                tempText, null, h0.t1.q(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 tempStyle, composer, 0, 0, 65530
             )
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = WindPillRestart(forecast, routeDistanceKm, departureMillis, mod, changed, defaults, 1)
+        scope.updateScope(WindPillRestart(forecast, routeDistanceKm, departureMillis, mod, changed, defaults, 1))
     }
 }

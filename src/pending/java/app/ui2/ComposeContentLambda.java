@@ -10,16 +10,17 @@ import com.scezka.app.R;
 
 import app.map.i5_2;
 import app.map.oa_2;
-import app.map.tb_2;
-import app.map.vb_2;
 
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Compose content lambda for three layouts chosen by kind: 0 is the toggle, 1 a label box, and any
  * other value a section header row.
  */
-public final class ComposeContentLambda implements ia.e_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean expanded;
     public final Object target;
@@ -35,7 +36,7 @@ public final class ComposeContentLambda implements ia.e_2 {
     /**
      * Always kind 0; action becomes target and state becomes argument.
      */
-    public ComposeContentLambda(ia.a_2 action, boolean expanded, l0.d1_2 state) {
+    public ComposeContentLambda(kotlin.jvm.functions.Function0 action, boolean expanded, MutableState state) {
         this.kind = 0;
         this.target = action;
         this.expanded = expanded;
@@ -45,123 +46,123 @@ public final class ComposeContentLambda implements ia.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        x0.l_2 modifierCompanion = x0.l_2.a;
-        t9.b0_2 unit = t9.b0_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         boolean expanded = this.expanded;
         switch (kind) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // When the low two bits of changedFlags equal 2 and composer.D() is true, the body
                 // is skipped and composer.R() is called instead. Every kind follows this rule.
-                if ((changedFlags & 3) != 2 || !composer.D()) {
-                    ia.a_2 action = (ia.a_2) target;
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) target;
                     // composer.W here and composer.q(false) below are a pair around the remembered
                     // setter; keep them on the same path.
-                    composer.W(2069598706);
-                    l0.d1_2 state = (l0.d1_2) argument;
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(2069598706);
+                    MutableState state = (MutableState) argument;
+                    Object remembered = composer.rememberedValue();
                     // The setter is created only while the slot holds l0.l_2.a, then stored with
                     // g0, so later passes reuse the same StateSetterAction.
-                    if (remembered == l0.l_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSetterAction(state, 21);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ia.a_2 setter = (ia.a_2) remembered;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function0 setter = (kotlin.jvm.functions.Function0) remembered;
+                    composer.endReplaceGroup();
                     ToggleControls.ToggleContent(48, action, setter, composer, expanded);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                l0.p_2 composer = (l0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                if ((changedFlags & 3) != 2 || !composer.D()) {
-                    x0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 48, 0.0f, 2), 14, 10);
-                    x0.g_2 alignment = x0.b_2.e;
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.e_2.f(modifierCompanion, 48, 0.0f, 2), 14, 10);
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     AppColors colors = (AppColors) target;
                     String text = (String) argument;
-                    u1.i0_2 measurePolicy = r.p_2.e(alignment, false);
-                    int compositeKey = composer.P;
-                    l0.q1_2 localMap = composer.n();
-                    x0.o_2 materializedModifier = x0.p_2.c(composer, boxModifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    composer.a0();
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // When composer.O is true a new node is made from nodeFactory; otherwise j0 is
                     // called. The measure policy, locals, composite key and modifier are then
                     // applied in that order.
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                    l0.q_2.Y(w1.l_2.e, localMap, composer);
-                    w1.j_2 setCompositeKey = w1.l_2.g;
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only for a new node or when the stored value
                     // differs.
-                    if (composer.O || !ja.k_2.c(composer.M(), compositeKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         b.b_2.z(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    l0.q_2.Y(w1.l_2.d, materializedModifier, composer);
-                    f2.p0_2 textStyle = ((tb_2) composer.l(vb_2.a)).m;
-                    // Expanded text uses the highlight color and weight k2.s_2.k; otherwise it
-                    // uses colors.text and k2.s_2.e.
-                    k2.s_2 fontWeight = expanded ? k2.s_2.k : k2.s_2.e;
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                    // Expanded text uses the highlight color and weight androidx.compose.ui.text.font.FontWeight.Companion.getMedium(); otherwise it
+                    // uses colors.text and androidx.compose.ui.text.font.FontWeight.Companion.getNormal().
+                    androidx.compose.ui.text.font.FontWeight fontWeight = expanded ? androidx.compose.ui.text.font.FontWeight.Companion.getMedium() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     oa_2.b(text, null, expanded ? colors.highlight : colors.text, 0L, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 57306);
                     // Closes the box node opened above.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                l0.p_2 composer = (l0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                if ((changedFlags & 3) != 2 || !composer.D()) {
-                    x0.o_2 fillModifier = androidx.compose.foundation.layout.e_2.c(modifierCompanion, 1.0f);
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     float padding = 16;
-                    x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.i(fillModifier, padding, 10);
-                    x0.f_2 verticalAlignment = x0.b_2.o;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(fillModifier, padding, 10);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     SectionInfo section = (SectionInfo) target;
                     String subtitle = (String) argument;
-                    r.t1 rowMeasurePolicy = r.s1_2.b(r.l_2.a, verticalAlignment, composer, 48);
-                    int rowKey = composer.P;
-                    l0.q1_2 rowLocalMap = composer.n();
-                    x0.o_2 rowMaterialized = x0.p_2.c(composer, rowModifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    w1.j_2 setMeasurePolicy = w1.l_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                     l0.q_2.Y(setMeasurePolicy, rowMeasurePolicy, composer);
-                    w1.j_2 setLocalMap = w1.l_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     l0.q_2.Y(setLocalMap, rowLocalMap, composer);
-                    w1.j_2 setCompositeKey = w1.l_2.g;
-                    if (composer.O || !ja.k_2.c(composer.M(), rowKey)) {
+                    kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
                     }
-                    w1.j_2 setModifier = w1.l_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, rowMaterialized, composer);
                     // The folder icon is built once and cached in a3.d_2.h, so later calls reuse
                     // it.
-                    k1.f_2 folderIcon = a3.d_2.h;
+                    androidx.compose.ui.graphics.vector.ImageVector folderIcon = a3.d_2.h;
                     if (folderIcon == null) {
                         // The vector has two closed contours on a 24 by 24 viewport, each ended by
                         // d().
-                        k1.e_2 iconBuilder = new k1.e_2("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = k1.h0_2.a;
-                        e1.x0_2 fill = new e1.x0_2(e1.x_2.b_3);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = k1.e_2.create("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+                        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(e1.x_2.b_3);
                         ac.b_2 pathBuilder = new ac.b_2(1);
                         pathBuilder.l(20.0f, 6.0f);
                         pathBuilder.h(-8.0f);
@@ -182,7 +183,7 @@ public final class ComposeContentLambda implements ia.e_2 {
                         pathBuilder.q(10.0f);
                         pathBuilder.d();
                         k1.e_2.a(iconBuilder, pathBuilder.a, fill, null, 1.0f, 0, 2, 1.0f);
-                        folderIcon = iconBuilder.b();
+                        folderIcon = iconBuilder.build();
                         a3.d_2.h = folderIcon;
                     }
                     j3.e_2.l(folderIcon, composer, 0);
@@ -194,39 +195,39 @@ public final class ComposeContentLambda implements ia.e_2 {
                     }
                     // The column takes the row's remaining width, leaving room for the trailing
                     // icon.
-                    x0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.l(new LayoutWeightElement(Math.abs(weight) > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), padding, 0.0f, 8, 0.0f, 10);
-                    r.x_2 columnMeasurePolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
-                    int columnKey = composer.P;
-                    l0.q1_2 columnLocalMap = composer.n();
-                    x0.o_2 columnMaterialized = x0.p_2.c(composer, columnModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.l(new LayoutWeightElement(Math.abs(weight) > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), padding, 0.0f, 8, 0.0f, 10);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    int columnKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     l0.q_2.Y(setMeasurePolicy, columnMeasurePolicy, composer);
                     l0.q_2.Y(setLocalMap, columnLocalMap, composer);
-                    if (composer.O || !ja.k_2.c(composer.M(), columnKey)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                         b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
                     }
                     l0.q_2.Y(setModifier, columnMaterialized, composer);
                     String title = section.title;
-                    s2_2 typographyLocal = vb_2.a;
-                    f2.p0_2 titleStyle = ((tb_2) composer.l(typographyLocal)).j;
-                    s2_2 colorSchemeLocal = h0.w1_2.a;
-                    oa_2.b(title, null, ((h0.t1) composer.l(colorSchemeLocal)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-                    f2.p0_2 subtitleStyle = ((tb_2) composer.l(typographyLocal)).o;
-                    oa_2.b(subtitle, null, ((h0.t1) composer.l(colorSchemeLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyLarge();
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                    oa_2.b(title, null, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+                    androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
+                    oa_2.b(subtitle, null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The first q(true) closes the column, so the icon below sits in the row; the
                     // second q(true) closes the row.
-                    composer.q(true);
+                    composer.endNode();
                     // The icon and its accessibility label both follow expanded: the collapse text
                     // while expanded, the expand text otherwise.
-                    i5_2.b(expanded ? o1.c_2.d0() : o5.a_2.G(), la.a_2.e0(expanded ? R.string.a11y_collapse_section : R.string.a11y_expand_section, composer), null, ((h0.t1) composer.l(colorSchemeLocal)).s, composer, 0, 4);
-                    composer.q(true);
+                    i5_2.b(expanded ? androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE) : o5.a_2.G(), androidx.compose.ui.res.StringResources_androidKt.stringResource(expanded ? R.string.a11y_collapse_section : R.string.a11y_expand_section, composer, 0), null, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 4);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

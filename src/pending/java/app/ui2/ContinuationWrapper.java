@@ -1,12 +1,12 @@
 package app.ui2;
 
-public final class ContinuationWrapper extends aa.c_2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConfirmRideViewModel helper;
     public int label;
     public Object result;
     public final ConfirmRideViewModel owner;
 
-    public ContinuationWrapper(ConfirmRideViewModel confirmRideViewModel, aa.c_2 continuation) {
+    public ContinuationWrapper(ConfirmRideViewModel confirmRideViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = confirmRideViewModel;
         super(continuation);
     }

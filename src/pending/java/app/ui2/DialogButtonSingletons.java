@@ -1,17 +1,20 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * These wrap ids 3, 4 and 5: garage_log_ride, garage_add_part, and action_delete with the theme
  * value read in case 5.
  */
 public abstract class DialogButtonSingletons {
-   public static final t0.b_2 LogRideButtonLambda2;
-   public static final t0.b_2 AddPartButtonLambda2;
-   public static final t0.b_2 DeleteTextButtonLambda;
+   public static final ComposableLambda LogRideButtonLambda2;
+   public static final ComposableLambda AddPartButtonLambda2;
+   public static final ComposableLambda DeleteTextButtonLambda;
 
    static {
-      LogRideButtonLambda2 = new t0.b_2(-1616127021, ButtonContent.LogRideOutlinedButton, false);
-      AddPartButtonLambda2 = new t0.b_2(1406653380, ButtonContent.AddPartTextButton, false);
-      DeleteTextButtonLambda = new t0.b_2(-1357687699, ButtonContent.DeleteTextButton, false);
+      LogRideButtonLambda2 = new ComposableLambdaImpl(-1616127021, false, ButtonContent.LogRideOutlinedButton);
+      AddPartButtonLambda2 = new ComposableLambdaImpl(1406653380, false, ButtonContent.AddPartTextButton);
+      DeleteTextButtonLambda = new ComposableLambdaImpl(-1357687699, false, ButtonContent.DeleteTextButton);
    }
 }

@@ -4,8 +4,10 @@ import app.offline4.OfflineMapsUi;
 
 import app.tracks.ui.TrackListComposablesKt;
 
-import ia.Function0;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several single-callback composables. dispatchMode chooses which one is called,
@@ -23,54 +25,54 @@ public final class DialogContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         int mode = this.dispatchMode;
-        l0.p_2 composer = (l0.p_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // Modes 0-5 map to fixed targets and any other value falls to the default. Mode 3 passes 7
         // where every other mode passes 1.
         switch (mode) {
             case 0:
                 {
-                    int updatedFlags = l0.q_2.c0(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     RouteMapOverlay.showRoutePanel(callback, composer, updatedFlags);
                     break;
                 }
             case 1:
                 {
-                    int updatedFlags = l0.q_2.c0(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     RouteMapOverlay.showRouteLegend(callback, composer, updatedFlags);
                     break;
                 }
             case 2:
                 {
-                    int updatedFlags = l0.q_2.c0(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     RouteMapOverlay.showRouteSummary(callback, composer, updatedFlags);
                     break;
                 }
             case 3:
                 {
-                    int updatedFlags = l0.q_2.c0(7);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     TrackListComposablesKt.TracksBottomBar(callback, composer, updatedFlags);
                     break;
                 }
             case 4:
                 {
-                    int updatedFlags = l0.q_2.c0(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     k.k_2.c(callback, composer, updatedFlags);
                     break;
                 }
             case 5:
                 {
-                    int updatedFlags = l0.q_2.c0(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     OfflineMapsUi.showBrowserTitleBar(callback, composer, updatedFlags);
                     break;
                 }
             default:
                 {
-                    int updatedFlags = l0.q_2.c0(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     j3.e_2.e(callback, composer, updatedFlags);
                     break;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

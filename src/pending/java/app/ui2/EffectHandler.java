@@ -4,12 +4,13 @@ import android.os.Build;
 import android.view.Window;
 
 import app.dispatch.SuspendTask;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three no-argument effects, chosen by variant. The boolean field means something
  * different in each variant.
  */
-public final class EffectHandler implements ia.a_2 {
+public final class EffectHandler implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object $cameraPositionState;
     public final boolean showJumpToLocation;
@@ -28,11 +29,11 @@ public final class EffectHandler implements ia.a_2 {
                 // Variant 0 starts the SuspendTask only when the flag is true. Otherwise it does
                 // nothing.
                 if (this.showJumpToLocation) {
-                    ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new SuspendTask(viewModel, null, null, 18), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, null, 18));
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((l0.d1_2) this.$cameraPositionState).setValue(Boolean.valueOf(this.showJumpToLocation));
+                ((MutableState) this.$cameraPositionState).setValue(Boolean.valueOf(this.showJumpToLocation));
                 break;
             default:
                 Window window = (Window) this.$cameraPositionState;
@@ -46,7 +47,7 @@ public final class EffectHandler implements ia.a_2 {
                 insetsController.L(isLight);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

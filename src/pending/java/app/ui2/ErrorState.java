@@ -22,7 +22,7 @@ public final class ErrorState implements OfflineSettings {
             return false;
         }
         ErrorState otherState = (ErrorState) other;
-        if (!app.ui3.Intrinsics.c(this.error, otherState.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, otherState.error)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ public final class ErrorState2 implements PlaybackCompletionListener {
         if (this == other) return true;
         if (!(other instanceof ErrorState2)) return false;
         ErrorState2 err = (ErrorState2) other;
-        if (!ja.k_2.c(this.error, err.error)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, err.error)) return false;
         return true;
     }
 

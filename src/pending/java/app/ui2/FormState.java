@@ -34,7 +34,7 @@ public final class FormState implements PlaybackCompletionListener {
         FormState formState = (FormState) other;
         // bike must be non-null here and in hashCode. inlineError may be null, and hashCode counts
         // a null inlineError as 0.
-        return this.bike.equals(formState.bike) && this.submitting == formState.submitting && ja.k_2.c(this.inlineError, formState.inlineError);
+        return this.bike.equals(formState.bike) && this.submitting == formState.submitting && kotlin.jvm.internal.Intrinsics.areEqual(this.inlineError, formState.inlineError);
     }
 
     public int hashCode() {

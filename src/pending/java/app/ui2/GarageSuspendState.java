@@ -1,11 +1,11 @@
 package app.ui2;
 
-import ia.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resume state for saveRideToRepository.
  */
-public final class GarageSuspendState extends aa.c_2 {
+public final class GarageSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function0 onConfirm;
     public Function0 onDismiss;
     public Object result;
@@ -20,7 +20,7 @@ public final class GarageSuspendState extends aa.c_2 {
         return RideExportKt.saveRideToRepository(null, null, null, null, null, this);
     }
 
-    public GarageSuspendState(y9.d_2 continuation) {
+    public GarageSuspendState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

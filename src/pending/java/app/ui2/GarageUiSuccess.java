@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class GarageUiSuccess implements OfflineSettings {
     public final List components;
 
     public GarageUiSuccess(List bikes, List components) {
-        Intrinsics.h(bikes, "bikes");
-        Intrinsics.h(components, "components");
+        Intrinsics.checkNotNullParameter(bikes, "bikes");
+        Intrinsics.checkNotNullParameter(components, "components");
         this.bikes = bikes;
         this.components = components;
     }
@@ -28,10 +28,10 @@ public final class GarageUiSuccess implements OfflineSettings {
             return false;
         }
         GarageUiSuccess success = (GarageUiSuccess) other;
-        if (!Intrinsics.c(this.bikes, success.bikes)) {
+        if (!Intrinsics.areEqual(this.bikes, success.bikes)) {
             return false;
         }
-        if (!Intrinsics.c(this.components, success.components)) {
+        if (!Intrinsics.areEqual(this.components, success.components)) {
             return false;
         }
         return true;

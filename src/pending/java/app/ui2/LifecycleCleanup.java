@@ -1,18 +1,21 @@
 package app.ui2;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.navigation.NavBackStackEntry;
+
 import android.hardware.SensorManager;
 
 import app.map2.OrientationSensorListener;
-import ia.Function2;
-import l0.DisposableEffectScope;
-import l0.i0_2;
-import p4.ResultKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.ResultKt;
 
 /**
  * Kind selects which receiver and argument pair a() acts on. Receiver and argument are cast to
  * different types per kind, so they must be passed in a matching pair.
  */
-public final class LifecycleCleanup implements i0_2 {
+public final class LifecycleCleanup implements DisposableEffectResult {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -32,11 +35,11 @@ public final class LifecycleCleanup implements i0_2 {
         this.argument = orientationSensorListener;
     }
 
-    @Override // l0.i0_2
-    public final void a() {
+    @Override // DisposableEffectResult
+    public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.w_2) this.receiver).i().f((i0.a_2) this.argument);
+                ((androidx.lifecycle.LifecycleOwner) this.receiver).getLifecycle().removeObserver((i0.a_2) this.argument);
                 break;
             case 1:
                 // An unregister failure goes to ResultKt.n instead of propagating, so a() returns
@@ -44,12 +47,12 @@ public final class LifecycleCleanup implements i0_2 {
                 try {
                     ((SensorManager) this.receiver).unregisterListener((OrientationSensorListener) this.argument);
                 } catch (Throwable th) {
-                    ResultKt.n(th);
+                    ResultKt.createFailure(th);
                     break;
                 }
                 break;
             case 2:
-                ((p4.m_2) this.receiver).l.f((q4.k_2) this.argument);
+                ((NavBackStackEntry) this.receiver).getLifecycle().removeObserver((LifecycleEventObserver) this.argument);
                 break;
             // Kind 3 and above invoke the receiver with argument as the String and null as the
             // second parameter.

@@ -7,7 +7,7 @@ import app.ui.ErrorToastLambda;
 /**
  * Resume state for shareGpxFile.
  */
-public final class LoadBikeSuspendState extends aa.c_2 {
+public final class LoadBikeSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public ErrorToastLambda garageBike;
     public Object result;
@@ -22,7 +22,7 @@ public final class LoadBikeSuspendState extends aa.c_2 {
         return RideExportKt.shareGpxFile(null, null, null, null, this);
     }
 
-    public LoadBikeSuspendState(y9.d_2 continuation) {
+    public LoadBikeSuspendState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

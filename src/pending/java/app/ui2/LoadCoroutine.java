@@ -1,20 +1,22 @@
 package app.ui2;
 
-import app.alert.SuspendLambda;
+import androidx.navigation.NavHostController;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.navigation.ServiceTask;
 import app.offline2.OfflineRegionRepo;
 import app.offline2.TrackRepository;
 import app.offline4.OfflineRegionViewModel;
 import app.offline4.StateCollector;
 import app.tracks.ui.TrackListComposablesKt;
-import ia.Function2;
-import app.ui3.Intrinsics;
-import l0.MutableIntState;
-import p4.ResultKt;
-import t9.Unit;
-import ua.CoroutineScope;
-import y9.Continuation;
-import z9.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.List;
  * One suspend lambda class holds eight bodies, and kind selects among them. L$0 holds the per-kind
  * receiver, except for kind 6, where it holds the value given to create.
  */
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object L$0;
 
@@ -53,7 +55,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
             case 3:
                 return new LoadCoroutine((s.v_2) this.L$0, continuation, 3);
             case 4:
-                return new LoadCoroutine((org.maplibre.android.maps.d0) this.L$0, continuation, 4);
+                return new LoadCoroutine((org.maplibre.android.maps.MapLibreMap) this.L$0, continuation, 4);
             case 5:
                 return new LoadCoroutine((OfflineRegionViewModel) this.L$0, continuation, 5);
             case 6: {
@@ -63,7 +65,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
             }
             default:
                 // An unknown kind falls through to here and becomes kind 7.
-                return new LoadCoroutine((p4.i0_2) this.L$0, continuation, 7);
+                return new LoadCoroutine((NavHostController) this.L$0, continuation, 7);
         }
     }
 
@@ -72,22 +74,22 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.V(result);
+                ResultKt.throwOnFailure(result);
                 ConfirmRideViewModel confirmRideViewModel = (ConfirmRideViewModel) this.L$0;
-                CoroutineScope viewModelScope = androidx.lifecycle.v0_2.i(confirmRideViewModel);
+                CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(confirmRideViewModel);
                 // This launches ServiceTask in the view model's scope and returns at once without
                 // waiting for it.
-                ua.h0_2.s(viewModelScope, null, null, new ServiceTask(confirmRideViewModel, null, 7), 3);
-                return Unit.a;
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceTask(confirmRideViewModel, null, 7));
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.V(result);
+                ResultKt.throwOnFailure(result);
                 return ((OfflineRegionRepo) this.L$0).loadPreparedTrips();
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.V(result);
+                ResultKt.throwOnFailure(result);
                 ((TrackRepository) this.L$0).loadCaches();
                 TrackRepository trackRepository = (TrackRepository) this.L$0;
                 List cached;
@@ -106,79 +108,79 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.V(result);
+                ResultKt.throwOnFailure(result);
                 s.v_2 listState = (s.v_2) this.L$0;
                 String[] mimeTypes = TrackListComposablesKt.ALL_MIME_TYPES;
-                Intrinsics.h(listState, "listState");
+                Intrinsics.checkNotNullParameter(listState, "listState");
                 h1.a_2 scrollPosition = listState.d;
                 // listState.j(0, false) runs only when one of the two int states is non-zero. For
                 // example, 0 and 0 does nothing, while 3 and 0 calls j.
-                if (((MutableIntState) scrollPosition.b).h() != 0 || ((MutableIntState) scrollPosition.c).h() != 0) {
+                if (((MutableIntState) scrollPosition.b).getIntValue() != 0 || ((MutableIntState) scrollPosition.c).getIntValue() != 0) {
                     // The h0.k3_2 job is launched only when listState.i.c() is true, and it is not
                     // awaited.
                     if (listState.i.c()) {
-                        ua.h0_2.s(((s.o_2) listState.f.getValue()).g, null, null, new h0.k3_2(2, listState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(((s.o_2) listState.f.getValue()).g, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new h0.k3_2(2, listState, null));
                     }
                     listState.j(0, false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.V(result);
-                org.maplibre.android.maps.d0 map = (org.maplibre.android.maps.d0) this.L$0;
+                ResultKt.throwOnFailure(result);
+                org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) this.L$0;
                 // A null map is accepted. Unit is returned without touching it.
                 if (map != null) {
-                    map.b.g(false);
-                    map.b.d(false);
-                    map.b.e(false);
+                    map.getUiSettings().setLogoEnabled(false);
+                    map.getUiSettings().setAttributionEnabled(false);
+                    map.getUiSettings().setCompassEnabled(false);
                 }
                 return unit;
             }
             case 5: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.V(result);
+                ResultKt.throwOnFailure(result);
                 OfflineRegionViewModel offlineRegionViewModel = (OfflineRegionViewModel) this.L$0;
-                CoroutineScope viewModelScope2 = androidx.lifecycle.v0_2.i(offlineRegionViewModel);
-                ua.h0_2.s(viewModelScope2, null, null, new StateCollector(offlineRegionViewModel, null, 3), 3);
-                return Unit.a;
+                CoroutineScope viewModelScope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(offlineRegionViewModel);
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollector(offlineRegionViewModel, null, 3));
+                return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.V(result);
+                ResultKt.throwOnFailure(result);
                 // This returns true for any value that is not an x3.d0, including null, because
                 // instanceof is false for null.
                 return Boolean.valueOf(!(((x3.k0_2) this.L$0) instanceof x3.d0));
             }
             default: {
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.V(result);
-                ViewUtilsKt.focusMapSearch((p4.i0_2) this.L$0);
-                return Unit.a;
+                ResultKt.throwOnFailure(result);
+                ViewUtilsKt.focusMapSearch((NavHostController) this.L$0);
+                return Unit.INSTANCE;
             }
         }
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((LoadCoroutine) create((x3.k0_2) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadCoroutine) create((x3.k0_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class LocationContinuation extends aa.c_2 {
+public final class LocationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConfirmRideViewModel helper;
     public double latitude;
     public double longitude;
@@ -8,7 +8,7 @@ public final class LocationContinuation extends aa.c_2 {
     public Object result;
     public final ConfirmRideViewModel owner;
 
-    public LocationContinuation(ConfirmRideViewModel confirmRideViewModel, aa.c_2 continuation) {
+    public LocationContinuation(ConfirmRideViewModel confirmRideViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = confirmRideViewModel;
         super(continuation);
     }

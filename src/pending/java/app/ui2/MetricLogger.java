@@ -4,9 +4,9 @@ import app.dto.BikeDto;
 import app.offline2.PoiRepository;
 import app.ui.route.TrackLoader;
 import app.ui.route.TracksViewModel;
-import ia.Function6;
-import app.ui3.Intrinsics;
-import t9.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
  * This is a five-argument callback. Kind 0 forwards a bike save, and any other kind starts a point
  * creation on a track.
  */
-public final class MetricLogger implements ia.h_2 {
+public final class MetricLogger implements kotlin.jvm.functions.Function5 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -25,8 +25,8 @@ public final class MetricLogger implements ia.h_2 {
         this.argument = argument;
     }
 
-    @Override // ia.h_2
-    public final Object a(Object first, Object second, Object third, Object fourth, Serializable fifth) {
+    @Override // kotlin.jvm.functions.Function5
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         switch (this.kind) {
             case 0: {
                 Function6 onSave = (Function6) this.receiver;
@@ -38,10 +38,10 @@ public final class MetricLogger implements ia.h_2 {
                 Double otherValue = (Double) fifth;
                 // Only name and category go through Intrinsics.h. Details and both Doubles are
                 // passed on unchecked, so a null can reach onSave.
-                Intrinsics.h(name, "name");
-                Intrinsics.h(category, "category");
-                onSave.g(bikeDto.id, name, details, category, value, otherValue);
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(category, "category");
+                onSave.invoke(bikeDto.id, name, details, category, value, otherValue);
+                return Unit.INSTANCE;
             }
             default: {
                 TracksViewModel tracksViewModel = (TracksViewModel) this.receiver;
@@ -53,21 +53,20 @@ public final class MetricLogger implements ia.h_2 {
                 // unlike kind 0, which passes the Doubles through.
                 double number = (Double) fourth;
                 double otherNumber = (Double) fifth;
-                Intrinsics.h(name, "name");
-                Intrinsics.h(type, "type");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(type, "type");
                 PoiRepository poiRepository = tracksViewModel.remoteSource;
                 // Nothing is launched when remoteSource is null or when the W0 result for name is
                 // empty.
                 if (poiRepository != null) {
-                    String trimmed = ra.o_2.W0(name).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(name).toString();
                     if (trimmed.length() != 0) {
                         // TrackLoader receives otherNumber before number, the reverse of the
                         // callback's argument order.
-                        ua.h0_2.s(androidx.lifecycle.v0_2.i(tracksViewModel), null, null,
-                                new TrackLoader(poiRepository, trimmed, type, otherNumber, number, description, trackId, tracksViewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracksViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackLoader(poiRepository, trimmed, type, otherNumber, number, description, trackId, tracksViewModel, null));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

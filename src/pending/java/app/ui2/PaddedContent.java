@@ -10,35 +10,36 @@ import app.ui.StateSetterAction;
 
 import java.util.WeakHashMap;
 
-import l0.r2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import r.c2_2;
-import r.e2_2;
 
 /**
  * Content slot that receives padding, composer and a changed-flags Number through c. It builds the
  * remembered callbacks from the captured delegates and passes them to RouteMapOverlay.Content.
  */
-public final class PaddedContent implements ia.f_2 {
+public final class PaddedContent implements kotlin.jvm.functions.Function3 {
    public final boolean $enabled;
    public final Double $progress;
    public final GarageViewModel $state;
-   public final ia.a_2 $onAction;
-   public final ia.a_2 $onDismiss;
-   public final ia.c_2 $onSelect;
+   public final kotlin.jvm.functions.Function0 $onAction;
+   public final kotlin.jvm.functions.Function0 $onDismiss;
+   public final kotlin.jvm.functions.Function1 $onSelect;
    public final TrackRepository $palette;
-   public final r2_2 $itemsState$delegate;
-   public final l0.d1_2 $checkedState$delegate;
-   public final l0.d1_2 $countState$delegate;
-   public final l0.d1_2 $labelState$delegate;
-   public final l0.d1_2 $errorState$delegate;
-   public final l0.d1_2 $hintState$delegate;
+   public final State $itemsState$delegate;
+   public final MutableState $checkedState$delegate;
+   public final MutableState $countState$delegate;
+   public final MutableState $labelState$delegate;
+   public final MutableState $errorState$delegate;
+   public final MutableState $hintState$delegate;
 
    /**
     * itemsState arrives as l0.d1_2 but is stored in an r2_2 field. Every field is final, so the
     * delegates captured here are the ones read on every call to c.
     */
-   public PaddedContent(boolean enabled, Double progress, GarageViewModel state, ia.a_2 onAction, ia.a_2 onDismiss, ia.c_2 onSelect, TrackRepository palette, l0.d1_2 itemsState, l0.d1_2 checkedState, l0.d1_2 countState, l0.d1_2 labelState, l0.d1_2 errorState, l0.d1_2 hintState) {
+   public PaddedContent(boolean enabled, Double progress, GarageViewModel state, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSelect, TrackRepository palette, MutableState itemsState, MutableState checkedState, MutableState countState, MutableState labelState, MutableState errorState, MutableState hintState) {
       this.$enabled = enabled;
       this.$progress = progress;
       this.$state = state;
@@ -55,118 +56,117 @@ public final class PaddedContent implements ia.f_2 {
    }
 
    @Override
-   public final Object c(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       // The three casts fix the argument order: padding, composer, flags. A wrong type throws
       // ClassCastException before anything is drawn.
-      r.l1_2 padding = (r.l1_2) o;
-      l0.p_2 composer = (l0.p_2) o1;
+      androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o;
+      Composer composer = (Composer) o1;
       int changed = ((Number) o2).intValue();
-      ja.k_2.h(padding, "padding");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
       // When bits 6 of changed are clear, 4 or 2 is ORed in from composer.g(padding). The first
       // branch needs the masked result to be 18 and composer.D() to be true. For example, changed
       // 16 with g false gives 18; with g true it gives 20, which masks to 16 and always takes the
       // else branch.
-      if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
-         composer.R();
+      if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          FillElement fill = androidx.compose.foundation.layout.e_2.c;
-         x0.o_2 paddedModifier = e2_2.a(androidx.compose.foundation.layout.c_2.g(fill, padding), padding);
-         WeakHashMap insetsHolders = c2_2.v;
-         r.x1_2 insets = r.d_2.e(composer).k;
-         x0.o_2 modifier = e2_2.b(paddedModifier, new r.h1_2(insets, p4.v_2.e));
-         u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.b, false);
-         int compositeKeyHash = composer.P;
-         l0.q1_2 localMap = composer.n();
-         x0.o_2 materialized = x0.p_2.c(composer, modifier);
-         w1.m_2.i.getClass();
-         w1.k_2 nodeConstructor = w1.l_2.b;
-         composer.a0();
+         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(fill, padding), padding);
+         androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, r.h1_2.create(insets, p4.v_2.e));
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+         int compositeKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         composer.startReusableNode();
          // Exactly one of m(nodeConstructor) or j0() runs, chosen by composer.O.
-         if (composer.O) {
-            composer.m(nodeConstructor);
+         if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
          } else {
-            composer.j0();
+            composer.useNode();
          }
-         l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-         l0.q_2.Y(w1.l_2.e, localMap, composer);
-         w1.j_2 setCompositeKeyHash = w1.l_2.g;
+         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is written only when composer.O is set or the value read by M() no longer
          // equals compositeKeyHash.
-         if (composer.O || !ja.k_2.c(composer.M(), compositeKeyHash)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
-         l0.q_2.Y(w1.l_2.d, materialized, composer);
+         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
          OfflineSettings items = (OfflineSettings) this.$itemsState$delegate.getValue();
-         r2_2 checkedState = this.$checkedState$delegate;
+         State checkedState = this.$checkedState$delegate;
          // Unboxing throws NullPointerException if the checked delegate holds null.
          boolean checked = (Boolean) checkedState.getValue();
-         composer.W(936748876);
+         composer.startReplaceGroup(936748876);
          GarageViewModel state = this.$state;
          boolean stateChanged = composer.i(state);
-         Object checkedRemembered = composer.M();
-         l0.y0_2 empty = l0.l_2.a;
+         Object checkedRemembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // This is a reference comparison with the sentinel l0.l_2.a. A new dispatcher is stored
          // only when state changed or the slot still holds the sentinel; otherwise the stored one
          // is reused.
          if (stateChanged || checkedRemembered == empty) {
             checkedRemembered = new ActionDispatcher(12, state, checkedState);
-            composer.g0(checkedRemembered);
+            composer.updateRememberedValue(checkedRemembered);
          }
-         ia.a_2 checkedAction = (ia.a_2) checkedRemembered;
-         composer.q(false);
-         composer.W(936753481);
+         kotlin.jvm.functions.Function0 checkedAction = (kotlin.jvm.functions.Function0) checkedRemembered;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(936753481);
          boolean stateChanged2 = composer.i(state);
-         Object stateRemembered = composer.M();
+         Object stateRemembered = composer.rememberedValue();
          if (stateChanged2 || stateRemembered == empty) {
             stateRemembered = new ActionDispatcher2(state, 7);
-            composer.g0(stateRemembered);
+            composer.updateRememberedValue(stateRemembered);
          }
-         ia.a_2 stateAction = (ia.a_2) stateRemembered;
+         kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) stateRemembered;
          // The count, label, error and hint lambdas capture only their own delegate, not state. So
          // they are created once, while the slot holds the sentinel, and are never replaced on a
          // change of state.
          Object countRemembered = l4.c_2.b(936758257, composer, false);
          if (countRemembered == empty) {
             countRemembered = new StateSetterAction(this.$countState$delegate, 22);
-            composer.g0(countRemembered);
+            composer.updateRememberedValue(countRemembered);
          }
-         ia.a_2 countAction = (ia.a_2) countRemembered;
+         kotlin.jvm.functions.Function0 countAction = (kotlin.jvm.functions.Function0) countRemembered;
          Object labelRemembered = l4.c_2.b(936761644, composer, false);
          if (labelRemembered == empty) {
             labelRemembered = new StateUpdater(this.$labelState$delegate, 0);
-            composer.g0(labelRemembered);
+            composer.updateRememberedValue(labelRemembered);
          }
-         ia.c_2 labelSetter = (ia.c_2) labelRemembered;
+         kotlin.jvm.functions.Function1 labelSetter = (kotlin.jvm.functions.Function1) labelRemembered;
          Object errorRemembered = l4.c_2.b(936763594, composer, false);
          if (errorRemembered == empty) {
             errorRemembered = new StateUpdater(this.$errorState$delegate, 1);
-            composer.g0(errorRemembered);
+            composer.updateRememberedValue(errorRemembered);
          }
-         ia.c_2 errorSetter = (ia.c_2) errorRemembered;
+         kotlin.jvm.functions.Function1 errorSetter = (kotlin.jvm.functions.Function1) errorRemembered;
          Object hintRemembered = l4.c_2.b(936765455, composer, false);
          if (hintRemembered == empty) {
             hintRemembered = new StateUpdater(this.$hintState$delegate, 2);
-            composer.g0(hintRemembered);
+            composer.updateRememberedValue(hintRemembered);
          }
-         ia.c_2 hintSetter = (ia.c_2) hintRemembered;
-         composer.q(false);
-         composer.W(936767512);
+         kotlin.jvm.functions.Function1 hintSetter = (kotlin.jvm.functions.Function1) hintRemembered;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(936767512);
          boolean stateChanged3 = composer.i(state);
-         Object stateSetterRemembered = composer.M();
+         Object stateSetterRemembered = composer.rememberedValue();
          // This one captures state, so it is rebuilt whenever composer.i(state) reports true, like
          // the first two.
          if (stateChanged3 || stateSetterRemembered == empty) {
             stateSetterRemembered = new MultiLambda(state, 9);
-            composer.g0(stateSetterRemembered);
+            composer.updateRememberedValue(stateSetterRemembered);
          }
-         ia.c_2 stateSetter = (ia.c_2) stateSetterRemembered;
-         composer.q(false);
-         x0.o_2 contentModifier = androidx.compose.foundation.layout.e_2.q(x0.l_2.a, Float.NaN, 680).f(fill);
-         // Arguments are positional. The label, error and hint setters are all ia.c_2, so swapping
+         kotlin.jvm.functions.Function1 stateSetter = (kotlin.jvm.functions.Function1) stateSetterRemembered;
+         composer.endReplaceGroup();
+         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 680).f(fill);
+         // Arguments are positional. The label, error and hint setters are all kotlin.jvm.functions.Function1, so swapping
          // them still compiles.
          RouteMapOverlay.Content(items, this.$enabled, this.$progress, checked, checkedAction, stateAction, this.$onAction, this.$onDismiss, countAction, this.$onSelect, labelSetter, errorSetter, hintSetter, stateSetter, this.$palette, contentModifier, composer, 100663296);
-         composer.q(true);
+         composer.endNode();
       }
-      return t9.b0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

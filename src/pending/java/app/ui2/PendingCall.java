@@ -4,14 +4,15 @@ import app.dto.ComponentDto;
 import app.tracks.ui.LibraryTripCardModel;
 import app.map.ui.LocationMapKt;
 import app.map.ui.MapTabUiState;
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
-import l0.ComposerImpl;
-import t9.Unit;
-import t9.e_2;
-import t9.r_2;
-import x0.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.Function;
+import kotlin.Triple;
+import androidx.compose.ui.Modifier;
 
 /**
  * This Function2 calls one of three composables again with the arguments captured at construction.
@@ -23,7 +24,7 @@ public final class PendingCall implements Function2 {
     public final Object model;
     public final Function0 onClick;
     public final Object secondArg;
-    public final e_2 callback;
+    public final Function callback;
     public final Object lastArg;
     public final int changed;
 
@@ -57,7 +58,7 @@ public final class PendingCall implements Function2 {
     /**
      * For kind 2, secondArg holds the pair and onClick holds the fourth argument to LocationMap.
      */
-    public PendingCall(MapTabUiState mapTabUiState, r_2 pair, Function1 function1, Function0 function0, Modifier modifier, int changed) {
+    public PendingCall(MapTabUiState mapTabUiState, Triple pair, Function1 function1, Function0 function0, Modifier modifier, int changed) {
         this.kind = 2;
         this.model = mapTabUiState;
         this.secondArg = pair;
@@ -67,7 +68,7 @@ public final class PendingCall implements Function2 {
         this.changed = changed;
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
@@ -75,12 +76,12 @@ public final class PendingCall implements Function2 {
                 Function0 function0 = (Function0) this.secondArg;
                 Function0 function02 = (Function0) this.callback;
                 Function0 function03 = (Function0) this.lastArg;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The caller's flags are unboxed and then ignored, and the stored changed value is
                 // used instead. The | 1 sets bit 0 before c0 is applied: 6 becomes 7, and 7 stays
                 // 7.
-                int changedFlags = l0.q_2.c0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GarageDialogs.ComponentDialog(componentDto, this.onClick, function0, function02, function03, composer, changedFlags);
                 break;
             }
@@ -89,25 +90,25 @@ public final class PendingCall implements Function2 {
                 Function1 function1 = (Function1) this.callback;
                 Function0 function0a = (Function0) this.secondArg;
                 Modifier modifier = (Modifier) this.lastArg;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changedFlags = l0.q_2.c0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposablesKt.LibraryTripCard(libraryTripCardModel, this.onClick, function1, function0a, modifier, composer, changedFlags);
                 break;
             }
             // The default branch covers kind 2 and any other value.
             default: {
                 MapTabUiState mapTabUiState = (MapTabUiState) this.model;
-                r_2 pair = (r_2) this.secondArg;
+                Triple pair = (Triple) this.secondArg;
                 Function1 function12 = (Function1) this.callback;
                 Modifier modifier2 = (Modifier) this.lastArg;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changedFlags = l0.q_2.c0(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LocationMapKt.LocationMap(mapTabUiState, pair, function12, this.onClick, modifier2, composer, changedFlags);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.map.p7_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -17,42 +18,42 @@ import com.scezka.app.R;
 import app.map.h8_2;
 import app.map.n7_2;
 import app.map.oa_2;
-import app.map.p7_2;
-import app.map.x9_2;
 import app.map.z6_2;
 
 import java.util.WeakHashMap;
 
-import l0.r2_2;
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import r.c2_2;
-import r.e2_2;
 
 /**
  * Content that receives the padding, composer and flag word as three untyped arguments. The
  * viewmodel, bike group, selection and state holders are captured once at construction, and it
- * always returns t9.b0_2.a.
+ * always returns kotlin.Unit.INSTANCE.
  */
-public final class RideScreenContent implements ia.f_2 {
+public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
     public final RideViewModel viewModel;
     public final BikeGroup bikeGroup;
     public final String selectedBikeId;
     public final Bike selectedBike;
-    public final r2_2 state;
-    public final r2_2 distanceText;
-    public final r2_2 abnormalAcknowledged;
-    public final l0.d1_2 showDatePicker;
-    public final r2_2 dateText;
-    public final r2_2 conditions;
+    public final State state;
+    public final State distanceText;
+    public final State abnormalAcknowledged;
+    public final MutableState showDatePicker;
+    public final State dateText;
+    public final State conditions;
 
     /**
      * All holders arrive as l0.d1_2. Every one except showDatePicker is kept as the read-only r2_2
      * view, because only showDatePicker is passed on to StateActions.
      */
     public RideScreenContent(RideViewModel viewModel, BikeGroup bikeGroup, String selectedBikeId, Bike selectedBike,
-            l0.d1_2 state, l0.d1_2 distanceText, l0.d1_2 abnormalAcknowledged, l0.d1_2 showDatePicker,
-            l0.d1_2 dateText, l0.d1_2 conditions) {
+            MutableState state, MutableState distanceText, MutableState abnormalAcknowledged, MutableState showDatePicker,
+            MutableState dateText, MutableState conditions) {
         this.viewModel = viewModel;
         this.bikeGroup = bikeGroup;
         this.selectedBikeId = selectedBikeId;
@@ -66,229 +67,228 @@ public final class RideScreenContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
-        r.l1_2 padding = (r.l1_2) o;
-        l0.p_2 composer = (l0.p_2) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        x0.f_2 centerVertically = x0.b_2.o;
-        x0.e_2 centerHorizontally = x0.b_2.r;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         // The body is skipped only when the flag word proves the padding is unchanged and
         // composer.D() is true. If bits 6 are clear, the padding is tested with composer.g and 4
         // or 2 is merged in. Example: changed = 0 and g false gives 2, and 2 & 0x13 = 2, not 18,
         // so the body runs.
-        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 0x13) == 18
-                && composer.D()) {
-            composer.R();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-            x0.o_2 paddedModifier = e2_2.a(androidx.compose.foundation.layout.c_2.g(fillMaxSize, padding), padding);
-            WeakHashMap insetsHolders = c2_2.v;
-            r.x1_2 insets = r.d_2.e(composer).k;
-            x0.o_2 boxModifier = p4.i_2.I(e2_2.b(paddedModifier, new r.h1_2(insets, p4.v_2.e)));
-            u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.b, false);
-            int boxKey = composer.P;
-            l0.q1_2 boxLocals = composer.n();
-            x0.o_2 boxMaterialized = x0.p_2.c(composer, boxModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 nodeConstructor = w1.l_2.b;
-            composer.a0();
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, padding), padding);
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, r.h1_2.create(insets, p4.v_2.e)));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // Each layout node below repeats the same sequence in the same order: a0, then m or j0
-            // depending on composer.O, then measure policy, locals, composite key and modifier.
+            // depending on composer.getInserting(), then measure policy, locals, composite key and modifier.
             // Keep the order identical in every copy.
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
-            w1.j_2 setLocals = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, boxLocals, composer);
-            w1.j_2 setCompositeKey = w1.l_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only when composer.O is set or the remembered value
             // differs from boxKey, so an unchanged key costs no write.
-            if (composer.O || !ja.k_2.c(composer.M(), boxKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 b.b_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, boxMaterialized, composer);
-            x0.l_2 modifier = x0.l_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Width is capped at 540 with no lower bound (NaN), then the column fills the
             // remaining size and scrolls vertically.
-            x0.o_2 scrollModifier = k.k_2.d0(
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.e_2.q(modifier, Float.NaN, 540).f(fillMaxSize),
-                    k.k_2.S(composer));
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // The same 16 is used for the column padding and for the gap between its children.
             float spacing = 16;
-            x0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.h(scrollModifier, spacing);
-            r.f_2 topArrangement = r.l_2.a;
-            r.h_2 spacedBy = r.l_2.g(spacing);
-            x0.e_2 start = x0.b_2.q;
-            r.x_2 columnPolicy = r.v_2.a(spacedBy, start, composer, 6);
-            int columnKey = composer.P;
-            l0.q1_2 columnLocals = composer.n();
-            x0.o_2 columnMaterialized = x0.p_2.c(composer, columnModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.h(scrollModifier, spacing);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = r.l_2.g(spacing);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, columnMaterialized, composer);
-            r2_2 stateHolder = state;
+            State stateHolder = state;
             // The state is read once and dispatched on its type. Any RideState other than the four
-            // handled subtypes closes its group and throws t9.f_2.
+            // handled subtypes closes its group and throws kotlin.NoWhenBranchMatchedException.
             RideState value = (RideState) stateHolder.getValue();
             boolean loading = value instanceof RideLoading;
-            l0.y0_2 empty = l0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             RideViewModel viewModel = this.viewModel;
             if (loading) {
-                composer.W(1233057360);
-                x0.o_2 centeredModifier = androidx.compose.foundation.layout.c_2.j(
-                        androidx.compose.foundation.layout.e_2.c(modifier, 1.0F), 0.0F, 48, 1);
-                r.x_2 centeredPolicy = r.v_2.a(r.l_2.e, centerHorizontally, composer, 54);
-                int centeredKey = composer.P;
-                l0.q1_2 centeredLocals = composer.n();
-                x0.o_2 centeredMaterialized = x0.p_2.c(composer, centeredModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                composer.startReplaceGroup(1233057360);
+                androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.c_2.j(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 48, 1);
+                androidx.compose.ui.layout.MeasurePolicy centeredPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+                int centeredKey = composer.getCompoundKeyHash();
+                CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, centeredModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, centeredPolicy, composer);
                 l0.q_2.Y(setLocals, centeredLocals, composer);
-                if (composer.O || !ja.k_2.c(composer.M(), centeredKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), centeredKey)) {
                     b.b_2.z(centeredKey, composer, centeredKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
                 // While loading, only this indicator is drawn, inside a full-width centered column
                 // with 48 of vertical padding.
                 n7_2.b(0.0F, 0, 0, 31, 0L, 0L, composer, null);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (value instanceof RideBikeNotFound) {
-                composer.W(1233525398);
-                x0.o_2 centeredModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
-                r.x_2 centeredPolicy = r.v_2.a(r.l_2.e, centerHorizontally, composer, 54);
-                int centeredKey = composer.P;
-                l0.q1_2 centeredLocals = composer.n();
-                x0.o_2 centeredMaterialized = x0.p_2.c(composer, centeredModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                composer.startReplaceGroup(1233525398);
+                androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy centeredPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+                int centeredKey = composer.getCompoundKeyHash();
+                CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, centeredModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, centeredPolicy, composer);
                 l0.q_2.Y(setLocals, centeredLocals, composer);
-                if (composer.O || !ja.k_2.c(composer.M(), centeredKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), centeredKey)) {
                     b.b_2.z(centeredKey, composer, centeredKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
-                String message = la.a_2.e0(R.string.ride_bike_not_found, composer);
-                long errorColor = ((h0.t1) composer.l(h0.w1_2.a)).w;
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_bike_not_found, composer, 0);
+                long errorColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 oa_2.b(message, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 8, 1), errorColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (value instanceof RideError) {
-                composer.W(1234216822);
-                x0.o_2 centeredModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
-                r.x_2 centeredPolicy = r.v_2.a(r.l_2.e, centerHorizontally, composer, 54);
-                int centeredKey = composer.P;
-                l0.q1_2 centeredLocals = composer.n();
-                x0.o_2 centeredMaterialized = x0.p_2.c(composer, centeredModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                composer.startReplaceGroup(1234216822);
+                androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy centeredPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+                int centeredKey = composer.getCompoundKeyHash();
+                CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, centeredModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, centeredPolicy, composer);
                 l0.q_2.Y(setLocals, centeredLocals, composer);
-                if (composer.O || !ja.k_2.c(composer.M(), centeredKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), centeredKey)) {
                     b.b_2.z(centeredKey, composer, centeredKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
                 // The error text comes from the RideError's AppError. The retry button below is
                 // fixed at 48 by 48, with a 1-wide outline border.
                 String message = a.a_2.S(((RideError) value).error, composer);
-                s2_2 colorScheme = h0.w1_2.a;
-                long errorColor = ((h0.t1) composer.l(colorScheme)).w;
+                androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                long errorColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorScheme));
                 oa_2.b(message, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 8, 1), errorColor, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 float buttonSize = 48;
-                x0.o_2 retryModifier = androidx.compose.foundation.layout.e_2.o(modifier, buttonSize, buttonSize, 12);
-                m.q_2 border = jb.a_2.F(1, ((h0.t1) composer.l(colorScheme)).A);
-                r.n1_2 buttonPadding = h0.e0_2.a;
-                h0.d0 buttonColors = h0.e0_2.d(0L, ((h0.t1) composer.l(colorScheme)).q, 0L, 0L, composer, 13);
-                composer.W(-1714813868);
+                androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.layout.e_2.o(modifier, buttonSize, buttonSize, 12);
+                androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+                androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)), 0L, 0L, composer, 13);
+                composer.startReplaceGroup(-1714813868);
                 // The retry callback is cached in the composer and rebuilt only when the viewmodel
                 // changes or the slot is still empty. This keeps the same instance across passes.
                 boolean viewModelChanged = composer.i(viewModel);
-                Object retry = composer.M();
+                Object retry = composer.rememberedValue();
                 if (viewModelChanged || retry == empty) {
                     retry = new RideActions(viewModel, 0);
-                    composer.g0(retry);
+                    composer.updateRememberedValue(retry);
                 }
-                ia.a_2 onRetry = (ia.a_2) retry;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
+                composer.endReplaceGroup();
                 p7_2.h(onRetry, retryModifier, false, null, buttonColors, border, null, RideScreenSingletons.retryIcon,
                         composer, 805306416, 428);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Every composer.W in this method is matched by a composer.q(false) before its
                 // branch ends, including before this throw and the one in the distance-error
                 // switch.
                 if (!(value instanceof RideLoaded)) {
-                    composer.W(-1899880561);
-                    composer.q(false);
-                    throw new t9.f_2(0);
+                    composer.startReplaceGroup(-1899880561);
+                    composer.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                composer.W(1235713967);
+                composer.startReplaceGroup(1235713967);
                 RideLoaded loaded = (RideLoaded) value;
                 boolean logging = loaded.logging;
                 // The bike name heading comes from the loaded state, not from selectedBike.
                 oa_2.b(loaded.bike.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        p7_2.p(composer).f, composer, 0, 0, 65534);
-                r2_2 distanceState = distanceText;
+                        androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineSmall(), composer, 0, 0, 65534);
+                State distanceState = distanceText;
                 String distance = (String) distanceState.getValue();
-                composer.W(-1899796936);
+                composer.startReplaceGroup(-1899796936);
                 boolean viewModelChanged = composer.i(viewModel);
-                Object distanceCallback = composer.M();
+                Object distanceCallback = composer.rememberedValue();
                 if (viewModelChanged || distanceCallback == empty) {
                     distanceCallback = new MethodReference(1, viewModel, RideViewModel.class, "onDistanceChange",
                             "onDistanceChange(Ljava/lang/String;)V", 0, 0, 7);
-                    composer.g0(distanceCallback);
+                    composer.updateRememberedValue(distanceCallback);
                 }
-                ja.i_2 onDistanceChange = (ja.i_2) distanceCallback;
-                composer.q(false);
+                kotlin.jvm.internal.FunctionReferenceImpl onDistanceChange = (kotlin.jvm.internal.FunctionReferenceImpl) distanceCallback;
+                composer.endReplaceGroup();
                 y.q0_2 keyboardOptions = new y.q0_2(9, 0, 123);
-                x0.o_2 fieldModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
-                h0.p6 textFieldDefaults = h0.p6.a;
-                long labelColor = p7_2.o(composer).f;
-                long unfocusedBorderColor = p7_2.o(composer).f;
-                long outlineColor = p7_2.o(composer).B;
-                x9_2 textFieldColors = h0.p6.c(0L, 0L, p7_2.o(composer).f, unfocusedBorderColor, outlineColor, 0L, 0L,
+                androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+                long labelColor = h0.t1.f(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                long unfocusedBorderColor = h0.t1.f(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                long outlineColor = h0.t1.B(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                androidx.compose.material3.TextFieldColors textFieldColors = h0.p6.c(0L, 0L, h0.t1.f(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), unfocusedBorderColor, outlineColor, 0L, 0L,
                         labelColor, 0L, composer, 2139088639);
                 // The field is disabled while a ride is being logged. Each edit goes straight to
                 // onDistanceChange, and the field shows the text from distanceText.
-                z6_2.a(distance, (ia.c_2) onDistanceChange, fieldModifier, !logging, false, null,
+                z6_2.a(distance, (kotlin.jvm.functions.Function1) onDistanceChange, fieldModifier, !logging, false, null,
                         RideScreenSingletons.distanceLabel, null, null, null, null, keyboardOptions, null, true, 0, 0,
                         null, textFieldColors, composer, 1573248, 12779520, 4030384);
                 DistanceError distanceError = viewModel.getDistanceError();
-                composer.W(-1899763386);
+                composer.startReplaceGroup(-1899763386);
                 // A distance error is shown only while the field text is non-empty. An empty field
                 // shows no message even when getDistanceError() is non-null.
                 if (distanceError != null && ((String) distanceState.getValue()).length() > 0) {
-                    composer.W(2049659682);
+                    composer.startReplaceGroup(2049659682);
                     String errorMessage;
                     // Each error kind maps to its own string resource. An unknown enum value
                     // closes its group and throws.
@@ -306,18 +306,18 @@ public final class RideScreenContent implements ia.f_2 {
                                     false);
                             break;
                         default:
-                            composer.W(1153295256);
-                            composer.q(false);
-                            throw new t9.f_2(0);
+                            composer.startReplaceGroup(1153295256);
+                            composer.endReplaceGroup();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    composer.q(false);
-                    oa_2.b(errorMessage, null, p7_2.o(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            p7_2.p(composer).l, composer, 0, 0, 65530);
+                    composer.endReplaceGroup();
+                    oa_2.b(errorMessage, null, h0.t1.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65530);
                 }
-                composer.q(false);
-                composer.W(-1899749559);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1899749559);
                 // Non-numeric text parses to null, so the acknowledgement row is not shown for it.
-                Double distanceValue = ra.v_2.c0((String) distanceState.getValue());
+                Double distanceValue = kotlin.text.StringsKt.toDoubleOrNull((String) distanceState.getValue());
                 // currentViewModel is assigned on every path so that it is definitely set
                 // afterwards. It always holds the same viewModel.
                 RideViewModel currentViewModel;
@@ -325,20 +325,20 @@ public final class RideScreenContent implements ia.f_2 {
                     double doubleValue = distanceValue;
                     // Distances from 300 to 1000 must be confirmed explicitly.
                     if (300.0 <= doubleValue && doubleValue <= 1000.0) {
-                        x0.o_2 rowModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
-                        r.t1 rowPolicy = r.s1_2.b(r.l_2.a, centerVertically, composer, 48);
-                        int rowKey = composer.P;
-                        l0.q1_2 rowLocals = composer.n();
-                        x0.o_2 rowMaterialized = x0.p_2.c(composer, rowModifier);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(nodeConstructor);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        int rowKey = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                         l0.q_2.Y(setLocals, rowLocals, composer);
-                        if (composer.O || !ja.k_2.c(composer.M(), rowKey)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                             b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
                         }
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
@@ -346,49 +346,49 @@ public final class RideScreenContent implements ia.f_2 {
                         // 299.9 and 1000.1 do not. The checkbox reflects abnormalAcknowledged, and
                         // changes go to onAbnormalDistanceAcknowledged.
                         boolean acknowledged = (Boolean) abnormalAcknowledged.getValue();
-                        composer.W(-1714720443);
+                        composer.startReplaceGroup(-1714720443);
                         boolean acknowledgeChanged = composer.i(viewModel);
-                        Object acknowledgeCallback = composer.M();
+                        Object acknowledgeCallback = composer.rememberedValue();
                         if (!acknowledgeChanged && acknowledgeCallback != empty) {
                             currentViewModel = viewModel;
                         } else {
                             acknowledgeCallback = new MethodReference(1, currentViewModel = viewModel,
                                     RideViewModel.class, "onAbnormalDistanceAcknowledged",
                                     "onAbnormalDistanceAcknowledged(Z)V", 0, 0, 8);
-                            composer.g0(acknowledgeCallback);
+                            composer.updateRememberedValue(acknowledgeCallback);
                         }
-                        ja.i_2 onAcknowledge = (ja.i_2) acknowledgeCallback;
-                        composer.q(false);
-                        h0.f1_2.a(acknowledged, (ia.c_2) onAcknowledge, null, false, null, composer, 0);
-                        oa_2.b(la.a_2.e0(R.string.ride_abnormal_confirm, composer), null, 0L, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, p7_2.p(composer).k, composer, 0, 0, 65534);
-                        composer.q(true);
+                        kotlin.jvm.internal.FunctionReferenceImpl onAcknowledge = (kotlin.jvm.internal.FunctionReferenceImpl) acknowledgeCallback;
+                        composer.endReplaceGroup();
+                        h0.f1_2.a(acknowledged, (kotlin.jvm.functions.Function1) onAcknowledge, null, false, null, composer, 0);
+                        oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_abnormal_confirm, composer, 0), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 65534);
+                        composer.endNode();
                     } else {
                         currentViewModel = viewModel;
                     }
                 } else {
                     currentViewModel = viewModel;
                 }
-                composer.q(false);
-                x0.o_2 dateRowModifier = androidx.compose.foundation.layout.e_2.c(modifier, 1.0F);
-                r.t1 dateRowPolicy = r.s1_2.b(r.l_2.a, centerVertically, composer, 48);
-                int dateRowKey = composer.P;
-                l0.q1_2 dateRowLocals = composer.n();
-                x0.o_2 dateRowMaterialized = x0.p_2.c(composer, dateRowModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier dateRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy dateRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int dateRowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dateRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, dateRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, dateRowPolicy, composer);
                 l0.q_2.Y(setLocals, dateRowLocals, composer);
-                if (composer.O || !ja.k_2.c(composer.M(), dateRowKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dateRowKey)) {
                     b.b_2.z(dateRowKey, composer, dateRowKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, dateRowMaterialized, composer);
-                String dateLabel = la.a_2.e0(R.string.ride_date_label, composer);
-                f2.p0_2 labelStyle = p7_2.p(composer).k;
+                String dateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_date_label, composer, 0);
+                androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                 if (!(1.0F > 0.0)) {
                     String weightMessage = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(weightMessage.toString());
@@ -400,46 +400,46 @@ public final class RideScreenContent implements ia.f_2 {
                 // The date button is disabled while logging, matching the distance field.
                 boolean dateEnabled = !logging;
                 float buttonHeight = 48;
-                x0.o_2 dateButtonModifier = androidx.compose.foundation.layout.e_2.o(modifier, buttonHeight,
+                androidx.compose.ui.Modifier dateButtonModifier = androidx.compose.foundation.layout.e_2.o(modifier, buttonHeight,
                         buttonHeight, 12);
-                r.n1_2 buttonPadding = h0.e0_2.a;
-                h0.d0 dateButtonColors = h0.e0_2.e(0L, p7_2.o(composer).f, composer, 13);
-                composer.W(-1714690283);
-                Object openDatePicker = composer.M();
+                androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                androidx.compose.material3.ButtonColors dateButtonColors = h0.e0_2.e(0L, h0.t1.f(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 13);
+                composer.startReplaceGroup(-1714690283);
+                Object openDatePicker = composer.rememberedValue();
                 // This callback checks only for an empty slot. It is created once and never
                 // replaced, so it keeps the first showDatePicker holder.
                 if (openDatePicker == empty) {
                     openDatePicker = new StateActions(showDatePicker, 16);
-                    composer.g0(openDatePicker);
+                    composer.updateRememberedValue(openDatePicker);
                 }
-                ia.a_2 onPickDate = (ia.a_2) openDatePicker;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onPickDate = (kotlin.jvm.functions.Function0) openDatePicker;
+                composer.endReplaceGroup();
                 // The button content is built from dateText, so the shown date follows that
                 // holder.
                 p7_2.j(onPickDate, dateButtonModifier, dateEnabled, null, dateButtonColors, null,
-                        t0.g_2.b(-1867582239, new ComposableContent(dateText, 4), composer), composer, 805306422,
+                        ComposableLambdaKt.rememberComposableLambda(-1867582239, true, new ComposableContent(dateText, 4), composer, 54), composer, 805306422,
                         488);
-                composer.q(true);
+                composer.endNode();
                 // This column uses the unpadded base modifier, so it relies on the outer column's
                 // 16 gap for separation.
-                r.x_2 conditionsPolicy = r.v_2.a(r.l_2.c, start, composer, 0);
-                int conditionsKey = composer.P;
-                l0.q1_2 conditionsLocals = composer.n();
-                x0.o_2 conditionsMaterialized = x0.p_2.c(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeConstructor);
+                androidx.compose.ui.layout.MeasurePolicy conditionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                int conditionsKey = composer.getCompoundKeyHash();
+                CompositionLocalMap conditionsLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier conditionsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, conditionsPolicy, composer);
                 l0.q_2.Y(setLocals, conditionsLocals, composer);
-                if (composer.O || !ja.k_2.c(composer.M(), conditionsKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), conditionsKey)) {
                     b.b_2.z(conditionsKey, composer, conditionsKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, conditionsMaterialized, composer);
-                String conditionsLabel = la.a_2.e0(R.string.ride_conditions_label, composer);
-                f2.p0_2 conditionsStyle = p7_2.p(composer).k;
+                String conditionsLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_conditions_label, composer, 0);
+                androidx.compose.ui.text.TextStyle conditionsStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                 float smallSpacing = 8;
                 oa_2.b(conditionsLabel,
                         androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), 0L, 0L,
@@ -448,13 +448,13 @@ public final class RideScreenContent implements ia.f_2 {
                 RideLoaded loadedState;
                 // The conditions block gets the loaded state, the viewmodel and the conditions
                 // holder. It spans the full width.
-                h8_2.b(androidx.compose.foundation.layout.e_2.c(modifier, 1.0F), 0.0F,
-                        t0.g_2.b(501246903, new ConditionsContent(loadedState = loaded,
-                                conditionsViewModel = currentViewModel, conditions, 0), composer),
+                h8_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
+                        ComposableLambdaKt.rememberComposableLambda(501246903, true, new ConditionsContent(loadedState = loaded,
+                                conditionsViewModel = currentViewModel, conditions, 0), composer, 54),
                         composer, 390);
-                composer.q(true);
+                composer.endNode();
                 AppError logError = loadedState.logError;
-                composer.W(-1899641253);
+                composer.startReplaceGroup(-1899641253);
                 // A GenericError gets the fixed ride_log_failed text. Every other AppError is
                 // turned into text by a.a_2.S, the same path the RideError branch uses.
                 if (logError == null) {
@@ -466,35 +466,35 @@ public final class RideScreenContent implements ia.f_2 {
                     if (logError instanceof GenericError) {
                         logErrorMessage = b.b_2.t(composer, -1613627698, R.string.ride_log_failed, composer, false);
                     } else {
-                        composer.W(-1613503140);
+                        composer.startReplaceGroup(-1613503140);
                         logErrorMessage = a.a_2.S(logError, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    long errorColor = p7_2.o(composer).w;
-                    x0.o_2 errorModifier = androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, smallSpacing, 1);
+                    long errorColor = h0.t1.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, smallSpacing, 1);
                     viewModel = conditionsViewModel;
                     oa_2.b(logErrorMessage, errorModifier, errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 48, 0, 131064);
                 }
-                composer.q(false);
-                composer.W(-1899620138);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1899620138);
                 boolean logChanged = composer.i(viewModel);
-                Object logCallback = composer.M();
+                Object logCallback = composer.rememberedValue();
                 if (logChanged || logCallback == empty) {
                     logCallback = new RideActions(viewModel, 1);
-                    composer.g0(logCallback);
+                    composer.updateRememberedValue(logCallback);
                 }
-                ia.a_2 onLogRide = (ia.a_2) logCallback;
-                composer.q(false);
+                kotlin.jvm.functions.Function0 onLogRide = (kotlin.jvm.functions.Function0) logCallback;
+                composer.endReplaceGroup();
                 // Logging is only possible when idle and the distance is valid.
                 p7_2.a(onLogRide,
-                        androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.e_2.c(modifier, 1.0F),
+                        androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         0.0F, buttonHeight, 13), !logging && viewModel.getDistanceError() == null, null, null, null,
-                        null, null, t0.g_2.b(-14693518, new ComposableContent(loadedState, 3), composer), composer,
+                        null, null, ComposableLambdaKt.rememberComposableLambda(-14693518, true, new ComposableContent(loadedState, 3), composer, 54), composer,
                         805306416, 504);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.W(-1899597883);
+            composer.startReplaceGroup(-1899597883);
             // The state is read again here. The bike selector is hidden while loading and appears
             // only for a non-null group with at least two bikes.
             if (!((RideState) stateHolder.getValue() instanceof RideLoading)) {
@@ -511,17 +511,17 @@ public final class RideScreenContent implements ia.f_2 {
                     // is not locked outside the loaded state.
                     boolean isLogging = loadedState != null && loadedState.logging;
                     boolean hasSelectedBike = selectedBike != null;
-                    composer.W(-1899578363);
+                    composer.startReplaceGroup(-1899578363);
                     // The non-short-circuit | makes both composer.i calls run on every pass, even
                     // when the first already reports a change.
                     boolean argumentsChanged = composer.i(viewModel) | composer.i(bikeGroup);
-                    Object selectCallback = composer.M();
+                    Object selectCallback = composer.rememberedValue();
                     if (argumentsChanged || selectCallback == empty) {
                         selectCallback = new BikeActions(7, viewModel, bikeGroup);
-                        composer.g0(selectCallback);
+                        composer.updateRememberedValue(selectCallback);
                     }
-                    ia.e_2 onSelectBike = (ia.e_2) selectCallback;
-                    composer.q(false);
+                    kotlin.jvm.functions.Function2 onSelectBike = (kotlin.jvm.functions.Function2) selectCallback;
+                    composer.endReplaceGroup();
                     BikeSelectorKt.BikeSelector(bikeGroup, isLogging, selectedBikeId, hasSelectedBike, onSelectBike,
                             composer, 0);
                 }
@@ -530,6 +530,6 @@ public final class RideScreenContent implements ia.f_2 {
             // nesting balances on all paths.
             b.b_2.C(composer, false, true, true);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,5 +11,5 @@ public enum RideValidationError {
     TOO_LONG,
     ABNORMAL;
 
-    private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
 }

@@ -4,24 +4,26 @@ import app.compose.support.MapScreenKt;
 import app.offline2.GarageRepository;
 import app.offline2.TrackRepository;
 import poi.PointOfInterest;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The field names do not describe their contents. Each constructor stores different values in the
  * same fields, and invoke casts them back according to variant.
  */
-public final class ScreenActionHandler implements ia.e_2 {
+public final class ScreenActionHandler implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object $modifier;
     public final Object $isBikeSelected;
     public final Object $stats;
     public final boolean $isSelected;
-    public final ia.a_2 $onFinish;
-    public final ia.c_2 $onReload;
-    public final ia.a_2 $onOpenSyncStatus;
-    public final t9.e_2 $onRetry;
+    public final kotlin.jvm.functions.Function0 $onFinish;
+    public final kotlin.jvm.functions.Function1 $onReload;
+    public final kotlin.jvm.functions.Function0 $onOpenSyncStatus;
+    public final kotlin.Function $onRetry;
     public final Object $pendingCount;
     public final boolean $isPolling;
-    public final t9.e_2 $content;
+    public final kotlin.Function $content;
 
     /**
      * Builds variant 0, for RoutePanel. viewModel goes into $modifier, distanceKm into
@@ -29,7 +31,7 @@ public final class ScreenActionHandler implements ia.e_2 {
      * errorState into $pendingCount and onFieldClear into $content. The trailing int is not
      * stored.
      */
-    public ScreenActionHandler(GarageRepository viewModel, Double distanceKm, Double availableDistanceKm, boolean isBikeSelected, ia.a_2 onSubmit, ia.c_2 rideTypeOptions, ia.a_2 categoryOptions, ia.a_2 onDistanceChanged, TrackRepository errorState, boolean isSubmitting, ia.a_2 onFieldClear, int i) {
+    public ScreenActionHandler(GarageRepository viewModel, Double distanceKm, Double availableDistanceKm, boolean isBikeSelected, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 rideTypeOptions, kotlin.jvm.functions.Function0 categoryOptions, kotlin.jvm.functions.Function0 onDistanceChanged, TrackRepository errorState, boolean isSubmitting, kotlin.jvm.functions.Function0 onFieldClear, int i) {
         this.variant = 0;
         this.$modifier = viewModel;
         this.$isBikeSelected = distanceKm;
@@ -53,38 +55,38 @@ public final class ScreenActionHandler implements ia.e_2 {
                 GarageRepository viewModel = (GarageRepository) this.$modifier;
                 Double maxDistance = (Double) this.$isBikeSelected;
                 Double availableDistanceKm = (Double) this.$stats;
-                ia.a_2 onDistanceChanged = (ia.a_2) this.$onRetry;
+                kotlin.jvm.functions.Function0 onDistanceChanged = (kotlin.jvm.functions.Function0) this.$onRetry;
                 TrackRepository errorState = (TrackRepository) this.$pendingCount;
-                ia.a_2 onFieldClear = (ia.a_2) this.$content;
-                l0.p_2 composer = (l0.p_2) p1;
+                kotlin.jvm.functions.Function0 onFieldClear = (kotlin.jvm.functions.Function0) this.$content;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int compositeKey = l0.q_2.c0(1);
+                int compositeKey = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The distanceKm constructor argument reaches RoutePanel here as maxDistance.
                 GarageScreenKt.RoutePanel(viewModel, maxDistance, availableDistanceKm, this.$isSelected, this.$onFinish, this.$onReload, this.$onOpenSyncStatus, onDistanceChanged, errorState, this.$isPolling, onFieldClear, composer, compositeKey);
                 break;
             default:
                 // These casts must mirror the variant 1 constructor. There, $stats and $onRetry
-                // hold ia.f_2 values and $pendingCount holds the modifier.
+                // hold kotlin.jvm.functions.Function3 values and $pendingCount holds the modifier.
                 PointOfInterest poi = (PointOfInterest) this.$modifier;
                 String dismissLabel = (String) this.$isBikeSelected;
-                ia.f_2 isOpeningCurrentLocation = (ia.f_2) this.$stats;
-                ia.f_2 isOpeningSearchedLocation = (ia.f_2) this.$onRetry;
-                ia.c_2 openInGoogleMaps = (ia.c_2) this.$content;
-                x0.o_2 modifier = (x0.o_2) this.$pendingCount;
-                l0.p_2 composer2 = (l0.p_2) p1;
+                kotlin.jvm.functions.Function3 isOpeningCurrentLocation = (kotlin.jvm.functions.Function3) this.$stats;
+                kotlin.jvm.functions.Function3 isOpeningSearchedLocation = (kotlin.jvm.functions.Function3) this.$onRetry;
+                kotlin.jvm.functions.Function1 openInGoogleMaps = (kotlin.jvm.functions.Function1) this.$content;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$pendingCount;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                int compositeKey2 = l0.q_2.c0(1);
+                int compositeKey2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MapScreenKt.PoiCard(poi, dismissLabel, this.$onReload, isOpeningCurrentLocation, isOpeningSearchedLocation, this.$onFinish, this.$isSelected, this.$onOpenSyncStatus, this.$isPolling, openInGoogleMaps, modifier, composer2, compositeKey2);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Builds variant 1, for PoiCard. $onReload holds onRiding, $onFinish holds onRetry and
      * $onOpenSyncStatus holds onHistory. The trailing int is not stored.
      */
-    public ScreenActionHandler(PointOfInterest poi, String dismissLabel, ia.c_2 onRiding, ia.f_2 isOpeningCurrentLocation, ia.f_2 isOpeningSearchedLocation, ia.a_2 onRetry, boolean isSelected, ia.a_2 onHistory, boolean isPolling, ia.c_2 openInGoogleMaps, x0.o_2 modifier, int i) {
+    public ScreenActionHandler(PointOfInterest poi, String dismissLabel, kotlin.jvm.functions.Function1 onRiding, kotlin.jvm.functions.Function3 isOpeningCurrentLocation, kotlin.jvm.functions.Function3 isOpeningSearchedLocation, kotlin.jvm.functions.Function0 onRetry, boolean isSelected, kotlin.jvm.functions.Function0 onHistory, boolean isPolling, kotlin.jvm.functions.Function1 openInGoogleMaps, androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 1;
         this.$modifier = poi;
         this.$isBikeSelected = dismissLabel;

@@ -6,12 +6,14 @@ import app.map.i5_2;
 import app.map.oa_2;
 
 import app.offline2.t2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument content lambda, one shared instance per kind. Kind 5 never draws anything. Kinds 1
  * and 7 draw the same back label.
  */
-public final class ScreenContent implements ia.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public static final ScreenContent LOG_RIDE = new ScreenContent(0);
     public static final ScreenContent NAV_BACK = new ScreenContent(1);
@@ -30,106 +32,106 @@ public final class ScreenContent implements ia.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Content is drawn unless the low two bits equal 2 and D() is true, in which case
                 // R() runs instead. For example, flags 6 gives 6 & 3 = 2, while flags 1 always
                 // draws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    oa_2.b(la.a_2.e0(R.string.garage_log_ride, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.garage_log_ride, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                l0.p_2 composer2 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    i5_2.b(t2.E(), la.a_2.e0(R.string.nav_back, composer2), null, 0L, composer2, 0, 12);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    i5_2.b(t2.E(), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_back, composer2, 0), null, 0L, composer2, 0, 12);
                     break;
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                l0.p_2 composer3 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
-                    oa_2.b(la.a_2.e0(R.string.ride_distance_label, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_distance_label, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     break;
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                l0.p_2 composer4 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Kind 3 wraps the body text in a box that carries the scroll modifier built
                     // from k.k_2.S.
-                    x0.l_2 modifierCompanion = x0.l_2.a;
-                    x0.o_2 scrollModifier = k.k_2.d0(modifierCompanion, k.k_2.S(composer4));
-                    u1.i0_2 measurePolicy = r.p_2.e(x0.b_2.a, false);
-                    int P = composer4.P;
-                    l0.q1_2 n = composer4.n();
-                    x0.o_2 c = x0.p_2.c(composer4, scrollModifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 a = w1.l_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer4, 0, 1), true, null, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    int P = composer4.getCompoundKeyHash();
+                    CompositionLocalMap n = composer4.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier c = androidx.compose.ui.ComposedModifierKt.materialize(composer4, scrollModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 a = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The sequence from a0() through the Y calls to q(true) is one unit. The body
                     // text must stay after the Y calls and before q(true).
-                    composer4.a0();
-                    if (composer4.O) {
-                        composer4.m(a);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(a);
                     } else {
-                        composer4.j0();
+                        composer4.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, measurePolicy, composer4);
-                    l0.q_2.Y(w1.l_2.e, n, composer4);
-                    w1.j_2 nodeUpdateBlock = w1.l_2.g;
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer4);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n, composer4);
+                    kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // z runs when O is set or when the value from M() differs from P.
-                    if (composer4.O || !ja.k_2.c(composer4.M(), Integer.valueOf(P))) {
+                    if (composer4.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(P))) {
                         b.b_2.z(P, composer4, P, nodeUpdateBlock);
                     }
-                    l0.q_2.Y(w1.l_2.d, c, composer4);
-                    oa_2.b(la.a_2.e0(R.string.garage_delete_bike_body, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
-                    composer4.q(true);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c, composer4);
+                    oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.garage_delete_bike_body, composer4, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    composer4.endNode();
                     break;
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                l0.p_2 composer5 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
-                    oa_2.b(la.a_2.e0(R.string.garage_add_bike, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.garage_add_bike, composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     break;
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                l0.p_2 composer6 = (l0.p_2) obj;
+                Composer composer6 = (Composer) obj;
                 // Even when the check passes, nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.D()) {
-                    composer6.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 }
                 break;
             case 6:
-                l0.p_2 composer7 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.D()) {
-                    oa_2.b(la.a_2.e0(R.string.garage_title, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
+                    oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.garage_title, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     break;
                 } else {
-                    composer7.R();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             default:
-                l0.p_2 composer8 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.D()) {
-                    i5_2.b(t2.E(), la.a_2.e0(R.string.nav_back, composer8), null, 0L, composer8, 0, 12);
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
+                    i5_2.b(t2.E(), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_back, composer8, 0), null, 0L, composer8, 0, 12);
                     break;
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                     break;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,30 +1,32 @@
 package app.ui2;
 
 import app.offline2.TrackRepository;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument for RouteScreenContent and passes them again each time invoke runs. The
  * trailing constructor int is not stored.
  */
-public final class ScreenContentHandler implements ia.e_2 {
-    public final x0.o_2 $modifier;
+public final class ScreenContentHandler implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final OfflineSettings $state;
     public final boolean $refreshing;
     public final Double $availableDistanceKm;
     public final boolean $actionRunning;
-    public final ia.a_2 $onOpenSyncStatus;
-    public final ia.a_2 $onOpenBackup;
-    public final ia.a_2 $onRiding;
-    public final ia.a_2 $onHistory;
-    public final ia.a_2 $onCompactForm;
-    public final ia.c_2 $onExportRideLog;
-    public final ia.c_2 $onImportRideLog;
-    public final ia.c_2 $onClearRideLog;
-    public final ia.c_2 $onReload;
-    public final ia.c_2 $onSubmit;
+    public final kotlin.jvm.functions.Function0 $onOpenSyncStatus;
+    public final kotlin.jvm.functions.Function0 $onOpenBackup;
+    public final kotlin.jvm.functions.Function0 $onRiding;
+    public final kotlin.jvm.functions.Function0 $onHistory;
+    public final kotlin.jvm.functions.Function0 $onCompactForm;
+    public final kotlin.jvm.functions.Function1 $onExportRideLog;
+    public final kotlin.jvm.functions.Function1 $onImportRideLog;
+    public final kotlin.jvm.functions.Function1 $onClearRideLog;
+    public final kotlin.jvm.functions.Function1 $onReload;
+    public final kotlin.jvm.functions.Function1 $onSubmit;
     public final TrackRepository $pendingCount;
 
-    public ScreenContentHandler(OfflineSettings state, boolean refreshing, Double availableDistanceKm, boolean actionRunning, ia.a_2 onOpenSyncStatus, ia.a_2 onOpenBackup, ia.a_2 onRiding, ia.a_2 onHistory, ia.a_2 onCompactForm, ia.c_2 onExportRideLog, ia.c_2 onImportRideLog, ia.c_2 onClearRideLog, ia.c_2 onReload, ia.c_2 onSubmit, TrackRepository pendingCount, x0.o_2 modifier, int i) {
+    public ScreenContentHandler(OfflineSettings state, boolean refreshing, Double availableDistanceKm, boolean actionRunning, kotlin.jvm.functions.Function0 onOpenSyncStatus, kotlin.jvm.functions.Function0 onOpenBackup, kotlin.jvm.functions.Function0 onRiding, kotlin.jvm.functions.Function0 onHistory, kotlin.jvm.functions.Function0 onCompactForm, kotlin.jvm.functions.Function1 onExportRideLog, kotlin.jvm.functions.Function1 onImportRideLog, kotlin.jvm.functions.Function1 onClearRideLog, kotlin.jvm.functions.Function1 onReload, kotlin.jvm.functions.Function1 onSubmit, TrackRepository pendingCount, androidx.compose.ui.Modifier modifier, int i) {
         this.$state = state;
         this.$refreshing = refreshing;
         this.$availableDistanceKm = availableDistanceKm;
@@ -45,13 +47,13 @@ public final class ScreenContentHandler implements ia.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l0.p_2 composer = (l0.p_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int compositeKey = l0.q_2.c0(100663297);
+        int compositeKey = RecomposeScopeImplKt.updateChangedFlags(100663297);
         // Argument order must match RouteScreenContent exactly. Several neighbours share a type
-        // (two booleans, five ia.a_2, five ia.c_2), so a swapped pair still compiles and fails
+        // (two booleans, five kotlin.jvm.functions.Function0, five kotlin.jvm.functions.Function1), so a swapped pair still compiles and fails
         // silently at runtime.
         GarageScreenKt.RouteScreenContent(this.$state, this.$refreshing, this.$availableDistanceKm, this.$actionRunning, this.$onOpenSyncStatus, this.$onOpenBackup, this.$onRiding, this.$onHistory, this.$onCompactForm, this.$onExportRideLog, this.$onImportRideLog, this.$onClearRideLog, this.$onReload, this.$onSubmit, this.$pendingCount, this.$modifier, composer, compositeKey);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

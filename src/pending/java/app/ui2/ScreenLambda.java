@@ -3,11 +3,12 @@ package app.ui2;
 import app.offline2.GarageRepository;
 import app.offline2.TrackRepository;
 import app.offline4.OfflinePackComposablesKt;
-import ia.Function0;
-import ia.Function1;
-import ia.Function2;
-import l0.ComposerImpl;
-import t9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -57,7 +58,7 @@ public final class ScreenLambda implements Function2 {
         this.extra = function12;
     }
 
-    @Override // ia.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
@@ -65,11 +66,11 @@ public final class ScreenLambda implements Function2 {
                 GarageRepository garageRepository = (GarageRepository) this.tertiary;
                 String str = (String) this.primary;
                 TrackRepository trackRepository = (TrackRepository) this.extra;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // The input to c0 is fixed at 1, so the flags the caller passes have no effect on
                 // the call.
-                int changedFlags = l0.q_2.c0(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 RideExportKt.RideExportSection(this.name, d, garageRepository, this.onChange, this.onAction, str, trackRepository, composer, changedFlags);
                 break;
             }
@@ -79,13 +80,13 @@ public final class ScreenLambda implements Function2 {
                 Set set = (Set) this.secondary;
                 Map map = (Map) this.tertiary;
                 Function1 function1 = (Function1) this.extra;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                int changedFlags = l0.q_2.c0(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfflinePackComposablesKt.OfflinePackList(list, set, map, this.name, this.onAction, this.onChange, function1, composer, changedFlags);
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,23 +18,23 @@ import poi.PointOfInterest;
 
 import java.util.ArrayList;
 
-import l0.d1_2;
-import l0.r2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Callback that dispatches on kind, fixed at construction. The argument's runtime type must match
  * the kind, or the cast throws ClassCastException. Kinds above 23 all fall to the voice case.
- * Every path returns t9.b0_2.a.
+ * Every path returns kotlin.Unit.INSTANCE.
  */
-public final class StateUpdater implements ia.c_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final d1_2 state;
+    public final MutableState state;
 
     /**
      * The state must hold the value type its kind reads or writes, such as a function, a Boolean
      * or a DTO.
      */
-    public StateUpdater(d1_2 mutableState, int i) {
+    public StateUpdater(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -43,38 +43,38 @@ public final class StateUpdater implements ia.c_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                d1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 BikeDto bikeDto = (BikeDto) obj;
-                ja.k_2.h(bikeDto, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bikeDto, "it");
                 mutableState.setValue(bikeDto);
                 break;
             case 1:
-                d1_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 BikeDto bikeDto2 = (BikeDto) obj;
-                ja.k_2.h(bikeDto2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bikeDto2, "it");
                 mutableState2.setValue(bikeDto2);
                 break;
             case 2:
-                d1_2 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 ComponentDto componentDto = (ComponentDto) obj;
-                ja.k_2.h(componentDto, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentDto, "it");
                 mutableState3.setValue(componentDto);
                 break;
             case 3:
-                r2_2 callbackState = this.state;
+                State callbackState = this.state;
                 // Unlike kinds 5 to 7, this kind calls the stored function without a null check,
                 // so the state must already hold a non-null function.
                 float floatValue = ((Float) obj).floatValue();
-                ((ia.c_2) callbackState.getValue()).invoke(Float.valueOf(floatValue));
+                ((kotlin.jvm.functions.Function1) callbackState.getValue()).invoke(Float.valueOf(floatValue));
                 break;
             case 4:
-                this.state.setValue((org.maplibre.android.maps.d0) obj);
+                this.state.setValue((org.maplibre.android.maps.MapLibreMap) obj);
                 break;
             case 5:
-                r2_2 callbackState2 = this.state;
+                State callbackState2 = this.state;
                 float floatValue2 = ((Float) obj).floatValue();
                 // A null function is allowed here, and the float is then dropped.
-                ia.c_2 function1 = (ia.c_2) callbackState2.getValue();
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) callbackState2.getValue();
                 if (function1 != null) {
                     function1.invoke(Float.valueOf(floatValue2));
                     break;
@@ -82,8 +82,8 @@ public final class StateUpdater implements ia.c_2 {
                 break;
             case 6:
                 CameraControl cameraControl = (CameraControl) obj;
-                ja.k_2.h(cameraControl, "controller");
-                ia.c_2 function12 = (ia.c_2) this.state.getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraControl, "controller");
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.state.getValue();
                 if (function12 != null) {
                     function12.invoke(cameraControl);
                     break;
@@ -91,8 +91,8 @@ public final class StateUpdater implements ia.c_2 {
                 break;
             case 7:
                 PointOfInterest pointOfInterest = (PointOfInterest) obj;
-                ja.k_2.h(pointOfInterest, "poi");
-                ia.c_2 function13 = (ia.c_2) this.state.getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointOfInterest, "poi");
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) this.state.getValue();
                 if (function13 != null) {
                     function13.invoke(pointOfInterest);
                     break;
@@ -103,14 +103,14 @@ public final class StateUpdater implements ia.c_2 {
                 break;
             case 9:
                 // the packed value holds the first int in the high 32 bits and the second in the low 32 bits
-                long j = ((r2.j_2) obj).a;
+                long j = r2.j_2.unbox((androidx.compose.ui.unit.IntSize) obj);
                 // For example, a packed value of 0x0000000500000003 yields (5, 3). A low half of
                 // 0x80000000 or more becomes a negative int after the cast.
-                this.state.setValue(new t9.l_2(Integer.valueOf((int) (j >> 32)), Integer.valueOf((int) (j & 4294967295L))));
+                this.state.setValue(new kotlin.Pair(Integer.valueOf((int) (j >> 32)), Integer.valueOf((int) (j & 4294967295L))));
                 break;
             case 10:
                 MapSession mapSession = (MapSession) obj;
-                ja.k_2.h(mapSession, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapSession, "it");
                 this.state.setValue(mapSession);
                 break;
             case 11:
@@ -118,7 +118,7 @@ public final class StateUpdater implements ia.c_2 {
                 break;
             case 12:
                 CameraControl cameraControl2 = (CameraControl) obj;
-                ja.k_2.h(cameraControl2, "controller");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraControl2, "controller");
                 this.state.setValue(cameraControl2);
                 break;
             case 13:
@@ -126,7 +126,7 @@ public final class StateUpdater implements ia.c_2 {
                 break;
             case 14:
                 MapStyle mapStyle = (MapStyle) obj;
-                ja.k_2.h(mapStyle, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapStyle, "it");
                 MapStyle previousStyle = MapControlState.state;
                 // The shared MapControlState.state is written before the composable state, so both
                 // hold the same style once this returns.
@@ -135,7 +135,7 @@ public final class StateUpdater implements ia.c_2 {
                 break;
             case 15:
                 PointOfInterest pointOfInterest2 = (PointOfInterest) obj;
-                ja.k_2.h(pointOfInterest2, "poi");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointOfInterest2, "poi");
                 this.state.setValue(pointOfInterest2);
                 break;
             case 16:
@@ -143,13 +143,13 @@ public final class StateUpdater implements ia.c_2 {
                 break;
             case 17:
                 String str = (String) obj;
-                ja.k_2.h(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 ArrayList arrayList = RouteComponents.categoryChips;
                 this.state.setValue(str);
                 break;
             case 18:
                 String str2 = (String) obj;
-                ja.k_2.h(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 ArrayList arrayList2 = RouteComponents.categoryChips;
                 this.state.setValue(str2);
                 break;
@@ -164,24 +164,24 @@ public final class StateUpdater implements ia.c_2 {
                 break;
             case 22:
                 p_2 focusProperties = (p_2) obj;
-                ja.k_2.h(focusProperties, "$this$focusProperties");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.b((Boolean) this.state.getValue());
                 break;
             case 23:
                 String str3 = (String) obj;
-                ja.k_2.h(str3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "it");
                 Object offlineMapsUi = OfflineMapsUi.INSTANCE;
                 this.state.setValue(str3);
                 break;
             default:
                 VoicePreference voicePreference = (VoicePreference) obj;
-                ja.k_2.h(voicePreference, "preference");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(voicePreference, "preference");
                 SharedPreferences preferences = NavVoiceSettings.preferences;
                 // The in-memory selection and the flow are updated first. They change even when
                 // the preferences are null and nothing is persisted.
                 NavVoiceSettings.selectedVoice = voicePreference;
-                xa.a1_2 voiceFlow = NavVoiceSettings.voiceFlow;
-                voiceFlow.k(null, voicePreference);
+                kotlinx.coroutines.flow.MutableStateFlow voiceFlow = NavVoiceSettings.voiceFlow;
+                voiceFlow.setValue(voicePreference);
                 // persist the chosen voice
                 SharedPreferences preferences2 = NavVoiceSettings.preferences;
                 // Each step is guarded. A null preferences or editor silently skips the write, and
@@ -200,6 +200,6 @@ public final class StateUpdater implements ia.c_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

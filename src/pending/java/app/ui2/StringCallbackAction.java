@@ -6,12 +6,12 @@ import app.dto.ComponentDto;
  * Calls callback with holder for kind 0 and with holder.id for every other kind, then returns
  * unit.
  */
-public final class StringCallbackAction implements ia.a_2 {
+public final class StringCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final ia.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ComponentDto holder;
 
-    public StringCallbackAction(ia.c_2 callback, ComponentDto holder, int kind) {
+    public StringCallbackAction(kotlin.jvm.functions.Function1 callback, ComponentDto holder, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.holder = holder;
@@ -19,31 +19,31 @@ public final class StringCallbackAction implements ia.a_2 {
 
     @Override
     public final Object invoke() {
-        t9.b0_2 unit;
+        kotlin.Unit unit;
         // Kinds 1, 2 and the default behave alike. For them a null holder fails on id before the
         // callback runs.
         switch(kind) {
             case 0: {
                 this.callback.invoke(this.holder);
-                unit = t9.b0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
                 String quickAction = this.holder.id;
                 this.callback.invoke(quickAction);
-                unit = t9.b0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
                 String bundleId = this.holder.id;
                 this.callback.invoke(bundleId);
-                unit = t9.b0_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             default: {
                 String quickActionId = this.holder.id;
                 this.callback.invoke(quickActionId);
-                unit = t9.b0_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
         return unit;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-public final class SubmitRideContinuation extends aa.c_2 {
+public final class SubmitRideContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GarageViewModel L$0;
-    public ia.a_2 L$1;
+    public kotlin.jvm.functions.Function0 L$1;
     public Object result;
     public int label;
     public final GarageViewModel this$0;
 
-    public SubmitRideContinuation(GarageViewModel garageViewModel, aa.c_2 continuationImpl) {
+    public SubmitRideContinuation(GarageViewModel garageViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = garageViewModel;
     }

@@ -1,22 +1,22 @@
 package app.ui2;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
-import app.map.f9_2;
 
 /**
  * Runs a ride submission from the form. The six untyped arguments must arrive in this order:
  * bikeId, name, notes, category, then two Double values.
  */
-public final class SubmitRideHandler implements ia.i_2 {
+public final class SubmitRideHandler implements kotlin.jvm.functions.Function6 {
     public final GarageViewModel $viewModel;
-    public final l0.d1_2 $errorState;
-    public final ia.a_2 $onRetry;
-    public final za.c_2 $scope;
-    public final f9_2 $snackbarHostState;
+    public final MutableState $errorState;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.material3.SnackbarHostState $snackbarHostState;
     public final Context $context;
 
-    public SubmitRideHandler(GarageViewModel viewModel, l0.d1_2 errorState, ia.a_2 onRetry, za.c_2 scope, f9_2 snackbarHostState, Context context) {
+    public SubmitRideHandler(GarageViewModel viewModel, MutableState errorState, kotlin.jvm.functions.Function0 onRetry, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SnackbarHostState snackbarHostState, Context context) {
         this.$viewModel = viewModel;
         this.$errorState = errorState;
         this.$onRetry = onRetry;
@@ -26,7 +26,7 @@ public final class SubmitRideHandler implements ia.i_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3, Object p4, Object p5, Number p6) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         String bikeId = (String) p1;
         String name = (String) p2;
         String notes = (String) p3;
@@ -35,14 +35,14 @@ public final class SubmitRideHandler implements ia.i_2 {
         // any state is touched.
         double distanceKm = (Double) p5;
         double km = (Double) p6;
-        ja.k_2.h(bikeId, "bikeId");
-        ja.k_2.h(name, "name");
-        ja.k_2.h(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bikeId, "bikeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         // The error is cleared before the request is built, so an earlier error does not stay
         // shown while this submission runs.
         this.$errorState.setValue(null);
         ActionErrorHandler onError = new ActionErrorHandler(this.$onRetry, this.$scope, this.$snackbarHostState, this.$context, 0);
-        ua.h0_2.s(androidx.lifecycle.v0_2.i(this.$viewModel), null, null, new SubmitRideRequest(this.$viewModel, name, notes, category, bikeId, distanceKm, km, onError, null), 3);
-        return t9.b0_2.a;
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRideRequest(this.$viewModel, name, notes, category, bikeId, distanceKm, km, onError, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

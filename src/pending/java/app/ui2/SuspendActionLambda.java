@@ -12,18 +12,19 @@ import com.cyvedex.data.offline.NativeRouterBridge;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda class for five unrelated actions. kind picks the action, and target, argument
  * and flag carry that action's inputs.
  */
-public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
+public final class SuspendActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
     public final boolean flag;
 
-    public SuspendActionLambda(Object target, Object argument, boolean flag, y9.d_2 continuation, int kind) {
+    public SuspendActionLambda(Object target, Object argument, boolean flag, kotlin.coroutines.Continuation continuation, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -36,11 +37,11 @@ public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
      * through the boolean-first constructor, which assigns the same fields.
      */
     @Override
-    public final y9.d_2 create(Object value, y9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 GarageViewModel viewModel = (GarageViewModel) this.target;
-                l0.d1_2 state = (l0.d1_2) this.argument;
+                MutableState state = (MutableState) this.argument;
                 return new SuspendActionLambda(this.flag, viewModel, state, continuation, 0);
             }
             case 1:
@@ -48,10 +49,10 @@ public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
             case 2:
                 return new SuspendActionLambda((String) this.target, (List) this.argument, this.flag, continuation, 2);
             case 3:
-                return new SuspendActionLambda((Window) this.target, (ia.c_2) this.argument, this.flag, continuation, 3);
+                return new SuspendActionLambda((Window) this.target, (kotlin.jvm.functions.Function1) this.argument, this.flag, continuation, 3);
             default: {
                 WeatherUiState uiState = (WeatherUiState) this.target;
-                ia.a_2 onLoad = (ia.a_2) this.argument;
+                kotlin.jvm.functions.Function0 onLoad = (kotlin.jvm.functions.Function0) this.argument;
                 return new SuspendActionLambda(this.flag, uiState, onLoad, continuation, 4);
             }
         }
@@ -60,31 +61,31 @@ public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int kind = this.kind;
-        ua.e0_2 coroutineScope = (ua.e0_2) scope;
-        y9.d_2 cont = (y9.d_2) continuation;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         // Every kind except 2 discards the invokeSuspend result and returns unit; kind 2 returns
         // the offline elevation query result.
         switch(kind) {
             case 0:
                 SuspendActionLambda data0 = (SuspendActionLambda)this.create(coroutineScope, cont);
-                t9.b0_2 unit0 = t9.b0_2.a;
+                kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
                 data0.invokeSuspend(unit0);
                 return unit0;
             case 1:
                 SuspendActionLambda data = (SuspendActionLambda)this.create(coroutineScope, cont);
-                t9.b0_2 data2 = t9.b0_2.a;
+                kotlin.Unit data2 = kotlin.Unit.INSTANCE;
                 data.invokeSuspend(data2);
                 return data2;
             case 2:
-                return ((SuspendActionLambda)this.create(coroutineScope, cont)).invokeSuspend(t9.b0_2.a);
+                return ((SuspendActionLambda)this.create(coroutineScope, cont)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
                 SuspendActionLambda data3 = (SuspendActionLambda)this.create(coroutineScope, cont);
-                t9.b0_2 data4 = t9.b0_2.a;
+                kotlin.Unit data4 = kotlin.Unit.INSTANCE;
                 data3.invokeSuspend(data4);
                 return data4;
             default:
                 SuspendActionLambda data5 = (SuspendActionLambda)this.create(coroutineScope, cont);
-                t9.b0_2 data6 = t9.b0_2.a;
+                kotlin.Unit data6 = kotlin.Unit.INSTANCE;
                 data5.invokeSuspend(data6);
                 return data6;
         }
@@ -94,21 +95,21 @@ public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
     public final Object invokeSuspend(Object value) {
         switch(kind) {
             case 0: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(value);
-                l0.d1_2 state = (l0.d1_2)this.argument;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(value);
+                MutableState state = (MutableState)this.argument;
                 // Only a change from false to true triggers SuspendTask. The read must happen
                 // before setValue below, or the trigger never fires.
                 if(!(Boolean)state.getValue() && this.flag) {
                     GarageViewModel viewModel = (GarageViewModel)this.target;
-                    ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new SuspendTask(viewModel, null, null, 18), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, null, null, 18));
                 }
                 state.setValue(this.flag);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(value);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(value);
                 OfflineRegionRepo repo = (OfflineRegionRepo)this.target;
                 Set ids = (Set)this.argument;
                 // With flag false, route files whose derived bundle id is not in ids are removed.
@@ -119,10 +120,10 @@ public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
                     File[] routeFiles = routesDir.listFiles();
                     if(routeFiles != null) {
                         for(File routeFile: routeFiles) {
-                            ja.k_2.e(routeFile);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(routeFile);
                             String name = routeFile.getName();
-                            ja.k_2.g(name, "getName(...)");
-                            String bundleId = ra.o_2.U0(name, ".");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                            String bundleId = kotlin.text.StringsKt.substringBeforeLast(name, ".", name);
                             if(!ids.contains(bundleId)) {
                                 routeFile.delete();
                             }
@@ -141,14 +142,14 @@ public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
                         // a file already gone.
                         if(!this.flag && pack.isFile()) {
                             String fname = pack.getName();
-                            ja.k_2.g(fname, "getName(...)");
-                            if(ra.o_2.R0(fname, '.', "").equals("pack")) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fname, "getName(...)");
+                            if(kotlin.text.StringsKt.substringAfterLast(fname, '.', "").equals("pack")) {
                                 String fname2 = pack.getName();
-                                ja.k_2.g(fname2, "getName(...)");
-                                if(!ra.w_2.n0(fname2, "country_", false)) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fname2, "getName(...)");
+                                if(!kotlin.text.StringsKt.startsWith(fname2, "country_", false)) {
                                     String fname3 = pack.getName();
-                                    ja.k_2.g(fname3, "getName(...)");
-                                    String bundleId2 = ra.o_2.U0(fname3, ".");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fname3, "getName(...)");
+                                    String bundleId2 = kotlin.text.StringsKt.substringBeforeLast(fname3, ".", fname3);
                                     if(!ids.contains(bundleId2)) {
                                         pack.delete();
                                         continue;
@@ -160,11 +161,11 @@ public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
                         // .tmp.etag names.
                         if(pack.isFile()) {
                             String fname4 = pack.getName();
-                            ja.k_2.g(fname4, "getName(...)");
-                            if(!ra.w_2.e0(fname4, ".tmp", false)) {
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fname4, "getName(...)");
+                            if(!kotlin.text.StringsKt.endsWith(fname4, ".tmp", false)) {
                                 String fname5 = pack.getName();
-                                ja.k_2.g(fname5, "getName(...)");
-                                if(!ra.w_2.e0(fname5, ".tmp.etag", false)) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fname5, "getName(...)");
+                                if(!kotlin.text.StringsKt.endsWith(fname5, ".tmp.etag", false)) {
                                     continue;
                                 }
                             }
@@ -177,43 +178,43 @@ public final class SuspendActionLambda extends aa.j_2 implements ia.e_2 {
                         }
                     }
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(value);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(value);
                 return NativeRouterBridge.INSTANCE.tryQueryElevationsOffline(((String)this.target), ((List)this.argument), this.flag);
             }
             case 3: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(value);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(value);
                 Window window = (Window)this.target;
                 // The callback sees the window before its layout is set. Width is MATCH_PARENT
                 // (-1); height is MATCH_PARENT when flag is true, otherwise WRAP_CONTENT (-2).
                 if(window != null) {
-                    ((ia.c_2)this.argument).invoke(window);
+                    ((kotlin.jvm.functions.Function1)this.argument).invoke(window);
                     window.setLayout(-1, this.flag ? -1 : -2);
                     window.getDecorView().requestLayout();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                z9.a_2 coroutineSingletons = z9.a_2.COROUTINE_SUSPENDED;
-                p4.i_2.V(value);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(value);
                 // Loading starts only for a state with no forecast, no error and status IDLE, so a
                 // loaded, loading or failed state is left alone.
                 if(this.flag) {
                     WeatherUiState uiState = (WeatherUiState)this.target;
                     if(uiState.forecast == null && uiState.status == WeatherLoadState.IDLE && uiState.error == null) {
-                        ((ia.a_2)this.argument).invoke();
+                        ((kotlin.jvm.functions.Function0)this.argument).invoke();
                     }
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public SuspendActionLambda(boolean flag, Object target, Object argument, y9.d_2 continuation, int kind) {
+    public SuspendActionLambda(boolean flag, Object target, Object argument, kotlin.coroutines.Continuation continuation, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;

@@ -1,21 +1,20 @@
 package app.ui2;
 
-import app.map.f9_2;
+
 import app.map.p7_2;
-
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
-import r.c2_2;
 
 /**
  * Both kinds run the same body: the scheme drawn through p7_2.i with a modifier built from
- * r.d_2.e(composer).k.
+ * androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing().
  */
-public final class ThemeLambda implements ia.e_2 {
+public final class ThemeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final f9_2 scheme;
+    public final androidx.compose.material3.SnackbarHostState scheme;
 
-    public ThemeLambda(f9_2 scheme, int kind) {
+    public ThemeLambda(androidx.compose.material3.SnackbarHostState scheme, int kind) {
         this.kind = kind;
         this.scheme = scheme;
     }
@@ -23,31 +22,29 @@ public final class ThemeLambda implements ia.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        t9.b0_2 unit = t9.b0_2.a;
-        x0.l_2 modifierCompanion = x0.l_2.a;
-        f9_2 scheme = this.scheme;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.material3.SnackbarHostState scheme = this.scheme;
         switch (kind) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 // When the low two bits of changedFlags equal 2 and composer.D() is true, nothing
                 // is drawn and composer.R() is called.
-                if ((changedFlags & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    WeakHashMap insetsMap = c2_2.v;
-                    p7_2.i(scheme, b.b_2.y(r.d_2.e(composer).k, 15, modifierCompanion), null, composer, 6);
+                    androidx.compose.material3.SnackbarHostKt.SnackbarHost(scheme, b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), 15, modifierCompanion), null, composer, 6, 4);
                 }
                 return unit;
             }
             default: {
-                l0.p_2 composer = (l0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                if ((changedFlags & 3) == 2 && composer.D()) {
-                    composer.R();
+                if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    WeakHashMap insetsMap = c2_2.v;
-                    p7_2.i(scheme, b.b_2.y(r.d_2.e(composer).k, 15, modifierCompanion), null, composer, 6);
+                    androidx.compose.material3.SnackbarHostKt.SnackbarHost(scheme, b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), 15, modifierCompanion), null, composer, 6, 4);
                 }
                 return unit;
             }

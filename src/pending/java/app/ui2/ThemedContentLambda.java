@@ -4,25 +4,28 @@ import app.dto.TrackDto;
 import app.dto.TrackMapItemDto;
 import app.compose.support.ComposeUiHelpers;
 import app.map.ui.FlagSetter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 and 1 render a button whose click runs SaveFormLambda in the same mode; mode 2 renders a
  * column of track details.
  */
-public final class ThemedContentLambda implements ia.Function2 {
+public final class ThemedContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object input;
     public final Object action;
     public final Object content;
     public final Object icon;
     public final Object trailing;
-    public final l0.d1_2 textState;
+    public final MutableState textState;
     public final int mode;
 
     /**
      * In modes 0 and 1 the Object fields hold the consumer and four text states; textState is the
      * name state.
      */
-    public ThemedContentLambda(ia.h_2 consumer, l0.d1_2 mutableState, l0.d1_2 mutableState2, l0.d1_2 mutableState3, l0.d1_2 mutableState4, l0.d1_2 mutableState5, int i) {
+    public ThemedContentLambda(kotlin.jvm.functions.Function5 consumer, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         this.mode = i;
         this.input = consumer;
         this.textState = mutableState;
@@ -32,7 +35,7 @@ public final class ThemedContentLambda implements ia.Function2 {
         this.trailing = mutableState5;
     }
 
-    public ThemedContentLambda(TrackMapItemDto trackMapItemDto, ia.Function0 function0, TrackDto trackDto, ia.Function0 function02, l0.d1_2 mutableState, ia.Function0 function03) {
+    public ThemedContentLambda(TrackMapItemDto trackMapItemDto, kotlin.jvm.functions.Function0 function0, TrackDto trackDto, kotlin.jvm.functions.Function0 function02, MutableState mutableState, kotlin.jvm.functions.Function0 function03) {
         // Mode is fixed to 2, so invoke's default branch casts the fields to track types and
         // callbacks.
         this.mode = 2;
@@ -47,30 +50,30 @@ public final class ThemedContentLambda implements ia.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        t9.Unit unit = t9.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // M() results are compared to this sentinel by identity to detect an empty slot.
-        l0.y0_2 empty = l0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object trailing = this.trailing;
-        l0.d1_2 mutableState = this.textState;
+        MutableState mutableState = this.textState;
         Object icon = this.icon;
         Object content = this.content;
         Object action = this.action;
         Object input = this.input;
         switch (i) {
             case 0:
-                l0.p_2 composer = (l0.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // The body runs unless the low two bits of changedArg equal 2 and D() is true; for
                 // example 6 & 3 = 2 defers to D(), while 1 & 3 = 1 always runs it.
-                if ((intValue & 3) != 2 || !composer.D()) {
-                    composer.W(1864769547);
-                    boolean changed = composer.g((ia.h_2) input);
-                    ia.h_2 consumer = (ia.h_2) input;
-                    l0.d1_2 mutableState2 = (l0.d1_2) action;
-                    l0.d1_2 mutableState3 = (l0.d1_2) content;
-                    l0.d1_2 mutableState4 = (l0.d1_2) icon;
-                    l0.d1_2 mutableState5 = (l0.d1_2) trailing;
-                    Object onClick = composer.M();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1864769547);
+                    boolean changed = composer.changed((kotlin.jvm.functions.Function5) input);
+                    kotlin.jvm.functions.Function5 consumer = (kotlin.jvm.functions.Function5) input;
+                    MutableState mutableState2 = (MutableState) action;
+                    MutableState mutableState3 = (MutableState) content;
+                    MutableState mutableState4 = (MutableState) icon;
+                    MutableState mutableState5 = (MutableState) trailing;
+                    Object onClick = composer.rememberedValue();
                     // A new click handler is built and stored only when g reports the consumer
                     // changed or the slot is empty; otherwise the stored one is reused across
                     // calls.
@@ -78,89 +81,89 @@ public final class ThemedContentLambda implements ia.Function2 {
                         // textState goes in the name position, so the button's enabled check and
                         // the saved name read the same state.
                         onClick = new SaveFormLambda(consumer, this.textState, mutableState2, mutableState3, mutableState4, mutableState5, 0);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // The button is enabled only while the name text fails the A0 check.
-                    h0.p7_2.a((ia.Function0) onClick, null, !ra.o_2.A0((String) mutableState.getValue()), null, h0.e0_2.a(((h0.t1) composer.l(h0.w1_2.a)).a, ((h0.t1) composer.l(h0.w1_2.a)).b, 0, 0, composer, 12), null, null, null, OfflineSetup.a, composer, 805306368, 490);
+                    h0.p7_2.a((kotlin.jvm.functions.Function0) onClick, null, !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()), null, h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, 0, composer, 12), null, null, null, OfflineSetup.a, composer, 805306368, 490);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                l0.p_2 composer2 = (l0.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                if ((intValue2 & 3) != 2 || !composer2.D()) {
-                    composer2.W(1032598166);
-                    boolean changed2 = composer2.g((ia.h_2) input);
-                    ia.h_2 consumer2 = (ia.h_2) input;
-                    l0.d1_2 mutableState6 = (l0.d1_2) action;
-                    l0.d1_2 mutableState7 = (l0.d1_2) content;
-                    l0.d1_2 mutableState8 = (l0.d1_2) icon;
-                    l0.d1_2 mutableState9 = (l0.d1_2) trailing;
-                    Object onClick2 = composer2.M();
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(1032598166);
+                    boolean changed2 = composer2.changed((kotlin.jvm.functions.Function5) input);
+                    kotlin.jvm.functions.Function5 consumer2 = (kotlin.jvm.functions.Function5) input;
+                    MutableState mutableState6 = (MutableState) action;
+                    MutableState mutableState7 = (MutableState) content;
+                    MutableState mutableState8 = (MutableState) icon;
+                    MutableState mutableState9 = (MutableState) trailing;
+                    Object onClick2 = composer2.rememberedValue();
                     if (changed2 || onClick2 == empty) {
                         // Same caching as mode 0, but the handler runs SaveFormLambda's mode 1
                         // branch.
                         onClick2 = new SaveFormLambda(consumer2, this.textState, mutableState6, mutableState7, mutableState8, mutableState9, 1);
-                        composer2.g0(onClick2);
+                        composer2.updateRememberedValue(onClick2);
                     }
-                    composer2.q(false);
-                    h0.p7_2.a((ia.Function0) onClick2, null, !ra.o_2.A0((String) mutableState.getValue()), null, h0.e0_2.a(((h0.t1) composer2.l(h0.w1_2.a)).a, ((h0.t1) composer2.l(h0.w1_2.a)).b, 0, 0, composer2, 12), null, null, null, OfflineSetup.d, composer2, 805306368, 490);
+                    composer2.endReplaceGroup();
+                    h0.p7_2.a((kotlin.jvm.functions.Function0) onClick2, null, !kotlin.text.StringsKt.isBlank((String) mutableState.getValue()), null, h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), h0.t1.b((androidx.compose.material3.ColorScheme) composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0, 0, composer2, 12), null, null, null, OfflineSetup.d, composer2, 805306368, 490);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                l0.p_2 composer3 = (l0.p_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                if ((intValue3 & 3) != 2 || !composer3.D()) {
-                    x0.o_2 modifier = androidx.compose.foundation.layout.c_2.i(k.k_2.d0(androidx.compose.foundation.a_2.a(x0.l_2.a, app.theme.ThemeBackground.b(composer3), null, 6), k.k_2.S(composer3)), 16, 12);
-                    r.x_2 measurePolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer3, 0);
-                    int keyHash = composer3.P;
-                    l0.q1_2 localMap = composer3.n();
-                    x0.o_2 materialized = x0.p_2.c(composer3, modifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 nodeFactory = w1.l_2.b;
-                    composer3.a0();
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.Modifier.Companion, app.theme.ThemeBackground.b(composer3), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false), 16, 12);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    int keyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer3, modifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
                     // O selects between m(nodeFactory) and j0() for the column node.
-                    if (composer3.O) {
-                        composer3.m(nodeFactory);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, measurePolicy, composer3);
-                    l0.q_2.Y(w1.l_2.e, localMap, composer3);
-                    w1.j_2 updateBlock = w1.l_2.g;
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer3);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer3);
+                    kotlin.jvm.functions.Function2 updateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The update block runs when O is set or the stored value differs from
                     // keyHash.
-                    if (composer3.O || !app.ui3.Intrinsics.c(composer3.M(), Integer.valueOf(keyHash))) {
+                    if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
                         b.b_2.z(keyHash, composer3, keyHash, updateBlock);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, composer3);
-                    ComposeUiHelpers.RouteSummaryCard((TrackMapItemDto) input, (ia.Function0) action, composer3, 0);
-                    p4.i_2.g(composer3, androidx.compose.foundation.layout.e_2.d(x0.l_2.a, 6));
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer3);
+                    ComposeUiHelpers.RouteSummaryCard((TrackMapItemDto) input, (kotlin.jvm.functions.Function0) action, composer3, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 6), composer3, 0);
                     ComposeUiHelpers.RouteDistanceRow((TrackMapItemDto) input, (TrackDto) content, composer3, 0);
-                    p4.i_2.g(composer3, androidx.compose.foundation.layout.e_2.d(x0.l_2.a, 10));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 10), composer3, 0);
                     TrackDto track = (TrackDto) content;
                     // The track's profile wins; the item's profile is used when the track or its
                     // profile is null.
                     String currentProfile = track == null || (currentProfile = track.profile) == null ? ((TrackMapItemDto) input).profile : currentProfile;
-                    l0.d1_2 mutableState10 = this.textState;
-                    composer3.W(556821980);
-                    boolean changed3 = composer3.g(mutableState10);
-                    Object onFlag = composer3.M();
+                    MutableState mutableState10 = this.textState;
+                    composer3.startReplaceGroup(556821980);
+                    boolean changed3 = composer3.changed(mutableState10);
+                    Object onFlag = composer3.rememberedValue();
                     // The flag handler is cached against textState, so a new state instance forces
                     // a new FlagSetter.
                     if (changed3 || onFlag == empty) {
                         onFlag = new FlagSetter(mutableState10, 8);
-                        composer3.g0(onFlag);
+                        composer3.updateRememberedValue(onFlag);
                     }
-                    composer3.q(false);
-                    ComposeUiHelpers.DetailsActionRow(currentProfile, (ia.Function0) icon, (ia.Function0) onFlag, (ia.Function0) trailing, composer3, 0);
-                    composer3.q(true);
+                    composer3.endReplaceGroup();
+                    ComposeUiHelpers.DetailsActionRow(currentProfile, (kotlin.jvm.functions.Function0) icon, (kotlin.jvm.functions.Function0) onFlag, (kotlin.jvm.functions.Function0) trailing, composer3, 0);
+                    composer3.endNode();
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,12 +1,13 @@
 package app.ui2;
 
 import app.map.p7_2;
-import ia.Function0;
-import ia.Function3;
-import app.ui3.Intrinsics;
-import l0.ComposerImpl;
-import t9.Unit;
-import x0.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is the content slot for the top app bar row. It draws the back button only when
@@ -21,27 +22,27 @@ public final class TopAppBarContent implements Function3 {
         this.onBackClick = onBackClick;
     }
 
-    @Override // ia.Function3
-    public final Object c(Object scopeArg, Object composerArg, Object flagsArg) {
-        r.u1_2 rowScope = (r.u1_2) scopeArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
-        Intrinsics.h(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         // The flag rule is the same as elsewhere. Flags 16 with composer.D() true calls only
         // composer.R(), and any other value builds the row.
-        if ((intValue & 17) != 16 || !composer.D()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             if (this.showBackButton) {
-                r.n1_2 contentPadding = h0.e0_2.a;
-                h0.d0 colors = h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).a, composer, 13);
-                Modifier modifier = androidx.compose.foundation.layout.e_2.o(x0.l_2.a, 48, 48, 12);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13);
+                Modifier modifier = androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.Modifier.Companion, 48, 48, 12);
                 // The shared lambdaC instance is reused on every pass instead of a new lambda
                 // being created each time.
-                t0.b_2 icon = TopAppBarLambdas.lambdaC;
+                ComposableLambda icon = TopAppBarLambdas.lambdaC;
                 p7_2.j(this.onBackClick, modifier, false, null, colors, null, icon, composer, 805306416, 492);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package app.ui2;
 
-import t0.b_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These are singletons created at class load. TopAppBarContent reads lambdaC, so changing that
  * entry changes the back-button content.
  */
 public abstract class TopAppBarLambdas {
-    public static final b_2 lambdaA = new b_2(-114886554, ScreenContent.TITLE, false);
-    public static final b_2 lambdaB = new b_2(-1418905689, ScreenContent.FALLBACK_BACK, false);
-    public static final b_2 lambdaC = new b_2(1567543027, ButtonContent.AddBikeTextButton, false);
-    public static final b_2 lambdaD = new b_2(-1110434187, ButtonContent.SignInButton, false);
-    public static final b_2 lambdaE = new b_2(1317460843, ButtonContent.SignInAgainButton, false);
-    public static final b_2 lambdaF = new b_2(432977014, ButtonContent.RetryOutlinedButtonTwo, false);
-    public static final b_2 lambdaG = new b_2(564515360, ButtonContent.AddBikeFilledButton, false);
+    public static final ComposableLambda lambdaA = new ComposableLambdaImpl(-114886554, false, ScreenContent.TITLE);
+    public static final ComposableLambda lambdaB = new ComposableLambdaImpl(-1418905689, false, ScreenContent.FALLBACK_BACK);
+    public static final ComposableLambda lambdaC = new ComposableLambdaImpl(1567543027, false, ButtonContent.AddBikeTextButton);
+    public static final ComposableLambda lambdaD = new ComposableLambdaImpl(-1110434187, false, ButtonContent.SignInButton);
+    public static final ComposableLambda lambdaE = new ComposableLambdaImpl(1317460843, false, ButtonContent.SignInAgainButton);
+    public static final ComposableLambda lambdaF = new ComposableLambdaImpl(432977014, false, ButtonContent.RetryOutlinedButtonTwo);
+    public static final ComposableLambda lambdaG = new ComposableLambdaImpl(564515360, false, ButtonContent.AddBikeFilledButton);
 }

@@ -5,7 +5,7 @@ import app.navigation.ServiceTask;
 /**
  * Launches a coroutine in the view model's scope; the mode selects which one.
  */
-public final class ViewModelLaunchLambda implements ia.Function0 {
+public final class ViewModelLaunchLambda implements kotlin.jvm.functions.Function0 {
     public final ConfirmRideViewModel viewModel;
     public final int mode;
 
@@ -20,22 +20,22 @@ public final class ViewModelLaunchLambda implements ia.Function0 {
         switch (this.mode) {
             case 0: {
                 ConfirmRideViewModel viewModel = this.viewModel;
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new ServiceTask(viewModel, null, 7), 3);
-                return t9.Unit.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceTask(viewModel, null, 7));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ConfirmRideViewModel viewModel = this.viewModel;
                 // A null parse result skips the load entirely.
-                Double distance = ra.v_2.c0((String) viewModel.distanceTextMutable.getValue());
+                Double distance = kotlin.text.StringsKt.toDoubleOrNull((String) viewModel.distanceTextMutable.getValue());
                 // Load only when the text parses and passes validation.
                 if (distance != null) {
                     double distanceValue = distance.doubleValue();
                     // Only a null result from validateDistance lets the load start.
                     if (viewModel.validateDistance() == null) {
-                        ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new ForecastLoader(viewModel, distanceValue, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ForecastLoader(viewModel, distanceValue, null));
                     }
                 }
-                return t9.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,15 @@
 package app.ui3
 
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MyLocation
+import kotlinx.serialization.json.JsonElement
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.materialize
+import androidx.compose.ui.layout.boundsInRoot
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -43,63 +53,62 @@ import app.map.n7_2
 import app.map.oa_2
 import app.map.p7_2
 import app.map.t9_2
-import app.map.tb_2
 import app.map.vb_2
 import app.map.w1_2
 import app.format.u0_2
 import app.offline2.t2
-import graphics.x0_2
-import f2.p0_2
+import androidx.compose.ui.text.TextStyle
 import r.e2_2
 import r.h1_2
 import r.s1_2
-import u1.e1_2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 /**
  * Each icon is built on its first call and stored here. Later calls return that instance, and
  * setting a field to null makes the next call build it again.
  */
 @JvmField
-var volumeUpIconCache: k1.f_2? = null
+var volumeUpIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var extraIconCache: k1.f_2? = null
+var extraIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var brightnessHighIconCache: k1.f_2? = null
+var brightnessHighIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var cloudQueueIconCache: k1.f_2? = null
+var cloudQueueIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var editIconCache: k1.f_2? = null
+var editIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var fullscreenExitIconCache: k1.f_2? = null
+var fullscreenExitIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var keyboardArrowUpIconCache: k1.f_2? = null
+var keyboardArrowUpIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var localCafeIconCache: k1.f_2? = null
+var localCafeIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var navigationIconCache: k1.f_2? = null
+var navigationIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var secondExtraIconCache: k1.f_2? = null
+var secondExtraIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var thirdExtraIconCache: k1.f_2? = null
+var thirdExtraIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @JvmField
-var fourthExtraIconCache: k1.f_2? = null
+var fourthExtraIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 
-fun fullscreenExitIcon(): k1.f_2 {
+fun fullscreenExitIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val existing = fullscreenExitIconCache
     if (existing != null) return existing
-    val builder = k1.e_2("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = x0_2(e1.x_2.b_3)
+    val builder = k1.e_2.create("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = e1.x0_2.create(e1.x_2.b_3)
     val path = ac.b_2(1)
     path.l(5.0f, 16.0f)
     path.h(3.0f)
@@ -134,34 +143,34 @@ fun fullscreenExitIcon(): k1.f_2 {
     path.h(-3.0f)
     path.d()
     k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.b().also { fullscreenExitIconCache = it }
+    return builder.build().also { fullscreenExitIconCache = it }
 }
 
 @Suppress("UNCHECKED_CAST")
-fun keyboardArrowUpIcon(): k1.f_2 {
+fun keyboardArrowUpIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val existing = keyboardArrowUpIconCache
     if (existing != null) return existing
-    val builder = k1.e_2("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = x0_2(e1.x_2.b_3)
+    val builder = k1.e_2.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = e1.x0_2.create(e1.x_2.b_3)
     // This icon is built from a list of nodes instead of a path builder. The unchecked cast is
     // needed only to satisfy the parameter type of k1.e_2.a.
     val nodes = ArrayList<Any>(32)
-    nodes.add(k1.n_2(7.41f, 15.41f))
-    nodes.add(k1.m_2(12.0f, 10.83f))
-    nodes.add(k1.u_2(4.59f, 4.58f))
-    nodes.add(k1.m_2(18.0f, 14.0f))
-    nodes.add(k1.u_2(-6.0f, -6.0f))
-    nodes.add(k1.u_2(-6.0f, 6.0f))
-    nodes.add(k1.j_2.c)
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41f, 15.41f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0f, 10.83f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59f, 4.58f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0f, 14.0f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, -6.0f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, 6.0f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close)
     k1.e_2.a(builder, nodes as List<Nothing>, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.b().also { keyboardArrowUpIconCache = it }
+    return builder.build().also { keyboardArrowUpIconCache = it }
 }
 
-fun localCafeIcon(): k1.f_2 {
+fun localCafeIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val existing = localCafeIconCache
     if (existing != null) return existing
-    val builder = k1.e_2("Filled.LocalCafe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = x0_2(e1.x_2.b_3)
+    val builder = k1.e_2.create("Filled.LocalCafe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = e1.x0_2.create(e1.x_2.b_3)
     val path = ac.b_2(1)
     path.l(20.0f, 3.0f)
     path.j(4.0f, 3.0f)
@@ -187,25 +196,25 @@ fun localCafeIcon(): k1.f_2 {
     path.j(4.0f, 21.0f)
     path.d()
     k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.b().also { localCafeIconCache = it }
+    return builder.build().also { localCafeIconCache = it }
 }
 
 @Suppress("UNCHECKED_CAST")
-fun navigationIcon(): k1.f_2 {
+fun navigationIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val existing = navigationIconCache
     if (existing != null) return existing
-    val builder = k1.e_2("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = x0_2(e1.x_2.b_3)
+    val builder = k1.e_2.create("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = e1.x0_2.create(e1.x_2.b_3)
     val nodes = ArrayList<Any>(32)
-    nodes.add(k1.n_2(12.0f, 2.0f))
-    nodes.add(k1.m_2(4.5f, 20.29f))
-    nodes.add(k1.u_2(0.71f, 0.71f))
-    nodes.add(k1.m_2(12.0f, 18.0f))
-    nodes.add(k1.u_2(6.79f, 3.0f))
-    nodes.add(k1.u_2(0.71f, -0.71f))
-    nodes.add(k1.j_2.c)
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0f, 2.0f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(4.5f, 20.29f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.71f, 0.71f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0f, 18.0f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.79f, 3.0f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.71f, -0.71f))
+    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close)
     k1.e_2.a(builder, nodes as List<Nothing>, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.b().also { navigationIconCache = it }
+    return builder.build().also { navigationIconCache = it }
 }
 
 /**
@@ -218,7 +227,7 @@ fun findVisibleTextRange(
     rowReader: e6.a0_2,
     bounds: RectF,
     granularity: Int,
-    lineRange: f2.b_2
+    lineRange: kotlin.jvm.functions.Function2
 ): IntArray? {
     // Granularity 1 uses the a6.c0_2 finder built from the layout text. Any other value uses
     // h2.c_2, which also takes the paint, on API 29 and up, and h2.d_2 on older releases.
@@ -279,7 +288,7 @@ fun findLineOffsetInRect(
     lineIndex: Int,
     bounds: RectF,
     mapper: h2.e_2,
-    lineRange: f2.b_2,
+    lineRange: kotlin.jvm.functions.Function2,
     forwardSearch: Boolean
 ): Int {
     val top = layout.getLineTop(lineIndex)
@@ -363,7 +372,7 @@ fun findLineOffsetInRect(
 
         // A forward search walks runs from first to last, and a backward search from last to
         // first. The first run that produces a match decides the result.
-        val range: oa.e_2 = if (forwardSearch) oa.g_2(0, bidiRuns.size - 1, 1) else oa.e_2(bidiRuns.size - 1, 0, -1)
+        val range: kotlin.ranges.IntProgression = if (forwardSearch) 0..bidiRuns.size - 1 else bidiRuns.size - 1 downTo 0
         var position = range.a
         val last = range.b
         val step = range.c
@@ -548,13 +557,13 @@ fun charRight(offset: Int, lineStart: Int, refs: FloatArray): Float {
     return refs[(offset - lineStart) * 2 + 1]
 }
 
-fun volumeUpIcon(): k1.f_2 {
+fun volumeUpIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val existing = volumeUpIconCache
     if (existing != null) return existing
     // Unlike the other icons, this builder passes true in the eighth argument, which matches its
     // AutoMirrored name.
-    val builder = k1.e_2("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val fill = x0_2(e1.x_2.b_3)
+    val builder = k1.e_2.create("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+    val fill = e1.x0_2.create(e1.x_2.b_3)
     val path = ac.b_2(1)
     path.l(3.0f, 9.0f)
     path.q(6.0f)
@@ -578,7 +587,7 @@ fun volumeUpIcon(): k1.f_2 {
     path.n(-2.99f, -7.86f, -7.0f, -8.77f)
     path.d()
     k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.b().also { volumeUpIconCache = it }
+    return builder.build().also { volumeUpIconCache = it }
 }
 
 fun hasNoLocationPermission(context: Context): Boolean {
@@ -621,107 +630,107 @@ fun getResourceIdFromAttr(context: Context, attr: Int): Int {
     return resourceId
 }
 
-fun toBoundsRect(rect: u1.r_2): d1.d_2 {
-    val bounds = e1_2.e(rect)
-    val topLeft = rect.d(t2.n(bounds.a, bounds.b_3))
-    val bottomRight = rect.d(t2.n(bounds.c, bounds.d))
-    return d1.d_2(d1.c_2.d(topLeft), d1.c_2.e(topLeft), d1.c_2.d(bottomRight), d1.c_2.e(bottomRight))
+fun toBoundsRect(rect: androidx.compose.ui.layout.LayoutCoordinates): androidx.compose.ui.geometry.Rect {
+    val bounds = rect.boundsInRoot()
+    val topLeft = rect.localToScreen(androidx.compose.ui.geometry.Offset(bounds.left, bounds.top))
+    val bottomRight = rect.localToScreen(androidx.compose.ui.geometry.Offset(bounds.right, bounds.bottom))
+    return androidx.compose.ui.geometry.Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
 
-fun DiscardDraftDialog(onConfirmDiscard: ia.a_2, onDismiss: ia.a_2, composer: l0.p_2, changed: Int) {
-    composer.Y(1694563606)
+fun DiscardDraftDialog(onConfirmDiscard: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1694563606)
     // onDismiss is not checked. Its slot bit 4 is taken from `changed` alone, while
     // onConfirmDiscard gets 4 when composer.i returns true and 2 when it returns false.
-    if ((((if (composer.i(onConfirmDiscard)) 4 else 2) or changed) and 0x13) == 18 && composer.D()) {
-        composer.R()
+    if ((((if (composer.changedInstance(onConfirmDiscard)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         o5.a_2.k(
-            onDismiss, t0.g_2.b(-1422621929, j1_2(onConfirmDiscard, 12), composer), null,
-            t0.g_2.b(-1133802539, j1_2(onDismiss, 13), composer), j2_2.g, j2_2.h, null, 0L, null, composer, 1772598,
+            onDismiss, rememberComposableLambda(-1422621929, true, j1_2(onConfirmDiscard, 12), composer, 54), null,
+            rememberComposableLambda(-1133802539, true, j1_2(onDismiss, 13), composer, 54), j2_2.g, j2_2.h, null, 0L, null, composer, 1772598,
             916
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The stored lambda captures the arguments and the incoming `changed`, not dirty, so the
         // slots are computed again each time it runs.
-        scope.d = i1_2(onConfirmDiscard, onDismiss, changed, 2)
+        scope.updateScope(i1_2(onConfirmDiscard, onDismiss, changed, 2))
     }
 }
 
 fun InsertStopDialog(
     stopReason: y7.k_2,
-    onInsertStop: ia.f_2,
-    onSetFinish: ia.f_2,
-    onSetStart: ia.f_2,
-    onDismiss: ia.a_2,
-    composer: l0.p_2,
+    onInsertStop: Function3<Any?, Any?, Any?, Any?>,
+    onSetFinish: Function3<Any?, Any?, Any?, Any?>,
+    onSetStart: Function3<Any?, Any?, Any?, Any?>,
+    onDismiss: Function0<Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(-1991671725)
+    composer.startRestartGroup(-1991671725)
     // Only the first four parameters are checked here. onDismiss's slot (bit 13) reaches the mask
     // solely through the incoming `changed`.
-    if (((changed or (if (composer.i(stopReason)) 4 else 2) or (if (composer.i(onInsertStop)) 32 else 16)
-                or (if (composer.i(onSetFinish)) 256 else 128) or (if (composer.i(onSetStart)) 2048 else 1024)) and 0x2493) == 9362 &&
-        composer.D()
+    if (((changed or (if (composer.changedInstance(stopReason)) 4 else 2) or (if (composer.changedInstance(onInsertStop)) 32 else 16)
+                or (if (composer.changedInstance(onSetFinish)) 256 else 128) or (if (composer.changedInstance(onSetStart)) 2048 else 1024)) and 0x2493) == 9362 &&
+        composer.skipping
     ) {
-        composer.R()
+        composer.skipToGroupEnd()
     } else {
         val stopOptions = l7.l_2.h(stopReason, o1.c_2.W(y7.d_2.a, composer).value as y7.c_2, composer)
         o5.a_2.k(
-            onDismiss, t0.g_2.b(-703721294, j1_2(onDismiss, 14), composer), null, null,
-            t0.g_2.b(-2105526858, g7.e_2(stopOptions, 0), composer),
-            t0.g_2.b(-1382236425, g7.g_2(onInsertStop, stopReason, stopOptions, onSetFinish, onSetStart), composer), null, 0L,
+            onDismiss, rememberComposableLambda(-703721294, true, j1_2(onDismiss, 14), composer, 54), null, null,
+            rememberComposableLambda(-2105526858, true, g7.e_2(stopOptions, 0), composer, 54),
+            rememberComposableLambda(-1382236425, true, g7.g_2(onInsertStop, stopReason, stopOptions, onSetFinish, onSetStart), composer, 54), null, 0L,
             null, composer, 1769526, 924
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = g7.d_2(stopReason, onInsertStop, onSetFinish, onSetStart, onDismiss, changed, 0)
+        scope.updateScope(g7.d_2(stopReason, onInsertStop, onSetFinish, onSetStart, onDismiss, changed, 0))
     }
 }
 
 fun MapActionButtons(
     horizontal: Boolean,
     showAiButton: Boolean,
-    onAiClick: ia.a_2,
-    onMyLocationClick: ia.a_2,
-    modifier: x0.o_2,
-    composer: l0.p_2,
+    onAiClick: Function0<Any?>,
+    onMyLocationClick: Function0<Any?>,
+    modifier: androidx.compose.ui.Modifier,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(-1354507433)
+    composer.startRestartGroup(-1354507433)
     // Five slots: horizontal 0, showAiButton 1, onAiClick 2, onMyLocationClick 3, modifier 4.
-    val dirty = changed or (if (composer.h(horizontal)) 4 else 2) or (if (composer.h(showAiButton)) 32 else 16) or
-        (if (composer.i(onAiClick)) 256 else 128) or (if (composer.i(onMyLocationClick)) 2048 else 1024) or
-        (if (composer.g(modifier)) 16384 else 8192)
+    val dirty = changed or (if (composer.changed(horizontal)) 4 else 2) or (if (composer.changed(showAiButton)) 32 else 16) or
+        (if (composer.changedInstance(onAiClick)) 256 else 128) or (if (composer.changedInstance(onMyLocationClick)) 2048 else 1024) or
+        (if (composer.changed(modifier)) 16384 else 8192)
     // Each parameter owns three bits, starting at bit 1. Mask 0x2493 keeps bit 0 and the lowest
     // bit of each of the five slots. The value 0x2492 is matched only when every slot holds 2,
-    // meaning each check returned false, and bit 0 is clear. In that case composer.R() runs
-    // instead of the body, provided composer.D() is also true.
-    if ((dirty and 0x2493) == 9362 && composer.D()) {
-        composer.R()
+    // meaning each check returned false, and bit 0 is clear. In that case composer.skipToGroupEnd() runs
+    // instead of the body, provided composer.skipping is also true.
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else if (horizontal) {
-        composer.W(-64874075)
-        val rowPolicy = s1_2.b(r.l_2.g(10f), x0.b_2.o, composer, 54)
-        val compositeKeyHash = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, modifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReplaceGroup(-64874075)
+        val rowPolicy = s1_2.b(r.l_2.g(10f), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(modifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKeyHash = w1.l_2.g
-        if (composer.O || composer.M() != compositeKeyHash) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
-        composer.W(-1425173911)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
+        composer.startReplaceGroup(-1425173911)
         if (showAiButton) {
             // onAiClick's slot, bits 7..9, already sits in slot 2, which matches its
             // third-argument position here. 0x6000 puts the value 3 in slot 4 for the literal
@@ -731,53 +740,53 @@ fun MapActionButtons(
                 (dirty and 0x380) or 0x6000, 232
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // Shifting right by 3 moves onMyLocationClick's slot from bits 10..12 down to bits 7..9,
         // matching its third-argument position.
         u0_2.c(
-            e0.b_2.r(), la.a_2.e0(R.string.build_my_location, composer), onMyLocationClick, null, false, 0, false,
+            Icons.Filled.MyLocation, la.a_2.e0(R.string.build_my_location, composer), onMyLocationClick, null, false, 0, false,
             false, composer, (dirty shr 3) and 0x380, 248
         )
-        composer.q(true)
-        composer.q(false)
+        composer.endNode()
+        composer.endReplaceGroup()
     } else {
-        composer.W(-64143839)
-        val columnPolicy = r.v_2.a(r.l_2.g(8f), x0.b_2.r, composer, 54)
-        val compositeKeyHash = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, modifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        composer.startReplaceGroup(-64143839)
+        val columnPolicy = r.v_2.a(r.l_2.g(8f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(modifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKeyHash = w1.l_2.g
-        if (composer.O || composer.M() != compositeKeyHash) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
-        composer.W(-1425150231)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
+        composer.startReplaceGroup(-1425150231)
         if (showAiButton) {
             u0_2.c(
                 la.a_2.I(), la.a_2.e0(R.string.ai_entry, composer), onAiClick, null, true, 0, false, false, composer,
                 (dirty and 0x380) or 0x6000, 232
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         u0_2.c(
-            e0.b_2.r(), la.a_2.e0(R.string.build_my_location, composer), onMyLocationClick, null, false, 0, false,
+            Icons.Filled.MyLocation, la.a_2.e0(R.string.build_my_location, composer), onMyLocationClick, null, false, 0, false,
             false, composer, (dirty shr 3) and 0x380, 248
         )
-        composer.q(true)
-        composer.q(false)
+        composer.endNode()
+        composer.endReplaceGroup()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = r0_2(horizontal, showAiButton, onAiClick, onMyLocationClick, modifier, changed)
+        scope.updateScope(r0_2(horizontal, showAiButton, onAiClick, onMyLocationClick, modifier, changed))
     }
 }
 
@@ -789,51 +798,51 @@ fun RouteSaveDialog(
     startTimeMillis: Long,
     overlayHeight: Float,
     compact: Boolean,
-    onStartTimeMillisChange: ia.c_2,
-    onDismiss: ia.a_2,
-    composer: l0.p_2,
+    onStartTimeMillisChange: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(-1631697690)
-    val dirty = changed or (if (composer.i(preview)) 4 else 2) or (if (composer.i(waypoints)) 32 else 16) or
-        (if (composer.g(profile)) 256 else 128) or (if (composer.g(trackName)) 2048 else 1024) or
-        (if (composer.f(startTimeMillis)) 16384 else 8192) or (if (composer.d(overlayHeight)) 131072 else 65536) or
-        (if (composer.h(compact)) 1048576 else 524288) or (if (composer.i(onStartTimeMillisChange)) 8388608 else 4194304) or
-        (if (composer.i(onDismiss)) 67108864 else 33554432)
+    composer.startRestartGroup(-1631697690)
+    val dirty = changed or (if (composer.changedInstance(preview)) 4 else 2) or (if (composer.changedInstance(waypoints)) 32 else 16) or
+        (if (composer.changed(profile)) 256 else 128) or (if (composer.changed(trackName)) 2048 else 1024) or
+        (if (composer.changed(startTimeMillis)) 16384 else 8192) or (if (composer.changed(overlayHeight)) 131072 else 65536) or
+        (if (composer.changed(compact)) 1048576 else 524288) or (if (composer.changedInstance(onStartTimeMillisChange)) 8388608 else 4194304) or
+        (if (composer.changedInstance(onDismiss)) 67108864 else 33554432)
     // This is the same skip rule over nine slots. 0x2492493 ends at bit 25, which is onDismiss's
     // slot.
-    if ((0x2492493 and dirty) == 38347922 && composer.D()) {
-        composer.R()
+    if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val configuration = composer.l(AndroidCompositionLocals_androidKt.a) as Configuration
-        composer.W(688312359)
+        val configuration = composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+        composer.startReplaceGroup(688312359)
         // The preview track is rebuilt when profile (bit 8, slot 2 holding 4), trackName (bit 11,
         // slot 3 holding 4), preview or waypoints change. startTimeMillis and overlayHeight do not
         // rebuild it.
-        val invalid = ((dirty and 0x380) == 256) or (composer.g(preview) or composer.g(waypoints)) or
+        val invalid = ((dirty and 0x380) == 256) or (composer.changed(preview) or composer.changed(waypoints)) or
             ((dirty and 0x1c00) == 2048)
-        var cached = composer.M()
-        if (invalid || cached === l0.l_2.a) {
+        var cached = composer.rememberedValue()
+        if (invalid || cached === Composer.Empty) {
             // The import time is read only when the remembered track is rebuilt. It keeps the same
             // value across recompositions until one of the keys above changes.
             val importedAt = Instant.now().toString()
             val previewTrack = qa_2(
-                "build-preview", trackName, profile, null, waypoints, u9.v_2.a, preview.a, preview.b_3, importedAt, null,
+                "build-preview", trackName, profile, null, waypoints, emptyList<Any?>(), preview.a, preview.b_3, importedAt, null,
                 false, false, null, null, null, null, 261640
             )
-            composer.g0(previewTrack)
+            composer.updateRememberedValue(previewTrack)
             cached = previewTrack
         }
         val metadata = cached as qa_2
-        composer.q(false)
+        composer.endReplaceGroup()
         // A positive overlayHeight replaces the fixed offset, which is 88 when compact and 136
         // otherwise.
         val sheetOffset = if (overlayHeight.compareTo(0f) > 0) overlayHeight else if (compact) 88f else 136f
         // For example, a 800 dp screen with no overlay and compact false gives 800 - 136 - 56 =
         // 608.
         val availableHeight = configuration.screenHeightDp - sheetOffset - 56
-        var sheetHeight = r2.e_2(availableHeight)
-        val minimumHeight = r2.e_2(200f)
+        var sheetHeight = androidx.compose.ui.unit.Dp(availableHeight)
+        val minimumHeight = androidx.compose.ui.unit.Dp(200f)
         // The sheet is never shorter than 200. On a 300 dp compact screen, 300 - 88 - 56 = 156 is
         // raised to 200.
         if (sheetHeight.compareTo(minimumHeight) < 0) {
@@ -841,7 +850,7 @@ fun RouteSaveDialog(
         }
         // A compact sheet gets no maximum height. Otherwise the clamped height becomes the
         // maximum.
-        val maxSheetHeight = if (compact) null else r2.e_2(sheetHeight.a)
+        val maxSheetHeight = if (compact) null else androidx.compose.ui.unit.Dp(sheetHeight.value)
         // The slots are moved to the argument positions of f7.u0_2.i. startTimeMillis moves from
         // slot 4 to slot 2 by shifting right 6. onStartTimeMillisChange moves from slot 7 to slot
         // 3 by shifting right 12. onDismiss moves from slot 8 to slot 6 by shifting right 6.
@@ -851,12 +860,12 @@ fun RouteSaveDialog(
             (shifted and 0x380) or ((dirty shr 12) and 0x1c00) or (shifted and 0x380000), 18
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = g7.c_2(
+        scope.updateScope(g7.c_2(
             preview, waypoints, profile, trackName, startTimeMillis, overlayHeight, compact, onStartTimeMillisChange,
             onDismiss, changed
-        )
+        ))
     }
 }
 
@@ -867,94 +876,94 @@ fun MapTopOverlay(
     activeBasemap: k8.c_2,
     isAiMapPicking: Boolean,
     aiMapPickLabel: String?,
-    onTopOverlayHeightChanged: ia.c_2,
-    onBackClick: ia.a_2,
-    onSelectTravelMode: ia.c_2,
-    onBasemapClick: ia.a_2,
-    onCancelAiMapPick: ia.a_2,
-    modifier: x0.o_2,
-    composer: l0.p_2,
+    onTopOverlayHeightChanged: Function1<Any?, Any?>,
+    onBackClick: Function0<Any?>,
+    onSelectTravelMode: Function1<Any?, Any?>,
+    onBasemapClick: Function0<Any?>,
+    onCancelAiMapPick: Function0<Any?>,
+    modifier: androidx.compose.ui.Modifier,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(861120428)
-    val dirtyFirst = changed or (if (composer.h(isCompactTopBar)) 4 else 2)
-    val dirty = dirtyFirst or (if (composer.g(currentMode)) 32 else 16) or (if (composer.h(collapseFilters)) 256 else 128) or
-        (if (composer.g(activeBasemap)) 2048 else 1024) or (if (composer.h(isAiMapPicking)) 16384 else 8192) or
-        (if (composer.g(aiMapPickLabel)) 131072 else 65536) or (if (composer.i(onBackClick)) 8388608 else 4194304) or
-        (if (composer.i(onSelectTravelMode)) 67108864 else 33554432)
-    val dirtySecond = (if (!composer.i(onCancelAiMapPick)) 2 else 4) or (if (composer.g(modifier)) 32 else 16)
+    composer.startRestartGroup(861120428)
+    val dirtyFirst = changed or (if (composer.changed(isCompactTopBar)) 4 else 2)
+    val dirty = dirtyFirst or (if (composer.changed(currentMode)) 32 else 16) or (if (composer.changed(collapseFilters)) 256 else 128) or
+        (if (composer.changed(activeBasemap)) 2048 else 1024) or (if (composer.changed(isAiMapPicking)) 16384 else 8192) or
+        (if (composer.changed(aiMapPickLabel)) 131072 else 65536) or (if (composer.changedInstance(onBackClick)) 8388608 else 4194304) or
+        (if (composer.changedInstance(onSelectTravelMode)) 67108864 else 33554432)
+    val dirtySecond = (if (!composer.changedInstance(onCancelAiMapPick)) 2 else 4) or (if (composer.changed(modifier)) 32 else 16)
     // onTopOverlayHeightChanged (bit 19) and onBasemapClick (bit 28) are never checked, so their
     // slots come only from `changed`. dirtySecond holds onCancelAiMapPick and modifier in its own
     // slots 0 and 1 and takes nothing from `changed`.
-    if ((dirty and 0x12492493) == 306783378 && (dirtySecond and 0x13) == 18 && composer.D()) {
-        composer.R()
+    if ((dirty and 0x12492493) == 306783378 && (dirtySecond and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val fillWidth = androidx.compose.foundation.layout.e_2.c(modifier, 1.0f)
-        composer.W(2119502291)
-        var cached = composer.M()
+        composer.startReplaceGroup(2119502291)
+        var cached = composer.rememberedValue()
         // This lambda is remembered with no key. It keeps wrapping the onTopOverlayHeightChanged
         // given on the first composition.
-        if (cached === l0.l_2.a) {
+        if (cached === Composer.Empty) {
             cached = g7.j1_2(0, onTopOverlayHeightChanged)
-            composer.g0(cached)
+            composer.updateRememberedValue(cached)
         }
-        val onSizeChanged = cached as ia.c_2
-        composer.q(false)
-        val layoutSpec = p4.i_2.U(androidx.compose.ui.layout.a_2.d(fillWidth, onSizeChanged))
-        val statusBars = r.d_2.e(composer).k
+        val onSizeChanged = cached as Function1<Any?, Any?>
+        composer.endReplaceGroup()
+        val layoutSpec = p4.i_2.U(fillWidth.onGloballyPositioned(onSizeChanged as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit))
+        val statusBars = r.d_2.e(composer).safeDrawing
         val paddedModifier = androidx.compose.foundation.layout.c_2.l(
-            e2_2.b(layoutSpec, h1_2(statusBars, p4.v_2.e)), 0.0f,
+            e2_2.b(layoutSpec, h1_2.create(statusBars, p4.v_2.e)), 0.0f,
             if (isCompactTopBar) 6f else 10f, 0.0f, 0.0f, 13
         )
-        val alignment = x0.b_2.r
-        val columnPolicy = r.v_2.a(r.l_2.c, alignment, composer, 48)
-        val compositeKeyHash = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, paddedModifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composer, 48)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(paddedModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKeyHash = w1.l_2.g
-        if (composer.O || composer.M() != compositeKeyHash) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
-        val base = x0.l_2.a
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
+        val base = androidx.compose.ui.Modifier
         p4.i_2.a(
             androidx.compose.foundation.layout.e_2.c(base, 1.0f), null,
-            t0.g_2.b(
-                -1863065504,
-                l1_2(onBackClick, currentMode, onSelectTravelMode, activeBasemap, onBasemapClick), composer
+            rememberComposableLambda(
+                -1863065504, true,
+                l1_2(onBackClick, currentMode, onSelectTravelMode, activeBasemap, onBasemapClick), composer, 54
             ), composer,
             3078, 6
         )
-        composer.W(-741357064)
+        composer.startReplaceGroup(-741357064)
         // The extra surface below the bar is shown only in walking mode while filters are not
         // collapsed.
         if (currentMode == z7.e_2.WALKING && !collapseFilters) {
             p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(base, 6f))
             val shape = x.e_2.a
-            val color = (composer.l(q7.y_2.b_3) as q7.g_2).b_3
+            val color = (composer.consume(q7.y_2.b_3) as q7.g_2).b_3
             val border = m.q_2(1f, q7.c_2.a(composer))
             t9_2.a(
                 androidx.compose.foundation.layout.c_2.j(base, 24f, 0.0f, 2), shape, color, 0L, 0.0f, 0.0f, border, m2_2.a,
                 composer, 12582918, 56
             )
         }
-        composer.q(false)
-        composer.W(-741332279)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-741332279)
         // The pick banner needs both the picking flag and a label. A null label hides it even
         // while picking.
         if (isAiMapPicking && aiMapPickLabel != null) {
             p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(base, 10f))
             val shape = x.e_2.a(q7.l_2.e)
-            val color = (composer.l(q7.y_2.b_3) as q7.g_2).b_3
+            val color = (composer.consume(q7.y_2.b_3) as q7.g_2).b_3
             val border = m.q_2(1f, q7.c_2.a(composer))
             t9_2.a(
                 androidx.compose.foundation.layout.c_2.j(
@@ -962,85 +971,85 @@ fun MapTopOverlay(
                         androidx.compose.foundation.layout.e_2.q(base, Float.NaN, 520f), 1.0f
                     ), 24f, 0.0f, 2
                 ), shape, color, 0L, 0.0f, 0f, border,
-                t0.g_2.b(-855432215, s0_2(2, aiMapPickLabel, onCancelAiMapPick), composer), composer, 12779526, 24
+                rememberComposableLambda(-855432215, true, s0_2(2, aiMapPickLabel, onCancelAiMapPick), composer, 54), composer, 12779526, 24
             )
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = k1_2(
+        scope.updateScope(k1_2(
             isCompactTopBar, currentMode, collapseFilters, activeBasemap, isAiMapPicking, aiMapPickLabel,
             onTopOverlayHeightChanged, onBackClick, onSelectTravelMode, onBasemapClick, onCancelAiMapPick, modifier, changed
-        )
+        ))
     }
 }
 
-fun AiAccessErrorText(changed: Int, composer: l0.p_2) {
-    composer.Y(-1062025358)
+fun AiAccessErrorText(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1062025358)
     // This function has no parameters of its own, so its body is skipped only when the caller
     // passes 0.
-    if (changed == 0 && composer.D()) {
-        composer.R()
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val message = la.a_2.e0(R.string.ai_error_access, composer)
-        val style = (composer.l(vb_2.a) as tb_2).k
-        val color = (composer.l(q7.y_2.b_3) as q7.g_2).g
+        val style = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).bodyMedium
+        val color = (composer.consume(q7.y_2.b_3) as q7.g_2).g
         oa_2.b(
-            message, androidx.compose.foundation.layout.c_2.j(x0.l_2.a, 0.0f, 8f, 1), color, 0L, null, null, 0L, null, 0L,
+            message, androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier, 0.0f, 8f, 1), color, 0L, null, null, 0L, null, 0L,
             0, false, 0, 0, style, composer, 48, 0, 65528
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = m9_2(changed, 3)
+        scope.updateScope(m9_2(changed, 3))
     }
 }
 
 fun AiErrorMessage(
     kind: h7.y_2,
     retryAfter: Long?,
-    onRetry: ia.a_2,
-    onDismiss: ia.a_2,
-    composer: l0.p_2,
+    onRetry: Function0<Any?>,
+    onDismiss: Function0<Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(-2049869676)
+    composer.startRestartGroup(-2049869676)
     // Slots that the caller already filled in `changed` are kept as they are. Only empty slots are
     // computed here. For kind, bit 3 of `changed` selects composer.i over composer.g.
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.g(kind) else composer.i(kind)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(kind) else composer.changedInstance(kind)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(retryAfter)) 32 else 16)
+        dirty = dirty or (if (composer.changed(retryAfter)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onRetry)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onRetry)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onDismiss)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024)
     }
-    if ((dirty and 0x493) == 1170 && composer.D()) {
-        composer.R()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // Rate-limit errors show the retry-after text when retryAfter is known, and the generic
         // rate-limit text otherwise.
         val isRateLimit = kind is h7.u_2
         val replyMessage: String
         if (isRateLimit) {
-            composer.W(1088835128)
-            composer.W(312218917)
+            composer.startReplaceGroup(1088835128)
+            composer.startReplaceGroup(312218917)
             val retryText = if (retryAfter == null) {
                 null
             } else {
                 la.a_2.f0(R.string.ai_error_retry_after, arrayOf<Any>(retryAfter), composer)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             replyMessage = retryText ?: la.a_2.e0(R.string.ai_error_rate_limited, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (kind == h7.r_2.a) {
             replyMessage = b.b_2.t(composer, 312224792, R.string.ai_error_not_configured, composer, false)
         } else if (kind == h7.x_2.a) {
@@ -1052,57 +1061,57 @@ fun AiErrorMessage(
         } else if (kind == h7.v_2.a) {
             replyMessage = b.b_2.t(composer, 312235639, R.string.ai_error_route_changed, composer, false)
         } else if (kind == h7.w_2.a) {
-            composer.W(312238605)
+            composer.startReplaceGroup(312238605)
             // The waypoint limit shown to the user is the literal 100 formatted into the message.
             replyMessage = la.a_2.f0(R.string.ai_error_too_many_waypoints, arrayOf<Any>(100), composer)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (kind == h7.t_2.a) {
             replyMessage = b.b_2.t(composer, 312242334, R.string.ai_error_provenance_forbidden, composer, false)
         } else {
             // Any kind not listed here throws. h7.p_2.a is the only listed kind that produces no
             // text.
             if (kind != h7.p_2.a) {
-                composer.W(312216845)
-                composer.q(false)
-                throw t9.f_2(0)
+                composer.startReplaceGroup(312216845)
+                composer.endReplaceGroup()
+                throw NoWhenBranchMatchedException()
             }
-            composer.W(1089672374)
-            composer.q(false)
+            composer.startReplaceGroup(1089672374)
+            composer.endReplaceGroup()
             replyMessage = ""
         }
         // An empty message renders nothing. The scope gets variant 0 of h7.d0 here, while a normal
         // pass ends with variant 1.
         if (replyMessage.length == 0) {
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = h7.d0(kind, retryAfter, onRetry, onDismiss, changed, 0)
+                scope.updateScope(h7.d0(kind, retryAfter, onRetry, onDismiss, changed, 0))
                 return
             }
             return
         }
-        val base = x0.l_2.a
+        val base = androidx.compose.ui.Modifier
         val weight = 1.0f
         val rowModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
-        val rowPolicy = s1_2.b(r.l_2.g, x0.b_2.o, composer, 54)
-        val compositeKeyHash = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, rowModifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val rowPolicy = s1_2.b(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKeyHash = w1.l_2.g
-        if (composer.O || composer.M() != compositeKeyHash) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
-        val style = (composer.l(vb_2.a) as tb_2).m
-        val textColor = (composer.l(w1_2.a) as h0.t1).w
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
+        val style = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).labelLarge
+        val textColor = h0.t1.w(composer.consume(w1_2.a) as androidx.compose.material3.ColorScheme)
         // weight is the constant 1.0, so this check always passes and the clamp below has no
         // effect. Both matter only if weight stops being constant.
         if (!(weight > 0.0)) {
@@ -1114,35 +1123,35 @@ fun AiErrorMessage(
             null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528
         )
         val colors = q7.y_2.b_3
-        val accent = (composer.l(colors) as q7.g_2).v
+        val accent = (composer.consume(colors) as q7.g_2).v
         // Network errors get a retry button, other non-rate-limit kinds get a dismiss button, and
         // rate-limit errors get no button.
         if (kind is h7.q_2) {
-            composer.W(923880326)
+            composer.startReplaceGroup(923880326)
             // Shifting right by 6 moves onRetry's slot, bits 7..9, down to slot 0, the first
             // argument.
             p7_2.j(
                 onRetry, null, false, null, h0.e0_2.e(0L, accent, composer, 13), null, h7.e1_2.a, composer,
                 ((dirty shr 6) and 0xe) or 0x30000000, 494
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else if (!isRateLimit) {
-            composer.W(924167603)
+            composer.startReplaceGroup(924167603)
             // Shifting right by 9 moves onDismiss's slot, bits 10..12, down to slot 0.
             p7_2.j(
-                onDismiss, null, false, null, h0.e0_2.e(0L, (composer.l(colors) as q7.g_2).g, composer, 13), null,
+                onDismiss, null, false, null, h0.e0_2.e(0L, (composer.consume(colors) as q7.g_2).g, composer, 13), null,
                 h7.e1_2.b, composer, ((dirty shr 9) and 0xe) or 0x30000000, 494
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(924421307)
-            composer.q(false)
+            composer.startReplaceGroup(924421307)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = h7.d0(kind, retryAfter, onRetry, onDismiss, changed, 1)
+        scope.updateScope(h7.d0(kind, retryAfter, onRetry, onDismiss, changed, 1))
     }
 }
 
@@ -1151,15 +1160,15 @@ fun AiEditPanel(
     session: v7.f_2,
     pickingPoint: String?,
     pendingRequest: Long?,
-    composer: l0.p_2,
+    composer: Composer,
     changed: Int
 ) {
     val routeState = viewModel.c
-    composer.Y(-1014630599)
-    val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.i(session)) 32 else 16) or
-        (if (composer.g(pickingPoint)) 256 else 128) or (if (composer.g(pendingRequest)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && composer.D()) {
-        composer.R()
+    composer.startRestartGroup(-1014630599)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(session)) 32 else 16) or
+        (if (composer.changed(pickingPoint)) 256 else 128) or (if (composer.changed(pendingRequest)) 2048 else 1024)
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val stateFlow = o1.c_2.W(viewModel.C, composer)
         val selectedPresetFlow = o1.c_2.W(viewModel.w, composer)
@@ -1169,118 +1178,118 @@ fun AiEditPanel(
         val canEditRoute = (waypointsFlow.value as m1_2).a.size >= 2
         val previewState = previewFlow.value as i9_2?
         val previewDistanceKm = previewState?.b_3?.a
-        composer.W(-80445007)
-        val empty = l0.l_2.a
+        composer.startReplaceGroup(-80445007)
+        val empty = Composer.Empty
         if (canEditRoute) {
             val currentRouteTitle: String
             // The distance is shown only when it is known and greater than zero.
             if (previewDistanceKm != null && previewDistanceKm > 0.0) {
-                composer.W(1801284394)
+                composer.startReplaceGroup(1801284394)
                 currentRouteTitle = la.a_2.f0(R.string.ai_edit_current_route_with_km, arrayOf<Any>(previewDistanceKm), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 currentRouteTitle = b.b_2.t(composer, 1801402752, R.string.ai_edit_current_route_title, composer, false)
             }
-            val titleStyle = (composer.l(vb_2.a) as tb_2).m
-            val fontWeight = k2.s_2.k
+            val titleStyle = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).labelLarge
+            val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
             oa_2.b(
-                currentRouteTitle, null, (composer.l(q7.y_2.b_3) as q7.g_2).v, 0L, fontWeight, null, 0L, null, 0L, 0,
+                currentRouteTitle, null, (composer.consume(q7.y_2.b_3) as q7.g_2).v, 0L, fontWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, titleStyle, composer, 196608, 0, 65498
             )
             val waypointCount = (waypointsFlow.value as m1_2).a.size
             // Quick actions stay disabled while a request is pending.
             val quickActionsEnabled = pendingRequest == null
-            composer.W(-80424285)
-            val invalidQuickAction = composer.i(viewModel) or composer.i(session)
-            var cachedQuickAction = composer.M()
+            composer.startReplaceGroup(-80424285)
+            val invalidQuickAction = composer.changedInstance(viewModel) or composer.changedInstance(session)
+            var cachedQuickAction = composer.rememberedValue()
             if (invalidQuickAction || cachedQuickAction === empty) {
                 cachedQuickAction = z4_2(2, viewModel, session)
-                composer.g0(cachedQuickAction)
+                composer.updateRememberedValue(cachedQuickAction)
             }
-            val onQuickAction = cachedQuickAction as ia.c_2
-            composer.q(false)
+            val onQuickAction = cachedQuickAction as Function1<Any?, Any?>
+            composer.endReplaceGroup()
             AiQuickActions(waypointCount, quickActionsEnabled, onQuickAction, composer, 0)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val presetsLabel = la.a_2.e0(R.string.ai_presets_label, composer)
-        val presetsStyle = (composer.l(vb_2.a) as tb_2).n
+        val presetsStyle = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).labelMedium
         oa_2.b(
-            presetsLabel, null, (composer.l(q7.y_2.b_3) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            presetsLabel, null, (composer.consume(q7.y_2.b_3) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             presetsStyle, composer, 0, 0, 65530
         )
-        val rowModifier = k.k_2.N(androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), k.k_2.S(composer))
-        val rowPolicy = s1_2.b(r.l_2.g(8f), x0.b_2.n, composer, 6)
-        val compositeKeyHash = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, rowModifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val rowModifier = k.k_2.N(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier, 1.0f), k.k_2.S(composer))
+        val rowPolicy = s1_2.b(r.l_2.g(8f), androidx.compose.ui.Alignment.Top, composer, 6)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKeyHash = w1.l_2.g
-        if (composer.O || composer.M() != compositeKeyHash) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
-        composer.W(1041631728)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
+        composer.startReplaceGroup(1041631728)
         for (prompt in s7.a_2.f as List<s7.c_2>) {
             val labelResId = (h7.e0_2.d as Map<*, *>)[prompt.a] as Int?
-            composer.W(1041634111)
+            composer.startReplaceGroup(1041634111)
             // A prompt with no entry in the label map falls back to its own b_3 text.
             val localized = if (labelResId == null) null else la.a_2.e0(labelResId, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             val label = localized ?: prompt.b_3
             // Selection is matched on the displayed label. The selected preset must therefore hold
             // the same localized text that is shown here.
             val isSelected = (selectedPresetFlow.value as String?) == label
-            composer.W(-1278827723)
-            val invalidPreset = composer.i(viewModel) or composer.i(prompt) or composer.g(label)
-            var cachedPreset = composer.M()
+            composer.startReplaceGroup(-1278827723)
+            val invalidPreset = composer.changedInstance(viewModel) or composer.changedInstance(prompt) or composer.changed(label)
+            var cachedPreset = composer.rememberedValue()
             if (invalidPreset || cachedPreset === empty) {
                 cachedPreset = x4_2(viewModel, prompt, label, 7)
-                composer.g0(cachedPreset)
+                composer.updateRememberedValue(cachedPreset)
             }
-            val onPresetClick = cachedPreset as ia.a_2
-            composer.q(false)
+            val onPresetClick = cachedPreset as Function0<Any?>
+            composer.endReplaceGroup()
             AiQuickActionButton(label, isSelected, onPresetClick, null, composer, 0)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         val startPointLabel = la.a_2.e0(R.string.ai_start_label, composer)
         val hasStartPoint = (stateFlow.value as s7.b_2).e != null
-        composer.W(-80389367)
-        val invalidPick = composer.i(viewModel)
-        var cachedPick = composer.M()
+        composer.startReplaceGroup(-80389367)
+        val invalidPick = composer.changedInstance(viewModel)
+        var cachedPick = composer.rememberedValue()
         if (invalidPick || cachedPick === empty) {
             cachedPick = g7.c0_2(viewModel, 1)
-            composer.g0(cachedPick)
+            composer.updateRememberedValue(cachedPick)
         }
-        val onPickStart = cachedPick as ia.a_2
-        composer.q(false)
-        composer.W(-80387458)
-        val invalidCancel = composer.i(viewModel)
-        var cachedCancel = composer.M()
+        val onPickStart = cachedPick as Function0<Any?>
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-80387458)
+        val invalidCancel = composer.changedInstance(viewModel)
+        var cachedCancel = composer.rememberedValue()
         if (invalidCancel || cachedCancel === empty) {
             val cancelMapPick = e7.h_2(0, viewModel, h7.x0_2::class.java, "cancelMapPick", "cancelMapPick()V", 0, 0, 6)
-            composer.g0(cancelMapPick)
+            composer.updateRememberedValue(cancelMapPick)
             cachedCancel = cancelMapPick
         }
-        val onCancelPick = cachedCancel as ia.a_2
-        composer.q(false)
-        composer.W(-80386002)
-        val invalidReset = composer.i(viewModel)
-        var cachedReset = composer.M()
+        val onCancelPick = cachedCancel as Function0<Any?>
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-80386002)
+        val invalidReset = composer.changedInstance(viewModel)
+        var cachedReset = composer.rememberedValue()
         if (invalidReset || cachedReset === empty) {
             cachedReset = g7.c0_2(viewModel, 2)
-            composer.g0(cachedReset)
+            composer.updateRememberedValue(cachedReset)
         }
-        val onResetStart = cachedReset as ia.a_2
-        composer.q(false)
+        val onResetStart = cachedReset as Function0<Any?>
+        composer.endReplaceGroup()
         // AiPointPicker keeps slot 1 for its fixed "start" value, so pickingPoint is shifted from
         // slot 2 to slot 3 by shifting left 3. 0x30 fills slot 1 with 3, so AiPointPicker skips
         // its own check of "start".
@@ -1289,98 +1298,98 @@ fun AiEditPanel(
             ((dirty shl 3) and 0x1c00) or 0x30
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = g7.s_2(viewModel, session, pickingPoint, pendingRequest, changed, 1)
+        scope.updateScope(g7.s_2(viewModel, session, pickingPoint, pendingRequest, changed, 1))
     }
 }
 
-fun ChipSurface(onChipClick: ia.a_2, composer: l0.p_2, changed: Int) {
-    composer.Y(-1514123118)
+fun ChipSurface(onChipClick: Function0<Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1514123118)
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.i(onChipClick)) 4 else 2) or changed
+        (if (composer.changedInstance(onChipClick)) 4 else 2) or changed
     } else {
         changed
     }
     // The mask keeps bit 0 and the low bit of slot 0, and 2 means the onChipClick check returned
     // false.
-    if ((dirty and 3) == 2 && composer.D()) {
-        composer.R()
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         t9_2.a(
-            androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), x.e_2.a(q7.l_2.d), q7.c_2.d(composer), 0L, 0.0f,
-            0.0f, jb.a_2.F(1f, q7.c_2.e(composer)), t0.g_2.b(873497517, j1_2(onChipClick, 15), composer), composer,
+            androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier, 1.0f), x.e_2.a(q7.l_2.d), q7.c_2.d(composer), 0L, 0.0f,
+            0.0f, jb.a_2.F(1f, q7.c_2.e(composer)), rememberComposableLambda(873497517, true, j1_2(onChipClick, 15), composer, 54), composer,
             12582918, 56
         )
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = h7.a0_2(onChipClick, changed, 0)
+        scope.updateScope(h7.a0_2(onChipClick, changed, 0))
     }
 }
 
-fun AiProgressIndicator(changed: Int, composer: l0.p_2, applying: Boolean) {
-    composer.Y(2021775954)
+fun AiProgressIndicator(changed: Int, composer: Composer, applying: Boolean) {
+    composer.startRestartGroup(2021775954)
     val dirty = if ((changed and 6) == 0) {
-        changed or (if (composer.h(applying)) 4 else 2)
+        changed or (if (composer.changed(applying)) 4 else 2)
     } else {
         changed
     }
-    if ((dirty and 3) == 2 && composer.D()) {
-        composer.R()
+    if ((dirty and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val columnModifier = androidx.compose.foundation.layout.c_2.j(
-            androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), 0.0f, 32f, 1
+            androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier, 1.0f), 0.0f, 32f, 1
         )
-        val alignment = x0.b_2.r
+        val alignment = androidx.compose.ui.Alignment.CenterHorizontally
         val columnPolicy = r.v_2.a(r.l_2.g(12f), alignment, composer, 54)
-        val compositeKeyHash = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, columnModifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(columnModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, columnPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKeyHash = w1.l_2.g
-        if (composer.O || composer.M() != compositeKeyHash) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
         val colors = q7.y_2.b_3
-        n7_2.b(0.0f, 0, 0, 29, (composer.l(colors) as q7.g_2).w, 0L, composer, null)
+        n7_2.b(0.0f, 0, 0, 29, (composer.consume(colors) as q7.g_2).w, 0L, composer, null)
         val statusText = la.a_2.e0(if (applying) R.string.ai_applying else R.string.ai_generating, composer)
-        val messageStyle = (composer.l(vb_2.a) as tb_2).k
+        val messageStyle = (composer.consume(vb_2.a) as androidx.compose.material3.Typography).bodyMedium
         oa_2.b(
-            statusText, null, (composer.l(colors) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            statusText, null, (composer.consume(colors) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             messageStyle, composer, 0, 0, 65530
         )
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = h7.c0_2(changed, applying)
+        scope.updateScope(h7.c0_2(changed, applying))
     }
 }
 
-fun LocationPermissionDialog(onOpenSettings: ia.a_2, onDismiss: ia.a_2, composer: l0.p_2, changed: Int) {
-    composer.Y(920345337)
-    val dirty = (if (composer.i(onOpenSettings)) 4 else 2) or changed
+fun LocationPermissionDialog(onOpenSettings: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(920345337)
+    val dirty = (if (composer.changedInstance(onOpenSettings)) 4 else 2) or changed
     // onDismiss is not checked, so its slot bit 4 comes only from `changed`.
-    if ((dirty and 0x13) == 18 && composer.D()) {
-        composer.R()
+    if ((dirty and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // 0x7e forwards slots 0 and 1, which are onOpenSettings and onDismiss, in the same
         // positions.
         t2.e(onOpenSettings, onDismiss, R.string.location_permission_settings_body, composer, dirty and 0x7e, 0)
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = i1_2(onOpenSettings, onDismiss, changed, 3)
+        scope.updateScope(i1_2(onOpenSettings, onDismiss, changed, 3))
     }
 }
 
@@ -1388,88 +1397,88 @@ fun AiPointPicker(
     title: String,
     hasCustomPoint: Boolean,
     pickingPoint: String?,
-    onPick: ia.a_2,
-    onCancelPick: ia.a_2,
-    onReset: ia.a_2,
-    composer: l0.p_2,
+    onPick: Function0<Any?>,
+    onCancelPick: Function0<Any?>,
+    onReset: Function0<Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(1450646717)
+    composer.startRestartGroup(1450646717)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(title)) 4 else 2) or changed
+        (if (composer.changed(title)) 4 else 2) or changed
     } else {
         changed
     }
     // Slot 1 belongs to the literal "start" and not to a parameter, which moves every later slot
     // up by one.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g("start")) 32 else 16)
+        dirty = dirty or (if (composer.changed("start")) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(hasCustomPoint)) 256 else 128)
+        dirty = dirty or (if (composer.changed(hasCustomPoint)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(pickingPoint)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(pickingPoint)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onPick)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onPick)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.i(onCancelPick)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onCancelPick)) 131072 else 65536)
     }
     val dirtyAll = if ((0x180000 and changed) == 0) {
-        dirty or (if (composer.i(onReset)) 1048576 else 524288)
+        dirty or (if (composer.changedInstance(onReset)) 1048576 else 524288)
     } else {
         dirty
     }
     // Mask 0x92493 covers bit 0 and seven slots, including the "start" slot.
-    if ((dirtyAll and 0x92493) == 599186 && composer.D()) {
-        composer.R()
+    if ((dirtyAll and 0x92493) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val colors = q7.y_2.b_3
-        val color = (composer.l(colors) as q7.g_2).v
-        val columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0)
-        val columnKeyHash = composer.P
-        val columnLocalMap = composer.n()
-        val base = x0.l_2.a
-        val columnModifier = x0.p_2.c(composer, base)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val color = (composer.consume(colors) as q7.g_2).v
+        val columnPolicy = r.v_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocalMap = composer.currentCompositionLocalMap
+        val base = androidx.compose.ui.Modifier
+        val columnModifier = composer.materialize(base)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        val setMeasurePolicy = w1.l_2.f
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         l0.q_2.Y(setMeasurePolicy, columnPolicy, composer)
-        val setLocalMap = w1.l_2.e
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         l0.q_2.Y(setLocalMap, columnLocalMap, composer)
-        val setCompositeKeyHash = w1.l_2.g
-        if (composer.O || composer.M() != columnKeyHash) {
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             b.b_2.z(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
         }
-        val setModifier = w1.l_2.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         l0.q_2.Y(setModifier, columnModifier, composer)
         val typography = vb_2.a
-        val titleStyle = (composer.l(typography) as tb_2).n
+        val titleStyle = (composer.consume(typography) as androidx.compose.material3.Typography).labelMedium
         oa_2.b(
-            title, null, (composer.l(colors) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            title, null, (composer.consume(colors) as q7.g_2).g, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, dirtyAll and 0xe, 0, 65530
         )
         val rowModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0f)
-        val rowPolicy = s1_2.b(r.l_2.g(8f), x0.b_2.o, composer, 54)
-        val rowKeyHash = composer.P
-        val rowLocalMap = composer.n()
-        val materializedRow = x0.p_2.c(composer, rowModifier)
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val rowPolicy = s1_2.b(r.l_2.g(8f), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocalMap = composer.currentCompositionLocalMap
+        val materializedRow = composer.materialize(rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         l0.q_2.Y(setMeasurePolicy, rowPolicy, composer)
         l0.q_2.Y(setLocalMap, rowLocalMap, composer)
-        if (composer.O || composer.M() != rowKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             b.b_2.z(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
         }
         l0.q_2.Y(setModifier, materializedRow, composer)
@@ -1478,24 +1487,24 @@ fun AiPointPicker(
         val isPicking = pickingPoint == "start"
         val rowScope = r.v1_2.a
         if (isPicking) {
-            composer.W(-1853418941)
+            composer.startReplaceGroup(-1853418941)
             val pickLabel = la.a_2.e0(R.string.ai_picking_hint, composer)
-            val pickStyle = (composer.l(typography) as tb_2).k
+            val pickStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodyMedium
             oa_2.b(
                 pickLabel, rowScope.a(base, 1.0f, true), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pickStyle,
                 composer, 0, 0, 65528
             )
             // Shifting right by 15 moves onCancelPick's slot, bits 16..18, down to slot 0.
             p7_2.j(
-                onCancelPick, null, false, null, h0.e0_2.e(0L, (composer.l(colors) as q7.g_2).g, composer, 13), null,
+                onCancelPick, null, false, null, h0.e0_2.e(0L, (composer.consume(colors) as q7.g_2).g, composer, 13), null,
                 h7.e1_2.c, composer, ((dirtyAll shr 15) and 0xe) or 0x30000000, 494
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(-1852837939)
+            composer.startReplaceGroup(-1852837939)
             val pickLabel = la.a_2.e0(if (hasCustomPoint) R.string.ai_custom_point else R.string.ai_current_point, composer)
-            val pickStyle = (composer.l(typography) as tb_2).j
-            val pickColor = (composer.l(colors) as q7.g_2).f
+            val pickStyle = (composer.consume(typography) as androidx.compose.material3.Typography).bodyLarge
+            val pickColor = (composer.consume(colors) as q7.g_2).f
             oa_2.b(
                 pickLabel, rowScope.a(base, 1.0f, true), pickColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 pickStyle, composer, 0, 0, 65528
@@ -1508,181 +1517,181 @@ fun AiPointPicker(
             // Reset appears only when a custom point is set and no pick is in progress.
             if (hasCustomPoint) {
                 p7_2.j(
-                    onReset, null, false, null, h0.e0_2.e(0L, (composer.l(colors) as q7.g_2).g, composer, 13), null,
+                    onReset, null, false, null, h0.e0_2.e(0L, (composer.consume(colors) as q7.g_2).g, composer, 13), null,
                     h7.e1_2.e, composer, ((dirtyAll shr 18) and 0xe) or 0x30000000, 494
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = h7.b0_2(title, hasCustomPoint, pickingPoint, onPick, onCancelPick, onReset, changed)
+        scope.updateScope(h7.b0_2(title, hasCustomPoint, pickingPoint, onPick, onCancelPick, onReset, changed))
     }
 }
 
 fun AiQuickActions(
     waypointCount: Int,
     enabled: Boolean,
-    onQuickAction: ia.c_2,
-    composer: l0.p_2,
+    onQuickAction: Function1<Any?, Any?>,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(-1225533089)
-    val dirty = (if (composer.e(waypointCount)) 4 else 2) or changed or (if (composer.h(enabled)) 32 else 16) or
-        (if (composer.i(onQuickAction)) 256 else 128)
-    if ((dirty and 0x93) == 146 && composer.D()) {
-        composer.R()
+    composer.startRestartGroup(-1225533089)
+    val dirty = (if (composer.changed(waypointCount)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16) or
+        (if (composer.changedInstance(onQuickAction)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val actionReverse = la.a_2.e0(R.string.ai_quick_reverse, composer)
         val actionShorten = la.a_2.e0(R.string.ai_quick_shorten_half, composer)
         val actionMakeLoop = la.a_2.e0(R.string.ai_quick_make_loop, composer)
         val actionRemoveStops = la.a_2.e0(R.string.ai_quick_remove_stops, composer)
-        val rowModifier = k.k_2.N(androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0f), k.k_2.S(composer))
-        val rowPolicy = s1_2.b(r.l_2.g(8f), x0.b_2.n, composer, 6)
-        val compositeKeyHash = composer.P
-        val localMap = composer.n()
-        val materialized = x0.p_2.c(composer, rowModifier)
-        val constructor = w1.l_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(constructor)
+        val rowModifier = k.k_2.N(androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier, 1.0f), k.k_2.S(composer))
+        val rowPolicy = s1_2.b(r.l_2.g(8f), androidx.compose.ui.Alignment.Top, composer, 6)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        l0.q_2.Y(w1.l_2.f, rowPolicy, composer)
-        l0.q_2.Y(w1.l_2.e, localMap, composer)
-        val setCompositeKeyHash = w1.l_2.g
-        if (composer.O || composer.M() != compositeKeyHash) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        l0.q_2.Y(w1.l_2.d, materialized, composer)
-        composer.W(49744375)
-        // enabledBits equals 32 only when composer.h(enabled) returned true, which gives 4 in slot
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
+        composer.startReplaceGroup(49744375)
+        // enabledBits equals 32 only when composer.changed(enabled) returned true, which gives 4 in slot
         // 1. callbackBits equals 256 when the onQuickAction check returned true.
         val enabledBits = dirty and 0x70
         val callbackBits = dirty and 0x380
         val invalidReverse = (enabledBits == 32) or (callbackBits == 256)
-        var cachedReverse = composer.M()
-        val empty = l0.l_2.a
+        var cachedReverse = composer.rememberedValue()
+        val empty = Composer.Empty
         if (invalidReverse || cachedReverse === empty) {
             cachedReverse = r8_2(enabled, onQuickAction, 1)
-            composer.g0(cachedReverse)
+            composer.updateRememberedValue(cachedReverse)
         }
-        val onReverse = cachedReverse as ia.a_2
-        composer.q(false)
+        val onReverse = cachedReverse as Function0<Any?>
+        composer.endReplaceGroup()
         // 48 (0x30) gives slot 1 the value 3 for the literal false passed as selected.
         AiQuickActionButton(actionReverse, false, onReverse, null, composer, 48)
-        composer.W(49749855)
+        composer.startReplaceGroup(49749855)
         val invalidShorten = (enabledBits == 32) or (callbackBits == 256)
-        var cachedShorten = composer.M()
+        var cachedShorten = composer.rememberedValue()
         if (invalidShorten || cachedShorten === empty) {
             cachedShorten = r8_2(enabled, onQuickAction, 2)
-            composer.g0(cachedShorten)
+            composer.updateRememberedValue(cachedShorten)
         }
-        val onShorten = cachedShorten as ia.a_2
-        composer.q(false)
+        val onShorten = cachedShorten as Function0<Any?>
+        composer.endReplaceGroup()
         AiQuickActionButton(actionShorten, false, onShorten, null, composer, 48)
-        composer.W(49755501)
+        composer.startReplaceGroup(49755501)
         val invalidLoop = (enabledBits == 32) or (callbackBits == 256)
-        var cachedLoop = composer.M()
+        var cachedLoop = composer.rememberedValue()
         if (invalidLoop || cachedLoop === empty) {
             cachedLoop = r8_2(enabled, onQuickAction, 3)
-            composer.g0(cachedLoop)
+            composer.updateRememberedValue(cachedLoop)
         }
-        val onMakeLoop = cachedLoop as ia.a_2
-        composer.q(false)
+        val onMakeLoop = cachedLoop as Function0<Any?>
+        composer.endReplaceGroup()
         AiQuickActionButton(actionMakeLoop, false, onMakeLoop, null, composer, 48)
-        composer.W(49758579)
+        composer.startReplaceGroup(49758579)
         // Removing stops is offered only when there are more than two waypoints, that is, at least
         // one stop between the ends.
         if (waypointCount > 2) {
-            composer.W(49763359)
+            composer.startReplaceGroup(49763359)
             val invalidRemoveStops = (enabledBits == 32) or (callbackBits == 256)
-            var cachedRemoveStops = composer.M()
+            var cachedRemoveStops = composer.rememberedValue()
             if (invalidRemoveStops || cachedRemoveStops === empty) {
                 cachedRemoveStops = r8_2(enabled, onQuickAction, 4)
-                composer.g0(cachedRemoveStops)
+                composer.updateRememberedValue(cachedRemoveStops)
             }
-            val onRemoveStops = cachedRemoveStops as ia.a_2
-            composer.q(false)
+            val onRemoveStops = cachedRemoveStops as Function0<Any?>
+            composer.endReplaceGroup()
             AiQuickActionButton(actionRemoveStops, false, onRemoveStops, null, composer, 48)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = h7.j_2(waypointCount, enabled, onQuickAction, changed)
+        scope.updateScope(h7.j_2(waypointCount, enabled, onQuickAction, changed))
     }
 }
 
 fun AiQuickActionButton(
     label: String,
     selected: Boolean,
-    onClick: ia.a_2,
-    modifier: x0.o_2?,
-    composer: l0.p_2,
+    onClick: Function0<Any?>,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    composer.Y(1735772997)
-    val dirtyLabel = changed or (if (composer.g(label)) 4 else 2)
+    composer.startRestartGroup(1735772997)
+    val dirtyLabel = changed or (if (composer.changed(label)) 4 else 2)
     // The `or 0xc00` puts 3 in slot 3, the modifier slot, without checking it.
     val dirty = (if ((changed and 0x30) == 0) {
-        dirtyLabel or (if (composer.h(selected)) 32 else 16)
+        dirtyLabel or (if (composer.changed(selected)) 32 else 16)
     } else {
         dirtyLabel
-    }) or (if (composer.i(onClick)) 256 else 128) or 0xc00
-    val usedModifier: x0.o_2?
-    if ((dirty and 0x493) == 1170 && composer.D()) {
-        composer.R()
+    }) or (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
+    val usedModifier: androidx.compose.ui.Modifier?
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val minSize = 48f
-        val base = x0.l_2.a
+        val base = androidx.compose.ui.Modifier
         val sizeModifier = androidx.compose.foundation.layout.e_2.o(base, minSize, minSize, 12)
         val shape = x.e_2.a
         val containerColor: Long
         if (selected) {
-            composer.W(-998876243)
-            containerColor = (composer.l(q7.y_2.b_3) as q7.g_2).x
+            composer.startReplaceGroup(-998876243)
+            containerColor = (composer.consume(q7.y_2.b_3) as q7.g_2).x
         } else {
-            composer.W(-998875790)
+            composer.startReplaceGroup(-998875790)
             containerColor = q7.c_2.d(composer)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val borderWidth = 1f
         val borderColor: Long
         if (selected) {
-            composer.W(-998873167)
-            borderColor = (composer.l(q7.y_2.b_3) as q7.g_2).y
+            composer.startReplaceGroup(-998873167)
+            borderColor = (composer.consume(q7.y_2.b_3) as q7.g_2).y
         } else {
-            composer.W(-998872584)
+            composer.startReplaceGroup(-998872584)
             borderColor = q7.c_2.e(composer)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         // Shifting right by 6 moves onClick's slot, bits 7..9, down to slot 0.
         t9_2.c(
             onClick, sizeModifier, false, shape, containerColor, 0L, 0.0f, 0.0f, jb.a_2.F(borderWidth, borderColor), null,
-            t0.g_2.b(657993882, cb_2(label, 1, selected), composer), composer, (dirty shr 6) and 0xe, 740
+            rememberComposableLambda(657993882, true, cb_2(label, 1, selected), composer, 54), composer, (dirty shr 6) and 0xe, 740
         )
         usedModifier = base
     }
-    val scope = composer.v()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = c7.n1_2(label, selected, onClick, usedModifier, changed, 3)
+        scope.updateScope(c7.n1_2(label, selected, onClick, usedModifier, changed, 3))
     }
 }
 
 /** Type info of the first type argument of this type info. */
-fun o9.a_2.firstTypeArgument(): o9.a_2 {
+fun io.ktor.util.reflect.TypeInfo.firstTypeArgument(): io.ktor.util.reflect.TypeInfo {
     // Each `!!` throws when the value is null, and index 0 throws when there are no type
     // arguments.
     val type = this.b!!
-    val argumentType = (type.a()[0] as pa.i_2).b!!
-    return o9.a_2(argumentType.c() as pa.b_2, argumentType)
+    val argumentType = (type.a()[0] as kotlin.reflect.KTypeProjection).b!!
+    return io.ktor.util.reflect.TypeInfo(argumentType.c() as kotlin.reflect.KClass<*>, argumentType)
 }
 
 fun appendObjectIdentity(value: Any?, builder: StringBuilder) {
@@ -1757,7 +1766,7 @@ fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
     }
 }
 
-fun containsPoint(rect: d1.d_2, x: Float, y: Float): Boolean {
+fun containsPoint(rect: androidx.compose.ui.geometry.Rect, x: Float, y: Float): Boolean {
     val left = rect.a
     // Both ranges are inclusive at each edge. A NaN coordinate fails every comparison and returns
     // false.
@@ -1770,17 +1779,17 @@ fun containsPoint(rect: d1.d_2, x: Float, y: Float): Boolean {
     return false
 }
 
-fun getOpName(element: nb.n_2): String? {
-    val json = element as? nb.y_2
+fun getOpName(element: JsonElement): String? {
+    val json = element as? JsonObject
     if (json != null) {
-        val op = json.get("op") as? nb.c0_2
+        val op = json.get("op") as? JsonPrimitive
         if (op != null) {
-            // An op that is an nb.v_2 gives null, the same as a missing op or a non-object
+            // An op that is an JsonNull gives null, the same as a missing op or a non-object
             // element.
-            if (op is nb.v_2) {
+            if (op is JsonNull) {
                 return null
             }
-            return op.a()
+            return op.content
         }
     }
     return null
@@ -1788,15 +1797,15 @@ fun getOpName(element: nb.n_2): String? {
 
 fun obtainLineConstrainer(
     cached: b0.b_2?,
-    layoutDirection: r2.k_2,
-    style: p0_2,
-    density: r2.b_2,
-    fontResolver: k2.h_2
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    style: TextStyle,
+    density: androidx.compose.ui.unit.Density,
+    fontResolver: androidx.compose.ui.text.font.FontFamily.Resolver
 ): b0.b_2 {
     // The cached instance is reused on a full match. Direction and font resolver are compared by
     // identity, style with equals, and density only through a(). The p() font scale is not part of
     // the match.
-    if (cached != null && layoutDirection === cached.a && style == cached.b && density.a() == cached.c.a &&
+    if (cached != null && layoutDirection === cached.a && style == cached.b && density.density == cached.c.a &&
         fontResolver === cached.d
     ) {
         return cached
@@ -1804,25 +1813,25 @@ fun obtainLineConstrainer(
     // b0.b_2.h is a single shared slot holding the last instance created. Each miss below replaces
     // it.
     val last = b0.b_2.h
-    if (last != null && layoutDirection === last.a && style == last.b && density.a() == last.c.a &&
+    if (last != null && layoutDirection === last.a && style == last.b && density.density == last.c.a &&
         fontResolver === last.d
     ) {
         return last
     }
     // Style is resolved against the layout direction before the new instance is built.
-    val resolvedStyle = e0.b_2.G(style, layoutDirection)
-    val densityValue = density.a()
-    val fontScale = density.p()
-    val constrainer = b0.b_2(layoutDirection, resolvedStyle, r2.c_2(densityValue, fontScale), fontResolver)
+    val resolvedStyle = style.resolveDefaults(layoutDirection)
+    val densityValue = density.density
+    val fontScale = density.fontScale
+    val constrainer = b0.b_2(layoutDirection, resolvedStyle, androidx.compose.ui.unit.DensityImpl(densityValue, fontScale), fontResolver)
     b0.b_2.h = constrainer
     return constrainer
 }
 
-fun brightnessHighIcon(): k1.f_2 {
+fun brightnessHighIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val existing = brightnessHighIconCache
     if (existing != null) return existing
-    val builder = k1.e_2("Filled.BrightnessHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = x0_2(e1.x_2.b_3)
+    val builder = k1.e_2.create("Filled.BrightnessHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = e1.x0_2.create(e1.x_2.b_3)
     val path = ac.b_2(1)
     path.l(20.0f, 8.69f)
     path.j(20.0f, 4.0f)
@@ -1855,21 +1864,21 @@ fun brightnessHighIcon(): k1.f_2 {
     path.n(-1.79f, -4.0f, -4.0f, -4.0f)
     path.d()
     k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.b().also { brightnessHighIconCache = it }
+    return builder.build().also { brightnessHighIconCache = it }
 }
 
-fun requireInitialized(call: t8.x_2): y9.j_2 {
+fun requireInitialized(call: io.ktor.client.request.HttpRequest): kotlin.coroutines.CoroutineContext {
     // This always throws and never returns a value.
     throw IllegalStateException("Call is not initialized")
 }
 
-fun createTextSource(name: String): e6.k_2 = e6.k_2(name, null)
+fun createTextSource(name: String): com.google.firebase.auth.AuthCredential = com.google.firebase.auth.GoogleAuthProvider.getCredential(name, null)
 
-fun cloudQueueIcon(): k1.f_2 {
+fun cloudQueueIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val existing = cloudQueueIconCache
     if (existing != null) return existing
-    val builder = k1.e_2("Filled.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = x0_2(e1.x_2.b_3)
+    val builder = k1.e_2.create("Filled.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = e1.x0_2.create(e1.x_2.b_3)
     val path = b.b_2.i(19.35f, 10.04f)
     path.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
     path.e(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
@@ -1892,14 +1901,14 @@ fun cloudQueueIcon(): k1.f_2 {
     path.n(-1.34f, 3.0f, -3.0f, 3.0f)
     path.d()
     k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.b().also { cloudQueueIconCache = it }
+    return builder.build().also { cloudQueueIconCache = it }
 }
 
-fun editIcon(): k1.f_2 {
+fun editIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     val existing = editIconCache
     if (existing != null) return existing
-    val builder = k1.e_2("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = x0_2(e1.x_2.b_3)
+    val builder = k1.e_2.create("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = e1.x0_2.create(e1.x_2.b_3)
     val path = ac.b_2(1)
     path.l(3.0f, 17.25f)
     path.p(21.0f)
@@ -1917,5 +1926,5 @@ fun editIcon(): k1.f_2 {
     path.k(1.83f, -1.83f)
     path.d()
     k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.b().also { editIconCache = it }
+    return builder.build().also { editIconCache = it }
 }

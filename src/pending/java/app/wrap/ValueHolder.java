@@ -153,7 +153,7 @@ public final class ValueHolder implements com.google.android.gms.common.internal
             // The parsed options are not kept. A JSONException is swallowed so that corrupt stored
             // JSON does not fail construction.
             try {
-                GoogleSignInOptions.b(optionsJson);
+                GoogleSignInOptions.zab(optionsJson);
             } catch (JSONException ignored) {
             }
         }
@@ -173,17 +173,17 @@ public final class ValueHolder implements com.google.android.gms.common.internal
     }
 
     @Override
-    public Object animate(AnimationTarget target, Float f, Float f2, ia.c_2 callback, AnimationState state) {
+    public Object animate(AnimationTarget target, Float f, Float f2, kotlin.jvm.functions.Function1 callback, AnimationState state) {
         float targetValue = f2.floatValue();
         Object result = Animations.run(target, f.floatValue(), SpecFactory.create(0.0f, targetValue, 28), (PlaybackCompletionListener) this.value, callback, state);
         // The suspension marker is returned unchanged. Any other result must be an
         // AnimationResult.
-        return result == z9.a_2.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
     }
 
     @Override
     public boolean accepts(ContentKind contentType) {
-        ja.k_2.h(contentType, "contentType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
         return contentType.matches((ContentKind) this.value);
     }
 

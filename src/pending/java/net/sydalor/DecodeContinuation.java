@@ -1,17 +1,17 @@
 package net.sydalor;
 
-import app.alert.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.offline2.MapUiHelpers;
 
 import java.nio.charset.CharsetDecoder;
 
-public final class DecodeContinuation extends c_2 {
+public final class DecodeContinuation extends ContinuationImpl {
     public CharsetDecoder decoder;
     public Object input;
     public int label;
 
-    public DecodeContinuation(c_2 continuationImpl) {
+    public DecodeContinuation(ContinuationImpl continuationImpl) {
         super(continuationImpl);
     }
 

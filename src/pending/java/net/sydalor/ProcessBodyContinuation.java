@@ -1,13 +1,13 @@
 package net.sydalor;
 
-import app.alert.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessBodyContinuation extends c_2 {
+public final class ProcessBodyContinuation extends ContinuationImpl {
     public int label;
     public final ResponseHandler handler;
     public Object result;
 
-    public ProcessBodyContinuation(ResponseHandler responseHandler, c_2 continuationImpl) {
+    public ProcessBodyContinuation(ResponseHandler responseHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.handler = responseHandler;
     }

@@ -1,17 +1,17 @@
 package net.sydalor;
 
-import app.alert.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.maps.AppUtil;
 
-import y9.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class ReadContinuation extends c_2 {
+public final class ReadContinuation extends ContinuationImpl {
     public byte[] bytes;
     public int label;
     public Object result;
 
-    public ReadContinuation(d_2 continuation) {
+    public ReadContinuation(Continuation continuation) {
         super(continuation);
     }
 

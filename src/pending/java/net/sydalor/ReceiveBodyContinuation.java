@@ -1,13 +1,13 @@
 package net.sydalor;
 
-import app.alert.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiveBodyContinuation extends c_2 {
+public final class ReceiveBodyContinuation extends ContinuationImpl {
     public int label;
     public final ResponseHandler handler;
     public Object result;
 
-    public ReceiveBodyContinuation(ResponseHandler responseHandler, c_2 continuationImpl) {
+    public ReceiveBodyContinuation(ResponseHandler responseHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.handler = responseHandler;
     }

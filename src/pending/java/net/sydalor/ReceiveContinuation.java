@@ -1,14 +1,14 @@
 package net.sydalor;
 
-import app.alert.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.offline2.MapUiHelpers;
 
-public final class ReceiveContinuation extends c_2 {
+public final class ReceiveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ReceiveContinuation(c_2 continuationImpl) {
+    public ReceiveContinuation(ContinuationImpl continuationImpl) {
         super(continuationImpl);
     }
 

@@ -1,15 +1,15 @@
 package net.sydalor;
 
-import app.alert.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResponseContinuation extends c_2 {
-    public o8.c_2 call;
+public final class ResponseContinuation extends ContinuationImpl {
+    public io.ktor.client.call.HttpClientCall call;
     public int label;
     public final ResponseHandler handler;
     public Object result;
     public Object savedValue;
 
-    public ResponseContinuation(ResponseHandler responseHandler, c_2 continuationImpl) {
+    public ResponseContinuation(ResponseHandler responseHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.handler = responseHandler;
     }

@@ -1,15 +1,15 @@
 package net.sydalor;
 
-import app.alert.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransformContinuation extends c_2 {
+public final class TransformContinuation extends ContinuationImpl {
     public Object first;
     public int label;
     public final ResponseHandler handler;
     public Object second;
     public Object result;
 
-    public TransformContinuation(ResponseHandler responseHandler, c_2 continuationImpl) {
+    public TransformContinuation(ResponseHandler responseHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.handler = responseHandler;
     }

@@ -2,9 +2,9 @@ package osm.address;
 
 import support.RouteInterpolator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.ui3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,13 +14,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import chars.CharUtils;
 
-import text.StringMatch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import poi.DualLabel;
 import poi.Language;
@@ -38,12 +36,12 @@ public abstract class AddressUtils {
      * Generic values that resolveFeatureType does not return directly. It prefers the category,
      * then the value itself, then the key.
      */
-    public static final Set BUILDING_VALUES = SetUtils.setOf(new String[]{"yes", "other", "building", "house", "unclassified"});
+    public static final Set BUILDING_VALUES = SetsKt.setOf(new String[]{"yes", "other", "building", "house", "unclassified"});
     /**
      * Highway values that resolveFeatureType reports as "street". Other highway values, such as
      * "motorway", are returned unchanged.
      */
-    public static final Set HIGHWAY_TYPES = SetUtils.setOf(new String[]{"residential", "tertiary", "secondary", "primary", "unclassified", "living_street", "pedestrian", "service", "trunk", "track", "path", "cycleway", "footway"});
+    public static final Set HIGHWAY_TYPES = SetsKt.setOf(new String[]{"residential", "tertiary", "secondary", "primary", "unclassified", "living_street", "pedestrian", "service", "trunk", "track", "path", "cycleway", "footway"});
 
     /**
      * Keeps the first element for each selector key and preserves input order. Keys are compared
@@ -65,7 +63,7 @@ public abstract class AddressUtils {
     public static final String humanizeTagValue(String value) {
         // Trimming happens before underscores become spaces, so "_bar" yields " bar" with a
         // leading space.
-        String replace = StringMatch.replace(StringUtils.trim(value).toString(), '_', ' ');
+        String replace = StringsKt.replace(StringsKt.trim(value).toString(), '_', ' ', false);
         // An empty or blank input gives "", never null.
         if (replace.length() == 0) {
             return "";
@@ -75,7 +73,7 @@ public abstract class AddressUtils {
             Intrinsics.checkNotNullExpressionValue(Locale.ROOT, "ROOT");
             // Only the first character is uppercased and the rest is left as is. For example,
             // "fast_food" becomes "Fast food".
-            String valueOf = String.valueOf(CharUtils.uppercase(charAt));
+            String valueOf = String.valueOf(Character.toUpperCase(charAt));
             String substring = replace.substring(1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             replace = valueOf.concat(substring);
@@ -94,12 +92,12 @@ public abstract class AddressUtils {
      */
     public static final String joinAddressLines(String name, String street, String houseNumber, String locality, String region, String country) {
         String streetLine;
-        String cleanName = (name == null || (cleanName = StringUtils.trim(name).toString()) == null || cleanName.length() <= 0) ? null : cleanName;
-        String cleanStreet = (street == null || (cleanStreet = StringUtils.trim(street).toString()) == null || cleanStreet.length() <= 0) ? null : cleanStreet;
-        String cleanHouseNumber = (houseNumber == null || (cleanHouseNumber = StringUtils.trim(houseNumber).toString()) == null || cleanHouseNumber.length() <= 0) ? null : cleanHouseNumber;
-        String cleanLocality = (locality == null || (cleanLocality = StringUtils.trim(locality).toString()) == null || cleanLocality.length() <= 0) ? null : cleanLocality;
-        String cleanRegion = (region == null || (cleanRegion = StringUtils.trim(region).toString()) == null || cleanRegion.length() <= 0) ? null : cleanRegion;
-        String cleanCountry = (country == null || (cleanCountry = StringUtils.trim(country).toString()) == null || cleanCountry.length() <= 0) ? null : cleanCountry;
+        String cleanName = (name == null || (cleanName = StringsKt.trim(name).toString()) == null || cleanName.length() <= 0) ? null : cleanName;
+        String cleanStreet = (street == null || (cleanStreet = StringsKt.trim(street).toString()) == null || cleanStreet.length() <= 0) ? null : cleanStreet;
+        String cleanHouseNumber = (houseNumber == null || (cleanHouseNumber = StringsKt.trim(houseNumber).toString()) == null || cleanHouseNumber.length() <= 0) ? null : cleanHouseNumber;
+        String cleanLocality = (locality == null || (cleanLocality = StringsKt.trim(locality).toString()) == null || cleanLocality.length() <= 0) ? null : cleanLocality;
+        String cleanRegion = (region == null || (cleanRegion = StringsKt.trim(region).toString()) == null || cleanRegion.length() <= 0) ? null : cleanRegion;
+        String cleanCountry = (country == null || (cleanCountry = StringsKt.trim(country).toString()) == null || cleanCountry.length() <= 0) ? null : cleanCountry;
         ArrayList parts = new ArrayList();
         // A house number without a street is dropped, because the street line needs cleanStreet.
         if (cleanStreet == null || cleanHouseNumber == null) {
@@ -133,7 +131,7 @@ public abstract class AddressUtils {
                 destination.add(part);
             }
         }
-        return CollectionUtils.joinToString(destination, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(destination, ", ", "", "", -1, "...", null);
     }
 
     /**
@@ -144,9 +142,9 @@ public abstract class AddressUtils {
         String secondaryLabel;
         Intrinsics.checkNotNullParameter(language, "language");
         String secondary = null;
-        String cleanLocalName = (localName == null || (cleanLocalName = StringUtils.trim(localName).toString()) == null || cleanLocalName.length() <= 0) ? null : cleanLocalName;
-        String cleanName = (name == null || (cleanName = StringUtils.trim(name).toString()) == null || cleanName.length() <= 0) ? null : cleanName;
-        String cleanAltName = (altName == null || (cleanAltName = StringUtils.trim(altName).toString()) == null || cleanAltName.length() <= 0) ? null : cleanAltName;
+        String cleanLocalName = (localName == null || (cleanLocalName = StringsKt.trim(localName).toString()) == null || cleanLocalName.length() <= 0) ? null : cleanLocalName;
+        String cleanName = (name == null || (cleanName = StringsKt.trim(name).toString()) == null || cleanName.length() <= 0) ? null : cleanName;
+        String cleanAltName = (altName == null || (cleanAltName = StringsKt.trim(altName).toString()) == null || cleanAltName.length() <= 0) ? null : cleanAltName;
         String primary = formatPlaceName(cleanLocalName == null ? cleanName : cleanLocalName, street, houseNumber);
         if (cleanAltName != null) {
             secondaryLabel = formatPlaceName(cleanAltName, street, houseNumber);
@@ -168,9 +166,9 @@ public abstract class AddressUtils {
         String trimmedName;
         String trimmedStreet;
         String trimmedHouseNumber;
-        String cleanName = (name == null || (trimmedName = StringUtils.trim(name).toString()) == null || trimmedName.length() <= 0) ? null : trimmedName;
-        String cleanStreet = (street == null || (trimmedStreet = StringUtils.trim(street).toString()) == null || trimmedStreet.length() <= 0) ? null : trimmedStreet;
-        String cleanHouseNumber = (houseNumber == null || (trimmedHouseNumber = StringUtils.trim(houseNumber).toString()) == null || trimmedHouseNumber.length() <= 0) ? null : trimmedHouseNumber;
+        String cleanName = (name == null || (trimmedName = StringsKt.trim(name).toString()) == null || trimmedName.length() <= 0) ? null : trimmedName;
+        String cleanStreet = (street == null || (trimmedStreet = StringsKt.trim(street).toString()) == null || trimmedStreet.length() <= 0) ? null : trimmedStreet;
+        String cleanHouseNumber = (houseNumber == null || (trimmedHouseNumber = StringsKt.trim(houseNumber).toString()) == null || trimmedHouseNumber.length() <= 0) ? null : trimmedHouseNumber;
         // The joined form needs both street and number. Otherwise it falls back to name, then
         // street, then number.
         if (cleanStreet == null || cleanHouseNumber == null || (cleanName != null && !cleanName.equals(cleanHouseNumber) && !cleanName.equals(cleanStreet))) {
@@ -261,7 +259,7 @@ public abstract class AddressUtils {
         String trimmedCategory;
         String trimmedValue;
         String trimmedKey;
-        if (key == null || (trimmedKey = StringUtils.trim(key).toString()) == null) {
+        if (key == null || (trimmedKey = StringsKt.trim(key).toString()) == null) {
             normalizedKey = null;
         } else {
             Locale locale = Locale.ROOT;
@@ -270,7 +268,7 @@ public abstract class AddressUtils {
                 normalizedKey = null;
             }
         }
-        if (value == null || (trimmedValue = StringUtils.trim(value).toString()) == null) {
+        if (value == null || (trimmedValue = StringsKt.trim(value).toString()) == null) {
             normalizedValue = null;
         } else {
             Locale locale2 = Locale.ROOT;
@@ -279,7 +277,7 @@ public abstract class AddressUtils {
                 normalizedValue = null;
             }
         }
-        if (category == null || (trimmedCategory = StringUtils.trim(category).toString()) == null) {
+        if (category == null || (trimmedCategory = StringsKt.trim(category).toString()) == null) {
             normalizedCategory = null;
         } else {
             Locale locale3 = Locale.ROOT;

@@ -1,6 +1,11 @@
 package text.font
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 public class FontListState(
     public val sources: List<k2.y_2>,
@@ -9,9 +14,9 @@ public class FontListState(
     loader: u8.c_2,
     public val callback: (k2.e0_2) -> Unit,
     cache: c4.o_2
-) : l0.r2_2<Any?> {
+) : State<Any?> {
 
-    public val database: l0.m1_2<Any?> = l0.q_2.Q(initialValue, l0.y0_2.f)
+    public val database: MutableState<Any?> = mutableStateOf(initialValue, structuralEqualityPolicy())
 
     public var pending: Boolean = true
 
@@ -22,7 +27,7 @@ public class FontListState(
             }
         } finally {
             // Report the current value once loading ends, however it ends
-            val active = ua.h0_2.q(coroutineContext)
+            val active = coroutineContext.isActive
             // Cleared before the callback, so the callback always sees pending as false.
             pending = false
             callback(k2.e0_2(database.value, active))

@@ -1,5 +1,10 @@
 package app.build.ui;
 
+import kotlin.ranges.RangesKt;
+import app.map.p7_2;
+import app.map.e0_2;
+import r.n1_2;
+import kotlinx.serialization.json.Json;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -40,19 +45,20 @@ import c0.q_2;
 import com.google.android.gms.internal.firebase_auth_api.zzahr;
 import com.scezka.app.R;
 
-import graphics.x_2;
+import androidx.compose.ui.graphics.Color;
 
 import app.auth.c0_2;
 import app.auth.j_2;
 import app.auth.v_2;
 
-import f2.j0_2;
-import f2.k0_2;
-import f2.l0_2;
-import f2.o0_2;
-import f2.p0_2;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextStyle;
 
 import f4.x0_2;
+import e1.x_2;
 
 import app.dto.AddWaypointAtDistance;
 import app.dto.AddWaypointOperation;
@@ -97,22 +103,16 @@ import ai.suggest.AiAgentChatMessageUi;
 import ai.suggest.CompiledSnapshotRoute;
 import ai.suggest.CompiledWaypoint;
 
-import app.map.d0;
-import app.map.e0_2;
 import app.map.k6_2;
 import app.map.o2_2;
 import app.map.oa_2;
-import app.map.p7_2;
 import app.map.q2_2;
 import app.map.r2_2;
 import app.map.t5_2;
-import app.map.tb_2;
 import app.map.v5_2;
-import app.map.vb_2;
-import app.map.w1_2;
 import app.map.x5_2;
 
-import app.ui3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,33 +125,37 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import k1.e_2;
-import k1.f_2;
-import k1.h0_2;
-import k1.t_2;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
 
-import l0.q1_2;
-import l0.s2_2;
-import l0.y0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import nb.r_2;
 
-import q2.h_2;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
-import r.d1_2;
-import r.n1_2;
-import r.s1_2;
-import r.t1;
-import r.v1_2;
 
-import r2.i_2;
+import androidx.compose.ui.unit.IntRect;
 
-import ra.w_2;
+import kotlin.text.StringsKt;
 
 import app.route3.z_2;
 
-import u9.b0_2;
-import u9.n_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import y.r0_2;
 
@@ -173,25 +177,25 @@ public abstract class BuildUtils {
      * The icon fields are filled on first use without a lock. Concurrent first calls may each
      * build an icon, and any of them is equivalent.
      */
-    public static f_2 volumeOffIcon;
-    public static f_2 cachedIconD;
-    public static f_2 cachedIconE;
-    public static f_2 checkIcon;
-    public static f_2 busIcon;
-    public static f_2 cachedIconH;
-    public static f_2 cachedIconI;
-    public static f_2 localBarIcon;
-    public static f_2 cachedIconK;
-    public static f_2 removeIcon;
-    public static f_2 trainIcon;
-    public static f_2 cachedIconN;
-    public static f_2 kayakPaddleIcon;
+    public static ImageVector volumeOffIcon;
+    public static ImageVector cachedIconD;
+    public static ImageVector cachedIconE;
+    public static ImageVector checkIcon;
+    public static ImageVector busIcon;
+    public static ImageVector cachedIconH;
+    public static ImageVector cachedIconI;
+    public static ImageVector localBarIcon;
+    public static ImageVector cachedIconK;
+    public static ImageVector removeIcon;
+    public static ImageVector trainIcon;
+    public static ImageVector cachedIconN;
+    public static ImageVector kayakPaddleIcon;
 
     /**
-     * operation is passed to k_2.h with its name and is not kept.
+     * operation is passed to Intrinsics.h with its name and is not kept.
      */
     public BuildUtils(x0_2 operation) {
-        k_2.h(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
     }
 
     /**
@@ -199,8 +203,8 @@ public abstract class BuildUtils {
      * according to layoutResult.f. Otherwise it uses a(offset). offset - 1 is queried only when
      * offset is not 0, and offset + 1 only when offset is not the text length.
      */
-    public static final h_2 getRangeNonEmpty(l0_2 layoutResult, int offset) {
-        k0_2 layoutInput = layoutResult.a;
+    public static final ResolvedTextDirection getRangeNonEmpty(l0_2 layoutResult, int offset) {
+        TextLayoutInput layoutInput = layoutResult.a;
         if (layoutInput.a.a.length() != 0) {
             int line = layoutResult.f(offset);
             if (offset != 0 && line == layoutResult.f(offset - 1)
@@ -224,10 +228,10 @@ public abstract class BuildUtils {
         } else {
             int rangeCompanion = o0_2.c;
             int startOffset = (int) (range >> 32);
-            h_2 startDirection = getRangeNonEmpty(layoutResult, startOffset);
+            ResolvedTextDirection startDirection = getRangeNonEmpty(layoutResult, startOffset);
             c0.p_2 start = new c0.p_2(startDirection, startOffset, 1L);
             int endOffset = (int) (0xffffffffL & range);
-            h_2 endDirection = getRangeNonEmpty(layoutResult, endOffset);
+            ResolvedTextDirection endDirection = getRangeNonEmpty(layoutResult, endOffset);
             c0.p_2 end = new c0.p_2(endDirection, endOffset, 1L);
             boolean reversed = o0_2.f(range);
             selection = new q_2(start, end, reversed);
@@ -239,14 +243,14 @@ public abstract class BuildUtils {
     /**
      * Built on the first call and stored in trainIcon; later calls return that same instance.
      */
-    public static final f_2 getTrainIcon() {
-        f_2 cached = trainIcon;
+    public static final ImageVector getTrainIcon() {
+        ImageVector cached = trainIcon;
         if (cached != null) {
             return cached;
         }
         e_2 builder = new e_2("Filled.Train", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultTint = h0_2.a;
-        e1.x0_2 fill = new e1.x0_2(x_2.b_3);
+        int defaultTint = VectorKt.getDefaultFillType();
+        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
         ac.b_2 path = b.b_2.i(12.0F, 2.0F);
         path.f(-4.0F, 0.0F, -8.0F, 0.5F, -8.0F, 4.0F);
         path.q(9.5F);
@@ -295,14 +299,14 @@ public abstract class BuildUtils {
     /**
      * Same caching as getTrainIcon, stored in volumeOffIcon.
      */
-    public static final f_2 getVolumeOffIcon() {
-        f_2 cached = volumeOffIcon;
+    public static final ImageVector getVolumeOffIcon() {
+        ImageVector cached = volumeOffIcon;
         if (cached != null) {
             return cached;
         }
         e_2 builder = new e_2("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int defaultTint = h0_2.a;
-        e1.x0_2 fill = new e1.x0_2(x_2.b_3);
+        int defaultTint = VectorKt.getDefaultFillType();
+        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
         ac.b_2 path = b.b_2.i(16.5F, 12.0F);
         path.f(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
         path.q(2.21F);
@@ -375,11 +379,11 @@ public abstract class BuildUtils {
      * converted list as is.
      */
     public static final ArrayList buildChatMessages(AgentRouteDraftSnapshotDto snapshot, List messages) {
-        k_2.h(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         Iterable iterable = (Iterable) messages;
-        ArrayList list = new ArrayList<>(u9.p_2.Z(iterable, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AiAgentSessionMessageDto sessionMessage : (Iterable<AiAgentSessionMessageDto>) iterable) {
-            r_2 json;
+            Json json;
             list.add(new AiAgentChatMessageUi(sessionMessage.id, sessionMessage.role, sessionMessage.summary,
                     sessionMessage.decodeSteps(json = JsonSupport.json), sessionMessage.decodeSnapshot(json), null,
                     sessionMessage.createdAt, 32));
@@ -404,7 +408,7 @@ public abstract class BuildUtils {
                 assistantIndex = -1;
                 break;
             }
-            if (k_2.c(((AiAgentChatMessageUi) iterator.previous()).role, "assistant")) {
+            if (Intrinsics.areEqual(((AiAgentChatMessageUi) iterator.previous()).role, "assistant")) {
                 assistantIndex = iterator.nextIndex();
                 break;
             }
@@ -412,7 +416,7 @@ public abstract class BuildUtils {
         if (assistantIndex < 0) {
             return list;
         }
-        list = n_2.N0(list);
+        list = (ArrayList) CollectionsKt.toMutableList(list);
         AiAgentChatMessageUi message = (AiAgentChatMessageUi) list.get(assistantIndex);
         String id = message.id;
         String role = message.role;
@@ -420,10 +424,10 @@ public abstract class BuildUtils {
         List steps = message.steps;
         AiAgentMetricsDto metrics = message.metrics;
         String createdAt = message.createdAt;
-        k_2.h(id, "id");
-        k_2.h(role, "role");
-        k_2.h(summary, "summary");
-        k_2.h(steps, "steps");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         // Only the snapshot changes; every other field is carried over from the existing message.
         list.set(assistantIndex, new AiAgentChatMessageUi(id, role, summary, steps, snapshot, metrics, createdAt));
         return list;
@@ -546,24 +550,24 @@ public abstract class BuildUtils {
     /**
      * The casts truncate toward zero, so 1.9 becomes 1 and -1.9 becomes -1.
      */
-    public static final Rect toIntRect(d1.d_2 rect) {
-        return new Rect((int) rect.a, (int) rect.b_3, (int) rect.c, (int) rect.d);
+    public static final Rect toIntRect(androidx.compose.ui.geometry.Rect rect) {
+        return new Rect((int) rect.getLeft(), (int) rect.getTop(), (int) rect.getRight(), (int) rect.getBottom());
     }
 
-    public static final Rect toRect(i_2 intRect) {
+    public static final Rect toRect(IntRect intRect) {
         return new Rect(intRect.a, intRect.b_3, intRect.c, intRect.d);
     }
 
-    public static final RectF toRectF(d1.d_2 rect) {
-        return new RectF(rect.a, rect.b_3, rect.c, rect.d);
+    public static final RectF toRectF(androidx.compose.ui.geometry.Rect rect) {
+        return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
-    public static final d1.d_2 toComposeRect(Rect rect) {
-        return new d1.d_2(rect.left, rect.top, rect.right, rect.bottom);
+    public static final androidx.compose.ui.geometry.Rect toComposeRect(Rect rect) {
+        return new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final d1.d_2 toComposeRectF(RectF rectF) {
-        return new d1.d_2(rectF.left, rectF.top, rectF.right, rectF.bottom);
+    public static final androidx.compose.ui.geometry.Rect toComposeRectF(RectF rectF) {
+        return new androidx.compose.ui.geometry.Rect(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     /**
@@ -605,97 +609,97 @@ public abstract class BuildUtils {
         return new zzahr(oauth.b, oauth.c, oauth.a, null, oauth.f, null, requestUri, oauth.e, oauth.k);
     }
 
-    public static final void ActionButtonsBar(boolean hasRoute, boolean canClear, ia.a_2 onSave, ia.a_2 onClear,
-            ia.a_2 onNavigate, ia.a_2 onJalvenor, l0.p_2 composer, int changed) {
-        x0.f_2 centerVertically = x0.b_2.n;
-        k_2.h(onSave, "onSave");
-        k_2.h(onClear, "onClear");
-        composer.Y(-248604359);
+    public static final void ActionButtonsBar(boolean hasRoute, boolean canClear, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onClear,
+            kotlin.jvm.functions.Function0 onNavigate, kotlin.jvm.functions.Function0 onJalvenor, Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        composer.startRestartGroup(-248604359);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1: hasRoute bits 1-3,
         // canClear 4-6, onSave 7-9, onClear 10-12, onNavigate 13-15 and onJalvenor 16-18. A slot
         // left at zero is filled from the composer with 4 when it reports a difference and 2
         // otherwise.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(hasRoute) ? 4 : 2) | changed;
+            dirty = (composer.changed(hasRoute) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(canClear) ? 32 : 16;
+            dirty |= composer.changed(canClear) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSave) ? 256 : 128;
+            dirty |= composer.changedInstance(onSave) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onClear) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClear) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onNavigate) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onNavigate) ? 16384 : 8192;
         }
-        int flags = (0x30000 & changed) == 0 ? dirty | (composer.i(onJalvenor) ? 131072 : 65536) : dirty;
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onJalvenor) ? 131072 : 65536) : dirty;
         // The mask 0x12493 takes bit 0 plus the 2-bit of all six slots. Equality with 0x12492
         // means bit 0 is clear and no slot reports a change. Only then, and only if composer.D()
         // is true, is the body skipped.
-        if ((flags & 0x12493) == 74898 && composer.D()) {
-            composer.R();
+        if ((flags & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.l_2 base = x0.l_2.a;
-            x0.o_2 columnModifier = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-            r.f_2 topArrangement = r.l_2.a;
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.g(8), x0.b_2.q, composer, 6);
-            int columnKey = composer.P;
-            q1_2 columnLocals = composer.n();
-            x0.o_2 columnMaterialized = x0.p_2.c(composer, columnModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 nodeFactory = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
-            w1.j_2 setLocals = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, columnLocals, composer);
-            w1.j_2 setCompositeKey = w1.l_2.g;
-            if (composer.O || !k_2.c(composer.M(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnMaterialized, composer);
-            v1_2 rowScope = v1_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // There are two layouts. With a route and a navigate callback, row one holds Navigate
             // and Save, and row two holds the optional Jalvenor and then Clear. Otherwise a single
             // row holds Save, enabled only when hasRoute is true, and Clear.
             if (hasRoute && onNavigate != null) {
-                composer.W(-854556469);
-                x0.o_2 rowWidth = androidx.compose.foundation.layout.e_2.c(base, 1.0F);
-                d1_2 minSize = d1_2.Min;
-                x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(rowWidth, minSize);
+                composer.startReplaceGroup(-854556469);
+                androidx.compose.ui.Modifier rowWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
+                androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(rowWidth, minSize);
                 float spacing = 10;
-                t1 rowPolicy = s1_2.b(r.l_2.g(spacing), centerVertically, composer, 6);
-                int rowKey = composer.P;
-                q1_2 rowLocals = composer.n();
-                x0.o_2 rowMaterialized = x0.p_2.c(composer, rowModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing), centerVertically, composer, 6);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                 l0.q_2.Y(setLocals, rowLocals, composer);
-                if (composer.O || !k_2.c(composer.M(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, rowMaterialized, composer);
-                String navigateLabel = la.a_2.e0(R.string.build_action_navigate, composer);
-                x0.o_2 navigateWeight = rowScope.a(
-                        androidx.compose.ui.platform.a_2.a(base, "build_action_navigate"), 1.0F, true);
+                String navigateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_action_navigate, composer, 0);
+                androidx.compose.ui.Modifier navigateWeight = rowScope.weight(
+                        androidx.compose.ui.platform.TestTagKt.testTag(base, "build_action_navigate"), 1.0F, true);
                 FillElement fillHeight = androidx.compose.foundation.layout.e_2.b;
-                x0.o_2 navigateModifier = navigateWeight.f(fillHeight);
+                androidx.compose.ui.Modifier navigateModifier = navigateWeight.then(fillHeight);
                 float minHeight = 48;
                 // The defaults value 8 makes ActionChip ignore the false passed for enabled, so
                 // Navigate is always enabled here. flags >> 9 & 0x70 moves the onNavigate slot
@@ -706,113 +710,113 @@ public abstract class BuildUtils {
                 // The defaults value 24 sets both the enabled and icon defaults, so Save is always
                 // enabled and has no icon in this layout. flags >> 3 & 0x70 moves onSave from bits
                 // 7-9 to bits 4-6.
-                ActionButton(la.a_2.e0(R.string.build_save, composer), onSave,
-                        androidx.compose.foundation.layout.e_2.f(rowScope.a(androidx.compose.ui.platform.a_2.a(base,
+                ActionButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_save, composer, 0), onSave,
+                        androidx.compose.foundation.layout.e_2.f(rowScope.weight(androidx.compose.ui.platform.TestTagKt.testTag(base,
                         "build_action_save"), 1.0F, true).f(fillHeight), minHeight, 0.0F, 2), false, null, composer,
                         flags >> 3 & 0x70, 24);
-                composer.q(true);
-                x0.o_2 secondRowModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.e_2.c(base, 1.0F), minSize);
-                t1 secondRowPolicy = s1_2.b(r.l_2.g(spacing), centerVertically, composer, 6);
-                int secondRowKey = composer.P;
-                q1_2 secondRowLocals = composer.n();
-                x0.o_2 secondRowMaterialized = x0.p_2.c(composer, secondRowModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.endNode();
+                androidx.compose.ui.Modifier secondRowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), minSize);
+                androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing), centerVertically, composer, 6);
+                int secondRowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier secondRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, secondRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, secondRowPolicy, composer);
                 l0.q_2.Y(setLocals, secondRowLocals, composer);
-                if (composer.O || !k_2.c(composer.M(), secondRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKey)) {
                     b.b_2.z(secondRowKey, composer, secondRowKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, secondRowMaterialized, composer);
-                composer.W(-786130196);
+                composer.startReplaceGroup(-786130196);
                 if (onJalvenor != null) {
                     // flags >> 12 & 0x70 moves onJalvenor from bits 16-18 to the onClick slot.
-                    ActionButton(la.a_2.e0(R.string.jalvenor_action_button, composer), onJalvenor,
-                            androidx.compose.foundation.layout.e_2.f(rowScope.a(base, 1.0F, true).f(fillHeight),
+                    ActionButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_action_button, composer, 0), onJalvenor,
+                            androidx.compose.foundation.layout.e_2.f(rowScope.weight(base, 1.0F, true).f(fillHeight),
                             minHeight, 0.0F, 2), false, ButtonLambdas.jalvenor, composer, flags >> 12 & 0x70 | 0x6000,
                             8);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // flags >> 6 & 0x70 moves onClear from bits 10-12 to the onClick slot. flags << 6
                 // & 0x1c00 moves canClear from bits 4-6 to the enabled slot at bits 10-12.
-                ActionButton(la.a_2.e0(R.string.build_clear, composer), onClear,
-                        androidx.compose.foundation.layout.e_2.f(rowScope.a(base, 1.0F, true).f(fillHeight), minHeight,
+                ActionButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_clear, composer, 0), onClear,
+                        androidx.compose.foundation.layout.e_2.f(rowScope.weight(base, 1.0F, true).f(fillHeight), minHeight,
                         0.0F, 2), canClear, null, composer, flags >> 6 & 0x70 | flags << 6 & 0x1c00, 16);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(-852104896);
-                x0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.e_2.c(base, 1.0F), d1_2.Min);
-                t1 rowPolicy = s1_2.b(r.l_2.g(10), centerVertically, composer, 6);
-                int rowKey = composer.P;
-                q1_2 rowLocals = composer.n();
-                x0.o_2 rowMaterialized = x0.p_2.c(composer, rowModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReplaceGroup(-852104896);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(10), centerVertically, composer, 6);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
                 l0.q_2.Y(setLocals, rowLocals, composer);
-                if (composer.O || !k_2.c(composer.M(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, rowMaterialized, composer);
-                String saveLabel = la.a_2.e0(R.string.build_save, composer);
-                x0.o_2 saveWeight = rowScope.a(androidx.compose.ui.platform.a_2.a(base, "build_action_save"), 1.0F,
+                String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_save, composer, 0);
+                androidx.compose.ui.Modifier saveWeight = rowScope.weight(androidx.compose.ui.platform.TestTagKt.testTag(base, "build_action_save"), 1.0F,
                         true);
                 FillElement fillHeight = androidx.compose.foundation.layout.e_2.b;
-                x0.o_2 saveModifier = saveWeight.f(fillHeight);
+                androidx.compose.ui.Modifier saveModifier = saveWeight.then(fillHeight);
                 float minHeight = 48;
                 // flags << 9 & 0x1c00 carries the hasRoute slot from bits 1-3 into the enabled
                 // slot, matching the hasRoute argument passed there.
                 ActionChip(saveLabel, onSave, androidx.compose.foundation.layout.e_2.f(saveModifier, minHeight, 0.0F, 2),
                         hasRoute, null, composer, flags >> 3 & 0x70 | flags << 9 & 0x1c00, 16);
-                ActionButton(la.a_2.e0(R.string.build_clear, composer), onClear,
+                ActionButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_clear, composer, 0), onClear,
                         androidx.compose.foundation.layout.e_2.f(fillHeight, minHeight, 0.0F, 2), canClear, null,
                         composer, flags >> 6 & 0x70 | 0x180 | flags << 6 & 0x1c00, 16);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
         // This runs whether the body ran or was skipped. The stored args hold the original
         // parameters and changed, not the computed flags.
-        l0.v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonsBarArgs(hasRoute, canClear, onSave, onClear, onNavigate, onJalvenor, changed);
+            scope.updateScope(new ActionButtonsBarArgs(hasRoute, canClear, onSave, onClear, onNavigate, onJalvenor, changed));
         }
     }
 
-    public static final void ProfileSelector(List profiles, String selected, ia.c_2 onSelected, ia.a_2 onDismiss,
-            l0.p_2 composer, int changed) {
-        k_2.h(profiles, "profiles");
-        k_2.h(selected, "selected");
-        k_2.h(onSelected, "onSelected");
-        k_2.h(onDismiss, "onDismiss");
-        composer.Y(-991654839);
+    public static final void ProfileSelector(List profiles, String selected, kotlin.jvm.functions.Function1 onSelected, kotlin.jvm.functions.Function0 onDismiss,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(profiles, "profiles");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-991654839);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(profiles) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(profiles) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSelected) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelected) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.i(onDismiss) ? 2048 : 1024) : dirty;
-        if ((flags & 0x493) == 1170 && composer.D()) {
-            composer.R();
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isDark = (Boolean) composer.l(ThemeUtils.isDarkLocal);
             long textColor = ((LiquidGlassTokens) composer.l(ThemeUtils.tokensLocal)).textSecondary;
@@ -820,30 +824,30 @@ public abstract class BuildUtils {
             float maxHeight = 0.9F
                     * ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             // flags >> 9 & 0xe moves onDismiss from bits 10-12 into the first slot.
-            j3.r_2.a(onDismiss, new v2.o_2(3), t0.g_2.b(-1513807470,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function2) (-1513807470, true,
                     new BuildProfileDialogContent(isDark, maxHeight, onDismiss, textColor, profiles, selected,
-                    onSelected), composer), composer, flags >> 9 & 0xe | 0x1b0);
+                    onSelected), composer, 54), composer, flags >> 9 & 0xe | 0x1b0, 0);
         }
-        l0.v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BuildComposableArgs(profiles, selected, onSelected, onDismiss, changed);
+            scope.updateScope(new BuildComposableArgs(profiles, selected, onSelected, onDismiss, changed));
         }
     }
 
-    public static final void ActionButton(String text, ia.a_2 onClick, x0.o_2 modifier, boolean enabled, ia.e_2 icon,
-            l0.p_2 composer, int changed, int defaults) {
-        composer.Y(-1794056316);
+    public static final void ActionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 icon,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1794056316);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Bit 8 of defaults forces enabled to true, and bit 0x10 forces the icon to null, whatever
         // was passed. Their slots are then marked 0xc00 and 0x6000 without asking the composer.
@@ -851,23 +855,23 @@ public abstract class BuildUtils {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
-        ia.e_2 iconContent;
+        kotlin.jvm.functions.Function2 iconContent;
         if (iconDefault != 0) {
             dirty |= 0x6000;
             iconContent = icon;
         } else if ((changed & 0x6000) == 0) {
             iconContent = icon;
-            dirty |= composer.i(icon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
         } else {
             iconContent = icon;
         }
         // The mask 0x2493 takes bit 0 plus the 2-bit of the five slots: text, onClick, modifier,
         // enabled and icon.
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -875,36 +879,36 @@ public abstract class BuildUtils {
             iconContent = iconDefault != 0 ? null : iconContent;
             boolean isDark = (Boolean) composer.l(ThemeUtils.isDarkLocal);
             float paddingSize = 10;
-            n1_2 padding = new n1_2(paddingSize, paddingSize, paddingSize, paddingSize);
-            x.d_2 shape = x.e_2.a(ThemeShapes.buttonCorner);
-            n1_2 defaultPadding = e0_2.a;
+            androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(paddingSize, paddingSize, paddingSize, paddingSize);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(ThemeShapes.buttonCorner);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = GlassColors.accent(composer);
             long contentColor = ((LiquidGlassTokens) composer.l(ThemeUtils.tokensLocal)).textPrimary;
             long disabledContainerColor;
             if (isDark) {
-                composer.W(1999040232);
+                composer.startReplaceGroup(1999040232);
                 disabledContainerColor = x_2.b(0.16F, GlassColors.accent(composer));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1999127373);
-                disabledContainerColor = x_2.b(0.55F, ((h0.t1) composer.l(w1_2.a)).r);
-                composer.q(false);
+                composer.startReplaceGroup(1999127373);
+                disabledContainerColor = x_2.b(0.55F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
+                composer.endReplaceGroup();
             }
-            d0 colors = e0_2.d(containerColor, contentColor, disabledContainerColor,
-                    ((h0.t1) composer.l(w1_2.a)).s, composer, 0);
+            androidx.compose.material3.ButtonColors colors = e0_2.d(containerColor, contentColor, disabledContainerColor,
+                    h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 0);
             float borderWidth = 1;
             long borderColor;
             if (enabled) {
-                composer.W(1449970876);
+                composer.startReplaceGroup(1449970876);
                 borderColor = GlassColors.outline(composer);
             } else {
-                composer.W(1449972343);
+                composer.startReplaceGroup(1449972343);
                 long outline = GlassColors.outline(composer);
                 borderColor = x_2.b(x_2.d(GlassColors.outline(composer)) * 0.5F, outline);
             }
-            composer.q(false);
-            m.q_2 border = jb.a_2.F(borderWidth, borderColor);
-            t0.b_2 content = t0.g_2.b(160212690, new ButtonLabelContent(iconContent, text, 0), composer);
+            composer.endReplaceGroup();
+            androidx.compose.foundation.BorderStroke border = jb.a_2.F(borderWidth, borderColor);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(160212690, true, new ButtonLabelContent(iconContent, text, 0), composer, 54);
             // dirty >> 3 moves three slots down: onClick from bits 4-6 to 1-3, modifier from 7-9
             // to 4-6, and enabled from 10-12 to 7-9. These match the first three parameters of
             // p7_2.h.
@@ -912,11 +916,11 @@ public abstract class BuildUtils {
             p7_2.h(onClick, modifier, enabled, shape, colors, border, padding, content, composer,
                     shifted & 0xe | 0x30c00000 | shifted & 0x70 | shifted & 0x380, 288);
         }
-        l0.v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // enabled and iconContent may already hold the forced defaults. defaults is stored as
             // well, so a restart applies the same rules.
-            scope.d = new ActionButtonArgs(text, onClick, modifier, enabled, iconContent, changed, defaults, 0);
+            scope.updateScope(new ActionButtonArgs(text, onClick, modifier, enabled, iconContent, changed, defaults, 0));
         }
     }
 
@@ -927,12 +931,12 @@ public abstract class BuildUtils {
      * update. id, coroutineScope, stateHolder and darkTheme are captured only when the window is
      * created.
      */
-    public static final void HostComposeHost(ia.a_2 onDismissRequest, k6_2 properties, l.e_2 stateHolder,
-            t0.b_2 content, l0.p_2 composer, int changed) {
-        composer.Y(1254951810);
+    public static final void HostComposeHost(kotlin.jvm.functions.Function0 onDismissRequest, k6_2 properties, l.e_2 stateHolder,
+            ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1254951810);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -942,20 +946,20 @@ public abstract class BuildUtils {
         if ((changed & 0x180) == 0) {
             dirty |= ((changed & 0x200) == 0 ? composer.g(stateHolder) : composer.i(stateHolder)) ? 256 : 128;
         }
-        int flags = (changed & 0xc00) == 0 ? dirty | (composer.i(content) ? 2048 : 1024) : dirty;
-        if ((flags & 0x493) == 1170 && composer.D()) {
-            composer.R();
+        int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            r2.b_2 density = (r2.b_2) composer.l(x1.n1_2.f);
-            r2.k_2 layoutDirection = (r2.k_2) composer.l(x1.n1_2.l);
-            l0.n_2 parentComposition = l0.q_2.T(composer);
-            l0.d1_2 currentContent = l0.q_2.U(content, composer);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            CompositionContext parentComposition = ComposablesKt.rememberCompositionContext(composer, 0);
+            MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             UUID id = (UUID) z_2.G(new Object[0], null, q2_2.l, composer, 3072, 6);
-            Object cachedScope = composer.M();
-            y0_2 empty = l0.l_2.a;
-            za.c_2 coroutineScope = ((l0.x_2) (cachedScope == empty ? b.b_2.x(l0.q_2.B(composer), composer)
-                    : cachedScope)).a;
+            Object cachedScope = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? b.b_2.x(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
+                    : cachedScope)).getCoroutineScope();
             // uiMode & 0x30 is the night-mode field of Configuration, and 32 is UI_MODE_NIGHT_YES.
             // "Undefined" and "no" therefore both count as light.
             int nightMode = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30;
@@ -963,9 +967,9 @@ public abstract class BuildUtils {
             if (nightMode != 32) {
                 darkTheme = false;
             }
-            boolean invalid = composer.g(view) | composer.g(density);
-            Object cachedWindow = composer.M();
-            r2.k_2 direction;
+            boolean invalid = composer.changed(view) | composer.changed(density);
+            Object cachedWindow = composer.rememberedValue();
+            androidx.compose.ui.unit.LayoutDirection direction;
             if (!invalid && cachedWindow != empty) {
                 direction = layoutDirection;
             } else {
@@ -973,233 +977,233 @@ public abstract class BuildUtils {
                         stateHolder, coroutineScope, darkTheme);
                 cachedWindow = newWindow;
                 o2_2 contentLambda = new o2_2(currentContent, 1);
-                t0.b_2 windowContent = new t0.b_2(-1560960657, contentLambda, true);
+                ComposableLambda windowContent = new ComposableLambdaImpl(-1560960657, true, contentLambda);
                 t5_2 layout = newWindow.k;
                 layout.setParentCompositionContext(parentComposition);
                 layout.r.setValue(windowContent);
                 layout.t = true;
                 layout.c();
-                composer.g0(cachedWindow);
+                composer.updateRememberedValue(cachedWindow);
             }
             x5_2 window = (x5_2) cachedWindow;
             boolean windowChanged = composer.i(window);
-            Object cachedDispose = composer.M();
+            Object cachedDispose = composer.rememberedValue();
             // A new v5_2 is made whenever the window instance changes, so it always refers to the
             // current window.
             if (windowChanged || cachedDispose == empty) {
                 cachedDispose = new v5_2(window, 1);
-                composer.g0(cachedDispose);
+                composer.updateRememberedValue(cachedDispose);
             }
-            l0.q_2.c(window, (ia.c_2) cachedDispose, composer);
+            EffectsKt.DisposableEffect(window, (kotlin.jvm.functions.Function1) cachedDispose, composer, 0);
             // The update is rebuilt when the window instance changes, when the onDismissRequest
             // slot reads 4, when the properties slot reads 32, or when the layout direction
             // differs.
             boolean updateInvalid = composer.i(window) | (flags & 0xe) == 4 | (flags & 0x70) == 32
-                    | composer.g(direction);
-            Object cachedUpdate = composer.M();
+                    | composer.changed(direction);
+            Object cachedUpdate = composer.rememberedValue();
             if (updateInvalid || cachedUpdate == empty) {
                 r2_2 update = new r2_2(window, onDismissRequest, properties, direction, 2);
                 composer.g0(update);
                 cachedUpdate = update;
             }
-            l0.q_2.j((ia.a_2) cachedUpdate, composer);
+            EffectsKt.SideEffect((kotlin.jvm.functions.Function0) cachedUpdate, composer, 0);
         }
-        l0.v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h0.m_2(onDismissRequest, properties, stateHolder, content, changed, 2);
+            scope.updateScope(new h0.m_2(onDismissRequest, properties, stateHolder, content, changed, 2));
         }
     }
 
     /**
-     * Follows the same slot and defaults rules as ActionButton. Colors come from the w1_2.a
+     * Follows the same slot and defaults rules as ActionButton. Colors come from the androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()
      * scheme, and no border is passed.
      */
-    public static final void ActionChip(String text, ia.a_2 onClick, x0.o_2 modifier, boolean enabled, ia.e_2 icon,
-            l0.p_2 composer, int changed, int defaults) {
-        composer.Y(1295493820);
+    public static final void ActionChip(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 icon,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1295493820);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
-        ia.e_2 iconContent;
+        kotlin.jvm.functions.Function2 iconContent;
         if (iconDefault != 0) {
             dirty |= 0x6000;
             iconContent = icon;
         } else if ((changed & 0x6000) == 0) {
             iconContent = icon;
-            dirty |= composer.i(icon) ? 16384 : 8192;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
         } else {
             iconContent = icon;
         }
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.R();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             enabled = enabledDefault != 0 ? true : enabled;
             iconContent = iconDefault != 0 ? null : iconContent;
             boolean isDark = (Boolean) composer.l(ThemeUtils.isDarkLocal);
             float paddingSize = 10;
-            n1_2 padding = new n1_2(paddingSize, paddingSize, paddingSize, paddingSize);
-            x.d_2 shape = x.e_2.a(ThemeShapes.buttonCorner);
-            n1_2 defaultPadding = e0_2.a;
-            s2_2 colorSchemeLocal = w1_2.a;
-            long containerColor = ((h0.t1) composer.l(colorSchemeLocal)).a;
-            long contentColor = ((h0.t1) composer.l(colorSchemeLocal)).b;
+            androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(paddingSize, paddingSize, paddingSize, paddingSize);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(ThemeShapes.buttonCorner);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long containerColor = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
+            long contentColor = h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
             long disabledContainerColor;
             if (isDark) {
-                composer.W(-261560380);
+                composer.startReplaceGroup(-261560380);
                 disabledContainerColor = GlassColors.accent(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-261492459);
-                disabledContainerColor = x_2.b(0.75F, ((h0.t1) composer.l(colorSchemeLocal)).r);
-                composer.q(false);
+                composer.startReplaceGroup(-261492459);
+                disabledContainerColor = x_2.b(0.75F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)));
+                composer.endReplaceGroup();
             }
-            d0 colors = e0_2.a(containerColor, contentColor, disabledContainerColor,
-                    ((h0.t1) composer.l(colorSchemeLocal)).s, composer, 0);
-            t0.b_2 content = t0.g_2.b(-751875892, new ButtonLabelContent(iconContent, text, 1), composer);
+            androidx.compose.material3.ButtonColors colors = e0_2.a(containerColor, contentColor, disabledContainerColor,
+                    h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 0);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-751875892, true, new ButtonLabelContent(iconContent, text, 1), composer, 54);
             // Same shift as in ActionButton: onClick, modifier and enabled become the first three
             // slots of p7_2.a.
             int shifted = dirty >> 3;
             p7_2.a(onClick, modifier, enabled, shape, colors, null, null, padding, content, composer,
                     shifted & 0x380 | (shifted & 0xe | 0x30c00000 | shifted & 0x70), 352);
         }
-        l0.v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonArgs(text, onClick, modifier, enabled, iconContent, changed, defaults, 1);
+            scope.updateScope(new ActionButtonArgs(text, onClick, modifier, enabled, iconContent, changed, defaults, 1));
         }
     }
 
-    public static final void StatTile(String value, String unit, String label, x0.o_2 modifier, l0.p_2 composer,
+    public static final void StatTile(String value, String unit, String label, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
-        k_2.h(value, "value");
-        k_2.h(unit, "unit");
-        k_2.h(label, "label");
-        composer.Y(-1151925106);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(label, "label");
+        composer.startRestartGroup(-1151925106);
         // value and label are always compared through the composer, whatever their slots in
         // changed say. The modifier slot (bits 10-12) is never filled here. The 0x493 skip test
         // therefore passes only when the caller sets bit 10 itself, as StatsRow does with 3072
         // (0xC00).
-        int dirty = changed | (composer.g(value) ? 4 : 2);
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.g(unit) ? 32 : 16) : dirty)
-                | (composer.g(label) ? 256 : 128);
-        if ((flags & 0x493) == 1170 && composer.D()) {
-            composer.R();
+        int dirty = changed | (composer.changed(value) ? 4 : 2);
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(unit) ? 32 : 16) : dirty)
+                | (composer.changed(label) ? 256 : 128);
+        if ((flags & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
-            int columnKey = composer.P;
-            q1_2 columnLocals = composer.n();
-            x0.o_2 columnMaterialized = x0.p_2.c(composer, modifier);
-            w1.m_2.i.getClass();
-            w1.k_2 nodeFactory = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
-            w1.j_2 setLocals = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, columnLocals, composer);
-            w1.j_2 setCompositeKey = w1.l_2.g;
-            if (composer.O || !k_2.c(composer.M(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnMaterialized, composer);
-            x0.f_2 bottomAlignment = x0.b_2.p;
-            t1 rowPolicy = s1_2.b(r.l_2.a, bottomAlignment, composer, 48);
-            int rowKey = composer.P;
-            q1_2 rowLocals = composer.n();
-            x0.l_2 base = x0.l_2.a;
-            x0.o_2 rowMaterialized = x0.p_2.c(composer, base);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), bottomAlignment, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.Y(setLocals, rowLocals, composer);
-            if (composer.O || !k_2.c(composer.M(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, rowMaterialized, composer);
-            p0_2 valueStyle = AppTypography.statValue;
-            s2_2 tokensLocal = ThemeUtils.tokensLocal;
-            oa_2.b(value, null, ((LiquidGlassTokens) composer.l(tokensLocal)).textPrimary, 0L, null, null, 0L, null, 0L,
+            TextStyle valueStyle = AppTypography.statValue;
+            StaticProvidableCompositionLocal tokensLocal = ThemeUtils.tokensLocal;
+            oa_2.b(value, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textPrimary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, valueStyle, composer, flags & 0xe, 1572864, 65530);
-            composer.W(-1816605768);
+            composer.startReplaceGroup(-1816605768);
             // The unit is drawn with a leading space only when it is non-empty, so "" leaves the
             // value alone.
             if (unit.length() > 0) {
                 String unitText = " ".concat(unit);
-                p0_2 unitStyle = ((tb_2) composer.l(vb_2.a)).m;
-                long unitColor = ((LiquidGlassTokens) composer.l(tokensLocal)).textSecondary;
+                TextStyle unitStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                long unitColor = ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary;
                 oa_2.b(unitText, androidx.compose.foundation.layout.c_2.l(base, 0.0F, 0.0F, 0.0F, 4, 7), unitColor, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65528);
             }
-            composer.q(false);
-            composer.q(true);
-            p0_2 labelStyle = ((tb_2) composer.l(vb_2.a)).o;
-            oa_2.b(label, null, ((LiquidGlassTokens) composer.l(tokensLocal)).textSecondary, 0L, null, null, 0L, null,
+            composer.endReplaceGroup();
+            composer.endNode();
+            TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+            oa_2.b(label, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 65530);
-            composer.q(true);
+            composer.endNode();
         }
-        l0.v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BuildComposableArgs(value, unit, label, modifier, changed);
+            scope.updateScope(new BuildComposableArgs(value, unit, label, modifier, changed));
         }
     }
 
-    public static final void StatsRow(RouteDisplayStats stats, l0.p_2 composer, int changed) {
-        k_2.h(stats, "stats");
-        composer.Y(1155105414);
-        if ((((changed & 6) == 0 ? (composer.i(stats) ? 4 : 2) | changed : changed) & 3) == 2 && composer.D()) {
-            composer.R();
+    public static final void StatsRow(RouteDisplayStats stats, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(stats, "stats");
+        composer.startRestartGroup(1155105414);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(stats) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x0.l_2 base = x0.l_2.a;
-            x0.o_2 rowModifier = androidx.compose.ui.platform.a_2.a(
-                    androidx.compose.foundation.layout.e_2.c(base, 1.0F), "build_stats_row");
-            t1 rowPolicy = s1_2.b(r.l_2.g, x0.b_2.n, composer, 6);
-            int rowKey = composer.P;
-            q1_2 rowLocals = composer.n();
-            x0.o_2 rowMaterialized = x0.p_2.c(composer, rowModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 nodeFactory = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.TestTagKt.testTag(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), "build_stats_row");
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, rowPolicy, composer);
-            l0.q_2.Y(w1.l_2.e, rowLocals, composer);
-            w1.j_2 setCompositeKey = w1.l_2.g;
-            if (composer.O || !k_2.c(composer.M(), rowKey)) {
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
             }
-            l0.q_2.Y(w1.l_2.d, rowMaterialized, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
             // String.format without a Locale uses the default locale, so 12.34 shows as "12.3" or
             // "12,3" depending on the device.
             StatTile(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(stats.distanceKm)}, 1)),
-                    la.a_2.e0(R.string.build_unit_km, composer), la.a_2.e0(R.string.build_stat_distance, composer),
-                    androidx.compose.ui.platform.a_2.a(base, "build_stat_distance"), composer, 3072);
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_unit_km, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_stat_distance, composer, 0),
+                    androidx.compose.ui.platform.TestTagKt.testTag(base, "build_stat_distance"), composer, 3072);
             Object[] timeParts = new Object[2];
             int totalMinutes = d8.f_2.c(stats.durationMinutes.doubleValue());
             // Examples: 135 minutes gives "2:15" and 45 gives "0:45". Hours are not capped, so
@@ -1211,17 +1215,17 @@ public abstract class BuildUtils {
             // 3120 is 0xC30. Besides the modifier bits, 0x30 presets the unit slot, which here
             // always holds "".
             StatTile(String.format("%d:%02d", Arrays.copyOf(timeParts, 2)), "",
-                    la.a_2.e0(R.string.build_stat_time, composer),
-                    androidx.compose.ui.platform.a_2.a(base, "build_stat_time"), composer, 3120);
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_stat_time, composer, 0),
+                    androidx.compose.ui.platform.TestTagKt.testTag(base, "build_stat_time"), composer, 3120);
             // The (int) cast truncates, so 812.9 becomes 812.
-            StatTile(b.b_2.l((int) stats.elevationGain, "\u2191"), la.a_2.e0(R.string.build_unit_m, composer),
-                    la.a_2.e0(R.string.build_stat_elevation, composer),
-                    androidx.compose.ui.platform.a_2.a(base, "build_stat_elevation"), composer, 3072);
-            composer.q(true);
+            StatTile(b.b_2.l((int) stats.elevationGain, "\u2191"), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_unit_m, composer, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_stat_elevation, composer, 0),
+                    androidx.compose.ui.platform.TestTagKt.testTag(base, "build_stat_elevation"), composer, 3072);
+            composer.endNode();
         }
-        l0.v1_2 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatsRowArgs(stats, changed);
+            scope.updateScope(new StatsRowArgs(stats, changed));
         }
     }
 
@@ -1250,7 +1254,7 @@ public abstract class BuildUtils {
      * start rect fails, the end rect is never looked up. Only the high 32 bits of startRange and
      * the low 32 bits of endRange are used.
      */
-    public static final long getRangeBetween(r0_2 state, d1.d_2 startRect, d1.d_2 endRect, int granularity) {
+    public static final long getRangeBetween(r0_2 state, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
         long startRange = getTextOffset(state, startRect, granularity);
         if (o0_2.b(startRange)) {
             return o0_2.b_3;
@@ -1262,7 +1266,7 @@ public abstract class BuildUtils {
         int start = (int) (startRange >> 32);
         int min = Math.min(start, start);
         int end = (int) (endRange & 0xffffffffL);
-        return e0.a_2.d(min, Math.max(end, end));
+        return androidx.compose.ui.text.TextRangeKt.TextRange(min, Math.max(end, end));
     }
 
     /**
@@ -1279,8 +1283,8 @@ public abstract class BuildUtils {
         return false;
     }
 
-    public static void registerListener(f0 dispatcher, b.s_2 owner, ia.c_2 onBackPressed) {
-        k_2.h(dispatcher, "<this>");
+    public static void registerListener(f0 dispatcher, b.s_2 owner, kotlin.jvm.functions.Function1 onBackPressed) {
+        Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         // onBackPressed is wrapped in g0_2 before dispatcher.a registers it for owner.
         dispatcher.a(owner, new g0_2(onBackPressed));
     }
@@ -1301,38 +1305,38 @@ public abstract class BuildUtils {
      * AddWaypointAtDistance.
      */
     public static final CompiledSnapshotRoute buildRoute(AgentRouteDraftSnapshotDto snapshot, List routeCoordinates) {
-        k_2.h(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         List waypoints = snapshot.waypoints;
         String routeType = snapshot.routeType;
         LngLatDto mapCenter = snapshot.mapCenter;
         List operations = snapshot.operations;
         String profile = snapshot.profile;
         AgentDraftRouteDto draftRoute = snapshot.draftRoute;
-        u9.v_2 empty = u9.v_2.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         // A route drafted by the agent is used as it is.
         if (draftRoute != null) {
             Iterable draftPoints = (Iterable) draftRoute.points;
-            int capacity = u9.p_2.Z(draftPoints, 10);
+            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(draftPoints, 10);
             ArrayList points = new ArrayList<>(capacity);
             for (AgentDraftWaypoint draftPoint : (Iterable<AgentDraftWaypoint>) draftPoints) {
                 double lng = draftPoint.lng;
                 double lat = draftPoint.lat;
                 points.add(new Waypoint(lng, lat, 12, null));
             }
-            v9.g_2 names = b0_2.H();
+            java.util.Map names = MapsKt.createMapBuilder();
             int index = 0;
             // Names are keyed by the point's position in draftRoute.points. Names for which
-            // ra.o_2.A0 returns true are dropped. The index only goes negative through int
+            // kotlin.text.StringsKt.A0 returns true are dropped. The index only goes negative through int
             // overflow, and that path never returns.
             for (Object item : draftPoints) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    u9.o_2.Y();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String name = ((AgentDraftWaypoint) item).name;
                 if (name != null) {
-                    if (ra.o_2.A0(name)) {
+                    if (kotlin.text.StringsKt.isBlank(name)) {
                         name = null;
                     }
                     if (name != null) {
@@ -1341,13 +1345,13 @@ public abstract class BuildUtils {
                 }
                 index = nextIndex;
             }
-            v9.g_2 waypointNames = b0_2.G(names);
+            java.util.Map waypointNames = MapsKt.build(names);
             String draftProfile = draftRoute.profile;
             // The profile falls back in this order: draft profile, then snapshot profile, then
-            // RouteNames.defaultProfile(routeType, "gravel"). Each step is taken when ra.o_2.A0
+            // RouteNames.defaultProfile(routeType, "gravel"). Each step is taken when kotlin.text.StringsKt.A0
             // returns true for the one before.
-            if (ra.o_2.A0(draftProfile)) {
-                if (ra.o_2.A0(profile)) {
+            if (kotlin.text.StringsKt.isBlank(draftProfile)) {
+                if (kotlin.text.StringsKt.isBlank(profile)) {
                     draftProfile = RouteNames.defaultProfile(routeType, "gravel");
                 } else {
                     draftProfile = profile;
@@ -1360,7 +1364,7 @@ public abstract class BuildUtils {
                     interestOperations.add(operation);
                 }
             }
-            SetInterestsOperation lastInterests = (SetInterestsOperation) n_2.v0(interestOperations);
+            SetInterestsOperation lastInterests = (SetInterestsOperation) CollectionsKt.lastOrNull(interestOperations);
             List interests = lastInterests != null ? lastInterests.interests : null;
             boolean hasProfileOperation = false;
             if (!(operationItems instanceof Collection) || !((Collection) operationItems).isEmpty()) {
@@ -1391,7 +1395,7 @@ public abstract class BuildUtils {
         }
         // Otherwise the edit operations are replayed on the snapshot's waypoints.
         Iterable waypointItems = (Iterable) waypoints;
-        int capacity = u9.p_2.Z(waypointItems, 10);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(waypointItems, 10);
         ArrayList compiled = new ArrayList<>(capacity);
         for (AgentRouteWaypoint waypoint : (Iterable<AgentRouteWaypoint>) waypointItems) {
             double lng = waypoint.lng;
@@ -1400,9 +1404,9 @@ public abstract class BuildUtils {
             String name = waypoint.name;
             compiled.add(new CompiledWaypoint(point, name));
         }
-        ArrayList route = n_2.N0(compiled);
+        java.util.List route = CollectionsKt.toMutableList(compiled);
         // Same fallback as the draft path, minus the draft profile step.
-        String routeProfile = ra.o_2.A0(profile) ? RouteNames.defaultProfile(routeType, "gravel") : profile;
+        String routeProfile = kotlin.text.StringsKt.isBlank(profile) ? RouteNames.defaultProfile(routeType, "gravel") : profile;
         // This is computed once from the snapshot's own waypoints, so points added by earlier
         // operations never change it. When the snapshot had fewer than two waypoints, a closed
         // loop never diverts an insertion.
@@ -1429,7 +1433,7 @@ public abstract class BuildUtils {
                     }
                     newWaypoint = new CompiledWaypoint(point, query);
                 } else {
-                    String trimmed = ra.o_2.W0(query).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(query).toString();
                     Locale locale = Locale.ROOT;
                     String normalized = l4.c_2.j(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
                     // The keywords "start" and "start_origin" reuse the first route point and its
@@ -1451,7 +1455,7 @@ public abstract class BuildUtils {
                                     break;
                                 }
                                 keyMatch = keyIterator.next();
-                            } while (!k_2.c(((AiAgentResolvedPlaceDto) keyMatch).key, trimmed));
+                            } while (!Intrinsics.areEqual(((AiAgentResolvedPlaceDto) keyMatch).key, trimmed));
                             AiAgentResolvedPlaceDto place = (AiAgentResolvedPlaceDto) keyMatch;
                             if (place == null) {
                                 Iterator keyIgnoreCaseIterator = places.iterator();
@@ -1462,7 +1466,7 @@ public abstract class BuildUtils {
                                         break;
                                     }
                                     keyIgnoreCaseMatch = keyIgnoreCaseIterator.next();
-                                } while (!w_2.f0(((AiAgentResolvedPlaceDto) keyIgnoreCaseMatch).key, trimmed, true));
+                                } while (!StringsKt.equals(((AiAgentResolvedPlaceDto) keyIgnoreCaseMatch).key, trimmed, true));
                                 place = (AiAgentResolvedPlaceDto) keyIgnoreCaseMatch;
                                 if (place == null) {
                                     Iterator nameIterator = places.iterator();
@@ -1473,7 +1477,7 @@ public abstract class BuildUtils {
                                             break;
                                         }
                                         nameMatch = nameIterator.next();
-                                    } while (!w_2.f0(((AiAgentResolvedPlaceDto) nameMatch).name, trimmed, true));
+                                    } while (!StringsKt.equals(((AiAgentResolvedPlaceDto) nameMatch).name, trimmed, true));
                                     place = (AiAgentResolvedPlaceDto) nameMatch;
                                     if (place == null) {
                                         Iterator partialIterator = places.iterator();
@@ -1493,13 +1497,13 @@ public abstract class BuildUtils {
                                                 String candidateName = candidate.name;
                                                 Locale rootLocale = Locale.ROOT;
                                                 // The partial step tests both directions with
-                                                // ra.o_2.q0: the lower-cased candidate name against
+                                                // kotlin.text.StringsKt.q0: the lower-cased candidate name against
                                                 // the query, then the query against that name.
-                                                if (!ra.o_2.q0(l4.c_2.j(rootLocale, "ROOT", candidateName, rootLocale,
+                                                if (!kotlin.text.StringsKt.contains(l4.c_2.j(rootLocale, "ROOT", candidateName, rootLocale,
                                                         "toLowerCase(...)"), normalized, false)) {
                                                     String lowerName = candidate.name.toLowerCase(rootLocale);
-                                                    k_2.g(lowerName, "toLowerCase(...)");
-                                                    if (!ra.o_2.q0(normalized, lowerName, false)) {
+                                                    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
+                                                    if (!kotlin.text.StringsKt.contains(normalized, lowerName, false)) {
                                                         continue;
                                                     }
                                                 }
@@ -1528,7 +1532,7 @@ public abstract class BuildUtils {
                             newWaypoint = new CompiledWaypoint(point, "Start");
                         }
                     } else {
-                        CompiledWaypoint first = (CompiledWaypoint) n_2.o0(route);
+                        CompiledWaypoint first = (CompiledWaypoint) CollectionsKt.firstOrNull(route);
                         double lng = first != null ? first.point.lng : mapCenter.lng;
                         double lat = first != null ? first.point.lat : mapCenter.lat;
                         Waypoint point = new Waypoint(lng, lat, 12, null);
@@ -1551,8 +1555,8 @@ public abstract class BuildUtils {
                 if (newWaypoint != null) {
                     int afterIndex = addOperation.index;
                     int insertAt;
-                    if (fewWaypoints == 0 && route.size() >= 2 && isSameLatLng(((CompiledWaypoint) n_2.m0(route)).point,
-                            ((CompiledWaypoint) n_2.u0(route)).point)) {
+                    if (fewWaypoints == 0 && route.size() >= 2 && isSameLatLng(((CompiledWaypoint) CollectionsKt.first(route)).point,
+                            ((CompiledWaypoint) CollectionsKt.last(route)).point)) {
                         insertAt = route.size() - 1;
                     } else {
                         insertAt = route.size();
@@ -1572,7 +1576,7 @@ public abstract class BuildUtils {
                 if (routeCoordinates.size() >= 2) {
                     coordinates = routeCoordinates;
                 } else {
-                    int size = u9.p_2.Z(route, 10);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(route, 10);
                     ArrayList pairs = new ArrayList<>(size);
                     coordinates = pairs;
                     int count = route.size();
@@ -1584,24 +1588,24 @@ public abstract class BuildUtils {
                         CompiledWaypoint waypoint = (CompiledWaypoint) item;
                         pair[0] = waypoint.point.lng;
                         pair[1] = waypoint.point.lat;
-                        pairs.add(u9.o_2.U(pair));
+                        pairs.add(kotlin.collections.CollectionsKt.listOf(pair));
                     }
                 }
                 CompiledWaypoint shapingPoint;
                 // This walks the polyline, summing segment lengths from u.c0_2.q, so distance must
                 // be in that unit. The point lands on the first segment whose running total
                 // reaches distance and whose length is above zero. Its position there is (distance
-                // - travelled) / length, passed through jb.a_2.s0 with bounds 0 and 1. Example:
+                // - travelled) / length, passed through coerceIn with bounds 0 and 1. Example:
                 // with segment lengths 2 and 3 and a distance of 3.5, the walk passes the first
                 // segment (total 2) and stops on the second (total 5), giving (3.5 - 2) / 3 = 0.5.
                 // A distance past the end lands on the last coordinate.
                 if (coordinates.size() >= 2) {
-                    int lastIndex = u9.o_2.T(coordinates);
+                    int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(coordinates);
                     int segment = 0;
                     double travelled = 0.0;
                     while (true) {
                         if (segment >= lastIndex) {
-                            List last = (List) n_2.u0(coordinates);
+                            List last = (List) CollectionsKt.last(coordinates);
                             double lng = ((Number) last.get(0)).doubleValue();
                             double lat = ((Number) last.get(1)).doubleValue();
                             Waypoint point = new Waypoint(lng, lat, 8, "shaping");
@@ -1611,10 +1615,10 @@ public abstract class BuildUtils {
                         List from = (List) coordinates.get(segment);
                         segment++;
                         List to = (List) coordinates.get(segment);
-                        double length = u.c0_2.q(u9.o_2.U(new List[]{from, to}));
+                        double length = u.c0_2.q(kotlin.collections.CollectionsKt.listOf(new List[]{from, to}));
                         double reached = travelled + length;
                         if (reached >= distance && length > 0.0) {
-                            double fraction = jb.a_2.s0((distance - travelled) / length, 0.0, 1.0);
+                            double fraction = RangesKt.coerceIn((distance - travelled) / length, 0.0, 1.0);
                             double fromLng = ((Number) from.get(0)).doubleValue();
                             double toLng = ((Number) to.get(0)).doubleValue();
                             double lng = b.b_2.a((Number) from.get(0), toLng, fraction, fromLng);
@@ -1653,8 +1657,8 @@ public abstract class BuildUtils {
                 // only when there are at least three points and the ends coincide, so a two-point
                 // route with identical ends is left as it is.
                 if (roundTrip && route.size() >= 2) {
-                    CompiledWaypoint first = (CompiledWaypoint) n_2.m0(route);
-                    CompiledWaypoint last = (CompiledWaypoint) n_2.u0(route);
+                    CompiledWaypoint first = (CompiledWaypoint) CollectionsKt.first(route);
+                    CompiledWaypoint last = (CompiledWaypoint) CollectionsKt.last(route);
                     if (!isSameLatLng(first.point, last.point)) {
                         Waypoint firstPoint = first.point;
                         double lng = firstPoint.lng;
@@ -1663,20 +1667,20 @@ public abstract class BuildUtils {
                         String firstName = first.name;
                         route.add(new CompiledWaypoint(point, firstName));
                     }
-                } else if (!roundTrip && route.size() >= 3 && isSameLatLng(((CompiledWaypoint) n_2.m0(route)).point,
-                        ((CompiledWaypoint) n_2.u0(route)).point)) {
-                    route.remove(u9.o_2.T(route));
+                } else if (!roundTrip && route.size() >= 3 && isSameLatLng(((CompiledWaypoint) CollectionsKt.first(route)).point,
+                        ((CompiledWaypoint) CollectionsKt.last(route)).point)) {
+                    route.remove(kotlin.collections.CollectionsKt.getLastIndex(route));
                 }
             } else if (operation instanceof SetInterestsOperation) {
                 interests = ((SetInterestsOperation) operation).interests;
             } else if (!(operation instanceof AiRouteEditExplainDto) && !(operation instanceof AiRouteEditOperationUnknown)) {
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         // Names are keyed by each point's final position after all operations. Names for which
-        // ra.o_2.A0 returns true are left out. The index can only become negative through int
+        // kotlin.text.StringsKt.A0 returns true are left out. The index can only become negative through int
         // overflow, and that path never returns.
-        v9.g_2 names = b0_2.H();
+        java.util.Map names = MapsKt.createMapBuilder();
         int size = route.size();
         int position = 0;
         int index = 0;
@@ -1685,12 +1689,12 @@ public abstract class BuildUtils {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-                u9.o_2.Y();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String name = ((CompiledWaypoint) item).name;
             if (name != null) {
-                if (ra.o_2.A0(name)) {
+                if (kotlin.text.StringsKt.isBlank(name)) {
                     name = null;
                 }
                 if (name != null) {
@@ -1699,8 +1703,8 @@ public abstract class BuildUtils {
             }
             index = nextIndex;
         }
-        v9.g_2 waypointNames = b0_2.G(names);
-        int capacityOut = u9.p_2.Z(route, 10);
+        java.util.Map waypointNames = MapsKt.build(names);
+        int capacityOut = kotlin.collections.CollectionsKt.collectionSizeOrDefault(route, 10);
         ArrayList points = new ArrayList<>(capacityOut);
         int count = route.size();
         int current = 0;
@@ -1720,9 +1724,9 @@ public abstract class BuildUtils {
      */
     public static com.google.android.gms.common.api.internal.p_2 createLooperHolder(Looper looper, Object listener,
             String listenerType) {
-        la.a_2.u(listener, "Listener must not be null");
-        la.a_2.u(looper, "Looper must not be null");
-        la.a_2.u(listenerType, "Listener type must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(looper, "Looper must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listenerType, "Listener type must not be null");
         return new com.google.android.gms.common.api.internal.p_2(looper, listener, listenerType);
     }
 
@@ -1731,23 +1735,23 @@ public abstract class BuildUtils {
      */
     public static com.google.android.gms.common.api.internal.p_2 createExecutorHolder(Object listener,
             String listenerType, Executor executor) {
-        la.a_2.u(listener, "Listener must not be null");
-        la.a_2.u(executor, "Executor must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(executor, "Executor must not be null");
         return new com.google.android.gms.common.api.internal.p_2(listener, listenerType, executor);
     }
 
     public static com.google.android.gms.common.api.internal.n_2 createListenerHolder(Object listener,
             String listenerType) {
-        la.a_2.u(listener, "Listener must not be null");
-        // listenerType goes through la.a_2.r, with a message that it must not be empty.
-        la.a_2.r(listenerType, "Listener type must not be empty");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
+        // listenerType goes through checkNotEmpty, with a message that it must not be empty.
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(listenerType, "Listener type must not be empty");
         return new com.google.android.gms.common.api.internal.n_2(listener, listenerType);
     }
 
-    public static final Object exportRoute(nb.d_2 json, io.ktor.utils.io.n_2 channel, o9.a_2 typeInfo,
-            i9.d_2 continuation) {
-        bb.f_2 defaultDispatcher = ua.p0_2.a;
-        return ua.h0_2.A(bb.e_2.c, new a7.n_2(channel, typeInfo, json, null, 5), continuation);
+    public static final Object exportRoute(Json json, io.ktor.utils.io.ByteReadChannel channel, io.ktor.util.reflect.TypeInfo typeInfo,
+            kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new a7.n_2(channel, typeInfo, json, null, 5), continuation);
     }
 
     public static final Rect measureTextBounds(TextPaint paint, CharSequence text, int start, int end) {
@@ -1802,22 +1806,22 @@ public abstract class BuildUtils {
     /**
      * Same caching, stored in checkIcon.
      */
-    public static final f_2 getCheckIcon() {
-        f_2 cached = checkIcon;
+    public static final ImageVector getCheckIcon() {
+        ImageVector cached = checkIcon;
         if (cached != null) {
             return cached;
         }
         e_2 builder = new e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultTint = h0_2.a;
-        e1.x0_2 fill = new e1.x0_2(x_2.b_3);
+        int defaultTint = VectorKt.getDefaultFillType();
+        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new k1.n_2(9.0F, 16.17F));
-        nodes.add(new k1.m_2(4.83F, 12.0F));
-        nodes.add(new k1.u_2(-1.42F, 1.41F));
-        nodes.add(new k1.m_2(9.0F, 19.0F));
-        nodes.add(new k1.m_2(21.0F, 7.0F));
-        nodes.add(new k1.u_2(-1.41F, -1.41F));
-        nodes.add(k1.j_2.c);
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0F, 16.17F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83F, 12.0F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.42F, 1.41F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0F, 19.0F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0F, 7.0F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41F, -1.41F));
+        nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         e_2.a(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
         return checkIcon = builder.b();
     }
@@ -1825,14 +1829,14 @@ public abstract class BuildUtils {
     /**
      * Same caching, stored in busIcon.
      */
-    public static final f_2 getBusIcon() {
-        f_2 cached = busIcon;
+    public static final ImageVector getBusIcon() {
+        ImageVector cached = busIcon;
         if (cached != null) {
             return cached;
         }
         e_2 builder = new e_2("Filled.DirectionsBus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultTint = h0_2.a;
-        e1.x0_2 fill = new e1.x0_2(x_2.b_3);
+        int defaultTint = VectorKt.getDefaultFillType();
+        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
         ac.b_2 path = b.b_2.i(4.0F, 16.0F);
         path.f(0.0F, 0.88F, 0.39F, 1.67F, 1.0F, 2.22F);
         path.j(5.0F, 20.0F);
@@ -1878,16 +1882,16 @@ public abstract class BuildUtils {
      * Same caching, stored in kayakPaddleIcon. The icon has two layers: a filled shape, then a
      * stroked path 2.25 wide with no fill.
      */
-    public static final f_2 getKayakPaddleIcon() {
-        f_2 cached = kayakPaddleIcon;
+    public static final ImageVector getKayakPaddleIcon() {
+        ImageVector cached = kayakPaddleIcon;
         if (cached != null) {
             return cached;
         }
         float size = 24;
         e_2 builder = new e_2("KayakPaddle", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long black;
-        e1.x0_2 fill = new e1.x0_2(black = x_2.b_3);
-        int defaultTint = h0_2.a;
+        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(black = x_2.b_3);
+        int defaultTint = VectorKt.getDefaultFillType();
         ac.b_2 path = b.b_2.i(11.1F, 6.5F);
         path.b(1.6F, 1.6F, true, true, -3.2F, 0.0F);
         path.b(1.6F, 1.6F, true, true, 3.2F, 0.0F);
@@ -1898,7 +1902,7 @@ public abstract class BuildUtils {
         path.e(6.7F, 17.3F, 3.9F, 16.5F, 2.4F, 13.3F);
         path.d();
         e_2.a(builder, path.a, fill, null, 0.0F, 0, 0, 4.0F);
-        e1.x0_2 stroke = new e1.x0_2(black);
+        androidx.compose.ui.graphics.SolidColor stroke = e1.x0_2.create(black);
         ac.b_2 strokePath = new ac.b_2(1);
         strokePath.l(8.7F, 13.4F);
         strokePath.k(1.0F, -3.3F);
@@ -1918,16 +1922,16 @@ public abstract class BuildUtils {
      * line's d..b span on the e axis, and 0..paragraph.d on the d axis. The bounds are inclusive;
      * anything outside returns -1. Without a viewConfiguration, slop is 0.
      */
-    public static final int hitTestLine(f2.r_2 paragraph, long position, x1.w2_2 viewConfiguration) {
+    public static final int hitTestLine(androidx.compose.ui.text.MultiParagraph paragraph, long position, androidx.compose.ui.platform.ViewConfiguration viewConfiguration) {
         float slop;
         if (viewConfiguration != null) {
-            slop = viewConfiguration.f();
+            slop = viewConfiguration.getTouchSlop();
         } else {
             slop = 0.0F;
         }
-        int line = paragraph.c(d1.c_2.e(position));
-        if (!(d1.c_2.e(position) < paragraph.d(line) - slop) && !(d1.c_2.e(position) > paragraph.b(line) + slop)
-                && !(d1.c_2.d(position) < -slop) && !(d1.c_2.d(position) > paragraph.d + slop)) {
+        int line = paragraph.getLineForVerticalPosition(d1.c_2.e(position));
+        if (!(d1.c_2.e(position) < paragraph.getLineTop(line) - slop) && !(d1.c_2.e(position) > paragraph.getLineBottom(line) + slop)
+                && !(d1.c_2.d(position) < -slop) && !(d1.c_2.d(position) > paragraph.getWidth() + slop)) {
             return line;
         }
         return -1;
@@ -1936,14 +1940,14 @@ public abstract class BuildUtils {
     /**
      * Same caching, stored in localBarIcon.
      */
-    public static final f_2 getLocalBarIcon() {
-        f_2 cached = localBarIcon;
+    public static final ImageVector getLocalBarIcon() {
+        ImageVector cached = localBarIcon;
         if (cached != null) {
             return cached;
         }
         e_2 builder = new e_2("Filled.LocalBar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultTint = h0_2.a;
-        e1.x0_2 fill = new e1.x0_2(x_2.b_3);
+        int defaultTint = VectorKt.getDefaultFillType();
+        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
         ac.b_2 path = new ac.b_2(1);
         path.l(21.0F, 5.0F);
         path.p(3.0F);
@@ -1971,19 +1975,19 @@ public abstract class BuildUtils {
 
     /**
      * Returns o0_2.b_3 when the layout result or the coordinates are missing. The rect is shifted
-     * by coordinates.D(0L) before the lookup.
+     * by u1.r_2.D(coordinates, 0L) before the lookup.
      */
-    public static final long getTextOffset(r0_2 state, d1.d_2 rect, int granularity) {
+    public static final long getTextOffset(r0_2 state, androidx.compose.ui.geometry.Rect rect, int granularity) {
         y.k1_2 layoutResult = state.d();
-        f2.r_2 paragraph;
+        androidx.compose.ui.text.MultiParagraph paragraph;
         if (layoutResult != null) {
             paragraph = layoutResult.a.b_3;
         } else {
             paragraph = null;
         }
-        u1.r_2 coordinates = state.c();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = state.c();
         if (paragraph != null && coordinates != null) {
-            return paragraph.f(rect.i(coordinates.D(0L)), granularity, j0_2.b);
+            return f2.r_2.f(paragraph, d1.d_2.i(rect, u1.r_2.D(coordinates, 0L)), granularity, TextInclusionStrategy.Companion.getContainsCenter());
         }
         return o0_2.b_3;
     }
@@ -1991,21 +1995,21 @@ public abstract class BuildUtils {
     /**
      * Same caching, stored in removeIcon.
      */
-    public static final f_2 getRemoveIcon() {
-        f_2 cached = removeIcon;
+    public static final ImageVector getRemoveIcon() {
+        ImageVector cached = removeIcon;
         if (cached != null) {
             return cached;
         }
         e_2 builder = new e_2("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultTint = h0_2.a;
-        e1.x0_2 fill = new e1.x0_2(x_2.b_3);
+        int defaultTint = VectorKt.getDefaultFillType();
+        androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new k1.n_2(19.0F, 13.0F));
-        nodes.add(new k1.l_2(5.0F));
-        nodes.add(new k1.z_2(-2.0F));
-        nodes.add(new t_2(14.0F));
-        nodes.add(new k1.z_2(2.0F));
-        nodes.add(k1.j_2.c);
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0F, 13.0F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(5.0F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-2.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(14.0F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0F));
+        nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         e_2.a(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
         return removeIcon = builder.b();
     }

@@ -81,7 +81,7 @@ import app.compose.discover.toTrackMapItem
 import app.route4.GradientAnalysis
 import app.compose.geo.distanceMeters
 import app.compose.io.ByteSource
-import app.compose.locale.AppLanguage
+import language.LanguagePreference as AppLanguage
 import app.compose.map.PoiSelection
 import app.dto.DiscoverRouteItemDto
 import app.compose.network.PlanErrorDto

@@ -2,23 +2,24 @@ package app.map.ui;
 
 import android.content.Context;
 import app.navigation2.SearchViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every kind makes the same call with the same five values. kind only tells instances apart.
  */
-public final class ActionInvoker implements ia.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final Context context;
-    public final l0.d1_2 firstState;
+    public final MutableState firstState;
     public final int kind;
     public final SearchViewModel model;
-    public final l0.d1_2 secondState;
-    public final l0.d1_2 thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
     /**
      * The arguments are stored by position. firstState, secondState and thirdState take the
      * second, third and fifth parameters.
      */
-    public ActionInvoker(Context context, l0.d1_2 $fusedLocationClient$delegate, l0.d1_2 $locationUnavailableMessage$delegate, SearchViewModel $navBiasStore, l0.d1_2 $locationPermissionDenied$delegate, int i) {
+    public ActionInvoker(Context context, MutableState $fusedLocationClient$delegate, MutableState $locationUnavailableMessage$delegate, SearchViewModel $navBiasStore, MutableState $locationPermissionDenied$delegate, int i) {
         this.kind = i;
         this.context = context;
         this.firstState = $fusedLocationClient$delegate;
@@ -34,16 +35,16 @@ public final class ActionInvoker implements ia.a_2 {
                 // The states are handed over rather than read, so the callee sees their values at
                 // the time of the call.
                 LocationMapKt.onLocationPermissionResult(this.context, this.firstState, this.secondState, this.model, this.thirdState);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LocationMapKt.onLocationPermissionResult(this.context, this.firstState, this.secondState, this.model, this.thirdState);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LocationMapKt.onLocationPermissionResult(this.context, this.firstState, this.secondState, this.model, this.thirdState);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LocationMapKt.onLocationPermissionResult(this.context, this.firstState, this.secondState, this.model, this.thirdState);
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.map.ui;
 
-public final class ActionSheetContent implements ia.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ActionSheetContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean selected;
-    public final ia.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
 
-    public ActionSheetContent(String label, boolean selected, ia.a_2 onClick, int changed) {
+    public ActionSheetContent(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;
@@ -15,12 +18,12 @@ public final class ActionSheetContent implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        l0.p_2 composer = (l0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // The low bit is set on the stored flags before MapModeItem is re-invoked. The incoming
         // flags are ignored.
-        int updatedChanged = l0.q_2.c0(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LocationMapKt.MapModeItem(this.label, this.selected, this.onClick, composer, updatedChanged);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import sheet.MapItemSheetKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the map item sheet for the given item. Nothing is drawn while the item is null.
  */
 public final class AnimatedActions
-implements ia.f_2 {
+implements kotlin.jvm.functions.Function3 {
     public final TrackMapItemDto permissionState;
     public final MapTabUiState state;
     public final Function1 onGranted;
@@ -27,36 +28,36 @@ implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
-        l0.p_2 composer = (l0.p_2) object2;
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Composer composer = (Composer) object2;
         TrackMapItemDto item = this.permissionState;
         if (item != null) {
             TrackDto track = this.state.track;
-            composer.W(-1003297940);
+            composer.startReplaceGroup(-1003297940);
             Function1 granted = this.onGranted;
             // The first handler is rebuilt when either onGranted or the item changes. Otherwise
             // the stored instance is reused.
-            boolean changed = composer.g(granted) | composer.i(item);
-            Object remembered = composer.M();
-            l0.y0_2 empty = l0.l_2.a;
+            boolean changed = composer.changed(granted) | composer.changedInstance(item);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 // Kind 0 passes the item's id to onGranted.
                 remembered = new StringCallback(granted, item, 0);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onGrantedClick = (Function0) remembered;
             Function1 denied = this.onDenied;
             // The second handler is rebuilt the same way, keyed on onDenied and the item.
             boolean changedDenied = androidx.datastore.preferences.protobuf.h1_2.q(-1003295701, denied, composer, false)
-                    | composer.i(item);
-            Object rememberedDenied = composer.M();
+                    | composer.changedInstance(item);
+            Object rememberedDenied = composer.rememberedValue();
             if (changedDenied || rememberedDenied == empty) {
                 // Kind 1 also passes the item's id, this time to onDenied.
                 rememberedDenied = new StringCallback(denied, item, 1);
-                composer.g0(rememberedDenied);
+                composer.updateRememberedValue(rememberedDenied);
             }
             Function0 onDeniedClick = (Function0) rememberedDenied;
-            composer.q(false);
+            composer.endReplaceGroup();
             MapItemSheetKt.MapItemSheet(item, track, onGrantedClick, onDeniedClick, this.content, null, composer, 0);
         }
         return Unit.INSTANCE;

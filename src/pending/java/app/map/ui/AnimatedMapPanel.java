@@ -12,48 +12,55 @@ import app.format.ReportScreens;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
 import app.ui.RoutingProfileStore;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * AnimatedVisibility content for the map sheet. It provides the two report caches, then renders
  * MapSheetContentLambda inside that block.
  */
-public final class AnimatedMapPanel implements ia.f_2 {
+public final class AnimatedMapPanel implements kotlin.jvm.functions.Function3 {
     public final PoiPhotoReportContext photoRefCache;
     public final CommunityPoiReportContext reasonCache;
     public final RoutingProfileStore rpViewModel;
     public final PoiRepository menuLocation;
-    public final ia.e_2 sheetContent;
+    public final kotlin.jvm.functions.Function2 sheetContent;
     public final boolean menuState;
     public final float menuVisible;
-    public final ia.c_2 notificationId;
-    public final ia.c_2 menuOffset;
+    public final kotlin.jvm.functions.Function1 notificationId;
+    public final kotlin.jvm.functions.Function1 menuOffset;
     public final EmojiState placeViewModel;
     public final RoutesViewModel routePlanner;
-    public final ia.e_2 contentFlow;
+    public final kotlin.jvm.functions.Function2 contentFlow;
     public final Context context;
     public final SharedPreferences mapSettingsPrefs;
     public final PermissionLauncher alertState;
-    public final ua.e0_2 mapStyleSync;
+    public final kotlinx.coroutines.CoroutineScope mapStyleSync;
     public final RoutingRepository isClickedProvider;
     public final float annotationSheetFraction;
-    public final l0.d1_2 uiState;
-    public final l0.d1_2 routeData;
-    public final l0.d1_2 pois;
+    public final MutableState uiState;
+    public final MutableState routeData;
+    public final MutableState pois;
     /**
      * Assigned from an l0.d1_2 parameter, so this compiles only while l0.d1_2 is assignable to
      * l0.r2_2.
      */
-    public final l0.r2_2 route;
-    public final l0.d1_2 selectedPoi;
-    public final l0.d1_2 zoom;
-    public final l0.d1_2 annotationState;
-    public final l0.j1_2 scrollState;
-    public final l0.j1_2 listState;
+    public final State route;
+    public final MutableState selectedPoi;
+    public final MutableState zoom;
+    public final MutableState annotationState;
+    public final MutableIntState scrollState;
+    public final MutableIntState listState;
 
-    public AnimatedMapPanel(PoiPhotoReportContext photoRefCache, CommunityPoiReportContext reasonCache, RoutingProfileStore rpViewModel, PoiRepository menuLocation, ia.e_2 sheetContent, boolean menuState, float menuVisible, ia.c_2 notificationId, ia.c_2 menuOffset,
-        EmojiState placeViewModel, RoutesViewModel routePlanner, ia.e_2 contentFlow, Context context, SharedPreferences mapSettingsPrefs, PermissionLauncher alertState, ua.e0_2 mapStyleSync,
-        RoutingRepository isClickedProvider, float annotationSheetFraction, l0.d1_2 uiState, l0.d1_2 routeData, l0.d1_2 pois, l0.d1_2 route, l0.d1_2 selectedPoi, l0.d1_2 zoom,
-        l0.d1_2 annotationState, l0.j1_2 scrollState, l0.j1_2 listState) {
+    public AnimatedMapPanel(PoiPhotoReportContext photoRefCache, CommunityPoiReportContext reasonCache, RoutingProfileStore rpViewModel, PoiRepository menuLocation, kotlin.jvm.functions.Function2 sheetContent, boolean menuState, float menuVisible, kotlin.jvm.functions.Function1 notificationId, kotlin.jvm.functions.Function1 menuOffset,
+        EmojiState placeViewModel, RoutesViewModel routePlanner, kotlin.jvm.functions.Function2 contentFlow, Context context, SharedPreferences mapSettingsPrefs, PermissionLauncher alertState, kotlinx.coroutines.CoroutineScope mapStyleSync,
+        RoutingRepository isClickedProvider, float annotationSheetFraction, MutableState uiState, MutableState routeData, MutableState pois, MutableState route, MutableState selectedPoi, MutableState zoom,
+        MutableState annotationState, MutableIntState scrollState, MutableIntState listState) {
         this.photoRefCache = photoRefCache;
         this.reasonCache = reasonCache;
         this.rpViewModel = rpViewModel;
@@ -84,18 +91,18 @@ public final class AnimatedMapPanel implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object $this$AnimatedVisibility, Object composer, Object changed) {
+    public final Object invoke(Object $this$AnimatedVisibility, Object composer, Object changed) {
         k.a0_2 scope = (k.a0_2) $this$AnimatedVisibility;
-        l0.p_2 composerObj = (l0.p_2) composer;
+        Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
-        ja.k_2.h(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // photoRefCache is provided through PoiPhotosKt.cache and reasonCache through
         // ReportScreens.reasonCache.
-        l0.t1[] providedValues = {PoiPhotosKt.cache.a(photoRefCache), ReportScreens.reasonCache.a(reasonCache)};
+        ProvidedValue[] providedValues = {PoiPhotosKt.cache.a(photoRefCache), ReportScreens.reasonCache.provides(reasonCache)};
         // Arguments map by position, not by name: pois fills loading, route fills query, zoom
         // fills hoveredItem and annotationState fills zoom. Reordering either constructor shifts
         // these silently wherever the types still line up.
-        l0.q_2.b(providedValues, t0.g_2.b(378272340, new MapSheetContentLambda(rpViewModel, menuLocation, sheetContent, menuState, menuVisible, notificationId, menuOffset, placeViewModel, routePlanner, contentFlow, context, mapSettingsPrefs, alertState, mapStyleSync, isClickedProvider, annotationSheetFraction, uiState, routeData, pois, route, selectedPoi, zoom, annotationState, scrollState, listState), composerObj), composerObj, 56);
-        return t9.b0_2.a;
+        CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(378272340, true, new MapSheetContentLambda(rpViewModel, menuLocation, sheetContent, menuState, menuVisible, notificationId, menuOffset, placeViewModel, routePlanner, contentFlow, context, mapSettingsPrefs, alertState, mapStyleSync, isClickedProvider, annotationSheetFraction, uiState, routeData, pois, route, selectedPoi, zoom, annotationState, scrollState, listState), composerObj, 54), composerObj, 56);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import app.offline2.PoiRepository;
 import app.ui.route.RouteShareActions;
 import app.ui.route.TrackSuccess;
 import app.ui.route.TracksViewModel;
-import app.map.f9_2;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
@@ -24,7 +23,7 @@ import poi.PointOfInterest;
  * for the captured values fails with ClassCastException.
  */
 public final class CapturedLambda
-implements ia.f_2 {
+implements kotlin.jvm.functions.Function3 {
     public final Object captured1;
     public final Object captured2;
     public final Object captured3;
@@ -40,7 +39,7 @@ implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             case 0: {
                 EmojiSearchState searchState = (EmojiSearchState) this.captured1;
@@ -61,8 +60,8 @@ implements ia.f_2 {
             // through routeShareActions.
             default: {
                 TracksViewModel tracksViewModel = (TracksViewModel) this.captured1;
-                ua.e0_2 scope = (ua.e0_2) this.captured2;
-                f9_2 hostState = (f9_2) this.captured3;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.captured2;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) this.captured3;
                 Context context = (Context) this.captured4;
                 String photoUrl = (String) object;
                 String reason = (String) object2;
@@ -114,8 +113,7 @@ implements ia.f_2 {
                     if (url == null) {
                         routeShareActions.invoke(Boolean.FALSE);
                     } else {
-                        ua.h0_2.s(androidx.lifecycle.v0_2.i(tracksViewModel), null, null,
-                                new OfflineRegionLauncher(repository, url, reason, details, routeShareActions, null, 8), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tracksViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineRegionLauncher(repository, url, reason, details, routeShareActions, null, 8));
                     }
                 } else {
                     routeShareActions.invoke(Boolean.FALSE);

@@ -1,15 +1,17 @@
 package app.map.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Both variant branches clear the same state: the holder first, then the view model's selected
  * track. So variant does not change behaviour.
  */
-public final class ClearSelectionAction implements ia.a_2 {
+public final class ClearSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final RoutesViewModel safeAccount;
-    public final l0.d1_2 safeIndent;
+    public final MutableState safeIndent;
 
-    public ClearSelectionAction(RoutesViewModel safeAccount, l0.d1_2 state, int i) {
+    public ClearSelectionAction(RoutesViewModel safeAccount, MutableState state, int i) {
         this.variant = i;
         this.safeAccount = safeAccount;
         this.safeIndent = state;
@@ -27,6 +29,6 @@ public final class ClearSelectionAction implements ia.a_2 {
                 this.safeAccount.setSelectedTrack(null);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

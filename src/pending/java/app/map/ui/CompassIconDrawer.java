@@ -1,7 +1,7 @@
 package app.map.ui;
 
 // Builds the two triangular halves of a compass needle around the centre and draws them behind the content.
-public final class CompassIconDrawer implements ia.c_2 {
+public final class CompassIconDrawer implements kotlin.jvm.functions.Function1 {
     public final long fillColor;
     public final long strokeColor;
 
@@ -13,7 +13,7 @@ public final class CompassIconDrawer implements ia.c_2 {
     @Override
     public final Object invoke(Object $this$drawWithCache) {
         b1.e_2 cacheDrawScope = (b1.e_2) $this$drawWithCache;
-        ja.k_2.h(cacheDrawScope, "$this$drawWithCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheDrawScope, "$this$drawWithCache");
         float centerX = d1.f_2.d(cacheDrawScope.a.e()) / 2f;
         float centerY = d1.f_2.b(cacheDrawScope.a.e()) / 2f;
         // Worked numbers: if d1.f_2.c gives 100 for a 100×100 area, the centre is (50, 50), radius
@@ -21,16 +21,16 @@ public final class CompassIconDrawer implements ia.c_2 {
         // base on y=50.
         float radius = d1.f_2.c(cacheDrawScope.a.e()) * 0.42f;
         float halfWidth = d1.f_2.c(cacheDrawScope.a.e()) * 0.16f;
-        e1.k_2 outerPath = e1.q0_2.h();
-        outerPath.d(centerX, centerY - radius);
-        outerPath.c(centerX + halfWidth, centerY);
-        outerPath.c(centerX - halfWidth, centerY);
-        outerPath.a.close();
-        e1.k_2 innerPath = e1.q0_2.h();
-        innerPath.d(centerX, radius + centerY);
-        innerPath.c(centerX + halfWidth, centerY);
-        innerPath.c(centerX - halfWidth, centerY);
-        innerPath.a.close();
+        androidx.compose.ui.graphics.AndroidPath outerPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+        outerPath.moveTo(centerX, centerY - radius);
+        outerPath.lineTo(centerX + halfWidth, centerY);
+        outerPath.lineTo(centerX - halfWidth, centerY);
+        outerPath.getInternalPath().close();
+        androidx.compose.ui.graphics.AndroidPath innerPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+        innerPath.moveTo(centerX, radius + centerY);
+        innerPath.lineTo(centerX + halfWidth, centerY);
+        innerPath.lineTo(centerX - halfWidth, centerY);
+        innerPath.getInternalPath().close();
         return cacheDrawScope.b(new b1.d_2(0, new PathDrawer(outerPath, fillColor, innerPath, strokeColor)));
     }
 }

@@ -1,7 +1,9 @@
 package app.map.ui;
 
-import ia.Function0;
-import ia.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders RouteActionButtons. Both switch cases are identical, so classId has no effect. The
@@ -24,15 +26,15 @@ public final class ComposeCallbackPair implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (classId) {
             case 0:
-                MapContentKt.RouteActionButtons(l0.q_2.c0(49), this.$onShareRoute, this.$onConfirmRoute, composer, this.$showPreviewDetails);
+                MapContentKt.RouteActionButtons(RecomposeScopeImplKt.updateChangedFlags(49), this.$onShareRoute, this.$onConfirmRoute, composer, this.$showPreviewDetails);
                 break;
             default:
-                MapContentKt.RouteActionButtons(l0.q_2.c0(49), this.$onShareRoute, this.$onConfirmRoute, composer, this.$showPreviewDetails);
+                MapContentKt.RouteActionButtons(RecomposeScopeImplKt.updateChangedFlags(49), this.$onShareRoute, this.$onConfirmRoute, composer, this.$showPreviewDetails);
                 break;
         }
-        return t9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

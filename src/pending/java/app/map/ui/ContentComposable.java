@@ -4,19 +4,21 @@ import app.map2.CompassMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls CompassButton again with the same captured arguments.
  */
 public final class ContentComposable
 implements Function2 {
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 content;
     public final int flags;
     public final float width;
     public final CompassMode state;
 
-    public ContentComposable(CompassMode compassMode, float f, Function0 function0, x0.o_2 modifier, int n) {
+    public ContentComposable(CompassMode compassMode, float f, Function0 function0, androidx.compose.ui.Modifier modifier, int n) {
         this.state = compassMode;
         this.width = f;
         this.content = function0;
@@ -26,9 +28,9 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        l0.p_2 composer = (l0.p_2) object;
+        Composer composer = (Composer) object;
         // The flags are passed with their lowest bit set. For example, 4 becomes 5, and 5 stays 5.
-        int changed = l0.q_2.c0(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         MapControlsKt.CompassButton(this.state, this.width, this.content, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

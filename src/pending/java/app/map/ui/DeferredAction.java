@@ -3,9 +3,10 @@ package app.map.ui;
 import java.util.List;
 
 import states.StateUtils;
+import androidx.compose.runtime.MutableState;
 
 /** Depending on its kind, passes two list items and a string to a callback, or updates boolean states. */
-public final class DeferredAction implements ia.a_2
+public final class DeferredAction implements kotlin.jvm.functions.Function0
 {
     public final Object target;
     public final Object payload;
@@ -29,30 +30,30 @@ public final class DeferredAction implements ia.a_2
     {
         switch (kind) {
             case 0:
-                final ia.f_2 callback = (ia.f_2) target;
+                final kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) target;
                 final List items = (List) payload;
                 final String text = (String) extra;
 
                 // Item 1 is passed before item 0, so the list needs at least two entries or get
                 // throws IndexOutOfBoundsException.
                 if (dispatch)
-                    callback.c(items.get(1), items.get(0), text);
+                    callback.invoke(items.get(1), items.get(0), text);
                 break;
 
             // Same behaviour as kind 0.
             case 1:
-                final ia.f_2 otherCallback = (ia.f_2) target;
+                final kotlin.jvm.functions.Function3 otherCallback = (kotlin.jvm.functions.Function3) target;
                 final List otherItems = (List) payload;
                 final String otherText = (String) extra;
 
                 if (dispatch)
-                    otherCallback.c(otherItems.get(1), otherItems.get(0), otherText);
+                    otherCallback.invoke(otherItems.get(1), otherItems.get(0), otherText);
                 break;
 
             default:
-                final l0.d1_2 flagState = (l0.d1_2) target;
-                final l0.d1_2 clearedState = (l0.d1_2) payload;
-                final l0.d1_2 toggledState = (l0.d1_2) extra;
+                final MutableState flagState = (MutableState) target;
+                final MutableState clearedState = (MutableState) payload;
+                final MutableState toggledState = (MutableState) extra;
 
                 // When dispatch is set, only the flag changes. Otherwise one state is cleared and
                 // the other flipped; that state must hold a non-null Boolean or unboxing throws.
@@ -69,6 +70,6 @@ public final class DeferredAction implements ia.a_2
                 break;
         }
 
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.map.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * The holder is built once during class initialization and shared by all callers.
  */
 public abstract class DialogSingletons {
-    public static final t0.b_2 lambda1;
+    public static final ComposableLambda lambda1;
 
     static {
         SharedLambdas content = SharedLambdas.DIALOG_LAMBDA_1;
-        lambda1 = new t0.b_2(-1705806933, content, false);
+        lambda1 = new ComposableLambdaImpl(-1705806933, false, content);
     }
 }

@@ -11,6 +11,8 @@ import text.compose.ScreenModifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Five shared two-argument callbacks, selected by id. Any id outside 0 to 3 falls through to the
@@ -32,127 +34,127 @@ public final class DisclosureContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Content is emitted unless the low two bits equal 2 and composer.D() is true.
                 // Only then is composer.R() called instead. For example, 6 & 3 = 2 can skip, while
                 // 7 & 3 = 3 always emits.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     h0.i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.action_cancel, composer),
-                            androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 18),
-                            ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).secondaryText, composer, 384, 0);
+                            androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18),
+                            ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, composer, 384, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // This case matches case 0 except for the accessibility string.
             case 1: {
-                l0.p_2 composer2 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     h0.i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.a11y_dismiss, composer2),
-                            androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 18),
-                            ((LiquidGlassTokens) composer2.l(ThemeUtils.colorLocal)).secondaryText, composer2, 384, 0);
+                            androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18),
+                            ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).secondaryText, composer2, 384, 0);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                l0.p_2 composer3 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
-                    x0.l_2 modifierCompanion = x0.l_2.a;
-                    x0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, ThemeBackground.backgroundBrush(composer3), null, 6);
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(modifierCompanion, ThemeBackground.backgroundBrush(composer3), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     // 14 serves as both the horizontal padding argument and the icon size. 8
                     // serves as both the second padding argument and the row spacing. Changing a
                     // variable changes both uses.
                     float f = 14;
                     float f2 = 8;
-                    x0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.i(backgroundModifier, f, f2);
-                    x0.f_2 alignment = x0.b_2.o;
-                    r.t1 rowPolicy = r.s1_2.b(r.l_2.g(f2), alignment, composer3, 54);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(backgroundModifier, f, f2);
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(f2), alignment, composer3, 54);
                     // keyHash and localMap are read before the modifier is materialized, and all
                     // three are applied below in this order.
-                    int keyHash = composer3.P;
-                    l0.q1_2 localMap = composer3.n();
-                    x0.o_2 materialized = x0.p_2.c(composer3, paddedModifier);
-                    w1.m_2.i.getClass();
-                    w1.k_2 constructor = w1.l_2.b;
-                    composer3.a0();
+                    int keyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer3, paddedModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
                     // composer3.O chooses between m(constructor) and j0(). Exactly one of them
                     // runs before the Y calls.
-                    if (composer3.O) {
-                        composer3.m(constructor);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, rowPolicy, composer3);
-                    l0.q_2.Y(w1.l_2.e, localMap, composer3);
-                    w1.j_2 setUpdate = w1.l_2.g;
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer3);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer3);
+                    kotlin.jvm.functions.Function2 setUpdate = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The b.b_2.z call runs when O is set or the value returned by M() differs
                     // from keyHash.
-                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), keyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         b.b_2.z(keyHash, composer3, keyHash, setUpdate);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized, composer3);
-                    x0.o_2 iconModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, f);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer3);
+                    androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, f);
                     // The icon and the text are the row's children. New children belong after the
                     // Y calls and before composer3.q(true).
-                    h0.n7_2.b(2, 0, 390, 24, ((LiquidGlassTokens) composer3.l(ThemeUtils.colorLocal)).accentIcon, 0L, composer3, iconModifier);
+                    h0.n7_2.b(2, 0, 390, 24, ((LiquidGlassTokens) composer3.consume(ThemeUtils.colorLocal)).accentIcon, 0L, composer3, iconModifier);
                     String stringResource3 = AppUtil.getStringResource(R.string.gps_locating_banner, composer3);
-                    f2.p0_2 textStyleValue = ((h0.tb_2) composer3.l(h0.vb_2.a)).n;
+                    androidx.compose.ui.text.TextStyle textStyleValue = ((androidx.compose.material3.Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     // The text takes its colour from primaryText and its style from the captured
                     // text style.
-                    h0.oa_2.b(stringResource3, null, ((LiquidGlassTokens) composer3.l(ThemeUtils.colorLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer3, 0, 0, 65530);
-                    composer3.q(true);
+                    h0.oa_2.b(stringResource3, null, ((LiquidGlassTokens) composer3.consume(ThemeUtils.colorLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer3, 0, 0, 65530);
+                    composer3.endNode();
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                l0.p_2 composer4 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     String stringResource4 = AppUtil.getStringResource(R.string.follow_disclosure_title, composer4);
                     // The title uses default arguments apart from the string itself.
                     h0.oa_2.b(stringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                l0.p_2 composer5 = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
-                    x0.l_2 modifierCompanion2 = x0.l_2.a;
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
                     // The window insets are applied to the column's modifier before it is
                     // materialized.
-                    x0.o_2 modifierApplyWindowInsets = ScreenModifiers.applyWindowInsets(modifierCompanion2, ScreenModifiers.windowInsets(composer5));
-                    r.x_2 columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer5, 0);
-                    int keyHash2 = composer5.P;
-                    l0.q1_2 localMap2 = composer5.n();
-                    x0.o_2 materialized2 = x0.p_2.c(composer5, modifierApplyWindowInsets);
-                    w1.m_2.i.getClass();
-                    w1.k_2 constructor2 = w1.l_2.b;
-                    composer5.a0();
-                    if (composer5.O) {
-                        composer5.m(constructor2);
+                    androidx.compose.ui.Modifier modifierApplyWindowInsets = ScreenModifiers.applyWindowInsets(modifierCompanion2, ScreenModifiers.windowInsets(composer5));
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer5, 0);
+                    int keyHash2 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materialize(composer5, modifierApplyWindowInsets);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(constructor2);
                     } else {
-                        composer5.j0();
+                        composer5.useNode();
                     }
-                    l0.q_2.Y(w1.l_2.f, columnPolicy, composer5);
-                    l0.q_2.Y(w1.l_2.e, localMap2, composer5);
-                    w1.j_2 setUpdate2 = w1.l_2.g;
-                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), keyHash2)) {
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer5);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer5);
+                    kotlin.jvm.functions.Function2 setUpdate2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash2)) {
                         b.b_2.z(keyHash2, composer5, keyHash2, setUpdate2);
                     }
-                    l0.q_2.Y(w1.l_2.d, materialized2, composer5);
+                    l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer5);
                     String stringResource5 = AppUtil.getStringResource(R.string.follow_disclosure_body, composer5);
                     h0.oa_2.b(stringResource5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     // Like the row in case 2, the column's children go between the Y calls and
                     // q(true).
-                    composer5.q(true);
+                    composer5.endNode();
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,17 +1,19 @@
 package app.map.ui;
 
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders RouteDetailsDivider. Both cases are the same, so classId has no effect. The third
  * constructor int is not stored.
  */
 public final class DividerContent implements Function2 {
-    public final x0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $showPreviewDetails;
     public final int classId;
 
-    public DividerContent(boolean z, x0.o_2 modifier, int i, int i2) {
+    public DividerContent(boolean z, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.classId = i2;
         this.$showPreviewDetails = z;
         this.$modifier = modifier;
@@ -20,15 +22,15 @@ public final class DividerContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (classId) {
             case 0:
-                MapContentKt.RouteDetailsDivider(l0.q_2.c0(1), composer, this.$modifier, this.$showPreviewDetails);
+                MapContentKt.RouteDetailsDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$showPreviewDetails);
                 break;
             default:
-                MapContentKt.RouteDetailsDivider(l0.q_2.c0(1), composer, this.$modifier, this.$showPreviewDetails);
+                MapContentKt.RouteDetailsDivider(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$showPreviewDetails);
                 break;
         }
-        return t9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.navigation.MultiLambda2;
 
-public final class ErrorCallback implements ia.c_2
+public final class ErrorCallback implements kotlin.jvm.functions.Function1
 {
     public final int mode;
     public final MultiLambda2 callback;
@@ -29,24 +29,24 @@ public final class ErrorCallback implements ia.c_2
     }
 
     /** Forwards only non-null locations that pass the recency check. */
-    private t9.b0_2 runErrorCallback(final Location it)
+    private kotlin.Unit runErrorCallback(final Location it)
     {
         if (it == null)
         {
-            return t9.b0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Locations that fail the recency check are dropped without calling the callback.
         if (!app.ui2.ComposablesKt.isRecentLocation(it))
         {
-            return t9.b0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         callback.invoke(it);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private t9.b0_2 runCallback(final Location it)
+    private kotlin.Unit runCallback(final Location it)
     {
         callback.invoke(it);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.map.ui;
 
-import app.alert.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for fetchTracks.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RoutesViewModel viewModel;
 
-    public FetchContinuation(RoutesViewModel routesViewModel, c_2 completion) {
+    public FetchContinuation(RoutesViewModel routesViewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = routesViewModel;
     }

@@ -48,7 +48,7 @@ public final class FlagSetter implements Function0 {
                     default: {
                         // Any CompassMode constant without a case here throws, so a new mode needs
                         // a case of its own.
-                        throw new t9.f_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 mutableState.setValue(next);
@@ -146,27 +146,27 @@ public final class FlagSetter implements Function0 {
                 return unit;
             }
             case 23: {
-                ra.l_2 pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
+                kotlin.text.Regex pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
                 mutableState.setValue(false);
                 return unit;
             }
             case 24: {
-                ra.l_2 pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
+                kotlin.text.Regex pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
                 mutableState.setValue(true);
                 return unit;
             }
             case 25: {
-                ra.l_2 pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
+                kotlin.text.Regex pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
                 mutableState.setValue(true);
                 return unit;
             }
             case 26: {
-                ra.l_2 pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
+                kotlin.text.Regex pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
                 mutableState.setValue(false);
                 return unit;
             }
             case 27: {
-                ra.l_2 pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
+                kotlin.text.Regex pattern = OfflinePackComposablesKt.offlinePackErrorPattern;
                 mutableState.setValue(true);
                 return unit;
             }

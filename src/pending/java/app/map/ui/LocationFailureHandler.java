@@ -12,8 +12,8 @@ import app.ui2.LocationLookup;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnFailureListener;
-import ia.Function0;
-import ia.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId picks the reaction to a failure. first and second are cast separately in each case, so a
@@ -37,15 +37,15 @@ public final class LocationFailureHandler implements OnFailureListener {
                 {
                     Function1 onResolution = (Function1) this.first;
                     Function0 onUnresolvable = (Function0) this.second;
-                    app.ui3.Intrinsics.h(exc, "error");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "error");
                     // Only s_2 exceptions take the resolution path: the status's PendingIntent
                     // sender is wrapped in e.g_2 and passed to onResolution. Any other exception
                     // calls onUnresolvable.
                     if (exc instanceof com.google.android.gms.common.api.s_2) {
                         PendingIntent resolution = ((com.google.android.gms.common.api.s_2) exc).getStatus().c;
-                        app.ui3.Intrinsics.g(resolution, "getResolution(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resolution, "getResolution(...)");
                         IntentSender intentSender = resolution.getIntentSender();
-                        app.ui3.Intrinsics.g(intentSender, "pendingIntent.intentSender");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
                         onResolution.invoke(new e.g_2(intentSender, null, 0, 0));
                     } else {
                         onUnresolvable.invoke();
@@ -56,7 +56,7 @@ public final class LocationFailureHandler implements OnFailureListener {
                 {
                     zzbi locationClient = (zzbi) this.first;
                     MultiLambda2 multiLambda2 = (MultiLambda2) this.second;
-                    app.ui3.Intrinsics.h(exc, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                     // Fall back to a one-off high-accuracy location request.
                     locationClient.getCurrentLocation(102, new CancellationTokenSource().getToken()).addOnSuccessListener(new CallbackDispatcher(new ErrorCallback(multiLambda2, 1), 5));
                     break;
@@ -64,17 +64,17 @@ public final class LocationFailureHandler implements OnFailureListener {
             default:
                 {
                     LocationClient locationClient = (LocationClient) this.first;
-                    org.maplibre.android.location.v_2 callback = (org.maplibre.android.location.v_2) this.second;
-                    app.ui3.Intrinsics.h(exc, "error");
+                    org.maplibre.android.location.engine.LocationEngineCallback callback = (org.maplibre.android.location.engine.LocationEngineCallback) this.second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "error");
                     Context appContext = locationClient.appContext;
-                    app.ui3.Intrinsics.g(appContext, "appContext");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     // If a last known location exists, it goes to b() and the exception is
                     // dropped. If not, the original exception goes to a().
                     Location location = LocationLookup.lastKnownLocation(appContext);
                     if (location != null) {
-                        callback.b(d5.i_2.e(location));
+                        callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(location));
                     } else {
-                        callback.a(exc);
+                        callback.onFailure(exc);
                     }
                     break;
                 }

@@ -8,6 +8,8 @@ import app.route4.GradientAnalysis;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several two-argument callbacks. caseIndex picks which composable is invoked
@@ -38,34 +40,34 @@ public final class LocationFlowHandler implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 MapTabUiState mapTabUiState = (MapTabUiState) stateHolder;
-                ia.a_2 function0 = (ia.a_2) handlers;
-                ia.f_2 function3 = (ia.f_2) dataSource;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) handlers;
+                kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) dataSource;
                 Function2 function2 = (Function2) modifier;
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int cr = l0.q_2.c0(1);
+                int cr = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationMapKt.PoiSheet(mapTabUiState, function0, function3, function2, composer, cr);
                 break;
             }
             case 1: {
                 MapTabUiState mapTabUiState2 = (MapTabUiState) stateHolder;
-                ia.a_2 function02 = (ia.a_2) handlers;
-                ia.f_2 function32 = (ia.f_2) dataSource;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) handlers;
+                kotlin.jvm.functions.Function3 function32 = (kotlin.jvm.functions.Function3) dataSource;
                 Function2 function22 = (Function2) modifier;
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int cr2 = l0.q_2.c0(1);
+                int cr2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationMapKt.PoiSheet(mapTabUiState2, function02, function32, function22, composer2, cr2);
                 break;
             }
             case 2: {
                 MapTabUiState mapTabUiState3 = (MapTabUiState) stateHolder;
-                ia.a_2 function03 = (ia.a_2) handlers;
-                ia.f_2 function33 = (ia.f_2) dataSource;
+                kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) handlers;
+                kotlin.jvm.functions.Function3 function33 = (kotlin.jvm.functions.Function3) dataSource;
                 Function2 function23 = (Function2) modifier;
-                l0.p_2 composer3 = (l0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int cr3 = l0.q_2.c0(1);
+                int cr3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationMapKt.PoiSheet(mapTabUiState3, function03, function33, function23, composer3, cr3);
                 break;
             }
@@ -75,10 +77,10 @@ public final class LocationFlowHandler implements Function2 {
                 TrackDto trackDto = (TrackDto) stateHolder;
                 GradientAnalysis gradientAnalysis = (GradientAnalysis) handlers;
                 Context context = (Context) dataSource;
-                x0.o_2 modifier2 = (x0.o_2) modifier;
-                l0.p_2 composer4 = (l0.p_2) obj;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) modifier;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int cr4 = l0.q_2.c0(1);
+                int cr4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils.GradientEntryItem(trackDto, gradientAnalysis, context, modifier2, composer4, cr4);
                 break;
             }

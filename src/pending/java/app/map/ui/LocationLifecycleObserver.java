@@ -4,27 +4,29 @@ import android.content.Context;
 
 import app.navigation.LocationCallbackImpl;
 import com.google.android.gms.internal.location.zzbi;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts and stops location updates in response to lifecycle events. The disposableEffectScope
  * constructor argument is not stored.
  */
-public final class LocationLifecycleObserver implements androidx.lifecycle.u_2 {
-    public final ja.t_2 $isTracking;
+public final class LocationLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
+    public final kotlin.jvm.internal.Ref.BooleanRef $isTracking;
     public final Context $context;
     public final boolean $highAccuracy;
     public final zzbi $locationClient;
     public final LocationCallbackImpl $locationCallback;
-    public final l0.d1_2 $this_DisposableEffect;
+    public final MutableState $this_DisposableEffect;
 
     public LocationLifecycleObserver(
-            ja.t_2 vectorRef,
+            kotlin.jvm.internal.Ref.BooleanRef vectorRef,
             Context context,
             boolean z,
-            l0.j0_2 disposableEffectScope,
+            DisposableEffectScope disposableEffectScope,
             zzbi locationClient,
             LocationCallbackImpl locationCallbackImpl,
-            l0.d1_2 mutableState
+            MutableState mutableState
     ) {
         this.$isTracking = vectorRef;
         this.$context = context;
@@ -35,11 +37,11 @@ public final class LocationLifecycleObserver implements androidx.lifecycle.u_2 {
     }
 
     @Override
-    public final void k(androidx.lifecycle.w_2 owner, androidx.lifecycle.q_2 lifecycleEvent) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         // Events are matched by ordinal, so this depends on the declaration order of q_2's
         // constants. Every other ordinal is ignored.
         int event = lifecycleEvent.ordinal();
-        ja.t_2 vectorRef = this.$isTracking;
+        kotlin.jvm.internal.Ref.BooleanRef vectorRef = this.$isTracking;
         zzbi locationClient = this.$locationClient;
         LocationCallbackImpl locationCallbackImpl = this.$locationCallback;
         if (event == 1) {
@@ -52,14 +54,14 @@ public final class LocationLifecycleObserver implements androidx.lifecycle.u_2 {
                 locationCallbackImpl,
                 this.$this_DisposableEffect
             );
-        } else if (event == 4 && vectorRef.a) {
+        } else if (event == 4 && vectorRef.element) {
             // The flag is cleared before the removal call. If removeLocationUpdates throws, the
             // flag stays false and a later event 4 does not retry the removal.
-            vectorRef.a = false;
+            vectorRef.element = false;
             try {
                 locationClient.removeLocationUpdates(locationCallbackImpl);
             } catch (Throwable e) {
-                p4.i_2.n(e);
+                kotlin.ResultKt.createFailure(e);
             }
         }
     }

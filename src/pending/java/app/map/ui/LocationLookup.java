@@ -18,20 +18,20 @@ import kotlin.jvm.functions.Function1;
  * it can run.
  */
 public final class LocationLookup
-implements ia.f_2 {
+implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final MutableState pendingLookup;
     public final SharedPreferences preferences;
     public final ActivityLauncher permissionLauncher;
     public final MutableState disclosureFlag;
-    public final ua.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final RoutingRepository routingRepository;
     public final RoutingProfileStore profileStore;
     public final EmojiSearchState searchState;
     public final Function1 onResult;
     public final MutableState state;
 
-    public LocationLookup(Context context, MutableState mutableState, SharedPreferences sharedPreferences, ActivityLauncher activityLauncher, MutableState mutableState2, ua.e0_2 scope, RoutingRepository routingRepository, RoutingProfileStore routingProfileStore, EmojiSearchState emojiSearchState, Function1 function1, MutableState mutableState3) {
+    public LocationLookup(Context context, MutableState mutableState, SharedPreferences sharedPreferences, ActivityLauncher activityLauncher, MutableState mutableState2, kotlinx.coroutines.CoroutineScope scope, RoutingRepository routingRepository, RoutingProfileStore routingProfileStore, EmojiSearchState emojiSearchState, Function1 function1, MutableState mutableState3) {
         this.context = context;
         this.pendingLookup = mutableState;
         this.preferences = sharedPreferences;
@@ -46,7 +46,7 @@ implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         Double latitude = (Double) object;
         // A null latitude or longitude throws NullPointerException here, before any permission
         // check.

@@ -1,7 +1,10 @@
 package app.map.ui;
 
 import app.theme.ThemeBackground;
-import ia.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * classId selects the layout. 0 draws a column with the theme background brush and its modifier
@@ -10,9 +13,9 @@ import ia.Function2;
  */
 public final class LocationPermissionContent implements Function2 {
     public final int classId;
-    public final t0.b_2 $centeredContent;
+    public final ComposableLambda $centeredContent;
 
-    public LocationPermissionContent(t0.b_2 composableLambda, int i) {
+    public LocationPermissionContent(ComposableLambda composableLambda, int i) {
         this.classId = i;
         this.$centeredContent = composableLambda;
     }
@@ -22,54 +25,51 @@ public final class LocationPermissionContent implements Function2 {
         switch (this.classId) {
             case 0:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // The body is skipped when the low two bits of the int are 2 (for example 6 &
                     // 3 = 2) and D() returns true; R() is called instead.
                     if ((((Number) obj2).intValue()
-                            & 3) == 2 && composer.D()) {
-                        composer.R();
+                            & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        e1.s_2 brush = ThemeBackground.backgroundBrush(composer);
-                        x0.o_2 modifier = androidx.compose.foundation.layout.c_2.i(
-                            k.k_2.d0(
-                                androidx.compose.foundation.a_2.a(
-                                    x0.l_2.a,
-                                    brush,
-                                    null,
-                                    6
-                                ),
-                                k.k_2.S(composer)
-                            ),
+                        androidx.compose.ui.graphics.Brush brush = ThemeBackground.backgroundBrush(composer);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.i(
+                            androidx.compose.foundation.ScrollKt.verticalScroll(
+                                androidx.compose.foundation.BackgroundKt.background(
+                                    androidx.compose.ui.Modifier.Companion,
+                                    brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F),
+                                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1)
+                            , true, null, false),
                             16,
                             14
                         );
-                        r.x_2 measurePolicy = r.v_2.a(
-                            r.l_2.c,
-                            x0.b_2.q,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                            androidx.compose.ui.Alignment.Companion.getStart(),
                             composer,
                             0
                         );
-                        int hash = composer.P;
-                        l0.q1_2 context = composer.n();
-                        x0.o_2 materialized = x0.p_2.c(composer, modifier);
-                        w1.m_2.i.getClass();
-                        w1.k_2 factory = w1.l_2.b;
+                        int hash = composer.getCompoundKeyHash();
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // Case 1 repeats this sequence unchanged: a0(), then m(factory) or j0()
                         // depending on O, then the Y writes of policy and context, the hash block,
                         // and the modifier. The content is invoked only after that, and q(true)
                         // follows it.
-                        composer.a0();
-                        if (composer.O) {
-                            composer.m(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-                        l0.q_2.Y(w1.l_2.e, context, composer);
-                        w1.j_2 block = w1.l_2.g;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context, composer);
+                        kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash block is written only when O is true or M() differs from the
                         // current hash.
-                        if (composer.O || !app.ui3.Intrinsics.c(composer.M(), hash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             b.b_2.z(
                                 hash,
                                 composer,
@@ -77,44 +77,44 @@ public final class LocationPermissionContent implements Function2 {
                                 block
                             );
                         }
-                        l0.q_2.Y(w1.l_2.d, materialized, composer);
-                        r.y_2 columnScope = r.y_2.a;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                         // Case 0 passes 6 together with the column scope through c(). Because 6 &
                         // 3 = 2, the skip condition can hold for the content.
                         Integer changed = 6;
-                        this.$centeredContent.c(columnScope, composer, changed);
-                        composer.q(true);
+                        this.$centeredContent.invoke(columnScope, composer, changed);
+                        composer.endNode();
                     }
-                    return t9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    l0.p_2 composer2 = (l0.p_2) obj;
+                    Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue()
-                            & 3) == 2 && composer2.D()) {
-                        composer2.R();
+                            & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        r.x_2 measurePolicy = r.v_2.a(
-                            r.l_2.c,
-                            x0.b_2.q,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                            androidx.compose.ui.Alignment.Companion.getStart(),
                             composer2,
                             0
                         );
-                        int hash = composer2.P;
-                        l0.q1_2 context = composer2.n();
-                        x0.o_2 modifier = x0.p_2.c(composer2, x0.l_2.a);
-                        w1.m_2.i.getClass();
-                        w1.k_2 factory = w1.l_2.b;
-                        composer2.a0();
-                        if (composer2.O) {
-                            composer2.m(factory);
+                        int hash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer2, androidx.compose.ui.Modifier.Companion);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.j0();
+                            composer2.useNode();
                         }
-                        l0.q_2.Y(w1.l_2.f, measurePolicy, composer2);
-                        l0.q_2.Y(w1.l_2.e, context, composer2);
-                        w1.j_2 block = w1.l_2.g;
-                        if (composer2.O || !app.ui3.Intrinsics.c(composer2.M(), hash)) {
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer2);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context, composer2);
+                        kotlin.jvm.functions.Function2 block = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                             b.b_2.z(
                                 hash,
                                 composer2,
@@ -122,38 +122,38 @@ public final class LocationPermissionContent implements Function2 {
                                 block
                             );
                         }
-                        l0.q_2.Y(w1.l_2.d, modifier, composer2);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer2);
                         // Unlike the other cases, this one passes 0 (0 & 3 = 0) and calls invoke()
                         // without a scope.
                         Integer changed = 0;
                         this.$centeredContent.invoke(composer2, changed);
-                        composer2.q(true);
+                        composer2.endNode();
                     }
-                    return t9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Case 2 and default are identical and add no layout of their own.
             case 2:
                 {
-                    l0.p_2 composer3 = (l0.p_2) obj;
+                    Composer composer3 = (Composer) obj;
                     if ((((Number) obj2).intValue()
-                            & 3) == 2 && composer3.D()) {
-                        composer3.R();
+                            & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         Integer changed = 6;
                         this.$centeredContent.invoke(composer3, changed);
                     }
-                    return t9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    l0.p_2 composer4 = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer4.D()) {
-                        composer4.R();
+                    Composer composer4 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                     } else {
                         Integer changed = 6;
                         this.$centeredContent.invoke(composer4, changed);
                     }
-                    return t9.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,7 +3,8 @@ package app.map.ui;
 import app.dto.GeocodingFeatureDto;
 import app.navigation2.SearchHistoryRepository;
 import app.navigation2.SearchViewModel;
-import x1.q2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hands each GeocodingFeatureDto, together with the nine captured values, to
@@ -11,16 +12,16 @@ import x1.q2_2;
  * RoutesViewModel, $settings is the SearchViewModel, and $onResult, $onError and $onCancel are
  * state holders, not callbacks.
  */
-public final class LocationResultCollector implements xa.f_2 {
+public final class LocationResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final RoutesViewModel $client;
     public final SearchHistoryRepository $repository;
     public final SearchViewModel $settings;
-    public final l0.d1_2 $state;
-    public final c1.i_2 $callback;
-    public final q2_2 $permission;
-    public final l0.d1_2 $onResult;
-    public final l0.d1_2 $onError;
-    public final l0.d1_2 $onCancel;
+    public final MutableState $state;
+    public final androidx.compose.ui.focus.FocusManager $callback;
+    public final SoftwareKeyboardController $permission;
+    public final MutableState $onResult;
+    public final MutableState $onError;
+    public final MutableState $onCancel;
 
     /**
      * Parameters follow the same order as the LocationUpdateHandler constructor call in
@@ -28,14 +29,14 @@ public final class LocationResultCollector implements xa.f_2 {
      */
     public LocationResultCollector(
             SearchHistoryRepository searchHistoryRepository,
-            l0.d1_2 mutableState,
+            MutableState mutableState,
             RoutesViewModel routesViewModel,
             SearchViewModel searchViewModel,
-            c1.i_2 interactionHelper,
-            q2_2 permission,
-            l0.d1_2 mutableState2,
-            l0.d1_2 mutableState3,
-            l0.d1_2 mutableState4
+            androidx.compose.ui.focus.FocusManager interactionHelper,
+            SoftwareKeyboardController permission,
+            MutableState mutableState2,
+            MutableState mutableState3,
+            MutableState mutableState4
     ) {
         this.$repository = searchHistoryRepository;
         this.$state = mutableState;
@@ -49,23 +50,23 @@ public final class LocationResultCollector implements xa.f_2 {
     }
 
     @Override
-    public final Object f(
+    public final Object emit(
             Object obj,
-            y9.d_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         // A value of any other type throws ClassCastException, while null passes the cast and
         // reaches applySearchResult. The continuation is unused, and Unit is returned once the
         // call finishes.
         GeocodingFeatureDto result = (GeocodingFeatureDto) obj;
         SearchHistoryRepository repository = this.$repository;
-        l0.d1_2 state = this.$state;
+        MutableState state = this.$state;
         RoutesViewModel client = this.$client;
         SearchViewModel settings = this.$settings;
-        c1.i_2 callback = this.$callback;
-        q2_2 permission = this.$permission;
-        l0.d1_2 onResult = this.$onResult;
-        l0.d1_2 onError = this.$onError;
-        l0.d1_2 onCancel = this.$onCancel;
+        androidx.compose.ui.focus.FocusManager callback = this.$callback;
+        SoftwareKeyboardController permission = this.$permission;
+        MutableState onResult = this.$onResult;
+        MutableState onError = this.$onError;
+        MutableState onCancel = this.$onCancel;
         LocationMapKt.applySearchResult(
             repository,
             state,
@@ -78,6 +79,6 @@ public final class LocationResultCollector implements xa.f_2 {
             onCancel,
             result
         );
-        return t9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ import app.ui2.StateUpdater;
  * Handles the result of a location request. A null Location means there is no fix, and the user is
  * told why instead of a point being saved.
  */
-public final class LocationResultHandler implements ia.c_2 {
+public final class LocationResultHandler implements kotlin.jvm.functions.Function1 {
     public final Context routingProfile;
     public final double safeLabel;
-    public final ua.e0_2 safeLocation;
+    public final kotlinx.coroutines.CoroutineScope safeLocation;
     public final RoutingProfileStore safeMode;
     public final c4.z_2 safeRepo;
-    public final ia.c_2 safeSeverity;
+    public final kotlin.jvm.functions.Function1 safeSeverity;
     public final String safeTitle;
     public final StateUpdater safeViewModel;
     public final RoutingRepository scope;
@@ -30,7 +30,7 @@ public final class LocationResultHandler implements ia.c_2 {
      * region is stored in settings and label in safeLabel. ActivePointSaver receives safeLabel
      * before settings.
      */
-    public LocationResultHandler(Context context, ua.e0_2 coroutineScope, RoutingRepository repository, RoutingProfileStore routingProfile, c4.z_2 controller, double region, double label, String copyTitle, StateUpdater stateUpdater, ia.c_2 callback) {
+    public LocationResultHandler(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, RoutingRepository repository, RoutingProfileStore routingProfile, c4.z_2 controller, double region, double label, String copyTitle, StateUpdater stateUpdater, kotlin.jvm.functions.Function1 callback) {
         this.routingProfile = context;
         this.safeLocation = coroutineScope;
         this.scope = repository;
@@ -54,10 +54,9 @@ public final class LocationResultHandler implements ia.c_2 {
             // ActivePointSaver takes longitude before latitude. Swapping them saves the point at
             // the wrong place without any error.
             ActivePointSaver activePointSaver = new ActivePointSaver(longitude, latitude, this.safeLabel, this.settings, this.safeMode, this.scope, this.safeTitle, context, this.safeRepo, stateUpdater, this.safeSeverity, null);
-            int i = 3;
-            // The save runs in the given coroutine scope through ua.h0_2.s, and this handler
+            // The save runs in the given coroutine scope through BuildersKt.launch, and this handler
             // returns without waiting for it.
-            ua.h0_2.s(this.safeLocation, null, null, activePointSaver, i);
+            kotlinx.coroutines.BuildersKt.launch(this.safeLocation, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, activePointSaver);
         } else {
             // The updater gets false before the toast. The message tells "location services off"
             // apart from "services on but no location".
@@ -67,6 +66,6 @@ public final class LocationResultHandler implements ia.c_2 {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, string, i2).show();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

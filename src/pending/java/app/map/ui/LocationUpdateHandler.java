@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a fresh location in a fixed order: the state, then the restored flag, then the loading
@@ -18,10 +18,10 @@ import l0.d1_2;
 public final class LocationUpdateHandler implements Function1 {
     public final int kind;
     public final SearchViewModel locationSink;
-    public final d1_2 locationState;
-    public final d1_2 loadingState;
+    public final MutableState locationState;
+    public final MutableState loadingState;
 
-    public LocationUpdateHandler(SearchViewModel searchViewModel, d1_2 mutableState, d1_2 mutableState2, int i) {
+    public LocationUpdateHandler(SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.locationSink = searchViewModel;
         this.locationState = mutableState;

@@ -1,15 +1,18 @@
 package app.map.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each wrapper is a t0.b_2 built from a fixed int key and one shared lambda instance, with false
  * passed to all of them.
  */
 public abstract class MapComposables {
-    public static final t0.b_2 closeLambda = new t0.b_2(-99607134, MapOverlayContent.closeButton, false);
-    public static final t0.b_2 loadingLambda = new t0.b_2(-280088569, MapActionButtons.okButton, false);
-    public static final t0.b_2 searchLambda = new t0.b_2(-151911344, MapActionButtons.routeButton, false);
+    public static final ComposableLambda closeLambda = new ComposableLambdaImpl(-99607134, false, MapOverlayContent.closeButton);
+    public static final ComposableLambda loadingLambda = new ComposableLambdaImpl(-280088569, false, MapActionButtons.okButton);
+    public static final ComposableLambda searchLambda = new ComposableLambdaImpl(-151911344, false, MapActionButtons.routeButton);
 
     static {
-        new t0.b_2(-1414382163, MapActionButtons.saveButton, false);
+        new ComposableLambdaImpl(-1414382163, false, MapActionButtons.saveButton);
     }
 }

@@ -20,6 +20,11 @@ import app.map.i5_2;
 import app.map.t9_2;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the map's control buttons, info card and confirm dialog. buttonSize is the outer
@@ -34,44 +39,44 @@ public abstract class MapControlsKt {
      * Wraps a constant bearing in a provider so RotatedCompassIcon can read a live bearing and a
      * fixed one the same way.
      */
-    public static final void CompassAtFixedBearing(float bearing, x0.o_2 modifier, l0.p_2 composer, int changed) {
-        composer.Y(-1466545866);
+    public static final void CompassAtFixedBearing(float bearing, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1466545866);
         int dirty;
         // If the caller left the bearing's bits clear, compare it with the last composition here:
         // 4 means it changed, 2 means it is the same.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(bearing) ? 4 : 2) | changed;
+            dirty = (composer.changed(bearing) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when both parameters report "same" (bits 2 and 16), bit 1 is
         // clear, and D() allows it.
-        if ((dirty & 19) == 18 && composer.D()) {
-            composer.R();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.W(-262843656);
+            composer.startReplaceGroup(-262843656);
             boolean bearingChanged = (dirty & 14) == 4;
-            Object cachedProvider = composer.M();
+            Object cachedProvider = composer.rememberedValue();
             // A new provider is made only on first composition or after a bearing change.
             // Otherwise the same instance is reused, so RotatedCompassIcon sees an identical
             // argument.
-            if (bearingChanged || cachedProvider == l0.l_2.a) {
-                cachedProvider = (ia.a_2) () -> Float.valueOf(bearing);
-                composer.g0(cachedProvider);
+            if (bearingChanged || cachedProvider == Composer.Companion.getEmpty()) {
+                cachedProvider = (kotlin.jvm.functions.Function0) () -> Float.valueOf(bearing);
+                composer.updateRememberedValue(cachedProvider);
             }
-            ia.a_2 cameraBearingProvider = (ia.a_2) cachedProvider;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 cameraBearingProvider = (kotlin.jvm.functions.Function0) cachedProvider;
+            composer.endReplaceGroup();
             // Only the modifier bits (mask 112) are passed on. The provider's bits are zero, so
             // the callee compares the provider itself.
             RotatedCompassIcon(cameraBearingProvider, modifier, composer, dirty & 112);
         }
         // Registers the block that re-runs this composable with the same arguments.
-        l0.v1_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToolbarSpacerLambda(bearing, modifier, changed);
+            recomposeScope.updateScope(new ToolbarSpacerLambda(bearing, modifier, changed));
         }
     }
 
@@ -79,52 +84,52 @@ public abstract class MapControlsKt {
      * The layer block is cached per provider instance, so passing a new provider object on every
      * composition rebuilds the block each time.
      */
-    public static final void RotatedCompassIcon(ia.a_2 cameraBearingProvider, x0.o_2 modifier, l0.p_2 composer, int changed) {
-        ja.k_2.h(cameraBearingProvider, "cameraBearingProvider");
-        composer.Y(-1135249742);
+    public static final void RotatedCompassIcon(kotlin.jvm.functions.Function0 cameraBearingProvider, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraBearingProvider, "cameraBearingProvider");
+        composer.startRestartGroup(-1135249742);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(cameraBearingProvider) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(cameraBearingProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.D()) {
-            composer.R();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l0.s2_2 colorSchemeLocal = h0.w1_2.a;
-            long color = ((h0.t1) composer.l(colorSchemeLocal)).w;
+            androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long color = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
             // Second colour: the scheme's s colour combined with the factor 0.72.
-            long translucentColor = e1.x_2.b(0.72F, ((h0.t1) composer.l(colorSchemeLocal)).s);
-            composer.W(-262830676);
+            long translucentColor = e1.x_2.b(0.72F, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)));
+            composer.startReplaceGroup(-262830676);
             boolean providerChanged = (dirty & 14) == 4;
-            Object cachedLayerBlock = composer.M();
-            l0.y0_2 emptyStateRecord = l0.l_2.a;
+            Object cachedLayerBlock = composer.rememberedValue();
+            Object emptyStateRecord = Composer.Companion.getEmpty();
             if (providerChanged || cachedLayerBlock == emptyStateRecord) {
                 cachedLayerBlock = new ProviderLambda(cameraBearingProvider, 5);
-                composer.g0(cachedLayerBlock);
+                composer.updateRememberedValue(cachedLayerBlock);
             }
-            ia.c_2 layerBlock = (ia.c_2) cachedLayerBlock;
-            composer.q(false);
-            x0.o_2 rotatedModifier = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
-            composer.W(-262827394);
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) cachedLayerBlock;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier rotatedModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
+            composer.startReplaceGroup(-262827394);
             // Uses | rather than || so both f() checks always run. Each check uses a composer
             // slot, and skipping one would misalign later slots.
-            boolean colorsChanged = composer.f(color) | composer.f(translucentColor);
-            Object cachedDrawBlock = composer.M();
+            boolean colorsChanged = composer.changed(color) | composer.changed(translucentColor);
+            Object cachedDrawBlock = composer.rememberedValue();
             if (colorsChanged || cachedDrawBlock == emptyStateRecord) {
                 cachedDrawBlock = new CompassDrawBlock(color, translucentColor);
-                composer.g0(cachedDrawBlock);
+                composer.updateRememberedValue(cachedDrawBlock);
             }
-            ia.c_2 drawBlock = (ia.c_2) cachedDrawBlock;
-            composer.q(false);
-            p4.i_2.g(composer, androidx.compose.ui.draw.a_2.b(rotatedModifier, drawBlock));
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) cachedDrawBlock;
+            composer.endReplaceGroup();
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(rotatedModifier, drawBlock), composer, 0);
         }
-        l0.v1_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DispatchLambda(cameraBearingProvider, changed, 2, modifier);
+            recomposeScope.updateScope(new DispatchLambda(cameraBearingProvider, changed, 2, modifier));
         }
     }
 
@@ -132,17 +137,17 @@ public abstract class MapControlsKt {
      * When not visible, nothing is emitted, but a restart block is still registered so the card
      * can appear once visible turns true.
      */
-    public static final void InfoCard(int changed, l0.p_2 composer, x0.o_2 modifier, boolean visible) {
-        composer.Y(899987630);
+    public static final void InfoCard(int changed, Composer composer, androidx.compose.ui.Modifier modifier, boolean visible) {
+        composer.startRestartGroup(899987630);
         // Unlike the other composables here, the state bits are computed without checking whether
         // the caller already supplied them.
-        if ((((composer.h(visible) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16)) & 19) == 18 && composer.D()) {
-            composer.R();
+        if ((((composer.changed(visible) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (!visible) {
-                l0.v1_2 recomposeScope = composer.v();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new DividerContent(visible, modifier, changed, 0);
+                    recomposeScope.updateScope(new DividerContent(visible, modifier, changed, 0));
                     return;
                 }
                 return;
@@ -150,22 +155,21 @@ public abstract class MapControlsKt {
             Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
             // A square screen counts as portrait, because width must strictly exceed height.
             boolean landscape = configuration.screenWidthDp > configuration.screenHeightDp;
-            WeakHashMap weakHashMap = r.c2_2.v;
             // The insets padding is applied first, then an extra top padding of 84 in landscape or
             // 124 in portrait.
-            r.x1_2 insets = r.d_2.e(composer).k;
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // Top padding depends on the screen orientation.
-            x0.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(r.e2_2.b(modifier, new r.h1_2(insets, p4.v_2.e)), 0.0F,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, r.h1_2.create(insets, p4.v_2.e)), 0.0F,
                     landscape ? 84 : 124, 0.0F, 0.0F, 13);
-            x.d_2 shape = x.e_2.a(CornerShapes.cardRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cardRadius);
             long containerColor = ThemeBackground.containerColor(composer);
             // The same zero is passed for both elevation arguments.
             float noElevation = 0;
-            t9_2.a(paddedModifier, shape, containerColor, 0L, noElevation, noElevation, new m.q_2(1, ThemeBackground.borderBrush(composer)), ComposableSingletons.LAMBDA_0, composer, 12804096, 8);
+            t9_2.a(paddedModifier, shape, containerColor, 0L, noElevation, noElevation, m.q_2.create(1, ThemeBackground.borderBrush(composer)), ComposableSingletons.LAMBDA_0, composer, 12804096, 8);
         }
-        l0.v1_2 recomposeScope2 = composer.v();
+        ScopeUpdateScope recomposeScope2 = composer.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.d = new DividerContent(visible, modifier, changed, 1);
+            recomposeScope2.updateScope(new DividerContent(visible, modifier, changed, 1));
         }
     }
 
@@ -181,31 +185,31 @@ public abstract class MapControlsKt {
     /**
      * When not visible, no dialog is shown, but the restart block is still registered.
      */
-    public static final void ConfirmDialog(int changed, ia.a_2 onDismiss, ia.a_2 onAccept, l0.p_2 composer, boolean visible) {
-        ja.k_2.h(onDismiss, "onDismiss");
-        ja.k_2.h(onAccept, "onAccept");
-        composer.Y(1606877930);
+    public static final void ConfirmDialog(int changed, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAccept, Composer composer, boolean visible) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+        composer.startRestartGroup(1606877930);
         // The skip check looks at the bits for visible and onAccept only.
-        if ((((composer.h(visible) ? 4 : 2) | changed | (composer.i(onAccept) ? 256 : 128)) & 147) == 146 && composer.D()) {
-            composer.R();
+        if ((((composer.changed(visible) ? 4 : 2) | changed | (composer.changedInstance(onAccept) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (!visible) {
-                l0.v1_2 recomposeScope = composer.v();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new ComposeCallbackPair(visible, onDismiss, onAccept, changed, 0);
+                    recomposeScope.updateScope(new ComposeCallbackPair(visible, onDismiss, onAccept, changed, 0));
                     return;
                 }
                 return;
             }
             // onDismiss is passed both as the first argument and inside the second slot lambda,
             // and onAccept goes into the first slot lambda.
-            o5.a_2.k(onDismiss, t0.g_2.b(-35977591, new ScreenSlotLambda(onAccept, 27), composer), null,
-                    t0.g_2.b(1861001867, new ScreenSlotLambda(onDismiss, 28), composer), ComposableSingletons.LAMBDA_3,
+            o5.a_2.k(onDismiss, ComposableLambdaKt.rememberComposableLambda(-35977591, true, new ScreenSlotLambda(onAccept, 27), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1861001867, true, new ScreenSlotLambda(onDismiss, 28), composer, 54), ComposableSingletons.LAMBDA_3,
                     ComposableSingletons.LAMBDA_4, null, 0L, null, composer, 1772598, 916);
         }
-        l0.v1_2 recomposeScope2 = composer.v();
+        ScopeUpdateScope recomposeScope2 = composer.endRestartGroup();
         if (recomposeScope2 != null) {
-            recomposeScope2.d = new ComposeCallbackPair(visible, onDismiss, onAccept, changed, 1);
+            recomposeScope2.updateScope(new ComposeCallbackPair(visible, onDismiss, onAccept, changed, 1));
         }
     }
 
@@ -213,17 +217,17 @@ public abstract class MapControlsKt {
      * Layers: a 48 clickable box, a 44 clipped glass circle inside it, then a 20 compass icon.
      * HEADING_UP gets an accent border 1.5 wide, and the other modes get the theme border at 1.0.
      */
-    public static final void CompassButton(CompassMode orientationMode, float bearing, ia.a_2 onClick, x0.o_2 modifier, l0.p_2 composer, int changed) {
-        ja.k_2.h(orientationMode, "orientationMode");
-        ja.k_2.h(onClick, "onClick");
-        composer.Y(-1757793835);
+    public static final void CompassButton(CompassMode orientationMode, float bearing, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orientationMode, "orientationMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-1757793835);
         // The bearing is always compared, even if the caller already supplied its bits.
-        int dirty = ((changed & 6) == 0 ? (composer.g(orientationMode) ? 4 : 2) | changed : changed) | (composer.d(bearing) ? 32 : 16);
-        int dirty2 = ((changed & 384) == 0 ? dirty | (composer.i(onClick) ? 256 : 128) : dirty) | (composer.g(modifier) ? 2048 : 1024);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(orientationMode) ? 4 : 2) | changed : changed) | (composer.changed(bearing) ? 32 : 16);
+        int dirty2 = ((changed & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | (composer.changed(modifier) ? 2048 : 1024);
         // Mask 1171 covers the four parameter slots. The body is skipped only when all of them
         // report "same".
-        if ((dirty2 & 1171) == 1170 && composer.D()) {
-            composer.R();
+        if ((dirty2 & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean headingUp = orientationMode == CompassMode.HEADING_UP;
             int labelRes;
@@ -239,76 +243,76 @@ public abstract class MapControlsKt {
                     break;
                 default:
                     // Any CompassMode constant without a case here throws at runtime.
-                    throw new t9.f_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            String stringResource = la.a_2.e0(labelRes, composer);
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
             float borderWidth = headingUp ? 1.5f : 1.0f;
-            e1.s_2 borderBrush;
+            androidx.compose.ui.graphics.Brush borderBrush;
             if (headingUp) {
                 // Each branch has its own group, so switching modes does not reuse the other
                 // branch's remembered slots.
-                composer.W(1004236843);
-                borderBrush = new e1.x0_2(((LiquidGlassTokens) composer.l(ThemeUtils.LocalGlassTokens)).accentColor);
-                composer.q(false);
+                composer.startReplaceGroup(1004236843);
+                borderBrush = e1.x0_2.create(((LiquidGlassTokens) composer.l(ThemeUtils.LocalGlassTokens)).accentColor);
+                composer.endReplaceGroup();
             } else {
-                composer.W(1004306500);
+                composer.startReplaceGroup(1004306500);
                 borderBrush = ThemeBackground.borderBrush(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            x0.o_2 sizedModifier = androidx.compose.foundation.layout.e_2.l(modifier, buttonSize);
-            composer.W(-1907260887);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.l(modifier, buttonSize);
+            composer.startReplaceGroup(-1907260887);
             // The semantics block is rebuilt only when the localized label text changes.
-            boolean labelChanged = composer.g(stringResource);
-            Object cachedSemantics = composer.M();
-            if (labelChanged || cachedSemantics == l0.l_2.a) {
+            boolean labelChanged = composer.changed(stringResource);
+            Object cachedSemantics = composer.rememberedValue();
+            if (labelChanged || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new SemanticsSetter(stringResource, 2);
-                composer.g0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            ia.c_2 semanticsBlock = (ia.c_2) cachedSemantics;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cachedSemantics;
+            composer.endReplaceGroup();
             // The click target is the full 48 box, larger than the visible 44 circle.
-            x0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(d2.m_2.b(sizedModifier, false, semanticsBlock), false, null, null, onClick, 7);
-            x0.g_2 contentAlignment = x0.b_2.e;
-            u1.i0_2 measurePolicy = r.p_2.e(contentAlignment, false);
-            int compoundKey = composer.P;
-            l0.q1_2 localMap = composer.n();
-            x0.o_2 materializedModifier = x0.p_2.c(composer, clickableModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 applierFactory = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(applierFactory);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sizedModifier, false, semanticsBlock), false, null, null, onClick, 7);
+            androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 nodeUpdateBlock = w1.l_2.f;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(nodeUpdateBlock, measurePolicy, composer);
-            w1.j_2 nodeUpdateBlock2 = w1.l_2.e;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(nodeUpdateBlock2, localMap, composer);
-            w1.j_2 nodeUpdateBlock3 = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(compoundKey))) {
+            kotlin.jvm.functions.Function2 nodeUpdateBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 b.b_2.z(compoundKey, composer, compoundKey, nodeUpdateBlock3);
             }
-            w1.j_2 nodeUpdateBlock4 = w1.l_2.d;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(nodeUpdateBlock4, materializedModifier, composer);
-            x0.l_2 modifierCompanion = x0.l_2.a;
-            x0.o_2 innerSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 44);
-            x.d_2 clipShape = x.e_2.a;
-            x0.o_2 innerModifier = k.k_2.B(androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.b(la.a_2.w(innerSize, clipShape),
-                    ThemeBackground.containerColor(composer), e1.q0_2.a_3), ThemeBackground.glassBrush(composer), null, 6), borderWidth, borderBrush, clipShape);
-            u1.i0_2 innerMeasurePolicy = r.p_2.e(contentAlignment, false);
-            int innerCompoundKey = composer.P;
-            l0.q1_2 innerLocalMap = composer.n();
-            x0.o_2 innerMaterialized = x0.p_2.c(composer, innerModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(applierFactory);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier innerSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 44);
+            androidx.compose.foundation.shape.RoundedCornerShape clipShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier innerModifier = k.k_2.B(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(innerSize, clipShape),
+                    ThemeBackground.containerColor(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ThemeBackground.glassBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), borderWidth, borderBrush, clipShape);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int innerCompoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(nodeUpdateBlock, innerMeasurePolicy, composer);
             l0.q_2.Y(nodeUpdateBlock2, innerLocalMap, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(innerCompoundKey))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerCompoundKey))) {
                 b.b_2.z(innerCompoundKey, composer, innerCompoundKey, nodeUpdateBlock3);
             }
             l0.q_2.Y(nodeUpdateBlock4, innerMaterialized, composer);
@@ -317,12 +321,12 @@ public abstract class MapControlsKt {
             // unchanged.
             CompassAtFixedBearing(bearing, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), composer, ((dirty2 >> 3) & 14) | 48);
             // Closes the inner box and then the outer box, in the reverse order they were opened.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         }
-        l0.v1_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new CompassButtonLambda(orientationMode, bearing, onClick, modifier, changed);
+            recomposeScope.updateScope(new CompassButtonLambda(orientationMode, bearing, onClick, modifier, changed));
         }
     }
 
@@ -330,12 +334,12 @@ public abstract class MapControlsKt {
      * In defaults, bit 8 means endPadding falls back to 16 and bit 16 means applyInsets falls back
      * to true.
      */
-    public static final void LocateFab(ia.a_2 onLocateClick, float bottomPadding, x0.o_2 modifier, float endPadding, boolean applyInsets, l0.p_2 composer, int changed, int defaults) {
-        ja.k_2.h(onLocateClick, "onLocateClick");
-        composer.Y(846218252);
-        int dirty = (composer.i(onLocateClick) ? 4 : 2) | changed;
+    public static final void LocateFab(kotlin.jvm.functions.Function0 onLocateClick, float bottomPadding, androidx.compose.ui.Modifier modifier, float endPadding, boolean applyInsets, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLocateClick, "onLocateClick");
+        composer.startRestartGroup(846218252);
+        int dirty = (composer.changedInstance(onLocateClick) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.d(bottomPadding) ? 32 : 16;
+            dirty |= composer.changed(bottomPadding) ? 32 : 16;
         }
         // The modifier slot is always marked unchanged (384). The value 3456 below also includes
         // 384.
@@ -344,17 +348,17 @@ public abstract class MapControlsKt {
         if (endPaddingDefault != 0) {
             dirty2 = dirty | 3456;
         } else if ((changed & 3072) == 0) {
-            dirty2 |= composer.d(endPadding) ? 2048 : 1024;
+            dirty2 |= composer.changed(endPadding) ? 2048 : 1024;
         }
         int insetsDefault = defaults & 16;
         if (insetsDefault != 0) {
             dirty2 |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty2 |= composer.h(applyInsets) ? 16384 : 8192;
+            dirty2 |= composer.changed(applyInsets) ? 16384 : 8192;
         }
-        x0.o_2 appliedModifier;
-        if ((dirty2 & 9363) == 9362 && composer.D()) {
-            composer.R();
+        androidx.compose.ui.Modifier appliedModifier;
+        if ((dirty2 & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
             // Defaults are resolved only when the body runs. The restart block gets the original
@@ -363,88 +367,87 @@ public abstract class MapControlsKt {
             if (insetsDefault != 0) {
                 applyInsets = true;
             }
-            String stringResource = la.a_2.e0(R.string.locate_me, composer);
-            composer.W(988520989);
-            x0.l_2 modifierCompanion = x0.l_2.a;
-            x0.o_2 trackingModifier;
+            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.locate_me, composer, 0);
+            composer.startReplaceGroup(988520989);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier trackingModifier;
             // Insets padding is added only when applyInsets is true. Otherwise padding starts from
             // the bare modifier.
             if (applyInsets) {
-                WeakHashMap weakHashMap = r.c2_2.v;
-                trackingModifier = b.b_2.y(r.d_2.e(composer).k, p4.v_2.e, modifierCompanion);
+                trackingModifier = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, modifierCompanion);
             } else {
                 trackingModifier = modifierCompanion;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Order: insets, then end and bottom padding, then the "map_locate_fab" tag, then the
             // 48 size.
-            x0.o_2 sizedModifier = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.l(trackingModifier,
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.c_2.l(trackingModifier,
                     0.0F, 0.0F, endPadding, bottomPadding, 3), "map_locate_fab"), buttonSize);
-            composer.W(988535765);
-            boolean labelChanged = composer.g(stringResource);
-            Object cachedSemantics = composer.M();
-            if (labelChanged || cachedSemantics == l0.l_2.a) {
+            composer.startReplaceGroup(988535765);
+            boolean labelChanged = composer.changed(stringResource);
+            Object cachedSemantics = composer.rememberedValue();
+            if (labelChanged || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new SemanticsSetter(stringResource, 3);
-                composer.g0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            ia.c_2 semanticsBlock = (ia.c_2) cachedSemantics;
-            composer.q(false);
-            x0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(d2.m_2.b(sizedModifier, false, semanticsBlock), false, null, null, onLocateClick,
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cachedSemantics;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sizedModifier, false, semanticsBlock), false, null, null, onLocateClick,
                     7);
-            x0.g_2 contentAlignment = x0.b_2.e;
-            u1.i0_2 measurePolicy = r.p_2.e(contentAlignment, false);
-            int compoundKey = composer.P;
-            l0.q1_2 localMap = composer.n();
-            x0.o_2 materializedModifier = x0.p_2.c(composer, clickableModifier);
-            w1.m_2.i.getClass();
-            w1.k_2 applierFactory = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(applierFactory);
+            androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickableModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 nodeUpdateBlock = w1.l_2.f;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(nodeUpdateBlock, measurePolicy, composer);
-            w1.j_2 nodeUpdateBlock2 = w1.l_2.e;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(nodeUpdateBlock2, localMap, composer);
-            w1.j_2 nodeUpdateBlock3 = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(compoundKey))) {
+            kotlin.jvm.functions.Function2 nodeUpdateBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKey))) {
                 b.b_2.z(compoundKey, composer, compoundKey, nodeUpdateBlock3);
             }
-            w1.j_2 nodeUpdateBlock4 = w1.l_2.d;
+            kotlin.jvm.functions.Function2 nodeUpdateBlock4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(nodeUpdateBlock4, materializedModifier, composer);
-            x0.o_2 innerSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 44);
-            x.d_2 clipShape = x.e_2.a;
-            x0.o_2 innerModifier = k.k_2.B(androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.b(la.a_2.w(innerSize, clipShape),
-                    ThemeBackground.containerColor(composer), e1.q0_2.a_3), ThemeBackground.glassBrush(composer), null, 6), 1, ThemeBackground.borderBrush(composer), clipShape);
-            u1.i0_2 innerMeasurePolicy = r.p_2.e(contentAlignment, false);
-            int innerCompoundKey = composer.P;
-            l0.q1_2 innerLocalMap = composer.n();
-            x0.o_2 innerMaterialized = x0.p_2.c(composer, innerModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.m(applierFactory);
+            androidx.compose.ui.Modifier innerSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 44);
+            androidx.compose.foundation.shape.RoundedCornerShape clipShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.ui.Modifier innerModifier = k.k_2.B(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(innerSize, clipShape),
+                    ThemeBackground.containerColor(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ThemeBackground.glassBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1, ThemeBackground.borderBrush(composer), clipShape);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int innerCompoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(applierFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(nodeUpdateBlock, innerMeasurePolicy, composer);
             l0.q_2.Y(nodeUpdateBlock2, innerLocalMap, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), Integer.valueOf(innerCompoundKey))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerCompoundKey))) {
                 b.b_2.z(innerCompoundKey, composer, innerCompoundKey, nodeUpdateBlock3);
             }
             l0.q_2.Y(nodeUpdateBlock4, innerMaterialized, composer);
-            k1.f_2 icon = e0.b_2.r();
+            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.LocalGlassTokens)).contentColor;
             i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), tint, composer, 432, 0);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             appliedModifier = modifierCompanion;
         }
-        l0.v1_2 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // defaults are forwarded so the restart resolves the same fallbacks.
-            recomposeScope.d = new ToolbarActionLambda(onLocateClick, bottomPadding, appliedModifier, endPadding, applyInsets, changed, defaults);
+            recomposeScope.updateScope(new ToolbarActionLambda(onLocateClick, bottomPadding, appliedModifier, endPadding, applyInsets, changed, defaults));
         }
     }
 }

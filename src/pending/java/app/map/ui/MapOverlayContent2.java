@@ -3,30 +3,30 @@ package app.map.ui;
 import app.offline2.CountryPackDownloadProgress;
 import app.offline2.OfflineCountryPackSpec;
 
-import ia.a_2;
-import ia.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import l0.p_2;
-import l0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import t9.b0_2;
+import kotlin.Unit;
 
-import x0.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes OfflineDownloadDialog with the captured arguments and the composer it receives.
  */
-public final class MapOverlayContent2 implements e_2 {
+public final class MapOverlayContent2 implements Function2 {
     public final OfflineCountryPackSpec screen;
     public final String title;
     public final CountryPackDownloadProgress progressState;
-    public final a_2 onEnter;
-    public final a_2 onExit;
-    public final a_2 onClick;
-    public final o_2 modifier;
+    public final Function0 onEnter;
+    public final Function0 onExit;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final int changed;
 
-    public MapOverlayContent2(OfflineCountryPackSpec screen, String title, CountryPackDownloadProgress progressState, a_2 onEnter, a_2 onExit, a_2 onClick, o_2 modifier, int changed) {
+    public MapOverlayContent2(OfflineCountryPackSpec screen, String title, CountryPackDownloadProgress progressState, Function0 onEnter, Function0 onExit, Function0 onClick, Modifier modifier, int changed) {
         this.screen = screen;
         this.title = title;
         this.progressState = progressState;
@@ -39,11 +39,11 @@ public final class MapOverlayContent2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored changed value is passed on with its lowest bit forced on.
-        int c0 = q_2.c0(this.changed | 1);
+        int c0 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MapTabComposables.OfflineDownloadDialog(this.screen, this.title, this.progressState, this.onEnter, this.onExit, this.onClick, this.modifier, composer, c0);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package app.map.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Defers a call to LocationMapKt.OfflineMapPrompt with the stored three doubles, modifier and two
  * ints until a composer is supplied.
  */
-public final class MapTabLambda implements ia.e_2 {
+public final class MapTabLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final double destination;
     public final int safeOptions;
     public final double safeOverlay;
-    public final x0.o_2 safeRegion;
+    public final androidx.compose.ui.Modifier safeRegion;
     public final double safeRoute;
     public final int defaults;
 
@@ -17,7 +20,7 @@ public final class MapTabLambda implements ia.e_2 {
      * d, d2 and d3 are stored as safeOverlay, safeRoute and destination, and reach
      * OfflineMapPrompt in that same order. variant is the last constructor argument.
      */
-    public MapTabLambda(double d, double d2, double d3, x0.o_2 modifier, int i, int i2, int i3) {
+    public MapTabLambda(double d, double d2, double d3, androidx.compose.ui.Modifier modifier, int i, int i2, int i3) {
         this.variant = i3;
         this.safeOverlay = d;
         this.safeRoute = d2;
@@ -33,33 +36,33 @@ public final class MapTabLambda implements ia.e_2 {
         // runs.
         switch (this.variant) {
             case 0:
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // safeOptions has its low bit forced on before l0.q_2.c0. defaults is passed
                 // unchanged as the final argument.
-                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer, l0.q_2.c0(this.safeOptions | 1), this.defaults);
+                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer, RecomposeScopeImplKt.updateChangedFlags(this.safeOptions | 1), this.defaults);
                 break;
             case 1:
-                l0.p_2 composer2 = (l0.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer2, l0.q_2.c0(this.safeOptions | 1), this.defaults);
+                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer2, RecomposeScopeImplKt.updateChangedFlags(this.safeOptions | 1), this.defaults);
                 break;
             case 2:
-                l0.p_2 composer3 = (l0.p_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer3, l0.q_2.c0(this.safeOptions | 1), this.defaults);
+                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer3, RecomposeScopeImplKt.updateChangedFlags(this.safeOptions | 1), this.defaults);
                 break;
             case 3:
-                l0.p_2 composer4 = (l0.p_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer4, l0.q_2.c0(this.safeOptions | 1), this.defaults);
+                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer4, RecomposeScopeImplKt.updateChangedFlags(this.safeOptions | 1), this.defaults);
                 break;
             default:
-                l0.p_2 composer5 = (l0.p_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer5, l0.q_2.c0(this.safeOptions | 1), this.defaults);
+                LocationMapKt.OfflineMapPrompt(this.safeOverlay, this.safeRoute, this.destination, this.safeRegion, composer5, RecomposeScopeImplKt.updateChangedFlags(this.safeOptions | 1), this.defaults);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,21 +38,21 @@ public final class MapTabUiState {
     public final boolean isLoadingDiscover;
     public final List discoverItems;
     public final boolean hasPendingDiscoverAreaSearch;
-    public final t9.l_2 destinationLatLng;
+    public final kotlin.Pair destinationLatLng;
     public final String destinationName;
 
-    public MapTabUiState(List items, TrackMapItemDto selectedItem, TrackDto selectedTrack, List pois, PointOfInterest selectedPoi, MapSource dataSource, FailureReason dataCause, boolean isLoading, boolean isLoadingTrack, MapStyle basemapStyle, Set activeOsmCategories, List osmPois, boolean showCommunityPois, List communityPois, boolean showTrailPhotos, List trailPhotoPois, boolean showMySavedPlaces, boolean isDiscoverMode, boolean isLoadingDiscover, List discoverItems, boolean hasPendingDiscoverAreaSearch, t9.l_2 destinationLatLng, String destinationName) {
-        // Only the required references go through ja.k_2.h, each checked under its field name. The
+    public MapTabUiState(List items, TrackMapItemDto selectedItem, TrackDto selectedTrack, List pois, PointOfInterest selectedPoi, MapSource dataSource, FailureReason dataCause, boolean isLoading, boolean isLoadingTrack, MapStyle basemapStyle, Set activeOsmCategories, List osmPois, boolean showCommunityPois, List communityPois, boolean showTrailPhotos, List trailPhotoPois, boolean showMySavedPlaces, boolean isDiscoverMode, boolean isLoadingDiscover, List discoverItems, boolean hasPendingDiscoverAreaSearch, kotlin.Pair destinationLatLng, String destinationName) {
+        // Only the required references go through kotlin.jvm.internal.Intrinsics.h, each checked under its field name. The
         // nullable fields pass through unchecked.
-        ja.k_2.h(items, "items");
-        ja.k_2.h(pois, "pois");
-        ja.k_2.h(dataSource, "dataSource");
-        ja.k_2.h(basemapStyle, "basemapStyle");
-        ja.k_2.h(activeOsmCategories, "activeOsmCategories");
-        ja.k_2.h(osmPois, "osmPois");
-        ja.k_2.h(communityPois, "communityPois");
-        ja.k_2.h(trailPhotoPois, "trailPhotoPois");
-        ja.k_2.h(discoverItems, "discoverItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pois, "pois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basemapStyle, "basemapStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeOsmCategories, "activeOsmCategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(osmPois, "osmPois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(communityPois, "communityPois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trailPhotoPois, "trailPhotoPois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discoverItems, "discoverItems");
         this.items = items;
         this.selectedItem = selectedItem;
         this.selectedTrack = selectedTrack;
@@ -212,21 +212,21 @@ public final class MapTabUiState {
         }
         // There is no argument for the destination fields. Clearing bit 2097152 or 4194304 is the
         // only way this method changes them, and it can only set them to null.
-        t9.l_2 newDestinationLatLng = (mask & 2097152) != 0 ? state.destinationLatLng : null;
+        kotlin.Pair newDestinationLatLng = (mask & 2097152) != 0 ? state.destinationLatLng : null;
         String newDestinationName = (mask & 4194304) != 0 ? state.destinationName : null;
         // Dereferences state, so a null state throws NullPointerException here. This holds even
         // when every mask bit is clear and no field of state was read above.
         state.getClass();
         // The chosen values are checked here, and the constructor checks them again.
-        ja.k_2.h(newItems, "items");
-        ja.k_2.h(newPois, "pois");
-        ja.k_2.h(newDataSource, "dataSource");
-        ja.k_2.h(newBasemapStyle, "basemapStyle");
-        ja.k_2.h(newActiveOsmCategories, "activeOsmCategories");
-        ja.k_2.h(newOsmPois, "osmPois");
-        ja.k_2.h(newCommunityPois, "communityPois");
-        ja.k_2.h(newTrailPhotoPois, "trailPhotoPois");
-        ja.k_2.h(newDiscoverItems, "discoverItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItems, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPois, "pois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDataSource, "dataSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newBasemapStyle, "basemapStyle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newActiveOsmCategories, "activeOsmCategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newOsmPois, "osmPois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCommunityPois, "communityPois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTrailPhotoPois, "trailPhotoPois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDiscoverItems, "discoverItems");
         // Always returns a new instance, even when the mask keeps every field.
         return new MapTabUiState(newItems, newSelectedItem, newSelectedTrack, newPois, newSelectedPoi, newDataSource, newDataCause, newIsLoading, newIsLoadingTrack, newBasemapStyle, newActiveOsmCategories, newOsmPois, newShowCommunityPois, newCommunityPois, newShowTrailPhotos, newTrailPhotoPois, newShowMySavedPlaces, newIsDiscoverMode, newIsLoadingDiscover, newDiscoverItems, newHasPendingDiscoverAreaSearch, newDestinationLatLng, newDestinationName);
     }
@@ -235,7 +235,7 @@ public final class MapTabUiState {
      * getSlot returns destinationLatLng. It is null when no destination is set, or after a copy
      * with bit 2097152 clear.
      */
-    public final t9.l_2 getSlot() {
+    public final kotlin.Pair getSlot() {
         return this.destinationLatLng;
     }
 
@@ -257,7 +257,7 @@ public final class MapTabUiState {
 
     /**
      * Compares all 23 fields in declaration order. The enum-typed dataSource, dataCause and
-     * basemapStyle are compared by identity, the rest through ja.k_2.c. Keep this field set
+     * basemapStyle are compared by identity, the rest through kotlin.jvm.internal.Intrinsics.c. Keep this field set
      * identical to hashCode so equal states hash alike.
      */
     @Override
@@ -269,19 +269,19 @@ public final class MapTabUiState {
             return false;
         }
         MapTabUiState mapTabUiState = (MapTabUiState) obj;
-        if (!ja.k_2.c(this.items, mapTabUiState.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, mapTabUiState.items)) {
             return false;
         }
-        if (!ja.k_2.c(this.selectedItem, mapTabUiState.selectedItem)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedItem, mapTabUiState.selectedItem)) {
             return false;
         }
-        if (!ja.k_2.c(this.selectedTrack, mapTabUiState.selectedTrack)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedTrack, mapTabUiState.selectedTrack)) {
             return false;
         }
-        if (!ja.k_2.c(this.pois, mapTabUiState.pois)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pois, mapTabUiState.pois)) {
             return false;
         }
-        if (!ja.k_2.c(this.selectedPoi, mapTabUiState.selectedPoi)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPoi, mapTabUiState.selectedPoi)) {
             return false;
         }
         if (this.dataSource != mapTabUiState.dataSource) {
@@ -299,22 +299,22 @@ public final class MapTabUiState {
         if (this.basemapStyle != mapTabUiState.basemapStyle) {
             return false;
         }
-        if (!ja.k_2.c(this.activeOsmCategories, mapTabUiState.activeOsmCategories)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activeOsmCategories, mapTabUiState.activeOsmCategories)) {
             return false;
         }
-        if (!ja.k_2.c(this.osmPois, mapTabUiState.osmPois)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.osmPois, mapTabUiState.osmPois)) {
             return false;
         }
         if (this.showCommunityPois != mapTabUiState.showCommunityPois) {
             return false;
         }
-        if (!ja.k_2.c(this.communityPois, mapTabUiState.communityPois)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.communityPois, mapTabUiState.communityPois)) {
             return false;
         }
         if (this.showTrailPhotos != mapTabUiState.showTrailPhotos) {
             return false;
         }
-        if (!ja.k_2.c(this.trailPhotoPois, mapTabUiState.trailPhotoPois)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trailPhotoPois, mapTabUiState.trailPhotoPois)) {
             return false;
         }
         if (this.showMySavedPlaces != mapTabUiState.showMySavedPlaces) {
@@ -326,16 +326,16 @@ public final class MapTabUiState {
         if (this.isLoadingDiscover != mapTabUiState.isLoadingDiscover) {
             return false;
         }
-        if (!ja.k_2.c(this.discoverItems, mapTabUiState.discoverItems)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discoverItems, mapTabUiState.discoverItems)) {
             return false;
         }
         if (this.hasPendingDiscoverAreaSearch != mapTabUiState.hasPendingDiscoverAreaSearch) {
             return false;
         }
-        if (!ja.k_2.c(this.destinationLatLng, mapTabUiState.destinationLatLng)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationLatLng, mapTabUiState.destinationLatLng)) {
             return false;
         }
-        if (!ja.k_2.c(this.destinationName, mapTabUiState.destinationName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationName, mapTabUiState.destinationName)) {
             return false;
         }
         return true;
@@ -343,17 +343,17 @@ public final class MapTabUiState {
 
     // Id of the selected discover item, without its "discover:" prefix.
     public final String getSlug() {
-        // The result is null if no item is selected, its id is null, or ra.w_2.n0 rejects the id.
+        // The result is null if no item is selected, its id is null, or kotlin.text.StringsKt.n0 rejects the id.
         String slug = null;
         TrackMapItemDto selectedItem = this.selectedItem;
         if (selectedItem != null) {
             String id = selectedItem.id;
             if (id != null) {
-                if (!ra.w_2.n0(id, "discover:", false)) {
+                if (!kotlin.text.StringsKt.startsWith(id, "discover:", false)) {
                     id = null;
                 }
                 if (id != null) {
-                    slug = ra.o_2.J0(id, "discover:");
+                    slug = kotlin.text.StringsKt.removePrefix(id, "discover:");
                 }
             }
         }
@@ -393,7 +393,7 @@ public final class MapTabUiState {
         int withTrails = RouteInterpolator.hashBoolean(RouteInterpolator.hashList(this.communityPois, withCommunity, 31), 31, this.showTrailPhotos);
         int withDiscover = RouteInterpolator.hashBoolean(RouteInterpolator.hashBoolean(RouteInterpolator.hashBoolean(RouteInterpolator.hashList(this.trailPhotoPois, withTrails, 31), 31, this.showMySavedPlaces), 31, this.isDiscoverMode), 31, this.isLoadingDiscover);
         int withPending = RouteInterpolator.hashBoolean(RouteInterpolator.hashList(this.discoverItems, withDiscover, 31), 31, this.hasPendingDiscoverAreaSearch);
-        t9.l_2 destinationLatLng = this.destinationLatLng;
+        kotlin.Pair destinationLatLng = this.destinationLatLng;
         int withDestination = (withPending + (destinationLatLng == null ? 0 : destinationLatLng.hashCode())) * 31;
         String destinationName = this.destinationName;
         // The last field is added without a trailing multiply, so a null destinationName leaves

@@ -1,12 +1,14 @@
 package app.map.ui;
 
-public final class NoOpDisposable implements l0.i0_2
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class NoOpDisposable implements DisposableEffectResult
 {
     /**
      * The body is empty, so calling a() has no effect.
      */
     @Override
-    public final void a()
+    public final void dispose()
     {
     }
 }

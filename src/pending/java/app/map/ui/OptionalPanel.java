@@ -3,26 +3,26 @@ package app.map.ui;
 import app.offline2.CountryPackDownloadProgress;
 import app.offline2.OfflineCountryPackSpec;
 
-import ia.a_2;
-import ia.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import l0.p_2;
+import androidx.compose.runtime.Composer;
 
-import t9.b0_2;
+import kotlin.Unit;
 
 /**
  * Shows download progress while progressState is non-null. Otherwise it shows the offline prompt
  * card.
  */
-public final class OptionalPanel implements e_2 {
+public final class OptionalPanel implements Function2 {
     public final CountryPackDownloadProgress progressState;
     public final String title;
-    public final a_2 onRetry;
+    public final Function0 onRetry;
     public final OfflineCountryPackSpec screen;
-    public final a_2 onEnter;
-    public final a_2 onExit;
+    public final Function0 onEnter;
+    public final Function0 onExit;
 
-    public OptionalPanel(CountryPackDownloadProgress progressState, String title, a_2 onRetry, OfflineCountryPackSpec screen, a_2 onEnter, a_2 onExit) {
+    public OptionalPanel(CountryPackDownloadProgress progressState, String title, Function0 onRetry, OfflineCountryPackSpec screen, Function0 onEnter, Function0 onExit) {
         this.progressState = progressState;
         this.title = title;
         this.onRetry = onRetry;
@@ -33,20 +33,20 @@ public final class OptionalPanel implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and composer.D() holds, only composer.R()
         // runs and nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.progressState != null) {
-            composer.W(680612363);
+            composer.startReplaceGroup(680612363);
             MapTabComposables.OfflineDownloadProgress(this.title, this.progressState, this.onRetry, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W(680808655);
+            composer.startReplaceGroup(680808655);
             MapTabComposables.OfflinePromptCard(this.screen, this.title, this.onEnter, this.onExit, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package app.map.ui;
  * Splits the packed value from U() into two ints and passes each to its own callback. Both kinds
  * behave the same.
  */
-public final class PairIntCallback implements ia.c_2 {
+public final class PairIntCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final ia.c_2 highCallback;
-    public final ia.c_2 lowCallback;
+    public final kotlin.jvm.functions.Function1 highCallback;
+    public final kotlin.jvm.functions.Function1 lowCallback;
 
-    public PairIntCallback(ia.c_2 function1, ia.c_2 function12, int i) {
+    public PairIntCallback(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
         this.kind = i;
         this.lowCallback = function1;
         this.highCallback = function12;
@@ -19,18 +19,18 @@ public final class PairIntCallback implements ia.c_2 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                u1.r_2 coordinates = (u1.r_2) p0;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) p0;
                 // Low and high 32 bits of the packed value
-                this.lowCallback.invoke(Integer.valueOf((int) (coordinates.U() & 4294967295L)));
+                this.lowCallback.invoke(Integer.valueOf((int) (u1.r_2.U(coordinates) & 4294967295L)));
                 // The shift is arithmetic, but the int cast keeps only the upper 32 bits. Example:
                 // 0x00000064000000C8 gives low 200 (called first) and high 100.
-                this.highCallback.invoke(Integer.valueOf((int) (coordinates.U() >> 32)));
-                return t9.b0_2.a;
+                this.highCallback.invoke(Integer.valueOf((int) (u1.r_2.U(coordinates) >> 32)));
+                return kotlin.Unit.INSTANCE;
             default:
-                u1.r_2 coordinates2 = (u1.r_2) p0;
-                this.lowCallback.invoke(Integer.valueOf((int) (coordinates2.U() & 4294967295L)));
-                this.highCallback.invoke(Integer.valueOf((int) (coordinates2.U() >> 32)));
-                return t9.b0_2.a;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) p0;
+                this.lowCallback.invoke(Integer.valueOf((int) (u1.r_2.U(coordinates2) & 4294967295L)));
+                this.highCallback.invoke(Integer.valueOf((int) (u1.r_2.U(coordinates2) >> 32)));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.d1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -32,22 +32,22 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PermissionResultHandler implements Function1 {
     public final Context context;
-    public final d1_2 permissionGranted;
-    public final d1_2 locationState;
-    public final d1_2 cachedLocation;
+    public final MutableState permissionGranted;
+    public final MutableState locationState;
+    public final MutableState cachedLocation;
     public final SearchViewModel locationSink;
-    public final d1_2 loadingState;
+    public final MutableState loadingState;
     public final PermissionLauncher permissionLauncher;
-    public final d1_2 locationResult;
+    public final MutableState locationResult;
     public final CoroutineScope scope;
     public final RoutingRepository locationRepository;
     public final RoutingProfileStore profileStore;
     public final EmojiPicker emojiPicker;
     public final Function1 onResult;
-    public final d1_2 pendingState;
-    public final d1_2 deniedState;
+    public final MutableState pendingState;
+    public final MutableState deniedState;
 
-    public PermissionResultHandler(Context context, d1_2 permissionGranted, d1_2 locationState, d1_2 cachedLocation, SearchViewModel locationSink, d1_2 loadingState, PermissionLauncher permissionLauncher, d1_2 locationResult, CoroutineScope scope, RoutingRepository locationRepository, RoutingProfileStore profileStore, EmojiPicker emojiPicker, Function1 onResult, d1_2 pendingState, d1_2 deniedState) {
+    public PermissionResultHandler(Context context, MutableState permissionGranted, MutableState locationState, MutableState cachedLocation, SearchViewModel locationSink, MutableState loadingState, PermissionLauncher permissionLauncher, MutableState locationResult, CoroutineScope scope, RoutingRepository locationRepository, RoutingProfileStore profileStore, EmojiPicker emojiPicker, Function1 onResult, MutableState pendingState, MutableState deniedState) {
         this.context = context;
         this.permissionGranted = permissionGranted;
         this.locationState = locationState;
@@ -77,7 +77,7 @@ public final class PermissionResultHandler implements Function1 {
         }
         // The grant flag is published before the settings check and the overlay.
         permissionGranted.setValue(z);
-        d1_2 mutableState = locationResult;
+        MutableState mutableState = locationResult;
         if (z) {
             // Two ActionInvoker instances share the same captured state and differ only in their
             // kind, 0 or 1.

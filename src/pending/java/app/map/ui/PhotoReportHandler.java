@@ -8,7 +8,7 @@ import app.jalvenor.JalvenorStringResolver;
  * Both variants report the photo through the view model. They differ only in the resolver code, 14
  * or 16. details is passed on without a check.
  */
-public final class PhotoReportHandler implements ia.f_2 {
+public final class PhotoReportHandler implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final RoutesViewModel viewModel;
     public final Context context;
@@ -20,7 +20,7 @@ public final class PhotoReportHandler implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object photoUrlObject, Object reasonObject, Object detailsObject) {
+    public final Object invoke(Object photoUrlObject, Object reasonObject, Object detailsObject) {
         int variant = this.variant;
         String photoUrl = (String) photoUrlObject;
         String reason = (String) reasonObject;
@@ -28,21 +28,21 @@ public final class PhotoReportHandler implements ia.f_2 {
         switch (variant) {
             case 0:
                 {
-                    ja.k_2.h(photoUrl, "photoUrl");
-                    ja.k_2.h(reason, "reason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                     JalvenorStringResolver onResult = new JalvenorStringResolver(this.context, 14);
                     RoutesViewModel.reportPhoto(this.viewModel, photoUrl, reason, details, onResult);
                     break;
                 }
             default:
                 {
-                    ja.k_2.h(photoUrl, "photoUrl");
-                    ja.k_2.h(reason, "reason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                     JalvenorStringResolver onResult = new JalvenorStringResolver(this.context, 16);
                     RoutesViewModel.reportPhoto(this.viewModel, photoUrl, reason, details, onResult);
                     break;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,17 +3,19 @@ package app.map.ui;
 import java.util.Set;
 
 import mapmodel.MapPlace;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class PlaceCardWrapper implements ia.e_2
+public final class PlaceCardWrapper implements kotlin.jvm.functions.Function2
 {
     public final MapPlace place;
     public final boolean selectable;
     public final Set selectedIds;
     public final boolean enabled;
-    public final ia.c_2 onSelect;
-    public final ia.a_2 onDismiss;
-    public final ia.a_2 onConfirm;
-    public final x0.o_2 modifier;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final androidx.compose.ui.Modifier modifier;
     public final r.g_2 layoutSpec;
     public final int changedFlags;
     public final int defaultFlags;
@@ -23,10 +25,10 @@ public final class PlaceCardWrapper implements ia.e_2
         final boolean selectable,
         final Set selectedIds,
         final boolean enabled,
-        final ia.c_2 onSelect,
-        final ia.a_2 onDismiss,
-        final ia.a_2 onConfirm,
-        final x0.o_2 modifier,
+        final kotlin.jvm.functions.Function1 onSelect,
+        final kotlin.jvm.functions.Function0 onDismiss,
+        final kotlin.jvm.functions.Function0 onConfirm,
+        final androidx.compose.ui.Modifier modifier,
         final r.g_2 layoutSpec,
         final int changedFlags,
         final int defaultFlags
@@ -48,22 +50,22 @@ public final class PlaceCardWrapper implements ia.e_2
     @Override
     public final Object invoke(final Object arg1, final Object arg2)
     {
-        final l0.p_2 composer = (l0.p_2) arg1;
+        final Composer composer = (Composer) arg1;
         // Bit 1 is always set on the stored flags before the call; defaultFlags is passed through
         // as stored.
-        final int changedFlags = l0.q_2.c0(this.changedFlags | 1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         final MapPlace place = this.place;
         final boolean selectable = this.selectable;
         final Set selectedIds = this.selectedIds;
         final boolean enabled = this.enabled;
-        final ia.c_2 onSelect = this.onSelect;
-        final ia.a_2 onDismiss = this.onDismiss;
-        final ia.a_2 onConfirm = this.onConfirm;
-        final x0.o_2 modifier = this.modifier;
+        final kotlin.jvm.functions.Function1 onSelect = this.onSelect;
+        final kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+        final kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
+        final androidx.compose.ui.Modifier modifier = this.modifier;
         final r.g_2 spec = this.layoutSpec;
         // Repeats the call with the arguments captured at construction, in the same order as the
         // fields.
         LocationMapKt.MapLayerControls(place, selectable, selectedIds, enabled, onSelect, onDismiss, onConfirm, modifier, spec, composer, changedFlags, defaultFlags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

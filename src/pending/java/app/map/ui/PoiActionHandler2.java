@@ -14,7 +14,7 @@ import poi.PointOfInterest;
  * Variants 0 and 1 send the community request and differ only in the resolver code, 17 or 15. Any
  * other variant saves the POI.
  */
-public final class PoiActionHandler2 implements ia.e_2 {
+public final class PoiActionHandler2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final RoutesViewModel viewModel;
     public final Context context;
@@ -32,8 +32,8 @@ public final class PoiActionHandler2 implements ia.e_2 {
                 {
                     PointOfInterest targetPoi = (PointOfInterest) first;
                     CommunityPoiReportRequestDto request = (CommunityPoiReportRequestDto) second;
-                    ja.k_2.h(targetPoi, "targetPoi");
-                    ja.k_2.h(request, "request");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetPoi, "targetPoi");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
                     JalvenorStringResolver onResult = new JalvenorStringResolver(this.context, 17);
                     this.viewModel.fetchCommunityTrack(targetPoi, request, onResult);
                     break;
@@ -42,8 +42,8 @@ public final class PoiActionHandler2 implements ia.e_2 {
                 {
                     PointOfInterest targetPoi = (PointOfInterest) first;
                     CommunityPoiReportRequestDto request = (CommunityPoiReportRequestDto) second;
-                    ja.k_2.h(targetPoi, "targetPoi");
-                    ja.k_2.h(request, "request");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetPoi, "targetPoi");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "request");
                     JalvenorStringResolver onResult = new JalvenorStringResolver(this.context, 15);
                     this.viewModel.fetchCommunityTrack(targetPoi, request, onResult);
                     break;
@@ -51,9 +51,9 @@ public final class PoiActionHandler2 implements ia.e_2 {
             default:
                 {
                     PointOfInterest poi = (PointOfInterest) first;
-                    ia.a_2 onSaved = (ia.a_2) second;
-                    ja.k_2.h(poi, "poi");
-                    ja.k_2.h(onSaved, "onSaved");
+                    kotlin.jvm.functions.Function0 onSaved = (kotlin.jvm.functions.Function0) second;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poi, "poi");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaved, "onSaved");
                     ActionDispatcher onSavedDispatcher = new ActionDispatcher(16, onSaved, this.context);
                     RoutesViewModel viewModel = this.viewModel;
                     // onSaved is reached only through the dispatcher, so when remoteSource is null
@@ -61,13 +61,13 @@ public final class PoiActionHandler2 implements ia.e_2 {
                     PoiRepository poiRepository = viewModel.remoteSource;
                     // Nothing is saved while no repository is available.
                     if (poiRepository != null) {
-                        // The save is handed to ua.h0_2.s with the view model's scope, and this
+                        // The save is handed to BuildersKt.launch with the view model's scope, and this
                         // handler returns right after the call.
-                        ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new CommunityFetchAction(poiRepository, poi, onSavedDispatcher, null, 11), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommunityFetchAction(poiRepository, poi, onSavedDispatcher, null, 11));
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

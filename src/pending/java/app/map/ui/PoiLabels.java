@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static lookups that turn map feature types, POI categories, OSM tag values and map styles into
@@ -37,7 +38,7 @@ public abstract class PoiLabels {
 
     /**
      * Every PoiCategory constant needs a case here. A constant without one reaches the default and
-     * throws t9.f_2 instead of returning a resource id.
+     * throws kotlin.NoWhenBranchMatchedException instead of returning a resource id.
      */
     public static final int categoryLabelRes(PoiCategory category) {
         switch (category) {
@@ -78,18 +79,18 @@ public abstract class PoiLabels {
             case TRANSIT:
                 return R.string.poi_cat_transit;
             default:
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     /**
-     * Returns localizedYes or localizedNo when value, after ra.o_2.W0 and lowercasing under
+     * Returns localizedYes or localizedNo when value, after kotlin.text.StringsKt.W0 and lowercasing under
      * Locale.ROOT, equals "yes" or "no", so "YES" and "No" match as well. Locale.ROOT keeps the
      * match independent of the device language. Any other value comes back exactly as passed in,
      * not as the normalized copy.
      */
     public static final String resolveYesNo(String value, String localizedYes, String localizedNo) {
-        String normalized = ra.o_2.W0(value).toString();
+        String normalized = kotlin.text.StringsKt.trim(value).toString();
         java.util.Locale locale = java.util.Locale.ROOT;
         switch (AppUtils.toLowerCaseLocalized(locale, "ROOT", normalized, locale, "toLowerCase(...)")) {
             case "yes":
@@ -103,12 +104,12 @@ public abstract class PoiLabels {
 
     /**
      * The resolved feature type is looked up in tagCategories by exact key, with no lowercasing. A
-     * null feature type and a key with no entry both fall back to e0.a_2.H().
+     * null feature type and a key with no entry both fall back to the Place icon.
      */
-    public static final k1.f_2 lookupCategory(String type, String clazz, String subclass) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector lookupCategory(String type, String clazz, String subclass) {
         String categoryName = AddressUtils.resolveFeatureType(type, clazz, subclass);
-        k1.f_2 category = categoryName == null ? null : (k1.f_2) ((Map) tagCategories).get(categoryName);
-        return category == null ? e0.a_2.H() : category;
+        androidx.compose.ui.graphics.vector.ImageVector category = categoryName == null ? null : (androidx.compose.ui.graphics.vector.ImageVector) ((Map) tagCategories).get(categoryName);
+        return category == null ? androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE) : category;
     }
 
     static {
@@ -116,248 +117,248 @@ public abstract class PoiLabels {
         // lookup, so a key with an uppercase letter could never be found. "ruins" has no key here.
         // subtypeResId answers it before reaching this map and picks poi_sub_historic_ruins or
         // poi_sub_building_ruins.
-        subtypeLabels = u9.b0_2.L(new t9.l_2[]{
-            new t9.l_2("drinking_water", Integer.valueOf(R.string.poi_sub_drinking_water)),
-            new t9.l_2("spring", Integer.valueOf(R.string.poi_sub_spring)),
-            new t9.l_2("water_well", Integer.valueOf(R.string.poi_sub_water_well)),
-            new t9.l_2("water_point", Integer.valueOf(R.string.poi_sub_water_point)),
-            new t9.l_2("waterfall", Integer.valueOf(R.string.poi_sub_waterfall)),
-            new t9.l_2("cave_entrance", Integer.valueOf(R.string.poi_sub_cave_entrance)),
-            new t9.l_2("rock", Integer.valueOf(R.string.poi_sub_rock)),
-            new t9.l_2("cliff", Integer.valueOf(R.string.poi_sub_cliff)),
-            new t9.l_2("stone", Integer.valueOf(R.string.poi_sub_stone)),
-            new t9.l_2("arch", Integer.valueOf(R.string.poi_sub_arch)),
-            new t9.l_2("hot_spring", Integer.valueOf(R.string.poi_sub_hot_spring)),
-            new t9.l_2("tree", Integer.valueOf(R.string.poi_sub_tree)),
-            new t9.l_2("nature_reserve", Integer.valueOf(R.string.poi_sub_nature_reserve)),
-            new t9.l_2("beach", Integer.valueOf(R.string.poi_sub_beach)),
-            new t9.l_2("swimming_area", Integer.valueOf(R.string.poi_sub_swimming_area)),
-            new t9.l_2("supermarket", Integer.valueOf(R.string.poi_sub_supermarket)),
-            new t9.l_2("convenience", Integer.valueOf(R.string.poi_sub_convenience)),
-            new t9.l_2("grocery", Integer.valueOf(R.string.poi_sub_grocery)),
-            new t9.l_2("greengrocer", Integer.valueOf(R.string.poi_sub_greengrocer)),
-            new t9.l_2("bakery", Integer.valueOf(R.string.poi_sub_bakery)),
-            new t9.l_2("fuel", Integer.valueOf(R.string.poi_sub_fuel)),
-            new t9.l_2("restaurant", Integer.valueOf(R.string.poi_sub_restaurant)),
-            new t9.l_2("fast_food", Integer.valueOf(R.string.poi_sub_fast_food)),
-            new t9.l_2("pub", Integer.valueOf(R.string.poi_sub_pub)),
-            new t9.l_2("bar", Integer.valueOf(R.string.poi_sub_bar)),
-            new t9.l_2("biergarten", Integer.valueOf(R.string.poi_sub_biergarten)),
-            new t9.l_2("food_court", Integer.valueOf(R.string.poi_sub_food_court)),
-            new t9.l_2("canteen", Integer.valueOf(R.string.poi_sub_canteen)),
-            new t9.l_2("cafe", Integer.valueOf(R.string.poi_sub_cafe)),
-            new t9.l_2("ice_cream", Integer.valueOf(R.string.poi_sub_ice_cream)),
-            new t9.l_2("shelter", Integer.valueOf(R.string.poi_sub_shelter)),
-            new t9.l_2("picnic_site", Integer.valueOf(R.string.poi_sub_picnic_site)),
-            new t9.l_2("picnic_table", Integer.valueOf(R.string.poi_sub_picnic_table)),
-            new t9.l_2("bench", Integer.valueOf(R.string.poi_sub_bench)),
-            new t9.l_2("toilets", Integer.valueOf(R.string.poi_sub_toilets)),
-            new t9.l_2("viewpoint", Integer.valueOf(R.string.poi_sub_viewpoint)),
-            new t9.l_2("peak", Integer.valueOf(R.string.poi_sub_peak)),
-            new t9.l_2("volcano", Integer.valueOf(R.string.poi_sub_volcano)),
-            new t9.l_2("saddle", Integer.valueOf(R.string.poi_sub_saddle)),
-            new t9.l_2("castle", Integer.valueOf(R.string.poi_sub_castle)),
-            new t9.l_2("manor", Integer.valueOf(R.string.poi_sub_manor)),
-            new t9.l_2("palace", Integer.valueOf(R.string.poi_sub_palace)),
-            new t9.l_2("fort", Integer.valueOf(R.string.poi_sub_fort)),
-            new t9.l_2("place_of_worship", Integer.valueOf(R.string.poi_sub_place_of_worship)),
-            new t9.l_2("historic_building", Integer.valueOf(R.string.poi_sub_historic_building)),
-            new t9.l_2("city_gate", Integer.valueOf(R.string.poi_sub_city_gate)),
-            new t9.l_2("historic_ruins", Integer.valueOf(R.string.poi_sub_historic_ruins)),
-            new t9.l_2("building_ruins", Integer.valueOf(R.string.poi_sub_building_ruins)),
-            new t9.l_2("archaeological_site", Integer.valueOf(R.string.poi_sub_archaeological_site)),
-            new t9.l_2("monument", Integer.valueOf(R.string.poi_sub_monument)),
-            new t9.l_2("memorial", Integer.valueOf(R.string.poi_sub_memorial)),
-            new t9.l_2("attraction", Integer.valueOf(R.string.poi_sub_attraction)),
-            new t9.l_2("bicycle_shop", Integer.valueOf(R.string.poi_sub_bicycle_shop)),
-            new t9.l_2("bicycle_repair_station", Integer.valueOf(R.string.poi_sub_bicycle_repair_station)),
-            new t9.l_2("compressed_air", Integer.valueOf(R.string.poi_sub_compressed_air)),
-            new t9.l_2("bicycle_rental", Integer.valueOf(R.string.poi_sub_bicycle_rental)),
-            new t9.l_2("bicycle_parking", Integer.valueOf(R.string.poi_sub_bicycle_parking)),
-            new t9.l_2("train_station", Integer.valueOf(R.string.poi_sub_train_station)),
-            new t9.l_2("train_platform", Integer.valueOf(R.string.poi_sub_train_platform)),
-            new t9.l_2("bus_station", Integer.valueOf(R.string.poi_sub_bus_station)),
-            new t9.l_2("bus_stop", Integer.valueOf(R.string.poi_sub_bus_stop)),
-            new t9.l_2("bus_platform", Integer.valueOf(R.string.poi_sub_bus_platform)),
-            new t9.l_2("platform", Integer.valueOf(R.string.poi_sub_platform)),
-            new t9.l_2("ferry_terminal", Integer.valueOf(R.string.poi_sub_ferry_terminal)),
-            new t9.l_2("camp_site", Integer.valueOf(R.string.poi_sub_camp_site)),
-            new t9.l_2("caravan_site", Integer.valueOf(R.string.poi_sub_caravan_site)),
-            new t9.l_2("firepit", Integer.valueOf(R.string.poi_sub_firepit)),
-            new t9.l_2("alpine_hut", Integer.valueOf(R.string.poi_sub_alpine_hut)),
-            new t9.l_2("wilderness_hut", Integer.valueOf(R.string.poi_sub_wilderness_hut)),
-            new t9.l_2("guest_house", Integer.valueOf(R.string.poi_sub_guest_house)),
-            new t9.l_2("hostel", Integer.valueOf(R.string.poi_sub_hostel)),
-            new t9.l_2("hotel", Integer.valueOf(R.string.poi_sub_hotel)),
-            new t9.l_2("chalet", Integer.valueOf(R.string.poi_sub_chalet)),
-            new t9.l_2("motel", Integer.valueOf(R.string.poi_sub_motel))
+        subtypeLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair("drinking_water", Integer.valueOf(R.string.poi_sub_drinking_water)),
+            new kotlin.Pair("spring", Integer.valueOf(R.string.poi_sub_spring)),
+            new kotlin.Pair("water_well", Integer.valueOf(R.string.poi_sub_water_well)),
+            new kotlin.Pair("water_point", Integer.valueOf(R.string.poi_sub_water_point)),
+            new kotlin.Pair("waterfall", Integer.valueOf(R.string.poi_sub_waterfall)),
+            new kotlin.Pair("cave_entrance", Integer.valueOf(R.string.poi_sub_cave_entrance)),
+            new kotlin.Pair("rock", Integer.valueOf(R.string.poi_sub_rock)),
+            new kotlin.Pair("cliff", Integer.valueOf(R.string.poi_sub_cliff)),
+            new kotlin.Pair("stone", Integer.valueOf(R.string.poi_sub_stone)),
+            new kotlin.Pair("arch", Integer.valueOf(R.string.poi_sub_arch)),
+            new kotlin.Pair("hot_spring", Integer.valueOf(R.string.poi_sub_hot_spring)),
+            new kotlin.Pair("tree", Integer.valueOf(R.string.poi_sub_tree)),
+            new kotlin.Pair("nature_reserve", Integer.valueOf(R.string.poi_sub_nature_reserve)),
+            new kotlin.Pair("beach", Integer.valueOf(R.string.poi_sub_beach)),
+            new kotlin.Pair("swimming_area", Integer.valueOf(R.string.poi_sub_swimming_area)),
+            new kotlin.Pair("supermarket", Integer.valueOf(R.string.poi_sub_supermarket)),
+            new kotlin.Pair("convenience", Integer.valueOf(R.string.poi_sub_convenience)),
+            new kotlin.Pair("grocery", Integer.valueOf(R.string.poi_sub_grocery)),
+            new kotlin.Pair("greengrocer", Integer.valueOf(R.string.poi_sub_greengrocer)),
+            new kotlin.Pair("bakery", Integer.valueOf(R.string.poi_sub_bakery)),
+            new kotlin.Pair("fuel", Integer.valueOf(R.string.poi_sub_fuel)),
+            new kotlin.Pair("restaurant", Integer.valueOf(R.string.poi_sub_restaurant)),
+            new kotlin.Pair("fast_food", Integer.valueOf(R.string.poi_sub_fast_food)),
+            new kotlin.Pair("pub", Integer.valueOf(R.string.poi_sub_pub)),
+            new kotlin.Pair("bar", Integer.valueOf(R.string.poi_sub_bar)),
+            new kotlin.Pair("biergarten", Integer.valueOf(R.string.poi_sub_biergarten)),
+            new kotlin.Pair("food_court", Integer.valueOf(R.string.poi_sub_food_court)),
+            new kotlin.Pair("canteen", Integer.valueOf(R.string.poi_sub_canteen)),
+            new kotlin.Pair("cafe", Integer.valueOf(R.string.poi_sub_cafe)),
+            new kotlin.Pair("ice_cream", Integer.valueOf(R.string.poi_sub_ice_cream)),
+            new kotlin.Pair("shelter", Integer.valueOf(R.string.poi_sub_shelter)),
+            new kotlin.Pair("picnic_site", Integer.valueOf(R.string.poi_sub_picnic_site)),
+            new kotlin.Pair("picnic_table", Integer.valueOf(R.string.poi_sub_picnic_table)),
+            new kotlin.Pair("bench", Integer.valueOf(R.string.poi_sub_bench)),
+            new kotlin.Pair("toilets", Integer.valueOf(R.string.poi_sub_toilets)),
+            new kotlin.Pair("viewpoint", Integer.valueOf(R.string.poi_sub_viewpoint)),
+            new kotlin.Pair("peak", Integer.valueOf(R.string.poi_sub_peak)),
+            new kotlin.Pair("volcano", Integer.valueOf(R.string.poi_sub_volcano)),
+            new kotlin.Pair("saddle", Integer.valueOf(R.string.poi_sub_saddle)),
+            new kotlin.Pair("castle", Integer.valueOf(R.string.poi_sub_castle)),
+            new kotlin.Pair("manor", Integer.valueOf(R.string.poi_sub_manor)),
+            new kotlin.Pair("palace", Integer.valueOf(R.string.poi_sub_palace)),
+            new kotlin.Pair("fort", Integer.valueOf(R.string.poi_sub_fort)),
+            new kotlin.Pair("place_of_worship", Integer.valueOf(R.string.poi_sub_place_of_worship)),
+            new kotlin.Pair("historic_building", Integer.valueOf(R.string.poi_sub_historic_building)),
+            new kotlin.Pair("city_gate", Integer.valueOf(R.string.poi_sub_city_gate)),
+            new kotlin.Pair("historic_ruins", Integer.valueOf(R.string.poi_sub_historic_ruins)),
+            new kotlin.Pair("building_ruins", Integer.valueOf(R.string.poi_sub_building_ruins)),
+            new kotlin.Pair("archaeological_site", Integer.valueOf(R.string.poi_sub_archaeological_site)),
+            new kotlin.Pair("monument", Integer.valueOf(R.string.poi_sub_monument)),
+            new kotlin.Pair("memorial", Integer.valueOf(R.string.poi_sub_memorial)),
+            new kotlin.Pair("attraction", Integer.valueOf(R.string.poi_sub_attraction)),
+            new kotlin.Pair("bicycle_shop", Integer.valueOf(R.string.poi_sub_bicycle_shop)),
+            new kotlin.Pair("bicycle_repair_station", Integer.valueOf(R.string.poi_sub_bicycle_repair_station)),
+            new kotlin.Pair("compressed_air", Integer.valueOf(R.string.poi_sub_compressed_air)),
+            new kotlin.Pair("bicycle_rental", Integer.valueOf(R.string.poi_sub_bicycle_rental)),
+            new kotlin.Pair("bicycle_parking", Integer.valueOf(R.string.poi_sub_bicycle_parking)),
+            new kotlin.Pair("train_station", Integer.valueOf(R.string.poi_sub_train_station)),
+            new kotlin.Pair("train_platform", Integer.valueOf(R.string.poi_sub_train_platform)),
+            new kotlin.Pair("bus_station", Integer.valueOf(R.string.poi_sub_bus_station)),
+            new kotlin.Pair("bus_stop", Integer.valueOf(R.string.poi_sub_bus_stop)),
+            new kotlin.Pair("bus_platform", Integer.valueOf(R.string.poi_sub_bus_platform)),
+            new kotlin.Pair("platform", Integer.valueOf(R.string.poi_sub_platform)),
+            new kotlin.Pair("ferry_terminal", Integer.valueOf(R.string.poi_sub_ferry_terminal)),
+            new kotlin.Pair("camp_site", Integer.valueOf(R.string.poi_sub_camp_site)),
+            new kotlin.Pair("caravan_site", Integer.valueOf(R.string.poi_sub_caravan_site)),
+            new kotlin.Pair("firepit", Integer.valueOf(R.string.poi_sub_firepit)),
+            new kotlin.Pair("alpine_hut", Integer.valueOf(R.string.poi_sub_alpine_hut)),
+            new kotlin.Pair("wilderness_hut", Integer.valueOf(R.string.poi_sub_wilderness_hut)),
+            new kotlin.Pair("guest_house", Integer.valueOf(R.string.poi_sub_guest_house)),
+            new kotlin.Pair("hostel", Integer.valueOf(R.string.poi_sub_hostel)),
+            new kotlin.Pair("hotel", Integer.valueOf(R.string.poi_sub_hotel)),
+            new kotlin.Pair("chalet", Integer.valueOf(R.string.poi_sub_chalet)),
+            new kotlin.Pair("motel", Integer.valueOf(R.string.poi_sub_motel))
         });
         // Several values share one label: municipality maps to geo_cat_city, and county, borough
         // and city_block map to geo_cat_district. subtypeLabel checks this map first and does not
         // lowercase, so keys must match the resolved feature type exactly. A key added here that
         // also exists in subtypeLabels would win over it there.
-        geoCategoryLabels = u9.b0_2.L(new t9.l_2[]{
-            new t9.l_2("city", Integer.valueOf(R.string.geo_cat_city)),
-            new t9.l_2("town", Integer.valueOf(R.string.geo_cat_town)),
-            new t9.l_2("municipality", Integer.valueOf(R.string.geo_cat_city)),
-            new t9.l_2("village", Integer.valueOf(R.string.geo_cat_village)),
-            new t9.l_2("hamlet", Integer.valueOf(R.string.geo_cat_hamlet)),
-            new t9.l_2("isolated_dwelling", Integer.valueOf(R.string.geo_cat_hamlet)),
-            new t9.l_2("locality", Integer.valueOf(R.string.geo_cat_locality)),
-            new t9.l_2("district", Integer.valueOf(R.string.geo_cat_district)),
-            new t9.l_2("city_block", Integer.valueOf(R.string.geo_cat_district)),
-            new t9.l_2("borough", Integer.valueOf(R.string.geo_cat_district)),
-            new t9.l_2("administrative", Integer.valueOf(R.string.geo_cat_region)),
-            new t9.l_2("suburb", Integer.valueOf(R.string.geo_cat_neighbourhood)),
-            new t9.l_2("quarter", Integer.valueOf(R.string.geo_cat_neighbourhood)),
-            new t9.l_2("neighbourhood", Integer.valueOf(R.string.geo_cat_neighbourhood)),
-            new t9.l_2("street", Integer.valueOf(R.string.geo_cat_street)),
-            new t9.l_2("road", Integer.valueOf(R.string.geo_cat_street)),
-            new t9.l_2("house", Integer.valueOf(R.string.geo_cat_address)),
-            new t9.l_2("address", Integer.valueOf(R.string.geo_cat_address)),
-            new t9.l_2("building", Integer.valueOf(R.string.geo_cat_building)),
-            new t9.l_2("country", Integer.valueOf(R.string.geo_cat_country)),
-            new t9.l_2("state", Integer.valueOf(R.string.geo_cat_region)),
-            new t9.l_2("region", Integer.valueOf(R.string.geo_cat_region)),
-            new t9.l_2("province", Integer.valueOf(R.string.geo_cat_region)),
-            new t9.l_2("county", Integer.valueOf(R.string.geo_cat_district)),
-            new t9.l_2("station", Integer.valueOf(R.string.geo_cat_station)),
-            new t9.l_2("halt", Integer.valueOf(R.string.geo_cat_station)),
-            new t9.l_2("subway", Integer.valueOf(R.string.geo_cat_metro)),
-            new t9.l_2("tram_stop", Integer.valueOf(R.string.geo_cat_tram_stop)),
-            new t9.l_2("airport", Integer.valueOf(R.string.geo_cat_airport)),
-            new t9.l_2("park", Integer.valueOf(R.string.geo_cat_park)),
-            new t9.l_2("square", Integer.valueOf(R.string.geo_cat_square)),
-            new t9.l_2("forest", Integer.valueOf(R.string.geo_cat_forest)),
-            new t9.l_2("wood", Integer.valueOf(R.string.geo_cat_forest)),
-            new t9.l_2("water", Integer.valueOf(R.string.geo_cat_lake)),
-            new t9.l_2("lake", Integer.valueOf(R.string.geo_cat_lake)),
-            new t9.l_2("river", Integer.valueOf(R.string.geo_cat_river)),
-            new t9.l_2("mountain_pass", Integer.valueOf(R.string.geo_cat_mountain_pass)),
-            new t9.l_2("pass", Integer.valueOf(R.string.geo_cat_mountain_pass)),
-            new t9.l_2("pharmacy", Integer.valueOf(R.string.geo_cat_pharmacy)),
-            new t9.l_2("hospital", Integer.valueOf(R.string.geo_cat_hospital)),
-            new t9.l_2("clinic", Integer.valueOf(R.string.geo_cat_hospital)),
-            new t9.l_2("bank", Integer.valueOf(R.string.geo_cat_bank)),
-            new t9.l_2("atm", Integer.valueOf(R.string.geo_cat_atm)),
-            new t9.l_2("parking", Integer.valueOf(R.string.geo_cat_parking)),
-            new t9.l_2("shop", Integer.valueOf(R.string.geo_cat_shop)),
-            new t9.l_2("kiosk", Integer.valueOf(R.string.geo_cat_shop)),
-            new t9.l_2("mall", Integer.valueOf(R.string.geo_cat_mall)),
-            new t9.l_2("marketplace", Integer.valueOf(R.string.geo_cat_market)),
-            new t9.l_2("museum", Integer.valueOf(R.string.geo_cat_museum)),
-            new t9.l_2("gallery", Integer.valueOf(R.string.geo_cat_museum)),
-            new t9.l_2("theatre", Integer.valueOf(R.string.geo_cat_theatre)),
-            new t9.l_2("cinema", Integer.valueOf(R.string.geo_cat_cinema)),
-            new t9.l_2("university", Integer.valueOf(R.string.geo_cat_university)),
-            new t9.l_2("school", Integer.valueOf(R.string.geo_cat_school)),
-            new t9.l_2("library", Integer.valueOf(R.string.geo_cat_library)),
-            new t9.l_2("church", Integer.valueOf(R.string.geo_cat_church)),
-            new t9.l_2("monastery", Integer.valueOf(R.string.geo_cat_monastery)),
-            new t9.l_2("nightclub", Integer.valueOf(R.string.geo_cat_nightclub)),
-            new t9.l_2("coordinates", Integer.valueOf(R.string.geo_cat_coordinates))
+        geoCategoryLabels = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair("city", Integer.valueOf(R.string.geo_cat_city)),
+            new kotlin.Pair("town", Integer.valueOf(R.string.geo_cat_town)),
+            new kotlin.Pair("municipality", Integer.valueOf(R.string.geo_cat_city)),
+            new kotlin.Pair("village", Integer.valueOf(R.string.geo_cat_village)),
+            new kotlin.Pair("hamlet", Integer.valueOf(R.string.geo_cat_hamlet)),
+            new kotlin.Pair("isolated_dwelling", Integer.valueOf(R.string.geo_cat_hamlet)),
+            new kotlin.Pair("locality", Integer.valueOf(R.string.geo_cat_locality)),
+            new kotlin.Pair("district", Integer.valueOf(R.string.geo_cat_district)),
+            new kotlin.Pair("city_block", Integer.valueOf(R.string.geo_cat_district)),
+            new kotlin.Pair("borough", Integer.valueOf(R.string.geo_cat_district)),
+            new kotlin.Pair("administrative", Integer.valueOf(R.string.geo_cat_region)),
+            new kotlin.Pair("suburb", Integer.valueOf(R.string.geo_cat_neighbourhood)),
+            new kotlin.Pair("quarter", Integer.valueOf(R.string.geo_cat_neighbourhood)),
+            new kotlin.Pair("neighbourhood", Integer.valueOf(R.string.geo_cat_neighbourhood)),
+            new kotlin.Pair("street", Integer.valueOf(R.string.geo_cat_street)),
+            new kotlin.Pair("road", Integer.valueOf(R.string.geo_cat_street)),
+            new kotlin.Pair("house", Integer.valueOf(R.string.geo_cat_address)),
+            new kotlin.Pair("address", Integer.valueOf(R.string.geo_cat_address)),
+            new kotlin.Pair("building", Integer.valueOf(R.string.geo_cat_building)),
+            new kotlin.Pair("country", Integer.valueOf(R.string.geo_cat_country)),
+            new kotlin.Pair("state", Integer.valueOf(R.string.geo_cat_region)),
+            new kotlin.Pair("region", Integer.valueOf(R.string.geo_cat_region)),
+            new kotlin.Pair("province", Integer.valueOf(R.string.geo_cat_region)),
+            new kotlin.Pair("county", Integer.valueOf(R.string.geo_cat_district)),
+            new kotlin.Pair("station", Integer.valueOf(R.string.geo_cat_station)),
+            new kotlin.Pair("halt", Integer.valueOf(R.string.geo_cat_station)),
+            new kotlin.Pair("subway", Integer.valueOf(R.string.geo_cat_metro)),
+            new kotlin.Pair("tram_stop", Integer.valueOf(R.string.geo_cat_tram_stop)),
+            new kotlin.Pair("airport", Integer.valueOf(R.string.geo_cat_airport)),
+            new kotlin.Pair("park", Integer.valueOf(R.string.geo_cat_park)),
+            new kotlin.Pair("square", Integer.valueOf(R.string.geo_cat_square)),
+            new kotlin.Pair("forest", Integer.valueOf(R.string.geo_cat_forest)),
+            new kotlin.Pair("wood", Integer.valueOf(R.string.geo_cat_forest)),
+            new kotlin.Pair("water", Integer.valueOf(R.string.geo_cat_lake)),
+            new kotlin.Pair("lake", Integer.valueOf(R.string.geo_cat_lake)),
+            new kotlin.Pair("river", Integer.valueOf(R.string.geo_cat_river)),
+            new kotlin.Pair("mountain_pass", Integer.valueOf(R.string.geo_cat_mountain_pass)),
+            new kotlin.Pair("pass", Integer.valueOf(R.string.geo_cat_mountain_pass)),
+            new kotlin.Pair("pharmacy", Integer.valueOf(R.string.geo_cat_pharmacy)),
+            new kotlin.Pair("hospital", Integer.valueOf(R.string.geo_cat_hospital)),
+            new kotlin.Pair("clinic", Integer.valueOf(R.string.geo_cat_hospital)),
+            new kotlin.Pair("bank", Integer.valueOf(R.string.geo_cat_bank)),
+            new kotlin.Pair("atm", Integer.valueOf(R.string.geo_cat_atm)),
+            new kotlin.Pair("parking", Integer.valueOf(R.string.geo_cat_parking)),
+            new kotlin.Pair("shop", Integer.valueOf(R.string.geo_cat_shop)),
+            new kotlin.Pair("kiosk", Integer.valueOf(R.string.geo_cat_shop)),
+            new kotlin.Pair("mall", Integer.valueOf(R.string.geo_cat_mall)),
+            new kotlin.Pair("marketplace", Integer.valueOf(R.string.geo_cat_market)),
+            new kotlin.Pair("museum", Integer.valueOf(R.string.geo_cat_museum)),
+            new kotlin.Pair("gallery", Integer.valueOf(R.string.geo_cat_museum)),
+            new kotlin.Pair("theatre", Integer.valueOf(R.string.geo_cat_theatre)),
+            new kotlin.Pair("cinema", Integer.valueOf(R.string.geo_cat_cinema)),
+            new kotlin.Pair("university", Integer.valueOf(R.string.geo_cat_university)),
+            new kotlin.Pair("school", Integer.valueOf(R.string.geo_cat_school)),
+            new kotlin.Pair("library", Integer.valueOf(R.string.geo_cat_library)),
+            new kotlin.Pair("church", Integer.valueOf(R.string.geo_cat_church)),
+            new kotlin.Pair("monastery", Integer.valueOf(R.string.geo_cat_monastery)),
+            new kotlin.Pair("nightclub", Integer.valueOf(R.string.geo_cat_nightclub)),
+            new kotlin.Pair("coordinates", Integer.valueOf(R.string.geo_cat_coordinates))
         });
         // Only lookupCategory reads this map, and it uses the exact resolved feature type. Some
         // keys, such as coffee_shop and charging_station, have no entry in either label map.
         // "ruins" is matched here as is, without the historic/building split used for labels.
-        tagCategories = u9.b0_2.L(new t9.l_2[]{
-            new t9.l_2("bar", a3.d_2.w()),
-            new t9.l_2("pub", a3.d_2.w()),
-            new t9.l_2("nightclub", a3.d_2.w()),
-            new t9.l_2("biergarten", a3.d_2.w()),
-            new t9.l_2("cafe", ja.j_2.C()),
-            new t9.l_2("coffee_shop", ja.j_2.C()),
-            new t9.l_2("restaurant", o1.c_2.h0()),
-            new t9.l_2("fast_food", o1.c_2.h0()),
-            new t9.l_2("food_court", o1.c_2.h0()),
-            new t9.l_2("canteen", o1.c_2.h0()),
-            new t9.l_2("city", e0.b_2.q()),
-            new t9.l_2("town", e0.b_2.q()),
-            new t9.l_2("municipality", e0.b_2.q()),
-            new t9.l_2("village", e0.b_2.q()),
-            new t9.l_2("hamlet", e0.b_2.q()),
-            new t9.l_2("isolated_dwelling", e0.b_2.q()),
-            new t9.l_2("locality", e0.b_2.q()),
-            new t9.l_2("suburb", e0.b_2.q()),
-            new t9.l_2("quarter", e0.b_2.q()),
-            new t9.l_2("neighbourhood", e0.b_2.q()),
-            new t9.l_2("district", e0.b_2.q()),
-            new t9.l_2("city_block", e0.b_2.q()),
-            new t9.l_2("borough", e0.b_2.q()),
-            new t9.l_2("county", e0.b_2.q()),
-            new t9.l_2("state", e0.b_2.q()),
-            new t9.l_2("region", e0.b_2.q()),
-            new t9.l_2("province", e0.b_2.q()),
-            new t9.l_2("country", e0.b_2.q()),
-            new t9.l_2("administrative", e0.b_2.q()),
-            new t9.l_2("peak", e0.b_2.w()),
-            new t9.l_2("volcano", e0.b_2.w()),
-            new t9.l_2("saddle", e0.b_2.w()),
-            new t9.l_2("mountain_pass", e0.b_2.w()),
-            new t9.l_2("pass", e0.b_2.w()),
-            new t9.l_2("viewpoint", e0.b_2.w()),
-            new t9.l_2("station", a3.d_2.C()),
-            new t9.l_2("train_station", a3.d_2.C()),
-            new t9.l_2("subway", a3.d_2.C()),
-            new t9.l_2("tram_stop", a3.d_2.C()),
-            new t9.l_2("halt", a3.d_2.C()),
-            new t9.l_2("platform", a3.d_2.C()),
-            new t9.l_2("bus_station", a3.d_2.t()),
-            new t9.l_2("bus_stop", a3.d_2.t()),
-            new t9.l_2("airport", a.a_2.L()),
-            new t9.l_2("hotel", ub.b_2.v()),
-            new t9.l_2("hostel", ub.b_2.v()),
-            new t9.l_2("guest_house", ub.b_2.v()),
-            new t9.l_2("motel", ub.b_2.v()),
-            new t9.l_2("chalet", ub.b_2.v()),
-            new t9.l_2("camp_site", ub.b_2.v()),
-            new t9.l_2("shelter", ub.b_2.v()),
-            new t9.l_2("alpine_hut", ub.b_2.v()),
-            new t9.l_2("wilderness_hut", ub.b_2.v()),
-            new t9.l_2("supermarket", a.a_2.P()),
-            new t9.l_2("convenience", a.a_2.P()),
-            new t9.l_2("grocery", a.a_2.P()),
-            new t9.l_2("shop", a.a_2.P()),
-            new t9.l_2("mall", a.a_2.P()),
-            new t9.l_2("marketplace", a.a_2.P()),
-            new t9.l_2("bakery", a.a_2.P()),
-            new t9.l_2("kiosk", a.a_2.P()),
-            new t9.l_2("park", ub.b_2.y()),
-            new t9.l_2("forest", ub.b_2.y()),
-            new t9.l_2("wood", ub.b_2.y()),
-            new t9.l_2("nature_reserve", ub.b_2.y()),
-            new t9.l_2("square", ub.b_2.y()),
-            new t9.l_2("water", o5.a_2.O()),
-            new t9.l_2("lake", o5.a_2.O()),
-            new t9.l_2("river", o5.a_2.O()),
-            new t9.l_2("waterfall", o5.a_2.O()),
-            new t9.l_2("spring", o5.a_2.O()),
-            new t9.l_2("drinking_water", o5.a_2.O()),
-            new t9.l_2("beach", o5.a_2.O()),
-            new t9.l_2("fuel", o1.c_2.f0()),
-            new t9.l_2("charging_station", o1.c_2.f0()),
-            new t9.l_2("pharmacy", ub.b_2.w()),
-            new t9.l_2("hospital", o5.a_2.K()),
-            new t9.l_2("clinic", o5.a_2.K()),
-            new t9.l_2("museum", a.a_2.F()),
-            new t9.l_2("gallery", a.a_2.F()),
-            new t9.l_2("theatre", a.a_2.F()),
-            new t9.l_2("cinema", a.a_2.F()),
-            new t9.l_2("library", a.a_2.F()),
-            new t9.l_2("university", a.a_2.F()),
-            new t9.l_2("school", a.a_2.F()),
-            new t9.l_2("castle", a.a_2.F()),
-            new t9.l_2("ruins", a.a_2.F()),
-            new t9.l_2("monument", a.a_2.F()),
-            new t9.l_2("memorial", a.a_2.F()),
-            new t9.l_2("church", a.a_2.F()),
-            new t9.l_2("monastery", a.a_2.F()),
-            new t9.l_2("place_of_worship", a.a_2.F()),
-            new t9.l_2("street", o5.a_2.N()),
-            new t9.l_2("road", o5.a_2.N()),
-            new t9.l_2("house", o5.a_2.N()),
-            new t9.l_2("address", o5.a_2.N()),
-            new t9.l_2("coordinates", e0.b_2.r())
+        tagCategories = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair("bar", androidx.compose.material.icons.filled.LocalBarKt.getLocalBar(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("pub", androidx.compose.material.icons.filled.LocalBarKt.getLocalBar(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("nightclub", androidx.compose.material.icons.filled.LocalBarKt.getLocalBar(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("biergarten", androidx.compose.material.icons.filled.LocalBarKt.getLocalBar(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("cafe", ja.j_2.C()),
+            new kotlin.Pair("coffee_shop", ja.j_2.C()),
+            new kotlin.Pair("restaurant", androidx.compose.material.icons.filled.RestaurantKt.getRestaurant(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("fast_food", androidx.compose.material.icons.filled.RestaurantKt.getRestaurant(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("food_court", androidx.compose.material.icons.filled.RestaurantKt.getRestaurant(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("canteen", androidx.compose.material.icons.filled.RestaurantKt.getRestaurant(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("city", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("town", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("municipality", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("village", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("hamlet", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("isolated_dwelling", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("locality", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("suburb", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("quarter", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("neighbourhood", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("district", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("city_block", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("borough", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("county", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("state", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("region", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("province", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("country", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("administrative", androidx.compose.material.icons.filled.LocationCityKt.getLocationCity(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("peak", androidx.compose.material.icons.filled.TerrainKt.getTerrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("volcano", androidx.compose.material.icons.filled.TerrainKt.getTerrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("saddle", androidx.compose.material.icons.filled.TerrainKt.getTerrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("mountain_pass", androidx.compose.material.icons.filled.TerrainKt.getTerrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("pass", androidx.compose.material.icons.filled.TerrainKt.getTerrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("viewpoint", androidx.compose.material.icons.filled.TerrainKt.getTerrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("station", androidx.compose.material.icons.filled.TrainKt.getTrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("train_station", androidx.compose.material.icons.filled.TrainKt.getTrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("subway", androidx.compose.material.icons.filled.TrainKt.getTrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("tram_stop", androidx.compose.material.icons.filled.TrainKt.getTrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("halt", androidx.compose.material.icons.filled.TrainKt.getTrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("platform", androidx.compose.material.icons.filled.TrainKt.getTrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("bus_station", androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("bus_stop", androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("airport", a.a_2.L()),
+            new kotlin.Pair("hotel", ub.b_2.v()),
+            new kotlin.Pair("hostel", ub.b_2.v()),
+            new kotlin.Pair("guest_house", ub.b_2.v()),
+            new kotlin.Pair("motel", ub.b_2.v()),
+            new kotlin.Pair("chalet", ub.b_2.v()),
+            new kotlin.Pair("camp_site", ub.b_2.v()),
+            new kotlin.Pair("shelter", ub.b_2.v()),
+            new kotlin.Pair("alpine_hut", ub.b_2.v()),
+            new kotlin.Pair("wilderness_hut", ub.b_2.v()),
+            new kotlin.Pair("supermarket", a.a_2.P()),
+            new kotlin.Pair("convenience", a.a_2.P()),
+            new kotlin.Pair("grocery", a.a_2.P()),
+            new kotlin.Pair("shop", a.a_2.P()),
+            new kotlin.Pair("mall", a.a_2.P()),
+            new kotlin.Pair("marketplace", a.a_2.P()),
+            new kotlin.Pair("bakery", a.a_2.P()),
+            new kotlin.Pair("kiosk", a.a_2.P()),
+            new kotlin.Pair("park", ub.b_2.y()),
+            new kotlin.Pair("forest", ub.b_2.y()),
+            new kotlin.Pair("wood", ub.b_2.y()),
+            new kotlin.Pair("nature_reserve", ub.b_2.y()),
+            new kotlin.Pair("square", ub.b_2.y()),
+            new kotlin.Pair("water", o5.a_2.O()),
+            new kotlin.Pair("lake", o5.a_2.O()),
+            new kotlin.Pair("river", o5.a_2.O()),
+            new kotlin.Pair("waterfall", o5.a_2.O()),
+            new kotlin.Pair("spring", o5.a_2.O()),
+            new kotlin.Pair("drinking_water", o5.a_2.O()),
+            new kotlin.Pair("beach", o5.a_2.O()),
+            new kotlin.Pair("fuel", androidx.compose.material.icons.filled.LocalGasStationKt.getLocalGasStation(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("charging_station", androidx.compose.material.icons.filled.LocalGasStationKt.getLocalGasStation(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("pharmacy", ub.b_2.w()),
+            new kotlin.Pair("hospital", o5.a_2.K()),
+            new kotlin.Pair("clinic", o5.a_2.K()),
+            new kotlin.Pair("museum", a.a_2.F()),
+            new kotlin.Pair("gallery", a.a_2.F()),
+            new kotlin.Pair("theatre", a.a_2.F()),
+            new kotlin.Pair("cinema", a.a_2.F()),
+            new kotlin.Pair("library", a.a_2.F()),
+            new kotlin.Pair("university", a.a_2.F()),
+            new kotlin.Pair("school", a.a_2.F()),
+            new kotlin.Pair("castle", a.a_2.F()),
+            new kotlin.Pair("ruins", a.a_2.F()),
+            new kotlin.Pair("monument", a.a_2.F()),
+            new kotlin.Pair("memorial", a.a_2.F()),
+            new kotlin.Pair("church", a.a_2.F()),
+            new kotlin.Pair("monastery", a.a_2.F()),
+            new kotlin.Pair("place_of_worship", a.a_2.F()),
+            new kotlin.Pair("street", o5.a_2.N()),
+            new kotlin.Pair("road", o5.a_2.N()),
+            new kotlin.Pair("house", o5.a_2.N()),
+            new kotlin.Pair("address", o5.a_2.N()),
+            new kotlin.Pair("coordinates", androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE))
         });
     }
 
@@ -365,10 +366,10 @@ public abstract class PoiLabels {
      * Each W call on composer is matched by q(false) before the method returns. Any new return
      * path must keep that pairing.
      */
-    public static final String typeLabel(final String type, final l0.p_2 composer) {
-        composer.W(1891721374);
-        final String label = la.a_2.e0(typeResId(type), composer);
-        composer.q(false);
+    public static final String typeLabel(final String type, final Composer composer) {
+        composer.startReplaceGroup(1891721374);
+        final String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(typeResId(type), composer, 0);
+        composer.endReplaceGroup();
         return label;
     }
 
@@ -438,12 +439,12 @@ public abstract class PoiLabels {
      * subtypeResId with "ruins" read as historic, then AddressUtils.humanizeTagValue on the raw
      * feature type. A null feature type returns null.
      */
-    public static final String subtypeLabel(final String type, final String clazz, final String subclass, final l0.p_2 composer) {
-        composer.W(-1213100237);
+    public static final String subtypeLabel(final String type, final String clazz, final String subclass, final Composer composer) {
+        composer.startReplaceGroup(-1213100237);
         final String resolveFeatureType = AddressUtils.resolveFeatureType(type, clazz, subclass);
         // The early return still calls q(false), so the W call above is matched on this path too.
         if (resolveFeatureType == null) {
-            composer.q(false);
+            composer.endReplaceGroup();
             return null;
         }
         Integer resId = ((Map<String, Integer>)PoiLabels.geoCategoryLabels).get(resolveFeatureType);
@@ -454,14 +455,14 @@ public abstract class PoiLabels {
         }
         String label;
         if (resId != null) {
-            label = la.a_2.e0(resId.intValue(), composer);
+            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId.intValue(), composer, 0);
         }
         else {
             // Fallback for values with no resource, so an unmapped feature type still produces
             // text.
             label = AddressUtils.humanizeTagValue(resolveFeatureType);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return label;
     }
 
@@ -476,7 +477,7 @@ public abstract class PoiLabels {
             return null;
         }
         String trim;
-        if ((trim = ra.o_2.W0(value).toString()) != null) {
+        if ((trim = kotlin.text.StringsKt.trim(value).toString()) != null) {
             final Locale root = Locale.ROOT;
             String localizedString = AppUtils.toLowerCaseLocalized(root, "ROOT", trim, root, "toLowerCase(...)");
             // An empty string becomes null, so it skips both the ruins check and the map lookup.
@@ -505,17 +506,17 @@ public abstract class PoiLabels {
         return UiHelpers.localizedName(pointOfInterest, language);
     }
 
-    public static final DualLabel rememberPoiTitle(final PointOfInterest pointOfInterest, final Language language, final l0.p_2 composer) {
-        composer.W(-622273818);
+    public static final DualLabel rememberPoiTitle(final PointOfInterest pointOfInterest, final Language language, final Composer composer) {
+        composer.startReplaceGroup(-622273818);
         final DualLabel poiTitle = getPoiTitle((Context)composer.l(AndroidCompositionLocals_androidKt.b), pointOfInterest, language);
-        composer.q(false);
+        composer.endReplaceGroup();
         return poiTitle;
     }
 
     /**
      * The order is the subcategory resource (with "ruins" read as building ruins), then a type
      * label, then poi_sub_map_place. typeResId falls back to poi_type_general for unknown types.
-     * So poi_sub_map_place is reached only when type is null or rejected by ra.o_2.A0.
+     * So poi_sub_map_place is reached only when type is null or rejected by kotlin.text.StringsKt.A0.
      */
     public static final String getPlaceTypeName(final Context context, final String subcategory, final String type) {
         String label;
@@ -529,7 +530,7 @@ public abstract class PoiLabels {
         }
         else {
             label = type;
-            if (ra.o_2.A0(type)) {
+            if (kotlin.text.StringsKt.isBlank(type)) {
                 label = null;
             }
         }
@@ -554,13 +555,13 @@ public abstract class PoiLabels {
         String ele = osmTags.get("ele");
         String elevation;
         if (ele != null) {
-            if (ra.o_2.A0(ele)) {
+            if (kotlin.text.StringsKt.isBlank(ele)) {
                 ele = null;
             }
             if (ele != null) {
-                // A value that ra.w_2.e0 matches against "m" is kept as it is. Any other value
+                // A value that kotlin.text.StringsKt.e0 matches against "m" is kept as it is. Any other value
                 // gets " m" appended.
-                if (!ra.w_2.e0(ele, "m", false)) {
+                if (!kotlin.text.StringsKt.endsWith(ele, "m", false)) {
                     ele = ele.concat(" m");
                 }
                 elevation = ele;
@@ -575,7 +576,7 @@ public abstract class PoiLabels {
         String openingHours = osmTags.get("opening_hours");
         String hoursPart;
         if (openingHours != null) {
-            if (ra.o_2.A0(openingHours)) {
+            if (kotlin.text.StringsKt.isBlank(openingHours)) {
                 openingHours = null;
             }
             if (openingHours != null) {
@@ -592,7 +593,7 @@ public abstract class PoiLabels {
         String operatorName = null;
         String drinkingWaterPart;
         if (drinkingWater != null) {
-            if (ra.o_2.A0(drinkingWater)) {
+            if (kotlin.text.StringsKt.isBlank(drinkingWater)) {
                 drinkingWater = null;
             }
             if (drinkingWater != null) {
@@ -610,7 +611,7 @@ public abstract class PoiLabels {
         String fee = osmTags.get("fee");
         String feePart;
         if (fee != null) {
-            if (ra.o_2.A0(fee)) {
+            if (kotlin.text.StringsKt.isBlank(fee)) {
                 fee = null;
             }
             if (fee != null) {
@@ -625,14 +626,14 @@ public abstract class PoiLabels {
         }
         // Operator and website are added as bare values, with no label prefix.
         String operatorTag = osmTags.get("operator");
-        if (operatorTag != null && !ra.o_2.A0(operatorTag)) {
+        if (operatorTag != null && !kotlin.text.StringsKt.isBlank(operatorTag)) {
             operatorName = operatorTag;
         }
         String website = osmTags.get("website");
-        if (website == null || ra.o_2.A0(website)) {
+        if (website == null || kotlin.text.StringsKt.isBlank(website)) {
             website = null;
         }
-        final ArrayList arrayList = u9.l_2.U(new String[] { elevation, hoursPart, drinkingWaterPart, feePart, operatorName, website });
+        final ArrayList arrayList = kotlin.collections.ArraysKt.filterNotNull(new String[] { elevation, hoursPart, drinkingWaterPart, feePart, operatorName, website });
         // When none of the six tags produced text, the description is used instead, so unrelated
         // tags never hide it.
         if (arrayList.isEmpty()) {
@@ -640,11 +641,11 @@ public abstract class PoiLabels {
         }
         // This is the same " · " string that formatExtraTags splits on and rejoins with. Keep the
         // two in step.
-        return u9.n_2.t0(arrayList, " \u00b7 ", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null);
     }
 
     /**
-     * Returns null for a null description or one rejected by ra.o_2.A0. Otherwise the text is
+     * Returns null for a null description or one rejected by kotlin.text.StringsKt.A0. Otherwise the text is
      * split on " · ", each segment goes through ScreenLambda along with the hours, drinking-water,
      * fee, yes and no strings, and the segments are rejoined with the same separator.
      */
@@ -654,7 +655,7 @@ public abstract class PoiLabels {
             text = null;
         }
         else {
-            if (ra.o_2.A0(description)) {
+            if (kotlin.text.StringsKt.isBlank(description)) {
                 text = null;
             }
             else {
@@ -672,23 +673,9 @@ public abstract class PoiLabels {
         final String yesLabel = context.getString(R.string.poi_tag_value_yes);
         final String noLabel = context.getString(R.string.poi_tag_value_no);
         List parts;
-        // generic range-based split, only taken for an empty delimiter
-        if (" \u00b7 ".length() == 0) {
-            final fa.i_2 splitRanges = ra.o_2.H0(text, new String[] { " \u00b7 " });
-            final kb.k_2 rangeIterable = new kb.k_2(splitRanges, 1);
-            final ArrayList collection = new ArrayList(u9.p_2.Z(rangeIterable, 10));
-            parts = collection;
-            final ra.b_2 rangeIterator = (ra.b_2) rangeIterable.iterator();
-            while (rangeIterator.hasNext()) {
-                collection.add(ra.o_2.O0(text, (oa.g_2) rangeIterator.next()));
-            }
-        }
-        else {
-            parts = ra.o_2.L0(text, " \u00b7 ");
-        }
+        parts = kotlin.text.StringsKt.split(text, new String[]{" \u00b7 "}, false, 0);
         // each segment is localized by the transform before joining
-        return u9.n_2.t0((Iterable) parts, " \u00b7 ", null, null,
-                new ScreenLambda(hoursLabel, yesLabel, noLabel, drinkingWaterLabel, feeLabel, 3), 30);
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) parts, " \u00b7 ", "", "", -1, "...", new ScreenLambda(hoursLabel, yesLabel, noLabel, drinkingWaterLabel, feeLabel, 3));
     }
 
     /**
@@ -696,7 +683,7 @@ public abstract class PoiLabels {
      * Keep both in step. A non-matching value is returned exactly as passed in.
      */
     public static final String formatYesNo(final Context context, final String value) {
-        String normalized = ra.o_2.W0(value).toString();
+        String normalized = kotlin.text.StringsKt.trim(value).toString();
         Locale locale = Locale.ROOT;
         switch (AppUtils.toLowerCaseLocalized(locale, "ROOT", normalized, locale, "toLowerCase(...)")) {
             case "yes":
@@ -710,10 +697,10 @@ public abstract class PoiLabels {
 
     /**
      * Every MapStyle constant needs a case. An unhandled one reaches the default and throws
-     * t9.f_2.
+     * kotlin.NoWhenBranchMatchedException.
      */
-    public static final String mapStyleTitle(final MapStyle mapStyle, final l0.p_2 composer) {
-        composer.W(-1039153901);
+    public static final String mapStyleTitle(final MapStyle mapStyle, final Composer composer) {
+        composer.startReplaceGroup(-1039153901);
         int titleRes;
         switch (mapStyle) {
             case CYVEDEX:
@@ -729,10 +716,10 @@ public abstract class PoiLabels {
                 titleRes = R.string.map_style_topo_title;
                 break;
             default:
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        final String title = la.a_2.e0(titleRes, composer);
-        composer.q(false);
+        final String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0);
+        composer.endReplaceGroup();
         return title;
     }
 }

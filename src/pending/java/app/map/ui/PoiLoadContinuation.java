@@ -2,7 +2,7 @@ package app.map.ui;
 
 import app.offline2.TracksMapResult;
 
-public final class PoiLoadContinuation extends aa.c_2 {
+public final class PoiLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final RoutesViewModel owner;
     public int label;
@@ -11,7 +11,7 @@ public final class PoiLoadContinuation extends aa.c_2 {
     public RoutesViewModel viewModel;
     public db.a_2 repository;
 
-    public PoiLoadContinuation(RoutesViewModel routesViewModel, y9.d_2 continuation) {
+    public PoiLoadContinuation(RoutesViewModel routesViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = routesViewModel;
     }

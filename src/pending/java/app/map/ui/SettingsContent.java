@@ -7,12 +7,13 @@ import app.focus.ActivityLauncher;
 import app.navigation2.SearchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the locate button and wires it to LocationPermissionAction kind 1.
  */
 public final class SettingsContent
-implements ia.f_2 {
+implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final SearchViewModel viewModel;
     public final ActivityLauncher launcher;
@@ -38,26 +39,26 @@ implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
-        l0.p_2 composer = (l0.p_2) object2;
-        composer.W(1830297003);
+    public final Object invoke(Object object, Object object2, Object object3) {
+        Composer composer = (Composer) object2;
+        composer.startReplaceGroup(1830297003);
         Context context = this.context;
-        boolean changed = composer.i(context);
+        boolean changed = composer.changedInstance(context);
         SearchViewModel searchViewModel = this.viewModel;
         // The handler is rebuilt only when the context, view model, either launcher or the
         // preferences change. The four MutableState fields are not part of this check, so the
         // handler keeps the state objects it was first built with.
-        boolean bl = changed | composer.i(searchViewModel) | composer.i(this.launcher) | composer.i(this.preferences)
+        boolean bl = changed | composer.changedInstance(searchViewModel) | composer.i(this.launcher) | composer.changedInstance(this.preferences)
                 | composer.i(this.permissionLauncher);
-        Object remembered = composer.M();
+        Object remembered = composer.rememberedValue();
         // l0.l_2.a as the stored value also forces a new handler to be built.
-        if (bl || remembered == l0.l_2.a) {
+        if (bl || remembered == Composer.Companion.getEmpty()) {
             LocationPermissionAction action = new LocationPermissionAction(context, this.state, this.state2, searchViewModel, this.flag, this.launcher, this.preferences, this.permissionLauncher, this.disclosureFlag, 1);
-            composer.g0(action);
+            composer.updateRememberedValue(action);
             remembered = action;
         }
         Function0 onClick = (Function0) remembered;
-        composer.q(false);
+        composer.endReplaceGroup();
         // Size is read on every call rather than kept in the remembered handler, so a new size
         // reaches the button without rebuilding the handler.
         MapControlsKt.LocateFab(onClick, this.size, null, 0.0F, false, composer, 0, 28);

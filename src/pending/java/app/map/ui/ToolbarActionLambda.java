@@ -1,20 +1,23 @@
 package app.map.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /** Recomposition callback that re-invokes {@link BadgeRenderer#ToolbarAction}. */
-public final class ToolbarActionLambda implements ia.e_2 {
+public final class ToolbarActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * All fields hold the arguments of the earlier ToolbarAction call, kept so the same call can
      * be repeated.
      */
-    public final ia.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final float spacing;
-    public final x0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float padding;
     public final boolean enabled;
     public final int changedBits;
     public final int defaultFlags;
 
-    public ToolbarActionLambda(ia.a_2 onAction, float spacing, x0.o_2 modifier,
+    public ToolbarActionLambda(kotlin.jvm.functions.Function0 onAction, float spacing, androidx.compose.ui.Modifier modifier,
                                float padding, boolean enabled, int changedBits, int defaultFlags) {
         this.onAction = onAction;
         this.spacing = spacing;
@@ -27,12 +30,12 @@ public final class ToolbarActionLambda implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l0.p_2 composerObj = (l0.p_2) composer;
+        Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
         // The changed argument is ignored. The stored changedBits, with bit 0 set, go through
         // l0.q_2.c0, while defaultFlags pass through untouched.
-        int bits = l0.q_2.c0(this.changedBits | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         BadgeRenderer.ToolbarAction(this.onAction, this.spacing, this.modifier, this.padding, this.enabled, composerObj, bits, this.defaultFlags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

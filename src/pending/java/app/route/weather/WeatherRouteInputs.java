@@ -1,6 +1,5 @@
 package app.route.weather;
 
-import androidx.datastore.preferences.protobuf.h1_2;
 
 import b.RouteInterpolator;
 
@@ -37,7 +36,7 @@ public final class WeatherRouteInputs {
         WeatherRouteInputs weatherRouteInputs = (WeatherRouteInputs) other;
         // distanceKm uses Double.compare, so two NaN distances are equal while 0.0 and -0.0 are
         // not.
-        return ja.k_2.c(this.coordinates, weatherRouteInputs.coordinates) && ja.k_2.c(this.elevationProfile, weatherRouteInputs.elevationProfile) && Double.compare(this.distanceKm, weatherRouteInputs.distanceKm) == 0 && ja.k_2.c(this.profile, weatherRouteInputs.profile);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, weatherRouteInputs.coordinates) && kotlin.jvm.internal.Intrinsics.areEqual(this.elevationProfile, weatherRouteInputs.elevationProfile) && Double.compare(this.distanceKm, weatherRouteInputs.distanceKm) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.profile, weatherRouteInputs.profile);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class WeatherRouteInputs {
         // throws NullPointerException.
         int hash = this.coordinates.hashCode() * 31;
         int withElevation = RouteInterpolator.g(this.elevationProfile, hash, 31);
-        int withDistance = h1_2.a(this.distanceKm, withElevation, 31);
+        int withDistance = (Double.hashCode(this.distanceKm) + withElevation) * 31;
         return this.profile.hashCode() + withDistance;
     }
 

@@ -1,6 +1,6 @@
 package app.route.weather;
 
-public final class WeatherSuspendContinuation extends aa.c_2 {
+public final class WeatherSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public RouteWeatherViewModel sourceState;
 
@@ -12,7 +12,7 @@ public final class WeatherSuspendContinuation extends aa.c_2 {
 
     public final RouteWeatherViewModel viewModel;
 
-    public WeatherSuspendContinuation(RouteWeatherViewModel routeWeatherViewModel, aa.c_2 continuation) {
+    public WeatherSuspendContinuation(RouteWeatherViewModel routeWeatherViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.viewModel = routeWeatherViewModel;
         super(continuation);
     }

@@ -76,7 +76,7 @@ public final class WeatherUiState {
         WeatherUiState weatherUiState = (WeatherUiState) other;
         // status and error are enum constants, so identity comparison is exact. startTimeMillis
         // must match to the millisecond.
-        if (this.panelOpen != weatherUiState.panelOpen || this.startTimeMillis != weatherUiState.startTimeMillis || this.status != weatherUiState.status || !ja.k_2.c(this.forecast, weatherUiState.forecast) || this.error != weatherUiState.error || this.engaged != weatherUiState.engaged) {
+        if (this.panelOpen != weatherUiState.panelOpen || this.startTimeMillis != weatherUiState.startTimeMillis || this.status != weatherUiState.status || !kotlin.jvm.internal.Intrinsics.areEqual(this.forecast, weatherUiState.forecast) || this.error != weatherUiState.error || this.engaged != weatherUiState.engaged) {
             return false;
         }
         return true;

@@ -1,65 +1,68 @@
 package app.tracks.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds one t0.b_2 wrapper per shared lambda. All are created once when this class is first used.
  */
 public abstract class ComposableSingletons {
-    public static final t0.b_2 HeaderContent;
-    public static final t0.b_2 EmptyTrashContent;
-    public static final t0.b_2 DeleteButtonLabel;
-    public static final t0.b_2 CancelButtonLabel;
-    public static final t0.b_2 TrashBodyContent;
-    public static final t0.b_2 BuildCtaContent;
-    public static final t0.b_2 ImportGpxContent;
-    public static final t0.b_2 SearchContent;
-    public static final t0.b_2 OpenSearchContent;
-    public static final t0.b_2 EmptyTrashButtonLabel;
-    public static final t0.b_2 ExploreCommunityButtonLabel;
-    public static final t0.b_2 ImportGpxButtonLabel;
-    public static final t0.b_2 RetryButtonLabel;
-    public static final t0.b_2 SignInAgainButtonLabel;
-    public static final t0.b_2 SignInCtaButtonLabel;
-    public static final t0.b_2 ResetFiltersButtonLabel;
-    public static final t0.b_2 BuildTrackCtaLabel;
+    public static final ComposableLambda HeaderContent;
+    public static final ComposableLambda EmptyTrashContent;
+    public static final ComposableLambda DeleteButtonLabel;
+    public static final ComposableLambda CancelButtonLabel;
+    public static final ComposableLambda TrashBodyContent;
+    public static final ComposableLambda BuildCtaContent;
+    public static final ComposableLambda ImportGpxContent;
+    public static final ComposableLambda SearchContent;
+    public static final ComposableLambda OpenSearchContent;
+    public static final ComposableLambda EmptyTrashButtonLabel;
+    public static final ComposableLambda ExploreCommunityButtonLabel;
+    public static final ComposableLambda ImportGpxButtonLabel;
+    public static final ComposableLambda RetryButtonLabel;
+    public static final ComposableLambda SignInAgainButtonLabel;
+    public static final ComposableLambda SignInCtaButtonLabel;
+    public static final ComposableLambda ResetFiltersButtonLabel;
+    public static final ComposableLambda BuildTrackCtaLabel;
 
     static {
         // Each wrapper takes a fixed int as its first argument, and no two here share one. Give
         // any new entry its own value.
         TrackScreenContent trackScreenContent = TrackScreenContent.headerContent;
-        HeaderContent = new t0.b_2(730023772, trackScreenContent, false);
+        HeaderContent = new ComposableLambdaImpl(730023772, false, trackScreenContent);
         TrackScreenContent trackScreenContent2 = TrackScreenContent.emptyTrashContent;
-        EmptyTrashContent = new t0.b_2(-1180502883, trackScreenContent2, false);
+        EmptyTrashContent = new ComposableLambdaImpl(-1180502883, false, trackScreenContent2);
         // Reading ButtonLabelLambda.DeleteButtonLabel first runs that class's static initializer,
         // so the instance is set before it is wrapped.
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.DeleteButtonLabel;
-        DeleteButtonLabel = new t0.b_2(1330036373, buttonLabelLambda, false);
+        DeleteButtonLabel = new ComposableLambdaImpl(1330036373, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.CancelButtonLabel;
-        CancelButtonLabel = new t0.b_2(-1061267245, buttonLabelLambda2, false);
+        CancelButtonLabel = new ComposableLambdaImpl(-1061267245, false, buttonLabelLambda2);
         TrackScreenContent trackScreenContent3 = TrackScreenContent.trashBodyContent;
-        TrashBodyContent = new t0.b_2(492961262, trackScreenContent3, false);
+        TrashBodyContent = new ComposableLambdaImpl(492961262, false, trackScreenContent3);
         TrackScreenContent trackScreenContent4 = TrackScreenContent.buildCtaContent;
-        BuildCtaContent = new t0.b_2(1444793101, trackScreenContent4, false);
+        BuildCtaContent = new ComposableLambdaImpl(1444793101, false, trackScreenContent4);
         TrackScreenContent trackScreenContent5 = TrackScreenContent.importGpxContent;
-        ImportGpxContent = new t0.b_2(2037322099, trackScreenContent5, false);
+        ImportGpxContent = new ComposableLambdaImpl(2037322099, false, trackScreenContent5);
         TrackScreenContent trackScreenContent6 = TrackScreenContent.searchContent;
-        SearchContent = new t0.b_2(-1007573206, trackScreenContent6, false);
+        SearchContent = new ComposableLambdaImpl(-1007573206, false, trackScreenContent6);
         TrackScreenContent trackScreenContent7 = TrackScreenContent.openSearchContent;
-        OpenSearchContent = new t0.b_2(1184940587, trackScreenContent7, false);
+        OpenSearchContent = new ComposableLambdaImpl(1184940587, false, trackScreenContent7);
         ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.EmptyTrashButtonLabel;
-        EmptyTrashButtonLabel = new t0.b_2(-1814097510, buttonLabelLambda3, false);
+        EmptyTrashButtonLabel = new ComposableLambdaImpl(-1814097510, false, buttonLabelLambda3);
         ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.SignInAgainButtonLabel;
-        SignInAgainButtonLabel = new t0.b_2(286012204, buttonLabelLambda4, false);
+        SignInAgainButtonLabel = new ComposableLambdaImpl(286012204, false, buttonLabelLambda4);
         ButtonLabelLambda buttonLabelLambda5 = ButtonLabelLambda.RetryButtonLabel;
-        RetryButtonLabel = new t0.b_2(-2026750461, buttonLabelLambda5, false);
+        RetryButtonLabel = new ComposableLambdaImpl(-2026750461, false, buttonLabelLambda5);
         ButtonLabelLambda buttonLabelLambda6 = ButtonLabelLambda.ResetFiltersButtonLabel;
-        ResetFiltersButtonLabel = new t0.b_2(-1869733071, buttonLabelLambda6, false);
+        ResetFiltersButtonLabel = new ComposableLambdaImpl(-1869733071, false, buttonLabelLambda6);
         ButtonLabelLambda buttonLabelLambda7 = ButtonLabelLambda.BuildTrackCtaLabel;
-        BuildTrackCtaLabel = new t0.b_2(-2127081832, buttonLabelLambda7, false);
+        BuildTrackCtaLabel = new ComposableLambdaImpl(-2127081832, false, buttonLabelLambda7);
         ButtonLabelLambda buttonLabelLambda8 = ButtonLabelLambda.ImportGpxButtonLabel;
-        ImportGpxButtonLabel = new t0.b_2(2111473562, buttonLabelLambda8, false);
+        ImportGpxButtonLabel = new ComposableLambdaImpl(2111473562, false, buttonLabelLambda8);
         ButtonLabelLambda buttonLabelLambda9 = ButtonLabelLambda.SignInCtaButtonLabel;
-        SignInCtaButtonLabel = new t0.b_2(760523881, buttonLabelLambda9, false);
+        SignInCtaButtonLabel = new ComposableLambdaImpl(760523881, false, buttonLabelLambda9);
         ButtonLabelLambda buttonLabelLambda10 = ButtonLabelLambda.ExploreCommunityButtonLabel;
-        ExploreCommunityButtonLabel = new t0.b_2(-1860633877, buttonLabelLambda10, false);
+        ExploreCommunityButtonLabel = new ComposableLambdaImpl(-1860633877, false, buttonLabelLambda10);
     }
 }

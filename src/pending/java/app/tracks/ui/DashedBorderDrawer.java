@@ -21,14 +21,14 @@ public final class DashedBorderDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final g1.d_2 drawScope = (g1.d_2) obj;
+        final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Stroke width 1.5 and the corner radius both pass through drawScope.y. Dashes alternate
         // 16 on and 16 off from phase 0, and the interval array must keep an even length.
-        final float y = drawScope.y(1.5f);
-        final e1.l_2 pathEffect = new e1.l_2(new DashPathEffect(new float[] { 16f, 16f }, 0f));
-        final g1.h_2 stroke = new g1.h_2(y, 0f, 0, 0, pathEffect, 14);
-        final float y2 = drawScope.y(CornerShapes.cornerRadiusLg);
+        final float y = g1.d_2.y(drawScope, 1.5f);
+        final androidx.compose.ui.graphics.AndroidPathEffect pathEffect = new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(new float[] { 16f, 16f }, 0f));
+        final androidx.compose.ui.graphics.drawscope.Stroke stroke = g1.h_2.create(y, 0f, 0, 0, pathEffect, 14);
+        final float y2 = g1.d_2.y(drawScope, CornerShapes.cornerRadiusLg);
         g1.d_2.F(drawScope, this.color, 0L, 0L, AppUtil.cornerRadius(y2, y2), stroke, 230);
         return Unit.INSTANCE;
     }

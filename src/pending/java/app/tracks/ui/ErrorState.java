@@ -21,13 +21,13 @@ public final class ErrorState implements LibraryUiState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        return ja.k_2.c(this.error, ((ErrorState) obj).error);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((ErrorState) obj).error);
     }
 
     @Override
     public final int hashCode() {
         // error is hashed without a null check, so an ErrorState built with null throws here,
-        // while equals still handles it through ja.k_2.c.
+        // while equals still handles it through kotlin.jvm.internal.Intrinsics.c.
         return this.error.hashCode();
     }
 

@@ -2,7 +2,7 @@ package app.tracks.ui;
 
 import app.offline2.OfflinePackManager2;
 
-public final class FetchContinuation extends aa.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final /* synthetic */ TripsViewModel viewModel;
     public int stateBits;
     public Object result;
@@ -10,7 +10,7 @@ public final class FetchContinuation extends aa.c_2 {
     public String query;
     public OfflinePackManager2 page;
 
-    public FetchContinuation(TripsViewModel viewModel, aa.c_2 completion) {
+    public FetchContinuation(TripsViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -30,8 +30,8 @@ class FetchTask(
         }
       }
     } catch (e: Exception) {
-      // Cancellation is rethrown unless it is ua.e2_2. All other exceptions are swallowed.
-      if (e is CancellationException && e !is ua.e2_2) throw e
+      // Cancellation is rethrown unless it is kotlinx.coroutines.TimeoutCancellationException. All other exceptions are swallowed.
+      if (e is CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) throw e
       e.message
     } finally {
       // Reset waiting flag regardless of outcome

@@ -1,6 +1,6 @@
 package app.tracks.ui;
 
-public final class FetchTripsContinuation extends aa.c_2 {
+public final class FetchTripsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long collection;
     public TripsViewModel item;
     public LoadedScope trips;
@@ -8,7 +8,7 @@ public final class FetchTripsContinuation extends aa.c_2 {
     public int label;
     public final TripsViewModel this$0;
 
-    public FetchTripsContinuation(TripsViewModel tripsViewModel, aa.c_2 continuationImpl) {
+    public FetchTripsContinuation(TripsViewModel tripsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = tripsViewModel;
     }

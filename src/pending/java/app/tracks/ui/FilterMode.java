@@ -16,5 +16,5 @@ public enum FilterMode {
     COMMUNITY,
     TRASH;
 
-    private static final ba.a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
 }

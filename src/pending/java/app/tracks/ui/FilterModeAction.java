@@ -1,10 +1,10 @@
 package app.tracks.ui;
 
-public final class FilterModeAction implements ia.a_2 {
+public final class FilterModeAction implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final ia.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FilterModeAction(int index, ia.c_2 callback) {
+    public FilterModeAction(int index, kotlin.jvm.functions.Function1 callback) {
         this.index = index;
         this.callback = callback;
     }
@@ -28,6 +28,6 @@ public final class FilterModeAction implements ia.a_2 {
             case 10: this.callback.invoke(false); break;
             default: this.callback.invoke(false); break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.tracks.ui;
  * classId picks the action. Case 2 and the default are identical, so any id other than 0 or 1
  * switches to community mode.
  */
-public final class FilterResetAction implements ia.a_2 {
+public final class FilterResetAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final TripsViewModel viewModel;
 
@@ -33,6 +33,6 @@ public final class FilterResetAction implements ia.a_2 {
                 this.viewModel.setMode(FilterMode.COMMUNITY, true);
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

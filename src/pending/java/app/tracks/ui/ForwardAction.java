@@ -2,14 +2,14 @@ package app.tracks.ui;
 
 import app.dto.CollectionItemDto;
 
-public final class ForwardAction implements ia.a_2 {
+public final class ForwardAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
-    public final ia.c_2 onTripSelected;
+    public final kotlin.jvm.functions.Function1 onTripSelected;
 
     public final CollectionItemDto trip;
 
-    public ForwardAction(ia.c_2 function1, CollectionItemDto collectionItemDto, int i) {
+    public ForwardAction(kotlin.jvm.functions.Function1 function1, CollectionItemDto collectionItemDto, int i) {
         this.variant = i;
         this.onTripSelected = function1;
         this.trip = collectionItemDto;
@@ -38,6 +38,6 @@ public final class ForwardAction implements ia.a_2 {
                 break;
             }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.tracks.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Behaviour is fixed at construction by the int argument. Every case writes one int into sink and
  * returns the shared unit value.
  */
-public final class IntDispatchFunction implements ia.c_2 {
+public final class IntDispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
-    public final l0.j1_2 sink;
+    public final MutableIntState sink;
 
-    public IntDispatchFunction(l0.j1_2 mutableIntState, int i) {
+    public IntDispatchFunction(MutableIntState mutableIntState, int i) {
         this.$r8$classId = i;
         this.sink = mutableIntState;
     }
@@ -17,26 +19,26 @@ public final class IntDispatchFunction implements ia.c_2 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                u1.r_2 pointerChange = (u1.r_2) obj;
-                ja.k_2.h(pointerChange, "it");
+                androidx.compose.ui.layout.LayoutCoordinates pointerChange = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerChange, "it");
                 // The upper 32 bits of the packed long are kept: 0x0000000500000003 >> 32 gives 5.
-                this.sink.i((int) (pointerChange.U() >> 32));
-                return t9.b0_2.a;
+                this.sink.setIntValue((int) (u1.r_2.U(pointerChange) >> 32));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The mask keeps the low 32 bits: 0x0000000500000003 gives 3.
-                this.sink.i((int) (((r2.j_2) obj).a & 4294967295L));
-                return t9.b0_2.a;
+                this.sink.setIntValue((int) (r2.j_2.unbox((androidx.compose.ui.unit.IntSize) obj) & 4294967295L));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                u1.r_2 pointerChange2 = (u1.r_2) obj;
-                ja.k_2.h(pointerChange2, "it");
-                this.sink.i((int) (pointerChange2.U() >> 32));
-                return t9.b0_2.a;
+                androidx.compose.ui.layout.LayoutCoordinates pointerChange2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointerChange2, "it");
+                this.sink.setIntValue((int) (u1.r_2.U(pointerChange2) >> 32));
+                return kotlin.Unit.INSTANCE;
             case 3:
-                this.sink.i((Integer) obj);
-                return t9.b0_2.a;
+                this.sink.setIntValue((Integer) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                this.sink.i((Integer) obj);
-                return t9.b0_2.a;
+                this.sink.setIntValue((Integer) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

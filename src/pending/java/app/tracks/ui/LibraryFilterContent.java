@@ -6,6 +6,8 @@ import app.dto.TrackMapItemDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ScreenModifiers.libraryFilter with the captured item, three flags, the distance
@@ -38,11 +40,11 @@ public final class LibraryFilterContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // invoke's integer is discarded, and the flags passed on always derive from the constant
         // 1.
-        final int n = l0.q_2.c0(1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenModifiers.libraryFilter(this.uaState, this.flagOne, this.flagTwo, this.flagThree, this.distance, this.onFilter, this.onClear, this.onDone, composer, n);
         return Unit.INSTANCE;
     }

@@ -17,40 +17,43 @@ import app.map.ea_2;
 import app.map.ka_2;
 import app.map.n7_2;
 import app.map.oa_2;
-import app.map.tb_2;
-import app.map.vb_2;
 import java.util.Collection;
 import java.util.WeakHashMap;
-import l0.r2_2;
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen body that receives the scaffold padding. It builds cached callbacks, then nests a box and
  * a column holding the header, an optional search field, the toolbar, a progress bar and the
  * sheet.
  */
-public final class LibraryScreenContent implements ia.f_2 {
+public final class LibraryScreenContent implements kotlin.jvm.functions.Function3 {
     public final TripsViewModel viewModel;
-    public final l0.d1_2 profilesState;
-    public final l0.d1_2 searchExpandedState;
-    public final l0.d1_2 searchTextState;
-    public final ia.a_2 onSearchClose;
-    public final ia.a_2 onDismiss;
+    public final MutableState profilesState;
+    public final MutableState searchExpandedState;
+    public final MutableState searchTextState;
+    public final kotlin.jvm.functions.Function0 onSearchClose;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final SuccessState uiState;
-    public final r2_2 itemsState;
-    public final l0.d1_2 sheetOpenState;
-    public final ia.a_2 onNavigateBack;
-    public final l0.d1_2 filterState;
+    public final State itemsState;
+    public final MutableState sheetOpenState;
+    public final kotlin.jvm.functions.Function0 onNavigateBack;
+    public final MutableState filterState;
     public final boolean isEditable;
-    public final ia.c_2 onProfileSelected;
-    public final ia.a_2 onSearchClick;
-    public final l0.d1_2 sortOrderState;
+    public final kotlin.jvm.functions.Function1 onProfileSelected;
+    public final kotlin.jvm.functions.Function0 onSearchClick;
+    public final MutableState sortOrderState;
 
-    public LibraryScreenContent(TripsViewModel viewModel, l0.d1_2 profilesState, l0.d1_2 searchExpandedState, 
-            l0.d1_2 searchTextState, ia.a_2 onSearchClose, ia.a_2 onDismiss, SuccessState uiState, 
-            l0.d1_2 itemsState, l0.d1_2 sheetOpenState, ia.a_2 onNavigateBack, 
-            l0.d1_2 filterState, boolean isEditable, ia.c_2 onProfileSelected, 
-            ia.a_2 onSearchClick, l0.d1_2 sortOrderState) {
+    public LibraryScreenContent(TripsViewModel viewModel, MutableState profilesState, MutableState searchExpandedState, 
+            MutableState searchTextState, kotlin.jvm.functions.Function0 onSearchClose, kotlin.jvm.functions.Function0 onDismiss, SuccessState uiState, 
+            MutableState itemsState, MutableState sheetOpenState, kotlin.jvm.functions.Function0 onNavigateBack, 
+            MutableState filterState, boolean isEditable, kotlin.jvm.functions.Function1 onProfileSelected, 
+            kotlin.jvm.functions.Function0 onSearchClick, MutableState sortOrderState) {
         this.viewModel = viewModel;
         this.profilesState = profilesState;
         this.searchExpandedState = searchExpandedState;
@@ -69,21 +72,21 @@ public final class LibraryScreenContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object rawPadding, Object rawComposer, Object rawChanged) {
-        r.l1_2 paddingValues = (r.l1_2) rawPadding;
-        l0.p_2 composer = (l0.p_2) rawComposer;
+    public final Object invoke(Object rawPadding, Object rawComposer, Object rawChanged) {
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) rawPadding;
+        Composer composer = (Composer) rawComposer;
         int changed = ((Number) rawChanged).intValue();
         
-        ja.k_2.h(paddingValues, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If bits 0b110 of changed are clear, the padding's change status is worked out here. For
         // example, changed=0 with g(padding) true gives dirty=4, and with g false gives dirty=2.
-        int dirty = (changed & 6) == 0 ? changed | (composer.g(paddingValues) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed;
         
         // The 0x13 mask keeps bits 16, 2 and 1, so the body is skipped only when they equal 18.
         // Example: dirty=18 gives 18&19=18 and may skip, while dirty=20 gives 16 and runs.
-        if ((dirty & 0x13) == 18 && composer.D()) {
-            composer.R();
-            return t9.b0_2.a;
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
         }
 
         Configuration config = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
@@ -92,61 +95,61 @@ public final class LibraryScreenContent implements ia.f_2 {
         boolean isWide = config.screenWidthDp > config.screenHeightDp;
 
         TripsViewModel vm = this.viewModel;
-        l0.p_2 composable = composer;
+        Composer composable = composer;
         
         // Each cached callback is rebuilt only when vm changed or the slot is still empty;
         // otherwise the stored reference is reused.
-        composable.W(-90431733);
+        composable.startReplaceGroup(-90431733);
         boolean changedVm = composable.i(vm);
-        Object obj = composable.M();
-        l0.y0_2 emptyState = l0.l_2.a;
+        Object obj = composable.rememberedValue();
+        Object emptyState = Composer.Companion.getEmpty();
         if (changedVm || obj == emptyState) {
             obj = new BoundReference(1, vm, TripsViewModel.class, "selectFilterMode", "selectFilterMode(Lcom/cyvedex/app/ui/library/LibraryFilterMode;Z)V", 0, 1);
-            composable.g0(obj);
+            composable.updateRememberedValue(obj);
         }
-        ia.c_2 onFilterSelected = (ia.c_2) obj;
-        composable.q(false);
+        kotlin.jvm.functions.Function1 onFilterSelected = (kotlin.jvm.functions.Function1) obj;
+        composable.endReplaceGroup();
 
-        composable.W(-90429557);
+        composable.startReplaceGroup(-90429557);
         changedVm = composable.i(vm);
-        obj = composable.M();
+        obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
             obj = new BoundReference(1, vm, TripsViewModel.class, "selectCollection", "selectCollection(Ljava/lang/String;Z)V", 0, 2);
-            composable.g0(obj);
+            composable.updateRememberedValue(obj);
         }
-        ia.c_2 onSelectCollection = (ia.c_2) obj;
-        composable.q(false);
+        kotlin.jvm.functions.Function1 onSelectCollection = (kotlin.jvm.functions.Function1) obj;
+        composable.endReplaceGroup();
 
-        composable.W(-90427346);
-        obj = composable.M();
+        composable.startReplaceGroup(-90427346);
+        obj = composable.rememberedValue();
         // This slot has no key check, so the StateResetAction keeps the profilesState it was first
         // built with.
         if (obj == emptyState) {
             obj = new StateResetAction(this.profilesState, 12);
-            composable.g0(obj);
+            composable.updateRememberedValue(obj);
         }
-        ia.a_2 onOpenSort = (ia.a_2) obj;
-        composable.q(false);
+        kotlin.jvm.functions.Function0 onOpenSort = (kotlin.jvm.functions.Function0) obj;
+        composable.endReplaceGroup();
 
-        composable.W(-90425273);
+        composable.startReplaceGroup(-90425273);
         changedVm = composable.i(vm);
-        obj = composable.M();
+        obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
             obj = new BoundCallReference(0, vm, TripsViewModel.class, "toggleNearMe", "toggleNearMe()V", 0, 0, 10);
-            composable.g0(obj);
+            composable.updateRememberedValue(obj);
         }
-        ia.a_2 onToggleNearMe = (ia.a_2) obj;
-        composable.q(false);
+        kotlin.jvm.functions.Function0 onToggleNearMe = (kotlin.jvm.functions.Function0) obj;
+        composable.endReplaceGroup();
 
-        composable.W(-90423320);
+        composable.startReplaceGroup(-90423320);
         changedVm = composable.i(vm);
-        obj = composable.M();
+        obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
             obj = new ActionDispatcher(1, vm, TripsViewModel.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 0, 16);
-            composable.g0(obj);
+            composable.updateRememberedValue(obj);
         }
-        ia.c_2 onProfileSelected = (ia.c_2) obj;
-        composable.q(false);
+        kotlin.jvm.functions.Function1 onProfileSelected = (kotlin.jvm.functions.Function1) obj;
+        composable.endReplaceGroup();
 
         // A new holder is built on every run, but it wraps the cached callbacks. The inline
         // toolbar and the sheet content share it.
@@ -154,77 +157,76 @@ public final class LibraryScreenContent implements ia.f_2 {
 
         // Main layout
         FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
-        WeakHashMap insetsCache = r.c2_2.v;
-        x0.o_2 mainModifier = r.e2_2.b(r.e2_2.a(androidx.compose.foundation.layout.c_2.g(fillMaxSize, paddingValues), paddingValues), new r.h1_2(r.d_2.e(composable).k, p4.v_2.e));
+        androidx.compose.ui.Modifier mainModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, paddingValues), paddingValues), r.h1_2.create(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composable, 0).getSafeDrawing(), p4.v_2.e));
 
-        u1.i0_2 boxMeasure = r.p_2.e(x0.b_2.b, false);
-        int compKey = composable.P;
-        l0.q1_2 compCtx = composable.n();
-        x0.o_2 mod = x0.p_2.c(composable, mainModifier);
-        w1.m_2.i.getClass();
-        w1.k_2 applier = w1.l_2.b;
-        composable.a0();
-        if (composable.O) composable.m(applier);
-        else composable.j0();
+        androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
+        int compKey = composable.getCompoundKeyHash();
+        CompositionLocalMap compCtx = composable.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier mod = androidx.compose.ui.ComposedModifierKt.materialize(composable, mainModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        composable.startReusableNode();
+        if (composable.getInserting()) composable.createNode(applier);
+        else composable.useNode();
 
-        l0.q_2.Y(w1.l_2.f, boxMeasure, composable);
-        l0.q_2.Y(w1.l_2.e, compCtx, composable);
-        w1.j_2 setBlock = w1.l_2.g;
-        if (composable.O || !ja.k_2.c(composable.M(), compKey)) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasure, composable);
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compCtx, composable);
+        kotlin.jvm.functions.Function2 setBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composable.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composable.rememberedValue(), compKey)) {
             b.b_2.z(compKey, composable, compKey, setBlock);
         }
-        l0.q_2.Y(w1.l_2.d, mod, composable);
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), mod, composable);
 
         // Column 
-        x0.o_2 colMod = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.q(x0.l_2.a, Float.NaN, 640).f(androidx.compose.foundation.layout.e_2.c), 20, 0.0f, 2);
-        r.x_2 col = r.v_2.a(r.l_2.c, x0.b_2.q, composable, 0);
-        int compKey2 = composable.P;
-        l0.q1_2 compCtx2 = composable.n();
-        x0.o_2 colMod2 = x0.p_2.c(composable, colMod);
-        composable.a0();
-        if (composable.O) composable.m(applier);
-        else composable.j0();
+        androidx.compose.ui.Modifier colMod = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 640).f(androidx.compose.foundation.layout.e_2.c), 20, 0.0f, 2);
+        androidx.compose.ui.layout.MeasurePolicy col = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composable, 0);
+        int compKey2 = composable.getCompoundKeyHash();
+        CompositionLocalMap compCtx2 = composable.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier colMod2 = androidx.compose.ui.ComposedModifierKt.materialize(composable, colMod);
+        composable.startReusableNode();
+        if (composable.getInserting()) composable.createNode(applier);
+        else composable.useNode();
 
-        l0.q_2.Y(w1.l_2.f, col, composable);
-        l0.q_2.Y(w1.l_2.e, compCtx2, composable);
-        if (composable.O || !ja.k_2.c(composable.M(), compKey2)) {
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), col, composable);
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compCtx2, composable);
+        if (composable.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composable.rememberedValue(), compKey2)) {
              b.b_2.z(compKey2, composable, compKey2, setBlock);
         }
-        l0.q_2.Y(w1.l_2.d, colMod2, composable);
+        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), colMod2, composable);
         
         // Search toggle with its text state
         boolean searchExpanded = (Boolean) this.searchExpandedState.getValue();
         // The toggle is rebuilt if either state object or vm changes, because StartupTask captures
         // all three.
-        composable.W(1160696002);
-        boolean changeSearch = composable.g(this.searchExpandedState);
-        changeSearch |= composable.g(this.searchTextState);
+        composable.startReplaceGroup(1160696002);
+        boolean changeSearch = composable.changed(this.searchExpandedState);
+        changeSearch |= composable.changed(this.searchTextState);
         changeSearch |= composable.i(vm);
-        obj = composable.M();
+        obj = composable.rememberedValue();
         if (changeSearch || obj == emptyState) {
             obj = new StartupTask(vm, this.searchExpandedState, this.searchTextState, 2);
-            composable.g0(obj);
+            composable.updateRememberedValue(obj);
         }
-        ia.a_2 onToggleSearch = (ia.a_2) obj;
-        composable.q(false);
+        kotlin.jvm.functions.Function0 onToggleSearch = (kotlin.jvm.functions.Function0) obj;
+        composable.endReplaceGroup();
 
-        composable.W(1160706511);
-        ia.a_2 onDismissCb = this.onDismiss;
-        boolean dismissChanged = composable.g(onDismissCb);
-        obj = composable.M();
+        composable.startReplaceGroup(1160706511);
+        kotlin.jvm.functions.Function0 onDismissCb = this.onDismiss;
+        boolean dismissChanged = composable.changed(onDismissCb);
+        obj = composable.rememberedValue();
         if (dismissChanged || obj == emptyState) {
             // The cached action is keyed on onDismiss itself, so a new dismiss lambda replaces it.
             obj = new DelegatingAction(onDismissCb, 0);
-            composable.g0(obj);
+            composable.updateRememberedValue(obj);
         }
-        ia.a_2 onDismissAction = (ia.a_2) obj;
-        composable.q(false);
+        kotlin.jvm.functions.Function0 onDismissAction = (kotlin.jvm.functions.Function0) obj;
+        composable.endReplaceGroup();
 
         // Toolbar 
-        ia.a_2 searchCloseFn = this.onSearchClose;
+        kotlin.jvm.functions.Function0 searchCloseFn = this.onSearchClose;
         TrackListComposablesKt.TracksHeader(searchExpanded, onToggleSearch, searchCloseFn, onDismissAction, isWide, composable, 0);
         
-        composable.W(1160711155);
+        composable.startReplaceGroup(1160711155);
         
         // Reads searchExpandedState again instead of reusing searchExpanded from above. The
         // surrounding W/q(false) pair runs on both branches.
@@ -232,52 +234,52 @@ public final class LibraryScreenContent implements ia.f_2 {
              // Search text field
              final String originText = (String) this.searchTextState.getValue();
              
-             composable.W(1160714215);
-             boolean changeText = composable.g(this.searchTextState) | composable.i(vm);
-             obj = composable.M();
+             composable.startReplaceGroup(1160714215);
+             boolean changeText = composable.changed(this.searchTextState) | composable.i(vm);
+             obj = composable.rememberedValue();
              if (changeText || obj == emptyState) {
                  obj = new LambdaBinder2(4, vm, this.searchTextState);
-                 composable.g0(obj);
+                 composable.updateRememberedValue(obj);
              }
-             ia.c_2 onTextChanged = (ia.c_2) obj;
-             composable.q(false);
+             kotlin.jvm.functions.Function1 onTextChanged = (kotlin.jvm.functions.Function1) obj;
+             composable.endReplaceGroup();
 
              // Vertical padding is 4 in wide layouts and 8 otherwise.
-             x0.o_2 textMod = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0F), 0.0f, isWide ? (float) 4 : 8, 1);
-             t0.b_2 colIc8 = ComposableSingletons.ComposableSingletonA;
-             t0.b_2 colIc9 = ComposableSingletons.ComposableSingletonB;
+             androidx.compose.ui.Modifier textMod = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0f, isWide ? (float) 4 : 8, 1);
+             ComposableLambda colIc8 = ComposableSingletons.ComposableSingletonA;
+             ComposableLambda colIc9 = ComposableSingletons.ComposableSingletonB;
 
              ea_2 defaults = ea_2.a;
-             s2_2 localTheme = h0.w1_2.a;
+             androidx.compose.runtime.ProvidableCompositionLocal localTheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
 
              ka_2.a(
                   originText,
                   onTextChanged,
                   textMod,
                   false, null, colIc8, colIc9, null, null, null, null, true, 0, 0, null,
-                  ea_2.c(0L, 0L, 0L, 0L, ((h0.t1) composable.l(localTheme)).j, 0L, 0L, composable, 2147483391), 
+                  ea_2.c(0L, 0L, 0L, 0L, h0.t1.j((androidx.compose.material3.ColorScheme) composable.consume(localTheme)), 0L, 0L, composable, 2147483391), 
                   composable, 113246208, 12582912, 4062840 
              );
              
-             String scopeLabel = la.a_2.e0(R.string.tracks_search_scope_note, composable);
-             f2.p0_2 style = ((tb_2) composable.l(vb_2.a)).o;
-             long col2 = ((h0.t1) composable.l(localTheme)).s;
+             String scopeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_search_scope_note, composable, 0);
+             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composable.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+             long col2 = h0.t1.s((androidx.compose.material3.ColorScheme) composable.consume(localTheme));
 
-             oa_2.b(scopeLabel, androidx.compose.foundation.layout.c_2.l(x0.l_2.a, 0.0F, 0.0F, 0.0F, 4, 7), col2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composable, 48, 0, 65528);
+             oa_2.b(scopeLabel, androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 4, 7), col2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composable, 48, 0, 65528);
         }
         
         // Closes the group opened before the search check, on both the expanded and collapsed
         // paths.
-        composable.q(false); 
+        composable.endReplaceGroup(); 
 
         // Filter toolbar, shown inline only in portrait
-        composable.W(1160756723);
+        composable.startReplaceGroup(1160756723);
         // The toolbar appears inline only when not wide. The sheet content also receives isWide
         // and toolbarCallbacks.
         if (!isWide) {
             MathUtils.LibraryToolbar((LibraryToolbarState) this.itemsState.getValue(), toolbarCallbacks, false, composable, 0, 4);
         }
-        composable.q(false); 
+        composable.endReplaceGroup(); 
 
         // Progress 
         boolean showProgress = uiState != null && (uiState.isSwitchingScope || (uiState.isLoading && (!((Collection) uiState.items).isEmpty() || !uiState.trips.isEmpty() || !((Collection) uiState.collectionTrips).isEmpty())));
@@ -285,25 +287,25 @@ public final class LibraryScreenContent implements ia.f_2 {
         // showProgress is false for a null uiState and true while switching scope. While loading,
         // it is true only if items, trips or collectionTrips is non-empty, so a load with all
         // three empty shows no bar.
-        composable.W(1160784937);
+        composable.startReplaceGroup(1160784937);
         if (showProgress) {
-            n7_2.d(0.0f, 0, 6, 30, 0L, 0L, composable, androidx.compose.foundation.layout.e_2.c(x0.l_2.a, 1.0F));
+            n7_2.d(0.0f, 0, 6, 30, 0L, 0L, composable, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F));
         }
-        composable.q(false);
+        composable.endReplaceGroup();
 
         // Sheet 
         boolean openSheet = (Boolean) this.sheetOpenState.getValue();
-        composable.W(1160792625);
+        composable.startReplaceGroup(1160792625);
         changedVm = composable.i(vm);
-        obj = composable.M();
+        obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
             // Keyed on vm only, so a different sheetOpenState object does not rebuild the close
             // action.
             obj = new ResetAction(vm, this.sheetOpenState, 0);
-            composable.g0(obj);
+            composable.updateRememberedValue(obj);
         }
-        ia.a_2 onCloseSheet = (ia.a_2) obj;
-        composable.q(false);
+        kotlin.jvm.functions.Function0 onCloseSheet = (kotlin.jvm.functions.Function0) obj;
+        composable.endReplaceGroup();
 
         // Built fresh on each run so the sheet always sees the current fields.
         ExcludeWrapper sheetContent = new ExcludeWrapper(isWide, this.onNavigateBack, vm, toolbarCallbacks, this.itemsState, this.filterState, this.isEditable, this.onProfileSelected, this.searchTextState, this.onSearchClick, this.onSearchClose, this.onDismiss, this.sortOrderState);
@@ -312,15 +314,15 @@ public final class LibraryScreenContent implements ia.f_2 {
             onCloseSheet,
             androidx.compose.foundation.layout.e_2.c,
             null, null, null,
-            t0.g_2.b(-1865873000, sheetContent, composable),
+            ComposableLambdaKt.rememberComposableLambda(-1865873000, true, sheetContent, composable, 54),
             composable, 1573248
         );
 
         // Closes the column, then the box, which is the reverse of the order they were opened.
         // Each must match its earlier a0() call.
-        composable.q(true); // end column
-        composable.q(true); // end box
+        composable.endNode(); // end column
+        composable.endNode(); // end box
 
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package app.tracks.ui;
 
 import app.compose.support.ComposeUiHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class LibraryScreenPreview implements ia.e_2 {
+public final class LibraryScreenPreview implements kotlin.jvm.functions.Function2 {
     public final SortOrder state;
     public final TrackLength items;
     public final TimePeriod header;
-    public final ia.c_2 onSelect;
-    public final ia.c_2 onRefresh;
-    public final ia.c_2 onFilter;
-    public final ia.a_2 onBack;
-    public final ia.a_2 onMenu;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function1 onFilter;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onMenu;
 
     /**
      * The trailing int parameter is accepted but not stored.
      */
-    public LibraryScreenPreview(SortOrder state, TrackLength items, TimePeriod header, ia.c_2 onSelect, ia.c_2 onRefresh, ia.c_2 onFilter, ia.a_2 onBack, ia.a_2 onMenu, int unused) {
+    public LibraryScreenPreview(SortOrder state, TrackLength items, TimePeriod header, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRefresh, kotlin.jvm.functions.Function1 onFilter, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onMenu, int unused) {
         this.state = state;
         this.items = items;
         this.header = header;
@@ -28,12 +30,12 @@ public final class LibraryScreenPreview implements ia.e_2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
-        l0.p_2 composer = (l0.p_2) rawComposer;
+        Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).getClass(); 
         // Always passes the same flags from c0(12582913), whatever the caller passed in.
-        int changed = l0.q_2.c0(12582913);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
         
         ComposeUiHelpers.SortFilterSheet(this.state, this.items, this.header, this.onSelect, this.onRefresh, this.onFilter, this.onBack, this.onMenu, composer, changed);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

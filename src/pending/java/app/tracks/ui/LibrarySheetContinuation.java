@@ -3,14 +3,14 @@ package app.tracks.ui;
 import app.dto.TrackMapItemDto;
 
 /** Continuation state for {@link TripsViewModel#deleteTrack}. */
-public final class LibrarySheetContinuation extends aa.c_2 {
+public final class LibrarySheetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TripsViewModel owner;
     public TrackMapItemDto track;
     public Object result;
     public int label;
     public final TripsViewModel host;
 
-    public LibrarySheetContinuation(TripsViewModel tripsViewModel, aa.c_2 continuationImpl) {
+    public LibrarySheetContinuation(TripsViewModel tripsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.host = tripsViewModel;
     }

@@ -15,7 +15,7 @@ public final class LibraryTripCardModel {
     public final TripOfflineStatus offlineStatus;
 
     public LibraryTripCardModel(CollectionItemDto collectionItemDto, List list, boolean z, TripOfflineStatus tripOfflineStatus) {
-        ja.k_2.h(collectionItemDto, "trip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionItemDto, "trip");
         this.trip = collectionItemDto;
         this.stages = list;
         this.isLoadingStages = z;
@@ -31,16 +31,16 @@ public final class LibraryTripCardModel {
             return false;
         }
         LibraryTripCardModel libraryTripCardModel = (LibraryTripCardModel) obj;
-        if (!ja.k_2.c(this.trip, libraryTripCardModel.trip)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trip, libraryTripCardModel.trip)) {
             return false;
         }
-        if (!ja.k_2.c(this.stages, libraryTripCardModel.stages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stages, libraryTripCardModel.stages)) {
             return false;
         }
         if (this.isLoadingStages != libraryTripCardModel.isLoadingStages) {
             return false;
         }
-        return ja.k_2.c(this.offlineStatus, libraryTripCardModel.offlineStatus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.offlineStatus, libraryTripCardModel.offlineStatus);
     }
 
     @Override

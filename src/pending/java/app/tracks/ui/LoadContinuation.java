@@ -1,6 +1,6 @@
 package app.tracks.ui;
 
-public final class LoadContinuation extends aa.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final /* synthetic */ TripsViewModel viewModel;
     public int stateBits;
     public Object result;
@@ -9,7 +9,7 @@ public final class LoadContinuation extends aa.c_2 {
     public long startIndex;
     public long endIndex;
 
-    public LoadContinuation(TripsViewModel viewModel, aa.c_2 completion) {
+    public LoadContinuation(TripsViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

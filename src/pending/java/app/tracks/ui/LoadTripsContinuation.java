@@ -2,14 +2,14 @@ package app.tracks.ui;
 
 import java.util.List;
 
-public final class LoadTripsContinuation extends aa.c_2 {
+public final class LoadTripsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TripsViewModel viewModel;
     public List track;
     public Object trip;
     public final TripsViewModel this$0;
     public int trips;
 
-    public LoadTripsContinuation(TripsViewModel tripsViewModel, aa.c_2 continuationImpl) {
+    public LoadTripsContinuation(TripsViewModel tripsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = tripsViewModel;
     }

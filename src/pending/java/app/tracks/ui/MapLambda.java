@@ -1,30 +1,28 @@
 package app.tracks.ui;
 
-import app.map.f9_2;
-import app.map.p7_2;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
 
-public final class MapLambda implements ia.e_2 {
-    public final f9_2 snackbarHostState;
+public final class MapLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.material3.SnackbarHostState snackbarHostState;
 
-    public MapLambda(f9_2 f9_2Var) {
+    public MapLambda(androidx.compose.material3.SnackbarHostState f9_2Var) {
         this.snackbarHostState = f9_2Var;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         // Only composer.R() runs when the low two bits of obj2 are 2 and composer.D() is true; in
         // every other case the snackbar host is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            WeakHashMap weakMap = r.c2_2.v;
-            x0.o_2 modifier = b.b_2.y(
-                    r.d_2.e(composer).k, p4.v_2.e, x0.l_2.a);
-            p7_2.i(this.snackbarHostState, modifier, null, composer, 6);
+            androidx.compose.ui.Modifier modifier = b.b_2.y(
+                    androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion);
+            androidx.compose.material3.SnackbarHostKt.SnackbarHost(this.snackbarHostState, modifier, null, composer, 6, 4);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

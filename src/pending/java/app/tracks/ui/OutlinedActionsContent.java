@@ -3,6 +3,8 @@ package app.tracks.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to outlinedActions with the four slots and the builder captured.
@@ -26,11 +28,11 @@ public final class OutlinedActionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always OR-ed onto the captured changedFlags, and the integer given to invoke is
         // ignored. For example, changedFlags 6 becomes 7 before c0.
-        final int n = l0.q_2.c0(this.changedFlags | 1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TrackListComposablesKt.outlinedActions(this.headerContent, this.bodyContent, this.footerContent, this.actionContent, this.contentBuilder, composer, n);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.tracks.ui;
 
-public final class ProcessTripsContinuation extends aa.c_2 {
+public final class ProcessTripsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TripsViewModel trips$2;
-    public ia.a_2 action;
+    public kotlin.jvm.functions.Function0 action;
     public db.a_2 collection;
     public long trips;
     public long trips$1;
@@ -10,7 +10,7 @@ public final class ProcessTripsContinuation extends aa.c_2 {
     public int label;
     public final TripsViewModel this$0;
 
-    public ProcessTripsContinuation(TripsViewModel tripsViewModel, y9.d_2 continuation) {
+    public ProcessTripsContinuation(TripsViewModel tripsViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = tripsViewModel;
     }

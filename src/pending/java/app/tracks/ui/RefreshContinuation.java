@@ -1,13 +1,13 @@
 package app.tracks.ui;
 
-public final class RefreshContinuation extends aa.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final /* synthetic */ TripsViewModel viewModel;
     public int stateBits;
     public Object result;
     public long count;
     public TripsViewModel model;
 
-    public RefreshContinuation(TripsViewModel viewModel, aa.c_2 completion) {
+    public RefreshContinuation(TripsViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,15 +1,16 @@
 package app.tracks.ui;
 
 import app.ui.StateSetterAction;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetAction implements ia.a_2 {
+public final class ResetAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public final TripsViewModel viewModel;
 
-    public final l0.d1_2 state;
+    public final MutableState state;
 
-    public ResetAction(TripsViewModel tripsViewModel, l0.d1_2 mutableState, int i) {
+    public ResetAction(TripsViewModel tripsViewModel, MutableState mutableState, int i) {
         this.variant = i;
         this.viewModel = tripsViewModel;
         this.state = mutableState;
@@ -18,8 +19,8 @@ public final class ResetAction implements ia.a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        t9.b0_2 unit = t9.b0_2.a;
-        l0.d1_2 mutableState = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutableState mutableState = this.state;
         TripsViewModel tripsViewModel = this.viewModel;
         switch (i) {
             case 0: {

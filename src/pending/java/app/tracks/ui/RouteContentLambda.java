@@ -1,5 +1,6 @@
 package app.tracks.ui;
 
+import app.map.p7_2;
 import com.scezka.app.R;
 
 import app.dto.TrackDto;
@@ -13,19 +14,20 @@ import app.ui.route.RouteUiState;
 import app.ui.route.TrackSuccess;
 
 import app.map.oa_2;
-import app.map.p7_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One invoke body serves six content slots; variant picks the branch and every branch reads or
  * writes the same state. Variant 1 draws the title text. Variants 0, 2, 3 and 4, and any other
  * value, each draw a p7_2.j button with its own click action and icon.
  */
-public final class RouteContentLambda implements ia.e_2 {
+public final class RouteContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
 
-    public final l0.d1_2 state;
+    public final MutableState state;
 
-    public RouteContentLambda(l0.d1_2 mutableState, int i) {
+    public RouteContentLambda(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -33,33 +35,33 @@ public final class RouteContentLambda implements ia.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch returns this unit value, including the path that only calls composer.R().
-        t9.b0_2 unit = t9.b0_2.a;
-        l0.y0_2 empty = l0.l_2.a;
-        l0.d1_2 state = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState state = this.state;
         switch (this.variant) {
             case 0: {
-                l0.p_2 composer = (l0.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is drawn unless the low two bits of obj2 equal 2 and composer.D() is
                 // true; in that case only composer.R() runs. Example: obj2 = 6 gives 6 & 3 = 2, so
                 // drawing then depends on composer.D(); obj2 = 5 gives 1 and always draws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    composer.W(-89736943);
-                    Object onClick = composer.M();
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-89736943);
+                    Object onClick = composer.rememberedValue();
                     // A StateSetterAction is built only when the composer yields the empty
                     // sentinel; any other value is reused as is, so a repeated call does not
                     // allocate a fresh click handler for the same state.
                     if (onClick == empty) {
                         onClick = new StateSetterAction(state, 24);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.q(false);
-                    r.n1_2 defaults = h0.e0_2.a;
+                    composer.endReplaceGroup();
+                    androidx.compose.foundation.layout.PaddingValues defaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     p7_2.j(
-                            (ia.a_2) onClick,
+                            (kotlin.jvm.functions.Function0) onClick,
                             null,
                             false,
                             null,
-                            h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13),
+                            h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13),
                             null,
                             ComposableSingletons.actionIcon,
                             composer,
@@ -67,13 +69,13 @@ public final class RouteContentLambda implements ia.e_2 {
                             494);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                l0.p_2 composer = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The title falls back to the route_title resource when the state is not a
                     // TrackSuccess, its track is null or the track name is null; only a non-null
                     // name goes through TitleFormatter.
@@ -90,12 +92,12 @@ public final class RouteContentLambda implements ia.e_2 {
                             }
                         }
                     }
-                    composer.W(-467956671);
+                    composer.startReplaceGroup(-467956671);
                     String string =
                             title == null
-                                    ? la.a_2.e0(R.string.route_title, composer)
+                                    ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_title, composer, 0)
                                     : title;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Only the text is supplied; every other argument is zero or null.
                     oa_2.b(
                             string,
@@ -118,29 +120,29 @@ public final class RouteContentLambda implements ia.e_2 {
                             131070);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Same shape as variant 0; only the click action, which is a FlagSetter on the shared
             // state, and the icon differ.
             case 2: {
-                l0.p_2 composer = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    composer.W(189055394);
-                    Object onClick = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(189055394);
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new FlagSetter(state, 23);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.q(false);
-                    r.n1_2 defaults = h0.e0_2.a;
+                    composer.endReplaceGroup();
+                    androidx.compose.foundation.layout.PaddingValues defaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     p7_2.j(
-                            (ia.a_2) onClick,
+                            (kotlin.jvm.functions.Function0) onClick,
                             null,
                             false,
                             null,
-                            h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13),
+                            h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13),
                             null,
                             OfflinePackLambdas.actionIcon,
                             composer,
@@ -148,29 +150,29 @@ public final class RouteContentLambda implements ia.e_2 {
                             494);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Same as variant 2 but with FlagSetter selector 26 and the secondary offline icon;
             // keep the selector and the icon together when editing.
             case 3: {
-                l0.p_2 composer = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    composer.W(1917591352);
-                    Object onClick = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1917591352);
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new FlagSetter(state, 26);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.q(false);
-                    r.n1_2 defaults = h0.e0_2.a;
+                    composer.endReplaceGroup();
+                    androidx.compose.foundation.layout.PaddingValues defaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     p7_2.j(
-                            (ia.a_2) onClick,
+                            (kotlin.jvm.functions.Function0) onClick,
                             null,
                             false,
                             null,
-                            h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13),
+                            h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13),
                             null,
                             OfflinePackLambdas.secondaryActionIcon,
                             composer,
@@ -178,29 +180,29 @@ public final class RouteContentLambda implements ia.e_2 {
                             494);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Variant 4 and the default branch both use a BooleanStateSetter; they differ only in
             // the selector passed with state and in which weather icon is shown.
             case 4: {
-                l0.p_2 composer = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    composer.W(453878182);
-                    Object onClick = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(453878182);
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new BooleanStateSetter(state, 8);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.q(false);
-                    r.n1_2 defaults = h0.e0_2.a;
+                    composer.endReplaceGroup();
+                    androidx.compose.foundation.layout.PaddingValues defaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     p7_2.j(
-                            (ia.a_2) onClick,
+                            (kotlin.jvm.functions.Function0) onClick,
                             null,
                             false,
                             null,
-                            h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13),
+                            h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13),
                             null,
                             WeatherComposables.actionIcon,
                             composer,
@@ -208,29 +210,29 @@ public final class RouteContentLambda implements ia.e_2 {
                             494);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Any variant outside 0 to 4 lands here, so an out-of-range value shows the weather
             // secondary action instead of failing.
             default: {
-                l0.p_2 composer = (l0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    composer.W(453813478);
-                    Object onClick = composer.M();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(453813478);
+                    Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new BooleanStateSetter(state, 11);
-                        composer.g0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.q(false);
-                    r.n1_2 defaults = h0.e0_2.a;
+                    composer.endReplaceGroup();
+                    androidx.compose.foundation.layout.PaddingValues defaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     p7_2.j(
-                            (ia.a_2) onClick,
+                            (kotlin.jvm.functions.Function0) onClick,
                             null,
                             false,
                             null,
-                            h0.e0_2.e(0L, ((h0.t1) composer.l(h0.w1_2.a)).s, composer, 13),
+                            h0.e0_2.e(0L, h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer, 13),
                             null,
                             WeatherComposables.secondaryActionIcon,
                             composer,
@@ -238,7 +240,7 @@ public final class RouteContentLambda implements ia.e_2 {
                             494);
                     break;
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

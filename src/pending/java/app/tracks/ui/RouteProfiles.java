@@ -21,17 +21,17 @@ public abstract class RouteProfiles {
      * profileKeys is an ordered list of primary keys; each Set below groups the aliases that
      * belong to one profile.
      */
-    public static final List profileKeys = u9.o_2.U(new String[]{"road", "gravel", "mtb", "commute", "walking", "trail-running"});
-    public static final Set roadProfileKeys = u9.f0.T(new String[]{"road", "bicycle"});
-    public static final Set gravelProfileKeys = u9.f0.T(new String[]{"gravel", "gravel-quiet"});
-    public static final Set mtbProfileKeys = u9.f0.T(new String[]{"mtb", "mtb-medium", "mtb-trail", "mtb-tour"});
-    public static final Set commuteProfileKeys = u9.f0.T(new String[]{"commute", "urban"});
-    public static final Set walkingProfileKeys = u9.f0.T(new String[]{"walking", "pedestrian", "foot"});
+    public static final List profileKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"road", "gravel", "mtb", "commute", "walking", "trail-running"});
+    public static final Set roadProfileKeys = kotlin.collections.SetsKt.setOf(new String[]{"road", "bicycle"});
+    public static final Set gravelProfileKeys = kotlin.collections.SetsKt.setOf(new String[]{"gravel", "gravel-quiet"});
+    public static final Set mtbProfileKeys = kotlin.collections.SetsKt.setOf(new String[]{"mtb", "mtb-medium", "mtb-trail", "mtb-tour"});
+    public static final Set commuteProfileKeys = kotlin.collections.SetsKt.setOf(new String[]{"commute", "urban"});
+    public static final Set walkingProfileKeys = kotlin.collections.SetsKt.setOf(new String[]{"walking", "pedestrian", "foot"});
 
-    public static final k1.f_2 getProfileIcon(String profileKey) {
+    public static final androidx.compose.ui.graphics.vector.ImageVector getProfileIcon(String profileKey) {
         // Trimmed and lowercased with Locale.ROOT so matching does not change with the device
         // language: " MTB " becomes "mtb".
-        String trimmed = ra.o_2.W0(profileKey).toString();
+        String trimmed = kotlin.text.StringsKt.trim(profileKey).toString();
         Locale locale = Locale.ROOT;
         String lowerCase = AppUtils.toLowerCaseLocalized(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
         // "walking", "pedestrian" and "foot" break out to the walking icon below; any unlisted
@@ -80,9 +80,9 @@ public abstract class RouteProfiles {
         try {
             result = Instant.parse(str).toEpochMilli();
         } catch (Throwable th) {
-            result = p4.i_2.n(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        if (result instanceof t9.n_2) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return (Long) result;
@@ -95,21 +95,19 @@ public abstract class RouteProfiles {
     public static final List sortActivities(ArrayList arrayList, SortOrder sortOrder) {
         switch (sortOrder) {
             case CREATED_DESC:
-                return u9.n_2.F0(new ChainComparator(new TrackComparator(2), 1), arrayList);
+                return kotlin.collections.CollectionsKt.sortedWith(arrayList, new ChainComparator(new TrackComparator(2), 1));
             case NAME_ASC:
-                ra.w_2.g0();
-                return u9.n_2.F0(new CompositeComparator(new TrackComparator(0), 2), arrayList);
+                return kotlin.collections.CollectionsKt.sortedWith(arrayList, new CompositeComparator(new TrackComparator(0), 2));
             case NAME_DESC:
-                ra.w_2.g0();
-                return u9.n_2.F0(new CompositeComparator(new TrackComparator(3), 3), arrayList);
+                return kotlin.collections.CollectionsKt.sortedWith(arrayList, new CompositeComparator(new TrackComparator(3), 3));
             case DISTANCE_DESC:
-                return u9.n_2.F0(new CompositeComparator(new TrackComparator(4), 4), arrayList);
+                return kotlin.collections.CollectionsKt.sortedWith(arrayList, new CompositeComparator(new TrackComparator(4), 4));
             case DISTANCE_ASC:
-                return u9.n_2.F0(new CompositeComparator(new TrackComparator(1), 5), arrayList);
+                return kotlin.collections.CollectionsKt.sortedWith(arrayList, new CompositeComparator(new TrackComparator(1), 5));
             case ELEVATION_DESC:
-                return u9.n_2.F0(new CompositeComparator(new TrackComparator(5), 6), arrayList);
+                return kotlin.collections.CollectionsKt.sortedWith(arrayList, new CompositeComparator(new TrackComparator(5), 6));
             default:
-                throw new t9.f_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,8 +1,10 @@
 package app.tracks.ui;
 
 import app.toolbar.LibraryToolbarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScreenLambda implements ia.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final LibraryToolbarState state;
     public final LibraryToolbarCallbacks callbacks;
     public final boolean enabled;
@@ -20,12 +22,12 @@ public final class ScreenLambda implements ia.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the changed value captured at construction before c0 runs, so the
         // callee always sees that bit; defaults is forwarded unchanged.
-        int flags = l0.q_2.c0(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LibraryToolbarKt.LibraryToolbar(this.state, this.callbacks, this.enabled, composer, flags, this.defaults);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

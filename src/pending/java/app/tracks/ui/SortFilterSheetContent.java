@@ -1,16 +1,19 @@
 package app.tracks.ui;
 
-public final class SortFilterSheetContent implements ia.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class SortFilterSheetContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final ia.a_2 onApply;
-    public final ia.a_2 onReset;
-    public final ia.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onApply;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean expanded;
 
     /**
      * The last int is not stored or used.
      */
-    public SortFilterSheetContent(boolean enabled, ia.a_2 onApply, ia.a_2 onReset, ia.a_2 onDismiss, boolean expanded, int i) {
+    public SortFilterSheetContent(boolean enabled, kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onDismiss, boolean expanded, int i) {
         this.enabled = enabled;
         this.onApply = onApply;
         this.onReset = onReset;
@@ -20,11 +23,11 @@ public final class SortFilterSheetContent implements ia.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object changedFlags) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedFlags).getClass();
         // Always passes c0(1), whatever flags arrived.
-        int updatedFlags = l0.q_2.c0(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TrackListComposablesKt.TracksHeader(this.enabled, this.onApply, this.onReset, this.onDismiss, this.expanded, composer, updatedFlags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

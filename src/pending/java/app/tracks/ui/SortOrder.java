@@ -14,5 +14,5 @@ public enum SortOrder {
      * Built from values(), which lists constants in declaration order, so reordering them changes
      * this order.
      */
-    private static final ba.a_2 $ENTRIES = t2.B(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = t2.B(values());
 }

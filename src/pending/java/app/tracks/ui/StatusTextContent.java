@@ -4,6 +4,8 @@ import text.compose.ScreenModifiers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ScreenModifiers.statusText with the captured text, progress and visible flag.
@@ -22,10 +24,10 @@ public final class StatusTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The integer given to invoke is ignored, and the flags always derive from the constant 1.
-        final int n = l0.q_2.c0(1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenModifiers.statusText(this.text, this.progress, this.visible, composer, n);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.tracks.ui
 
 class StoreSyncJob(
-  val runner: h0.f9_2?,
+  val runner: androidx.compose.material3.SnackbarHostState?,
   val symbol: String,
   val kind: Int
 ) {

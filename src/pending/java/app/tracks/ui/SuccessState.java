@@ -71,19 +71,19 @@ public final class SuccessState implements LibraryUiState {
             Set preparedTripIds,
             String tripFeedbackMessage,
             boolean tripFeedbackIsError) {
-        // These ten arguments go through ja.k_2.h with their names. items, distancesKm, trips and
+        // These ten arguments go through kotlin.jvm.internal.Intrinsics.h with their names. items, distancesKm, trips and
         // collectionTrips do not, but equals and hashCode call methods on them directly, so they
         // must be non-null as well.
-        ja.k_2.h(profiles, "profiles");
-        ja.k_2.h(filterMode, "filterMode");
-        ja.k_2.h(collections, "collections");
-        ja.k_2.h(sortOrder, "sortOrder");
-        ja.k_2.h(distanceFilter, "distanceFilter");
-        ja.k_2.h(dateFilter, "dateFilter");
-        ja.k_2.h(source, "source");
-        ja.k_2.h(expandedTripStages, "expandedTripStages");
-        ja.k_2.h(loadingTripStageIds, "loadingTripStageIds");
-        ja.k_2.h(preparedTripIds, "preparedTripIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profiles, "profiles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterMode, "filterMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collections, "collections");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(distanceFilter, "distanceFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dateFilter, "dateFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedTripStages, "expandedTripStages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingTripStageIds, "loadingTripStageIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preparedTripIds, "preparedTripIds");
         // Lists, maps and sets are stored as passed, with no copy in this constructor. A caller
         // that later mutates one changes this state's equals and hashCode.
         this.items = items;
@@ -121,36 +121,32 @@ public final class SuccessState implements LibraryUiState {
                 SuccessState successState = (SuccessState) obj;
                 // filterMode, sortOrder, distanceFilter, dateFilter, source and cause are compared
                 // with ==, which agrees with equals only when each of these types has a single
-                // instance per value. The other fields use equals or ja.k_2.c.
+                // instance per value. The other fields use equals or kotlin.jvm.internal.Intrinsics.c.
                 if (this.items.equals(successState.items)
                         && this.hasUnfilteredItems == successState.hasUnfilteredItems
-                        && ja.k_2.c(this.profiles, successState.profiles)
-                        && ja.k_2.c(this.selectedProfile, successState.selectedProfile)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.profiles, successState.profiles)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedProfile, successState.selectedProfile)
                         && this.filterMode == successState.filterMode
-                        && ja.k_2.c(this.collections, successState.collections)
-                        && ja.k_2.c(
-                                this.selectedCollectionId, successState.selectedCollectionId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.collections, successState.collections)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCollectionId, successState.selectedCollectionId)
                         && this.nearMeOnly == successState.nearMeOnly
                         && this.sortOrder == successState.sortOrder
                         && this.distanceFilter == successState.distanceFilter
                         && this.dateFilter == successState.dateFilter
                         && this.distancesKm.equals(successState.distancesKm)
                         && this.source == successState.source
-                        && ja.k_2.c(this.nextOffset, successState.nextOffset)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.nextOffset, successState.nextOffset)
                         && this.cause == successState.cause
                         && this.isLoading == successState.isLoading
                         && this.isSwitchingScope == successState.isSwitchingScope
                         && this.trips.equals(successState.trips)
                         && this.collectionTrips.equals(successState.collectionTrips)
-                        && ja.k_2.c(
-                                this.expandedTripStages, successState.expandedTripStages)
-                        && ja.k_2.c(
-                                this.loadingTripStageIds, successState.loadingTripStageIds)
-                        && ja.k_2.c(this.preparingTripId, successState.preparingTripId)
-                        && ja.k_2.c(
-                                this.tripOfflineProgress, successState.tripOfflineProgress)
-                        && ja.k_2.c(this.preparedTripIds, successState.preparedTripIds)
-                        && ja.k_2.c(this.tripFeedbackMessage, successState.tripFeedbackMessage)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.expandedTripStages, successState.expandedTripStages)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.loadingTripStageIds, successState.loadingTripStageIds)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.preparingTripId, successState.preparingTripId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.tripOfflineProgress, successState.tripOfflineProgress)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.preparedTripIds, successState.preparedTripIds)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.tripFeedbackMessage, successState.tripFeedbackMessage)
                         && this.tripFeedbackIsError == successState.tripFeedbackIsError) {
                     return true;
                 }

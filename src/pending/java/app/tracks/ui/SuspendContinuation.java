@@ -1,13 +1,13 @@
 package app.tracks.ui;
 
-public final class SuspendContinuation extends aa.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TripsViewModel savedViewModel;
     public String savedText;
     public Object result;
     public int label;
     public final TripsViewModel this$0;
 
-    public SuspendContinuation(TripsViewModel tripsViewModel, aa.c_2 continuation) {
+    public SuspendContinuation(TripsViewModel tripsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.this$0 = tripsViewModel;
         super(continuation);
     }

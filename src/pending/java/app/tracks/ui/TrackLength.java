@@ -2,7 +2,7 @@ package app.tracks.ui;
 
 import app.offline2.MapUiHelpers;
 
-import ba.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum TrackLength {
     ALL,
@@ -13,5 +13,5 @@ public enum TrackLength {
     /**
      * Entries follow declaration order, so reordering constants changes their ordinals.
      */
-    private static final a_2 $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
 }

@@ -22,52 +22,43 @@ import app.scroll.ScrollToTopCoroutine;
 import app.ui.ActionDispatcher;
 import app.ui2.LoadCoroutine;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import groups.GroupHelpers;
 
 import java.util.List;
 
-import jvm.FunctionReference;
-import app.ui3.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
-import layout.LayoutFactory;
-import layout.PaddingValues;
-import layout.PullToRefreshBoxScope;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
-import lazy.LazyListState;
-import lazy.LazyListStateFactory;
-import list.LazyListKt;
-import node.ComposeNodeCompanion;
-import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeUpdateBlock;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import outlined.ComposeNodeHelpers;
-import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 import runtime.RuntimeFunctions;
-import runtime.State;
-import strings.StringMatch;
-import strings.StringsKt;
-import tags.IllegalStateFallback;
-import tags.Unit;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import text.compose.AnimatedVisibilityScope;
 import text.compose.InsetsModifiers;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierComposer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A composable body with two variants that share one set of fields. Each constructor fixes what
@@ -130,17 +121,17 @@ public final class TrackListContent implements Function3 {
         State observedState = this.observedState;
         // The composer returns this sentinel for a slot that has not been filled yet. Every
         // remember block below treats it as a first composition.
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Object query = this.query;
         Object item = this.item;
         switch (variant) {
             case 0:
                 {
-                    PullToRefreshBoxScope scope = (PullToRefreshBoxScope) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     TripsViewModel viewModel = (TripsViewModel) target;
-                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     State toolbarState = (State) auxiliary;
                     LibraryToolbarCallbacks callbacks = (LibraryToolbarCallbacks) handlers;
                     Integer zero = 0;
@@ -156,11 +147,11 @@ public final class TrackListContent implements Function3 {
                         // is reused by ErrorContent, so a null here also removes the header from
                         // the error screen.
                         if (showHeader) {
-                            loadingHeader = ComposableLambdas.rememberComposableLambda(-592837225, new ComposeContent(8, callbacks, toolbarState), composer);
+                            loadingHeader = ComposableLambdaKt.rememberComposableLambda(-592837225, true, new ComposeContent(8, callbacks, toolbarState), composer, 54);
                         } else {
                             loadingHeader = null;
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         String[] mimeTypes = TrackListComposablesKt.ALL_MIME_TYPES;
                         // UiState must be Loading, Error or Success. Any other value reaches the
                         // throw below.
@@ -172,39 +163,39 @@ public final class TrackListContent implements Function3 {
                             if (loadingHeader != null) {
                                 composer.startReplaceGroup(1149806148);
                                 Modifier modifier = InsetsModifiers.systemBarsPadding(androidx.compose.foundation.layout.e_2.c, InsetsModifiers.currentInsets(composer));
-                                ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 0);
-                                int compoundKeyHash = composer.compoundKeyHash;
-                                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                                Modifier materialized = ModifierComposer.materializeModifier(composer, modifier);
+                                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
+                                int compoundKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 ComposeUiNode.Companion.getClass();
-                                NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+                                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                                 // Emit a column holding the header above the skeleton
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                RuntimeFunctions.setNodeProperty(ComposeNodeCompanion.SetMeasurePolicy, measurePolicy, composer);
-                                RuntimeFunctions.setNodeProperty(ComposeNodeCompanion.SetResolvedCompositionLocals, localMap, composer);
-                                NodeUpdateBlock setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                                RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                                RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                                     ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                                 }
-                                RuntimeFunctions.setNodeProperty(ComposeNodeCompanion.SetModifier, materialized, composer);
+                                RuntimeFunctions.setNodeProperty(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                                 loadingHeader.invoke(composer, zero);
                                 RouteUtilsKt.showSkeletonDetails(null, composer, 0);
                                 // Closes the column node and then the header branch group. The
                                 // ends must mirror the starts in reverse order, or the slot table
                                 // loses its nesting.
-                                composer.endReplaceGroup(true);
-                                composer.endReplaceGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1150292414);
                                 RouteUtilsKt.showSkeletonDetails(null, composer, 0);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else if (value instanceof ErrorState) {
                             composer.startReplaceGroup(1150465704);
                             LoadError error = ((ErrorState) value).getError();
@@ -219,16 +210,16 @@ public final class TrackListContent implements Function3 {
                                 composer.updateRememberedValue(retryValue);
                             }
                             Function0 onRetry = (Function0) retryValue;
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             TrackListComposablesKt.ErrorContent(error, onAction, onRetry, loadingHeader, composer, 0);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(value instanceof SuccessState)) {
                                 // An empty group is opened and closed before throwing, so the
                                 // group calls stay balanced on this path.
                                 composer.startReplaceGroup(1284026262);
-                                composer.endReplaceGroup(false);
-                                throw new IllegalStateFallback(0);
+                                composer.endReplaceGroup();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.startReplaceGroup(1151292691);
                             SuccessState state = (SuccessState) value;
@@ -240,42 +231,42 @@ public final class TrackListContent implements Function3 {
                             // This header is built from the success state, so it is rebuilt along
                             // with the state. It stays null when showHeader is false.
                             if (showHeader) {
-                                header = ComposableLambdas.rememberComposableLambda(-1858039605, new HeaderContent(callbacks, state, onAction, toolbarState, 4), composer);
+                                header = ComposableLambdaKt.rememberComposableLambda(-1858039605, true, new HeaderContent(callbacks, state, onAction, toolbarState, 4), composer, 54);
                             } else {
                                 header = null;
                             }
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
                             MutableState queryState = (MutableState) query;
                             Function0 onItemAction = (Function0) item;
                             Function0 onSourceAction = (Function0) source;
                             MutableState extraState = (MutableState) extra;
-                            HorizontalArrangement start = Arrangement.Start;
-                            VerticalArrangement top = Arrangement.Top;
-                            ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-                            int compoundKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                            Modifier materialized = ModifierComposer.materializeModifier(composer, fillElement);
+                            Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                            Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+                            int compoundKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
                             ComposeUiNode.Companion.getClass();
-                            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+                            Function0 constructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdateBlock setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             RuntimeFunctions.setNodeProperty(setMeasurePolicy, measurePolicy, composer);
-                            NodeUpdateBlock setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             RuntimeFunctions.setNodeProperty(setLocals, localMap, composer);
-                            NodeUpdateBlock setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                                 ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                             }
-                            NodeUpdateBlock setModifier = ComposeNodeCompanion.SetModifier;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             RuntimeFunctions.setNodeProperty(setModifier, materialized, composer);
                             composer.startReplaceGroup(118690953);
-                            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             boolean headerVisible = this.showHeader;
                             // The offline banner appears only when the header is hidden and the
                             // data did not come from the network. For example, a list shown from a
@@ -288,7 +279,7 @@ public final class TrackListContent implements Function3 {
                                     OfflineBannerKt.OfflineBanner(dataSource, failureReason, onAction, bannerModifier, composer, 3072, 0);
                                 }
                             }
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             FilterMode trips = FilterMode.TRIPS;
                             boolean expanded = this.expanded;
                             Function1 onSelect = this.onSelect;
@@ -310,7 +301,7 @@ public final class TrackListContent implements Function3 {
                                     composer.updateRememberedValue(tripHandlerValue);
                                 }
                                 FunctionReference tripReference = (FunctionReference) tripHandlerValue;
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 Function1 onTrip = (Function1) tripReference;
                                 composer.startReplaceGroup(118725705);
                                 boolean tripMenuChanged = composer.changedInstance(viewModel);
@@ -320,7 +311,7 @@ public final class TrackListContent implements Function3 {
                                     composer.updateRememberedValue(tripMenuValue);
                                 }
                                 FunctionReference tripMenuReference = (FunctionReference) tripMenuValue;
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 Function1 onTripMenu = (Function1) tripMenuReference;
                                 composer.startReplaceGroup(118728665);
                                 // The search action captures both queryState and the viewModel, so
@@ -332,7 +323,7 @@ public final class TrackListContent implements Function3 {
                                     composer.updateRememberedValue(searchValue);
                                 }
                                 Function0 onSearch = (Function0) searchValue;
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(118738619);
                                 boolean refreshChanged = composer.changedInstance(viewModel);
                                 Object refreshValue = composer.rememberedValue();
@@ -341,7 +332,7 @@ public final class TrackListContent implements Function3 {
                                     composer.updateRememberedValue(refreshValue);
                                 }
                                 Function0 onRefresh = (Function0) refreshValue;
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 composer.startReplaceGroup(118747317);
                                 // Keyed on onSourceAction alone. A new callback from the caller
                                 // replaces the wrapper, while viewModel changes do not.
@@ -352,9 +343,9 @@ public final class TrackListContent implements Function3 {
                                     composer.updateRememberedValue(sourceValue);
                                 }
                                 Function0 onSourceCallback = (Function0) sourceValue;
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 TrackListComposablesKt.TripsContent(state, queryText, expanded, header, onTrip, onSelect, onTripMenu, onSearch, onDismiss, onRefresh, onItemAction, onSourceCallback, composer, 0);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-613308683);
                                 // The list and empty screens are shown only when not loading and
@@ -377,7 +368,7 @@ public final class TrackListContent implements Function3 {
                                             composer.updateRememberedValue(onboardingValue);
                                         }
                                         Function0 onboardingAction = (Function0) onboardingValue;
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                         composer.startReplaceGroup(118820485);
                                         boolean onboardingSourceChanged = composer.changed(onSourceAction);
                                         Object onboardingSourceValue = composer.rememberedValue();
@@ -386,9 +377,9 @@ public final class TrackListContent implements Function3 {
                                             composer.updateRememberedValue(onboardingSourceValue);
                                         }
                                         Function0 onboardingCallback = (Function0) onboardingSourceValue;
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                         TrackListComposablesKt.EmptyLibraryContent(onDismiss, onboardingAction, onItemAction, onboardingCallback, header, composer, 0);
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     } else if (items.isEmpty() && ((List) collectionTrips).isEmpty()) {
                                         composer.startReplaceGroup(-611121323);
                                         // The query text is read here, so this branch recomposes
@@ -402,7 +393,7 @@ public final class TrackListContent implements Function3 {
                                             composer.updateRememberedValue(clearValue);
                                         }
                                         Function0 clearQuery = (Function0) clearValue;
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                         composer.startReplaceGroup(118852389);
                                         boolean noResultsSourceChanged = composer.changed(onSourceAction);
                                         Object noResultsSourceValue = composer.rememberedValue();
@@ -411,12 +402,12 @@ public final class TrackListContent implements Function3 {
                                             composer.updateRememberedValue(noResultsSourceValue);
                                         }
                                         Function0 noResultsCallback = (Function0) noResultsSourceValue;
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                         TrackListComposablesKt.NoResultsContent(state, queryText, clearQuery, onItemAction, noResultsCallback, header, composer, 0, 0);
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-610006036);
-                                        LazyListState listState = LazyListStateFactory.rememberLazyListState(0, 3, composer);
+                                        androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                                         String sortKey = state.sortKey;
                                         composer.startReplaceGroup(118869517);
                                         boolean listChanged = composer.changed(listState);
@@ -426,10 +417,10 @@ public final class TrackListContent implements Function3 {
                                             composer.updateRememberedValue(scrollValue);
                                         }
                                         Function2 scrollEffect = (Function2) scrollValue;
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                         // The effect restarts whenever filterMode or sortKey
                                         // changes.
-                                        RuntimeFunctions.LaunchedEffect(filterMode, sortKey, scrollEffect, composer);
+                                        EffectsKt.LaunchedEffect(filterMode, sortKey, scrollEffect, composer, 0);
                                         boolean inTrash;
                                         if (filterMode == FilterMode.TRASH) {
                                             inTrash = true;
@@ -450,7 +441,7 @@ public final class TrackListContent implements Function3 {
                                                 composer.updateRememberedValue(resetValue);
                                             }
                                             Function0 onTrashNotice = (Function0) resetValue;
-                                            composer.endReplaceGroup(false);
+                                            composer.endReplaceGroup();
                                             TrackListComposablesKt.TrashNotice(onTrashNotice, composer, 6);
                                         }
                                         // Closes the trash group and opens the derived-state group
@@ -462,11 +453,11 @@ public final class TrackListContent implements Function3 {
                                             // remembered listState. Recomposition then depends on
                                             // the derived Boolean rather than on every scroll
                                             // offset.
-                                            derivedValue = RuntimeFunctions.derivedStateOf(new DerivedStateLambda(listState, 2));
+                                            derivedValue = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(listState, 2));
                                             composer.updateRememberedValue(derivedValue);
                                         }
                                         State nearEnd = (State) derivedValue;
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                         Boolean nearEndValue = (Boolean) nearEnd.getValue();
                                         // getClass() throws NullPointerException if the derived
                                         // state holds null.
@@ -488,14 +479,14 @@ public final class TrackListContent implements Function3 {
                                             composer.updateRememberedValue(loaderValue);
                                         }
                                         Function2 loadMore = (Function2) loaderValue;
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                         // Loads the next page when the list nears its end
-                                        RuntimeFunctions.LaunchedEffect(nearEndValue, itemCount, totalCount, loadMore, composer);
+                                        EffectsKt.LaunchedEffect(nearEndValue, itemCount, totalCount, loadMore, composer, 0);
                                         // Anything that finds the list by its test tag depends on
                                         // this exact string.
                                         Modifier listModifier = TestTagKt.testTag(modifierCompanion, "tracks_list");
-                                        PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.c(0.0F, 6, 0.0F, 24, 5);
-                                        SpacedArrangement spacing = Arrangement.spacedBy(12);
+                                        androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.c_2.c(0.0F, 6, 0.0F, 24, 5);
+                                        Arrangement.HorizontalOrVertical spacing = r.l_2.g(12);
                                         composer.startReplaceGroup(118940077);
                                         // value and state are the same object, so
                                         // changedInstance(value) tracks the success state passed
@@ -508,9 +499,9 @@ public final class TrackListContent implements Function3 {
                                             composer.updateRememberedValue(contentValue);
                                         }
                                         Function1 listContent = (Function1) contentValue;
-                                        composer.endReplaceGroup(false);
-                                        LazyListKt.LazyColumn(listModifier, listState, contentPadding, spacing, null, null, false, listContent, composer, 24966, 232);
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
+                                        p4.v_2.f(listModifier, listState, contentPadding, spacing, null, null, false, listContent, composer, 24966, 232);
+                                        composer.endReplaceGroup();
                                     }
                                 } else {
                                     composer.startReplaceGroup(-613357136);
@@ -519,39 +510,39 @@ public final class TrackListContent implements Function3 {
                                     if (header != null) {
                                         composer.startReplaceGroup(-613287355);
                                         Modifier skeletonModifier = InsetsModifiers.systemBarsPadding(fillElement, InsetsModifiers.currentInsets(composer));
-                                        ColumnMeasurePolicy skeletonPolicy = LayoutFactory.columnMeasurePolicy(top, centerHorizontally, composer, 0);
-                                        int skeletonKeyHash = composer.compoundKeyHash;
-                                        CompositionLocalMap skeletonLocals = composer.currentCompositionLocalMap();
-                                        Modifier skeletonMaterialized = ModifierComposer.materializeModifier(composer, skeletonModifier);
+                                        MeasurePolicy skeletonPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 0);
+                                        int skeletonKeyHash = composer.getCompoundKeyHash();
+                                        CompositionLocalMap skeletonLocals = composer.getCurrentCompositionLocalMap();
+                                        Modifier skeletonMaterialized = ComposedModifierKt.materializeModifier(composer, skeletonModifier);
                                         composer.startReusableNode();
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(constructor);
                                         } else {
                                             composer.useNode();
                                         }
                                         RuntimeFunctions.setNodeProperty(setMeasurePolicy, skeletonPolicy, composer);
                                         RuntimeFunctions.setNodeProperty(setLocals, skeletonLocals, composer);
-                                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), skeletonKeyHash)) {
+                                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), skeletonKeyHash)) {
                                             ComposeNodeHelpers.updateCompositeKeyHash(skeletonKeyHash, composer, skeletonKeyHash, setKeyHash);
                                         }
                                         RuntimeFunctions.setNodeProperty(setModifier, skeletonMaterialized, composer);
                                         header.invoke(composer, zero);
                                         RouteUtilsKt.showSkeletonDetails(null, composer, 0);
-                                        composer.endReplaceGroup(true);
-                                        composer.endReplaceGroup(false);
+                                        composer.endNode();
+                                        composer.endReplaceGroup();
                                     } else {
                                         composer.startReplaceGroup(-612646337);
                                         RouteUtilsKt.showSkeletonDetails(null, composer, 0);
-                                        composer.endReplaceGroup(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.endReplaceGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the column node opened for the success layout, then the
                             // success branch group.
-                            composer.endReplaceGroup(true);
-                            composer.endReplaceGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
@@ -559,7 +550,7 @@ public final class TrackListContent implements Function3 {
             default:
                 {
                     AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Function2 onEdit = (Function2) extra;
                     // Throws if the AnimatedVisibility receiver is null.
@@ -573,9 +564,9 @@ public final class TrackListContent implements Function3 {
                         String poiSource = poi.source;
                         int importable;
                         // Only OSM or community entries without a local copy can be imported
-                        if (hasRepository != 0 && poi.localCopyId == null && (!StringMatch.equals(poiSource, "community_osm", true) && (StringMatch.equals(poiSource, "osm",
-                                true) || StringMatch.equals(poiSource, "community", true) || StringMatch.startsWith(poiId, "osm_", false)
-                                || StringMatch.startsWith(poiId, "community_", false)))) {
+                        if (hasRepository != 0 && poi.localCopyId == null && (!StringsKt.equals(poiSource, "community_osm", true) && (StringsKt.equals(poiSource, "osm",
+                                true) || StringsKt.equals(poiSource, "community", true) || StringsKt.startsWith(poiId, "osm_", false)
+                                || StringsKt.startsWith(poiId, "community_", false)))) {
                             importable = 1;
                         } else {
                             importable = 0;
@@ -601,11 +592,11 @@ public final class TrackListContent implements Function3 {
                                 composer.updateRememberedValue(importValue);
                             }
                             onImport = (Function0) importValue;
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             onImport = null;
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1003242345);
                         Function1 onEditClick;
                         // The edit callback exists only when an edit handler was supplied and
@@ -620,11 +611,11 @@ public final class TrackListContent implements Function3 {
                                 composer.updateRememberedValue(editValue);
                             }
                             onEditClick = (Function1) editValue;
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             onEditClick = null;
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         PoiDetailsKt.PoiDetailsCard(cardPoi, title, this.onSelect, handlerSlot, auxiliarySlot, onImport, selected, onDismiss, this.expanded, onEditClick, null, composer, 0);
                     }
                     return unit;

@@ -1,5 +1,6 @@
 package app.tracks.ui;
 
+import app.map.p7_2;
 import com.scezka.app.R;
 
 import app.dto.TrackMapItemDto;
@@ -14,9 +15,6 @@ import app.util.RouteInterpolator;
 
 import app.map.i5_2;
 import app.map.oa_2;
-import app.map.p7_2;
-import app.map.tb_2;
-import app.map.vb_2;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -27,23 +25,26 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import l0.s2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One track entry: a profile icon, a title with an optional trailing more or favorite control, a
  * summary line, and an optional meta line with distance away or start coordinates plus how long
  * ago it was updated.
  */
-public final class TrackRow implements ia.e_2 {
+public final class TrackRow implements kotlin.jvm.functions.Function2 {
     public final Double $distanceKm;
     public final boolean $hideFavorite;
-    public final ia.a_2 $onFavoriteClick;
-    public final ia.a_2 $onMoreClick;
+    public final kotlin.jvm.functions.Function0 $onFavoriteClick;
+    public final kotlin.jvm.functions.Function0 $onMoreClick;
     public final boolean $showMore;
     public final boolean $showUpdated;
     public final TrackMapItemDto $track;
 
-    public TrackRow(TrackMapItemDto track, Double distanceKm, boolean showMore, ia.a_2 onMoreClick, boolean hideFavorite, ia.a_2 onFavoriteClick, boolean showUpdated) {
+    public TrackRow(TrackMapItemDto track, Double distanceKm, boolean showMore, kotlin.jvm.functions.Function0 onMoreClick, boolean hideFavorite, kotlin.jvm.functions.Function0 onFavoriteClick, boolean showUpdated) {
         this.$track = track;
         this.$distanceKm = distanceKm;
         this.$showMore = showMore;
@@ -55,43 +56,43 @@ public final class TrackRow implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        l0.p_2 composer = (l0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Only the low two bits of changedFlags are tested. When they equal 2 and composer.D() is
         // true, composer.R() runs instead and nothing of the row is emitted.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float horizontalPadding = 14;
             float verticalPadding = 10;
-            x0.l_2 companion = x0.l_2.a;
-            x0.o_2 modifierI = androidx.compose.foundation.layout.c_2.i(companion, horizontalPadding, verticalPadding);
-            x0.f_2 verticalAlignment = x0.b_2.o;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.c_2.i(companion, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             TrackMapItemDto track = this.$track;
             // hasGeometry may be null, and then the distance decides draft state below.
             Boolean hasGeometry = track.hasGeometry;
             double distanceKm = track.distanceKm;
-            r.f_2 startArrangement = r.l_2.a;
-            r.t1 rowPolicy = r.s1_2.b(startArrangement, verticalAlignment, composer, 48);
-            int rowKey = composer.P;
-            l0.q1_2 rowLocals = composer.n();
-            x0.o_2 rowModifier = x0.p_2.c(composer, modifierI);
-            w1.m_2.i.getClass();
-            w1.k_2 nodeFactory = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierI);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            w1.j_2 setMeasurePolicy = w1.l_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
-            w1.j_2 setLocals = w1.l_2.e;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             l0.q_2.Y(setLocals, rowLocals, composer);
-            w1.j_2 setCompositeKey = w1.l_2.g;
-            if (composer.O || !ja.k_2.c(composer.M(), rowKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 RouteInterpolator.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            w1.j_2 setModifier = w1.l_2.d;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
             String profile = track.profile;
             boolean isFavorite = track.isFavorite;
@@ -101,130 +102,130 @@ public final class TrackRow implements ia.e_2 {
             // A track is a draft when hasGeometry is FALSE, or when it is null and distanceKm is 0
             // or less. TRUE is never a draft, even at distance 0. For example, null with 0.0 is a
             // draft, while null with 3.2 is not.
-            if (!ja.k_2.c(hasGeometry, geometryMissing) && (hasGeometry != null || !(distanceKm <= 0.0))) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(hasGeometry, geometryMissing) && (hasGeometry != null || !(distanceKm <= 0.0))) {
                 isDraft = false;
             } else {
                 isDraft = true;
             }
             ProfileIcons.trackIcon(profile, trackDistanceKm, isDraft, composer, 0);
-            r.v1_2 rowScope = r.v1_2.a;
-            x0.o_2 modifierL = androidx.compose.foundation.layout.c_2.l(rowScope.a(companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
-            r.x_2 columnPolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
-            int columnKey = composer.P;
-            l0.q1_2 columnLocals = composer.n();
-            x0.o_2 columnModifier = x0.p_2.c(composer, modifierL);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.c_2.l(rowScope.weight(companion, 1.0F, true), horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierL);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), columnKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 RouteInterpolator.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
-            r.t1 titleRowPolicy = r.s1_2.b(startArrangement, verticalAlignment, composer, 48);
-            int titleRowKey = composer.P;
-            l0.q1_2 titleRowLocals = composer.n();
-            x0.o_2 titleRowModifier = x0.p_2.c(composer, companion);
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
+            int titleRowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, titleRowPolicy, composer);
             l0.q_2.Y(setLocals, titleRowLocals, composer);
-            if (composer.O || !ja.k_2.c(composer.M(), titleRowKey)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
                 RouteInterpolator.updateCompositeKeyHash(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, titleRowModifier, composer);
             String trackName = RouteNameFormatter.format(track.name);
-            s2_2 localTypography = vb_2.a;
-            f2.p0_2 titleStyle = ((tb_2) composer.l(localTypography)).h;
-            k2.s_2 titleWeight = k2.s_2.l;
-            s2_2 localColorScheme = h0.w1_2.a;
-            long titleColor = ((h0.t1) composer.l(localColorScheme)).q;
-            oa_2.b(trackName, rowScope.a(companion, 1.0F, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium();
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            long titleColor = h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
+            oa_2.b(trackName, rowScope.weight(companion, 1.0F, true), titleColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
             // The more control takes precedence over favorite. hideFavorite is read only when
             // showMore is false, and with both off the trailing slot stays empty.
             if (this.$showMore) {
-                composer.W(-1891441033);
+                composer.startReplaceGroup(-1891441033);
                 float morePaddingH = 12;
                 float morePaddingV = 4;
-                r.n1_2 morePadding = new r.n1_2(morePaddingH, morePaddingV, morePaddingH, morePaddingV);
+                androidx.compose.foundation.layout.PaddingValues morePadding = r.n1_2.create(morePaddingH, morePaddingV, morePaddingH, morePaddingV);
                 float minSize = 48;
                 // A 48 by 48 minimum keeps the tap area at a usual touch-target size, even though
                 // the bookmark icon itself is drawn at 20.
-                x0.o_2 modifierO = androidx.compose.foundation.layout.e_2.o(companion, minSize, minSize, 12);
-                r.n1_2 defaultContentPadding = h0.e0_2.a;
-                h0.d0 moreColors = h0.e0_2.d(0L, ((h0.t1) composer.l(localColorScheme)).j, 0L, 0L, composer, 13);
-                t0.b_2 moreContent = TracksComposables.moreButtonContent;
+                androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.e_2.o(companion, minSize, minSize, 12);
+                androidx.compose.foundation.layout.PaddingValues defaultContentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                androidx.compose.material3.ButtonColors moreColors = h0.e0_2.d(0L, h0.t1.j((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), 0L, 0L, composer, 13);
+                ComposableLambda moreContent = TracksComposables.moreButtonContent;
                 p7_2.h(this.$onMoreClick, modifierO, false, null, moreColors, null, morePadding, moreContent, composer, 817889328, 364);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (!this.$hideFavorite) {
-                composer.W(-1890578923);
+                composer.startReplaceGroup(-1890578923);
                 // The state text follows isFavorite, so assistive tools announce checked or
                 // unchecked next to the tracks_favorite label.
                 String favoriteState = AppUtil.getStringResource(isFavorite ? R.string.a11y_favorite_state_checked : R.string.a11y_favorite_state_unchecked,
                         composer);
                 float favoriteSize = 48;
-                x0.o_2 modifierOWE = AppUtil.wrapGraphicsLayer(androidx.compose.foundation.layout.e_2.o(companion, favoriteSize, favoriteSize, 12), x.e_2.a);
-                composer.W(2017243989);
-                boolean zG = composer.g(favoriteState);
-                Object objM = composer.M();
-                if (zG || objM == l0.l_2.a) {
+                androidx.compose.ui.Modifier modifierOWE = AppUtil.wrapGraphicsLayer(androidx.compose.foundation.layout.e_2.o(companion, favoriteSize, favoriteSize, 12), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                composer.startReplaceGroup(2017243989);
+                boolean zG = composer.changed(favoriteState);
+                Object objM = composer.rememberedValue();
+                if (zG || objM == Composer.Companion.getEmpty()) {
                     objM = new SemanticsSetter(favoriteState, 1);
-                    composer.g0(objM);
+                    composer.updateRememberedValue(objM);
                 }
-                ia.c_2 semanticsBlock = (ia.c_2) objM;
-                composer.q(false);
-                x0.o_2 modifierA = androidx.compose.foundation.a_2.e(d2.m_2.b(modifierOWE, false, semanticsBlock), false, null, new d2.h_2(2), this.$onFavoriteClick,
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) objM;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.a_2.e(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierOWE, false, semanticsBlock), false, null, d2.h_2.box(2), this.$onFavoriteClick,
                         3);
-                u1.i0_2 boxPolicy = r.p_2.e(x0.b_2.e, false);
-                int boxKey = composer.P;
-                l0.q1_2 boxLocals = composer.n();
-                x0.o_2 boxModifier = x0.p_2.c(composer, modifierA);
-                composer.a0();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierA);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
                 l0.q_2.Y(setLocals, boxLocals, composer);
-                if (composer.O || !ja.k_2.c(composer.M(), boxKey)) {
+                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     RouteInterpolator.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, boxModifier, composer);
-                k1.f_2 bookmarkIcon = isFavorite ? PlannerUi.bookmarkIcon() : RouteComposables.bookmarkBorderIcon();
+                androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon = isFavorite ? PlannerUi.bookmarkIcon() : RouteComposables.bookmarkBorderIcon();
                 String stringResource = AppUtil.getStringResource(R.string.tracks_favorite, composer);
                 long iconTint;
                 if (isFavorite) {
-                    composer.W(1185918992);
-                    iconTint = ((h0.t1) composer.l(localColorScheme)).j;
-                    composer.q(false);
+                    composer.startReplaceGroup(1185918992);
+                    iconTint = h0.t1.j((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(1186038280);
-                    iconTint = ((h0.t1) composer.l(localColorScheme)).s;
-                    composer.q(false);
+                    composer.startReplaceGroup(1186038280);
+                    iconTint = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
+                    composer.endReplaceGroup();
                 }
                 i5_2.b(bookmarkIcon, stringResource, androidx.compose.foundation.layout.e_2.l(companion, 20), iconTint, composer, 384, 0);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1888722271);
-                composer.q(false);
+                composer.startReplaceGroup(-1888722271);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            boolean isGeometryFalse = ja.k_2.c(hasGeometry, geometryMissing);
+            composer.endNode();
+            boolean isGeometryFalse = kotlin.jvm.internal.Intrinsics.areEqual(hasGeometry, geometryMissing);
             String str;
             // This is the same test as isDraft above. If one changes, the other must too, or a
             // track could get a draft icon with a distance summary.
             if (!isGeometryFalse && (hasGeometry != null || !(distanceKm <= 0.0))) {
-                composer.W(-1815882030);
+                composer.startReplaceGroup(-1815882030);
                 str = AppUtil.getFormattedString(R.string.tracks_distance_km, new Object[]{distanceKm}, composer);
                 Double elevationUp = track.elevationUpM;
                 // Only a positive climb is shown, truncated to whole meters: 152.9 becomes 152.
@@ -234,42 +235,42 @@ public final class TrackRow implements ia.e_2 {
                 if (elevationMeters != null) {
                     str = RouteInterpolator.concat(str, " \u00b7 +", AppUtil.getFormattedString(R.string.chart_elevation_m, new Object[]{elevationMeters}, composer));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1816285774);
+                composer.startReplaceGroup(-1816285774);
                 str = AppUtil.getStringResource(R.string.tracks_draft_no_track, composer);
                 Integer poiCount = track.poiCount;
                 // A null poiCount leaves the draft text without a count.
                 if (poiCount != null) {
                     str = RouteInterpolator.concat(str, " \u00b7 ", AppUtil.getFormattedString(R.string.tracks_draft_pois_count, new Object[]{poiCount}, composer));
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String str2 = track.profile;
             List profileKeys = RouteProfiles.profileKeys;
-            ja.k_2.h(str2, "profileKey");
-            composer.W(-1713174765);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "profileKey");
+            composer.startReplaceGroup(-1713174765);
             String str3 = LabelFormatter.profileName(str2, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             // The summary is the profile name followed by the distance or draft text built above,
             // joined with a middle dot.
             String summary = RouteInterpolator.concat(str3, " \u00b7 ", str);
-            f2.p0_2 summaryStyle = f2.p0_2.a(((tb_2) composer.l(localTypography)).k, 0L, 0L, k2.s_2.f, null, 0L, 0L, null, 0, 16777211);
-            long summaryColor = ((h0.t1) composer.l(localColorScheme)).q;
+            androidx.compose.ui.text.TextStyle summaryStyle = f2.p0_2.a(((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW500(), null, 0L, 0L, null, 0, 16777211);
+            long summaryColor = h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
             float topPadding = 2;
             oa_2.b(summary, androidx.compose.foundation.layout.c_2.l(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), summaryColor, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, summaryStyle, composer, 48, 3120, 55288);
             List list = track.startCoordinate;
-            composer.W(-335635414);
+            composer.startReplaceGroup(-335635414);
             Number number = this.$distanceKm;
             String str4 = number != null
                     ? AppUtil.getFormattedString(R.string.tracks_distance_away_km, new Object[]{Double.valueOf(number.doubleValue())}, composer)
                     : null;
-            composer.q(false);
-            composer.W(-335630061);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-335630061);
             // The distance passed in wins over the start coordinate. Coordinates are used only
             // when no distance is given and the list holds at least two values.
-            v9.c_2 metaParts = u.z_2.p();
+            java.util.List metaParts = kotlin.collections.CollectionsKt.createListBuilder();
             if (str4 != null) {
                 metaParts.add(str4);
             } else if (list.size() >= 2) {
@@ -277,10 +278,10 @@ public final class TrackRow implements ia.e_2 {
                 // [13.40495, 52.52001] shows as "52.5200, 13.4050".
                 metaParts.add(String.format(Locale.US, "%.4f, %.4f", Arrays.copyOf(new Object[]{list.get(1), list.get(0)}, 2)));
             }
-            composer.W(-335620783);
+            composer.startReplaceGroup(-335620783);
             if (this.$showUpdated) {
                 String str5 = track.updatedAt;
-                composer.W(-417657405);
+                composer.startReplaceGroup(-417657405);
                 String updatedLabel;
                 updated: {
                     Instant instant;
@@ -293,7 +294,7 @@ public final class TrackRow implements ia.e_2 {
                         updatedLabel = AppUtil.getFormattedString(R.string.tracks_updated_on, new Object[]{str5}, composer);
                         // This call is needed here because the break skips the composer.q(false)
                         // after the day buckets.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break updated;
                     }
                     // Calendar dates are compared in the device time zone, so a change at 23:50
@@ -306,41 +307,41 @@ public final class TrackRow implements ia.e_2 {
                     } else if (days == 1L) {
                         updatedLabel = RouteInterpolator.groupedStringResource(composer, 1932096466, R.string.tracks_updated_yesterday, composer, false);
                     } else if (days < 7L) {
-                        composer.W(1932098707);
+                        composer.startReplaceGroup(1932098707);
                         updatedLabel = AppUtil.getFormattedString(R.string.tracks_updated_days, new Object[]{days}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (days < 14L) {
                         updatedLabel = RouteInterpolator.groupedStringResource(composer, 1932101010, R.string.tracks_updated_last_week, composer, false);
                     } else if (days < 30L) {
-                        composer.W(1932103288);
+                        composer.startReplaceGroup(1932103288);
                         updatedLabel = AppUtil.getFormattedString(R.string.tracks_updated_weeks, new Object[]{days / 7}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-234264636);
+                        composer.startReplaceGroup(-234264636);
                         updatedLabel = AppUtil.getFormattedString(R.string.tracks_updated_on,
                                 new Object[]{instant.atZone(ZoneId.systemDefault()).toLocalDate()
                                 .format(DateTimeFormatter.ISO_LOCAL_DATE)}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 metaParts.add(updatedLabel);
             }
-            composer.q(false);
-            v9.c_2 builtParts = u.z_2.e(metaParts);
-            composer.q(false);
-            composer.W(-335615631);
+            composer.endReplaceGroup();
+            java.util.List builtParts = kotlin.collections.CollectionsKt.build(metaParts);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-335615631);
             // With no distance, no usable coordinate and showUpdated false, the meta line is left
             // out entirely.
             if (!builtParts.isEmpty()) {
-                String meta = u9.n_2.t0(builtParts, " \u00b7 ", null, null, null, 62);
-                f2.p0_2 metaStyle = ((tb_2) composer.l(vb_2.a)).o;
-                long metaColor = ((h0.t1) composer.l(h0.w1_2.a)).s;
+                String meta = kotlin.collections.CollectionsKt.joinToString(builtParts, " \u00b7 ", "", "", -1, "...", null);
+                androidx.compose.ui.text.TextStyle metaStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                long metaColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 oa_2.b(meta, androidx.compose.foundation.layout.c_2.l(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), metaColor, 0L, null, null,
                         0L, null, 0L, 2, false, 2, 0, metaStyle, composer, 48, 3120, 55288);
             }
             RouteInterpolator.endGroups(composer, false, true, true);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.tracks.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class TracksComposables {
     /**
      * Both are built once at class load, each pairing a fixed integer key with its content lambda.
      */
-    public static final t0.b_2 primaryContent;
-    public static final t0.b_2 secondaryContent;
+    public static final ComposableLambda primaryContent;
+    public static final ComposableLambda secondaryContent;
 
     static {
-        primaryContent = new t0.b_2(-109409001, OfflineButtonLambda.RestoreButtonLabel, false);
-        secondaryContent = new t0.b_2(-420541822, TracksBuildCtaContent.tracksBuildCta, false);
+        primaryContent = new ComposableLambdaImpl(-109409001, false, OfflineButtonLambda.RestoreButtonLabel);
+        secondaryContent = new ComposableLambdaImpl(-420541822, false, TracksBuildCtaContent.tracksBuildCta);
     }
 }

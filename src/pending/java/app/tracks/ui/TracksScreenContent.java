@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to tracksScreen with every argument captured at construction. Invoked with a
@@ -44,11 +46,11 @@ public final class TracksScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming integer is unboxed and dropped. The flags handed on always derive from the
         // constant 1, never from the caller.
-        final int n = l0.q_2.c0(1);
+        final int n = RecomposeScopeImplKt.updateChangedFlags(1);
         TrackListComposablesKt.tracksScreen(this.host, this.title, this.enabled, this.onPick, this.onSelect, this.onToggle, this.onSearch, this.contentOne, this.contentTwo, this.contentThree, this.contentFour, this.contentFive, composer, n);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.dto.TrackMapItemDto;
 import app.navigation.LocationSheetJob;
 import java.util.ArrayList;
 
-public final class TripUpdateAction implements ia.a_2 {
+public final class TripUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final TrackMapItemDto $track;
     public final TripsViewModel this$0;
@@ -26,20 +26,20 @@ public final class TripUpdateAction implements ia.a_2 {
                 TrackMapItemDto trackMapItemDto = this.$track;
                 boolean z = !trackMapItemDto.isFavorite;
                 String str = trackMapItemDto.id;
-                ja.k_2.h(str, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
                 Iterable iterable = (Iterable) tripsViewModel.allTracks;
-                ArrayList arrayList = new ArrayList(u9.p_2.Z(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object obj : iterable) {
                     TrackMapItemDto trackMapItemDto2 = (TrackMapItemDto) obj;
                     // Every track with a matching id is copied with the new flag. All other tracks
                     // are kept as the same instances.
-                    arrayList.add(ja.k_2.c(trackMapItemDto2.id, str) ? TrackMapItemDto.copy$default(trackMapItemDto2, null, null, null, z, null, 130815) : trackMapItemDto2);
+                    arrayList.add(kotlin.jvm.internal.Intrinsics.areEqual(trackMapItemDto2.id, str) ? TrackMapItemDto.copy$default(trackMapItemDto2, null, null, null, z, null, 130815) : trackMapItemDto2);
                 }
                 tripsViewModel.allTracks = arrayList;
                 tripsViewModel.publishState();
                 // The job receives the new value z, not the old isFavorite.
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(tripsViewModel), null, null, new LocationSheetJob(tripsViewModel, trackMapItemDto, z, null, 2), 3);
-                return t9.b0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationSheetJob(tripsViewModel, trackMapItemDto, z, null, 2));
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every track with this id is removed locally and published before the background
                 // job is launched.
@@ -47,15 +47,15 @@ public final class TripUpdateAction implements ia.a_2 {
                 Iterable iterable2 = (Iterable) tripsViewModel2.allTracks;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : iterable2) {
-                    if (!ja.k_2.c(((TrackMapItemDto) obj2).id, this.$track.id)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((TrackMapItemDto) obj2).id, this.$track.id)) {
                         arrayList2.add(obj2);
                     }
                 }
                 // A new list is assigned rather than mutating allTracks in place.
                 tripsViewModel2.allTracks = arrayList2;
                 tripsViewModel2.publishState();
-                ua.h0_2.s(androidx.lifecycle.v0_2.i(tripsViewModel2), null, null, new SuspendTask(tripsViewModel2, this.$track, null, 23), 3);
-                return t9.b0_2.a;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(tripsViewModel2, this.$track, null, 23));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

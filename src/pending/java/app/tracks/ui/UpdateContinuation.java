@@ -1,13 +1,13 @@
 package app.tracks.ui;
 
-public final class UpdateContinuation extends aa.c_2 {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final /* synthetic */ TripsViewModel viewModel;
     public int stateBits;
     public Object result;
     public TripsViewModel model;
     public Long userId;
 
-    public UpdateContinuation(TripsViewModel viewModel, aa.c_2 completion) {
+    public UpdateContinuation(TripsViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

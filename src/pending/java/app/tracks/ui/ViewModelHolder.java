@@ -12,7 +12,7 @@ public abstract class ViewModelHolder {
      */
     public static final Lazy viewModelLazy = PackEntryFactory.lazy(new DefaultValueProvider(22));
 
-    public static final ua.e0_2 getViewModel() {
-        return (ua.e0_2) viewModelLazy.getValue();
+    public static final kotlinx.coroutines.CoroutineScope getViewModel() {
+        return (kotlinx.coroutines.CoroutineScope) viewModelLazy.getValue();
     }
 }

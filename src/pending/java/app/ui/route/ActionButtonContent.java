@@ -1,9 +1,10 @@
 package app.ui.route;
 
 import com.scezka.app.R;
+import androidx.compose.runtime.Composer;
 
 // Button label content; the index selects which label is shown.
-public final class ActionButtonContent implements ia.f_2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     /**
      * Indexes 0 to 15 each map to one switch case below. Several labels repeat (cancel at 5, 7 and
      * 13; delete at 6 and 10; ok at 4 and 11; retry at 3 and 15), but each constant is a separate
@@ -38,7 +39,7 @@ public final class ActionButtonContent implements ia.f_2 {
      * The second argument must be an l0.p_2 and is cast again at each use.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The third argument must be a Number; its int value feeds only the bit check in each
         // case.
         int intValue = ((Number) obj3).intValue();
@@ -49,123 +50,123 @@ public final class ActionButtonContent implements ia.f_2 {
                 // Rendering is skipped only when bit 0 of the value is clear, bit 4 is set and D()
                 // returns true; R() is called instead. For example 16 can skip, while 17 or 0
                 // always render.
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.route_offline_download_anyway, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_offline_download_anyway, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 1:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    // Only this case and case 9 pass a q2.i_2 in the eighth slot, and with it
+                    // Only this case and case 9 pass a androidx.compose.ui.text.style.TextAlign in the eighth slot, and with it
                     // 130558 instead of 131070 as the last argument; copy both together if another
                     // label needs the same treatment.
-                    h0.oa_2.b(la.a_2.e0(R.string.action_copy, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, new q2.i_2(3), 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 130558);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_copy, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, q2.i_2.box(3), 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 130558);
                 }
                 break;
             case 2:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.export_revoke_link, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.export_revoke_link, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 3:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_retry, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_retry, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 4:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_ok, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_ok, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 5:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_cancel, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 6:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_delete, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_delete, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 7:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_cancel, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 8:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_close, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_close, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 9:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.export_share_link_action, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, new q2.i_2(3), 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 130558);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.export_share_link_action, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, q2.i_2.box(3), 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 130558);
                 }
                 break;
             case 10:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_delete, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_delete, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 11:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_ok, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_ok, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 12:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_save, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_save, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 13:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_cancel, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             case 14:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.signin_again, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.signin_again, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
             // Reached for index 15 and for any index outside 0 to 14, including negative ones; all
             // of them show the retry label.
             default:
-                if ((intValue & 17) == 16 && ((l0.p_2) obj2).D()) {
-                    ((l0.p_2) obj2).R();
+                if ((intValue & 17) == 16 && ((Composer) obj2).getSkipping()) {
+                    ((Composer) obj2).skipToGroupEnd();
                 } else {
-                    h0.oa_2.b(la.a_2.e0(R.string.action_retry, (l0.p_2) obj2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (l0.p_2) obj2, 0, 0, 131070);
+                    h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_retry, (Composer) obj2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj2, 0, 0, 131070);
                 }
                 break;
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package app.ui.route;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each entry pairs a fixed integer key with a content singleton from ActionButtonContent or
  * OfflineSetup. cancelComposable and cancelComposable2 render the same cancel label but wrap
  * different instances under different keys.
  */
 public abstract class ActionButtons {
-    public static final t0.b_2 offlineDownloadAnywayComposable = new t0.b_2(2043545722, ActionButtonContent.offlineDownloadAnyway, false);
-    public static final t0.b_2 cancelComposable = new t0.b_2(1353714232, ActionButtonContent.cancelButton, false);
-    public static final t0.b_2 firstSetupComposable = new t0.b_2(1301058067, OfflineSetup.firstContent, false);
-    public static final t0.b_2 deleteComposable = new t0.b_2(-1934182657, ActionButtonContent.deleteButton, false);
-    public static final t0.b_2 cancelComposable2 = new t0.b_2(-39848771, ActionButtonContent.cancelButton2, false);
-    public static final t0.b_2 secondSetupComposable = new t0.b_2(906334872, OfflineSetup.secondContent, false);
-    public static final t0.b_2 closeComposable = new t0.b_2(30516310, ActionButtonContent.closeButton, false);
-    public static final t0.b_2 thirdSetupComposable = new t0.b_2(-569567889, OfflineSetup.thirdContent, false);
-    public static final t0.b_2 shareLinkComposable = new t0.b_2(-626082240, ActionButtonContent.shareLinkButton, false);
-    public static final t0.b_2 copyComposable = new t0.b_2(-1254046338, ActionButtonContent.copyButton, false);
-    public static final t0.b_2 revokeLinkComposable = new t0.b_2(-1631548484, ActionButtonContent.revokeLinkButton, false);
-    public static final t0.b_2 retryComposable = new t0.b_2(-2131398201, ActionButtonContent.retryButton, false);
-    public static final t0.b_2 okComposable = new t0.b_2(-1388764021, ActionButtonContent.okButton, false);
+    public static final ComposableLambda offlineDownloadAnywayComposable = new ComposableLambdaImpl(2043545722, false, ActionButtonContent.offlineDownloadAnyway);
+    public static final ComposableLambda cancelComposable = new ComposableLambdaImpl(1353714232, false, ActionButtonContent.cancelButton);
+    public static final ComposableLambda firstSetupComposable = new ComposableLambdaImpl(1301058067, false, OfflineSetup.firstContent);
+    public static final ComposableLambda deleteComposable = new ComposableLambdaImpl(-1934182657, false, ActionButtonContent.deleteButton);
+    public static final ComposableLambda cancelComposable2 = new ComposableLambdaImpl(-39848771, false, ActionButtonContent.cancelButton2);
+    public static final ComposableLambda secondSetupComposable = new ComposableLambdaImpl(906334872, false, OfflineSetup.secondContent);
+    public static final ComposableLambda closeComposable = new ComposableLambdaImpl(30516310, false, ActionButtonContent.closeButton);
+    public static final ComposableLambda thirdSetupComposable = new ComposableLambdaImpl(-569567889, false, OfflineSetup.thirdContent);
+    public static final ComposableLambda shareLinkComposable = new ComposableLambdaImpl(-626082240, false, ActionButtonContent.shareLinkButton);
+    public static final ComposableLambda copyComposable = new ComposableLambdaImpl(-1254046338, false, ActionButtonContent.copyButton);
+    public static final ComposableLambda revokeLinkComposable = new ComposableLambdaImpl(-1631548484, false, ActionButtonContent.revokeLinkButton);
+    public static final ComposableLambda retryComposable = new ComposableLambdaImpl(-2131398201, false, ActionButtonContent.retryButton);
+    public static final ComposableLambda okComposable = new ComposableLambdaImpl(-1388764021, false, ActionButtonContent.okButton);
 }

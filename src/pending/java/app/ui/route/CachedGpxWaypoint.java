@@ -1,5 +1,7 @@
 package app.ui.route;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
 import com.cyvedex.app.ui.route.CachedGpxWaypoint$Companion;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cached form of a GPX waypoint. lat and lon are required, and the four strings are optional and
  * may be null.
  */
-@ib.e_2
+@Serializable
 public final class CachedGpxWaypoint {
    public static final CachedGpxWaypoint$Companion Companion = new CachedGpxWaypoint$Companion();
    public final double lat;
@@ -20,11 +22,11 @@ public final class CachedGpxWaypoint {
 
    /**
     * Decoding constructor. Each set bit in mask means that element was present. If bit 1 (lat) or
-    * bit 2 (lon) is missing, mb.s1_2.b is called, and throw null ends the path if it returns.
+    * bit 2 (lon) is missing, PluginExceptionsKt.throwMissingFieldException is called, and throw null ends the path if it returns.
     */
    public CachedGpxWaypoint(int mask, double lat, double lon, String name, String description, String type, String sym) {
       if (3 != (mask & 3)) {
-         mb.s1_2.b(mask, 3, CachedGpxWaypointSerializer.INSTANCE.c());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, CachedGpxWaypointSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.lat = lat;
@@ -100,7 +102,7 @@ public final class CachedGpxWaypoint {
       // Hash with multiplier 31 over fields in declaration order, where each null string
       // contributes 0. Keep it in step with equals if fields change.
       int hash = Double.hashCode(this.lat);
-      hash = androidx.datastore.preferences.protobuf.h1_2.a(this.lon, hash * 31, 31);
+      hash = (Double.hashCode(this.lon) + hash * 31) * 31;
       String field = this.name;
       byte zero = 0;
       int part;
@@ -141,7 +143,7 @@ public final class CachedGpxWaypoint {
       builder.append(this.lon);
       builder.append(", name=");
       builder.append(this.name);
-      androidx.datastore.preferences.protobuf.h1_2.o(builder, ", description=", this.description, ", type=", this.type);
+      builder.append(", description=").append(this.description).append(", type=").append(this.type);
       builder.append(", sym=");
       builder.append(this.sym);
       builder.append(")");

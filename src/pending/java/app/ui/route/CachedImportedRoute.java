@@ -1,5 +1,9 @@
 package app.ui.route;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.cyvedex.app.ui.route.CachedImportedRoute$Companion;
 
 import app.dto.TrackDto;
@@ -8,30 +12,30 @@ import app.util.Outlines;
 import java.util.ArrayList;
 import java.util.List;
 
-@ib.e_2
+@Serializable
 public final class CachedImportedRoute {
     public static final CachedImportedRoute$Companion Companion = new CachedImportedRoute$Companion();
     /**
      * Only the pois slot, index 1, has an element serializer, built from CachedPoiSerializer. The
      * track and sourceUri slots are null.
      */
-    public static final ib.a_2[] childSerializers = {null, new mb.e_2(CachedPoiSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(CachedPoiSerializer.INSTANCE), null};
     public final TrackDto track;
     public final List pois;
     public final String sourceUri;
 
     // Deserialization constructor: the bits of seen mark which fields were present
     public CachedImportedRoute(int seen, TrackDto track, List pois, String sourceUri) {
-        // The 1 bit (track) is required. Without it, mb.s1_2.b gets the serializer's descriptor
+        // The 1 bit (track) is required. Without it, PluginExceptionsKt.throwMissingFieldException gets the serializer's descriptor
         // and the constructor never completes. For example, seen = 5 keeps track and sourceUri,
         // while pois takes its default.
         if (1 != (seen & 1)) {
-            mb.s1_2.b(seen, 1, CachedImportedRouteSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CachedImportedRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.track = track;
         if ((seen & 2) == 0) {
-            this.pois = u9.v_2.a;
+            this.pois = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.pois = pois;
         }
@@ -51,13 +55,13 @@ public final class CachedImportedRoute {
             return false;
         }
         CachedImportedRoute route = (CachedImportedRoute) other;
-        if (!ja.k_2.c(track, route.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(track, route.track)) {
             return false;
         }
-        if (!ja.k_2.c(pois, route.pois)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pois, route.pois)) {
             return false;
         }
-        if (!ja.k_2.c(sourceUri, route.sourceUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sourceUri, route.sourceUri)) {
             return false;
         }
         return true;

@@ -1,5 +1,16 @@
 package app.ui.route;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.dto.TrackDto;
 import app.dto.TrackDtoSerializer;
 
@@ -12,33 +23,33 @@ import kotlin.jvm.internal.Intrinsics;
  * sourceUri 2. a(), d() and b() all rely on these indices, so adding or moving an element means
  * changing all four places.
  */
-public final class CachedImportedRouteSerializer implements mb.e0_2 {
+public final class CachedImportedRouteSerializer implements GeneratedSerializer {
     public static final CachedImportedRouteSerializer INSTANCE;
-    private static final kb.h_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CachedImportedRouteSerializer cachedImportedRouteSerializer = new CachedImportedRouteSerializer();
         INSTANCE = cachedImportedRouteSerializer;
-        mb.f1_2 pluginGeneratedSerialDescriptor = new mb.f1_2("com.example.app.ui.route.CachedImportedRoute", cachedImportedRouteSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.app.ui.route.CachedImportedRoute", cachedImportedRouteSerializer, 3);
         // Only "track" is flagged false; pois and sourceUri are flagged true.
-        pluginGeneratedSerialDescriptor.l("track", false);
-        pluginGeneratedSerialDescriptor.l("pois", true);
-        pluginGeneratedSerialDescriptor.l("sourceUri", true);
+        pluginGeneratedSerialDescriptor.addElement("track", false);
+        pluginGeneratedSerialDescriptor.addElement("pois", true);
+        pluginGeneratedSerialDescriptor.addElement("sourceUri", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ib.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Array order must match the element indices. pois uses the same childSerializers[1] entry
         // as d() and b().
-        return new ib.a_2[]{TrackDtoSerializer.instance, CachedImportedRoute.childSerializers[1], jb.a_2.H0(mb.q1_2.a)};
+        return new KSerializer[]{TrackDtoSerializer.instance, CachedImportedRoute.childSerializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object d(lb.b_2 decoder) {
-        kb.h_2 descriptor2 = descriptor;
-        lb.a_2 input = decoder.g(descriptor2);
-        ib.a_2[] serializers = CachedImportedRoute.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
+        KSerializer[] serializers = CachedImportedRoute.childSerializers;
         boolean reading = true;
         List pois = null;
         TrackDto trackDto = null;
@@ -47,52 +58,57 @@ public final class CachedImportedRouteSerializer implements mb.e0_2 {
         int mask = 0;
         String sourceUri = null;
         while (reading) {
-            int index = input.u(descriptor2);
+            int index = input.decodeElementIndex(descriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                trackDto = (TrackDto) input.o(descriptor2, 0, TrackDtoSerializer.instance, trackDto);
+                trackDto = (TrackDto) input.decodeSerializableElement(descriptor2, 0, TrackDtoSerializer.instance, trackDto);
                 mask |= 1;
             } else if (index == 1) {
-                pois = (List) input.o(descriptor2, 1, serializers[1], pois);
+                pois = (List) input.decodeSerializableElement(descriptor2, 1, serializers[1], pois);
                 mask |= 2;
             } else if (index == 2) {
-                sourceUri = (String) input.d(descriptor2, 2, mb.q1_2.a, sourceUri);
+                sourceUri = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, sourceUri);
                 mask |= 4;
             } else {
                 // Any index other than -1 or 0..2 stops decoding with an exception.
-                throw new ib.i_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        input.h(descriptor2);
+        input.endStructure(descriptor2);
         // The mask lets CachedImportedRoute tell absent elements from elements read as null.
         return new CachedImportedRoute(mask, trackDto, pois, sourceUri);
     }
 
     @Override
-    public final kb.h_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void b(ob.h0_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CachedImportedRoute cachedImportedRoute = (CachedImportedRoute) obj;
         Intrinsics.checkNotNullParameter(cachedImportedRoute, "value");
-        kb.h_2 descriptor2 = descriptor;
-        ob.h0_2 output = encoder.a(descriptor2);
-        ib.a_2[] serializers = CachedImportedRoute.childSerializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        KSerializer[] serializers = CachedImportedRoute.childSerializers;
         TrackDto trackDto = cachedImportedRoute.track;
         String sourceUri = cachedImportedRoute.sourceUri;
         List pois = cachedImportedRoute.pois;
         // track is written unconditionally.
-        output.r(descriptor2, 0, TrackDtoSerializer.instance, trackDto);
+        output.encodeSerializableElement(descriptor2, 0, TrackDtoSerializer.instance, trackDto);
         // Optional elements are written only when they differ from their defaults.
-        if (output.y(descriptor2, 1) || !Intrinsics.areEqual(pois, u9.v_2.a)) {
-            output.r(descriptor2, 1, serializers[1], pois);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(pois, kotlin.collections.EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor2, 1, serializers[1], pois);
         }
-        if (output.y(descriptor2, 2) || sourceUri != null) {
-            output.q(descriptor2, 2, mb.q1_2.a, sourceUri);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || sourceUri != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, sourceUri);
         }
-        output.w(descriptor2);
+        output.endStructure(descriptor2);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

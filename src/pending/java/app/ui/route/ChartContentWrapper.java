@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChartContentWrapper implements Function2 {
     public final List items;
@@ -41,7 +42,7 @@ public final class ChartContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int iUpdateChangedFlags = l0.q_2.c0(this.pageIndex | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.pageIndex | 1);
         MathUtils.ChartContent(this.items, this.sortOrder, this.enabled, this.filters, this.threshold, this.onChange, composer, iUpdateChangedFlags, this.pageSize);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,9 @@ import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
-import util.attributes.AttributeRegistry;
+import io.ktor.util.AttributesJvmKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Supplies a default value chosen by kind. Kinds 0 to 2 build identical values.
@@ -20,21 +22,21 @@ public final class DefaultsFactory implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
          case 0:
-            return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 1:
-            return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 2:
-            return l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          case 3:
             // Each call creates a new instance, so callers never share it.
-            return new AttributeRegistry();
+            return AttributesJvmKt.Attributes(true);
          case 4:
             return ThemeBackground.primaryDefault;
          case 5:
             return new DefaultValue(8);
          case 6:
             // Reads the composition local; the value itself is unused
-            l0.s2_2 local = ThemeUtils.darkThemeLocal;
+            StaticProvidableCompositionLocal local = ThemeUtils.darkThemeLocal;
             return Boolean.TRUE;
          case 7:
             return ThemeBackground.secondaryDefault;

@@ -6,7 +6,7 @@ import app.dto.DeviceProvider;
  * Kind 0 starts a Garmin offline download and kind 1 a Wahoo download. Kind 2 cancels the initial
  * job. Any other kind advances the error state.
  */
-public final class DeviceSelectAction implements ia.a_2 {
+public final class DeviceSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TracksViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class DeviceSelectAction implements ia.a_2 {
             case 2:
                 {
                     TracksViewModel viewModel = this.viewModel;
-                    ua.s1_2 job = viewModel.initialJob;
+                    kotlinx.coroutines.Job job = viewModel.initialJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -38,13 +38,13 @@ public final class DeviceSelectAction implements ia.a_2 {
                 }
             default:
                 {
-                    xa.a1_2 errorState = this.viewModel.errorState;
+                    kotlinx.coroutines.flow.MutableStateFlow errorState = this.viewModel.errorState;
                     // An AiRouteEditExplainDto state moves on to AddWaypointDto. Any other current
                     // value is replaced with ErrorState.
-                    errorState.k(null, errorState.getValue() instanceof AiRouteEditExplainDto ? AddWaypointDto.INSTANCE : ErrorState.INSTANCE);
+                    errorState.setValue(errorState.getValue() instanceof AiRouteEditExplainDto ? AddWaypointDto.INSTANCE : ErrorState.INSTANCE);
                     break;
                 }
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

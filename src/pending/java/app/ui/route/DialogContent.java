@@ -1,16 +1,18 @@
 package app.ui.route;
 
-import t9.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DialogContent implements ia.Function2 {
-    public final ia.Function0 onConfirm;
-    public final ia.Function0 onCancel;
-    public final ia.Function0 onRetry;
-    public final ia.Function0 onDismiss;
-    public final x0.Modifier modifier;
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public DialogContent(ia.Function0 onConfirm, ia.Function0 onCancel, ia.Function0 onRetry,
-                         ia.Function0 onDismiss, x0.Modifier modifier, int unused) {
+    public DialogContent(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onRetry,
+                         kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, int unused) {
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
         this.onRetry = onRetry;
@@ -20,8 +22,8 @@ public final class DialogContent implements ia.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object unusedInt) {
-        l0.p_2 composer = (l0.p_2) obj;
-        int changed = l0.q_2.c0(1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // All four callbacks have the same type, so a changed order here still compiles but swaps
         // the actions. The incoming int is ignored in favour of c0(1).
         composables.MathUtils.ActionDialog(onConfirm, onCancel, onRetry, onDismiss, modifier, composer, changed);

@@ -34,7 +34,7 @@ public final class Disabled implements ProviderState {
 
     public Disabled(DeviceProvider provider) {
         super();
-        ja.k_2.h(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
     }
 }

@@ -40,7 +40,7 @@ public final class ElevationChart implements Function1 {
     public final boolean showAxes;
     public final long gridColor;
     public final long labelColor;
-    public final f2.n0_2 textMeasurer;
+    public final androidx.compose.ui.text.TextMeasurer textMeasurer;
     public final ElevationBounds range;
     public final String xLabelFormat;
     public final String yLabelFormat;
@@ -56,7 +56,7 @@ public final class ElevationChart implements Function1 {
     public final long textColor;
     public final String tooltipFormat;
 
-    public ElevationChart(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, boolean showAxes, long gridColor, long labelColor, f2.n0_2 textMeasurer, ElevationBounds range, String xLabelFormat, String yLabelFormat, List labelPositions, TrackState chartPaths, List points, long lineColor, List markers, long pointColor, Double defaultValue, MutableState selectedValueState, long highlightColor, long textColor, String tooltipFormat) {
+    public ElevationChart(float paddingStart, float paddingTop, float paddingEnd, float paddingBottom, boolean showAxes, long gridColor, long labelColor, androidx.compose.ui.text.TextMeasurer textMeasurer, ElevationBounds range, String xLabelFormat, String yLabelFormat, List labelPositions, TrackState chartPaths, List points, long lineColor, List markers, long pointColor, Double defaultValue, MutableState selectedValueState, long highlightColor, long textColor, String tooltipFormat) {
         this.paddingStart = paddingStart;
         this.paddingTop = paddingTop;
         this.paddingEnd = paddingEnd;
@@ -87,25 +87,25 @@ public final class ElevationChart implements Function1 {
         float elevationRange = range.elevationRange;
         float minElevation = range.minElevation;
         float maxDistance = range.maxDistance;
-        g1.d_2 drawScope = (g1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The plot keeps at least 1 px of span each way. Right is raised to left + 1 and bottom to
         // top + 1, so the scaling below never gets a zero or inverted span.
-        float right = d1.f_2.d(drawScope.e()) - this.paddingEnd;
+        float right = d1.f_2.d(g1.d_2.e(drawScope)) - this.paddingEnd;
         float left = this.paddingStart;
         float minRight = left + 1.0F;
         if (right < minRight) {
             right = minRight;
         }
-        float plotBottom = d1.f_2.b(drawScope.e()) - this.paddingBottom;
+        float plotBottom = d1.f_2.b(g1.d_2.e(drawScope)) - this.paddingBottom;
         float top = this.paddingTop;
         float bottom = 1.0F + top;
         if (!(plotBottom < bottom)) {
             bottom = plotBottom;
         }
-        d1.d_2 rect = new d1.d_2(left, top, right, bottom);
+        androidx.compose.ui.geometry.Rect rect = new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
         boolean showAxes = this.showAxes;
-        f2.n0_2 textMeasurer = this.textMeasurer;
+        androidx.compose.ui.text.TextMeasurer textMeasurer = this.textMeasurer;
         // Grid lines and axis labels are drawn only when showAxes is false. The filled area
         // further down follows the same flag.
         if (!showAxes) {
@@ -124,15 +124,15 @@ public final class ElevationChart implements Function1 {
             Iterator iterator = ((Iterable) ticks).iterator();
             while (iterator.hasNext()) {
                 ElevationYAxisTick tick = (ElevationYAxisTick) iterator.next();
-                // tick.value is scaled by rect.c() upward from bottom. A value of 0 lands on
-                // bottom, and 0.5 lands halfway to bottom - rect.c().
-                float y = bottom - rect.c() * tick.value;
+                // tick.value is scaled by rect.getHeight() upward from bottom. A value of 0 lands on
+                // bottom, and 0.5 lands halfway to bottom - rect.getHeight().
+                float y = bottom - rect.getHeight() * tick.value;
                 g1.d_2.r(drawScope, gridColor, MapUiHelpers.packFloats(left, y), MapUiHelpers.packFloats(right, y), 1.0F, 0, 496);
                 // String.format without a Locale uses the device default, so decimal separators in
                 // labels follow the user's locale.
-                f2.l0_2 layout = f2.n0_2.a(textMeasurer, String.format(this.xLabelFormat, Arrays.copyOf(new Object[]{tick.label}, 1)),
+                androidx.compose.ui.text.TextLayoutResult layout = f2.n0_2.a(textMeasurer, String.format(this.xLabelFormat, Arrays.copyOf(new Object[]{tick.label}, 1)),
                         f2.p0_2.a(TypographyTokens.captionStyle, labelColor, 0L, null, null, 0L, 0L, null, 0, 16777214), 1020);
-                long layoutSize = layout.c;
+                long layoutSize = f2.l0_2.c(layout);
                 // The upper 32 bits of the packed value shift the label that far left of left,
                 // plus 8 px. Half the lower 32 bits centres it on y.
                 IconCatalog.drawText(drawScope, layout, MapUiHelpers.packFloats(left - (int) (layoutSize >> 32) - 8.0F, y - (int) (layoutSize & 0xffffffffL) / 2.0F));
@@ -144,13 +144,13 @@ public final class ElevationChart implements Function1 {
             int i = 0;
             while (true) {
                 float fraction = (float) i / 4;
-                float x = rect.d() * fraction + left;
+                float x = rect.getWidth() * fraction + left;
                 g1.d_2.r(drawScope, gridColor, MapUiHelpers.packFloats(x, top), MapUiHelpers.packFloats(x, bottom), 1.0F, 0, 496);
                 String label = String.format(this.yLabelFormat, Arrays.copyOf(new Object[]{fraction * maxDistance}, 1));
                 if (labels.add(label)) {
-                    f2.l0_2 layout = f2.n0_2.a(textMeasurer, label,
+                    androidx.compose.ui.text.TextLayoutResult layout = f2.n0_2.a(textMeasurer, label,
                             f2.p0_2.a(TypographyTokens.captionStyle, labelColor, 0L, null, null, 0L, 0L, null, 0, 16777214), 1020);
-                    IconCatalog.drawText(drawScope, layout, MapUiHelpers.packFloats(x - (int) (layout.c >> 32) / 2.0F, bottom + 8.0F));
+                    IconCatalog.drawText(drawScope, layout, MapUiHelpers.packFloats(x - (int) (f2.l0_2.c(layout) >> 32) / 2.0F, bottom + 8.0F));
                 }
                 if (i == 4) {
                     break;
@@ -159,9 +159,9 @@ public final class ElevationChart implements Function1 {
             }
         }
         TrackState chartPaths = this.chartPaths;
-        d1.d_2 previousRect = chartPaths.track;
-        e1.k_2 errorState = chartPaths.errorState;
-        e1.k_2 loadingState = chartPaths.loadingState;
+        androidx.compose.ui.geometry.Rect previousRect = chartPaths.track;
+        androidx.compose.ui.graphics.AndroidPath errorState = chartPaths.errorState;
+        androidx.compose.ui.graphics.AndroidPath loadingState = chartPaths.loadingState;
         // Paths are rebuilt only when rect differs from the one cached in chartPaths.track. The
         // cache is keyed on rect alone, so new points or bounds with an unchanged rect keep the
         // old paths.
@@ -170,7 +170,7 @@ public final class ElevationChart implements Function1 {
         Object nearestIndex = null;
         if (!sameRect) {
             chartPaths.track = rect;
-            loadingState.f();
+            loadingState.reset();
             int i = 0;
             for (Object item : points) {
                 int next = i + 1;
@@ -182,28 +182,28 @@ public final class ElevationChart implements Function1 {
                 ElevationProfilePointDto point = (ElevationProfilePointDto) item;
                 // The divisors are float spans, so a zero span gives Infinity or NaN coordinates,
                 // not an exception. Example: minElevation 100, elevationRange 50 and elevation 125
-                // put y halfway between bottom and bottom - rect.c().
-                double x = rect.d() * (point.distanceKm / maxDistance) + left;
-                double y = bottom - rect.c() * ((point.elevationM - minElevation) / elevationRange);
+                // put y halfway between bottom and bottom - rect.getHeight().
+                double x = rect.getWidth() * (point.distanceKm / maxDistance) + left;
+                double y = bottom - rect.getHeight() * ((point.elevationM - minElevation) / elevationRange);
                 if (i == 0) {
-                    loadingState.d((float) x, (float) y);
+                    loadingState.moveTo((float) x, (float) y);
                 } else {
-                    loadingState.c((float) x, (float) y);
+                    loadingState.lineTo((float) x, (float) y);
                 }
                 i = next;
             }
             // The area path copies the profile path, then adds (right, bottom) and (left, bottom)
             // and is closed.
             if (!showAxes) {
-                errorState.f();
-                Path path = errorState.a;
+                errorState.reset();
+                Path path = errorState.getInternalPath();
                 if (loadingState == null) {
                     throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                 }
-                path.addPath(loadingState.a, d1.c_2.d(0L), d1.c_2.e(0L));
-                errorState.c(right, bottom);
-                errorState.c(left, bottom);
-                errorState.a.close();
+                path.addPath(loadingState.getInternalPath(), d1.c_2.d(0L), d1.c_2.e(0L));
+                errorState.lineTo(right, bottom);
+                errorState.lineTo(left, bottom);
+                errorState.getInternalPath().close();
             }
         }
         if (!showAxes) {
@@ -236,8 +236,8 @@ public final class ElevationChart implements Function1 {
                     if (segmentSurface != null || (segmentSurface = end.surface) != null) {
                         double leftEdge = left;
                         double startFraction = start.distanceKm / maxDistance;
-                        float startX = (float) (rect.d() * startFraction + leftEdge);
-                        float endX = (float) (end.distanceKm / maxDistance * rect.d() + leftEdge);
+                        float startX = (float) (rect.getWidth() * startFraction + leftEdge);
+                        float endX = (float) (end.distanceKm / maxDistance * rect.getWidth() + leftEdge);
                         // Locale.ROOT keeps case mapping independent of the device locale.
                         // Together with the trim, " Gravel " matches "gravel".
                         String lowerCase = segmentSurface.toLowerCase(Locale.ROOT);
@@ -274,7 +274,7 @@ public final class ElevationChart implements Function1 {
         }
         List markers = this.markers;
         if (!((Collection) markers).isEmpty() && maxDistance > 0.0F) {
-            e1.o0_2.a(new float[]{6.0F, 6.0F});
+            androidx.compose.ui.graphics.PathEffect.Companion.dashPathEffect(new float[]{6.0F, 6.0F}, 0.0F);
             Iterator iterator = ((Iterable) markers).iterator();
             if (iterator.hasNext()) {
                 AppUtils.requireNull(iterator.next());
@@ -282,7 +282,7 @@ public final class ElevationChart implements Function1 {
             }
         }
         // The profile line is drawn after the area and the strip, so it lies on top of both.
-        g1.h_2 stroke = new g1.h_2(3.0F, 0.0F, 0, 0, null, 30);
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = g1.h_2.create(3.0F, 0.0F, 0, 0, null, 30);
         long pointColor = this.pointColor;
         g1.d_2.H(drawScope, loadingState, pointColor, 0.0F, stroke, 52);
         // The live selection wins over defaultValue. If both are null, nothing is highlighted.
@@ -324,8 +324,8 @@ public final class ElevationChart implements Function1 {
                 double gradePercent = spanMeters > 1.0 ? (next.elevationM - previous.elevationM) / spanMeters * 100.0 : 0.0;
                 double distanceKm = point.distanceKm;
                 double elevationM = point.elevationM;
-                float x = (float) (distanceKm / maxDistance * rect.d() + left);
-                float y = (float) (bottom - (elevationM - minElevation) / elevationRange * rect.c());
+                float x = (float) (distanceKm / maxDistance * rect.getWidth() + left);
+                float y = (float) (bottom - (elevationM - minElevation) / elevationRange * rect.getHeight());
                 g1.d_2.r(drawScope, e1.x_2.b(0.65F, pointColor), MapUiHelpers.packFloats(x, top), MapUiHelpers.packFloats(x, bottom), 2.0F, 0, 496);
                 long center = MapUiHelpers.packFloats(x, y);
                 long highlightColor = this.highlightColor;
@@ -336,9 +336,9 @@ public final class ElevationChart implements Function1 {
                 // tooltipFormat receives distanceKm, the elevation truncated toward zero to an
                 // int, and the grade, in that order. Its specifiers must match those types.
                 String tooltip = String.format(this.tooltipFormat, Arrays.copyOf(new Object[]{point.distanceKm, (int) elevationM, gradePercent}, 3));
-                f2.l0_2 layout = f2.n0_2.a(textMeasurer, tooltip,
-                        f2.p0_2.a(TypographyTokens.captionStyle, this.textColor, 0L, k2.s_2.k, null, 0L, 0L, null, 0, 16777210), 1020);
-                long layoutSize = layout.c;
+                androidx.compose.ui.text.TextLayoutResult layout = f2.n0_2.a(textMeasurer, tooltip,
+                        f2.p0_2.a(TypographyTokens.captionStyle, this.textColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0L, null, 0, 16777210), 1020);
+                long layoutSize = f2.l0_2.c(layout);
                 float textWidth = (int) (layoutSize >> 32);
                 // The tooltip is centred on x, then kept 6 px inside left and right. If it is too
                 // wide, maxX falls below minX and the text is pinned at minX.
@@ -352,14 +352,14 @@ public final class ElevationChart implements Function1 {
                     textY = 2.0F;
                 }
                 // The box adds 6 px on each side and 2 px above and below the text. It is drawn
-                // twice: boxColor first, then the pointColor variant with a 1.0 g1.h_2 on top.
+                // twice: boxColor first, then the pointColor variant with a 1.0 androidx.compose.ui.graphics.drawscope.Stroke on top.
                 long boxSize = AppUtil.packFloatsToLong(textWidth + 12.0F, textHeight + 4.0F);
                 long boxColor = e1.x_2.b(0.92F, highlightColor);
                 float boxTop = textY - 2.0F;
                 float boxLeft = textX - 6.0F;
                 g1.d_2.F(drawScope, boxColor, MapUiHelpers.packFloats(boxLeft, boxTop), boxSize, AppUtil.packFloats(6.0F, 6.0F), null, 240);
                 g1.d_2.F(drawScope, e1.x_2.b(0.45F, pointColor), MapUiHelpers.packFloats(boxLeft, boxTop), boxSize, AppUtil.packFloats(6.0F, 6.0F),
-                        new g1.h_2(1.0F, 0.0F, 0, 0, null, 30), 224);
+                        g1.h_2.create(1.0F, 0.0F, 0, 0, null, 30), 224);
                 IconCatalog.drawText(drawScope, layout, MapUiHelpers.packFloats(textX, textY));
             }
         }

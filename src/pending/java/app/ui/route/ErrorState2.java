@@ -17,7 +17,7 @@ public final class ErrorState2 implements RouteUiState {
             return false;
         }
         ErrorState2 other = (ErrorState2) obj;
-        if (!ja.k_2.c(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

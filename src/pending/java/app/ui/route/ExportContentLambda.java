@@ -5,37 +5,39 @@ import text.compose.ScreenModifiers;
 import poi.PointOfInterest;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for one ExportContent call so the call can be replayed later through
  * invoke.
  */
-public final class ExportContentLambda implements ia.e_2 {
+public final class ExportContentLambda implements kotlin.jvm.functions.Function2 {
     public final TrackDto track;
     public final List firstList;
     public final List secondList;
-    public final t9.l_2 pair;
+    public final kotlin.Pair pair;
     public final PhotoLocalSettings photoSettings;
-    public final ia.a_2 onFirstAction;
-    public final ia.a_2 onSecondAction;
+    public final kotlin.jvm.functions.Function0 onFirstAction;
+    public final kotlin.jvm.functions.Function0 onSecondAction;
     public final PointOfInterest pointOfInterest;
-    public final ia.a_2 onThirdAction;
-    public final ia.c_2 onChange;
+    public final kotlin.jvm.functions.Function0 onThirdAction;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final boolean firstFlag;
-    public final ia.a_2 onFourthAction;
-    public final ia.h_2 listener;
+    public final kotlin.jvm.functions.Function0 onFourthAction;
+    public final kotlin.jvm.functions.Function5 listener;
     public final boolean secondFlag;
-    public final ia.a_2 onFifthAction;
-    public final ia.a_2 onSixthAction;
+    public final kotlin.jvm.functions.Function0 onFifthAction;
+    public final kotlin.jvm.functions.Function0 onSixthAction;
     public final boolean thirdFlag;
-    public final ia.a_2 onSeventhAction;
-    public final ia.a_2 onEighthAction;
-    public final ia.a_2 onNinthAction;
-    public final ia.a_2 onTenthAction;
-    public final ia.a_2 onEleventhAction;
-    public final ia.a_2 onTwelfthAction;
+    public final kotlin.jvm.functions.Function0 onSeventhAction;
+    public final kotlin.jvm.functions.Function0 onEighthAction;
+    public final kotlin.jvm.functions.Function0 onNinthAction;
+    public final kotlin.jvm.functions.Function0 onTenthAction;
+    public final kotlin.jvm.functions.Function0 onEleventhAction;
+    public final kotlin.jvm.functions.Function0 onTwelfthAction;
 
-    public ExportContentLambda(TrackDto track, List firstList, List secondList, t9.l_2 pair, PhotoLocalSettings photoSettings, ia.a_2 onFirstAction, ia.a_2 onSecondAction, PointOfInterest pointOfInterest, ia.a_2 onThirdAction, ia.c_2 onChange, boolean firstFlag, ia.a_2 onFourthAction, ia.h_2 listener, boolean secondFlag, ia.a_2 onFifthAction, ia.a_2 onSixthAction, boolean thirdFlag, ia.a_2 onSeventhAction, ia.a_2 onEighthAction, ia.a_2 onNinthAction, ia.a_2 onTenthAction, ia.a_2 onEleventhAction, ia.a_2 onTwelfthAction, int i) {
+    public ExportContentLambda(TrackDto track, List firstList, List secondList, kotlin.Pair pair, PhotoLocalSettings photoSettings, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, PointOfInterest pointOfInterest, kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function1 onChange, boolean firstFlag, kotlin.jvm.functions.Function0 onFourthAction, kotlin.jvm.functions.Function5 listener, boolean secondFlag, kotlin.jvm.functions.Function0 onFifthAction, kotlin.jvm.functions.Function0 onSixthAction, boolean thirdFlag, kotlin.jvm.functions.Function0 onSeventhAction, kotlin.jvm.functions.Function0 onEighthAction, kotlin.jvm.functions.Function0 onNinthAction, kotlin.jvm.functions.Function0 onTenthAction, kotlin.jvm.functions.Function0 onEleventhAction, kotlin.jvm.functions.Function0 onTwelfthAction, int i) {
         this.track = track;
         this.firstList = firstList;
         this.secondList = secondList;
@@ -62,18 +64,18 @@ public final class ExportContentLambda implements ia.e_2 {
     }
 
     /**
-     * Arguments go to ExportContent in field order. Many share type ia.a_2 and three are booleans,
+     * Arguments go to ExportContent in field order. Many share type kotlin.jvm.functions.Function0 and three are booleans,
      * so a swapped pair still compiles; keep the declarations and this call aligned with
      * ExportContent's parameters.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an l0.p_2; anything else throws ClassCastException here.
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         // Derived only from the fixed value 100859905, so it is identical on every call whatever
         // the second argument holds.
-        int changed = l0.q_2.c0(100859905);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(100859905);
         ScreenModifiers.ExportContent(this.track, this.firstList, this.secondList, this.pair, this.photoSettings, this.onFirstAction, this.onSecondAction, this.pointOfInterest, this.onThirdAction, this.onChange, this.firstFlag, this.onFourthAction, this.listener, this.secondFlag, this.onFifthAction, this.onSixthAction, this.thirdFlag, this.onSeventhAction, this.onEighthAction, this.onNinthAction, this.onTenthAction, this.onEleventhAction, this.onTwelfthAction, composer, changed);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.route;
 
-import app.alert.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ public final class ExportContinuation extends ContinuationImpl {
     public String name;
     public int label;
 
-    public ExportContinuation(y9.Continuation completion) {
+    public ExportContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

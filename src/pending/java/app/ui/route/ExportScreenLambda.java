@@ -5,13 +5,15 @@ import app.navigation.RideScreenContent;
 import app.navigation.ScreenSlotLambda;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ExportScreenLambda implements ia.e_2 {
+public final class ExportScreenLambda implements kotlin.jvm.functions.Function2 {
     public final boolean hidden;
     public final TrackDto track;
-    public final ia.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public ExportScreenLambda(boolean hidden, TrackDto track, ia.a_2 onAction) {
+    public ExportScreenLambda(boolean hidden, TrackDto track, kotlin.jvm.functions.Function0 onAction) {
         this.hidden = hidden;
         this.track = track;
         this.onAction = onAction;
@@ -19,20 +21,19 @@ public final class ExportScreenLambda implements ia.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         // Skips through R() only when the low two bits equal 2 and D() is true; a value of 3, for
         // example, always renders.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // When hidden, nothing is emitted and R() is not called either.
             if (!this.hidden) {
-                WeakHashMap viewMap = r.c2_2.v;
-                x0.o_2 modifier = b.b_2.y(r.d_2.e(composer).k, p4.v_2.e, x0.l_2.a);
+                androidx.compose.ui.Modifier modifier = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion);
                 TrackDto trackDto = this.track;
-                h0.z_2.b(t0.g_2.b(-117089497, new RideScreenContent(trackDto, 10), composer), modifier, t0.g_2.b(-1061084315, new ScreenSlotLambda(this.onAction, 29), composer), null, 0.0f, null, null, composer, 390, 248);
+                h0.z_2.b(ComposableLambdaKt.rememberComposableLambda(-117089497, true, new RideScreenContent(trackDto, 10), composer, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-1061084315, true, new ScreenSlotLambda(this.onAction, 29), composer, 54), null, 0.0f, null, null, composer, 390, 248);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.ui.route;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Three shared instances, created once at class load, each with its own fixed key.
  */
 public abstract class FooterLambdas {
-    public static final t0.b_2 headerLambda = new t0.b_2(-1800574405, RouteStringLabels.backLabel, false);
-    public static final t0.b_2 bodyLambda = new t0.b_2(-1893026357, ActionButtonContent.retryOutlinedButton, false);
-    public static final t0.b_2 footerLambda = new t0.b_2(1970750242, ActionButtonContent.cancelOutlinedButton, false);
+    public static final ComposableLambda headerLambda = new ComposableLambdaImpl(-1800574405, false, RouteStringLabels.backLabel);
+    public static final ComposableLambda bodyLambda = new ComposableLambdaImpl(-1893026357, false, ActionButtonContent.retryOutlinedButton);
+    public static final ComposableLambda footerLambda = new ComposableLambdaImpl(1970750242, false, ActionButtonContent.cancelOutlinedButton);
 }

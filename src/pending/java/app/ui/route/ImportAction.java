@@ -8,32 +8,33 @@ import app.navigation.RideSessionStore;
 
 import java.util.List;
 
-import l2.a0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import t9.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler with three outcomes, chosen by isImported, isReady and whether importer is null.
  * It always returns Unit.
  */
-public final class ImportAction implements ia.Function0 {
+public final class ImportAction implements kotlin.jvm.functions.Function0 {
     public final boolean isImported;
-    public final ia.Function1 onDone;
+    public final kotlin.jvm.functions.Function1 onDone;
     public final TrackDto settings;
     public final boolean isReady;
     public final PendingImport importer;
     public final List files;
     public final Context context;
     public final RouteViewModel viewModel;
-    public final l0.d1_2 selection;
-    public final l0.d1_2 text;
-    public final l0.d1_2 enabled;
-    public final l0.d1_2 loading;
+    public final MutableState selection;
+    public final MutableState text;
+    public final MutableState enabled;
+    public final MutableState loading;
 
-    public ImportAction(boolean isImported, ia.Function1 onDone, TrackDto settings,
+    public ImportAction(boolean isImported, kotlin.jvm.functions.Function1 onDone, TrackDto settings,
                         boolean isReady, PendingImport importer, List files, Context context,
-                        RouteViewModel viewModel, l0.d1_2 selection, l0.d1_2 text,
-                        l0.d1_2 enabled, l0.d1_2 loading) {
+                        RouteViewModel viewModel, MutableState selection, MutableState text,
+                        MutableState enabled, MutableState loading) {
         this.isImported = isImported;
         this.onDone = onDone;
         this.settings = settings;
@@ -51,7 +52,7 @@ public final class ImportAction implements ia.Function0 {
     @Override
     public final Object invoke() {
         boolean imported = isImported;
-        ia.Function1 onDone = this.onDone;
+        kotlin.jvm.functions.Function1 onDone = this.onDone;
         TrackDto settings = this.settings;
         if (!imported) {
             // When not imported, only the track id is reported and no state is touched.
@@ -74,7 +75,7 @@ public final class ImportAction implements ia.Function0 {
                 String name = settings.name;
                 // The range is built from 0 and the name's length, for example 0 and 4 for "Ride".
                 // A null name throws here.
-                long range = e0.a_2.d(0, name.length());
+                long range = androidx.compose.ui.text.TextRangeKt.TextRange(0, name.length());
                 a0_2 fieldValue = new a0_2(name, range, 4);
                 selection.setValue(fieldValue);
                 String description = settings.description;

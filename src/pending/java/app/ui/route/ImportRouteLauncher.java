@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that builds a MultiActionInvoker from the callbacks and states, then starts
@@ -13,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ImportRouteLauncher implements Function0 {
    public final TracksViewModel2 viewModel;
-   public final l0.d1_2 nameState;
-   public final l0.d1_2 descriptionState;
+   public final MutableState nameState;
+   public final MutableState descriptionState;
    public final Function1 onSelect;
    public final Function2 launcher;
-   public final l0.d1_2 trackState;
-   public final l0.d1_2 poisState;
+   public final MutableState trackState;
+   public final MutableState poisState;
 
-   public ImportRouteLauncher(TracksViewModel2 viewModel, l0.d1_2 nameState, l0.d1_2 descriptionState, Function1 onSelect, Function2 launcher, l0.d1_2 trackState, l0.d1_2 poisState) {
+   public ImportRouteLauncher(TracksViewModel2 viewModel, MutableState nameState, MutableState descriptionState, Function1 onSelect, Function2 launcher, MutableState trackState, MutableState poisState) {
       this.viewModel = viewModel;
       this.nameState = nameState;
       this.descriptionState = descriptionState;
@@ -32,7 +33,7 @@ public final class ImportRouteLauncher implements Function0 {
 
    public final Object invoke() {
       // Name and description are read when the action is invoked, not when it is constructed.
-      String name = ((l2.a0_2)this.nameState.getValue()).a.a;
+      String name = ((androidx.compose.ui.text.input.TextFieldValue)this.nameState.getValue()).getText();
       String description = (String)this.descriptionState.getValue();
       MultiActionInvoker actions = new MultiActionInvoker(this.onSelect, this.launcher, this.trackState, this.poisState);
       TracksViewModel2 model = this.viewModel;
@@ -47,7 +48,7 @@ public final class ImportRouteLauncher implements Function0 {
       // Anything in recommendationsState other than a SavedTrack, including null, makes the click
       // do nothing.
       if (saved != null) {
-         ua.h0_2.s(androidx.lifecycle.v0_2.i(model), null, null, new RouteIntentHandler(model, saved, name, description, actions, null), 3);
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteIntentHandler(model, saved, name, description, actions, null));
       }
 
       return Unit.INSTANCE;

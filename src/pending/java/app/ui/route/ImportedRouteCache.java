@@ -1,5 +1,9 @@
 package app.ui.route;
 
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 import app.dto.TrackDto;
 import app.gpx.Waypoint;
 import app.offline2.JsonConfigurer;
@@ -21,12 +25,12 @@ import java.util.List;
 public final class ImportedRouteCache {
    public static final ImportedRouteFiles Companion = new ImportedRouteFiles();
    public final File file;
-   public final nb.r_2 serializerStore;
+   public final Json serializerStore;
    public final Object lock;
 
    public ImportedRouteCache(File file) {
       this.file = file;
-      this.serializerStore = jb.a_2.R(new JsonConfigurer(19));
+      this.serializerStore = JsonKt.Json(Json.Default, new JsonConfigurer(19));
       this.lock = new Object();
    }
 
@@ -69,7 +73,7 @@ public final class ImportedRouteCache {
                route = (CachedImportedRoute)this.serializerStore.a(CachedImportedRoute.Companion.serializer(), FilesKt.readText(this.file, Charsets.UTF_8));
             } catch (IOException e) {
                e.getMessage();
-            } catch (ib.f_2 e) {
+            } catch (SerializationException e) {
                e.getMessage();
             } catch (IllegalArgumentException e) {
                e.getMessage();
@@ -91,8 +95,8 @@ public final class ImportedRouteCache {
                parent.mkdirs();
             }
 
-            nb.d_2 json = this.serializerStore;
-            ib.a_2 serializer = CachedImportedRoute.Companion.serializer();
+            Json json = this.serializerStore;
+            KSerializer serializer = CachedImportedRoute.Companion.serializer();
             Iterable poisIterable = (Iterable)pois;
             ArrayList cachedPois = new ArrayList(CollectionsKt.collectionSizeOrDefault(poisIterable, 10));
 
@@ -100,7 +104,7 @@ public final class ImportedRouteCache {
                cachedPois.add(RouteMapOverlay.toCachedWaypoint(waypoint));
             }
 
-            String encoded = json.b(serializer, new CachedImportedRoute(track, cachedPois, sourceName));
+            String encoded = json.encodeToString(serializer, new CachedImportedRoute(track, cachedPois, sourceName));
             // Write to a temp file first, then move it over the target
             tempFile = File.createTempFile("imported-route-", ".tmp", this.file.getParentFile());
             Charset charset = Charsets.UTF_8;
@@ -120,7 +124,7 @@ public final class ImportedRouteCache {
             // I/O and serialization errors are dropped. The old cache stays intact unless the
             // fallback path had already deleted it.
             e.getMessage();
-         } catch (ib.f_2 e) {
+         } catch (SerializationException e) {
             e.getMessage();
          } finally {
             // After a successful rename the temp file no longer exists. Otherwise the leftover is
@@ -129,7 +133,7 @@ public final class ImportedRouteCache {
                try {
                   tempFile.delete();
                } catch (Throwable t) {
-                  p4.i_2.n(t);
+                  kotlin.ResultKt.createFailure(t);
                }
             }
          }

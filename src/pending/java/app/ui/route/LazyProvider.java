@@ -1,8 +1,16 @@
 package app.ui.route;
 
-import kotlin.collections.ArraysKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Factory selected by kind. Any kind outside 0 to 9 returns the current time in milliseconds as a
@@ -20,45 +28,44 @@ public final class LazyProvider implements Function0 {
         Object value;
         switch (this.kind) {
             case 0:
-                value = l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 1:
-                kb.h_2[] typeParameters = new kb.h_2[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 // The name is a non-blank literal, so this check never throws.
                 if (StringsKt.isBlank("kotlin.Unit")) {
                     throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
-                kb.m_2 classKind = kb.m_2.b;
-                kb.n_2 objectKind = kb.n_2.b;
+                StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
+                StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
                 if (objectKind.equals(classKind)) {
                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                 }
-                kb.a_2 builder = new kb.a_2("kotlin.Unit");
-                value = new kb.i_2("kotlin.Unit", objectKind, builder.b_3.size(), ArraysKt.toList(typeParameters), builder);
+                value = SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, builder -> kotlin.Unit.INSTANCE);
                 break;
             case 2:
-                value = nb.d0.b;
+                value = JsonPrimitive.Companion.serializer().getDescriptor();
                 break;
             case 3:
-                value = nb.w_2.b;
+                value = JsonNull.INSTANCE.serializer().getDescriptor();
                 break;
             case 4:
-                value = nb.t_2.b;
+                value = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
                 break;
             case 5:
-                value = nb.a0_2.b;
+                value = JsonObject.Companion.serializer().getDescriptor();
                 break;
             case 6:
-                value = nb.h_2.b;
+                value = JsonArray.Companion.serializer().getDescriptor();
                 break;
             case 7:
-                value = l0.q_2.Q("", l0.y0_2.f);
+                value = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 8:
-                value = l0.q_2.Q(u9.v_2.a, l0.y0_2.f);
+                value = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 9:
-                value = l0.q_2.Q(Boolean.FALSE, l0.y0_2.f);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             default:
                 value = System.currentTimeMillis();
@@ -70,7 +77,7 @@ public final class LazyProvider implements Function0 {
     /**
      * This constructor always selects kind 1.
      */
-    public LazyProvider(mb.b1_2 serializer) {
+    public LazyProvider(kotlinx.serialization.internal.ObjectSerializer serializer) {
         this.kind = 1;
     }
 }

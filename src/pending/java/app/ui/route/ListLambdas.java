@@ -1,30 +1,33 @@
 package app.ui.route;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ListLambdas {
-    public static final t0.b_2 saveButtonLambda;
-    public static final t0.b_2 signInAgainButtonLambda;
-    public static final t0.b_2 dismissButtonLambda;
-    public static final t0.b_2 confirmButtonLambda;
-    public static final t0.b_2 addPoiLabelLambda;
-    public static final t0.b_2 poiNameLabelLambda;
-    public static final t0.b_2 poiDescriptionLabelLambda;
+    public static final ComposableLambda saveButtonLambda;
+    public static final ComposableLambda signInAgainButtonLambda;
+    public static final ComposableLambda dismissButtonLambda;
+    public static final ComposableLambda confirmButtonLambda;
+    public static final ComposableLambda addPoiLabelLambda;
+    public static final ComposableLambda poiNameLabelLambda;
+    public static final ComposableLambda poiDescriptionLabelLambda;
 
     static {
         // All seven are created once during class initialization and then shared. Each pairs a
         // fixed int key with its content and passes false as the third argument.
         saveButtonLambda =
-                new t0.b_2(98845576, ActionButtonContent.saveButton, false);
+                new ComposableLambdaImpl(98845576, false, ActionButtonContent.saveButton);
         signInAgainButtonLambda =
-                new t0.b_2(-527993612, ActionButtonContent.signInAgainButton, false);
+                new ComposableLambdaImpl(-527993612, false, ActionButtonContent.signInAgainButton);
         dismissButtonLambda =
-                new t0.b_2(1488919988, ActionButtonContent.dismissButton, false);
+                new ComposableLambdaImpl(1488919988, false, ActionButtonContent.dismissButton);
         confirmButtonLambda =
-                new t0.b_2(-298949834, ActionButtonContent.confirmButton, false);
+                new ComposableLambdaImpl(-298949834, false, ActionButtonContent.confirmButton);
         addPoiLabelLambda =
-                new t0.b_2(1960205691, RouteStringLabels.addPoiLabel, false);
+                new ComposableLambdaImpl(1960205691, false, RouteStringLabels.addPoiLabel);
         poiNameLabelLambda =
-                new t0.b_2(-1859325236, RouteStringLabels.poiNameLabel, false);
+                new ComposableLambdaImpl(-1859325236, false, RouteStringLabels.poiNameLabel);
         poiDescriptionLabelLambda =
-                new t0.b_2(-1645153021, RouteStringLabels.poiDescriptionLabel, false);
+                new ComposableLambdaImpl(-1645153021, false, RouteStringLabels.poiDescriptionLabel);
     }
 }

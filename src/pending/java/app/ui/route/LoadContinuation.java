@@ -1,14 +1,13 @@
 package app.ui.route;
 
-import app.alert.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import t9.Result;
 
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadContinuation(y9.Continuation completion) {
+    public LoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
@@ -19,9 +18,9 @@ public final class LoadContinuation extends ContinuationImpl {
         Object res = GpxShareKt.writeGpxToUri(null, null, null, null, this);
         // The suspension marker passes through unwrapped. Any finished value is wrapped in a
         // Result before it is returned.
-        if (res == z9.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (res == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return res;
         }
-        return new Result(res);
+        return t9.o_2.box(res);
     }
 }

@@ -3,13 +3,13 @@ package app.ui.route;
 /**
  * Continuation state for {@link TracksViewModel#loadDiscoverTracks}.
  */
-public final class LoadRouteContinuation extends aa.c_2 {
+public final class LoadRouteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
     public final TracksViewModel owner;
 
-    public LoadRouteContinuation(TracksViewModel owner, aa.c_2 completion) {
+    public LoadRouteContinuation(TracksViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

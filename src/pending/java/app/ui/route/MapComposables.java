@@ -1,19 +1,22 @@
 package app.ui.route;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once in the static initializer and shared by every caller; each field keeps its fixed
  * number.
  */
 public abstract class MapComposables {
-    public static final t0.b_2 basemapLambda;
-    public static final t0.b_2 legendLambda;
-    public static final t0.b_2 pinLabelLambda;
-    public static final t0.b_2 routeLambda;
+    public static final ComposableLambda basemapLambda;
+    public static final ComposableLambda legendLambda;
+    public static final ComposableLambda pinLabelLambda;
+    public static final ComposableLambda routeLambda;
 
     static {
-        pinLabelLambda = new t0.b_2(-1162823069, ActionIconContent.SAVE_IMPORTED, false);
-        routeLambda = new t0.b_2(-1000944532, ActionIconContent.DELETE, false);
-        legendLambda = new t0.b_2(545766600, ActionIconContent.EXPORT, false);
-        basemapLambda = new t0.b_2(-945714437, DialogButtonContent.cancelButton, false);
+        pinLabelLambda = new ComposableLambdaImpl(-1162823069, false, ActionIconContent.SAVE_IMPORTED);
+        routeLambda = new ComposableLambdaImpl(-1000944532, false, ActionIconContent.DELETE);
+        legendLambda = new ComposableLambdaImpl(545766600, false, ActionIconContent.EXPORT);
+        basemapLambda = new ComposableLambdaImpl(-945714437, false, DialogButtonContent.cancelButton);
     }
 }

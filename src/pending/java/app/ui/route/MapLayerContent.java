@@ -8,45 +8,47 @@ import app.route4.GradientAnalysis;
 import app.ui.destination.AppDestination;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for AppDestination.RouteBottomSheet and forwards them unchanged, in
  * constructor order, each time it is invoked.
  */
-public final class MapLayerContent implements ia.e_2 {
+public final class MapLayerContent implements kotlin.jvm.functions.Function2 {
     public final float $padding;
     public final TrackDto $track;
     public final boolean $isLive;
     public final boolean $isCompact;
-    public final ia.a_2 $onMapLoaded;
+    public final kotlin.jvm.functions.Function0 $onMapLoaded;
     public final double $zoom;
     public final boolean $isInteractive;
     public final PhotoItemContent $mapConfig;
-    public final ia.a_2 $onPoiTap;
-    public final ia.a_2 $onMarkerTap;
-    public final ia.a_2 $onTrackTap;
-    public final ia.a_2 $onLongTap;
-    public final ia.a_2 $onDrag;
-    public final ia.a_2 $onFling;
-    public final ia.a_2 $onRotate;
-    public final ia.a_2 $onPinch;
+    public final kotlin.jvm.functions.Function0 $onPoiTap;
+    public final kotlin.jvm.functions.Function0 $onMarkerTap;
+    public final kotlin.jvm.functions.Function0 $onTrackTap;
+    public final kotlin.jvm.functions.Function0 $onLongTap;
+    public final kotlin.jvm.functions.Function0 $onDrag;
+    public final kotlin.jvm.functions.Function0 $onFling;
+    public final kotlin.jvm.functions.Function0 $onRotate;
+    public final kotlin.jvm.functions.Function0 $onPinch;
     public final GradientAnalysis $location;
     public final Context $context;
     public final boolean $showCompass;
-    public final ia.a_2 $onShow;
-    public final ia.a_2 $onHide;
-    public final ia.a_2 $onStart;
-    public final ia.a_2 $onEnd;
-    public final ia.c_2 $onStyleSelect;
+    public final kotlin.jvm.functions.Function0 $onShow;
+    public final kotlin.jvm.functions.Function0 $onHide;
+    public final kotlin.jvm.functions.Function0 $onStart;
+    public final kotlin.jvm.functions.Function0 $onEnd;
+    public final kotlin.jvm.functions.Function1 $onStyleSelect;
     public final List $layers;
-    public final ia.c_2 $onLayerSelect;
+    public final kotlin.jvm.functions.Function1 $onLayerSelect;
     public final RouteWeatherViewModel $mapController;
-    public final ia.c_2 $onCameraChange;
+    public final kotlin.jvm.functions.Function1 $onCameraChange;
     public final boolean $isDark;
-    public final ia.a_2 $onSheetOpen;
-    public final ia.a_2 $onSheetClose;
+    public final kotlin.jvm.functions.Function0 $onSheetOpen;
+    public final kotlin.jvm.functions.Function0 $onSheetClose;
     public final boolean $isSelected;
-    public final x0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * Constructor order is the forwarding order. $padding is declared first among the fields but
@@ -57,36 +59,36 @@ public final class MapLayerContent implements ia.e_2 {
         TrackDto track,
         boolean isLive,
         boolean isCompact,
-        ia.a_2 onMapLoaded,
+        kotlin.jvm.functions.Function0 onMapLoaded,
         double zoom,
         boolean isInteractive,
         PhotoItemContent mapConfig,
-        ia.a_2 onPoiTap,
-        ia.a_2 onMarkerTap,
-        ia.a_2 onTrackTap,
-        ia.a_2 onLongTap,
-        ia.a_2 onDrag,
-        ia.a_2 onFling,
-        ia.a_2 onRotate,
-        ia.a_2 onPinch,
+        kotlin.jvm.functions.Function0 onPoiTap,
+        kotlin.jvm.functions.Function0 onMarkerTap,
+        kotlin.jvm.functions.Function0 onTrackTap,
+        kotlin.jvm.functions.Function0 onLongTap,
+        kotlin.jvm.functions.Function0 onDrag,
+        kotlin.jvm.functions.Function0 onFling,
+        kotlin.jvm.functions.Function0 onRotate,
+        kotlin.jvm.functions.Function0 onPinch,
         GradientAnalysis location,
         Context context,
         boolean showCompass,
-        ia.a_2 onShow,
-        ia.a_2 onHide,
-        ia.a_2 onStart,
-        ia.a_2 onEnd,
-        ia.c_2 onStyleSelect,
+        kotlin.jvm.functions.Function0 onShow,
+        kotlin.jvm.functions.Function0 onHide,
+        kotlin.jvm.functions.Function0 onStart,
+        kotlin.jvm.functions.Function0 onEnd,
+        kotlin.jvm.functions.Function1 onStyleSelect,
         List layers,
-        ia.c_2 onLayerSelect,
+        kotlin.jvm.functions.Function1 onLayerSelect,
         RouteWeatherViewModel mapController,
-        ia.c_2 onCameraChange,
+        kotlin.jvm.functions.Function1 onCameraChange,
         float padding,
         boolean isDark,
-        ia.a_2 onSheetOpen,
-        ia.a_2 onSheetClose,
+        kotlin.jvm.functions.Function0 onSheetOpen,
+        kotlin.jvm.functions.Function0 onSheetClose,
         boolean isSelected,
-        x0.o_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         int flags
     ) {
         this.$track = track;
@@ -126,10 +128,10 @@ public final class MapLayerContent implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l0.p_2 composer = (l0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // changed is not read and there is no early branch. The flags always come from
         // l0.q_2.c0(1), and RouteBottomSheet is called on every invoke.
-        int changedFlags = l0.q_2.c0(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppDestination.RouteBottomSheet(this.$track, this.$isLive, this.$isCompact, this.$onMapLoaded, this.$zoom,
                 this.$isInteractive, this.$mapConfig, this.$onPoiTap, this.$onMarkerTap, this.$onTrackTap,
                 this.$onLongTap, this.$onDrag, this.$onFling, this.$onRotate, this.$onPinch, this.$location,
@@ -137,6 +139,6 @@ public final class MapLayerContent implements ia.e_2 {
                 this.$onStyleSelect, this.$layers, this.$onLayerSelect, this.$mapController, this.$onCameraChange,
                 this.$padding, this.$isDark, this.$onSheetOpen, this.$onSheetClose, this.$isSelected,
                 this.$modifier, composer, changedFlags);
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,17 +18,20 @@ import app.ui.actions.StateCloseAction;
 import app.ui.panel.PanelState;
 import app.ui.screen.RouteScreens;
 
-import app.map.f9_2;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds every input of the route map screen. When invoked with a composer, it builds the full-size
  * body first and then the route screen. The route screen gets the open/closed flags as values read
  * at that moment, plus cached callbacks that reset or close them.
  */
-public final class MapRouteScreen implements ia.e_2 {
+public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
     public final boolean $showScale;
     public final boolean hasPermission;
     public final RouteWeatherViewModel mapController;
@@ -37,62 +40,62 @@ public final class MapRouteScreen implements ia.e_2 {
     public final GradientAnalysis location;
     public final double zoomLevel;
     public final List markers;
-    public final ia.c_2 onStyleChange;
-    public final ia.a_2 onConfirm;
-    public final ia.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onStyleChange;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean showTrack;
     public final List polylines;
-    public final ia.a_2 onCameraMove;
-    public final ia.a_2 onMarkerDrag;
-    public final ia.a_2 onLongPress;
+    public final kotlin.jvm.functions.Function0 onCameraMove;
+    public final kotlin.jvm.functions.Function0 onMarkerDrag;
+    public final kotlin.jvm.functions.Function0 onLongPress;
     public final List geofences;
     public final MapStyle mapStyle;
-    public final l0.d1_2 trackSelection;
+    public final MutableState trackSelection;
     public final FailureReason drawerState;
-    public final f9_2 mapState;
-    public final ia.a_2 onSave;
-    public final l0.d1_2 cameraPosition;
+    public final androidx.compose.material3.SnackbarHostState mapState;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final MutableState cameraPosition;
     public final Set hiddenLayers;
-    public final l0.d1_2 sheetValue;
+    public final MutableState sheetValue;
     public final Configuration configuration;
-    public final l0.d1_2 errorState;
-    public final ia.a_2 onReset;
-    public final l0.d1_2 loadingState;
-    public final ia.a_2 onZoomIn;
-    public final ia.a_2 onZoomOut;
+    public final MutableState errorState;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final MutableState loadingState;
+    public final kotlin.jvm.functions.Function0 onZoomIn;
+    public final kotlin.jvm.functions.Function0 onZoomOut;
     public final List stops;
-    public final ia.a_2 onRefresh;
-    public final c.n_2 navigator;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final androidx.activity.compose.ManagedActivityResultLauncher navigator;
     public final float $peekHeight;
-    public final ia.e_2 content;
-    public final ia.a_2 onShare;
-    public final ua.e0_2 scope;
-    public final ia.a_2 onExpand;
-    public final ia.a_2 onLocate;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function0 onExpand;
+    public final kotlin.jvm.functions.Function0 onLocate;
     public final Context context;
-    public final ia.a_2 onMarkerClick;
-    public final l0.d1_2 progress;
+    public final kotlin.jvm.functions.Function0 onMarkerClick;
+    public final MutableState progress;
     public final List pois;
-    public final ia.c_2 onPoiSelect;
+    public final kotlin.jvm.functions.Function1 onPoiSelect;
     public final float $sheetHeight;
     public final String styleUrl;
-    public final ia.c_2 onTrackSelect;
-    public final l0.j1_2 zoomY;
-    public final l0.j1_2 zoomX;
-    public final l0.j1_2 panY;
-    public final l0.j1_2 panX;
-    public final l0.d1_2 routeDetails;
-    public final ia.h_2 onMapReady;
-    public final ia.c_2 onSelect;
-    public final l0.d1_2 rotation;
-    public final ia.a_2 onClose;
+    public final kotlin.jvm.functions.Function1 onTrackSelect;
+    public final MutableIntState zoomY;
+    public final MutableIntState zoomX;
+    public final MutableIntState panY;
+    public final MutableIntState panX;
+    public final MutableState routeDetails;
+    public final kotlin.jvm.functions.Function5 onMapReady;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final MutableState rotation;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final String subtitle;
-    public final ia.a_2 onRecenter;
+    public final kotlin.jvm.functions.Function0 onRecenter;
     public final String title;
     public final TrackDto track;
-    public final l0.d1_2 isSheetOpen;
-    public final l0.d1_2 isLegendOpen;
-    public final l0.d1_2 isFollowing;
+    public final MutableState isSheetOpen;
+    public final MutableState isLegendOpen;
+    public final MutableState isFollowing;
     public final boolean hasLocationPermission;
 
     /**
@@ -103,19 +106,19 @@ public final class MapRouteScreen implements ia.e_2 {
         TrackDto track,
         List pois,
         List stops,
-        ia.a_2 onClose,
-        ia.c_2 onSelect,
-        ia.h_2 onMapReady,
-        ia.a_2 onLocate,
-        ua.e0_2 scope,
+        kotlin.jvm.functions.Function0 onClose,
+        kotlin.jvm.functions.Function1 onSelect,
+        kotlin.jvm.functions.Function5 onMapReady,
+        kotlin.jvm.functions.Function0 onLocate,
+        kotlinx.coroutines.CoroutineScope scope,
         Context context,
-        f9_2 mapState,
+        androidx.compose.material3.SnackbarHostState mapState,
         String title,
-        c.n_2 navigator,
+        androidx.activity.compose.ManagedActivityResultLauncher navigator,
         String subtitle,
-        ia.a_2 onZoomIn,
-        ia.a_2 onZoomOut,
-        ia.a_2 onRecenter,
+        kotlin.jvm.functions.Function0 onZoomIn,
+        kotlin.jvm.functions.Function0 onZoomOut,
+        kotlin.jvm.functions.Function0 onRecenter,
         float sheetHeight,
         boolean showScale,
         Configuration configuration,
@@ -125,46 +128,46 @@ public final class MapRouteScreen implements ia.e_2 {
         List markers,
         List polylines,
         List geofences,
-        l0.d1_2 loadingState,
-        l0.d1_2 errorState,
+        MutableState loadingState,
+        MutableState errorState,
         MapStyle mapStyle,
-        ia.c_2 onStyleChange,
+        kotlin.jvm.functions.Function1 onStyleChange,
         Set hiddenLayers,
-        ia.c_2 onPoiSelect,
-        ia.c_2 onTrackSelect,
-        ia.a_2 onDismiss,
-        ia.a_2 onConfirm,
+        kotlin.jvm.functions.Function1 onPoiSelect,
+        kotlin.jvm.functions.Function1 onTrackSelect,
+        kotlin.jvm.functions.Function0 onDismiss,
+        kotlin.jvm.functions.Function0 onConfirm,
         MapSource bottomSheet,
         FailureReason drawerState,
-        ia.a_2 onExpand,
-        ia.e_2 content,
+        kotlin.jvm.functions.Function0 onExpand,
+        kotlin.jvm.functions.Function2 content,
         double zoomLevel,
         boolean hasPermission,
         PhotoItemContent cameraState,
-        ia.a_2 onCameraMove,
-        ia.a_2 onMarkerClick,
-        l0.d1_2 cameraPosition,
-        ia.a_2 onMarkerDrag,
-        ia.a_2 onLongPress,
+        kotlin.jvm.functions.Function0 onCameraMove,
+        kotlin.jvm.functions.Function0 onMarkerClick,
+        MutableState cameraPosition,
+        kotlin.jvm.functions.Function0 onMarkerDrag,
+        kotlin.jvm.functions.Function0 onLongPress,
         GradientAnalysis location,
-        l0.d1_2 trackSelection,
-        ia.a_2 onShare,
-        ia.a_2 onSave,
-        ia.a_2 onReset,
-        l0.d1_2 sheetValue,
+        MutableState trackSelection,
+        kotlin.jvm.functions.Function0 onShare,
+        kotlin.jvm.functions.Function0 onSave,
+        kotlin.jvm.functions.Function0 onReset,
+        MutableState sheetValue,
         RouteWeatherViewModel mapController,
-        ia.a_2 onRefresh,
+        kotlin.jvm.functions.Function0 onRefresh,
         boolean hasLocationPermission,
-        l0.d1_2 progress,
-        l0.j1_2 panX,
-        l0.j1_2 panY,
-        l0.j1_2 zoomX,
-        l0.j1_2 zoomY,
-        l0.d1_2 rotation,
-        l0.d1_2 routeDetails,
-        l0.d1_2 isSheetOpen,
-        l0.d1_2 isLegendOpen,
-        l0.d1_2 isFollowing
+        MutableState progress,
+        MutableIntState panX,
+        MutableIntState panY,
+        MutableIntState zoomX,
+        MutableIntState zoomY,
+        MutableState rotation,
+        MutableState routeDetails,
+        MutableState isSheetOpen,
+        MutableState isLegendOpen,
+        MutableState isFollowing
     ) {
         this.track = track;
         this.pois = pois;
@@ -235,19 +238,19 @@ public final class MapRouteScreen implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l0.p_2 composer = (l0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // When the low two bits of changed equal 2 and composer.D() is true, only composer.R()
         // runs. In that case neither the body nor the route screen is built and no cached action
         // is touched. Any other value of those bits always builds both.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.e_2.c;
             // The body gets most fields. pois, title, subtitle, navigator, scope, mapState,
             // onSelect, onMapReady, isFollowing and the zoom and recenter handlers reach only the
             // route screen and the two route actions below.
             p4.i_2.a(fillModifier, null,
-                    t0.g_2.b(1271808692,
+                    ComposableLambdaKt.rememberComposableLambda(1271808692, true,
                     new MapRouteScreenBody($sheetHeight, $showScale, configuration, $peekHeight, showTrack, track,
                     styleUrl, markers, polylines, geofences, loadingState, errorState, mapStyle, onStyleChange,
                     hiddenLayers, onPoiSelect, onTrackSelect, onDismiss, onConfirm, bottomSheet, drawerState,
@@ -255,124 +258,124 @@ public final class MapRouteScreen implements ia.e_2 {
                     onCameraMove, onMarkerClick, cameraPosition, onMarkerDrag, onLongPress, location,
                     trackSelection, onShare, onSave, onReset, sheetValue, mapController, onRefresh,
                     hasLocationPermission, progress, panX, panY, zoomX, zoomY, rotation, routeDetails,
-                    isSheetOpen, isLegendOpen), composer), composer, 3078, 6);
+                    isSheetOpen, isLegendOpen), composer, 54), composer, 3078, 6);
             // These values are read once here and passed on as plain values, so the route screen
             // sees the state as of this call, not later changes.
-            t9.l_2 sheetValueNow = (t9.l_2) this.sheetValue.getValue();
-            l0.d1_2 routeDetailsState = this.routeDetails;
+            kotlin.Pair sheetValueNow = (kotlin.Pair) this.sheetValue.getValue();
+            MutableState routeDetailsState = this.routeDetails;
             RouteDialogState routeDetailsNow = (RouteDialogState) routeDetailsState.getValue();
             // Each cached action sits between a W call with its own numeric key and a q(false). A
             // new action added here follows the same shape with a key of its own.
-            composer.W(755276574);
-            Object detailsDismiss = composer.M();
-            l0.y0_2 empty = l0.l_2.a;
+            composer.startReplaceGroup(755276574);
+            Object detailsDismiss = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // This reset action captures only routeDetailsState. It is made once, when nothing is
             // cached yet, and reused on every later call.
             if (detailsDismiss == empty) {
                 detailsDismiss = new StateResetAction(routeDetailsState, 19);
-                composer.g0(detailsDismiss);
+                composer.updateRememberedValue(detailsDismiss);
             }
-            ia.a_2 onDetailsDismiss = (ia.a_2) detailsDismiss;
-            composer.q(false);
-            composer.W(755279396);
-            ia.a_2 close = this.onClose;
-            boolean closeChanged = composer.g(close);
-            Object detailsClose = composer.M();
+            kotlin.jvm.functions.Function0 onDetailsDismiss = (kotlin.jvm.functions.Function0) detailsDismiss;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(755279396);
+            kotlin.jvm.functions.Function0 close = this.onClose;
+            boolean closeChanged = composer.changed(close);
+            Object detailsClose = composer.rememberedValue();
             // This action captures onClose as well as routeDetailsState, so it is rebuilt whenever
             // the onClose check is true. Without that check a replaced onClose would never reach
             // the cached action.
             if (closeChanged || detailsClose == empty) {
                 detailsClose = new StateCloseAction(4, close, routeDetailsState);
-                composer.g0(detailsClose);
+                composer.updateRememberedValue(detailsClose);
             }
-            ia.a_2 onDetailsClose = (ia.a_2) detailsClose;
-            composer.q(false);
-            l0.d1_2 rotationState = this.rotation;
+            kotlin.jvm.functions.Function0 onDetailsClose = (kotlin.jvm.functions.Function0) detailsClose;
+            composer.endReplaceGroup();
+            MutableState rotationState = this.rotation;
             PanelState rotationNow = (PanelState) rotationState.getValue();
-            composer.W(755285229);
+            composer.startReplaceGroup(755285229);
             // The rotation, following, sheet and legend reset actions follow the same rule as the
             // details reset. Each captures only its own state holder and is made once.
-            Object rotationDismiss = composer.M();
+            Object rotationDismiss = composer.rememberedValue();
             if (rotationDismiss == empty) {
                 rotationDismiss = new StateResetAction(rotationState, 20);
-                composer.g0(rotationDismiss);
+                composer.updateRememberedValue(rotationDismiss);
             }
-            ia.a_2 onRotationDismiss = (ia.a_2) rotationDismiss;
-            composer.q(false);
-            l0.d1_2 followingState = this.isFollowing;
+            kotlin.jvm.functions.Function0 onRotationDismiss = (kotlin.jvm.functions.Function0) rotationDismiss;
+            composer.endReplaceGroup();
+            MutableState followingState = this.isFollowing;
             boolean following = (Boolean) followingState.getValue();
-            composer.W(755289971);
-            Object followingDismiss = composer.M();
+            composer.startReplaceGroup(755289971);
+            Object followingDismiss = composer.rememberedValue();
             if (followingDismiss == empty) {
                 followingDismiss = new StateResetAction(followingState, 21);
-                composer.g0(followingDismiss);
+                composer.updateRememberedValue(followingDismiss);
             }
-            ia.a_2 onFollowingDismiss = (ia.a_2) followingDismiss;
-            composer.q(false);
-            l0.d1_2 sheetOpenState = this.isSheetOpen;
+            kotlin.jvm.functions.Function0 onFollowingDismiss = (kotlin.jvm.functions.Function0) followingDismiss;
+            composer.endReplaceGroup();
+            MutableState sheetOpenState = this.isSheetOpen;
             boolean sheetOpen = (Boolean) sheetOpenState.getValue();
-            composer.W(755294804);
-            Object sheetDismiss = composer.M();
+            composer.startReplaceGroup(755294804);
+            Object sheetDismiss = composer.rememberedValue();
             if (sheetDismiss == empty) {
                 sheetDismiss = new StateResetAction(sheetOpenState, 22);
-                composer.g0(sheetDismiss);
+                composer.updateRememberedValue(sheetDismiss);
             }
-            ia.a_2 onSheetDismiss = (ia.a_2) sheetDismiss;
-            composer.q(false);
-            l0.d1_2 legendOpenState = this.isLegendOpen;
+            kotlin.jvm.functions.Function0 onSheetDismiss = (kotlin.jvm.functions.Function0) sheetDismiss;
+            composer.endReplaceGroup();
+            MutableState legendOpenState = this.isLegendOpen;
             boolean legendOpen = (Boolean) legendOpenState.getValue();
-            composer.W(755299858);
-            Object legendDismiss = composer.M();
+            composer.startReplaceGroup(755299858);
+            Object legendDismiss = composer.rememberedValue();
             if (legendDismiss == empty) {
                 legendDismiss = new StateResetAction(legendOpenState, 23);
-                composer.g0(legendDismiss);
+                composer.updateRememberedValue(legendDismiss);
             }
-            ia.a_2 onLegendDismiss = (ia.a_2) legendDismiss;
-            composer.q(false);
-            composer.W(755301794);
-            ua.e0_2 coroutineScope = this.scope;
+            kotlin.jvm.functions.Function0 onLegendDismiss = (kotlin.jvm.functions.Function0) legendDismiss;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(755301794);
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             // This check must cover every value ContextRouteAction captures: scope, context,
             // track, pois, mapState and title. Any captured value left out of it would leave the
             // cached action holding the old value.
-            boolean scopeOrContextChanged = composer.i(coroutineScope) | composer.i(this.context);
+            boolean scopeOrContextChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(this.context);
             TrackDto currentTrack = track;
-            boolean trackChanged = scopeOrContextChanged | composer.i(currentTrack);
-            boolean poisChanged = composer.i(this.pois) | trackChanged;
+            boolean trackChanged = scopeOrContextChanged | composer.changedInstance(currentTrack);
+            boolean poisChanged = composer.changedInstance(this.pois) | trackChanged;
             // snackbarState and mapState are the same object; the check uses one name and the
             // constructor uses the other.
-            f9_2 snackbarState = mapState;
-            boolean contextActionChanged = poisChanged | composer.g(snackbarState) | composer.g(this.title);
-            Object contextAction = composer.M();
+            androidx.compose.material3.SnackbarHostState snackbarState = mapState;
+            boolean contextActionChanged = poisChanged | composer.changed(snackbarState) | composer.changed(this.title);
+            Object contextAction = composer.rememberedValue();
             if (contextActionChanged || contextAction == empty) {
                 contextAction = new ContextRouteAction(this.scope, this.context, track, this.pois, mapState,
                         this.title, 1);
-                composer.g0(contextAction);
+                composer.updateRememberedValue(contextAction);
             }
-            ia.a_2 onContextAction = (ia.a_2) contextAction;
-            composer.q(false);
-            composer.W(755310207);
+            kotlin.jvm.functions.Function0 onContextAction = (kotlin.jvm.functions.Function0) contextAction;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(755310207);
             // Same rule for LauncherRouteAction: navigator, track, scope, mapState and subtitle
             // are exactly its constructor arguments.
-            boolean launcherActionChanged = composer.i(this.navigator) | composer.i(currentTrack)
-                    | composer.i(coroutineScope) | composer.g(snackbarState) | composer.g(subtitle);
-            Object launcherAction = composer.M();
+            boolean launcherActionChanged = composer.changedInstance(this.navigator) | composer.changedInstance(currentTrack)
+                    | composer.changedInstance(coroutineScope) | composer.changed(snackbarState) | composer.changed(subtitle);
+            Object launcherAction = composer.rememberedValue();
             if (launcherActionChanged || launcherAction == empty) {
                 launcherAction = new LauncherRouteAction(this.scope, this.navigator, track, mapState, subtitle);
-                composer.g0(launcherAction);
+                composer.updateRememberedValue(launcherAction);
             }
-            ia.a_2 onLauncherAction = (ia.a_2) launcherAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onLauncherAction = (kotlin.jvm.functions.Function0) launcherAction;
+            composer.endReplaceGroup();
             List stopList = stops;
             // Zoom and recenter actions are only offered when the route has at least two stops
-            ia.a_2 zoomInAction = stopList.size() >= 2 ? onZoomIn : null;
-            ia.a_2 zoomOutAction = stopList.size() >= 2 ? onZoomOut : null;
-            ia.a_2 recenterAction = stopList.size() >= 2 ? onRecenter : null;
+            kotlin.jvm.functions.Function0 zoomInAction = stopList.size() >= 2 ? onZoomIn : null;
+            kotlin.jvm.functions.Function0 zoomOutAction = stopList.size() >= 2 ? onZoomOut : null;
+            kotlin.jvm.functions.Function0 recenterAction = stopList.size() >= 2 ? onRecenter : null;
             RouteScreens.routeScreen(track, this.pois, stops, sheetValueNow, routeDetailsNow, onDetailsDismiss,
                     onDetailsClose, rotationNow, onRotationDismiss, onSelect, following, onFollowingDismiss,
                     onMapReady, sheetOpen, onSheetDismiss, this.onLocate, legendOpen, onLegendDismiss,
                     onContextAction, onLauncherAction, zoomInAction, zoomOutAction, recenterAction, composer,
                     100859904);
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,12 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content callback taking the padding, the composer and an int of change flags; it always returns
@@ -68,23 +74,23 @@ public final class MapScreen implements Function3 {
     public final PoiSource poiRepository;
     public final Function1 onShare;
     public final Function0 onNavigate;
-    public final l0.d1_2 scrollOffset;
+    public final MutableState scrollOffset;
     public final RouteWeatherViewModel settings;
-    public final l0.d1_2 selectedPoi;
+    public final MutableState selectedPoi;
     public final MapEngine mapEngine;
-    public final l0.d1_2 routeState;
-    public final l0.r2_2 communityPois;
-    public final l0.r2_2 osmCategories;
-    public final l0.r2_2 showBasemap;
-    public final l0.r2_2 basemap;
-    public final l0.r2_2 osmSelection;
-    public final l0.d1_2 showLayer;
+    public final MutableState routeState;
+    public final State communityPois;
+    public final State osmCategories;
+    public final State showBasemap;
+    public final State basemap;
+    public final State osmSelection;
+    public final MutableState showLayer;
     public final TrackRepository mapStyle;
-    public final l0.r2_2 poiInfo;
-    public final l0.r2_2 showOverlay;
-    public final l0.d1_2 dispatcherState;
+    public final State poiInfo;
+    public final State showOverlay;
+    public final MutableState dispatcherState;
 
-    public MapScreen(boolean fullscreen, TracksViewModel viewModel, String selectionKey, Function0 onDismiss, PoiRepository poiFilter, CoroutineScope coroutineScope, Context context, Function1 onPoiSelected, ActiveRideSnapshot tileProvider, boolean readOnly, Function0 onRetry, CourseRemote route, Function1 onLocate, RoutingRepository locationSource, PoiSource poiRepository, Function1 onShare, Function0 onNavigate, l0.d1_2 scrollOffset, RouteWeatherViewModel settings, l0.d1_2 selectedPoi, MapEngine mapEngine, l0.d1_2 routeState, l0.d1_2 communityPois, l0.d1_2 osmCategories, l0.d1_2 showBasemap, l0.d1_2 basemap, l0.d1_2 osmSelection, l0.d1_2 showLayer, TrackRepository mapStyle, l0.d1_2 poiInfo, l0.d1_2 showOverlay, l0.d1_2 dispatcherState) {
+    public MapScreen(boolean fullscreen, TracksViewModel viewModel, String selectionKey, Function0 onDismiss, PoiRepository poiFilter, CoroutineScope coroutineScope, Context context, Function1 onPoiSelected, ActiveRideSnapshot tileProvider, boolean readOnly, Function0 onRetry, CourseRemote route, Function1 onLocate, RoutingRepository locationSource, PoiSource poiRepository, Function1 onShare, Function0 onNavigate, MutableState scrollOffset, RouteWeatherViewModel settings, MutableState selectedPoi, MapEngine mapEngine, MutableState routeState, MutableState communityPois, MutableState osmCategories, MutableState showBasemap, MutableState basemap, MutableState osmSelection, MutableState showLayer, TrackRepository mapStyle, MutableState poiInfo, MutableState showOverlay, MutableState dispatcherState) {
         super();
         this.fullscreen = fullscreen;
         this.viewModel = viewModel;
@@ -123,13 +129,13 @@ public final class MapScreen implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        r.l1_2 padding = (r.l1_2) p1;
-        l0.p_2 composer = (l0.p_2) p2;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) p1;
+        Composer composer = (Composer) p2;
         int i = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
         // Skip when the padding is unchanged and the composer allows skipping.
-        if ((((i & 6) == 0 ? i | (composer.g(padding) ? 4 : 2) : i) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((((i & 6) == 0 ? i | (composer.changed(padding) ? 4 : 2) : i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean fullscreen = this.fullscreen;
             // In fullscreen mode the padding passed in is replaced by zero on all four sides. The
@@ -137,84 +143,83 @@ public final class MapScreen implements Function3 {
             // edges.
             if (fullscreen) {
                 float zero = 0;
-                padding = new r.n1_2(zero, zero, zero, zero);
+                padding = r.n1_2.create(zero, zero, zero, zero);
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.e_2.c, padding);
-            composer.W(1112529495);
-            x0.l_2 companion = x0.l_2.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.e_2.c, padding);
+            composer.startReplaceGroup(1112529495);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier2 = companion;
             // Insets padding is added only outside fullscreen. On both paths the composer.W call
             // above is matched by composer.q(false) before the column is built.
             if (!fullscreen) {
-                WeakHashMap insetsViews = r.c2_2.v;
-                modifier2 = ComposeOutlines.insetsPadding(r.d_2.e(composer).k, p4.v_2.e, companion);
+                modifier2 = ComposeOutlines.insetsPadding(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, companion);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The incoming padding wraps the insets padding. In fullscreen both are empty, so the
             // column modifier adds no padding at all.
             Modifier columnModifier = paddedModifier.then(modifier2);
-            r.x_2 measurePolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
-            int keyHash = composer.P;
-            l0.q1_2 localMap = composer.n();
-            Modifier materialized = x0.p_2.c(composer, columnModifier);
-            w1.k_2 nodeFactory = w1.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Emit the layout node that hosts the screen content.
-            composer.a0();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-            l0.q_2.Y(w1.l_2.e, localMap, composer);
-            w1.j_2 setKeyHash = w1.l_2.g;
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the flag is set or when the stored value differs from
             // keyHash. Otherwise the earlier value stays.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            l0.q_2.Y(w1.l_2.d, materialized, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // routeState must hold TrackLoading, TrackError or TrackSuccess. Any other value
             // reaches the throw in the last branch.
             TrackUiState state = (TrackUiState) routeState.getValue();
             if (state instanceof TrackLoading) {
-                composer.W(-1619898662);
+                composer.startReplaceGroup(-1619898662);
                 LoadingViews.indicator(null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 boolean failed = state instanceof TrackError;
                 // Every cached callback below follows one rule: it is rebuilt and stored when any
                 // of its checked inputs report a change, or when the value read back is this empty
                 // marker.
-                l0.y0_2 empty = l0.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 TracksViewModel viewModel = this.viewModel;
                 String selectionKey = this.selectionKey;
                 Function0 onDismiss = this.onDismiss;
                 if (failed) {
-                    composer.W(-1619789790);
+                    composer.startReplaceGroup(-1619789790);
                     ErrorInfo error = ((TrackError) state).error;
-                    composer.W(-467889594);
+                    composer.startReplaceGroup(-467889594);
                     // The retry callback depends only on viewModel and selectionKey. A new error
                     // value alone does not rebuild it.
-                    boolean retryInvalid = composer.i(viewModel) | composer.g(selectionKey);
-                    Object retryRemembered = composer.M();
+                    boolean retryInvalid = composer.i(viewModel) | composer.changed(selectionKey);
+                    Object retryRemembered = composer.rememberedValue();
                     if (retryInvalid || retryRemembered == empty) {
                         retryRemembered = new ActionDispatcher(19, viewModel, selectionKey);
-                        composer.g0(retryRemembered);
+                        composer.updateRememberedValue(retryRemembered);
                     }
                     Function0 onRetryClick = (Function0) retryRemembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     RouteComposables.routeError(error, onRetryClick, onDismiss, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The composer.W/composer.q(false) pair is still balanced before the throw, so
                     // the unexpected state fails without leaving that pair open.
                     if (!(state instanceof TrackSuccess)) {
-                        composer.W(-467888928);
-                        composer.q(false);
-                        throw new t9.f_2(0);
+                        composer.startReplaceGroup(-467888928);
+                        composer.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    composer.W(-1619207486);
+                    composer.startReplaceGroup(-1619207486);
                     TrackSuccess loaded = (TrackSuccess) state;
                     TrackDto track = loaded.track;
                     MapSource source = loaded.source;
@@ -223,54 +228,54 @@ public final class MapScreen implements Function3 {
                     List communityPoiList = (List) communityPois.getValue();
                     List osmCategoryList = (List) osmCategories.getValue();
                     boolean basemapVisible = (Boolean) showBasemap.getValue();
-                    composer.W(-467870322);
+                    composer.startReplaceGroup(-467870322);
                     PoiRepository poiFilter = this.poiFilter;
-                    ja.i_2 toggleCommunity;
+                    kotlin.jvm.internal.FunctionReferenceImpl toggleCommunity;
                     // poiFilter gates every POI editing feature. When it is null, the community
                     // toggle, community POI action, OSM toggle, edit and remove callbacks all
                     // reach routeMap as null.
                     if (poiFilter != null) {
-                        composer.W(-467869495);
+                        composer.startReplaceGroup(-467869495);
                         boolean invalid = composer.i(viewModel);
-                        Object remembered = composer.M();
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // Bound to toggleCommunityPois on the current viewModel. It is rebuilt
                             // only when viewModel changes.
                             remembered = new FunctionReferenceCommunity(0, viewModel, TracksViewModel.class, "toggleCommunityPois", "toggleCommunityPois()V", 0, 0, 11);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        toggleCommunity = (ja.i_2) remembered;
-                        composer.q(false);
+                        toggleCommunity = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
+                        composer.endReplaceGroup();
                     } else {
                         toggleCommunity = null;
                     }
-                    composer.q(false);
-                    composer.W(-467864762);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467864762);
                     CoroutineScope coroutineScope = this.coroutineScope;
                     Context context = this.context;
                     MapEngine mapEngine = this.mapEngine;
                     Function3 onCommunityPoi;
                     if (poiFilter != null) {
-                        composer.W(-467862975);
+                        composer.startReplaceGroup(-467862975);
                         // Rebuilt when viewModel, coroutineScope or context change. mapEngine is
                         // captured from the constructor value.
-                        boolean invalid = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(context);
-                        Object remembered = composer.M();
+                        boolean invalid = composer.i(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             CommunityPoiAction action = new CommunityPoiAction(viewModel, coroutineScope, mapEngine, context, 1);
                             composer.g0(action);
                             remembered = action;
                         }
                         onCommunityPoi = (Function3) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onCommunityPoi = null;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     MapStyle basemapStyle = (MapStyle) basemap.getValue();
-                    composer.W(-467823101);
+                    composer.startReplaceGroup(-467823101);
                     boolean basemapInvalid = composer.i(viewModel);
-                    Object basemapRemembered = composer.M();
+                    Object basemapRemembered = composer.rememberedValue();
                     if (basemapInvalid || basemapRemembered == empty) {
                         // The basemap selector is built whether or not poiFilter is set, so
                         // basemap choice stays available in read-only screens.
@@ -278,212 +283,212 @@ public final class MapScreen implements Function3 {
                         composer.g0(reference);
                         basemapRemembered = reference;
                     }
-                    ja.i_2 selectBasemap = (ja.i_2) basemapRemembered;
-                    composer.q(false);
+                    kotlin.jvm.internal.FunctionReferenceImpl selectBasemap = (kotlin.jvm.internal.FunctionReferenceImpl) basemapRemembered;
+                    composer.endReplaceGroup();
                     Set osmSelected = (Set) osmSelection.getValue();
-                    composer.W(-467818612);
-                    ja.i_2 toggleOsm;
+                    composer.startReplaceGroup(-467818612);
+                    kotlin.jvm.internal.FunctionReferenceImpl toggleOsm;
                     if (poiFilter != null) {
-                        composer.W(-467817785);
+                        composer.startReplaceGroup(-467817785);
                         boolean invalid = composer.i(viewModel);
-                        Object remembered = composer.M();
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             ViewModelCallReference reference = new ViewModelCallReference(1, viewModel, TracksViewModel.class, "toggleOsmCategory", "toggleOsmCategory(Ljava/lang/String;)V", 0, 0, 20);
                             composer.g0(reference);
                             remembered = reference;
                         }
-                        toggleOsm = (ja.i_2) remembered;
-                        composer.q(false);
+                        toggleOsm = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
+                        composer.endReplaceGroup();
                     } else {
                         toggleOsm = null;
                     }
-                    composer.q(false);
-                    composer.W(-467788436);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467788436);
                     Function1 onPoiSelected = this.onPoiSelected;
                     Function0 onPoiClick;
                     // The POI click callback exists only when onPoiSelected was supplied. It is
                     // keyed on state, so every new loaded result yields a callback that captures
                     // that result.
                     if (onPoiSelected != null) {
-                        composer.W(-467786711);
-                        boolean invalid = composer.g(onPoiSelected) | composer.i(state);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(-467786711);
+                        boolean invalid = composer.changed(onPoiSelected) | composer.i(state);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ActionDispatcher(20, onPoiSelected, loaded);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         onPoiClick = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onPoiClick = null;
                     }
-                    composer.q(false);
-                    composer.W(-467777378);
-                    l0.r2_2 layerState = showLayer;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467777378);
+                    State layerState = showLayer;
                     ActiveRideSnapshot tileProvider;
-                    t0.b_2 layerContent;
+                    ComposableLambda layerContent;
                     // tileProvider is read only after showLayer is true. A null provider hides the
                     // layer content even when the layer flag is on.
                     if ((Boolean) layerState.getValue() && (tileProvider = this.tileProvider) != null) {
-                        layerContent = t0.g_2.b(-122929221, new SettingsComposable(tileProvider, layerState, coroutineScope, mapStyle, 6), composer);
+                        layerContent = ComposableLambdaKt.rememberComposableLambda(-122929221, true, new SettingsComposable(tileProvider, layerState, coroutineScope, mapStyle, 6), composer, 54);
                     } else {
                         layerContent = null;
                     }
-                    composer.q(false);
-                    composer.W(-467740651);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467740651);
                     boolean readOnly = this.readOnly;
                     Function0 onReload;
                     // Read-only screens get no reload and no track action. The reload callback
                     // combines viewModel, selectionKey and onRetry, and changing any of them
                     // rebuilds it.
                     if (!readOnly) {
-                        composer.W(-467739949);
-                        boolean invalid = composer.i(viewModel) | composer.g(selectionKey);
+                        composer.startReplaceGroup(-467739949);
+                        boolean invalid = composer.i(viewModel) | composer.changed(selectionKey);
                         Function0 onRetry = this.onRetry;
-                        boolean retryInvalid = invalid | composer.g(onRetry);
-                        Object remembered = composer.M();
+                        boolean retryInvalid = invalid | composer.changed(onRetry);
+                        Object remembered = composer.rememberedValue();
                         if (retryInvalid || remembered == empty) {
                             remembered = new ActionRunner(viewModel, selectionKey, onRetry, 16);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         onReload = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onReload = null;
                     }
-                    composer.q(false);
-                    composer.W(-467735849);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467735849);
                     Function0 onTrackAction;
                     if (!readOnly) {
-                        composer.W(-467734217);
+                        composer.startReplaceGroup(-467734217);
                         boolean invalid = composer.i(viewModel) | composer.i(state);
-                        Object remembered = composer.M();
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ActionDispatcher(21, viewModel, loaded);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         onTrackAction = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onTrackAction = null;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     PoiDetails poiDetails = (PoiDetails) poiInfo.getValue();
-                    composer.W(-467720211);
-                    ia.h_2 onPoiEdit;
+                    composer.startReplaceGroup(-467720211);
+                    kotlin.jvm.functions.Function5 onPoiEdit;
                     // Editing and removing POIs need both a POI filter and a writable screen.
                     // Either condition alone leaves both callbacks null.
                     if (poiFilter != null && !readOnly) {
-                        composer.W(-467717804);
-                        boolean invalid = composer.i(viewModel) | composer.g(selectionKey);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(-467717804);
+                        boolean invalid = composer.i(viewModel) | composer.changed(selectionKey);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new PoiEditCallback(1, viewModel, selectionKey);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        onPoiEdit = (ia.h_2) remembered;
-                        composer.q(false);
+                        onPoiEdit = (kotlin.jvm.functions.Function5) remembered;
+                        composer.endReplaceGroup();
                     } else {
                         onPoiEdit = null;
                     }
-                    composer.q(false);
-                    composer.W(-467706828);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467706828);
                     Function1 onPoiRemove;
                     if (poiFilter != null && !readOnly) {
-                        composer.W(-467704421);
-                        boolean invalid = composer.i(viewModel) | composer.g(selectionKey);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(-467704421);
+                        boolean invalid = composer.i(viewModel) | composer.changed(selectionKey);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ActionHandler(15, viewModel, selectionKey);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         onPoiRemove = (Function1) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onPoiRemove = null;
                     }
-                    composer.q(false);
-                    composer.W(-467683790);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467683790);
                     CourseRemote route = this.route;
                     Function0 onRoutePrimary;
                     // Both route callbacks exist only when a route was supplied. They are built as
                     // two separate TracksAction instances on the same viewModel.
                     if (route != null) {
-                        composer.W(-467681569);
+                        composer.startReplaceGroup(-467681569);
                         boolean invalid = composer.i(viewModel);
-                        Object remembered = composer.M();
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new TracksAction(viewModel, 0);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         onRoutePrimary = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onRoutePrimary = null;
                     }
-                    composer.q(false);
-                    composer.W(-467673999);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467673999);
                     Function0 onRouteSecondary;
                     if (route != null) {
-                        composer.W(-467671778);
+                        composer.startReplaceGroup(-467671778);
                         boolean invalid = composer.i(viewModel);
-                        Object remembered = composer.M();
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new TracksAction(viewModel, 1);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         onRouteSecondary = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onRouteSecondary = null;
                     }
-                    composer.q(false);
-                    composer.W(-467663452);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467663452);
                     Function0 onSharedTrack;
                     // The shared-track action is the reverse of the editing gates: it appears only
                     // in read-only mode and only when the loaded track is shared.
                     if (readOnly && loaded.shared) {
-                        composer.W(-467661262);
+                        composer.startReplaceGroup(-467661262);
                         boolean viewModelInvalid = composer.i(viewModel);
                         Function1 onLocate = this.onLocate;
                         // Any change to viewModel, onLocate, onDismiss, coroutineScope or context
                         // rebuilds the shared-track action.
-                        boolean invalid = viewModelInvalid | composer.g(onLocate) | composer.g(onDismiss) | composer.i(coroutineScope) | composer.i(context);
-                        Object remembered = composer.M();
+                        boolean invalid = viewModelInvalid | composer.changed(onLocate) | composer.changed(onDismiss) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             SharedTrackAction action = new SharedTrackAction(viewModel, onLocate, onDismiss, coroutineScope, mapEngine, context);
                             composer.g0(action);
                             remembered = action;
                         }
                         onSharedTrack = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onSharedTrack = null;
                     }
-                    composer.q(false);
-                    l0.d1_2 selectedPoi = this.selectedPoi;
+                    composer.endReplaceGroup();
+                    MutableState selectedPoi = this.selectedPoi;
                     Boolean selected = (Boolean) selectedPoi.getValue();
-                    composer.W(-467610215);
+                    composer.startReplaceGroup(-467610215);
                     Function0 onDownload;
                     // Download needs a writable screen, a source other than MapSource.DEMO and a
                     // non-null locationSource. All three must hold, or onDownload stays null.
                     if (!readOnly && loaded.source != MapSource.DEMO && locationSource != null) {
-                        composer.W(-467606475);
-                        boolean invalid = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(context);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(-467606475);
+                        boolean invalid = composer.i(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             TracksScopeAction action = new TracksScopeAction(viewModel, coroutineScope, mapEngine, context, 0);
                             composer.g0(action);
                             remembered = action;
                         }
                         onDownload = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         onDownload = null;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     boolean overlayVisible = (Boolean) showOverlay.getValue();
-                    composer.W(-467810261);
+                    composer.startReplaceGroup(-467810261);
                     // The share callback is always built. It captures the current loaded result,
                     // so it is keyed on state as well as on poiRepository, onShare and
                     // selectionKey.
@@ -491,77 +496,77 @@ public final class MapScreen implements Function3 {
                     boolean poiInvalid = composer.i(poiRepository);
                     boolean stateInvalid = composer.i(state) | poiInvalid;
                     Function1 onShare = this.onShare;
-                    boolean shareInvalid = stateInvalid | composer.g(onShare) | composer.g(selectionKey);
-                    Object shareRemembered = composer.M();
+                    boolean shareInvalid = stateInvalid | composer.changed(onShare) | composer.changed(selectionKey);
+                    Object shareRemembered = composer.rememberedValue();
                     if (shareInvalid || shareRemembered == empty) {
                         ActionThunk action = new ActionThunk(poiRepository, loaded, onShare, selectionKey, 10);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                         shareRemembered = action;
                     }
                     Function0 onShareClick = (Function0) shareRemembered;
-                    composer.q(false);
-                    composer.W(-467727895);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467727895);
                     boolean tracksInvalid = composer.i(viewModel);
-                    Object tracksRemembered = composer.M();
+                    Object tracksRemembered = composer.rememberedValue();
                     if (tracksInvalid || tracksRemembered == empty) {
                         tracksRemembered = new TracksAction(viewModel, 2);
-                        composer.g0(tracksRemembered);
+                        composer.updateRememberedValue(tracksRemembered);
                     }
                     Function0 onTracksAction = (Function0) tracksRemembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Casting null succeeds in Java, so a toggle left null because poiFilter is
                     // absent reaches routeMap as null rather than failing here.
                     Function0 onToggleCommunity = (Function0) toggleCommunity;
                     Function1 onSelectBasemap = (Function1) selectBasemap;
                     Function1 onToggleOsm = (Function1) toggleOsm;
-                    composer.W(-467697799);
-                    l0.d1_2 scrollOffset = this.scrollOffset;
+                    composer.startReplaceGroup(-467697799);
+                    MutableState scrollOffset = this.scrollOffset;
                     // The dispatch callback is keyed on scrollOffset and viewModel.
                     // dispatcherState is passed in from the constructor value.
-                    boolean dispatchInvalid = composer.g(scrollOffset) | composer.i(viewModel);
-                    Object dispatchRemembered = composer.M();
+                    boolean dispatchInvalid = composer.changed(scrollOffset) | composer.i(viewModel);
+                    Object dispatchRemembered = composer.rememberedValue();
                     if (dispatchInvalid || dispatchRemembered == empty) {
                         dispatchRemembered = new ActionRunner((Object) viewModel, (Object) dispatcherState, (Object) scrollOffset, 17);
-                        composer.g0(dispatchRemembered);
+                        composer.updateRememberedValue(dispatchRemembered);
                     }
                     Function0 onDispatch = (Function0) dispatchRemembered;
-                    composer.q(false);
-                    composer.W(-467801593);
-                    boolean scopeInvalid = composer.i(viewModel) | composer.i(coroutineScope) | composer.i(context);
-                    Object scopeRemembered = composer.M();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467801593);
+                    boolean scopeInvalid = composer.i(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                    Object scopeRemembered = composer.rememberedValue();
                     if (scopeInvalid || scopeRemembered == empty) {
                         scopeRemembered = new TracksScopeAction(viewModel, coroutineScope, mapEngine, context, 1);
-                        composer.g0(scopeRemembered);
+                        composer.updateRememberedValue(scopeRemembered);
                     }
                     Function0 onScopeAction = (Function0) scopeRemembered;
-                    composer.q(false);
-                    composer.W(-467723792);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467723792);
                     boolean extraInvalid = composer.i(viewModel);
-                    Object extraRemembered = composer.M();
+                    Object extraRemembered = composer.rememberedValue();
                     if (extraInvalid || extraRemembered == empty) {
                         extraRemembered = new TracksAction(viewModel, 3);
-                        composer.g0(extraRemembered);
+                        composer.updateRememberedValue(extraRemembered);
                     }
                     Function0 onTracksExtraAction = (Function0) extraRemembered;
                     boolean selectionInvalid = GroupOutlines.restartGroupChanged(composer, false, -467622205, selectedPoi);
-                    Object selectionRemembered = composer.M();
+                    Object selectionRemembered = composer.rememberedValue();
                     if (selectionInvalid || selectionRemembered == empty) {
                         // The POI selection updater writes into selectedPoi. It is rebuilt only
                         // when selectedPoi changes.
                         selectionRemembered = new StateUpdater(selectedPoi, 21);
-                        composer.g0(selectionRemembered);
+                        composer.updateRememberedValue(selectionRemembered);
                     }
                     Function1 onSelectPoi = (Function1) selectionRemembered;
-                    composer.q(false);
-                    composer.W(-467616113);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-467616113);
                     boolean taskInvalid = composer.i(viewModel);
-                    Object taskRemembered = composer.M();
+                    Object taskRemembered = composer.rememberedValue();
                     if (taskInvalid || taskRemembered == empty) {
                         taskRemembered = new TaskLambda(viewModel, 6);
-                        composer.g0(taskRemembered);
+                        composer.updateRememberedValue(taskRemembered);
                     }
                     Function2 onTaskResult = (Function2) taskRemembered;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Null arguments here mean the feature is unavailable under the current flags:
                     // poiFilter, readOnly, route, onPoiSelected, the layer state and the shared
                     // status.
@@ -610,11 +615,11 @@ public final class MapScreen implements Function3 {
                         0,
                         2
                     );
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
 
-            composer.q(true);
+            composer.endNode();
         }
 
         return Unit.INSTANCE;

@@ -15,23 +15,27 @@ import app.ui.state.StateUpdateLambda;
 import app.util.Outlines;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Fills the available space with the track map. A back button sits at top start and a map style
  * button is placed over the map. The style button's label names the current style.
  */
-public final class MapScreenContent implements ia.e_2 {
+public final class MapScreenContent implements kotlin.jvm.functions.Function2 {
     public final TrackDto track;
     public final String title;
     public final List pois;
-    public final ia.a_2 onBack;
-    public final l0.d1_2 loadState;
-    public final l0.d1_2 locationState;
-    public final l0.d1_2 mapStyleState;
-    public final l0.d1_2 followState;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final MutableState loadState;
+    public final MutableState locationState;
+    public final MutableState mapStyleState;
+    public final MutableState followState;
 
-    public MapScreenContent(TrackDto track, String title, List pois, ia.a_2 onBack, l0.d1_2 loadState,
-            l0.d1_2 locationState, l0.d1_2 mapStyleState, l0.d1_2 followState) {
+    public MapScreenContent(TrackDto track, String title, List pois, kotlin.jvm.functions.Function0 onBack, MutableState loadState,
+            MutableState locationState, MutableState mapStyleState, MutableState followState) {
         this.track = track;
         this.title = title;
         this.pois = pois;
@@ -44,88 +48,88 @@ public final class MapScreenContent implements ia.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l0.p_2 composer = (l0.p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // When the low two bits of changed equal 2 and composer.D() is true, only composer.R()
         // runs and nothing below is built.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.D()) {
-            composer.R();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillModifier = androidx.compose.foundation.layout.e_2.c;
-            x0.g_2 topStart = x0.b_2.a;
-            u1.i0_2 boxPolicy = r.p_2.e(topStart, false);
-            int compositeHash = composer.P;
-            l0.q1_2 locals = composer.n();
-            x0.o_2 materialized = x0.p_2.c(composer, fillModifier);
-            w1.k_2 nodeFactory = w1.l_2.b;
-            composer.a0();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int compositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // When composer.O is true the node comes from nodeFactory; otherwise composer.j0()
             // runs instead. Policy, locals, hash and modifier are then set in that order.
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, boxPolicy, composer);
-            l0.q_2.Y(w1.l_2.e, locals, composer);
-            w1.j_2 setCompositeHash = w1.l_2.g;
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+            kotlin.jvm.functions.Function2 setCompositeHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.O is true or the cached value differs from
             // compositeHash.
-            if (composer.O || !ja.k_2.c(composer.M(), compositeHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 Outlines.updateCompositeHash(compositeHash, composer, compositeHash, setCompositeHash);
             }
-            l0.q_2.Y(w1.l_2.d, materialized, composer);
-            t9.l_2 loadValue = (t9.l_2) loadState.getValue();
-            composer.W(-323233964);
-            Object locationSetter = composer.M();
-            l0.y0_2 empty = l0.l_2.a;
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+            kotlin.Pair loadValue = (kotlin.Pair) loadState.getValue();
+            composer.startReplaceGroup(-323233964);
+            Object locationSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Made once and reused, since it captures only locationState.
             if (locationSetter == empty) {
                 locationSetter = new StateUpdateLambda(this.locationState, 15);
-                composer.g0(locationSetter);
+                composer.updateRememberedValue(locationSetter);
             }
-            ia.c_2 onLocationChange = (ia.c_2) locationSetter;
-            composer.q(false);
+            kotlin.jvm.functions.Function1 onLocationChange = (kotlin.jvm.functions.Function1) locationSetter;
+            composer.endReplaceGroup();
             TrackDto currentTrack = track;
             String title = this.title;
             List poiList = pois;
             Object[] styleArgs = new Object[1];
             MapViews.trackMap(currentTrack, title, fillModifier, loadValue, null, null, poiList, onLocationChange,
                     null, 0, 0, 0, false, 0, null, composer, 12583296, 32560);
-            k1.f_2 backIcon = AppIcons.back();
-            String backLabel = la.a_2.e0(R.string.nav_back, composer);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            x0.l_2 baseModifier = x0.l_2.a;
-            x0.o_2 alignedTopStart = boxScope.a(baseModifier, topStart);
+            androidx.compose.ui.graphics.vector.ImageVector backIcon = AppIcons.back();
+            String backLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_back, composer, 0);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier alignedTopStart = boxScope.align(baseModifier, topStart);
             // The same padding value is used for both buttons.
             float padding = 10;
-            x0.o_2 backModifier = androidx.compose.foundation.layout.c_2.h(alignedTopStart, padding);
+            androidx.compose.ui.Modifier backModifier = androidx.compose.foundation.layout.c_2.h(alignedTopStart, padding);
             MapButtons.mapIconButton(backIcon, backLabel, onBack, backModifier, false, 0, false, false, composer, 0,
                     240);
-            k1.f_2 styleIcon = e0.a_2.F();
-            l0.r2_2 styleState = mapStyleState;
+            androidx.compose.ui.graphics.vector.ImageVector styleIcon = androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+            State styleState = mapStyleState;
             // styleArgs must hold the style name before the label is formatted on the next line.
             styleArgs[0] = MapStyleTexts.styleName((MapStyle) styleState.getValue(), composer);
-            String styleLabel = la.a_2.f0(R.string.map_style_button_a11y, styleArgs, composer);
+            String styleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_style_button_a11y, styleArgs, composer, 0);
             MapStyle currentStyle = (MapStyle) styleState.getValue();
             MapStyle defaultStyle = MapStyle.CYVEDEX;
             // Both button flags come from the same comparison. Any style other than
             // MapStyle.CYVEDEX sets both to true, and that style sets both to false.
             boolean styleEnabled = currentStyle != defaultStyle;
             boolean styleHighlighted = (MapStyle) styleState.getValue() != defaultStyle;
-            x0.o_2 styleModifier = androidx.compose.foundation.layout.c_2.h(boxScope.a(baseModifier, x0.b_2.c),
+            androidx.compose.ui.Modifier styleModifier = androidx.compose.foundation.layout.c_2.h(boxScope.align(baseModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()),
                     padding);
-            composer.W(-323205484);
-            Object styleAction = composer.M();
+            composer.startReplaceGroup(-323205484);
+            Object styleAction = composer.rememberedValue();
             if (styleAction == empty) {
                 styleAction = new MapStyleAction(followState, 12);
-                composer.g0(styleAction);
+                composer.updateRememberedValue(styleAction);
             }
-            ia.a_2 onStyleClick = (ia.a_2) styleAction;
-            composer.q(false);
+            kotlin.jvm.functions.Function0 onStyleClick = (kotlin.jvm.functions.Function0) styleAction;
+            composer.endReplaceGroup();
             MapButtons.mapIconButton(styleIcon, styleLabel, onStyleClick, styleModifier, styleEnabled, 0,
                     styleHighlighted, false, composer, 384, 160);
-            composer.q(true);
+            composer.endNode();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

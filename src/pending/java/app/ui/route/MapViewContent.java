@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import text.compose.ScreenModifiers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays ScreenModifiers.MapViewContent with the arguments captured at
@@ -41,12 +42,12 @@ public final class MapViewContent implements Function2 {
     public final List polygons;
     public final boolean compact;
     public final Function0 onLoad;
-    public final ia.f_2 onClick;
+    public final kotlin.jvm.functions.Function3 onClick;
     public final MapStyle mapStyleTheme;
     public final Function1 onStyleChange;
     public final Set visibleLayers;
     public final Function1 onCameraMove;
-    public final ia.h_2 onLongPress;
+    public final kotlin.jvm.functions.Function5 onLongPress;
     public final Function1 onSelect;
     public final Function0 loading;
     public final Function0 empty;
@@ -73,7 +74,7 @@ public final class MapViewContent implements Function2 {
      * becomes onRefresh and function015 becomes placeholder, and the last two ints become columns
      * and rows. Call sites must keep this positional order.
      */
-    public MapViewContent(TrackDto trackDto, Context context, Function0 function0, Function0 function02, Function2 function2, Function0 function03, Function0 function04, Function0 function05, MapSource mapSource, FailureReason failureReason, List list, List list2, List list3, boolean z, Function0 function06, ia.f_2 function3, MapStyle mapStyle, Function1 function1, Set set, Function1 function12, ia.h_2 longPress, Function1 function13, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012, PhotoItemContent photoItemContent, Function0 function013, RouteWeatherViewModel routeWeatherViewModel, Function0 function014, Boolean bool, Function1 function14, LazyState lazyState, Function0 function016, Function2 function22, Function0 function015, boolean z2, int i, int i2, int i3) {
+    public MapViewContent(TrackDto trackDto, Context context, Function0 function0, Function0 function02, Function2 function2, Function0 function03, Function0 function04, Function0 function05, MapSource mapSource, FailureReason failureReason, List list, List list2, List list3, boolean z, Function0 function06, kotlin.jvm.functions.Function3 function3, MapStyle mapStyle, Function1 function1, Set set, Function1 function12, kotlin.jvm.functions.Function5 longPress, Function1 function13, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, Function0 function012, PhotoItemContent photoItemContent, Function0 function013, RouteWeatherViewModel routeWeatherViewModel, Function0 function014, Boolean bool, Function1 function14, LazyState lazyState, Function0 function016, Function2 function22, Function0 function015, boolean z2, int i, int i2, int i3) {
         this.track = trackDto;
         this.context = context;
         this.topBar = function0;
@@ -125,7 +126,7 @@ public final class MapViewContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = l0.q_2.c0(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields are passed in declaration order, with composer and flags inserted between
         // showControls and columns. This order must match the callee's parameter list.
         ScreenModifiers.MapViewContent(this.track, this.context, this.topBar, this.bottomBar, this.overlay, this.fab, this.drawer, this.snackbar, this.mapStyle, this.mapOptions, this.markers, this.polylines, this.polygons, this.compact, this.onLoad, this.onClick, this.mapStyleTheme, this.onStyleChange, this.visibleLayers, this.onCameraMove, this.onLongPress, this.onSelect, this.loading, this.empty, this.error, this.retry, this.header, this.footer, this.budget, this.navigation, this.locationProvider, this.permissions, this.enabled, this.onLocationChange, this.lazyState, this.onRefresh, this.itemContent, this.placeholder, this.showControls, composer, flags, this.columns, this.rows);

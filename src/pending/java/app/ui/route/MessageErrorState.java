@@ -17,7 +17,7 @@ public final class MessageErrorState implements TrackUiState {
             return false;
         }
         MessageErrorState other = (MessageErrorState) obj;
-        if (!ja.k_2.c(this.message, other.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         // The same message with a different readDenied counts as a different state.
@@ -44,7 +44,7 @@ public final class MessageErrorState implements TrackUiState {
 
     public MessageErrorState(String message, boolean readDenied) {
         super();
-        ja.k_2.h(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.readDenied = readDenied;
     }

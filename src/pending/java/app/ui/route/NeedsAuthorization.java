@@ -19,11 +19,11 @@ public final class NeedsAuthorization implements ProviderState {
             return false;
         }
         NeedsAuthorization other = (NeedsAuthorization) obj;
-        // The provider is compared with ==, and the URL with ja.k_2.c.
+        // The provider is compared with ==, and the URL with kotlin.jvm.internal.Intrinsics.c.
         if (this.provider != other.provider) {
             return false;
         }
-        if (!ja.k_2.c(this.authorizationUrl, other.authorizationUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authorizationUrl, other.authorizationUrl)) {
             return false;
         }
         return true;
@@ -44,8 +44,8 @@ public final class NeedsAuthorization implements ProviderState {
 
     public NeedsAuthorization(DeviceProvider provider, String authorizationUrl) {
         super();
-        ja.k_2.h(provider, "provider");
-        ja.k_2.h(authorizationUrl, "authorizationUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizationUrl, "authorizationUrl");
         this.provider = provider;
         this.authorizationUrl = authorizationUrl;
     }

@@ -3,12 +3,14 @@ package app.ui.route;
 import app.dto.RouteForecastResponseDto;
 import app.ui.route2.RouteComposables;
 import poi.PointOfInterest;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Pairs a kind with three untyped arguments. The casts in invoke must match the kind, or they
  * throw ClassCastException.
  */
-public final class PoiDetailsAction implements ia.e_2 {
+public final class PoiDetailsAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,12 +38,12 @@ public final class PoiDetailsAction implements ia.e_2 {
                 ((Number) changedObj).intValue();
                 // changed | 1 sets bit 0 before the value is passed on. changedObj is read but
                 // does not affect the call.
-                RouteComponents.showPoiDetails((PointOfInterest) poi, (ia.a_2) onDismiss, (ia.c_2) onExtra, (l0.p_2) composerObj, l0.q_2.c0(this.changed | 1), this.defaults);
-                result = t9.b0_2.a;
+                RouteComponents.showPoiDetails((PointOfInterest) poi, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function1) onExtra, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                result = kotlin.Unit.INSTANCE;
                 break;
             default:
-                RouteComposables.ForecastEta((RouteForecastResponseDto) this.first, (x0.o_2) this.second, (Double) this.third, (l0.p_2) composerObj, l0.q_2.c0(this.changed | 1), this.defaults);
-                result = t9.b0_2.a;
+                RouteComposables.ForecastEta((RouteForecastResponseDto) this.first, (androidx.compose.ui.Modifier) this.second, (Double) this.third, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                result = kotlin.Unit.INSTANCE;
                 break;
         }
         return result;

@@ -21,7 +21,7 @@ import java.util.List;
  * Decides what the view model shows, in priority order: a given track, then an error message, then
  * a GPX file to load. It never suspends itself and returns Unit.
  */
-public final class PoiLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PoiLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackDto track;
     public final TracksViewModel2 mapState;
     public final List pois;
@@ -60,9 +60,9 @@ public final class PoiLoadCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         TracksViewModel2 viewModel = this.mapState;
-        xa.a1_2 state = viewModel.recommendationsState;
+        kotlinx.coroutines.flow.MutableStateFlow state = viewModel.recommendationsState;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p4.i_2.V(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TrackDto track = this.track;
         if (track != null) {
             List pois = this.pois;
@@ -77,11 +77,11 @@ public final class PoiLoadCoroutine extends SuspendLambda implements Function2 {
                 viewModel.selectedTrackId = str;
                 viewModel.query = null;
                 SavedTrack savedTrack = new SavedTrack(track, pois, false);
-                state.k(null, savedTrack);
+                state.setValue(savedTrack);
                 // The extra job runs when the track lacks elevation or carries surface tags, and
                 // only when settings is non-null.
                 if ((!SurfaceRules.hasElevation(track) || SurfaceRules.hasSurfaceTags(track)) && viewModel.settings != null) {
-                    ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new SavedTrackCoroutine(viewModel, savedTrack, str, null, 7), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavedTrackCoroutine(viewModel, savedTrack, str, null, 7));
                 }
             }
         } else {
@@ -91,7 +91,7 @@ public final class PoiLoadCoroutine extends SuspendLambda implements Function2 {
                 viewModel.selectedTrackId = "error:" + errorMessage1;
                 viewModel.query = null;
                 MessageErrorState errorState = new MessageErrorState(errorMessage1);
-                state.k(null, errorState);
+                state.setValue(errorState);
             } else {
                 Context context1 = this.context;
                 Intrinsics.checkNotNullParameter(context1, "context");
@@ -101,7 +101,7 @@ public final class PoiLoadCoroutine extends SuspendLambda implements Function2 {
                 if (!Intrinsics.areEqual(viewModel.query, gpxUri1) || state.getValue() instanceof MessageErrorState) {
                     viewModel.query = gpxUri1;
                     viewModel.selectedTrackId = null;
-                    ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null, new CommunityFetchAction(viewModel, context1, gpxUri1, null, 12), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommunityFetchAction(viewModel, context1, gpxUri1, null, 12));
                 }
             }
         }

@@ -1,20 +1,22 @@
 package app.ui.route;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * The modifier is always x0.l_2.a, and no field can change it.
+ * The modifier is always androidx.compose.ui.Modifier.Companion, and no field can change it.
  */
-public final class PoiSheetAction implements ia.e_2 {
+public final class PoiSheetAction implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final boolean flag;
     public final List otherItems;
     public final Double value;
-    public final ia.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int defaults;
 
-    public PoiSheetAction(List items, boolean flag, List otherItems, Double value, ia.c_2 callback, int changed, int defaults) {
+    public PoiSheetAction(List items, boolean flag, List otherItems, Double value, kotlin.jvm.functions.Function1 callback, int changed, int defaults) {
         this.items = items;
         this.flag = flag;
         this.otherItems = otherItems;
@@ -25,12 +27,12 @@ public final class PoiSheetAction implements ia.e_2 {
     }
     @Override public final Object invoke(Object composerObj, Object changedObj) {
         Object result;
-        l0.p_2 composer = (l0.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // changed | 1 sets bit 0. changedObj must be a Number, or the cast above throws, although
         // its value is unused.
-        jb.a_2.L(this.items, x0.l_2.a, this.flag, this.otherItems, this.value, this.callback, composer, l0.q_2.c0(this.changed | 1), this.defaults);
-        result = t9.b0_2.a;
+        jb.a_2.L(this.items, androidx.compose.ui.Modifier.Companion, this.flag, this.otherItems, this.value, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        result = kotlin.Unit.INSTANCE;
         return result;
     }
 }

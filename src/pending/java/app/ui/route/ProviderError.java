@@ -25,10 +25,10 @@ public final class ProviderError implements ProviderState {
         if (this.provider != other.provider) {
             return false;
         }
-        if (!ja.k_2.c(this.error, other.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!ja.k_2.c(this.serverMessage, other.serverMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverMessage, other.serverMessage)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class ProviderError implements ProviderState {
 
     public ProviderError(DeviceProvider provider, ErrorResult error, String serverMessage) {
         super();
-        ja.k_2.h(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
         this.error = error;
         this.serverMessage = serverMessage;

@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function3 run inside a BoxWithConstraints scope. It lays out the route screen, the map controls,
@@ -45,8 +48,8 @@ public final class RouteBoxContent implements Function3 {
     public final List $pois;
     public final List $segments;
     public final List $photos;
-    public final l0.d1_2 $sheetOpen;
-    public final l0.d1_2 $expandedState;
+    public final MutableState $sheetOpen;
+    public final MutableState $expandedState;
     public final MapStyle $mapState;
     public final Function1 $onMapClick;
     public final Set $markers;
@@ -67,27 +70,27 @@ public final class RouteBoxContent implements Function3 {
     public final PhotoItemContent $mapOptions;
     public final Function0 $onSelectPoi;
     public final Function0 $onDismiss;
-    public final l0.d1_2 $selectedPoi;
+    public final MutableState $selectedPoi;
     public final Function0 $onZoomIn;
     public final Function0 $onZoomOut;
     public final GradientAnalysis $trackStats;
-    public final l0.d1_2 $isFavorite;
+    public final MutableState $isFavorite;
     public final Function0 $onFavorite;
     public final Function0 $onRename;
     public final Function0 $onToggleFavorite;
-    public final l0.d1_2 $mapType;
+    public final MutableState $mapType;
     public final RouteWeatherViewModel $cameraState;
     public final Function0 $onCameraMove;
     public final boolean $hasPhotos;
-    public final l0.d1_2 $isTrackVisible;
-    public final l0.j1_2 $headerHeight;
-    public final l0.j1_2 $bottomHeight;
-    public final l0.j1_2 $insetTop$delegate;
-    public final l0.j1_2 $bottomInset$delegate;
-    public final l0.d1_2 $selectedTab;
-    public final l0.d1_2 $pickerLauncher;
-    public final l0.d1_2 $pendingDelete;
-    public final l0.d1_2 $pendingShare;
+    public final MutableState $isTrackVisible;
+    public final MutableIntState $headerHeight;
+    public final MutableIntState $bottomHeight;
+    public final MutableIntState $insetTop$delegate;
+    public final MutableIntState $bottomInset$delegate;
+    public final MutableState $selectedTab;
+    public final MutableState $pickerLauncher;
+    public final MutableState $pendingDelete;
+    public final MutableState $pendingShare;
     public final boolean $isExpanded;
     public final Configuration $configuration;
     public final float $heightFraction;
@@ -99,7 +102,7 @@ public final class RouteBoxContent implements Function3 {
      * inputs. Callers pass everything by position, so reordering here breaks every call site.
      * insetTop and bottomInset go into the $...$delegate fields.
      */
-    public RouteBoxContent(float minHeight, boolean isExpanded, Configuration configuration, float heightFraction, boolean showMap, TrackDto track, String title, List pois, List segments, List photos, l0.d1_2 sheetOpen, l0.d1_2 expandedState, MapStyle mapState, Function1 onMapClick, Set markers, Function1 onPoiClick, Function1 onPhotoClick, Function0 onBack, Function0 onShare, MapSource mapStyle, FollowLocationCoroutine mapConfig, Function0 onEdit, Function2 onLocationChange, List overlays, Function0 onExport, Context context, Function0 onReport, double zoom, boolean isDark, PhotoItemContent mapOptions, Function0 onSelectPoi, Function0 onDismiss, l0.d1_2 selectedPoi, Function0 onZoomIn, Function0 onZoomOut, GradientAnalysis trackStats, l0.d1_2 isFavorite, Function0 onFavorite, Function0 onRename, Function0 onToggleFavorite, l0.d1_2 mapType, RouteWeatherViewModel cameraState, Function0 onCameraMove, boolean hasPhotos, l0.d1_2 isTrackVisible, l0.j1_2 headerHeight, l0.j1_2 bottomHeight, l0.j1_2 insetTop, l0.j1_2 bottomInset, l0.d1_2 selectedTab, l0.d1_2 pickerLauncher, l0.d1_2 pendingDelete, l0.d1_2 pendingShare) {
+    public RouteBoxContent(float minHeight, boolean isExpanded, Configuration configuration, float heightFraction, boolean showMap, TrackDto track, String title, List pois, List segments, List photos, MutableState sheetOpen, MutableState expandedState, MapStyle mapState, Function1 onMapClick, Set markers, Function1 onPoiClick, Function1 onPhotoClick, Function0 onBack, Function0 onShare, MapSource mapStyle, FollowLocationCoroutine mapConfig, Function0 onEdit, Function2 onLocationChange, List overlays, Function0 onExport, Context context, Function0 onReport, double zoom, boolean isDark, PhotoItemContent mapOptions, Function0 onSelectPoi, Function0 onDismiss, MutableState selectedPoi, Function0 onZoomIn, Function0 onZoomOut, GradientAnalysis trackStats, MutableState isFavorite, Function0 onFavorite, Function0 onRename, Function0 onToggleFavorite, MutableState mapType, RouteWeatherViewModel cameraState, Function0 onCameraMove, boolean hasPhotos, MutableState isTrackVisible, MutableIntState headerHeight, MutableIntState bottomHeight, MutableIntState insetTop, MutableIntState bottomInset, MutableState selectedTab, MutableState pickerLauncher, MutableState pendingDelete, MutableState pendingShare) {
         this.$minHeight = minHeight;
         this.$isExpanded = isExpanded;
         this.$configuration = configuration;
@@ -162,8 +165,8 @@ public final class RouteBoxContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i;
-        androidx.compose.foundation.layout.b_2 scope = (androidx.compose.foundation.layout.b_2) scopeArg;
-        l0.p_2 composer = (l0.p_2) composerArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // A null scope fails here, before any bit arithmetic or layout work.
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
@@ -171,12 +174,12 @@ public final class RouteBoxContent implements Function3 {
         // returns true, 2 otherwise. For example, 16 with g false gives 18, which passes the (i &
         // 19) == 18 test below.
         if ((intValue & 6) == 0) {
-            i = intValue | (composer.g(scope) ? 4 : 2);
+            i = intValue | (composer.changed(scope) ? 4 : 2);
         } else {
             i = intValue;
         }
         // Skip the content when nothing changed and the composer allows skipping.
-        if ((i & 19) != 18 || !composer.D()) {
+        if ((i & 19) != 18 || !composer.getSkipping()) {
             float zero = 0;
             // A non-positive $minHeight falls back to a fixed bar height: 0 gives 88 when expanded
             // and 96 when compact. Any positive value, for example 72, is used as is.
@@ -187,243 +190,241 @@ public final class RouteBoxContent implements Function3 {
             // 800 × $heightFraction 0.5 = 400, with no lower bound.
             if (this.$isExpanded) {
                 // Available height below the bar, but never less than 160.
-                r2.e_2 available = new r2.e_2(scope.b() - barHeight - 10);
-                r2.e_2 minimum = new r2.e_2(160);
-                sheetHeight = (available.compareTo(minimum) < 0 ? minimum : available).a;
+                androidx.compose.ui.unit.Dp available = r2.e_2.box(androidx.compose.foundation.layout.b_2.b(scope) - barHeight - 10);
+                androidx.compose.ui.unit.Dp minimum = r2.e_2.box(160);
+                sheetHeight = r2.e_2.unbox(r2.e_2.compareTo(available, minimum) < 0 ? minimum : available);
             } else {
                 sheetHeight = this.$configuration.screenHeightDp * this.$heightFraction;
             }
             // These state values are read once here and used for the whole pass.
-            t9.l_2 mapTypeValue = (t9.l_2) this.$mapType.getValue();
+            kotlin.Pair mapTypeValue = (kotlin.Pair) this.$mapType.getValue();
             boolean booleanValue = (Boolean) this.$isTrackVisible.getValue();
-            int headerHeight = this.$headerHeight.h();
-            int bottomHeight = this.$bottomHeight.h();
+            int headerHeight = this.$headerHeight.getIntValue();
+            int bottomHeight = this.$bottomHeight.getIntValue();
             // Each inset is passed only in the layout whose sheet writes it. insetTop applies with
             // the map hidden in compact mode, bottomInset with the map hidden in expanded mode.
             // Every other case passes 0, so a value left over from another layout is not used.
-            int insetTop = !this.$showMap && !this.$isExpanded ? this.$insetTop$delegate.h() : 0;
-            int bottomInset = !this.$showMap && this.$isExpanded ? this.$bottomInset$delegate.h() : 0;
+            int insetTop = !this.$showMap && !this.$isExpanded ? this.$insetTop$delegate.getIntValue() : 0;
+            int bottomInset = !this.$showMap && this.$isExpanded ? this.$bottomInset$delegate.getIntValue() : 0;
             FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             // Each W(...) is matched by a q(false) on the same path. The conditional blocks below
             // close their own pairs, so an early return between them would leave one unmatched.
-            composer.W(36305746);
-            Object tabSetter = composer.M();
-            l0.y0_2 empty = l0.l_2.a;
+            composer.startReplaceGroup(36305746);
+            Object tabSetter = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Built only when the slot holds the empty marker and never rebuilt, so it stays bound
             // to the first $selectedTab holder it saw.
             if (tabSetter == empty) {
                 tabSetter = new StateSetter(this.$selectedTab, 3);
-                composer.g0(tabSetter);
+                composer.updateRememberedValue(tabSetter);
             }
             Function1 onTabChange = (Function1) tabSetter;
             boolean sheetChanged = l4.c_2.s(composer, false, 36307790, this.$sheetOpen);
-            boolean toggleChanged = sheetChanged | composer.g(this.$expandedState);
-            Object sheetToggle = composer.M();
+            boolean toggleChanged = sheetChanged | composer.changed(this.$expandedState);
+            Object sheetToggle = composer.rememberedValue();
             // Rebuilt whenever either $sheetOpen or $expandedState reports a change, so it is
             // never bound to an older pair.
             if (toggleChanged || sheetToggle == empty) {
                 sheetToggle = new StateToggle(this.$sheetOpen, this.$expandedState, 4);
-                composer.g0(sheetToggle);
+                composer.updateRememberedValue(sheetToggle);
             }
             Function0 onSheetToggle = (Function0) sheetToggle;
-            composer.q(false);
+            composer.endReplaceGroup();
             MapUtils.RouteScreen(this.$track, this.$title, fillMaxSize, mapTypeValue, this.$pois, this.$segments, this.$photos, onTabChange, onSheetToggle, bottomHeight, insetTop, bottomInset, booleanValue, headerHeight, null, composer, 12583296, 16384);
             // The last argument is true in every layout except compact with the map hidden.
             ThemeUtils.gradientOverlay(6, composer, null, this.$showMap || this.$isExpanded);
             String trackName = this.$track.name;
-            composer.W(36343388);
+            composer.startReplaceGroup(36343388);
             // ToggleFlagAction receives $showMap as a boolean value. If $showMap were not checked
             // here, the cached action would keep the old flag after the map is shown or hidden.
-            boolean photoChanged = composer.g(this.$onPhotoClick) | composer.h(this.$showMap);
-            Object photoToggle = composer.M();
+            boolean photoChanged = composer.changed(this.$onPhotoClick) | composer.changed(this.$showMap);
+            Object photoToggle = composer.rememberedValue();
             if (photoChanged || photoToggle == empty) {
                 photoToggle = new ToggleFlagAction(this.$onPhotoClick, this.$showMap, 1);
-                composer.g0(photoToggle);
+                composer.updateRememberedValue(photoToggle);
             }
             Function0 onPhotoToggle = (Function0) photoToggle;
-            composer.q(false);
-            composer.W(36354225);
-            Object bottomHeightSetter = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(36354225);
+            Object bottomHeightSetter = composer.rememberedValue();
             // Built once and tied to the first $bottomHeight holder.
             if (bottomHeightSetter == empty) {
                 bottomHeightSetter = new IntDispatchFunction(this.$bottomHeight, 4);
-                composer.g0(bottomHeightSetter);
+                composer.updateRememberedValue(bottomHeightSetter);
             }
             Function1 onBottomHeightChange = (Function1) bottomHeightSetter;
-            composer.q(false);
-            x0.g_2 mapAlignment = x0.b_2.b;
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            x0.l_2 modifier = x0.l_2.a;
-            x0.o_2 mapModifier = boxScope.a(modifier, mapAlignment);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Alignment mapAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier mapModifier = boxScope.align(modifier, mapAlignment);
             // The second-to-last flag is true only in the compact layout.
             jb.a_2.a0(trackName, this.$showMap, this.$mapState, this.$onMapClick, this.$markers, this.$onPoiClick, onPhotoToggle, this.$onBack, this.$onShare, this.$mapStyle, this.$mapConfig, this.$onEdit, this.$onLocationChange, onBottomHeightChange, !this.$isExpanded, mapModifier, composer, 0);
-            composer.W(36360582);
+            composer.startReplaceGroup(36360582);
             // The top bar exists only in the expanded layout. It uses ToggleFlagAction mode 0 with
             // the same inputs as the mode 1 action above, but keeps its own cached entry.
             if (this.$isExpanded) {
-                composer.W(36372156);
-                boolean topBarChanged = composer.g(this.$onPhotoClick) | composer.h(this.$showMap);
-                Object topBarToggle = composer.M();
+                composer.startReplaceGroup(36372156);
+                boolean topBarChanged = composer.changed(this.$onPhotoClick) | composer.changed(this.$showMap);
+                Object topBarToggle = composer.rememberedValue();
                 if (topBarChanged || topBarToggle == empty) {
                     topBarToggle = new ToggleFlagAction(this.$onPhotoClick, this.$showMap, 0);
-                    composer.g0(topBarToggle);
+                    composer.updateRememberedValue(topBarToggle);
                 }
                 Function0 onTopBarToggle = (Function0) topBarToggle;
-                composer.q(false);
-                x0.o_2 alignedModifier = boxScope.a(modifier, x0.b_2.m);
-                WeakHashMap viewMap = r.c2_2.v;
-                r.x1_2 insets = r.d_2.e(composer).k;
+                composer.endReplaceGroup();
+                androidx.compose.ui.Modifier alignedModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomEnd());
+                androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
                 int sides = p4.v_2.b_3 | 0x20;
-                x0.o_2 topBarModifier = androidx.compose.foundation.layout.c_2.h(r.e2_2.b(alignedModifier, new r.h1_2(insets, sides)), 16);
+                androidx.compose.ui.Modifier topBarModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, r.h1_2.create(insets, sides)), 16);
                 jb.a_2.Z(this.$mapState, this.$onMapClick, this.$markers, this.$onPoiClick, this.$showMap, onTopBarToggle, this.$onBack, topBarModifier, composer, 0, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The bottom sheet is drawn only while the map is hidden.
             if (!this.$showMap) {
-                composer.W(36391419);
-                x0.o_2 sheetModifier;
+                composer.startReplaceGroup(36391419);
+                androidx.compose.ui.Modifier sheetModifier;
                 // Expanded sheet: its measured size is passed to the $bottomInset$delegate setter.
                 // Its height is 480 when $expandedState is true, otherwise 400.
                 if (this.$isExpanded) {
-                    x0.o_2 alignedModifier = boxScope.a(modifier, x0.b_2.k);
-                    composer.W(36396022);
-                    Object bottomInsetSetter = composer.M();
+                    androidx.compose.ui.Modifier alignedModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart());
+                    composer.startReplaceGroup(36396022);
+                    Object bottomInsetSetter = composer.rememberedValue();
                     if (bottomInsetSetter == empty) {
                         bottomInsetSetter = new IntDispatchFunction(this.$bottomInset$delegate, 2);
-                        composer.g0(bottomInsetSetter);
+                        composer.updateRememberedValue(bottomInsetSetter);
                     }
                     Function1 onBottomInsetChange = (Function1) bottomInsetSetter;
-                    composer.q(false);
-                    x0.o_2 measuredModifier = androidx.compose.ui.layout.a_2.d(alignedModifier, onBottomInsetChange);
-                    WeakHashMap viewMap = r.c2_2.v;
-                    r.x1_2 insets = r.d_2.e(composer).k;
-                    sheetModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.l(r.e2_2.b(measuredModifier,
-                            new r.h1_2(insets, p4.v_2.a)), 12, 0.0F, 0.0F, 0.0F, 14), Float.NaN,
+                    composer.endReplaceGroup();
+                    androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(alignedModifier, onBottomInsetChange);
+                    androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
+                    sheetModifier = androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(measuredModifier,
+                            r.h1_2.create(insets, p4.v_2.a)), 12, 0.0F, 0.0F, 0.0F, 14), Float.NaN,
                             ((Boolean) this.$expandedState.getValue()).booleanValue() ? 480 : 400);
                 } else {
                     // Compact sheet: alignment only. Its inset setter for $insetTop$delegate is
                     // handed to RouteBottomSheet instead.
-                    sheetModifier = boxScope.a(modifier, x0.b_2.l);
+                    sheetModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 List list = this.$overlays;
                 // An empty or single-entry overlay list gives false. This flag gates export and is
                 // also passed to the sheet.
                 boolean hasSeveralOverlays = list.size() >= 2;
                 boolean sheetOpen = ScreenModifiers.isOpen(this.$sheetOpen);
                 boolean booleanValue2 = (Boolean) this.$expandedState.getValue();
-                composer.W(36449909);
+                composer.startReplaceGroup(36449909);
                 Function0 onExport = this.$onExport;
                 Function0 exportAction;
                 // Export is offered only when a handler exists and at least two overlays are
                 // present; otherwise the sheet receives null.
                 if (onExport != null && hasSeveralOverlays) {
-                    composer.W(36452266);
+                    composer.startReplaceGroup(36452266);
                     Context context = this.$context;
-                    boolean exportChanged = composer.i(context) | composer.g(onExport);
-                    Object startupTask = composer.M();
+                    boolean exportChanged = composer.changedInstance(context) | composer.changed(onExport);
+                    Object startupTask = composer.rememberedValue();
                     // Rebuilt when the context or onExport changes. $pickerLauncher is not
                     // checked, so the first holder stays bound.
                     if (exportChanged || startupTask == empty) {
                         startupTask = new StartupTask(context, onExport, this.$pickerLauncher);
-                        composer.g0(startupTask);
+                        composer.updateRememberedValue(startupTask);
                     }
                     exportAction = (Function0) startupTask;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     exportAction = null;
                 }
-                composer.q(false);
-                composer.W(36468025);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(36468025);
                 Function0 reportAction;
                 // Passes null when there is no $onReport handler. Otherwise a $pendingDelete reset
                 // is used, built once.
                 if (this.$onReport != null) {
-                    composer.W(36468882);
-                    Object resetAction = composer.M();
+                    composer.startReplaceGroup(36468882);
+                    Object resetAction = composer.rememberedValue();
                     if (resetAction == empty) {
                         resetAction = new StateResetAction(this.$pendingDelete, 24);
-                        composer.g0(resetAction);
+                        composer.updateRememberedValue(resetAction);
                     }
                     reportAction = (Function0) resetAction;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     reportAction = null;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 boolean booleanValue3 = (Boolean) this.$isFavorite.getValue();
-                composer.W(36418113);
+                composer.startReplaceGroup(36418113);
                 // Same pair of states as the toggles in modes 3 and 4, but this is mode 2 with its
                 // own cached entry.
-                boolean statesChanged = composer.g(this.$sheetOpen) | composer.g(this.$expandedState);
-                Object expandToggle = composer.M();
+                boolean statesChanged = composer.changed(this.$sheetOpen) | composer.changed(this.$expandedState);
+                Object expandToggle = composer.rememberedValue();
                 if (statesChanged || expandToggle == empty) {
                     expandToggle = new StateToggle(this.$sheetOpen, this.$expandedState, 2);
-                    composer.g0(expandToggle);
+                    composer.updateRememberedValue(expandToggle);
                 }
                 Function0 onExpandToggle = (Function0) expandToggle;
-                composer.q(false);
-                composer.W(36471344);
-                Object shareReset = composer.M();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(36471344);
+                Object shareReset = composer.rememberedValue();
                 if (shareReset == empty) {
                     shareReset = new StateResetAction(this.$pendingShare, 25);
-                    composer.g0(shareReset);
+                    composer.updateRememberedValue(shareReset);
                 }
                 Function0 onShareReset = (Function0) shareReset;
                 boolean poiChanged = l4.c_2.s(composer, false, 36473458, this.$selectedPoi);
-                Object poiReset = composer.M();
+                Object poiReset = composer.rememberedValue();
                 if (poiChanged || poiReset == empty) {
                     poiReset = new StateResetAction(this.$selectedPoi, 26);
-                    composer.g0(poiReset);
+                    composer.updateRememberedValue(poiReset);
                 }
                 Function0 onPoiReset = (Function0) poiReset;
-                composer.q(false);
-                composer.W(36484406);
-                boolean favoriteChanged = composer.g(this.$isFavorite);
-                Object favoriteReset = composer.M();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(36484406);
+                boolean favoriteChanged = composer.changed(this.$isFavorite);
+                Object favoriteReset = composer.rememberedValue();
                 if (favoriteChanged || favoriteReset == empty) {
                     favoriteReset = new StateResetAction(this.$isFavorite, 27);
-                    composer.g0(favoriteReset);
+                    composer.updateRememberedValue(favoriteReset);
                 }
                 Function0 onFavoriteReset = (Function0) favoriteReset;
-                composer.q(false);
-                composer.W(36491787);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(36491787);
                 // Rebuilt when either the map-type holder or the overlay list changes, so the
                 // selector never works on an older list.
-                boolean overlaysChanged = composer.g(this.$mapType) | composer.i(list);
-                Object overlaySelector = composer.M();
+                boolean overlaysChanged = composer.changed(this.$mapType) | composer.changedInstance(list);
+                Object overlaySelector = composer.rememberedValue();
                 if (overlaysChanged || overlaySelector == empty) {
                     overlaySelector = new PoiStateUpdater(10, list, this.$mapType);
-                    composer.g0(overlaySelector);
+                    composer.updateRememberedValue(overlaySelector);
                 }
                 Function1 onOverlaySelect = (Function1) overlaySelector;
-                composer.q(false);
-                composer.W(36502199);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(36502199);
                 // Only $mapType is checked; a different $selectedTab holder would not rebuild this
                 // binder.
-                boolean mapTypeChanged = composer.g(this.$mapType);
-                Object mapTypeUpdater = composer.M();
+                boolean mapTypeChanged = composer.changed(this.$mapType);
+                Object mapTypeUpdater = composer.rememberedValue();
                 if (mapTypeChanged || mapTypeUpdater == empty) {
                     mapTypeUpdater = new LambdaBinder2(this.$mapType, this.$selectedTab, 1);
-                    composer.g0(mapTypeUpdater);
+                    composer.updateRememberedValue(mapTypeUpdater);
                 }
                 Function1 onMapTypeUpdate = (Function1) mapTypeUpdater;
-                composer.q(false);
-                composer.W(36509580);
-                Object insetTopSetter = composer.M();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(36509580);
+                Object insetTopSetter = composer.rememberedValue();
                 if (insetTopSetter == empty) {
                     insetTopSetter = new IntDispatchFunction(this.$insetTop$delegate, 3);
-                    composer.g0(insetTopSetter);
+                    composer.updateRememberedValue(insetTopSetter);
                 }
                 Function1 onInsetTopChange = (Function1) insetTopSetter;
-                boolean collapseChanged = l4.c_2.s(composer, false, 36429797, this.$sheetOpen) | composer.g(this.$expandedState);
-                Object collapseToggle = composer.M();
+                boolean collapseChanged = l4.c_2.s(composer, false, 36429797, this.$sheetOpen) | composer.changed(this.$expandedState);
+                Object collapseToggle = composer.rememberedValue();
                 if (collapseChanged || collapseToggle == empty) {
                     collapseToggle = new StateToggle(this.$sheetOpen, this.$expandedState, 3);
-                    composer.g0(collapseToggle);
+                    composer.updateRememberedValue(collapseToggle);
                 }
                 Function0 onCollapseToggle = (Function0) collapseToggle;
-                composer.q(false);
+                composer.endReplaceGroup();
                 boolean hasPhotos = this.$hasPhotos;
                 // sheetHeight is the value computed at the top of this pass, either clamped or
                 // fraction-based.
@@ -431,7 +432,7 @@ public final class RouteBoxContent implements Function3 {
                         onOverlaySelect, this.$photos, onMapTypeUpdate, this.$cameraState, onInsetTopChange, sheetHeight, booleanValue2, onCollapseToggle, this.$onCameraMove, hasPhotos, sheetModifier, composer, 0);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

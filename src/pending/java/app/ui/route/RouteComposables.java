@@ -1,20 +1,23 @@
 package app.ui.route;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Shared content lambdas wrapped once at class initialization with fixed keys. overlayContent
  * draws the save button and toolbarContent the share icon, both used in RouteDetailScreen.
  */
 public abstract class RouteComposables {
-    public static final t0.b_2 fullScreenContent;
-    public static final t0.b_2 overlayContent;
-    public static final t0.b_2 toolbarContent;
+    public static final ComposableLambda fullScreenContent;
+    public static final ComposableLambda overlayContent;
+    public static final ComposableLambda toolbarContent;
 
     static {
         RouteScreenContent fullScreen = RouteScreenContent.fullScreen;
-        fullScreenContent = new t0.b_2(-1394774808, fullScreen, false);
+        fullScreenContent = new ComposableLambdaImpl(-1394774808, false, fullScreen);
         DialogButtonContent saveButton = DialogButtonContent.saveButton;
-        overlayContent = new t0.b_2(-357567655, saveButton, false);
+        overlayContent = new ComposableLambdaImpl(-357567655, false, saveButton);
         RouteStringLabels shareExportLabel = RouteStringLabels.shareExportLabel;
-        toolbarContent = new t0.b_2(994861840, shareExportLabel, false);
+        toolbarContent = new ComposableLambdaImpl(994861840, false, shareExportLabel);
     }
 }

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 that forwards the values captured at construction to RouteDetailsScreen on every
@@ -50,11 +52,11 @@ public final class RouteContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming change bits are not forwarded. A value derived from the constant 385 is
         // passed instead, together with $statusCode.
-        int changed = l0.q_2.c0(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         ScreenModifiers.RouteDetailsScreen(routeName, mapSource, track, pois, sourceUri, camera, style, isOffline, onClose, onSave, this.onSelect, onDismissAction, composer, changed, $statusCode);
         return Unit.INSTANCE;
     }

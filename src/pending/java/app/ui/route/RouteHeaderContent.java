@@ -5,12 +5,13 @@ import app.format.LabelFormatter;
 
 import app.map.i5_2;
 import app.map.oa_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Follow-button content: the profile icon, a spacer, then the profile's follow label. Variant 0
  * uses a spacer of 6 and any other variant uses 8. The details sheet passes 1.
  */
-public final class RouteHeaderContent implements ia.f_2 {
+public final class RouteHeaderContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final TrackDto track;
 
@@ -20,44 +21,44 @@ public final class RouteHeaderContent implements ia.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         TrackDto trackDto = this.track;
         switch (i) {
             case 0:
-                r.u1_2 buttonScope = (r.u1_2) obj;
-                l0.p_2 composer = (l0.p_2) obj2;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ja.k_2.h(buttonScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Mask 17 tests bits 0 and 4. Content is emitted unless they read exactly 16 and
                 // D() is true. So 16 may take the R() path, while 17 or 0 never do.
-                if ((intValue & 17) != 16 || !composer.D()) {
-                    k1.f_2 icon = LabelFormatter.iconForProfile(trackDto.profile);
-                    x0.l_2 modifier = x0.l_2.a;
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon = LabelFormatter.iconForProfile(trackDto.profile);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), 0L, composer, 432, 8);
-                    p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.p(modifier, 6));
-                    oa_2.b(la.a_2.e0(LabelFormatter.followActionForProfile(trackDto.profile), composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier, 6), composer, 0);
+                    oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(LabelFormatter.followActionForProfile(trackDto.profile), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer, 0, 3504, 116734);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                r.u1_2 buttonScope2 = (r.u1_2) obj;
-                l0.p_2 composer2 = (l0.p_2) obj2;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ja.k_2.h(buttonScope2, "$this$Button");
-                if ((intValue2 & 17) != 16 || !composer2.D()) {
-                    k1.f_2 icon2 = LabelFormatter.iconForProfile(trackDto.profile);
-                    x0.l_2 modifier2 = x0.l_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    androidx.compose.ui.graphics.vector.ImageVector icon2 = LabelFormatter.iconForProfile(trackDto.profile);
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     i5_2.b(icon2, null, androidx.compose.foundation.layout.e_2.l(modifier2, 18), 0L, composer2, 432, 8);
-                    p4.i_2.g(composer2, androidx.compose.foundation.layout.e_2.p(modifier2, 8));
-                    oa_2.b(la.a_2.e0(LabelFormatter.followActionForProfile(trackDto.profile), composer2), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifier2, 8), composer2, 0);
+                    oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(LabelFormatter.followActionForProfile(trackDto.profile), composer2, 0), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer2, 0, 3504, 116734);
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return t9.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

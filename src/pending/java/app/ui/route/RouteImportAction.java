@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards every captured value to RouteScreens.routeImportContent when
@@ -65,8 +67,8 @@ public final class RouteImportAction implements Function2 {
     * the constant 24577.
     */
    public final Object invoke(Object composerArg, Object changedArg) {
-      l0.p_2 composer = (l0.p_2)composerArg;
-      int changed = l0.q_2.c0(24577);
+      Composer composer = (Composer)composerArg;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
       // Argument order must match routeImportContent exactly. Several neighbours share a type
       // (Function0, Function1), so a swap would compile without any error.
       RouteScreens.routeImportContent(this.routeId, this.track, this.pois, this.stats, this.settings, this.prefs, this.repository, this.location, this.distance, this.onSuccess, this.subtitle, this.onFailure, this.onStart, this.onStop, this.onProgress, this.onCancel, this.onRetry, this.onDismiss, this.onComplete, composer, changed);

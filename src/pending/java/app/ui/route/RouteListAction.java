@@ -9,7 +9,6 @@ import app.messages.MessageCoroutine;
 import app.offline2.RoutingRepository;
 import app.route3.RouteUtils;
 
-import app.map.f9_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,14 +18,14 @@ import java.util.List;
  * Kind 0 launches a job on the track only when it can be stored. Every other kind mirrors the
  * current track and re-projects the dependent lists onto it.
  */
-public final class RouteListAction implements ia.a_2 {
+public final class RouteListAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TracksViewModel viewModel;
-    public final ua.e0_2 scope;
-    public final f9_2 state;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.material3.SnackbarHostState state;
     public final Context context;
 
-    public RouteListAction(TracksViewModel viewModel, ua.e0_2 scope, f9_2 state, Context context, int kind) {
+    public RouteListAction(TracksViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.SnackbarHostState state, Context context, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -64,21 +63,20 @@ public final class RouteListAction implements ia.a_2 {
                             if (lineStrings.size() < 2) {
                                 routeMessageCoroutine.invoke(Boolean.FALSE);
                             } else {
-                                // Launched through v0_2.i(viewModel), not the captured UI scope.
+                                // Launched in viewModelScope, not the captured UI scope.
                                 // The job receives the callback, track, store and line strings.
-                                ua.h0_2.s(androidx.lifecycle.v0_2.i(viewModel), null, null,
-                                        new androidx.lifecycle.m0_2(viewModel, routeMessageCoroutine, trackSuccess, settingsStore, lineStrings, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.m0_2(viewModel, routeMessageCoroutine, trackSuccess, settingsStore, lineStrings, null));
                             }
                         }
                     }
-                    return t9.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     TracksViewModel viewModel = this.viewModel;
-                    xa.a1_2 elevationsState = viewModel.elevationsState;
-                    xa.a1_2 pointsState = viewModel.pointsState;
-                    xa.a1_2 resultState = viewModel.resultState;
+                    kotlinx.coroutines.flow.MutableStateFlow elevationsState = viewModel.elevationsState;
+                    kotlinx.coroutines.flow.MutableStateFlow pointsState = viewModel.pointsState;
+                    kotlinx.coroutines.flow.MutableStateFlow resultState = viewModel.resultState;
                     Object value = resultState.getValue();
                     TrackSuccess trackSuccess;
                     if (value instanceof TrackSuccess) {
@@ -92,21 +90,21 @@ public final class RouteListAction implements ia.a_2 {
                         // one.
                         TrackDto mirroredTrack = MapScreenKt.mirrorTrack(trackSuccess.track);
                         ArrayList lineStrings = RouteUtilsKt.getLineStrings(mirroredTrack);
-                        resultState.k(null, TrackSuccess.copy(trackSuccess, mirroredTrack, RouteUtils.projectOntoLines(trackSuccess.pois, lineStrings), 22));
+                        resultState.setValue(TrackSuccess.copy(trackSuccess, mirroredTrack, RouteUtils.projectOntoLines(trackSuccess.pois, lineStrings), 22));
                         // Empty point and elevation lists are left unchanged and are not
                         // re-projected.
                         if (!((Collection) pointsState.getValue()).isEmpty()) {
-                            pointsState.k(null, RouteUtils.projectOntoLines((List) pointsState.getValue(), lineStrings));
+                            pointsState.setValue(RouteUtils.projectOntoLines((List) pointsState.getValue(), lineStrings));
                         }
                         if (!((Collection) elevationsState.getValue()).isEmpty()) {
-                            elevationsState.k(null, RouteUtils.projectOntoLines((List) elevationsState.getValue(), lineStrings));
+                            elevationsState.setValue(RouteUtils.projectOntoLines((List) elevationsState.getValue(), lineStrings));
                         }
                     }
                     // The message coroutine is launched on the UI scope whether or not a track was
                     // mirrored.
                     MessageCoroutine messageCoroutine = new MessageCoroutine(state, context, null, 3);
-                    ua.h0_2.s(scope, null, null, messageCoroutine, 3);
-                    return t9.b0_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, messageCoroutine);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -10,13 +10,14 @@ import app.theme.ThemeUtils;
 
 import app.map.i5_2;
 import app.map.oa_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Nine shared label lambdas selected by kind, numbered 0 through 8. Kind 8 (backLabel) has no case
  * of its own and is served by default, as is any kind above 8. A new label therefore needs its own
  * case placed before default, or it will draw the back icon.
  */
-public final class RouteStringLabels implements ia.e_2 {
+public final class RouteStringLabels implements kotlin.jvm.functions.Function2 {
     public static final RouteStringLabels shareExportLabel = new RouteStringLabels(0);
     public static final RouteStringLabels offlineCellularLabel = new RouteStringLabels(1);
     public static final RouteStringLabels deleteTitleLabel = new RouteStringLabels(2);
@@ -35,15 +36,15 @@ public final class RouteStringLabels implements ia.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        t9.b0_2 unit = t9.b0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // Every branch uses the same skip test: the low two bits of the changed mask
                     // equal 2 and composer.D() holds. R() then skips drawing.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The share icon gets route_share_export as its content description.
                         // RouteComposables.toolbarContent wraps this kind for the share-export
@@ -54,9 +55,9 @@ public final class RouteStringLabels implements ia.e_2 {
                 }
             case 1:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Kinds 1, 2, 3, 5, 6 and 7 differ only in the string resource. Each draws
                         // plain text with the same trailing masks.
@@ -67,9 +68,9 @@ public final class RouteStringLabels implements ia.e_2 {
                 }
             case 2:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         oa_2.b(AppUtil.stringResource(R.string.route_delete_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
@@ -78,9 +79,9 @@ public final class RouteStringLabels implements ia.e_2 {
                 }
             case 3:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         oa_2.b(AppUtil.stringResource(R.string.export_action_share_link, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -89,25 +90,25 @@ public final class RouteStringLabels implements ia.e_2 {
                 }
             case 4:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Kind 4 is the cancel icon, sized 18 and tinted with the theme's
                         // secondaryText color. The action_cancel text serves only as its content
                         // description.
-                        k1.f_2 icon = AppUtil.closeIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AppUtil.closeIcon();
                         String description = AppUtil.stringResource(R.string.action_cancel, composer);
-                        long secondaryText = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).secondaryText;
-                        i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(x0.l_2.a, 18), secondaryText, composer, 384, 0);
+                        long secondaryText = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText;
+                        i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), secondaryText, composer, 384, 0);
                     }
                     return unit;
                 }
             case 5:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         oa_2.b(AppUtil.stringResource(R.string.route_add_poi, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 131070);
@@ -116,9 +117,9 @@ public final class RouteStringLabels implements ia.e_2 {
                 }
             case 6:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         oa_2.b(AppUtil.stringResource(R.string.route_poi_name_label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
@@ -127,9 +128,9 @@ public final class RouteStringLabels implements ia.e_2 {
                 }
             case 7:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         oa_2.b(AppUtil.stringResource(R.string.route_poi_description_label, composer), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -138,9 +139,9 @@ public final class RouteStringLabels implements ia.e_2 {
                 }
             default:
                 {
-                    l0.p_2 composer = (l0.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.R();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Reached for backLabel (kind 8) and for any kind not matched above.
                         i5_2.b(MapUiHelpers.backIcon(), AppUtil.stringResource(R.string.nav_back, composer), null, 0L, composer, 0, 12);

@@ -3,7 +3,7 @@ package app.ui.route;
 /**
  * Continuation state for {@link RouteViewModel#saveTrackWithPois}.
  */
-public final class SaveRouteContinuation extends aa.c_2 {
+public final class SaveRouteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public int resultFlags;
@@ -12,7 +12,7 @@ public final class SaveRouteContinuation extends aa.c_2 {
     public SavedTrack pendingState;
     public final RouteViewModel owner;
 
-    public SaveRouteContinuation(RouteViewModel owner, aa.c_2 completion) {
+    public SaveRouteContinuation(RouteViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -23,10 +23,10 @@ public final class SavedTrack implements TrackUiState {
             return false;
         }
         SavedTrack other = (SavedTrack) obj;
-        if (!ja.k_2.c(this.track, other.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, other.track)) {
             return false;
         }
-        if (!ja.k_2.c(this.pois, other.pois)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pois, other.pois)) {
             return false;
         }
         // Equality needs the same track, equal pois and the same isSaved. An unsaved and a saved
@@ -48,8 +48,8 @@ public final class SavedTrack implements TrackUiState {
 
     public SavedTrack(TrackDto track, List pois, boolean isSaved) {
         super();
-        ja.k_2.h(track, "track");
-        ja.k_2.h(pois, "pois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pois, "pois");
         this.track = track;
         this.pois = pois;
         this.isSaved = isSaved;
@@ -61,8 +61,8 @@ public final class SavedTrack implements TrackUiState {
         // change.
         List pois = savedTrack.pois;
         boolean saved = (mask & 4) != 0 ? savedTrack.isSaved : true;
-        ja.k_2.h(track, "track");
-        ja.k_2.h(pois, "pois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pois, "pois");
         return new SavedTrack(track, pois, saved);
     }
 }

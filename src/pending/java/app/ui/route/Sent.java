@@ -35,10 +35,10 @@ public final class Sent implements ProviderState {
         if (this.provider != other.provider) {
             return false;
         }
-        if (!ja.k_2.c(this.courseName, other.courseName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courseName, other.courseName)) {
             return false;
         }
-        if (!ja.k_2.c(this.courseUrl, other.courseUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courseUrl, other.courseUrl)) {
             return false;
         }
         return true;
@@ -61,8 +61,8 @@ public final class Sent implements ProviderState {
 
     public Sent(DeviceProvider provider, String courseName, String courseUrl) {
         super();
-        ja.k_2.h(provider, "provider");
-        ja.k_2.h(courseName, "courseName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseName, "courseName");
         this.provider = provider;
         this.courseName = courseName;
         this.courseUrl = courseUrl;

@@ -2,14 +2,16 @@ package app.ui.route;
 
 import app.dto.TrackDto;
 
-import t9.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SettingsContent implements ia.Function2 {
+public final class SettingsContent implements kotlin.jvm.functions.Function2 {
     public final TrackDto settings;
     public final double scale;
-    public final x0.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SettingsContent(TrackDto settings, double scale, x0.Modifier modifier, int unused) {
+    public SettingsContent(TrackDto settings, double scale, androidx.compose.ui.Modifier modifier, int unused) {
         this.settings = settings;
         this.scale = scale;
         this.modifier = modifier;
@@ -17,10 +19,10 @@ public final class SettingsContent implements ia.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object unusedInt) {
-        l0.p_2 composer = (l0.p_2) obj;
+        Composer composer = (Composer) obj;
         // The second argument and the constructor's int are both ignored. The flags passed on
         // always come from c0(1).
-        int changed = l0.q_2.c0(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         composables.MathUtils.TrackSettingsPanel(settings, scale, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.dto.TrackDto;
  * Holds the state for resuming PageRequest.fetchPage, including the context and track it carries
  * between steps.
  */
-public final class TrackLoadContinuation extends aa.c_2 {
+public final class TrackLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public int label;
     public Object result;
@@ -23,10 +23,10 @@ public final class TrackLoadContinuation extends aa.c_2 {
         Object obj2 = PageRequest.fetchPage(null, null, null, this);
         // The suspension marker passes through unwrapped, and any other result is wrapped in
         // t9.o_2.
-        return obj2 == z9.a_2.COROUTINE_SUSPENDED ? obj2 : new t9.o_2(obj2);
+        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : t9.o_2.box(obj2);
     }
 
-    public TrackLoadContinuation(y9.d_2 continuation) {
+    public TrackLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

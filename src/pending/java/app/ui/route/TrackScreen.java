@@ -9,7 +9,6 @@ import app.navigation.ActionThunk;
 import app.offline2.MultiStepMapper;
 import app.offline2.TrackRepository;
 import app.ui2.StateUpdater;
-import app.map.f9_2;
 import app.map.oa_2;
 import poi.PointOfInterest;
 import poi.PoiCategories;
@@ -19,137 +18,140 @@ import util.RouteInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Renders the track screen body for the given padding and picks loading, error or saved-track
  * content from uiState. Captured fields are fixed at construction, so changing values must come
  * through the state holders, which are read at render time.
  */
-public final class TrackScreen implements ia.f_2 {
+public final class TrackScreen implements kotlin.jvm.functions.Function3 {
     public final boolean ignorePadding;
     public final boolean importing;
-    public final ia.a_2 onReset;
-    public final l0.d1_2 renameState;
-    public final l0.d1_2 errorState;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final MutableState renameState;
+    public final MutableState errorState;
     public final TracksViewModel2 viewModel;
-    public final l0.d1_2 savingState;
-    public final l0.d1_2 messageState;
-    public final ia.c_2 onNavigate;
+    public final MutableState savingState;
+    public final MutableState messageState;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final c4.z_2 navController;
     public final Context context;
     public final TrackRepository trackRepository;
-    public final za.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean compact;
-    public final ia.a_2 onBack;
-    public final f9_2 snackbarHostState;
-    public final l0.d1_2 expandedState;
-    public final l0.d1_2 uiState;
-    public final l0.r2_2 busyState;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final androidx.compose.material3.SnackbarHostState snackbarHostState;
+    public final MutableState expandedState;
+    public final MutableState uiState;
+    public final State busyState;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        r.l1_2 paddingValues = (r.l1_2) obj;
-        l0.p_2 composer = (l0.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int number = ((Number) obj3).intValue();
-        ja.k_2.h(paddingValues, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // The body is skipped only when the adjusted flags masked with 0x13 equal 18 and
         // composer.D() holds. For example, number 16 with g(padding) false becomes 18 and may
         // skip, while g true gives 20, which masks to 16 and renders.
-        if ((((number & 6) == 0 ? number | (composer.g(paddingValues) ? 4 : 2) : number) & 0x13) == 18 && composer.D()) {
-            composer.R();
+        if ((((number & 6) == 0 ? number | (composer.changed(paddingValues) ? 4 : 2) : number) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean ignorePadding = this.ignorePadding;
             // With ignorePadding the incoming padding becomes zero on all four sides, and the
             // background below is left off too.
             if (ignorePadding) {
                 float v0 = 0;
-                paddingValues = new r.n1_2(v0, v0, v0, v0);
+                paddingValues = r.n1_2.create(v0, v0, v0, v0);
             }
-            x0.o_2 padding = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.e_2.c, paddingValues);
-            composer.W(-2025135085);
-            x0.l_2 emptyModifier = x0.l_2.a;
-            x0.o_2 modifier;
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.e_2.c, paddingValues);
+            composer.startReplaceGroup(-2025135085);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier;
             if (!ignorePadding) {
-                WeakHashMap holders = r.c2_2.v;
-                modifier = RouteInterpolator.background(r.d_2.e(composer).k, p4.v_2.e, emptyModifier);
+                modifier = RouteInterpolator.background(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, emptyModifier);
             } else {
                 modifier = emptyModifier;
             }
-            composer.q(false);
-            x0.o_2 then = padding.f(modifier);
-            r.x_2 measurePolicy = r.v_2.a(r.l_2.c, x0.b_2.q, composer, 0);
-            int i2 = composer.P;
-            l0.q1_2 compositionContext = composer.n();
-            x0.o_2 materialized = x0.p_2.c(composer, then);
-            w1.m_2.i.getClass();
-            w1.k_2 constructor = w1.l_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.m(constructor);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier then = padding.then(modifier);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, then);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
-            l0.q_2.Y(w1.l_2.f, measurePolicy, composer);
-            l0.q_2.Y(w1.l_2.e, compositionContext, composer);
-            w1.j_2 between = w1.l_2.g;
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
+            kotlin.jvm.functions.Function2 between = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The node update runs when composer.O is set or when the value from composer.M()
             // differs from i2.
-            if (composer.O || !ja.k_2.c(composer.M(), i2)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                 RouteInterpolator.updateNode(i2, composer, i2, between);
             }
-            l0.q_2.Y(w1.l_2.d, materialized, composer);
+            l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // uiState is read once per render, so every branch below works on this one snapshot.
             TrackUiState trackUiState = (TrackUiState) this.uiState.getValue();
             if (trackUiState instanceof LoadingState) {
-                composer.W(-2137499972);
+                composer.startReplaceGroup(-2137499972);
                 // The loading state shows the details card with a null argument.
                 RouteUtilsKt.showRouteDetailsCard(null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isError = trackUiState instanceof MessageErrorState;
-                l0.y0_2 empty = l0.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (isError) {
-                    composer.W(-1837887142);
+                    composer.startReplaceGroup(-1837887142);
                     String string = ((MessageErrorState) trackUiState).message;
-                    long text = ((h0.t1) composer.l(h0.w1_2.a)).w;
-                    x0.o_2 padding2 = androidx.compose.foundation.layout.c_2.h(
+                    long text = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
+                    androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.c_2.h(
                             ScreenModifiers.withVerticalScroll(emptyModifier, ScreenModifiers.rememberScroll(composer)), 24);
-                    composer.W(-2137485744);
-                    Object rememberedValue = composer.M();
+                    composer.startReplaceGroup(-2137485744);
+                    Object rememberedValue = composer.rememberedValue();
                     // Built once and kept. No input is compared, so later renders always reuse the
                     // first MultiStepMapper.
                     if (rememberedValue == empty) {
                         rememberedValue = new MultiStepMapper(20);
-                        composer.g0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    ia.c_2 semantics = (ia.c_2) rememberedValue;
-                    composer.q(false);
-                    oa_2.b(string, d2.m_2.b(padding2, false, semantics), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedValue;
+                    composer.endReplaceGroup();
+                    oa_2.b(string, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(padding2, false, semantics), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131064);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any state other than LoadingState, MessageErrorState or SavedTrack ends the
-                    // render with a thrown t9.f_2.
+                    // render with a thrown kotlin.NoWhenBranchMatchedException.
                     if (!(trackUiState instanceof SavedTrack)) {
-                        composer.W(-2137496644);
-                        composer.q(false);
-                        throw new t9.f_2(0);
+                        composer.startReplaceGroup(-2137496644);
+                        composer.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    composer.W(-1837271916);
+                    composer.startReplaceGroup(-1837271916);
                     SavedTrack savedTrack = (SavedTrack) trackUiState;
                     List pois = savedTrack.pois;
                     TrackDto trackDto = savedTrack.track;
                     boolean saved = savedTrack.isSaved;
                     boolean z = !saved;
-                    composer.W(-2137476003);
-                    boolean changed = composer.g(pois);
-                    Object rememberedValue2 = composer.M();
+                    composer.startReplaceGroup(-2137476003);
+                    boolean changed = composer.changed(pois);
+                    Object rememberedValue2 = composer.rememberedValue();
                     // The waypoint-to-POI list is rebuilt only when pois reports a change or
                     // nothing is stored yet. Otherwise the earlier list instance is reused, which
                     // also keeps ImportAction below from being rebuilt.
                     if (changed || rememberedValue2 == empty) {
                         Iterable iterable = (Iterable) pois;
-                        ArrayList list = new ArrayList<>(u9.p_2.Z(iterable, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         rememberedValue2 = list;
                         int index = 0;
                         for (Object item : iterable) {
@@ -157,7 +159,7 @@ public final class TrackScreen implements ia.f_2 {
                             // index starts at 0 and grows by one, so it can only turn negative
                             // after more than Integer.MAX_VALUE waypoints.
                             if (index < 0) {
-                                u9.o_2.Y();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Waypoint next = (Waypoint) item;
@@ -167,7 +169,7 @@ public final class TrackScreen implements ia.f_2 {
                             // Unnamed or blank waypoints get a default name
                             String name = next.name;
                             if (name != null) {
-                                if (ra.o_2.A0(name)) {
+                                if (kotlin.text.StringsKt.isBlank(name)) {
                                     name = "Waypoint";
                                 }
                             } else {
@@ -181,130 +183,130 @@ public final class TrackScreen implements ia.f_2 {
                                     null, null, null, null, null, null, null, false, false, null, null, 1048512));
                             index = nextIndex;
                         }
-                        composer.g0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     List poiList = (List) rememberedValue2;
-                    composer.q(false);
-                    composer.W(-2137454200);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-2137454200);
                     boolean importing = this.importing;
-                    l0.d1_2 renameState = this.renameState;
-                    l0.d1_2 errorState = this.errorState;
+                    MutableState renameState = this.renameState;
+                    MutableState errorState = this.errorState;
                     TracksViewModel2 viewModel = this.viewModel;
-                    l0.d1_2 savingState = this.savingState;
-                    l0.d1_2 messageState = this.messageState;
-                    ia.a_2 resetAction;
+                    MutableState savingState = this.savingState;
+                    MutableState messageState = this.messageState;
+                    kotlin.jvm.functions.Function0 resetAction;
                     // A saved track gets no reset action, and null is passed on instead.
                     if (!saved) {
-                        composer.W(-2137452680);
-                        boolean changedImporting = composer.h(importing);
-                        ia.a_2 onReset = this.onReset;
-                        boolean changedInstance2 = changedImporting | composer.g(onReset) | composer.g(renameState)
-                                | composer.i(trackDto) | composer.g(errorState) | composer.i(viewModel)
-                                | composer.g(savingState) | composer.g(messageState);
-                        Object rememberedValue3 = composer.M();
+                        composer.startReplaceGroup(-2137452680);
+                        boolean changedImporting = composer.changed(importing);
+                        kotlin.jvm.functions.Function0 onReset = this.onReset;
+                        boolean changedInstance2 = changedImporting | composer.changed(onReset) | composer.changed(renameState)
+                                | composer.changedInstance(trackDto) | composer.changed(errorState) | composer.i(viewModel)
+                                | composer.changed(savingState) | composer.changed(messageState);
+                        Object rememberedValue3 = composer.rememberedValue();
                         // A new ResetFormAction is built when any captured input reports a change
                         // or nothing is stored yet.
                         if (changedInstance2 || rememberedValue3 == empty) {
                             ResetFormAction action = new ResetFormAction(importing, onReset, trackDto, viewModel,
                                     renameState, errorState, savingState, messageState);
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                             rememberedValue3 = action;
                         }
-                        resetAction = (ia.a_2) rememberedValue3;
-                        composer.q(false);
+                        resetAction = (kotlin.jvm.functions.Function0) rememberedValue3;
+                        composer.endReplaceGroup();
                     } else {
                         resetAction = null;
                     }
-                    composer.q(false);
-                    composer.W(-2137427709);
-                    boolean changedNotSaved = composer.h(z);
-                    ia.c_2 onNavigate = this.onNavigate;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-2137427709);
+                    boolean changedNotSaved = composer.changed(z);
+                    kotlin.jvm.functions.Function1 onNavigate = this.onNavigate;
                     // z is the inverse of isSaved, so keying on it rebuilds ImportAction whenever
                     // the saved flag flips.
-                    boolean changed2 = changedNotSaved | composer.g(onNavigate) | composer.i(trackDto) | composer.h(importing);
+                    boolean changed2 = changedNotSaved | composer.changed(onNavigate) | composer.changedInstance(trackDto) | composer.changed(importing);
                     c4.z_2 navController = this.navController;
-                    boolean changed3 = changed2 | composer.i(navController) | composer.i(poiList);
+                    boolean changed3 = changed2 | composer.i(navController) | composer.changedInstance(poiList);
                     Context context = this.context;
-                    boolean changed4 = changed3 | composer.i(context) | composer.g(renameState) | composer.g(errorState)
-                            | composer.i(viewModel) | composer.g(savingState) | composer.g(messageState);
-                    Object rememberedValue4 = composer.M();
+                    boolean changed4 = changed3 | composer.changedInstance(context) | composer.changed(renameState) | composer.changed(errorState)
+                            | composer.i(viewModel) | composer.changed(savingState) | composer.changed(messageState);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         ImportAction action = new ImportAction(z, onNavigate, trackDto, importing, navController, poiList,
                                 context, viewModel, renameState, errorState, savingState, messageState);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                         rememberedValue4 = action;
                     }
-                    ia.a_2 importAction = (ia.a_2) rememberedValue4;
-                    composer.q(false);
-                    composer.W(-2137395227);
-                    f9_2 snackbarHostState = this.snackbarHostState;
-                    ia.a_2 trackAction;
+                    kotlin.jvm.functions.Function0 importAction = (kotlin.jvm.functions.Function0) rememberedValue4;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-2137395227);
+                    androidx.compose.material3.SnackbarHostState snackbarHostState = this.snackbarHostState;
+                    kotlin.jvm.functions.Function0 trackAction;
                     // The track action exists only for an unsaved track with a non-null
                     // trackRepository. trackRepository is only checked here and is never passed
                     // on.
                     if (!saved && this.trackRepository != null) {
-                        composer.W(-2137392808);
+                        composer.startReplaceGroup(-2137392808);
                         boolean changed5 = composer.i(viewModel);
-                        za.c_2 scope = this.scope;
-                        boolean changed6 = changed5 | composer.i(scope) | composer.i(context);
-                        Object rememberedValue5 = composer.M();
+                        kotlinx.coroutines.CoroutineScope scope = this.scope;
+                        boolean changed6 = changed5 | composer.changedInstance(scope) | composer.changedInstance(context);
+                        Object rememberedValue5 = composer.rememberedValue();
                         if (changed6 || rememberedValue5 == empty) {
                             rememberedValue5 = new ActionThunk(viewModel, scope, snackbarHostState, context, 8);
-                            composer.g0(rememberedValue5);
+                            composer.updateRememberedValue(rememberedValue5);
                         }
-                        trackAction = (ia.a_2) rememberedValue5;
-                        composer.q(false);
+                        trackAction = (kotlin.jvm.functions.Function0) rememberedValue5;
+                        composer.endReplaceGroup();
                     } else {
                         trackAction = null;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     boolean compact = this.compact;
-                    ia.a_2 onBack = this.onBack;
-                    l0.r2_2 busyState = this.busyState;
+                    kotlin.jvm.functions.Function0 onBack = this.onBack;
+                    State busyState = this.busyState;
                     // The compact layout has no expand toggle, so expandedState is read only in
                     // the other branch.
                     if (compact) {
-                        composer.W(-1833731995);
+                        composer.startReplaceGroup(-1833731995);
                         ScreenModifiers.CompactTrackDetails(trackDto, poiList, context, onBack, resetAction, importAction,
                                 trackAction, (Boolean) busyState.getValue(), snackbarHostState, composer, 805306368);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W(-1833033503);
-                        l0.d1_2 expandedState = this.expandedState;
+                        composer.startReplaceGroup(-1833033503);
+                        MutableState expandedState = this.expandedState;
                         Boolean expanded = (Boolean) expandedState.getValue();
                         // busyState must hold a non-null Boolean here because it is unboxed. The
                         // compact branch passes the boxed value as is.
                         boolean booleanValue = (Boolean) busyState.getValue();
-                        composer.W(-2137324161);
-                        boolean changed7 = composer.g(expandedState);
-                        Object rememberedValue6 = composer.M();
+                        composer.startReplaceGroup(-2137324161);
+                        boolean changed7 = composer.changed(expandedState);
+                        Object rememberedValue6 = composer.rememberedValue();
                         // One StateUpdater is kept per expandedState instance.
                         if (changed7 || rememberedValue6 == empty) {
                             rememberedValue6 = new StateUpdater(expandedState, 16);
-                            composer.g0(rememberedValue6);
+                            composer.updateRememberedValue(rememberedValue6);
                         }
-                        ia.c_2 onExpandedChange = (ia.c_2) rememberedValue6;
-                        composer.q(false);
+                        kotlin.jvm.functions.Function1 onExpandedChange = (kotlin.jvm.functions.Function1) rememberedValue6;
+                        composer.endReplaceGroup();
                         ScreenModifiers.TrackDetails(trackDto, context, importAction, onBack, null, null, null, null, null,
                                 null, poiList, null, null, false, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, resetAction, expanded, onExpandedChange, snackbarHostState, null, null, trackAction,
                                 booleanValue, composer, 0, 2147481568, 97);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(true);
+            composer.endNode();
         }
-        return t9.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public TrackScreen(boolean ignorePadding, boolean importing, ia.a_2 onReset, l0.d1_2 renameState,
-            l0.d1_2 errorState, TracksViewModel2 viewModel, l0.d1_2 savingState, l0.d1_2 messageState,
-            ia.c_2 onNavigate, c4.z_2 navController, Context context, TrackRepository trackRepository, za.c_2 scope,
-            boolean compact, ia.a_2 onBack, f9_2 snackbarHostState, l0.d1_2 expandedState, l0.d1_2 uiState,
-            l0.d1_2 busyState) {
+    public TrackScreen(boolean ignorePadding, boolean importing, kotlin.jvm.functions.Function0 onReset, MutableState renameState,
+            MutableState errorState, TracksViewModel2 viewModel, MutableState savingState, MutableState messageState,
+            kotlin.jvm.functions.Function1 onNavigate, c4.z_2 navController, Context context, TrackRepository trackRepository, kotlinx.coroutines.CoroutineScope scope,
+            boolean compact, kotlin.jvm.functions.Function0 onBack, androidx.compose.material3.SnackbarHostState snackbarHostState, MutableState expandedState, MutableState uiState,
+            MutableState busyState) {
         super();
         this.ignorePadding = ignorePadding;
         this.importing = importing;

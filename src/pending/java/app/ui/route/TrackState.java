@@ -5,7 +5,7 @@ package app.ui.route;
  * replaced.
  */
 public final class TrackState {
-   public d1.d_2 track;
-   public final e1.k_2 loadingState = e1.q0_2.h();
-   public final e1.k_2 errorState = e1.q0_2.h();
+   public androidx.compose.ui.geometry.Rect track;
+   public final androidx.compose.ui.graphics.AndroidPath loadingState = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+   public final androidx.compose.ui.graphics.AndroidPath errorState = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
 }

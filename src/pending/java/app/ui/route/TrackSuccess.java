@@ -26,7 +26,7 @@ public final class TrackSuccess implements RouteUiState {
             return false;
         }
         TrackSuccess other = (TrackSuccess) obj;
-        if (!ja.k_2.c(this.track, other.track)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.track, other.track)) {
             return false;
         }
         if (this.source != other.source) {
@@ -37,7 +37,7 @@ public final class TrackSuccess implements RouteUiState {
         if (this.cause != other.cause) {
             return false;
         }
-        if (!ja.k_2.c(this.pois, other.pois)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pois, other.pois)) {
             return false;
         }
         return this.canSave == other.canSave;
@@ -62,9 +62,9 @@ public final class TrackSuccess implements RouteUiState {
 
     public TrackSuccess(TrackDto track, MapSource source, FailureReason cause, List pois, boolean canSave) {
         super();
-        ja.k_2.h(track, "track");
-        ja.k_2.h(source, "source");
-        ja.k_2.h(pois, "pois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pois, "pois");
         this.track = track;
         this.source = source;
         this.cause = cause;
@@ -81,9 +81,9 @@ public final class TrackSuccess implements RouteUiState {
         FailureReason cause = trackSuccess.cause;
         List list = (mask & 8) != 0 ? trackSuccess.pois : pois;
         boolean canSave = trackSuccess.canSave;
-        ja.k_2.h(trackDto, "track");
-        ja.k_2.h(source, "source");
-        ja.k_2.h(list, "pois");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackDto, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pois");
         return new TrackSuccess(trackDto, source, cause, list, canSave);
     }
 }

@@ -48,7 +48,7 @@ class TracksViewModel(
     val styleState: MutableStateFlow<Any> = MutableStateFlow(MapControlState)
     val style: MutableStateFlow<Any> = styleState
 
-    val trackListState: MutableStateFlow<Any> = MutableStateFlow(u9.x_2.a)
+    val trackListState: MutableStateFlow<Any> = MutableStateFlow(emptySet<Any?>())
     val trackList: MutableStateFlow<Any> = trackListState
 
     val pointsState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())

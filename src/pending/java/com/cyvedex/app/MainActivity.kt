@@ -15,20 +15,20 @@ import androidx.compose.runtime.remember
 import app.focus.ViewLayouts
 import app.format.EscapeKeyWindowCallback
 import app.format.ItemList
-import app.language.AppLanguage
-import app.locale.AppLocale
 import app.map2.CameraSnapshot
 import app.map2.CameraStore
 import app.route4.ZoneViewResolver
 import app.window.WindowHelper
 import java.util.Locale
+import language.LanguagePreference
+import locale.AppLocale
 
 class MainActivity : ComponentActivity() {
 
     /** Holds the current launch intent; updated on every new intent. */
     val launchIntent: MutableState<Intent?> = mutableStateOf(null)
     val configState: MutableState<Configuration?> = mutableStateOf(null)
-    var language: AppLanguage = AppLanguage.SYSTEM
+    var language: LanguagePreference = LanguagePreference.SYSTEM
     val itemList = ItemList()
 
     /**
@@ -45,7 +45,7 @@ class MainActivity : ComponentActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         // Re-apply the selected app language on top of the system configuration.
         val configuration = Configuration(newConfig)
-        val locale: Locale = AppLocale.localeFor(language)
+        val locale: Locale = AppLocale.getResolvedLocale(language)
         Locale.setDefault(locale)
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
@@ -114,8 +114,8 @@ class MainActivity : ComponentActivity() {
         // Install global Escape-key -> BACK translator.
         window.callback?.let { base ->
             window.callback = EscapeKeyWindowCallback(base,
-                { onBackPressedDispatcher.onBackPressed() },
-                { onBackPressedDispatcher.hasEnabledCallbacks() }
+                { onBackPressedDispatcher.hasEnabledCallbacks() },
+                { onBackPressedDispatcher.onBackPressed() }
             )
         }
 

@@ -7,10 +7,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +22,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app headless: launches the manifest's launcher activity the way a launcher would, lets it
  * settle, prints what is on screen and writes a picture of it. Not a *Test class, so plain `mvn test`
  * skips it:  mvn -q test -Dtest=RunApp   (picture: target/app.png)
+ *
+ * Steps, separated by ';', each followed by the screen's texts and a picture target/app-<n>.png:
+ *   tap:TEXT          click the element showing TEXT (or described by it)
+ *   type:FIELD=VALUE  put VALUE into the text field labelled FIELD (type:=VALUE: the first field)
+ *   back              press back
+ *   wait:SECONDS      let the app run that long
+ * e.g.  mvn -q test -Dtest=RunApp -Dapp.steps="tap:Library;type:Search=Minsk;back;wait:2"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,32 +48,91 @@ class RunApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(info.name) as Class<out Activity>
         val activity = Robolectric.buildActivity(cls, launch.setClassName(app, info.name)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val root = activity.window.decorView
         println("application ${app.javaClass.name}, launcher activity ${info.name}, window ${root.width}x${root.height}")
+        show(root, File(System.getProperty("app.png", "target/app.png")))
+
+        val steps = System.getProperty("app.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        steps.forEachIndexed { i, step ->
+            println("step ${i + 1}: $step")
+            perform(activity, step)
+            idle()
+            show(activity.window.decorView, File(System.getProperty("app.png", "target/app.png")).let {
+                File(it.parentFile, it.nameWithoutExtension + "-${i + 1}." + it.extension)
+            })
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun perform(activity: Activity, step: String) {
+        val verb = step.substringBefore(':').trim()
+        val arg = step.substringAfter(':', "").trim()
+        val root = activity.window.decorView
+        when (verb) {
+            "tap" -> {
+                // An element showing exactly TEXT wins over one whose text only contains it.
+                val clickable = semanticsNodes(root).filter { clickTarget(it) != null }
+                val node = clickable.firstOrNull { n -> labels(n).lines().any { it == arg } } ?: clickable.firstOrNull { arg in labels(it) }
+                    ?: error("tap: nothing clickable shows \"$arg\"")
+                clickTarget(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            }
+            "type" -> {
+                val field = arg.substringBefore('=')
+                val value = arg.substringAfter('=', "")
+                // A field's label and placeholder are its own texts or those of its parent's other children.
+                val node = semanticsNodes(root).filter { SemanticsActions.SetText in it.config }
+                    .firstOrNull { field.isEmpty() || (it.parent ?: it).let { p -> subtree(p).any { n -> field in labels(n) } } }
+                    ?: error("type: no text field labelled \"$field\"")
+                node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+            }
+            "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: @Suppress("DEPRECATION") activity.onBackPressed()
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong()))
+            else -> error("unknown step \"$step\" (tap:TEXT, type:FIELD=VALUE, back, wait:SECONDS)")
+        }
+    }
+
+    /** Prints the screen's texts and writes its picture to [file]. */
+    private fun show(root: View, file: File) {
         semanticsTexts(root).forEach { println("  text: $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val out = File(System.getProperty("app.png", "target/app.png")).absoluteFile
+        val out = file.absoluteFile
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  picture: $out")
     }
 
     companion object {
-        /** Texts of every Compose semantics node under [view]. */
-        fun semanticsTexts(view: View): List<String> {
-            val result = mutableListOf<String>()
-            fun collect(node: SemanticsNode) {
-                node.config.getOrNull(SemanticsProperties.Text)?.forEach { result += it.text }
-                node.children.forEach { collect(it) }
-            }
+        /** Texts of every Compose semantics node under [view] (field contents as `[text]`). */
+        fun semanticsTexts(view: View): List<String> = semanticsNodes(view).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.let { "[${it.text}]" })
+        }
+
+        /** Every Compose semantics node under [view], unmerged, in tree order. */
+        fun semanticsNodes(view: View): List<SemanticsNode> {
+            val result = mutableListOf<SemanticsNode>()
             fun walk(v: View) {
-                if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+                if (v is ViewRootForTest) result += subtree(v.semanticsOwner.unmergedRootSemanticsNode)
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             walk(view)
             return result
         }
+
+        private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+
+        /** What a node shows or says: its texts, field content and content description. */
+        private fun labels(node: SemanticsNode): String = buildList {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { add(it.text) }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { add(it.text) }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { addAll(it) }
+        }.joinToString("\n")
+
+        /** The node itself or its nearest ancestor that reacts to a click. */
+        private fun clickTarget(node: SemanticsNode): SemanticsNode? =
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action != null }
     }
 }

@@ -32,7 +32,7 @@ import app.offline.OfflineDownloadUtils;
 import app.offline.OfflineServiceCallback;
 import app.offline.OfflineTaskFunction;
 
-import app.locale.AppLocale;
+import locale.AppLocale;
 
 import observers.DownloadStateCollector;
 
@@ -54,19 +54,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.route3.z_2;
 
-import u9.w_2;
 
-import ua.a2_2;
-import ua.b2_2;
-import ua.h0_2;
-import ua.s1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
-import xa.a1_2;
-import xa.j0_2;
-import xa.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import za.c_2;
-import za.n_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Foreground service that shows a progress notification and holds a partial wake lock
@@ -81,14 +76,14 @@ public final class OfflineMapDownloadService extends Service {
 	 */
 	private static final long WAKE_LOCK_TIMEOUT_MS  = 5 * 60 * 1000L;
 	public static final OfflineDownloadUtils Companion = new OfflineDownloadUtils();
-	public static final a1_2                        runningState = p0_2.b(Boolean.FALSE);
-	public static final a1_2                        downloadsState = p0_2.b(w_2.a);
+	public static final MutableStateFlow                        runningState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+	public static final MutableStateFlow                        downloadsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
 	public static final ConcurrentHashMap           jobs = new ConcurrentHashMap<>();
 	public final Handler                                     handler;
-	public final c_2                                         scope;
+	public final CoroutineScope                                         scope;
 	public        Database wakeLock        = null;
 	public        int                                        lastStartId     = -1;
-	public        a2_2                                       downloadJob     = null;
+	public        Job                                       downloadJob     = null;
 	public        long                                       lastNotifyTime  = 0L;
 	public        DownloadNotificationSnapshot lastSnapshot    = null;
 	public        DownloadNotificationSnapshot nextSnapshot    = null;
@@ -99,8 +94,8 @@ public final class OfflineMapDownloadService extends Service {
 	public final a0_2                                        wakeLockTimeoutRunnable;
 
 	public OfflineMapDownloadService() {
-		b2_2 supervisor = h0_2.d();
-		this.scope = h0_2.c(z_2.F(supervisor, n_2.a.f));
+		CompletableJob supervisor = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+		this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(z_2.F(supervisor, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
 		this.handler = new Handler(Looper.getMainLooper());
 		this.scheduleCallback = new TaskLambda(this, 1);
 		this.cancelCallback = new OfflineServiceCallback(this, 1);
@@ -130,15 +125,15 @@ public final class OfflineMapDownloadService extends Service {
 	@Override
 	public final void onDestroy() {
 		// Running state is cleared before the job and scope are cancelled.
-		runningState.k(null, Boolean.FALSE);
+		runningState.setValue(Boolean.FALSE);
 		handler.removeCallbacks(notificationUpdateRunnable);
 		nextSnapshot = null;
-		s1_2 cancellableJob = downloadJob;
+		Job cancellableJob = downloadJob;
 		if (cancellableJob != null) {
 			cancellableJob.cancel(null);
 		}
 		downloadJob = null;
-		h0_2.f(scope, null);
+		kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
 		releaseWakeLock();
 		super.onDestroy();
 	}
@@ -156,15 +151,15 @@ public final class OfflineMapDownloadService extends Service {
 		if (sessionManager != null) {
 			offlinePackManager = sessionManager.getSettings();
 		}
-		j0_2 stateHolder = offlinePackManager != null ? offlinePackManager.stateHolder : null;
+		StateFlow stateHolder = offlinePackManager != null ? offlinePackManager.stateHolder : null;
 		if (stateHolder != null) {
-			map2 = (Map) ((a1_2) stateHolder.a).getValue();
+			map2 = (Map) stateHolder.getValue();
 		}
 		Map map;
 		if (map2 != null) {
 			map = map2;
 		} else {
-			map = w_2.a;
+			map = kotlin.collections.MapsKt.emptyMap();
 		}
 		DownloadNotificationSnapshot snapshot = buildSnapshot(map, (Map) downloadsState.getValue());
 		// Foreground service type 1 (data sync) is only passed from API 29 on
@@ -181,7 +176,7 @@ public final class OfflineMapDownloadService extends Service {
 		} catch (Throwable error) {
 			error.getMessage();
 			started = false;
-			runningState.k(null, Boolean.FALSE);
+			runningState.setValue(Boolean.FALSE);
 			stopSelf();
 		}
 		if (started) {
@@ -213,7 +208,7 @@ public final class OfflineMapDownloadService extends Service {
 				stopIfIdle(this, 15);
 				return START_NOT_STICKY;
 			}
-			runningState.k(null, Boolean.TRUE);
+			runningState.setValue(Boolean.TRUE);
 			Long timeout = WAKE_LOCK_TIMEOUT_MS;
 			Database database = wakeLock;
 			if (database != null && database.isHeld()) {
@@ -252,7 +247,7 @@ public final class OfflineMapDownloadService extends Service {
 					}
 				}
 			}
-			s1_2 currentJob = downloadJob;
+			Job currentJob = downloadJob;
 			// Only one collector runs; a start command while it is active reuses it.
 			if (currentJob == null || !currentJob.isActive()) {
 				Application jobApplication = getApplication();
@@ -265,10 +260,10 @@ public final class OfflineMapDownloadService extends Service {
 						|| (packState = jobPackManager.stateHolder) == null) {
 					// Falls back to a fresh state holder so the collector still starts when the
 					// app graph or pack manager is missing.
-					packState = p0_2.b(w_2.a);
+					packState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
 				}
 				DownloadStateCollector collector = new DownloadStateCollector(packState, this, null, 9);
-				downloadJob = h0_2.s(scope, null, null, collector, 3);
+				downloadJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, collector);
 			}
 		}
 		return START_NOT_STICKY;
@@ -318,10 +313,10 @@ public final class OfflineMapDownloadService extends Service {
 		// zero. A negative count passes the outer test but not the inner one.
 		if (invoke || activeCount <= 0) {
 			if (invoke || activeCount == 0) {
-				runningState.k(null, Boolean.FALSE);
+				runningState.setValue(Boolean.FALSE);
 				service.handler.removeCallbacks(service.notificationUpdateRunnable);
 				service.nextSnapshot = null;
-				s1_2 job = service.downloadJob;
+				Job job = service.downloadJob;
 				if (job != null) {
 					job.cancel(null);
 				}
@@ -342,7 +337,7 @@ public final class OfflineMapDownloadService extends Service {
 			return new DownloadNotificationSnapshot(title, text, 0, true, 0);
 		}
 		if (packs.size() == 1 && tasks.isEmpty()) {
-			CountryPackDownloadProgress progress = (CountryPackDownloadProgress) u9.n_2.l0(packs.values());
+			CountryPackDownloadProgress progress = (CountryPackDownloadProgress) kotlin.collections.CollectionsKt.first(packs.values());
 			String name = progress.name;
 			OfflineCountryPackSpec spec = RegionTables.findRegionByCountry(progress.specId);
 			if (spec != null) {
@@ -357,7 +352,7 @@ public final class OfflineMapDownloadService extends Service {
 			return new DownloadNotificationSnapshot(title, progressMsg, coerceIn, percent <= 0, 1);
 		}
 		if (packs.isEmpty() && tasks.size() == 1) {
-			ExternalOfflineTask gpxFilesRouteItem = (ExternalOfflineTask) u9.n_2.l0(tasks.values());
+			ExternalOfflineTask gpxFilesRouteItem = (ExternalOfflineTask) kotlin.collections.CollectionsKt.first(tasks.values());
 			String title;
 			switch (gpxFilesRouteItem.getKind()) {
 				case ROUTE:
@@ -368,22 +363,22 @@ public final class OfflineMapDownloadService extends Service {
 					break;
 				// Only ROUTE and TRIP tasks are expected; any other kind throws.
 				default:
-					throw new t9.f_2(0);
+					throw new kotlin.NoWhenBranchMatchedException();
 			}
 			String progressMsg2 = gpxFilesRouteItem.getPercent() > 0 ? getString(R.string.offline_download_notification_progress_percent_only, Integer.valueOf(gpxFilesRouteItem.getPercent())) : getString(R.string.offline_download_notification_starting);
 			return new DownloadNotificationSnapshot(title, progressMsg2, MathUtils.clamp(gpxFilesRouteItem.getPercent(), 0, 100), gpxFilesRouteItem.getPercent() <= 0, 1);
 		}
 		Iterable<CountryPackDownloadProgress> collection = packs.values();
-		ArrayList arrayList = new ArrayList(u9.p_2.Z(collection, 10));
+		ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
 		for (CountryPackDownloadProgress item : collection) {
 			arrayList.add(Integer.valueOf(item.percent));
 		}
 		Iterable<ExternalOfflineTask> queue = tasks.values();
-		ArrayList list = new ArrayList(u9.p_2.Z(queue, 10));
+		ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queue, 10));
 		for (ExternalOfflineTask progressItem : queue) {
 			list.add(Integer.valueOf(progressItem.getPercent()));
 		}
-		ArrayList list2 = u9.n_2.A0(arrayList, list);
+		java.util.List list2 = kotlin.collections.CollectionsKt.plus(arrayList, list);
 		Iterator percentIterator = list2.iterator();
 		int total = 0;
 		while (percentIterator.hasNext()) {
@@ -394,7 +389,7 @@ public final class OfflineMapDownloadService extends Service {
 		int progressValue = MathUtils.clamp(total / (list2.size() < 1 ? 1 : list2.size()), 0, 100);
 		// The summary names the first pack in the map's iteration order; with no packs it falls
 		// back to the generic title.
-		CountryPackDownloadProgress firstProgress = (CountryPackDownloadProgress) u9.n_2.n0(packs.values());
+		CountryPackDownloadProgress firstProgress = (CountryPackDownloadProgress) kotlin.collections.CollectionsKt.firstOrNull(packs.values());
 		if (firstProgress != null) {
 			String packName = firstProgress.name;
 			OfflineCountryPackSpec regionItem = RegionTables.findRegionByCountry(firstProgress.specId);

@@ -1,0 +1,10 @@
+package netclient;
+
+public final class AuthPluginConfig {
+
+   /**
+    * Filled in by the install block. The factory sets a default tokenProvider first.
+    */
+   public String token;
+   public kotlin.coroutines.jvm.internal.SuspendLambda tokenProvider;
+}

@@ -1,0 +1,60 @@
+package com.cyvedex.app
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import ai.suggest.RouteIntentHandler
+import app.navigation.ActionDispatcher
+import app.navigation.EffectLambda
+import app.tasks.SessionManager
+import track.ImportResult
+
+/**
+ * The activity's root: one navigation graph over the app's screens (signin, map, search, library,
+ * settings, route/{trackId}, imported/{gpxUri}, imported_route, build, garage, confirm/{bikeId},
+ * follow/{trackId}). It opens on the map; a launch intent (a shortcut, a follow request, a shared
+ * or opened GPX file) is handled once the graph is in place.
+ */
+@Composable
+fun CyvedexApp(sessionManager: SessionManager, launchIntent: Intent?) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val navController = rememberNavController()
+    // The route read from an opened or shared file, shown by imported_route.
+    val importedRoute: MutableState<ImportResult?> = remember { mutableStateOf(null) }
+    // Clears the cached imported route files in the background.
+    val clearImportedRouteCache = remember(context, scope) { ActionDispatcher(27, scope, context) }
+    // An expired session or a sign-in request ends on the sign-in screen, never twice on top of it.
+    val handleAuthExpiredOrSignIn = remember(sessionManager, navController) { ActionDispatcher(28, sessionManager, navController) }
+    val graph = remember(sessionManager, navController, context) {
+        EffectLambda(navController, sessionManager, importedRoute, clearImportedRouteCache, handleAuthExpiredOrSignIn, context.applicationContext)
+    }
+    @Suppress("UNCHECKED_CAST")
+    NavHost(navController, startDestination = "map", builder = graph as NavGraphBuilder.() -> Unit)
+    LaunchedEffect(launchIntent) {
+        // A handled intent is turned back into a plain start, so a later read of the activity's
+        // intent does not act on it again.
+        RouteIntentHandler().handleIntent(launchIntent, { launchIntent?.action = Intent.ACTION_MAIN }, navController, importedRoute, context as ComponentActivity, context)
+        // RouteIntentHandler leaves follow intents to the root: one carries the id of the track
+        // being followed, and the follow screen opens on it. The intent is then cleared the same
+        // way, track id included.
+        val trackId = launchIntent?.takeIf { it.action == ACTION_OPEN_FOLLOW }?.getStringExtra(EXTRA_TRACK_ID)
+        if (trackId != null) {
+            navController.navigate("follow/$trackId") { launchSingleTop = true }
+            launchIntent.action = Intent.ACTION_MAIN
+            launchIntent.removeExtra(EXTRA_TRACK_ID)
+        }
+    }
+}
+
+private const val ACTION_OPEN_FOLLOW = "com.cyvedex.app.action.OPEN_FOLLOW"
+private const val EXTRA_TRACK_ID = "org.example.routes.extra.TRACK_ID"

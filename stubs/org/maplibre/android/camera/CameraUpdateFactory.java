@@ -1,0 +1,105 @@
+/*
+ * Stand-in for MapLibre's native map renderer (MapLibre cannot run here: no GL, no native library).
+ * It keeps the map's state in memory and draws nothing; only the members the app calls are here.
+ */
+package org.maplibre.android.camera;
+
+import java.util.Arrays;
+import java.util.Objects;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
+        return new CameraPositionUpdate(cameraPosition.bearing, cameraPosition.target, cameraPosition.tilt,
+                cameraPosition.zoom, cameraPosition.padding);
+    }
+
+    public static CameraUpdate zoomTo(double zoom) {
+        return new ZoomUpdate(ZoomUpdate.ZOOM_TO, zoom);
+    }
+
+    /** A camera target; -1 (or a null target/padding) keeps the current value. */
+    public static final class CameraPositionUpdate implements CameraUpdate {
+        private final double bearing;
+        private final LatLng target;
+        private final double tilt;
+        private final double zoom;
+        private final double[] padding;
+
+        public CameraPositionUpdate(double bearing, LatLng target, double tilt, double zoom, double[] padding) {
+            this.bearing = bearing;
+            this.target = target;
+            this.tilt = tilt;
+            this.zoom = zoom;
+            this.padding = padding;
+        }
+
+        @Override
+        public CameraPosition getCameraPosition(MapLibreMap maplibreMap) {
+            CameraPosition current = maplibreMap.getCameraPosition();
+            return new CameraPosition(target != null ? target : current.target, zoom < 0 ? current.zoom : zoom,
+                    tilt < 0 ? current.tilt : tilt, bearing < 0 ? current.bearing : bearing,
+                    padding != null ? padding : current.padding);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof CameraPositionUpdate)) {
+                return false;
+            }
+            CameraPositionUpdate other = (CameraPositionUpdate) o;
+            return bearing == other.bearing && tilt == other.tilt && zoom == other.zoom
+                    && Objects.equals(target, other.target) && Arrays.equals(padding, other.padding);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(bearing, target, tilt, zoom) * 31 + Arrays.hashCode(padding);
+        }
+
+        @Override
+        public String toString() {
+            return "CameraPositionUpdate{bearing=" + bearing + ", target=" + target + ", tilt=" + tilt + ", zoom="
+                    + zoom + ", padding=" + Arrays.toString(padding) + "}";
+        }
+    }
+
+    public static final class ZoomUpdate implements CameraUpdate {
+        public static final int ZOOM_IN = 0;
+        public static final int ZOOM_OUT = 1;
+        public static final int ZOOM_BY = 2;
+        public static final int ZOOM_TO = 3;
+
+        private final int type;
+        private final double zoom;
+
+        public ZoomUpdate(int type, double zoom) {
+            this.type = type;
+            this.zoom = zoom;
+        }
+
+        private double transformZoom(double currentZoom) {
+            switch (type) {
+                case ZOOM_IN:
+                    return currentZoom + 1;
+                case ZOOM_OUT:
+                    return Math.max(0, currentZoom - 1);
+                case ZOOM_BY:
+                    return currentZoom + zoom;
+                default:
+                    return zoom;
+            }
+        }
+
+        @Override
+        public CameraPosition getCameraPosition(MapLibreMap maplibreMap) {
+            CameraPosition current = maplibreMap.getCameraPosition();
+            return new CameraPosition(current.target, transformZoom(current.zoom), current.tilt, current.bearing,
+                    current.padding);
+        }
+    }
+}

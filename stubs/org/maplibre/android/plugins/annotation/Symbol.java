@@ -1,0 +1,13 @@
+/*
+ * Stand-in for MapLibre's native map renderer (MapLibre cannot run here: no GL, no native library).
+ * It keeps the map's state in memory and draws nothing; only the members the app calls are here.
+ */
+package org.maplibre.android.plugins.annotation;
+
+import org.maplibre.geojson.Point;
+
+public class Symbol extends Annotation<Point> {
+    Symbol(long id, Point geometry) {
+        super(id, geometry);
+    }
+}

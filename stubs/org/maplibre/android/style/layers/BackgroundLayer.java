@@ -1,0 +1,11 @@
+/*
+ * Stand-in for MapLibre's native map renderer (MapLibre cannot run here: no GL, no native library).
+ * It keeps the map's state in memory and draws nothing; only the members the app calls are here.
+ */
+package org.maplibre.android.style.layers;
+
+public class BackgroundLayer extends Layer {
+    public BackgroundLayer(String layerId) {
+        super(layerId);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for MapLibre's native map renderer (MapLibre cannot run here: no GL, no native library).
+ * It keeps the map's state in memory and draws nothing; only the members the app calls are here.
+ */
+package org.maplibre.android.style.sources;
+
+public class VectorSource extends Source {
+    private final String uri;
+
+    public VectorSource(String id, String uri) {
+        super(id);
+        this.uri = uri;
+    }
+
+    public String getUri() {
+        return uri;
+    }
+}
