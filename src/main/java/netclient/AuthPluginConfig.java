@@ -6,5 +6,5 @@ public final class AuthPluginConfig {
     * Filled in by the install block. The factory sets a default tokenProvider first.
     */
    public String token;
-   public kotlin.coroutines.jvm.internal.SuspendLambda tokenProvider;
+   public kotlin.jvm.functions.Function1 tokenProvider;
 }

@@ -1,6 +1,7 @@
 package graphics
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 abstract class CanvasAdapter {
 
@@ -9,9 +10,9 @@ abstract class CanvasAdapter {
         val sharedCanvas: Canvas = Canvas()
 
         /**
-         * Throws ClassCastException for any DrawingCanvas that is not an AndroidCanvas.
+         * Throws ClassCastException for any Compose canvas that is not backed by an Android one.
          */
         @JvmStatic
-        fun asAndroidCanvas(canvas: DrawingCanvas): Canvas = (canvas as AndroidCanvas).canvas
+        fun asAndroidCanvas(canvas: androidx.compose.ui.graphics.Canvas): Canvas = canvas.nativeCanvas
     }
 }

@@ -4,13 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import f5.j_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class a_2 extends g5.a_2 {
+public final class a_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<a_2> CREATOR = new j_2(3);
     public final int a;
     public final HashMap b;
@@ -36,9 +39,8 @@ public final class a_2 extends g5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ub.b_2.a0(20293, parcel);
-        ub.b_2.e0(parcel, 1, 4);
-        parcel.writeInt(this.a);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.a);
         // Only the name-to-id map is written, as a list of c_2 pairs in HashMap order, which need
         // not match construction order.
         ArrayList entryList = new ArrayList();
@@ -46,7 +48,7 @@ public final class a_2 extends g5.a_2 {
         for (String name : (Set<String>) nameToId.keySet()) {
             entryList.add(new c_2(name, ((Integer) nameToId.get(name)).intValue()));
         }
-        ub.b_2.Z(parcel, 2, entryList, false);
-        ub.b_2.d0(header, parcel);
+        SafeParcelWriter.writeTypedList(parcel, 2, entryList, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -192,7 +192,7 @@ public final class PathBuilder {
         if (points.size() >= 2) {
             LatLngBounds.Companion.getClass();
             Intrinsics.checkNotNullParameter(points, "latLngs");
-            // b() values are tracked against the seeds 90 and -90, and c() values against
+            // Latitudes are tracked against the seeds 90 and -90, and longitudes against
             // ±Double.MAX_VALUE, so the first point always replaces each seed.
             double d = 90.0d;
             double d2 = -90.0d;
@@ -207,8 +207,8 @@ public final class PathBuilder {
                 d2 = Math.max(d2, b);
                 d3 = Math.max(d3, d5);
             }
-            // Arguments are max b, max c, min b, min c. Points with b 10 and 20 and c 5 and 7 give
-            // LatLngBounds(20, 7, 10, 5).
+            // Arguments are max latitude, max longitude, min latitude, min longitude. Points with
+            // latitudes 10 and 20 and longitudes 5 and 7 give LatLngBounds(20, 7, 10, 5).
             return new LatLngBounds(d2, d3, d, d4);
         }
         throw new TooFewPointsException(points.size());

@@ -2,18 +2,16 @@
 
 package netclient
 
-import auth.AccessTokenProvider
-import auth.AuthRequiredListener
-import blocks.EngineSetupBlock
-import dto.CollectionDto
-import dto.CollectionTracksResponseDto
-import dto.CollectionsResponseDto
-import dto.DeviceAuthorizeResponseDto
-import dto.DeviceConnectionStatusDto
+import app.navigation.ConfigBlocks
+import app.dto.CollectionItemDto as CollectionDto
+import app.dto.CollectionTracksResponseDto
+import app.dto.CollectionsResponseDto
+import app.dto.DeviceAuthorizeResponseDto
+import app.dto.DeviceConnectionStatusDto
 import app.dto.DeviceProvider
 import app.dto.SendCourseRequest
-import dto.SendCourseResponseDto
-import dto.TrackDto
+import app.dto.SendCourseResponseDto
+import app.dto.TrackDto
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.HttpClient
@@ -32,8 +30,8 @@ import kotlin.reflect.typeOf
  * Client for the backend `/api/...` endpoints.
  */
 class BackendApi(
-    accessTokenProvider: AccessTokenProvider,
-    authRequiredListener: AuthRequiredListener
+    accessTokenProvider: suspend () -> String?,
+    authRequiredListener: suspend () -> Unit
 ) {
     /**
      * Any failure during resolution, or a blank result, leaves baseUrl null instead of failing
@@ -51,10 +49,10 @@ class BackendApi(
      */
     init {
         val engineConfig = OkHttpConfig()
-        engineConfig.config(EngineSetupBlock(2))
+        engineConfig.config(ConfigBlocks(2) as okhttp3.OkHttpClient.Builder.() -> Unit)
         val engine = OkHttpEngine(engineConfig)
-        val clientConfig = HttpClientConfig()
-        ClientSetupBlock(accessTokenProvider, this, authRequiredListener, 0).invoke(clientConfig)
+        val clientConfig = HttpClientConfig<OkHttpConfig>()
+        ScopedFactory(accessTokenProvider, this, authRequiredListener, 0).invoke(clientConfig)
         client = HttpClient(engine, clientConfig)
     }
 
@@ -116,9 +114,10 @@ class BackendApi(
         } catch (e: Throwable) {
             null
         }
+        @Suppress("UNCHECKED_CAST")
         return (response.call.body(
             TypeInfo(CollectionTracksResponseDto::class, responseType)
-        ) as CollectionTracksResponseDto).items
+        ) as CollectionTracksResponseDto).items as List<TrackDto>
     }
 
     suspend fun restoreTrack(trackId: String): TrackDto {

@@ -1,7 +1,5 @@
 package netclient;
 
-import app.coroutine.AppUtils;
-
 /**
  * Result form of a conflict, carrying the server message. Equality and hash use that message only.
  */
@@ -34,6 +32,6 @@ public final class ConflictError implements ErrorResult {
 
    @Override
    public String toString() {
-      return AppUtils.concat3("Conflict(message=", this.message, ")");
+      return "Conflict(message=" + this.message + ")";
    }
 }

@@ -1,7 +1,5 @@
 package netclient;
 
-import app.coroutine.AppUtils;
-import app.navigation.SelectorFunction;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,7 +16,7 @@ public abstract class ErrorMapper {
    public static final List NO_ROUTE_MESSAGES = kotlin.collections.CollectionsKt.listOf(new String[]{"no route", "no path", "route not found", "no track found", "target island", "no map data"});
 
    // True for forbidden, conflict and 4xx server errors other than 408 and 429.
-   public static final boolean isRetryable(Exception $this$isRetryable) {
+   public static final boolean isNonRetryable(Exception $this$isRetryable) {
       if ($this$isRetryable instanceof ForbiddenError) {
          boolean var1 = true;
          return var1;
@@ -48,7 +46,7 @@ public abstract class ErrorMapper {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$isNetworkError, "<this>");
       // The walk starts at this throwable and stops after 8 items, so a looping or very long chain
       // still ends.
-      Iterator iterator = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence($this$isNetworkError, new SelectorFunction(6)), 8).iterator();
+      Iterator iterator = kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence($this$isNetworkError, (kotlin.jvm.functions.Function1<Throwable, Throwable>) Throwable::getCause), 8).iterator();
 
       while(iterator.hasNext()) {
          Throwable t = (Throwable)iterator.next();
@@ -83,7 +81,7 @@ public abstract class ErrorMapper {
          // ignores case and device locale. A missing value becomes "".
          if (rawErrorCode != null && (trimmedCode = kotlin.text.StringsKt.trim(rawErrorCode).toString()) != null) {
             Locale locale = Locale.US;
-            errorCode = AppUtils.toLowerCaseLocalized(locale, "US", trimmedCode, locale, "toLowerCase(...)");
+            errorCode = trimmedCode.toLowerCase(locale);
          } else {
             errorCode = null;
          }
@@ -98,7 +96,7 @@ public abstract class ErrorMapper {
             String trimmedMessage = kotlin.text.StringsKt.trim(rawMessage).toString();
             if (trimmedMessage != null) {
                Locale locale = Locale.US;
-               lowerMessage = AppUtils.toLowerCaseLocalized(locale, "US", trimmedMessage, locale, "toLowerCase(...)");
+               lowerMessage = trimmedMessage.toLowerCase(locale);
             }
          }
 

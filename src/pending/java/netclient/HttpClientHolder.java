@@ -1,6 +1,5 @@
 package netclient;
 
-import app.core.RouteUtilsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +68,7 @@ public final class HttpClientHolder {
             }
          } catch (Throwable error) {
             // The stream is closed before the original error propagates.
-            RouteUtilsKt.closeSafely(stream, error);
+            kotlin.io.CloseableKt.closeFinally(stream, error);
             throw error;
          }
 

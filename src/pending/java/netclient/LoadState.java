@@ -6,9 +6,9 @@ package netclient;
 public final class LoadState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
-   public final ApiClient owner;
+   public final BackendApi owner;
 
-   public LoadState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public LoadState(BackendApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,7 +1,5 @@
 package netclient;
 
-import app.coroutine.AppUtils;
-
 /**
  * Result holding a free-text message. Equality and hash depend only on that message, so two
  * results with the same text are equal.
@@ -33,6 +31,6 @@ public final class OtherError implements ErrorResult {
 
    @Override
    public String toString() {
-      return AppUtils.concat3("Other(message=", this.message, ")");
+      return "Other(message=" + this.message + ")";
    }
 }

@@ -6,9 +6,9 @@ package netclient;
 public final class RefreshState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
-   public final ApiClient owner;
+   public final BackendApi owner;
 
-   public RefreshState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public RefreshState(BackendApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

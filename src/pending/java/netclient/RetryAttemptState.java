@@ -4,11 +4,11 @@ package netclient;
  * Continuation for getCollectionTracks, holding the resumed result and the state label.
  */
 public final class RetryAttemptState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-   public final ApiClient owner;
+   public final BackendApi owner;
    public Object result;
    public int state;
 
-   public RetryAttemptState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public RetryAttemptState(BackendApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

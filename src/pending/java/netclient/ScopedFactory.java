@@ -5,8 +5,6 @@ import app.map2.CancelAction;
 import app.map2.DisposeAction;
 import app.navigation.ConfigBlocks;
 import app.navigation.LambdaBinder2;
-import app.tasks.RouteStartSuspendLambda;
-import app.tasks.SuspendCollectLambda;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -39,9 +37,9 @@ public final class ScopedFactory implements kotlin.jvm.functions.Function1 {
       // returns, which runs when the effect leaves.
       switch (this.kind) {
          case 0: {
-            SuspendCollectLambda tokenLambda = (SuspendCollectLambda)this.first;
-            ApiClient api = (ApiClient)this.second;
-            RouteStartSuspendLambda retryLambda = (RouteStartSuspendLambda)this.third;
+            kotlin.jvm.functions.Function1 tokenLambda = (kotlin.jvm.functions.Function1)this.first;
+            BackendApi api = (BackendApi)this.second;
+            kotlin.jvm.functions.Function1 retryLambda = (kotlin.jvm.functions.Function1)this.third;
             HttpClientConfig $this$HttpClient = (HttpClientConfig)obj;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$HttpClient, "$this$HttpClient");
             ConfigBlocks loggingBlock = new ConfigBlocks(3);

@@ -1,7 +1,5 @@
 package netclient;
 
-import app.coroutine.AppUtils;
-
 /**
  * Conflict failure. The server message is also the exception message, and equality and hash use it
  * alone.
@@ -35,6 +33,6 @@ public final class ServerConflictError extends ApiError {
 
    @Override
    public String toString() {
-      return AppUtils.concat3("Conflict(serverMessage=", this.serverMessage, ")");
+      return "Conflict(serverMessage=" + this.serverMessage + ")";
    }
 }

@@ -1,7 +1,5 @@
 package netclient;
 
-import text.RouteInterpolator;
-
 public final class ServerError extends ApiError {
 
    public final int code;
@@ -11,7 +9,7 @@ public final class ServerError extends ApiError {
    public ServerError(int _code, String _serverMessage, String _errorCode) {
       // Without a server message, the exception text is derived from the code, for example 503
       // gives "Server error (503)".
-      super(_serverMessage == null ? RouteInterpolator.formatWithInt(_code, "Server error (", ")") : _serverMessage);
+      super(_serverMessage == null ? "Server error (" + _code + ")" : _serverMessage);
       this.code = _code;
       // serverMessage stays null in that case, so equals and hashCode see the raw value, not the
       // derived text.
@@ -50,7 +48,7 @@ public final class ServerError extends ApiError {
    @Override
    public String toString() {
       StringBuilder builder = (new StringBuilder("ServerError(code=")).append(this.code).append(", serverMessage=").append(this.serverMessage).append(", errorCode=");
-      return RouteInterpolator.appendWithSuffix(builder, this.errorCode, ")");
+      return builder.append(this.errorCode).append(")").toString();
    }
 
 }

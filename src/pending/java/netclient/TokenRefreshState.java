@@ -6,9 +6,9 @@ package netclient;
 public final class TokenRefreshState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int state;
-   public final ApiClient owner;
+   public final BackendApi owner;
 
-   public TokenRefreshState(ApiClient owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+   public TokenRefreshState(BackendApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,5 @@
 package poi;
 
-import app.offline2.MapUiHelpers;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -10,11 +9,14 @@ public enum Language {
     LATIN("latin"),
     LOCAL("local");
 
-    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private final String id;
 
     Language(String id) {
         this.id = id;
+    }
+
+    public static final class Companion {
     }
 }

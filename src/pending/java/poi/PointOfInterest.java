@@ -6,7 +6,6 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * Immutable point-of-interest record. Every field is final and set once by the full constructor,
@@ -182,7 +181,7 @@ public final class PointOfInterest {
         result = (result * 31 + this.source.hashCode()) * 31 + this.osmTags.hashCode();
         result = result * 31 + this.photos.hashCode();
         result = result * 31 + (this.authorLabel == null ? 0 : this.authorLabel.hashCode());
-        result = RouteInterpolator.addBooleanHash(RouteInterpolator.addBooleanHash(result * 31, 31, this.communityVerified), 31, this.hasExplicitName);
+        result = ((((result * 31 + Boolean.hashCode(this.communityVerified)) * 31) + Boolean.hashCode(this.hasExplicitName)) * 31);
         result = result + this.photoIds.hashCode();
         return result * 31 + this.photoItems.hashCode();
     }

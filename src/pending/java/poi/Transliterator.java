@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import b.b_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -265,7 +264,7 @@ public abstract class Transliterator {
         StringBuilder sb = new StringBuilder(codes.length);
         for (int i : codes) {
             if (i < 0 || i > 65535) {
-                throw new IllegalArgumentException(b_2.l(i, "Invalid Char code: "));
+                throw new IllegalArgumentException("Invalid Char code: " + i);
             }
             sb.append((char) i);
         }
@@ -293,7 +292,7 @@ public abstract class Transliterator {
         // Greek Extended: strip the diacritics and look at the base letter
         if (7936 <= codePoint && codePoint < 8192) {
             if (codePoint < 0 || codePoint > 65535) {
-                throw new IllegalArgumentException(b_2.l(codePoint, "Invalid Char code: "));
+                throw new IllegalArgumentException("Invalid Char code: " + codePoint);
             }
             // NFD splits a precomposed letter into its base letter followed by combining marks,
             // and DIACRITICS_PATTERN then removes the marks. If the first remaining char is
@@ -342,7 +341,7 @@ public abstract class Transliterator {
                     // Georgian Mtavruli -> Mkhedruli
                     iCharAt -= 3008;
                     if (iCharAt < 0 || iCharAt > 65535) {
-                        throw new IllegalArgumentException(b_2.l(iCharAt, "Invalid Char code: "));
+                        throw new IllegalArgumentException("Invalid Char code: " + iCharAt);
                     }
                     cCharAt = (char) iCharAt;
                 } else if (4256 <= iCharAt && iCharAt < 4294) {
@@ -351,7 +350,7 @@ public abstract class Transliterator {
                     // 4256 + 48 = 4304 and 4293 + 48 = 4341, so the whole range lands inside the
                     // GEORGIAN_LETTERS keys.
                     if (iCharAt < 0 || iCharAt > 65535) {
-                        throw new IllegalArgumentException(b_2.l(iCharAt, "Invalid Char code: "));
+                        throw new IllegalArgumentException("Invalid Char code: " + iCharAt);
                     }
                     cCharAt = (char) iCharAt;
                 } else if (11520 <= iCharAt && iCharAt < 11558) {
@@ -360,7 +359,7 @@ public abstract class Transliterator {
                     // 11520 − 7216 = 4304 and 11557 − 7216 = 4341, the same target range as the
                     // branch above.
                     if (iCharAt < 0 || iCharAt > 65535) {
-                        throw new IllegalArgumentException(b_2.l(iCharAt, "Invalid Char code: "));
+                        throw new IllegalArgumentException("Invalid Char code: " + iCharAt);
                     }
                     cCharAt = (char) iCharAt;
                 } else if ((880 > iCharAt || iCharAt >= 1024) && (7936 > iCharAt || iCharAt >= 8192)) {
@@ -374,7 +373,7 @@ public abstract class Transliterator {
                         iCharAt = ((Number) pair.getFirst()).intValue();
                     }
                     if (iCharAt < 0 || iCharAt > 65535) {
-                        throw new IllegalArgumentException(b_2.l(iCharAt, "Invalid Char code: "));
+                        throw new IllegalArgumentException("Invalid Char code: " + iCharAt);
                     }
                     cCharAt = (char) iCharAt;
                 }

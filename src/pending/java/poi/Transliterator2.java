@@ -35,7 +35,7 @@ public abstract class Transliterator2 {
         char first = str.charAt(0);
         Locale ROOT = Locale.ROOT;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
-        String valueOf = String.valueOf(p4.i_2.W(first));
+        String valueOf = String.valueOf(kotlin.text.CharsKt.titlecase(first, ROOT));
         String substring = str.substring(1);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return valueOf + substring;
@@ -425,7 +425,7 @@ public abstract class Transliterator2 {
                 String word = ((TextToken) tokens.get(wordIndex)).text;
                 String normalized = Transliterator.normalizeText(word);
                 String romanized = (String) ((Map) Transliterator.GEORGIAN_PLACE_NAMES).get(normalized);
-                if (romanized == null && (romanized = (String) Transliterator.TRANSLITERATE_WORDS.get(normalized)) == null) {
+                if (romanized == null && (romanized = (String) Transliterator.TRANSLATIONS.get(normalized)) == null) {
                     // Non-Latin words are romanized in lowercase, and hyphen-separated parts are
                     // rejoined with '-'. Latin words keep their case.
                     romanized = containsNonLatin(word) ? kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.text.StringsKt.split(romanize(word, false), new char[]{'-'}, false, 0), "-", "", "", -1, "...", new SwitchLambda(15)) : romanize(word, true);

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.debounce
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
+
 /**
  * Coroutine lambda that runs one of several task bodies, selected by [taskId].
  */
@@ -218,7 +219,7 @@ class OfflineSetup private constructor(
                 // The finally block also runs on cancellation or failure, so the view's tag is
                 // cleared however the wait ends.
                 try {
-                    recomposer.r.first(h9.h_2(2, null, 1))
+                    recomposer.currentState.first(h9.h_2(2, null, 1))
                 } finally {
                     // The tag is cleared only while it still refers to this recomposer, so a
                     // context set by a later recomposer is left alone.

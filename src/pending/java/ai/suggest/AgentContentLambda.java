@@ -27,7 +27,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import r.CompositionStub;
-import r.Layouts;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -133,7 +132,7 @@ public final class AgentContentLambda implements Function2 {
                 } else {
                     // Node setup must keep this order: start the reusable node, create or reuse
                     // it, update it, add the children, then end(true).
-                    measurePolicy = Layouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     keyHash = op.getCompoundKeyHash();
                     context = op.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;

@@ -42,9 +42,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import r.LayoutAlignments;
-import r.LayoutFactory;
-import r.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -136,7 +133,7 @@ public final class AgentPanel implements Function2 {
         } else {
             Brush background = ThemeBackground.backgroundBrush(composer);
             Modifier rootModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(Modifier.Companion, background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0f);
-            MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(LayoutAlignments.verticalArrangement, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);

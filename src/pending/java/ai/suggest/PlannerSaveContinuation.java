@@ -1,7 +1,7 @@
 package ai.suggest;
 
 import app.dto.AiAgentTurnResponseDto;
-import dto.LngLatDto;
+import app.dto.LngLatDto;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.content.Context;
 
-import com.google.android.gms.common.internal.o0_2;
+import android.content.ServiceConnection;
 
 import java.util.NoSuchElementException;
 
@@ -14,7 +14,7 @@ public final class ServiceConnectionManager {
      * Unbinding a connection that is not bound, or unbinding it twice, ends quietly because these
      * three exceptions are swallowed.
      */
-    public final void unbind(Context context, o0_2 connection) {
+    public final void unbind(Context context, ServiceConnection connection) {
         try {
             context.unbindService(connection);
         } catch (IllegalArgumentException e) {

@@ -1,7 +1,5 @@
 package app.connection;
 
-import util.RouteInterpolator;
-
 /**
  * Two records are equal only when both type and timestamp match. hashCode uses the same two
  * fields.
@@ -44,6 +42,6 @@ public final class EventRecord {
         StringBuilder sb = new StringBuilder("EventRecord{eventType=");
         sb.append(i);
         sb.append(", eventTimestamp=");
-        return RouteInterpolator.appendLongWithSuffix(j, "}", sb);
+        return sb.append(j).append("}").toString();
     }
 }

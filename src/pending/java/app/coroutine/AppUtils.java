@@ -14,7 +14,8 @@ import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import q.i_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import u8.c_2;
 
@@ -97,9 +98,9 @@ public abstract class AppUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    public static i_2 createFromState(Composer composer) {
-        i_2 manager = new i_2();
-        composer.g0(manager);
+    public static MutableInteractionSource createFromState(Composer composer) {
+        MutableInteractionSource manager = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(manager);
         return manager;
     }
 

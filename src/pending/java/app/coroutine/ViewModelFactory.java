@@ -3,8 +3,9 @@ package app.coroutine;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.core.IconCatalog;
-import app.ui2.ViewUtilsKt;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Singleton factory that ignores the extras and builds every model through createViewModel.
@@ -14,6 +15,6 @@ public final class ViewModelFactory implements Factory {
 
     @Override
     public final ViewModel create(kotlin.reflect.KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-        return ViewUtilsKt.createViewModel(IconCatalog.toKClass(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

@@ -3,7 +3,6 @@ package app.crash;
 import android.net.Uri;
 
 import app.dto.RouteForecastSample;
-import app.maps.AppUtil;
 import app.offline2.OfflineCountryPackSpec;
 import app.offline2.OfflineRegion2;
 import app.offline3.CandidatePackFile;
@@ -12,7 +11,6 @@ import app.route.NodeCost;
 import app.route.OfflineRegionSummary;
 import app.route.PoiCandidate;
 import app.route4.WindSegmentRef;
-import app.text.StringHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +27,12 @@ import kotlin.Triple;
 
 import okio.internal.ZipEntry;
 
-import app.route3.z_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.collections.IndexedValue;
 
-import w5.b_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.ActivityTransition;
 
 public final class SortComparator implements Comparator {
     // Each kind is a different sort order over a different element type.
@@ -53,28 +52,28 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Arguments go in second-then-first, so kinds 0, 11 and 12 give the reverse of
                 // what the same comparison gives in kinds like 3.
-                return z_2.l(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
             case 1:
                 // Reversed like kind 0, but on file names compared as text; pruneReports relies on
                 // this order.
-                return z_2.l(((File) obj2).getName(), ((File) obj).getName());
+                return ComparisonsKt.compareValues(((File) obj2).getName(), ((File) obj).getName());
             case 2:
-                return z_2.l((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
+                return ComparisonsKt.compareValues((Comparable) ((Pair) obj2).getSecond(), (Comparable) ((Pair) obj).getSecond());
             case 3:
-                return z_2.l(Integer.valueOf(((NodeCost) obj).costCm), Integer.valueOf(((NodeCost) obj2).costCm));
+                return ComparisonsKt.compareValues(Long.valueOf(((NodeCost) obj).costCm), Long.valueOf(((NodeCost) obj2).costCm));
             case 4:
-                return z_2.l(Double.valueOf(((AStarEntry) obj).fCost), Double.valueOf(((AStarEntry) obj2).fCost));
+                return ComparisonsKt.compareValues(Double.valueOf(((AStarEntry) obj).f), Double.valueOf(((AStarEntry) obj2).f));
             case 5:
                 // Kinds 5 and 6 are identical and pass their arguments reversed.
-                return z_2.l((Integer) ((Triple) obj2).getFirst(), (Integer) ((Triple) obj).getFirst());
+                return ComparisonsKt.compareValues((Integer) ((Triple) obj2).getFirst(), (Integer) ((Triple) obj).getFirst());
             case 6:
-                return z_2.l((Integer) ((Triple) obj2).getFirst(), (Integer) ((Triple) obj).getFirst());
+                return ComparisonsKt.compareValues((Integer) ((Triple) obj2).getFirst(), (Integer) ((Triple) obj).getFirst());
             case 7:
                 // hasDistinctName true maps to 0 and false to 1, so this only splits candidates
                 // into two groups; within a group they compare equal.
-                return z_2.l(Integer.valueOf(((PoiCandidate) obj).hasDistinctName ? 0 : 1), Integer.valueOf(((PoiCandidate) obj2).hasDistinctName ? 0 : 1));
+                return ComparisonsKt.compareValues(Integer.valueOf(((PoiCandidate) obj).hasDistinctName ? 0 : 1), Integer.valueOf(((PoiCandidate) obj2).hasDistinctName ? 0 : 1));
             case 8:
-                return z_2.l(((OfflineCountryPackSpec) obj).specId, ((OfflineCountryPackSpec) obj2).specId);
+                return ComparisonsKt.compareValues(((OfflineCountryPackSpec) obj).specId, ((OfflineCountryPackSpec) obj2).specId);
             case 9:
                 String name = ((File) obj2).getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -83,7 +82,7 @@ public final class SortComparator implements Comparator {
                 Boolean valueOf = Boolean.valueOf(StringsKt.startsWith(name, "country_", false));
                 String name2 = ((File) obj).getName();
                 Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                return z_2.l(valueOf, Boolean.valueOf(StringsKt.startsWith(name2, "country_", false)));
+                return ComparisonsKt.compareValues(valueOf, Boolean.valueOf(StringsKt.startsWith(name2, "country_", false)));
             case 10:
                 String str = ((OfflineRegion2) obj).id;
                 // "country_georgia" ranks 0, "country_belarus" 1, every other id 2; ids of equal
@@ -91,34 +90,34 @@ public final class SortComparator implements Comparator {
                 Integer numUiRankForId1 = Intrinsics.areEqual(str, "country_georgia") ? 0 : Intrinsics.areEqual(str, "country_belarus") ? 1 : 2;
                 String str2 = ((OfflineRegion2) obj2).id;
                 Integer numUiRankForId2 = Intrinsics.areEqual(str2, "country_georgia") ? 0 : Intrinsics.areEqual(str2, "country_belarus") ? 1 : 2;
-                return z_2.l(numUiRankForId1, numUiRankForId2);
+                return ComparisonsKt.compareValues(numUiRankForId1, numUiRankForId2);
             case 11:
-                return z_2.l(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
             case 12:
-                return z_2.l(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
             case 13:
-                return z_2.l(Double.valueOf(((RouteForecastSample) obj).distanceM), Double.valueOf(((RouteForecastSample) obj2).distanceM));
+                return ComparisonsKt.compareValues(Double.valueOf(((RouteForecastSample) obj).distanceM), Double.valueOf(((RouteForecastSample) obj2).distanceM));
             case 14:
-                return z_2.l(Double.valueOf(((CandidatePackFile) obj).getDistanceSq()), Double.valueOf(((CandidatePackFile) obj2).getDistanceSq()));
+                return ComparisonsKt.compareValues(Double.valueOf(((CandidatePackFile) obj).getDistanceSq()), Double.valueOf(((CandidatePackFile) obj2).getDistanceSq()));
             case 15:
-                return z_2.l(((OfflineRegionSummary) ((Pair) obj).getSecond()).downloadedAt, ((OfflineRegionSummary) ((Pair) obj2).getSecond()).downloadedAt);
+                return ComparisonsKt.compareValues(((OfflineRegionSummary) ((Pair) obj).getSecond()).downloadedAt, ((OfflineRegionSummary) ((Pair) obj2).getSecond()).downloadedAt);
             case 16:
-                return z_2.l(((ZipEntry) obj).getCanonicalPath(), ((ZipEntry) obj2).getCanonicalPath());
+                return ComparisonsKt.compareValues(((ZipEntry) obj).getCanonicalPath(), ((ZipEntry) obj2).getCanonicalPath());
             case 17:
-                return z_2.l(Double.valueOf(((WindSegmentRef) obj).fromDistanceM), Double.valueOf(((WindSegmentRef) obj2).fromDistanceM));
+                return ComparisonsKt.compareValues(Double.valueOf(((WindSegmentRef) obj).fromDistanceM), Double.valueOf(((WindSegmentRef) obj2).fromDistanceM));
             case 18:
-                b_2 first = (b_2) obj;
-                b_2 second = (b_2) obj2;
-                AppUtil.checkNotNull(first);
-                AppUtil.checkNotNull(second);
+                ActivityTransition first = (ActivityTransition) obj;
+                ActivityTransition second = (ActivityTransition) obj2;
+                Preconditions.checkNotNull(first);
+                Preconditions.checkNotNull(second);
                 // Orders by a, then by b, each ascending, and returns only -1, 0 or 1.
-                int i = first.a;
-                int i2 = second.a;
+                int i = first.getActivityType();
+                int i2 = second.getActivityType();
                 if (i != i2) {
                     return i < i2 ? -1 : 1;
                 }
-                int i3 = first.b;
-                int i4 = second.b;
+                int i3 = first.getTransitionType();
+                int i4 = second.getTransitionType();
                 if (i3 == i4) {
                     return 0;
                 }
@@ -133,7 +132,7 @@ public final class SortComparator implements Comparator {
                 if (str4 == null) {
                     str4 = "";
                 }
-                return z_2.l(str3, str4);
+                return ComparisonsKt.compareValues(str3, str4);
             default:
                 // Any kind above 19 lands here. Locale.US keeps the lowercasing independent of the
                 // device locale; "content" ranks 0, "file" 1, anything else, including no scheme,
@@ -142,16 +141,18 @@ public final class SortComparator implements Comparator {
                 String strToLowerCaseLocalized = null;
                 if (scheme != null) {
                     Locale locale = Locale.US;
-                    strToLowerCaseLocalized = StringHelpers.lowerCase(locale, "US", scheme, locale, "toLowerCase(...)");
+                    strToLowerCaseLocalized = scheme.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(strToLowerCaseLocalized, "toLowerCase(...)");
                 }
                 Integer numUiRankForId12 = Intrinsics.areEqual(strToLowerCaseLocalized, "content") ? 0 : Intrinsics.areEqual(strToLowerCaseLocalized, "file") ? 1 : 2;
                 String scheme2 = ((Uri) obj2).getScheme();
                 String strToLowerCaseLocalized2 = null;
                 if (scheme2 != null) {
                     Locale locale2 = Locale.US;
-                    strToLowerCaseLocalized2 = StringHelpers.lowerCase(locale2, "US", scheme2, locale2, "toLowerCase(...)");
+                    strToLowerCaseLocalized2 = scheme2.toLowerCase(locale2);
+                    Intrinsics.checkNotNullExpressionValue(strToLowerCaseLocalized2, "toLowerCase(...)");
                 }
-                return z_2.l(numUiRankForId12, Intrinsics.areEqual(strToLowerCaseLocalized2, "content") ? 0 : Intrinsics.areEqual(strToLowerCaseLocalized2, "file") ? 1 : 2);
+                return ComparisonsKt.compareValues(numUiRankForId12, Intrinsics.areEqual(strToLowerCaseLocalized2, "content") ? 0 : Intrinsics.areEqual(strToLowerCaseLocalized2, "file") ? 1 : 2);
         }
     }
 }

@@ -61,7 +61,7 @@ class DispatchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functio
                 v.w0().launch(block = r6_2(v, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
-            6 -> ((t as s.v_2).d.b as MutableIntState).h()
+            6 -> ((t as s.v_2).d.b as MutableIntState).intValue
             7 -> {
                 t as androidx.compose.ui.unit.Density
                 with(t) { 125.dp.toPx() }

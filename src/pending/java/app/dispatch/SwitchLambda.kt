@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dispatch
 
 import android.os.Build
@@ -17,6 +19,7 @@ import kotlin.jvm.internal.Ref
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+
 /**
  * One-argument lambda whose behaviour is chosen by [kind]; [first] and [second] hold the captured values.
  */
@@ -159,17 +162,17 @@ class SwitchLambda(
                 val packedPoints = values[2] as Int
                 val count = values[3] as Int
                 val layout = values[4] as Int
-                val renderer = first as h0.v2_2
+                val renderer = first as androidx.compose.material3.SelectableDates
                 val scheme = second as Locale
                 // IntRange is inclusive, so 3 and 7 give 3..7. If count is less than packedPoints,
                 // the range is empty.
-                h0.o4_2(
+                androidx.compose.material3.DatePickerState(
+                    scheme,
                     routeId,
                     startTime,
                     IntRange(packedPoints, count),
-                    layout,
+                    if (layout == 1) androidx.compose.material3.DisplayMode.Input else androidx.compose.material3.DisplayMode.Picker,
                     renderer,
-                    scheme,
                 )
             }
             13 -> {

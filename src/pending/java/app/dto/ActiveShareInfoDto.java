@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.ActiveShareInfoDto$Companion;
@@ -9,6 +10,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class ActiveShareInfoDto {
     public static final ActiveShareInfoDto$Companion Companion = new ActiveShareInfoDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ActiveShareInfoDto> serializer() {
+        return (KSerializer<ActiveShareInfoDto>) Companion.serializer();
+    }
     public final String shareId;
     public final String createdAt;
     public final String url;

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.AiRouteEditOperationDto$AddWaypointAtDistance$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +11,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class AddWaypointAtDistance implements AiRouteEditOperation {
 
     public static final AiRouteEditOperationDto$AddWaypointAtDistance$Companion Companion = new AiRouteEditOperationDto$AddWaypointAtDistance$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AddWaypointAtDistance> serializer() {
+        return (KSerializer<AddWaypointAtDistance>) Companion.serializer();
+    }
     public final String op;
     public final double distanceKm;
 

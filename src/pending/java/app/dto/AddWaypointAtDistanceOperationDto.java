@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.AddWaypointAtDistanceOperationDto$Companion;
@@ -7,6 +8,12 @@ import app.dto.AddWaypointAtDistanceOperationDto$Companion;
 @Serializable
 public final class AddWaypointAtDistanceOperationDto implements AiRouteOperationDto {
     public static final AddWaypointAtDistanceOperationDto$Companion Companion = new AddWaypointAtDistanceOperationDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AddWaypointAtDistanceOperationDto> serializer() {
+        return (KSerializer<AddWaypointAtDistanceOperationDto>) Companion.serializer();
+    }
     public final String op;
     public final double distanceKm;
 

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.AiRouteEditOperationDto$AddWaypoint$Companion;
@@ -13,6 +14,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class AddWaypointOperation implements AiRouteEditOperation {
     public static final AiRouteEditOperationDto$AddWaypoint$Companion Companion = new AiRouteEditOperationDto$AddWaypoint$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AddWaypointOperation> serializer() {
+        return (KSerializer<AddWaypointOperation>) Companion.serializer();
+    }
     public final int afterIndex;
     public final String displayName;
     public final LngLatDto lngLat;

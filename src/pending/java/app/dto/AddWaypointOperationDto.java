@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -8,6 +9,12 @@ import app.dto.AddWaypointOperationDto$Companion;
 @Serializable
 public final class AddWaypointOperationDto implements AiRouteOperationDto {
     public static final AddWaypointOperationDto$Companion Companion = new AddWaypointOperationDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AddWaypointOperationDto> serializer() {
+        return (KSerializer<AddWaypointOperationDto>) Companion.serializer();
+    }
     public final int afterIndex;
     public final LngLatDto lngLat;
     public final String name;

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.AiAgentErrorFrameDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -9,6 +10,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class AiAgentErrorFrameDto {
     public static final AiAgentErrorFrameDto$Companion Companion = new AiAgentErrorFrameDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentErrorFrameDto> serializer() {
+        return (KSerializer<AiAgentErrorFrameDto>) Companion.serializer();
+    }
     public final String error;
     public final String message;
 

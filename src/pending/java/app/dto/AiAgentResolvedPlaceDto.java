@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -8,6 +9,12 @@ import app.dto.AiAgentResolvedPlaceDto$Companion;
 @Serializable
 public final class AiAgentResolvedPlaceDto {
     public static final AiAgentResolvedPlaceDto$Companion Companion = new AiAgentResolvedPlaceDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentResolvedPlaceDto> serializer() {
+        return (KSerializer<AiAgentResolvedPlaceDto>) Companion.serializer();
+    }
     public final String displayName;
     public final double lat;
     public final double lng;

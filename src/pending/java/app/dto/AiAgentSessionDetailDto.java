@@ -18,6 +18,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class AiAgentSessionDetailDto {
     public static final AiAgentSessionDetailDto$Companion Companion = new AiAgentSessionDetailDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentSessionDetailDto> serializer() {
+        return (KSerializer<AiAgentSessionDetailDto>) Companion.serializer();
+    }
     /**
      * Indexed by element position. Only messages needs a list serializer, so slots 0 and 2 are
      * null.

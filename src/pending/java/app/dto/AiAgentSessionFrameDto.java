@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.AiAgentSessionFrameDto$Companion;
@@ -13,6 +14,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class AiAgentSessionFrameDto {
     public static final AiAgentSessionFrameDto$Companion Companion = new AiAgentSessionFrameDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentSessionFrameDto> serializer() {
+        return (KSerializer<AiAgentSessionFrameDto>) Companion.serializer();
+    }
     public final String sessionId;
 
     @Override

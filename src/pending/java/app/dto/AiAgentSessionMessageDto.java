@@ -26,6 +26,12 @@ import kotlin.collections.EmptyList;
 @Serializable
 public final class AiAgentSessionMessageDto {
     public static final AiAgentSessionMessageDto$Companion Companion = new AiAgentSessionMessageDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentSessionMessageDto> serializer() {
+        return (KSerializer<AiAgentSessionMessageDto>) Companion.serializer();
+    }
     public final String createdAt;
     public final String id;
     public final String role;

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Element order is 0 id, 1 sessionId, 2 role, 3 content, 4 toolCalls, 5 toolResults, 6 tokenUsage,
- * 7 createdAt; a(), d() and b() all use these indices.
+ * 7 createdAt; childSerializers(), deserialize() and serialize() all use these indices.
  */
 public final class AiAgentSessionMessageDtoSerializer implements GeneratedSerializer {
     public static final AiAgentSessionMessageDtoSerializer INSTANCE = new AiAgentSessionMessageDtoSerializer();

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -8,6 +9,12 @@ import app.dto.AiAgentSessionSummaryDto$Companion;
 @Serializable
 public final class AiAgentSessionSummaryDto {
    public static final AiAgentSessionSummaryDto$Companion Companion = new AiAgentSessionSummaryDto$Companion();
+
+   /** The serializer the Companion hands out, for callers that ask the class itself. */
+   @SuppressWarnings("unchecked")
+   public static KSerializer<AiAgentSessionSummaryDto> serializer() {
+       return (KSerializer<AiAgentSessionSummaryDto>) Companion.serializer();
+   }
    public final String id;
    public final String title;
    public final String summary;

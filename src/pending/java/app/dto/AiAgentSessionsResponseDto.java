@@ -10,6 +10,12 @@ import java.util.List;
 @Serializable
 public final class AiAgentSessionsResponseDto {
     public static final AiAgentSessionsResponseDto$Companion Companion = new AiAgentSessionsResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentSessionsResponseDto> serializer() {
+        return (KSerializer<AiAgentSessionsResponseDto>) Companion.serializer();
+    }
     /**
      * Slot 0 serializes sessions as a list of session summaries.
      */

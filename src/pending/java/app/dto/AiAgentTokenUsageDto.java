@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.dto.AiAgentTokenUsageDto$Companion;
 
@@ -8,6 +9,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class AiAgentTokenUsageDto {
     public static final AiAgentTokenUsageDto$Companion Companion = new AiAgentTokenUsageDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentTokenUsageDto> serializer() {
+        return (KSerializer<AiAgentTokenUsageDto>) Companion.serializer();
+    }
     public final int promptTokens;
     public final int candidatesTokens;
     public final int totalTokens;

@@ -17,6 +17,12 @@ public final class AiAgentTurnRequest {
      */
     public static final KSerializer[] typeSerializers = {null, null, null, new ArrayListSerializer(AiAgentWaypointDtoSerializer.INSTANCE), null, null, null, null, null, new ArrayListSerializer(AvoidanceZoneDtoSerializer.INSTANCE)};
     public static final AiAgentTurnRequestDto$Companion Companion = new AiAgentTurnRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentTurnRequest> serializer() {
+        return (KSerializer<AiAgentTurnRequest>) Companion.serializer();
+    }
     public final BrukarParams currentBrukarParams;
     public final List currentAvoidanceZones;
     public final String currentProfile;

@@ -139,7 +139,7 @@ public final class AiAgentTurnRequestSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         // Entries must follow field order. The entries wrapped by getNullable are exactly the fields
-        // that d reads through input.d.
+        // that d reads through input.decodeNullableSerializableElement.
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 StringSerializer.INSTANCE,

@@ -12,6 +12,12 @@ import java.util.List;
 @Serializable
 public final class AiAgentTurnResponseDto {
     public static final AiAgentTurnResponseDto$Companion Companion = new AiAgentTurnResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiAgentTurnResponseDto> serializer() {
+        return (KSerializer<AiAgentTurnResponseDto>) Companion.serializer();
+    }
     public static final KSerializer[] CHILD_SERIALIZERS;
     public final String sessionId;
     public final String summary;

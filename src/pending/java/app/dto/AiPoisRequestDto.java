@@ -14,6 +14,12 @@ import java.util.List;
 public final class AiPoisRequestDto {
 
     public static final AiPoisRequestDto$Companion Companion = new AiPoisRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiPoisRequestDto> serializer() {
+        return (KSerializer<AiPoisRequestDto>) Companion.serializer();
+    }
     public static final KSerializer[] $childSerializers;
     public final List points;
     public final List tags;

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -8,6 +9,12 @@ import app.dto.AiRouteEditOperationDto$Explain$Companion;
 @Serializable
 public final class AiRouteEditExplainDto implements AiRouteEditOperation {
   public static final AiRouteEditOperationDto$Explain$Companion Companion = new AiRouteEditOperationDto$Explain$Companion();
+
+  /** The serializer the Companion hands out, for callers that ask the class itself. */
+  @SuppressWarnings("unchecked")
+  public static KSerializer<AiRouteEditExplainDto> serializer() {
+      return (KSerializer<AiRouteEditExplainDto>) Companion.serializer();
+  }
   public final String op;
   public final String text;
 

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.dto.AiRouteEditOperationDto$Companion;
 
@@ -9,4 +10,10 @@ public interface AiRouteEditOperation {
      * Points at the existing shared instance; no new Companion is constructed here.
      */
     public static final AiRouteEditOperationDto$Companion Companion = AiRouteEditOperationDto$Companion.instance;
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiRouteEditOperation> serializer() {
+        return (KSerializer<AiRouteEditOperation>) Companion.serializer();
+    }
 }

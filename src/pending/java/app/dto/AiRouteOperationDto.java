@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.dto.AiRouteOperationDto$Companion;
 
@@ -10,4 +11,10 @@ import app.dto.AiRouteOperationDto$Companion;
 @Serializable(with = AiOperationSerializer.class)
 public interface AiRouteOperationDto {
     public static final AiRouteOperationDto$Companion Companion = AiRouteOperationDto$Companion.$$INSTANCE;
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AiRouteOperationDto> serializer() {
+        return (KSerializer<AiRouteOperationDto>) Companion.serializer();
+    }
 }

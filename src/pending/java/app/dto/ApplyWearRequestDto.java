@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.coroutine.AppUtils;
 import app.dto.ApplyWearRequestDto$Companion;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +13,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class ApplyWearRequestDto {
     public static final ApplyWearRequestDto$Companion Companion = new ApplyWearRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ApplyWearRequestDto> serializer() {
+        return (KSerializer<ApplyWearRequestDto>) Companion.serializer();
+    }
     public final String bikeId;
     public final String date;
 

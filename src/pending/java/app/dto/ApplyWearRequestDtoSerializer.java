@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ApplyWearRequestDto. Element indices 0 to 4 follow the registration order below
- * and are shared by a(), b() and d().
+ * and are shared by childSerializers(), serialize() and deserialize().
  */
 public final class ApplyWearRequestDtoSerializer implements GeneratedSerializer {
     public static final ApplyWearRequestDtoSerializer INSTANCE;

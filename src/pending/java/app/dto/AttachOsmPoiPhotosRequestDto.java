@@ -12,6 +12,12 @@ import java.util.List;
 @Serializable
 public final class AttachOsmPoiPhotosRequestDto {
     public static final AttachOsmPoiPhotosRequestDto$Companion Companion = new AttachOsmPoiPhotosRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<AttachOsmPoiPhotosRequestDto> serializer() {
+        return (KSerializer<AttachOsmPoiPhotosRequestDto>) Companion.serializer();
+    }
     /**
      * Slot 0 serializes photos as a list of strings. Slot 1 is null.
      */

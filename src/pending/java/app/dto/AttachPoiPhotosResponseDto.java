@@ -11,6 +11,12 @@ import java.util.List;
 @Serializable
 public final class AttachPoiPhotosResponseDto {
    public static final AttachPoiPhotosResponseDto$Companion Companion = new AttachPoiPhotosResponseDto$Companion();
+
+   /** The serializer the Companion hands out, for callers that ask the class itself. */
+   @SuppressWarnings("unchecked")
+   public static KSerializer<AttachPoiPhotosResponseDto> serializer() {
+       return (KSerializer<AttachPoiPhotosResponseDto>) Companion.serializer();
+   }
    /**
     * Entries line up with field order. Only photos, index 2, has an entry here, built from
     * UserPoiPhotoItemSerializer.

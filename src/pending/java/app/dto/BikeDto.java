@@ -16,6 +16,12 @@ import java.util.List;
 @Serializable
 public final class BikeDto {
     public static final BikeDto$Companion Companion = new BikeDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<BikeDto> serializer() {
+        return (KSerializer<BikeDto>) Companion.serializer();
+    }
     /**
      * Index 8, defaultSportTypes, is the only element with its own serializer here. Every other
      * entry is null.

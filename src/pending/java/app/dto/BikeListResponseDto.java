@@ -12,6 +12,12 @@ import java.util.List;
 @Serializable
 public final class BikeListResponseDto {
    public static final BikeListResponseDto$Companion Companion = new BikeListResponseDto$Companion();
+
+   /** The serializer the Companion hands out, for callers that ask the class itself. */
+   @SuppressWarnings("unchecked")
+   public static KSerializer<BikeListResponseDto> serializer() {
+       return (KSerializer<BikeListResponseDto>) Companion.serializer();
+   }
    public static final KSerializer[] $childSerializers;
    public final List items;
 

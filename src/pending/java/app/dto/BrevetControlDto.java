@@ -1,11 +1,18 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.dto.BrevetControlDto$Companion;
 
 @Serializable
 public final class BrevetControlDto {
     public static final BrevetControlDto$Companion Companion = new BrevetControlDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<BrevetControlDto> serializer() {
+        return (KSerializer<BrevetControlDto>) Companion.serializer();
+    }
     public final String code;
     public final RideClockMomentDto closes;
     public final String instructions;

@@ -17,6 +17,12 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class CollectionItemDto {
     public static final CollectionItemDto$Companion Companion = new CollectionItemDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CollectionItemDto> serializer() {
+        return (KSerializer<CollectionItemDto>) Companion.serializer();
+    }
     /**
      * One slot per field, in field order. Only the two string lists (slots 6 and 7) hold a
      * serializer here.

@@ -1,11 +1,18 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.dto.CollectionTrackStatsSummaryDto$Companion;
 
 @Serializable
 public final class CollectionTrackStatsSummaryDto {
     public static final CollectionTrackStatsSummaryDto$Companion Companion = new CollectionTrackStatsSummaryDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CollectionTrackStatsSummaryDto> serializer() {
+        return (KSerializer<CollectionTrackStatsSummaryDto>) Companion.serializer();
+    }
     public final double distanceKm;
     public final double elevationUpM;
 

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -15,6 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class CollectionTrackSummary {
     public static final CollectionTrackSummaryDto$Companion Companion = new CollectionTrackSummaryDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CollectionTrackSummary> serializer() {
+        return (KSerializer<CollectionTrackSummary>) Companion.serializer();
+    }
     public final String trackId;
     public final String name;
     public final String profile;

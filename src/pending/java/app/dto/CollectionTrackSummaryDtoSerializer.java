@@ -20,14 +20,14 @@ public final class CollectionTrackSummaryDtoSerializer implements GeneratedSeria
 
    static {
       // Eleven elements, indices 0 to 10 in declaration order. Only id (index 0) is declared with
-      // false, and it is the only element b() writes unconditionally.
+      // false, and it is the only element serialize() writes unconditionally.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.CollectionTrackSummaryDto", INSTANCE, 11);
       generatedDescriptor.addElement("id", false);
       generatedDescriptor.addElement("name", true);
       generatedDescriptor.addElement("profile", true);
       generatedDescriptor.addElement("distanceKm", true);
       // Each names array gives the snake_case and camelCase keys for the element declared on the
-      // line just above. Keep each pair directly below its l() call.
+      // line just above. Keep each pair directly below its addElement() call.
       generatedDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[]{"distance_km", "distanceKm"}));
       generatedDescriptor.addElement("elevationUpM", true);
       generatedDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[]{"elevation_up_m", "elevationUpM"}));
@@ -48,8 +48,8 @@ public final class CollectionTrackSummaryDtoSerializer implements GeneratedSeria
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      // Positions match the l() calls. Entries wrapped by getNullable (colorHex, sortOrder,
-      // collectionId, stats) are written with q and read with d.
+      // Positions match the addElement() calls. Entries wrapped by getNullable (colorHex, sortOrder,
+      // collectionId, stats) are written with encodeNullableSerializableElement and read with decodeNullableSerializableElement.
       return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(CollectionTrackStatsSummaryDtoSerializer.instance)};
    }
 

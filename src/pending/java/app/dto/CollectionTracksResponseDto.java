@@ -10,6 +10,12 @@ import java.util.List;
 @Serializable
 public final class CollectionTracksResponseDto {
     public static final CollectionTracksResponseDto$Companion Companion = new CollectionTracksResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CollectionTracksResponseDto> serializer() {
+        return (KSerializer<CollectionTracksResponseDto>) Companion.serializer();
+    }
     /**
      * One entry, for the items list, wrapping the track summary serializer.
      */

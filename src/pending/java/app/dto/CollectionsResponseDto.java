@@ -13,6 +13,12 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 @Serializable
 public final class CollectionsResponseDto {
     public static final CollectionsResponseDto$Companion Companion = new CollectionsResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CollectionsResponseDto> serializer() {
+        return (KSerializer<CollectionsResponseDto>) Companion.serializer();
+    }
     /**
      * Single slot, for items.
      */

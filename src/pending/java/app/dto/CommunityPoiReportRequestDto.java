@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.CommunityPoiReportRequestDto$Companion;
@@ -12,6 +13,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class CommunityPoiReportRequestDto {
     public static final CommunityPoiReportRequestDto$Companion Companion = new CommunityPoiReportRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CommunityPoiReportRequestDto> serializer() {
+        return (KSerializer<CommunityPoiReportRequestDto>) Companion.serializer();
+    }
     public final String details;
     public final String reason;
     public final String suggestedDescription;

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
@@ -14,6 +15,12 @@ import app.dto.CreateComponentRequestDto$Companion;
 public final class CreateComponentRequestDto {
 
     public static final CreateComponentRequestDto$Companion Companion = new CreateComponentRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CreateComponentRequestDto> serializer() {
+        return (KSerializer<CreateComponentRequestDto>) Companion.serializer();
+    }
 
     public final String name;
 

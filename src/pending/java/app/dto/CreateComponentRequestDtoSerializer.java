@@ -22,7 +22,7 @@ public final class CreateComponentRequestDtoSerializer implements GeneratedSeria
     static {
         CreateComponentRequestDtoSerializer createComponentRequestDtoSerializer = new CreateComponentRequestDtoSerializer();
         INSTANCE = createComponentRequestDtoSerializer;
-        // The ten fields are registered in this order. Indexes 0 to 9 in a(), d() and b() must
+        // The ten fields are registered in this order. Indexes 0 to 9 in childSerializers(), deserialize() and serialize() must
         // match it.
         PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.CreateComponentRequestDto", createComponentRequestDtoSerializer, 10);
         classDescriptor.addElement("name", false);

@@ -17,6 +17,12 @@ import java.util.List;
 @Serializable
 public final class CreatePoiRequestDto {
     public static final CreatePoiRequestDto$Companion Companion = new CreatePoiRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CreatePoiRequestDto> serializer() {
+        return (KSerializer<CreatePoiRequestDto>) Companion.serializer();
+    }
     /**
      * Only index 8 (photos, a list of strings) has an entry of its own. The other slots are null.
      */

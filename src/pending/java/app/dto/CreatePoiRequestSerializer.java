@@ -127,7 +127,7 @@ public final class CreatePoiRequestSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = CreatePoiRequestDto.childSerializers;
         // Entries follow field order. Those wrapped by getNullable match the fields that d reads
-        // with input.d.
+        // with input.decodeNullableSerializableElement.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,

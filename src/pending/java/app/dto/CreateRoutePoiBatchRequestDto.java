@@ -12,6 +12,12 @@ import java.util.List;
 @Serializable
 public final class CreateRoutePoiBatchRequestDto {
     public static final CreateRoutePoiBatchRequestDto$Companion Companion = new CreateRoutePoiBatchRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CreateRoutePoiBatchRequestDto> serializer() {
+        return (KSerializer<CreateRoutePoiBatchRequestDto>) Companion.serializer();
+    }
     public static final KSerializer[] CHILD_SERIALIZERS;
     public final String routeId;
     public final List items;

@@ -13,6 +13,12 @@ import java.util.List;
 @Serializable
 public final class CreateTrackRequest {
     public static final CreateTrackRequestDto$Companion Companion = new CreateTrackRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<CreateTrackRequest> serializer() {
+        return (KSerializer<CreateTrackRequest>) Companion.serializer();
+    }
     /**
      * There is one slot per field in declaration order. Only the three list fields have non-null
      * entries: waypoints (4), cues (5) and collectionNames (8).

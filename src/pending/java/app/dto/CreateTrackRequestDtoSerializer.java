@@ -21,7 +21,7 @@ public final class CreateTrackRequestDtoSerializer implements GeneratedSerialize
       CreateTrackRequestDtoSerializer serializer = new CreateTrackRequestDtoSerializer();
       INSTANCE = serializer;
       // Ten elements at indices 0 to 9. name, profile, geometry and stats are declared with false
-      // and are the four that b() writes every time.
+      // and are the four that serialize() writes every time.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.CreateTrackRequestDto", serializer, 10);
       generatedDescriptor.addElement("name", false);
       generatedDescriptor.addElement("profile", false);
@@ -40,8 +40,8 @@ public final class CreateTrackRequestDtoSerializer implements GeneratedSerialize
    public final KSerializer[] childSerializers() {
       KSerializer[] childSerializers = CreateTrackRequest.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      // Positions match the l() calls. waypoints uses childSerializers[4] unwrapped, while cues
-      // and collectionNames wrap theirs with getNullable. That is why those two go through q and d
+      // Positions match the addElement() calls. waypoints uses childSerializers[4] unwrapped, while cues
+      // and collectionNames wrap theirs with getNullable. That is why those two go through encodeNullableSerializableElement and decodeNullableSerializableElement
       // rather than r and o.
       return new KSerializer[]{
          stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[4], BuiltinSerializersKt.getNullable(childSerializers[5]), RouteGeoJsonDtoSerializer.INSTANCE, RouteStatsDtoSerializer.INSTANCE, BuiltinSerializersKt.getNullable(childSerializers[8]), BuiltinSerializersKt.getNullable(stringSerializer)

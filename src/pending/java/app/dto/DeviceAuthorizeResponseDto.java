@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.DeviceAuthorizeResponseDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +11,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class DeviceAuthorizeResponseDto {
     public static final DeviceAuthorizeResponseDto$Companion Companion = new DeviceAuthorizeResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DeviceAuthorizeResponseDto> serializer() {
+        return (KSerializer<DeviceAuthorizeResponseDto>) Companion.serializer();
+    }
     public final String url;
 
     @Override

@@ -18,6 +18,12 @@ import java.util.List;
 public final class DeviceConnectionStatusDto {
     public static final DeviceConnectionStatusDto$Companion Companion = new DeviceConnectionStatusDto$Companion();
 
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DeviceConnectionStatusDto> serializer() {
+        return (KSerializer<DeviceConnectionStatusDto>) Companion.serializer();
+    }
+
     /**
      * Index 0 uses the DeviceProviderDto serializer and index 4 an element serializer for scopes. The
      * other entries are null.

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.DeviceCoursePointDto$Companion;
 
 import app.coroutine.AppUtils;
@@ -11,6 +12,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class DeviceCoursePoint {
 
     public static final DeviceCoursePointDto$Companion Companion = new DeviceCoursePointDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DeviceCoursePoint> serializer() {
+        return (KSerializer<DeviceCoursePoint>) Companion.serializer();
+    }
     public final double lat;
     public final double lon;
     public final String name;

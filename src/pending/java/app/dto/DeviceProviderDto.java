@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.navigation.DefaultValueProvider;
 import app.dto.DeviceProviderDto$Companion;
@@ -17,6 +18,12 @@ public enum DeviceProviderDto {
 
    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
    public static final DeviceProviderDto$Companion Companion = new DeviceProviderDto$Companion();
+
+   /** The serializer the Companion hands out, for callers that ask the class itself. */
+   @SuppressWarnings("unchecked")
+   public static KSerializer<DeviceProviderDto> serializer() {
+       return (KSerializer<DeviceProviderDto>) Companion.serializer();
+   }
    private static final kotlin.Lazy $cachedSerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(7));
 
    DeviceProviderDto(String wireName) {

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
 import app.dto.EstimatedTimeDto$Companion;
@@ -8,6 +9,12 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class EstimatedTimeDto {
     public static final EstimatedTimeDto$Companion Companion = new EstimatedTimeDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<EstimatedTimeDto> serializer() {
+        return (KSerializer<EstimatedTimeDto>) Companion.serializer();
+    }
     public final double baseMin;
     public final double penaltyMin;
     public final double totalMin;

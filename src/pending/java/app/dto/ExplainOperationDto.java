@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.ExplainOperationDto$Companion;
@@ -8,6 +9,12 @@ import app.dto.ExplainOperationDto$Companion;
 public final class ExplainOperationDto implements
         AiRouteOperationDto {
     public static final ExplainOperationDto$Companion Companion = new ExplainOperationDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ExplainOperationDto> serializer() {
+        return (KSerializer<ExplainOperationDto>) Companion.serializer();
+    }
 
     public final String op;
     public final String text;

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.GenerateLoopRequestDto$Companion;
@@ -8,6 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class GenerateLoopRequest {
     public static final GenerateLoopRequestDto$Companion Companion = new GenerateLoopRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GenerateLoopRequest> serializer() {
+        return (KSerializer<GenerateLoopRequest>) Companion.serializer();
+    }
     public final LoopLngLatDto start;
     public final double targetDistanceKm;
     public final String elevationPreference;

@@ -31,7 +31,7 @@ public final class GenerateLoopRequestDtoSerializer implements GeneratedSerializ
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      // Positions match the l() calls: start, targetDistanceKm, then three strings.
+      // Positions match the addElement() calls: start, targetDistanceKm, then three strings.
       return new KSerializer[]{LoopLngLatSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
    }
 

@@ -12,6 +12,12 @@ import java.util.List;
 public final class GenerateLoopResponseDto {
 
     public static final GenerateLoopResponseDto$Companion Companion = new GenerateLoopResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GenerateLoopResponseDto> serializer() {
+        return (KSerializer<GenerateLoopResponseDto>) Companion.serializer();
+    }
     public static final KSerializer[] $childSerializers;
     public final List waypoints;
     public final RouteGeoJsonDto geojson;

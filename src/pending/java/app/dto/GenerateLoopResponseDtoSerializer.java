@@ -16,14 +16,14 @@ import java.util.List;
 
 /**
  * Serializer for GenerateLoopResponseDto. The six elements declared below fix indices 0-5, which
- * are shared by a(), the encoder, the decoder and the presence bits.
+ * are shared by childSerializers(), the encoder, the decoder and the presence bits.
  */
 public final class GenerateLoopResponseDtoSerializer implements GeneratedSerializer {
     public static final GenerateLoopResponseDtoSerializer instance = new GenerateLoopResponseDtoSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        // The element count of 6 must match the number of l() calls below. Reordering those calls
+        // The element count of 6 must match the number of addElement() calls below. Reordering those calls
         // shifts every index used elsewhere in this class.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.GenerateLoopResponseDto", instance, 6);
         serialDescriptor.addElement("waypoints", false);
@@ -60,7 +60,7 @@ public final class GenerateLoopResponseDtoSerializer implements GeneratedSeriali
         if (output.shouldEncodeElementDefault(serialDesc, 5) || value.provenanceReceipt != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.provenanceReceipt);
         }
-        // Must follow the last element so the structure opened at encoder.a() is closed.
+        // Must follow the last element so the structure opened at encoder.childSerializers() is closed.
         output.endStructure(serialDesc);
     }
 

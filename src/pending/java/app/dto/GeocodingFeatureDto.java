@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.GeocodingFeatureDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,6 +10,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class GeocodingFeatureDto {
     public static final GeocodingFeatureDto$Companion Companion = new GeocodingFeatureDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GeocodingFeatureDto> serializer() {
+        return (KSerializer<GeocodingFeatureDto>) Companion.serializer();
+    }
     public final GeocodingGeometryDto geometry;
     public final GeocodingProperties properties;
 

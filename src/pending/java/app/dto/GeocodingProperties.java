@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.GeocodingPropertiesDto$Companion;
 
 import app.coroutine.AppUtils;
@@ -14,6 +15,12 @@ import kotlinx.serialization.Serializable;
 public final class GeocodingProperties {
 
     public static final GeocodingPropertiesDto$Companion Companion = new GeocodingPropertiesDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GeocodingProperties> serializer() {
+        return (KSerializer<GeocodingProperties>) Companion.serializer();
+    }
     public final String name;
     public final String street;
     public final String housenumber;

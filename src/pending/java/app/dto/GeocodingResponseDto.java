@@ -11,6 +11,12 @@ import java.util.List;
 @Serializable
 public final class GeocodingResponseDto {
     public static final GeocodingResponseDto$Companion Companion = new GeocodingResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GeocodingResponseDto> serializer() {
+        return (KSerializer<GeocodingResponseDto>) Companion.serializer();
+    }
     public static final KSerializer[] childSerializers;
     public final List features;
 

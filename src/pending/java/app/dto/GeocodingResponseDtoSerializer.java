@@ -28,7 +28,7 @@ public final class GeocodingResponseDtoSerializer implements GeneratedSerializer
 
    @Override
    public KSerializer[] childSerializers() {
-      // Uses GeocodingResponseDto.childSerializers[0], the same entry b() and d() use, so all
+      // Uses GeocodingResponseDto.childSerializers[0], the same entry serialize() and deserialize() use, so all
       // three agree on how the list is handled.
       return new KSerializer[]{GeocodingResponseDto.childSerializers[0]};
    }

@@ -1,11 +1,18 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.dto.GetActiveShareResponseDto$Companion;
 
 @Serializable
 public final class GetActiveShareResponseDto {
     public static final GetActiveShareResponseDto$Companion Companion = new GetActiveShareResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<GetActiveShareResponseDto> serializer() {
+        return (KSerializer<GetActiveShareResponseDto>) Companion.serializer();
+    }
     public final ActiveShareInfoDto share;
 
     /**

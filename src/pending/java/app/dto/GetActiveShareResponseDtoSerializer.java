@@ -22,7 +22,7 @@ public final class GetActiveShareResponseDtoSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The single element is share. It is decoded through input.d and may be null.
+        // The single element is share. It is decoded through input.decodeNullableSerializableElement and may be null.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(ActiveShareInfoDtoSerializer.INSTANCE)};
     }
 

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
@@ -12,6 +13,12 @@ import app.dto.LngLatDto$Companion;
 public final class LngLatDto {
 
     public static final LngLatDto$Companion Companion = new LngLatDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LngLatDto> serializer() {
+        return (KSerializer<LngLatDto>) Companion.serializer();
+    }
     public final double lat;
     public final double lng;
 

@@ -21,7 +21,7 @@ public final class LngLatDtoSerializer implements GeneratedSerializer {
         LngLatDtoSerializer lngLatDtoSerializer = new LngLatDtoSerializer();
         INSTANCE = lngLatDtoSerializer;
         // lng is index 0 and lat is index 1. Both are registered with false, and both are always
-        // written in b().
+        // written in serialize().
         PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.LngLatDto", lngLatDtoSerializer, 2);
         classDescriptor.addElement("lng", false);
         classDescriptor.addElement("lat", false);

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -12,6 +13,12 @@ import app.dto.LoopLngLatDto$Companion;
 @Serializable
 public final class LoopLngLatDto {
     public static final LoopLngLatDto$Companion Companion = new LoopLngLatDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<LoopLngLatDto> serializer() {
+        return (KSerializer<LoopLngLatDto>) Companion.serializer();
+    }
 
     public final double lat;
 

@@ -16,6 +16,12 @@ import java.util.List;
 @Serializable
 public final class ManeuverDto {
     public static final ManeuverDto$Companion Companion = new ManeuverDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ManeuverDto> serializer() {
+        return (KSerializer<ManeuverDto>) Companion.serializer();
+    }
     /**
      * One slot per field in declaration order. Only coordinate (index 3) has its own element
      * serializer; the null slots are the other three fields.

@@ -12,6 +12,12 @@ import java.util.List;
 @Serializable
 public final class MapContentOsmPoiItemDto {
     public static final MapContentOsmPoiItemDto$Companion Companion = new MapContentOsmPoiItemDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MapContentOsmPoiItemDto> serializer() {
+        return (KSerializer<MapContentOsmPoiItemDto>) Companion.serializer();
+    }
     /**
      * Slots follow element positions. Only coordinates (4) and photos (6) have list serializers
      * here; the rest are null.

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Eight elements. osmId, category, subcategory and coordinates are always written; the other four
- * may be skipped. The descriptor, a(), b() and the decoder switch all share one index order.
+ * may be skipped. The descriptor, childSerializers(), serialize() and the decoder switch all share one index order.
  */
 public final class MapContentOsmPoiItemDtoSerializer implements GeneratedSerializer {
 

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
 import app.dto.MapContentOsmPoiTagsDto$Companion;
@@ -8,6 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class MapContentOsmPoiTags {
     public static final MapContentOsmPoiTagsDto$Companion Companion = new MapContentOsmPoiTagsDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MapContentOsmPoiTags> serializer() {
+        return (KSerializer<MapContentOsmPoiTags>) Companion.serializer();
+    }
     public final String ele;
     public final String openingHours;
     public final String fee;

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MapContentOsmPoiTags with ten nullable string elements. Element i is the i-th
- * name registered in the static block, and a(), b() and d() all use that same numbering.
+ * name registered in the static block, and childSerializers(), serialize() and deserialize() all use that same numbering.
  */
 public final class MapContentOsmPoiTagsDtoSerializer implements GeneratedSerializer {
     public static final MapContentOsmPoiTagsDtoSerializer INSTANCE;
@@ -26,7 +26,7 @@ public final class MapContentOsmPoiTagsDtoSerializer implements GeneratedSeriali
         mapContentOsmPoiTagsDtoSerializer = new MapContentOsmPoiTagsDtoSerializer();
         INSTANCE = mapContentOsmPoiTagsDtoSerializer;
         // The count 10 must equal the number of names registered below. Adding a tag means raising
-        // it and extending a(), b() and d() together.
+        // it and extending childSerializers(), serialize() and deserialize() together.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.MapContentOsmPoiTagsDto", mapContentOsmPoiTagsDtoSerializer,
                 10);
         serialDescriptor.addElement("ele", true);

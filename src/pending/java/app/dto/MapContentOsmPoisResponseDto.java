@@ -11,6 +11,12 @@ import java.util.List;
 public final class MapContentOsmPoisResponseDto {
 
     public static final MapContentOsmPoisResponseDto$Companion Companion = new MapContentOsmPoisResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MapContentOsmPoisResponseDto> serializer() {
+        return (KSerializer<MapContentOsmPoisResponseDto>) Companion.serializer();
+    }
     public static final KSerializer[] serializers;
     public final List items;
 

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.MountComponentRequestDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +11,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class MountComponentRequestDto {
     public static final MountComponentRequestDto$Companion Companion = new MountComponentRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MountComponentRequestDto> serializer() {
+        return (KSerializer<MountComponentRequestDto>) Companion.serializer();
+    }
     public final String componentId;
     public final String bikeId;
 

@@ -15,6 +15,12 @@ import java.util.List;
 public final class OsmPoiPhotoMeta {
 
     public static final OsmPoiPhotoMetaDto$Companion Companion = new OsmPoiPhotoMetaDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<OsmPoiPhotoMeta> serializer() {
+        return (KSerializer<OsmPoiPhotoMeta>) Companion.serializer();
+    }
     /**
      * Only coordinates, at index 3, needs an explicit serializer: a list of doubles. The other
      * slots are null because their fields are plain strings.

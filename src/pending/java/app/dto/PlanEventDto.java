@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.PlanEventDto$Companion;
@@ -11,6 +12,12 @@ import app.dto.PlanEventDto$Companion;
 @Serializable
 public final class PlanEventDto {
     public static final PlanEventDto$Companion Companion = new PlanEventDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PlanEventDto> serializer() {
+        return (KSerializer<PlanEventDto>) Companion.serializer();
+    }
     public final RouteAnchorDto anchor;
     public final BrevetControlDto brevetControl;
     public final String createdAt;

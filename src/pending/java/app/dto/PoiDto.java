@@ -14,6 +14,12 @@ import java.util.List;
 @Serializable
 public final class PoiDto {
     public static final PoiDto$Companion Companion = new PoiDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PoiDto> serializer() {
+        return (KSerializer<PoiDto>) Companion.serializer();
+    }
     /**
      * Indexed by element position. Only positions 9 (photos) and 10 (photoItems) need list
      * serializers here; the other slots stay null.

@@ -13,24 +13,30 @@ import java.util.List;
 @Serializable
 public final class PoiListResponse {
     public static final PoiListResponseDto$Companion Companion = new PoiListResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PoiListResponse> serializer() {
+        return (KSerializer<PoiListResponse>) Companion.serializer();
+    }
     /**
      * Slot 0 serializes items as a list of POIs.
      */
     public static final KSerializer[] $childSerializers = {new ArrayListSerializer(PoiDtoSerializer.INSTANCE)};
-    public final List items;
+    public final List<PoiDto> items;
 
     // seen: bit mask of the elements present in the input
-    public PoiListResponse(int seen, List items) {
+    public PoiListResponse(int seen, List<PoiDto> items) {
         super();
         // An absent items element becomes the shared empty list, not null.
         if ((seen & 1) == 0) {
-            this.items = kotlin.collections.EmptyList.INSTANCE;
+            this.items = kotlin.collections.CollectionsKt.emptyList();
             return;
         }
         this.items = items;
     }
 
-    public final List getItems() {
+    public final List<PoiDto> getItems() {
         return this.items;
     }
 

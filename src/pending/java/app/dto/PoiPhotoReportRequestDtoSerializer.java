@@ -21,7 +21,7 @@ public final class PoiPhotoReportRequestDtoSerializer implements GeneratedSerial
     static {
         PoiPhotoReportRequestDtoSerializer poiPhotoReportRequestDtoSerializer = new PoiPhotoReportRequestDtoSerializer();
         INSTANCE = poiPhotoReportRequestDtoSerializer;
-        // reason is index 0 and details is index 1, the same order used in a() and b().
+        // reason is index 0 and details is index 1, the same order used in childSerializers() and serialize().
         PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.PoiPhotoReportRequestDto", poiPhotoReportRequestDtoSerializer, 2);
         classDescriptor.addElement("reason", false);
         classDescriptor.addElement("details", true);

@@ -15,6 +15,12 @@ import java.util.List;
 @Serializable
 public final class PublicCommunityPoiItemDto {
     public static final PublicCommunityPoiItemDto$Companion Companion = new PublicCommunityPoiItemDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PublicCommunityPoiItemDto> serializer() {
+        return (KSerializer<PublicCommunityPoiItemDto>) Companion.serializer();
+    }
     /**
      * Indexed by field position: slot 5 is coordinates, slot 8 is photos and slot 10 is
      * photoItems. writeSelf reads slots 5, 8 and 10, so the order must not change.

@@ -82,7 +82,7 @@ public final class PublicCommunityPoiItemDtoSerializer implements GeneratedSeria
                     mask |= 2;
                     break;
                 case 2:
-                    // Unlike the other strings, description is read through d with the wrapped
+                    // Unlike the other strings, description is read through decodeNullableSerializableElement with the wrapped
                     // serializer, and the previous value is passed along.
                     description = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, description);
                     mask |= 4;

@@ -10,6 +10,12 @@ import java.util.List;
 @Serializable
 public final class PublicCommunityPoisResponseDto {
     public static final PublicCommunityPoisResponseDto$Companion Companion = new PublicCommunityPoisResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PublicCommunityPoisResponseDto> serializer() {
+        return (KSerializer<PublicCommunityPoisResponseDto>) Companion.serializer();
+    }
     /**
      * One slot, index 0, holds the serializer for the items list.
      */

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.PublicPoiPhotoItemDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +14,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class PublicPoiPhotoItemDto {
     public static final PublicPoiPhotoItemDto$Companion Companion = new PublicPoiPhotoItemDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PublicPoiPhotoItemDto> serializer() {
+        return (KSerializer<PublicPoiPhotoItemDto>) Companion.serializer();
+    }
     public final String photoId;
     public final String url;
     public final String thumbnailUrl;

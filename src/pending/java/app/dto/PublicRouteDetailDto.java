@@ -17,6 +17,12 @@ import java.util.List;
 @Serializable
 public final class PublicRouteDetailDto {
     public static final PublicRouteDetailDto$Companion Companion = new PublicRouteDetailDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PublicRouteDetailDto> serializer() {
+        return (KSerializer<PublicRouteDetailDto>) Companion.serializer();
+    }
     /**
      * There is one slot per field in declaration order. Only the four list fields carry an element
      * serializer: surfaceBreakdown at 10, stages at 12, pois at 14 and cues at 15. Every other

@@ -16,6 +16,12 @@ import java.util.List;
 @Serializable
 public final class PublicRoutePoiDto {
     public static final PublicRoutePoiDto$Companion Companion = new PublicRoutePoiDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PublicRoutePoiDto> serializer() {
+        return (KSerializer<PublicRoutePoiDto>) Companion.serializer();
+    }
     public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(DoubleSerializer.INSTANCE), null, new ArrayListSerializer(PublicPoiPhotoItemDtoSerializer.INSTANCE)};
     public final List coordinate;
     public final String description;

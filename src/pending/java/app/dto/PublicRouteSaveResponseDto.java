@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -8,6 +9,12 @@ import app.dto.PublicRouteSaveResponseDto$Companion;
 @Serializable
 public final class PublicRouteSaveResponseDto {
     public static final PublicRouteSaveResponseDto$Companion Companion = new PublicRouteSaveResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PublicRouteSaveResponseDto> serializer() {
+        return (KSerializer<PublicRouteSaveResponseDto>) Companion.serializer();
+    }
     public final boolean created;
     public final String projectId;
     public final String trackId;

@@ -17,6 +17,12 @@ import java.util.List;
 @Serializable
 public final class PublicSharedProject {
     public static final PublicSharedProjectDto$Companion Companion = new PublicSharedProjectDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PublicSharedProject> serializer() {
+        return (KSerializer<PublicSharedProject>) Companion.serializer();
+    }
     /**
      * Slots 8 and 9 serialize pois and segments as lists; the other slots need no list serializer.
      */
@@ -31,8 +37,8 @@ public final class PublicSharedProject {
     public final String routeType;
     public final String createdAt;
     public final SharedProjectAuthorDto author;
-    public final List pois;
-    public final List segments;
+    public final List<SharedProjectPoiDto> pois;
+    public final List<SharedProjectSegmentDto> segments;
     public final boolean canSave;
     public final String alreadySavedProjectId;
     public final String originalProjectId;
@@ -55,8 +61,8 @@ public final class PublicSharedProject {
         this.routeType = (seen & 32) == 0 ? null : routeType;
         this.createdAt = (seen & 64) == 0 ? "" : createdAt;
         this.author = (seen & 128) == 0 ? new SharedProjectAuthorDto() : author;
-        this.pois = (seen & 256) == 0 ? EmptyList.INSTANCE : pois;
-        this.segments = (seen & 512) == 0 ? EmptyList.INSTANCE : segments;
+        this.pois = (seen & 256) == 0 ? (List) EmptyList.INSTANCE : pois;
+        this.segments = (seen & 512) == 0 ? (List) EmptyList.INSTANCE : segments;
         this.canSave = (seen & 1024) == 0 ? false : canSave;
         this.alreadySavedProjectId = (seen & 2048) == 0 ? null : alreadySavedProjectId;
         this.originalProjectId = (seen & 4096) == 0 ? null : originalProjectId;

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -13,6 +14,12 @@ public final class RainWindowDto {
     public final double toTimeOffsetSec;
 
     public static final RainWindowDto$Companion Companion = new RainWindowDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RainWindowDto> serializer() {
+        return (KSerializer<RainWindowDto>) Companion.serializer();
+    }
 
     /**
      * Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This stays

@@ -17,6 +17,12 @@ import java.util.List;
 @Serializable
 public final class RecordAppActivityRequestDto {
     public static final RecordAppActivityRequestDto$Companion Companion = new RecordAppActivityRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RecordAppActivityRequestDto> serializer() {
+        return (KSerializer<RecordAppActivityRequestDto>) Companion.serializer();
+    }
     /**
      * Index 2 (coordinates) is a list of lists of doubles. The other slots are null.
      */

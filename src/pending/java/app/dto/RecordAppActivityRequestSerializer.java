@@ -128,7 +128,7 @@ public final class RecordAppActivityRequestSerializer implements GeneratedSerial
     public KSerializer[] childSerializers() {
         KSerializer[] serializers = RecordAppActivityRequestDto.childSerializers;
         // Entries follow field order. Those wrapped by getNullable match the fields that d reads
-        // with input.d.
+        // with input.decodeNullableSerializableElement.
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -11,6 +12,12 @@ import app.dto.RecordAppActivityResponseDto$Companion;
 @Serializable
 public final class RecordAppActivityResponseDto {
     public static final RecordAppActivityResponseDto$Companion Companion = new RecordAppActivityResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RecordAppActivityResponseDto> serializer() {
+        return (KSerializer<RecordAppActivityResponseDto>) Companion.serializer();
+    }
     public final String activityId;
     public final String status;
     public final String matchedPlannedTrackId;

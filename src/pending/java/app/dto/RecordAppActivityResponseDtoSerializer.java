@@ -55,7 +55,7 @@ public final class RecordAppActivityResponseDtoSerializer implements GeneratedSe
                 status = beginStructure.decodeStringElement(desc, 1);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                // matchedPlannedTrackId is read through d with the wrapped serializer, unlike the
+                // matchedPlannedTrackId is read through decodeNullableSerializableElement with the wrapped serializer, unlike the
                 // two E reads above.
                 matchedPlannedTrackId = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, matchedPlannedTrackId);
                 mask |= 4;

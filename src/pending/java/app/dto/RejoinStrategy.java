@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.navigation.DefaultValueProvider;
 import app.dto.RejoinStrategy$Companion;
@@ -18,6 +19,12 @@ public enum RejoinStrategy {
 
     // ========== Companion ==========
     public static final RejoinStrategy$Companion Companion = new RejoinStrategy$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RejoinStrategy> serializer() {
+        return (KSerializer<RejoinStrategy>) Companion.serializer();
+    }
 
     // ========== Serialization Support ==========
     private static final kotlin.Lazy cachedSerializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(8));

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.AiRouteEditOperationDto$RemoveWaypoint$Companion;
@@ -7,6 +8,12 @@ import app.dto.AiRouteEditOperationDto$RemoveWaypoint$Companion;
 @Serializable
 public final class RemoveWaypointOperationDto implements AiRouteEditOperation {
     public static final AiRouteEditOperationDto$RemoveWaypoint$Companion Companion = new AiRouteEditOperationDto$RemoveWaypoint$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RemoveWaypointOperationDto> serializer() {
+        return (KSerializer<RemoveWaypointOperationDto>) Companion.serializer();
+    }
     public final String op;
     public final int index;
 

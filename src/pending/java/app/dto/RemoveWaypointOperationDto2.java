@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.RemoveWaypointOperationDto$Companion;
@@ -7,6 +8,12 @@ import app.dto.RemoveWaypointOperationDto$Companion;
 @Serializable
 public final class RemoveWaypointOperationDto2 implements AiRouteOperationDto {
     public static final RemoveWaypointOperationDto$Companion Companion = new RemoveWaypointOperationDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RemoveWaypointOperationDto2> serializer() {
+        return (KSerializer<RemoveWaypointOperationDto2>) Companion.serializer();
+    }
     public final String op;
     public final int index;
 

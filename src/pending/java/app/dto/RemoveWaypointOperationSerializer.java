@@ -22,7 +22,7 @@ public final class RemoveWaypointOperationSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     static {
-        // The element count of 2 and the order of the names below must match the array from a()
+        // The element count of 2 and the order of the names below must match the array from childSerializers()
         // and the indices used in b and d.
         PluginGeneratedSerialDescriptor f1 = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.RemoveWaypointOperationDto", INSTANCE, 2);
         f1.addElement("op", true);

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.RideClockMomentDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +14,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class RideClockMomentDto {
     public static final RideClockMomentDto$Companion Companion = new RideClockMomentDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RideClockMomentDto> serializer() {
+        return (KSerializer<RideClockMomentDto>) Companion.serializer();
+    }
     public final int clockSec;
     public final int dayOffset;
     public final Integer elapsedSec;

@@ -17,6 +17,12 @@ import java.util.List;
 public final class RidePlanDto {
     public static final RidePlanDto$Companion Companion = new RidePlanDto$Companion();
 
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RidePlanDto> serializer() {
+        return (KSerializer<RidePlanDto>) Companion.serializer();
+    }
+
     /**
      * Indexed by property position. Only events, at index 5, has an element serializer, so
      * reordering properties means moving this entry too.

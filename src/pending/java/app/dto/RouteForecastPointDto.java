@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.RouteForecastPointDto$Companion;
@@ -9,6 +10,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class RouteForecastPointDto {
     public static final RouteForecastPointDto$Companion Companion = new RouteForecastPointDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RouteForecastPointDto> serializer() {
+        return (KSerializer<RouteForecastPointDto>) Companion.serializer();
+    }
     public final double lng;
     public final double lat;
     public final Double elevationM;

@@ -17,6 +17,12 @@ import java.util.List;
 public final class RouteForecastRequest {
 
     public static final RouteForecastRequestDto$Companion Companion = new RouteForecastRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RouteForecastRequest> serializer() {
+        return (KSerializer<RouteForecastRequest>) Companion.serializer();
+    }
     /**
      * Slots follow field order; only points, at index 0, gets a list serializer built from
      * RouteForecastPointDtoSerializer, and the other five slots hold null.

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
- * Serializer for RouteForecastRequest. Element positions are fixed by the l() order in the static
+ * Serializer for RouteForecastRequest. Element positions are fixed by the addElement() order in the static
  * block.
  */
 public final class RouteForecastRequestDtoSerializer implements GeneratedSerializer {
@@ -41,7 +41,7 @@ public final class RouteForecastRequestDtoSerializer implements GeneratedSeriali
     public KSerializer[] childSerializers() {
         var stringSerializer = StringSerializer.INSTANCE;
         // Positions must match the descriptor indexes. The three optional elements are wrapped in
-        // getNullable and, unlike startTime and persona, are read with d() and written with q().
+        // getNullable and, unlike startTime and persona, are read with deserialize() and written with encodeNullableSerializableElement().
         return new KSerializer[]{RouteForecastRequest.childSerializers[0], stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 

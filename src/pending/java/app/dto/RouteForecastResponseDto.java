@@ -10,6 +10,12 @@ import java.util.List;
 @Serializable
 public final class RouteForecastResponseDto {
     public static final RouteForecastResponseDto$Companion Companion = new RouteForecastResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RouteForecastResponseDto> serializer() {
+        return (KSerializer<RouteForecastResponseDto>) Companion.serializer();
+    }
     /**
      * Entries follow constructor order. The three lists use their element serializers, and null
      * fills summary, attribution, providerUnavailable and advice.

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -8,6 +9,12 @@ import app.dto.RouteForecastSegmentDto$Companion;
 @Serializable
 public final class RouteForecastSegmentDto {
     public static final RouteForecastSegmentDto$Companion Companion = new RouteForecastSegmentDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RouteForecastSegmentDto> serializer() {
+        return (KSerializer<RouteForecastSegmentDto>) Companion.serializer();
+    }
     public final double crosswindMs;
     public final String color;
     public final double fromDistanceM;

@@ -15,6 +15,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class RouteForecastSummaryDto {
     public static final RouteForecastSummaryDto$Companion Companion = new RouteForecastSummaryDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RouteForecastSummaryDto> serializer() {
+        return (KSerializer<RouteForecastSummaryDto>) Companion.serializer();
+    }
     /**
      * Slot 6 lines up with rainWindows, the only list field.
      */

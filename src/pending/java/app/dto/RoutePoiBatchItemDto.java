@@ -19,6 +19,12 @@ import app.coroutine.AppUtils;
 public final class RoutePoiBatchItemDto {
     public static final KSerializer[] childSerializers;
     public static final RoutePoiBatchItemDto$Companion Companion;
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RoutePoiBatchItemDto> serializer() {
+        return (KSerializer<RoutePoiBatchItemDto>) Companion.serializer();
+    }
     public final String clientMutationId;
     public final List<Double> coordinates;
     public final String description;

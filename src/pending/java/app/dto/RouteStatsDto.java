@@ -19,6 +19,12 @@ import app.coroutine.AppUtils;
 public final class RouteStatsDto {
     public static final RouteStatsDto$Companion Companion = new RouteStatsDto$Companion();
 
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RouteStatsDto> serializer() {
+        return (KSerializer<RouteStatsDto>) Companion.serializer();
+    }
+
     /**
      * Indexed by property. Entries 3 to 5 are the three list properties, matching seen bits 8, 16
      * and 32.

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.RoutingResponseDto$Companion;
@@ -12,6 +13,12 @@ import app.dto.RoutingResponseDto$Companion;
 public final class RoutingResponse {
 
     public static final RoutingResponseDto$Companion Companion = new RoutingResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RoutingResponse> serializer() {
+        return (KSerializer<RoutingResponse>) Companion.serializer();
+    }
 
     public final RouteGeoJsonDto geojson;
     public final RouteStatsDto stats;

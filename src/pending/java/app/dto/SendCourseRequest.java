@@ -20,6 +20,12 @@ public final class SendCourseRequest {
      */
     public static final KSerializer[] typeSerializers = {null, null, null, null, null, null, new ArrayListSerializer(DeviceCoursePointDtoSerializer.INSTANCE)};
     public static final SendCourseRequestDto$Companion Companion = new SendCourseRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SendCourseRequest> serializer() {
+        return (KSerializer<SendCourseRequest>) Companion.serializer();
+    }
     public final String name;
     public final CourseLineStringDto geometry;
     public final Double distanceMeters;

@@ -8,6 +8,12 @@ import app.dto.SendCourseResponseDto$Companion;
 @Serializable
 public final class SendCourseResponseDto {
     public static final SendCourseResponseDto$Companion Companion = new SendCourseResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SendCourseResponseDto> serializer() {
+        return (KSerializer<SendCourseResponseDto>) Companion.serializer();
+    }
     public static final KSerializer[] childSerializers;
     public final DeviceProviderDto provider;
     public final String externalCourseId;

@@ -11,6 +11,12 @@ import java.util.List;
 @Serializable
 public final class SetInterestsOperation implements AiRouteEditOperation {
     public static final AiRouteEditOperationDto$SetInterests$Companion Companion = new AiRouteEditOperationDto$SetInterests$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SetInterestsOperation> serializer() {
+        return (KSerializer<SetInterestsOperation>) Companion.serializer();
+    }
     /**
      * Index 1 is a list of strings for interests. op needs no entry here.
      */

@@ -12,6 +12,12 @@ import java.util.List;
 @Serializable
 public final class SetInterestsOperationDto implements AiRouteOperationDto {
     public static final SetInterestsOperationDto$Companion Companion;
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SetInterestsOperationDto> serializer() {
+        return (KSerializer<SetInterestsOperationDto>) Companion.serializer();
+    }
     public static final KSerializer[] CHILD_SERIALIZERS;
 
     static {

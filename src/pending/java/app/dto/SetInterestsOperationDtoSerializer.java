@@ -24,7 +24,7 @@ public final class SetInterestsOperationDtoSerializer implements GeneratedSerial
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.SetInterestsOperationDto", INSTANCE, 2);
-        // "op" is the only optional element. b() treats "set_interests" as its default.
+        // "op" is the only optional element. serialize() treats "set_interests" as its default.
         serialDescriptor.addElement("op", true);
         serialDescriptor.addElement("interests", false);
         descriptor = serialDescriptor;

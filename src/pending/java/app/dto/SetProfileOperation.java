@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.AiRouteEditOperationDto$SetProfile$Companion;
@@ -8,6 +9,12 @@ import app.dto.AiRouteEditOperationDto$SetProfile$Companion;
 public final class SetProfileOperation implements AiRouteEditOperation {
 
     public static final AiRouteEditOperationDto$SetProfile$Companion Companion = new AiRouteEditOperationDto$SetProfile$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SetProfileOperation> serializer() {
+        return (KSerializer<SetProfileOperation>) Companion.serializer();
+    }
 
     public final String op;
     public final String profile;

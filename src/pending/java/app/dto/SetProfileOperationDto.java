@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
@@ -8,6 +9,12 @@ import app.dto.SetProfileOperationDto$Companion;
 @Serializable
 public final class SetProfileOperationDto implements AiRouteOperationDto {
     public static final SetProfileOperationDto$Companion Companion = new SetProfileOperationDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SetProfileOperationDto> serializer() {
+        return (KSerializer<SetProfileOperationDto>) Companion.serializer();
+    }
     public final String op;
     public final String profile;
 

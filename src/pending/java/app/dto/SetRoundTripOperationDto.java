@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +13,12 @@ import app.dto.AiRouteEditOperationDto$SetRoundTrip$Companion;
 public final class SetRoundTripOperationDto implements AiRouteEditOperation {
 
     public static final AiRouteEditOperationDto$SetRoundTrip$Companion Companion = new AiRouteEditOperationDto$SetRoundTrip$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SetRoundTripOperationDto> serializer() {
+        return (KSerializer<SetRoundTripOperationDto>) Companion.serializer();
+    }
 
     public final String op;
     public final boolean enabled;

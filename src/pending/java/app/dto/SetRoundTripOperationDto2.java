@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import app.dto.SetRoundTripOperationDto$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +13,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class SetRoundTripOperationDto2 implements AiRouteOperationDto {
     public static final SetRoundTripOperationDto$Companion Companion = new SetRoundTripOperationDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SetRoundTripOperationDto2> serializer() {
+        return (KSerializer<SetRoundTripOperationDto2>) Companion.serializer();
+    }
     public final boolean enabled;
     public final String op;
     public final Double targetDistanceKm;

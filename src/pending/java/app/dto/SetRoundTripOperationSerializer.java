@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 
 /**
- * Serializer for SetRoundTripOperationDto. Field indexes 0 to 2 in a(), d() and b() must follow the
+ * Serializer for SetRoundTripOperationDto. Field indexes 0 to 2 in childSerializers(), deserialize() and serialize() must follow the
  * order of the l(...) calls in the static block: op, enabled, targetDistanceKm.
  */
 public final class SetRoundTripOperationSerializer implements GeneratedSerializer {

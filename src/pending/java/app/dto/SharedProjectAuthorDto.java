@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.dto.SharedProjectAuthorDto$Companion;
 
@@ -11,6 +12,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class SharedProjectAuthorDto {
     public static final SharedProjectAuthorDto$Companion Companion = new SharedProjectAuthorDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SharedProjectAuthorDto> serializer() {
+        return (KSerializer<SharedProjectAuthorDto>) Companion.serializer();
+    }
     public final String displayName;
 
     public SharedProjectAuthorDto() {

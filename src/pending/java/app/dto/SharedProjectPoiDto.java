@@ -17,6 +17,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @kotlinx.serialization.Serializable()
 public final class SharedProjectPoiDto {
     public static final SharedProjectPoiDto$Companion Companion = new SharedProjectPoiDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SharedProjectPoiDto> serializer() {
+        return (KSerializer<SharedProjectPoiDto>) Companion.serializer();
+    }
     /**
      * Slots 4 and 5 hold the serializers for coordinates (list of Double) and photos; the other
      * slots are null.

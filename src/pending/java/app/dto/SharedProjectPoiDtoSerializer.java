@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 /**
- * Element order is 0 poiId, 1 name, 2 type, 3 description, 4 coordinates, 5 photos; d() and b()
+ * Element order is 0 poiId, 1 name, 2 type, 3 description, 4 coordinates, 5 photos; deserialize() and serialize()
  * use these indices.
  */
 public final class SharedProjectPoiDtoSerializer implements GeneratedSerializer {
@@ -79,8 +79,8 @@ public final class SharedProjectPoiDtoSerializer implements GeneratedSerializer 
                     seen |= 8;
                     break;
                 case 4:
-                    // The list fields are read with o(...) rather than d(...), matching their
-                    // unwrapped serializers in a().
+                    // The list fields are read with decodeSerializableElement(...) rather than decodeNullableSerializableElement(...), matching their
+                    // unwrapped serializers in childSerializers().
                     coordinates = (List) beginStructure.decodeSerializableElement(descriptor, 4, childSerializers[4], coordinates);
                     seen |= 16;
                     break;

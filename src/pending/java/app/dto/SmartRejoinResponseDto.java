@@ -9,6 +9,12 @@ import app.dto.SmartRejoinResponseDto$Companion;
 @Serializable
 public final class SmartRejoinResponseDto {
     public static final SmartRejoinResponseDto$Companion Companion = new SmartRejoinResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SmartRejoinResponseDto> serializer() {
+        return (KSerializer<SmartRejoinResponseDto>) Companion.serializer();
+    }
     public final RejoinStrategy strategy;
     public final int rejoinIndex;
     public final double rejoinProgressM;

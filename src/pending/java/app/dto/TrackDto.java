@@ -20,6 +20,12 @@ import app.coroutine.AppUtils;
 @Serializable
 public final class TrackDto {
     public static final TrackDto$Companion Companion = new TrackDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TrackDto> serializer() {
+        return (KSerializer<TrackDto>) Companion.serializer();
+    }
     /**
      * Slots 4 and 5 hold the list serializers for waypoints and cues.
      */

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Writes and reads TrackDto as 18 indexed elements. The element index is shared by the descriptor
- * below, the array from a(), every write in b(), and the decoder's switch cases and mask bits.
+ * below, the array from childSerializers(), every write in serialize(), and the decoder's switch cases and mask bits.
  * Adding or moving a field means changing all of them together.
  */
 public final class TrackDtoSerializer implements GeneratedSerializer {
@@ -32,7 +32,7 @@ public final class TrackDtoSerializer implements GeneratedSerializer {
         instance = trackDtoSerializer;
         // The descriptor carries this name, not the app.dto package of this class.
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.cyvedex.data.api.dto.TrackDto", trackDtoSerializer, 18);
-        // The flag is false for exactly the elements b() always writes (id, name, profile,
+        // The flag is false for exactly the elements serialize() always writes (id, name, profile,
         // geometry, stats, createdAt) and true for the ones it may skip.
         serialDesc.addElement("id", false);
         serialDesc.addElement("name", false);
@@ -60,8 +60,8 @@ public final class TrackDtoSerializer implements GeneratedSerializer {
         // Entries 4 and 5 reuse TrackDto's own child serializers at the same indices, so those
         // positions must line up in both arrays.
         KSerializer[] childSerializers = TrackDto.childSerializers;
-        // The elements wrapped with getNullable here are the same ones b() compares with null and
-        // d() reads through input.d.
+        // The elements wrapped with getNullable here are the same ones serialize() compares with null and
+        // deserialize() reads through input.decodeNullableSerializableElement.
         KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer waypointsSerializer = childSerializers[4];
         KSerializer cuesSerializer = childSerializers[5];
@@ -179,7 +179,7 @@ public final class TrackDtoSerializer implements GeneratedSerializer {
         RouteStatsDto stats = null;
         String createdAt = null;
         String colorHex = null;
-        // The flags start false, the value b() leaves out, so a missing flag and a written false
+        // The flags start false, the value serialize() leaves out, so a missing flag and a written false
         // give the same field here; only the mask tells them apart.
         boolean isFavorite = false;
         boolean isRidden = false;

@@ -10,6 +10,12 @@ import java.util.List;
 @Serializable
 public final class TrackListResponseDto {
     public static final TrackListResponseDto$Companion Companion;
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TrackListResponseDto> serializer() {
+        return (KSerializer<TrackListResponseDto>) Companion.serializer();
+    }
     public static final KSerializer[] CHILD_SERIALIZERS;
 
     static {

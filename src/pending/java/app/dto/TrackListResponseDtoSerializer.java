@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
- * Serializer for TrackListResponseDto with one element, "items", at index 0. a(), b() and d() all
+ * Serializer for TrackListResponseDto with one element, "items", at index 0. childSerializers(), serialize() and deserialize() all
  * address that element by this index.
  */
 public final class TrackListResponseDtoSerializer implements GeneratedSerializer {

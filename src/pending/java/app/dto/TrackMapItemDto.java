@@ -18,6 +18,12 @@ import java.util.List;
 @Serializable
 public final class TrackMapItemDto {
     public static final TrackMapItemDto$Companion Companion = new TrackMapItemDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TrackMapItemDto> serializer() {
+        return (KSerializer<TrackMapItemDto>) Companion.serializer();
+    }
     public static final KSerializer[] serializers;
     public final String colorHex;
     public final String createdAt;

@@ -13,6 +13,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class TrackMapResponseDto {
     public static final TrackMapResponseDto$Companion Companion = new TrackMapResponseDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<TrackMapResponseDto> serializer() {
+        return (KSerializer<TrackMapResponseDto>) Companion.serializer();
+    }
     /**
      * Slot 0 serializes items. nextOffset has no list serializer here, so its slot is null.
      */

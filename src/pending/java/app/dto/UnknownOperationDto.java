@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import app.dto.UnknownOperationDto$Companion;
 
@@ -10,6 +11,12 @@ import app.dto.UnknownOperationDto$Companion;
 @Serializable(with = UnknownOperationDtoSerializer.class)
 public final class UnknownOperationDto implements AiRouteOperationDto {
     public static final UnknownOperationDto$Companion Companion = new UnknownOperationDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UnknownOperationDto> serializer() {
+        return (KSerializer<UnknownOperationDto>) Companion.serializer();
+    }
 
     public final String op;
 

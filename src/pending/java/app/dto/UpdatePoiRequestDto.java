@@ -11,6 +11,12 @@ import java.util.List;
 @Serializable
 public final class UpdatePoiRequestDto {
     public static final UpdatePoiRequestDto$Companion Companion = new UpdatePoiRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UpdatePoiRequestDto> serializer() {
+        return (KSerializer<UpdatePoiRequestDto>) Companion.serializer();
+    }
     /**
      * Only photos, at index 7, has an explicit serializer: a list of strings.
      */

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.UpdateTrackElevationRequestDto$Companion;
@@ -7,6 +8,12 @@ import app.dto.UpdateTrackElevationRequestDto$Companion;
 @Serializable
 public final class UpdateTrackElevationRequestDto {
     public static final UpdateTrackElevationRequestDto$Companion Companion = new UpdateTrackElevationRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UpdateTrackElevationRequestDto> serializer() {
+        return (KSerializer<UpdateTrackElevationRequestDto>) Companion.serializer();
+    }
     public final String name;
     public final RouteGeoJsonDto geometry;
     public final RouteStatsDto stats;

@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.UpdateTrackRidePlanRequestDto$Companion;
@@ -8,6 +9,12 @@ import app.dto.UpdateTrackRidePlanRequestDto$Companion;
 public final class UpdateTrackRidePlanRequest {
 
     public static final UpdateTrackRidePlanRequestDto$Companion Companion = new UpdateTrackRidePlanRequestDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UpdateTrackRidePlanRequest> serializer() {
+        return (KSerializer<UpdateTrackRidePlanRequest>) Companion.serializer();
+    }
 
     public final String name;
     public final RidePlanDto ridePlan;

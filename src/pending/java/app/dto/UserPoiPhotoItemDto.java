@@ -1,5 +1,6 @@
 package app.dto;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import app.coroutine.AppUtils;
@@ -14,6 +15,12 @@ import app.dto.UserPoiPhotoItemDto$Companion;
 public final class UserPoiPhotoItemDto {
 
     public static final UserPoiPhotoItemDto$Companion Companion = new UserPoiPhotoItemDto$Companion();
+
+    /** The serializer the Companion hands out, for callers that ask the class itself. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<UserPoiPhotoItemDto> serializer() {
+        return (KSerializer<UserPoiPhotoItemDto>) Companion.serializer();
+    }
 
     public final String moderationStatus;
 

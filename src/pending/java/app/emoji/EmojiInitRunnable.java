@@ -1,8 +1,8 @@
 package app.emoji;
 
-import android.os.Trace;
+import androidx.core.os.TraceCompat;
+import androidx.emoji2.text.EmojiCompat;
 
-import trace.TraceState;
 
 /**
  * Loads EmojiCompat inside a trace section. It does nothing when EmojiCompat is not configured.
@@ -11,15 +11,13 @@ public final class EmojiInitRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            int level = TraceState.level;
-            Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+            TraceCompat.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             if (EmojiCompat.isConfigured()) {
                 EmojiCompat.get().load();
             }
         } finally {
             // Runs in finally so the section closes even if load throws.
-            int level = TraceState.level;
-            Trace.endSection();
+            TraceCompat.endSection();
         }
     }
 }

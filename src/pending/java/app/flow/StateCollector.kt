@@ -2,6 +2,7 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.ProduceStateScope
+
 class StateCollector(
     val kind: Int,
     val flow: Flow<Any>,

@@ -31,7 +31,6 @@ import app.node.NodeWrapperKt;
 import app.offline.OfflineDownloadUtils;
 import app.offline2.MapUiHelpers;
 import app.platform.AndroidComposeView;
-import app.route3.RouteUtils2;
 import app.selection.OffsetUtils;
 import app.textfield.DeadKeyState;
 import app.textfield.InputSession;
@@ -308,7 +307,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                     }
                     if (commit != null) {
                         if (consume) {
-                            state.commitCommands(RouteUtils2.singletonList2(commit));
+                            state.commitCommands(kotlin.collections.CollectionsKt.listOf(commit));
                             // Pending text is cleared only after a commit.
                             buffer.pendingText = null;
                         } else {

@@ -115,7 +115,7 @@ public abstract class MapOverlayDialogs {
             // is the callee's first-parameter slot, so its change state is forwarded. 0x1b0 sets
             // both flags in the callee's second and third slots.
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(),
-                    ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function2) (-1412449491, true, new MapStyleDialog(isDarkTheme, interactionSource, onDismiss, compact,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1412449491, true, new MapStyleDialog(isDarkTheme, interactionSource, onDismiss, compact,
                             sheetHeight, dialogContentColor, backdropInteractionSource, selectedStyle, onSelectStyle),
                             composer, 54),
                     composer, dirty2 >> 6 & 0xe | 0x1b0, 0);

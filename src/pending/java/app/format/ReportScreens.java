@@ -11,7 +11,6 @@ import app.theme.ThemeUtils;
 import app.ui.ExecutorInvoker;
 import poi.PointOfInterest;
 import poi.PoiCategories;
-import app.route3.RouteUtils2;
 
 import com.scezka.app.R;
 
@@ -143,7 +142,7 @@ public abstract class ReportScreens {
             if (changed2 || objRememberedValue2 == empty) {
                 // Rebuilt only when category changes, from the current category and
                 // PoiCategories.validCategories.
-                objRememberedValue2 = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus((Collection) RouteUtils2.singletonList2(category), (Iterable) PoiCategories.validCategories));
+                objRememberedValue2 = kotlin.collections.CollectionsKt.distinct(kotlin.collections.CollectionsKt.plus((Collection) kotlin.collections.CollectionsKt.listOf(category), (Iterable) PoiCategories.validCategories));
                 composer.updateRememberedValue(objRememberedValue2);
             }
             List subcategories = (List) objRememberedValue2;

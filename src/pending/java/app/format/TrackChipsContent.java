@@ -12,10 +12,7 @@ import app.tracks.ui.TrackListComposablesKt;
 import app.ui.StateAction;
 
 import app.map.c5_2;
-import app.map.i8_2;
-import app.map.l8_2;
 import app.map.n7_2;
-import app.map.n8_2;
 import app.map.oa_2;
 
 import kotlin.jvm.functions.Function0;
@@ -71,7 +68,7 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                         boolean z = Intrinsics.areEqual((String) postalCode.getValue(), s);
                         float defaultHeight = c5_2.a;
                         StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-                        i8_2 chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
+                        androidx.compose.material3.SelectableChipColors chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
                         androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 36, 0.0F, 2);
                         // Every W must be closed by the q(false) below, including when the cached
                         // action is reused.
@@ -104,7 +101,7 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                         boolean z = Intrinsics.areEqual((String) postalCode.getValue(), s);
                         float defaultHeight = c5_2.a;
                         StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-                        i8_2 chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
+                        androidx.compose.material3.SelectableChipColors chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
                         androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 36, 0.0F, 2);
                         composer0.startReplaceGroup(1242631216);
                         // This cache is keyed on the reason only, not on the state.
@@ -172,7 +169,7 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 0.0F, 2, 0.0F, 16, 5), 0.0F, 48, 13);
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = ((l8_2) composer0.l(n8_2.a)).b;
+                    androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer0.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getSmall();
                     androidx.compose.runtime.ProvidableCompositionLocal colorLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer0.consume(colorLocal)));
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();

@@ -26,8 +26,6 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
-import p4.i_2;
-import p4.v_2;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.MatchResult;
@@ -108,7 +106,7 @@ public abstract class GpxKt {
         // case-insensitive matching also enables Unicode case folding (0x40)
         Pattern pattern = Pattern.compile("encoding=[\"']([^\"']+)[\"']", (flags & 2) != 0 ? flags | 0x40 : flags);
         Matcher matcher = pattern.matcher(prolog);
-        MatchResult match = v_2.p(matcher, 0, prolog);
+        MatchResult match = new Regex(pattern).find(prolog, 0);
         Charset charset;
         if (match != null) {
             String declared = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
@@ -280,7 +278,7 @@ public abstract class GpxKt {
                         // A null snap result counts as on the route. Without any coordinates,
                         // every non-manual point counts as off route.
                         SnapResult snap = RouteUtils.snapToRoute(point.getLatitude(), point.getLongitude(), coordinates, null, null, null, 248);
-                        if (snap == null || snap.distance <= 0.015) {
+                        if (snap == null || snap.offRouteKm <= 0.015) {
                             offRoute = false;
                         }
                     }
@@ -291,7 +289,7 @@ public abstract class GpxKt {
                         // poi.
                         for (Object o : (Iterable) pois) {
                             Waypoint poi = (Waypoint) o;
-                            if (RouteUtils.distanceBetween(point.getLatitude(), point.getLongitude(), poi.getLatitude(), poi.getLongitude()) <= 0.015) {
+                            if (RouteUtils.haversine(point.getLatitude(), point.getLongitude(), poi.getLatitude(), poi.getLongitude()) <= 0.015) {
                                 nearWaypoint = true;
                                 break;
                             }
@@ -302,8 +300,8 @@ public abstract class GpxKt {
                             // two were not written. "Start point" appears only when there is no
                             // route line and it is the first entry.
                             String label = coordinates.isEmpty() && index == 0 ? "Start point" : "Via point " + number;
-                            builder.append(waypointXml(new Waypoint(point.getLatitude(), point.getLongitude(), 16, label, "Off-road waypoint from Trailmap",
-                                    null)));
+                            builder.append(waypointXml(new Waypoint(point.getLatitude(), point.getLongitude(), label, "Off-road waypoint from Trailmap",
+                                    null, null)));
                         }
                     }
                 }
@@ -313,7 +311,7 @@ public abstract class GpxKt {
         ArrayList placedCues = new ArrayList<>();
         for (Object cue : (Iterable) cuePoints) {
             // Cues with a negative distance are not exported.
-            if (((CuePoint) cue).getDistance() >= 0.0) {
+            if (((CuePoint) cue).getDistanceKm() >= 0.0) {
                 placedCues.add(cue);
             }
         }
@@ -326,8 +324,8 @@ public abstract class GpxKt {
             Pair position;
             if (!coordinates.isEmpty()) {
                 // move the cue onto the nearest route coordinate
-                double lon = cue.getLongitude();
-                double lat = cue.getLatitude();
+                double lon = cue.getLng();
+                double lat = cue.getLat();
                 int pointCount = coordinates.size();
                 // Nearest by squared difference in raw degrees, with no scaling of longitude by
                 // latitude. Squares are compared directly, so no square root is needed. Entries
@@ -354,7 +352,7 @@ public abstract class GpxKt {
                 }
                 position = new Pair(nearestLon, nearestLat);
             } else {
-                position = new Pair(cue.getLongitude(), cue.getLatitude());
+                position = new Pair(cue.getLng(), cue.getLat());
             }
             double longitude = ((Number) position.getFirst()).doubleValue();
             double latitude = ((Number) position.getSecond()).doubleValue();
@@ -362,15 +360,15 @@ public abstract class GpxKt {
             String label = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(emojiPattern.replace(text, "")).toString(), 20);
             // Unknown cue types are written as their raw type string and may not map back to a
             // category on import.
-            String symbol = (String) ((Map) turnSymbols).get(cue.getType());
+            String symbol = (String) ((Map) turnSymbols).get(cue.getSymbol());
             if (symbol == null) {
-                symbol = cue.getType();
+                symbol = cue.getSymbol();
             }
             // Cues are written inline rather than through waypointXml, so they carry no <type>
             // element. On import, a known symbol without a type is what marks them as cues.
             builder.append("  <wpt lat=\"" + formatCoordinate(latitude) + "\" lon=\"" + formatCoordinate(longitude) + "\">\n");
             if (kotlin.text.StringsKt.isBlank(label)) {
-                label = cue.getType();
+                label = cue.getSymbol();
             }
             builder.append("    <name>" + escapeXml(label) + "</name>\n");
             builder.append("    <sym>" + escapeXml(symbol) + "</sym>\n");
@@ -481,7 +479,7 @@ public abstract class GpxKt {
                 break;
             }
             char ch = xmlString.charAt(start);
-            if (ch != '\ufeff' && ch != '\0' && !i_2.L(ch)) {
+            if (ch != '\ufeff' && ch != '\0' && !kotlin.text.CharsKt.isWhitespace(ch)) {
                 remainder = xmlString.subSequence(start, xmlString.length());
                 break;
             }
@@ -706,7 +704,7 @@ public abstract class GpxKt {
                     // symbol, get type "explore".
                     type = (String) ((Map) symbolNames).get(symbol);
                 }
-                waypoints.add(new Waypoint(latitude, longitude, 32, name, description, type == null ? "explore" : type));
+                waypoints.add(new Waypoint(latitude, longitude, name, description, type == null ? "explore" : type, null));
             } else {
                 // A fresh id on every parse, so importing the same file twice gives different cue
                 // ids.
@@ -714,7 +712,7 @@ public abstract class GpxKt {
                 String label = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(emojiPattern.replace(name, "")).toString(), 20);
                 // A name that is blank after cleaning is replaced by the category.
                 String text = kotlin.text.StringsKt.isBlank(label) ? category : label;
-                cues.add(new CuePoint(latitude, longitude, id, text, category));
+                cues.add(new CuePoint(id, latitude, longitude, text, category, 0.0));
             }
         }
         ArrayList segments = new ArrayList<>();
@@ -919,7 +917,7 @@ public abstract class GpxKt {
                         ? CollectionsKt.listOf(new Double[]{(Double) point.get(0), (Double) point.get(1), (Double) point.get(2)})
                         : CollectionsKt.listOf(new Double[]{(Double) point.get(0), (Double) point.get(1)}));
             }
-            LineStringGeometry geometry = new LineStringGeometry(coordinates);
+            LineStringGeometry geometry = new LineStringGeometry("LineString", coordinates);
             // Every imported feature gets the same fixed properties, with type "unknown".
             RouteFeatureProperties properties = new RouteFeatureProperties(null, null, null, "unknown", null);
             features.add(new RouteGeoJsonFeature(geometry, properties, 1));

@@ -149,8 +149,8 @@ public abstract class GpxLoader {
 				// Each opener is tried in turn; the last error is reported if none delivers data
 				String lastError = "unavailable";
 				boolean sawEmpty = false;
-				List<kotlin.jvm.functions.Function0> openers = (List<kotlin.jvm.functions.Function0>) kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.functions.Function0[]{new StreamOpener(context, uri, 0),
-						new StreamOpener(context, uri, 1), new StreamOpener(context, uri, 2)});
+				List<kotlin.jvm.functions.Function0> openers = (List<kotlin.jvm.functions.Function0>) kotlin.collections.CollectionsKt.listOf(new kotlin.jvm.functions.Function0[]{new UriStreamOpener(context, uri, 0),
+						new UriStreamOpener(context, uri, 1), new UriStreamOpener(context, uri, 2)});
 				for (kotlin.jvm.functions.Function0 opener : openers) {
 					try {
 						InputStream stream = (InputStream) opener.invoke();
@@ -172,7 +172,7 @@ public abstract class GpxLoader {
 							sawEmpty = true;
 							continue;
 						}
-						return new SourceBytes(bytes);
+						return new ReadResult(bytes);
 					} catch (SecurityException e) {
 						lastError = "SecurityException";
 					} catch (FileNotFoundException e) {
@@ -182,8 +182,8 @@ public abstract class GpxLoader {
 					}
 				}
 				// An empty read beats an error here: callers get a zero-length array instead of
-				// SourceReadFailed.
-				result = sawEmpty ? new SourceBytes(new byte[0]) : new SourceReadFailed(lastError);
+				// OpenFailed.
+				result = sawEmpty ? new ReadResult(new byte[0]) : new OpenFailed(lastError);
 			} else {
 				if (!"file".equals(lowerCase)) {
 					return UnsupportedSource.INSTANCE;
@@ -197,7 +197,7 @@ public abstract class GpxLoader {
 				if ("content".equals(lowerCase2)) {
 					final InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);
 					if (openInputStream2 != null) {
-						opened3 = new FileOpened(openInputStream2);
+						opened3 = new OpenedStream(openInputStream2);
 					} else {
 						opened3 = FileOpenFailed.INSTANCE;
 					}
@@ -246,7 +246,7 @@ public abstract class GpxLoader {
 							} catch (Throwable e) {
 								entriesArray[4] = null;
 							}
-							ArrayList allowedPrefixes = kotlin.collections.ArraysKt.filterNotNull(entriesArray);
+							List allowedPrefixes = kotlin.collections.ArraysKt.filterNotNull(entriesArray);
 							String trimmedPath = kotlin.text.StringsKt.trim(uriPath).toString();
 							// An empty path, a blocked path or a failed open leaves opened3 as
 							// FileRejected, which is reported as UnsupportedSource.
@@ -277,7 +277,7 @@ public abstract class GpxLoader {
 									try {
 										// A failure to open falls through as a rejection, not as a
 										// read error.
-										opened3 = new FileOpened(new FileInputStream(file));
+										opened3 = new OpenedStream(new FileInputStream(file));
 									} catch (SecurityException | FileNotFoundException e) {
 									}
 								}
@@ -285,19 +285,19 @@ public abstract class GpxLoader {
 						}
 					}
 				}
-				if (opened3 instanceof FileOpened) {
+				if (opened3 instanceof OpenedStream) {
 					try {
 						byte[] readLimited;
-						try (InputStream input = ((FileOpened) opened3).getStream()) {
+						try (InputStream input = ((OpenedStream) opened3).getStream()) {
 							readLimited = readLimited(input);
 						}
 						// Null means the limit was exceeded, so result keeps SourceTooLarge.
 						if (readLimited != null) {
-							result = new SourceBytes(readLimited);
+							result = new ReadResult(readLimited);
 						}
 						return result;
 					} catch (Exception e) {
-						result = new SourceReadFailed(e.getClass().getSimpleName());
+						result = new OpenFailed(e.getClass().getSimpleName());
 					}
 				} else if (opened3.equals(FileRejected.INSTANCE)) {
 					result = UnsupportedSource.INSTANCE;
@@ -305,7 +305,7 @@ public abstract class GpxLoader {
 					if (!opened3.equals(FileOpenFailed.INSTANCE)) {
 						throw new kotlin.NoWhenBranchMatchedException();
 					}
-					result = new SourceReadFailed("file open failed");
+					result = new OpenFailed("file open failed");
 				}
 			}
 			return result;

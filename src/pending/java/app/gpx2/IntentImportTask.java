@@ -87,9 +87,9 @@ public final class IntentImportTask extends kotlin.coroutines.jvm.internal.Suspe
                     if (data != null) {
                         arrayList.add(data);
                     }
-                    // On API 33 and above the stream extra is read through g2.c_2.g. Older
-                    // versions use the untyped getParcelableExtra.
-                    Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) g2.c_2.g(intent) : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
+                    // On API 33 and above the stream extra is read with the typed
+                    // getParcelableExtra. Older versions use the untyped one.
+                    Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class) : (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                     if (uri != null) {
                         arrayList.add(uri);
                     }
@@ -122,7 +122,7 @@ public final class IntentImportTask extends kotlin.coroutines.jvm.internal.Suspe
                         // Schemes are compared after lowercasing with Locale.US. Only content and
                         // file URIs are tried, so http links and URIs without a scheme are never
                         // opened.
-                        String lowerCase = scheme != null ? l4.c_2.j(Locale.US, "US", scheme, Locale.US, "toLowerCase(...)") : null;
+                        String lowerCase = scheme != null ? scheme.toLowerCase(Locale.US) : null;
                         if (kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "content") || kotlin.jvm.internal.Intrinsics.areEqual(lowerCase, "file")) {
                             localUris.add(sortedUri);
                         }
@@ -207,7 +207,7 @@ public final class IntentImportTask extends kotlin.coroutines.jvm.internal.Suspe
                             boolean isViewOrSend = kotlin.jvm.internal.Intrinsics.areEqual(action, "android.intent.action.VIEW") || kotlin.jvm.internal.Intrinsics.areEqual(action, "android.intent.action.SEND");
                             String lowerScheme;
                             if (candidateScheme != null) {
-                                lowerScheme = l4.c_2.j(Locale.US, "US", candidateScheme, Locale.US, "toLowerCase(...)");
+                                lowerScheme = candidateScheme.toLowerCase(Locale.US);
                                 if (kotlin.text.StringsKt.isBlank(lowerScheme)) {
                                     lowerScheme = null;
                                 }
@@ -221,7 +221,7 @@ public final class IntentImportTask extends kotlin.coroutines.jvm.internal.Suspe
                                 if (mimeType != null) {
                                     String trimmedMime = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(mimeType, ';', mimeType)).toString();
                                     if (trimmedMime != null) {
-                                        baseMime = l4.c_2.j(Locale.US, "US", trimmedMime, Locale.US, "toLowerCase(...)");
+                                        baseMime = trimmedMime.toLowerCase(Locale.US);
                                         if (kotlin.text.StringsKt.isBlank(baseMime)) {
                                             baseMime = null;
                                         }
@@ -260,7 +260,7 @@ public final class IntentImportTask extends kotlin.coroutines.jvm.internal.Suspe
                                             }
                                             if (trimmedName != null) {
                                                 String extension = kotlin.text.StringsKt.substringAfterLast(trimmedName, '.', trimmedName);
-                                                String lowerExtension = l4.c_2.j(Locale.US, "US", extension, Locale.US, "toLowerCase(...)");
+                                                String lowerExtension = extension.toLowerCase(Locale.US);
                                                 isBinaryExtension = GpxLoader.BINARY_EXTENSIONS.contains(lowerExtension);
                                             } else {
                                                 isBinaryExtension = false;
@@ -308,12 +308,12 @@ public final class IntentImportTask extends kotlin.coroutines.jvm.internal.Suspe
                                     } else {
                                         importResult = null;
                                     }
-                                } else if (source.equals(TooLarge.INSTANCE)) {
+                                } else if (source.equals(SourceTooLarge.INSTANCE)) {
                                     // An oversized source is reported as the parse-failed text
                                     // with a size suffix, for VIEW and SEND alike.
-                                    String tooLargeMessage = l4.c_2.g(context.getString(R.string.imported_parse_failed), " (exceeds 20 MB)");
+                                    String tooLargeMessage = (context.getString(R.string.imported_parse_failed) + " (exceeds 20 MB)");
                                     importResult = new MessageErrorState(tooLargeMessage, false);
-                                } else if (source.equals(RejoinDecision.INSTANCE)) {
+                                } else if (source.equals(UnsupportedSource.INSTANCE)) {
                                     String unsupportedMessage = context.getString(R.string.imported_file_scheme_unsupported);
                                     importResult = new MessageErrorState(unsupportedMessage, false);
                                 } else {
@@ -324,7 +324,7 @@ public final class IntentImportTask extends kotlin.coroutines.jvm.internal.Suspe
                                     // route or came from VIEW. Otherwise the candidate is skipped
                                     // silently.
                                     if (looksLikeRoute || kotlin.jvm.internal.Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
-                                        String openFailedMessage = context.getString(R.string.imported_open_failed) + " (" + ((OpenFailed) source).attempt + ")";
+                                        String openFailedMessage = context.getString(R.string.imported_open_failed) + " (" + ((OpenFailed) source).reason + ")";
                                         importResult = new MessageErrorState(openFailedMessage, false);
                                     } else {
                                         importResult = null;

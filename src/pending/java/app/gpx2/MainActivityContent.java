@@ -65,7 +65,7 @@ public final class MainActivityContent implements kotlin.jvm.functions.Function2
 						return kotlin.Unit.INSTANCE;
 					}
 					CompositionLocalKt.CompositionLocalProvider(
-						PoiDialogs.LocalDialogHandler.a(this.activity.getItemList()), ComposableLambdaKt.rememberComposableLambda(192405771, true, new MainActivityContent(this.activity, this.session, 0), composer, 54), composer, 56);
+						PoiDialogs.LocalDialogHandler.a(this.activity.getItemList()), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(192405771, true, new MainActivityContent(this.activity, this.session, 0), composer, 54), composer, 56);
 					return kotlin.Unit.INSTANCE;
 				}
 		}

@@ -31,7 +31,7 @@ public final class NavOptionsAction implements Function1 {
             // destination they pop to is removed as well.
             case 1:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
-                navigate.popUpToRoute("imported_route", new NavOptionsAction(2));
+                navigate.popUpTo("imported_route", new NavOptionsAction(2));
                 return unit;
             case 2:
                 PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;
@@ -55,7 +55,7 @@ public final class NavOptionsAction implements Function1 {
                 return unit;
             case 7:
                 NavOptionsBuilder navigate5 = (NavOptionsBuilder) obj;
-                navigate5.popUpToRoute("signin", new NavOptionsAction(8));
+                navigate5.popUpTo("signin", new NavOptionsAction(8));
                 return unit;
             case 8:
                 PopUpToBuilder popUpTo4 = (PopUpToBuilder) obj;

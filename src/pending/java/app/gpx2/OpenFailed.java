@@ -3,7 +3,7 @@ package app.gpx2;
 /**
  * A value type: two instances are equal exactly when their reasons are equal.
  */
-public final class OpenFailed implements OpenResult {
+public final class OpenFailed implements SourceResult {
     public final String reason;
 
     public OpenFailed(String str) {
@@ -27,6 +27,6 @@ public final class OpenFailed implements OpenResult {
     }
 
     public final String toString() {
-        return app.coroutine.AppUtils.concat3("OpenFailed(reason=", this.reason, ")");
+        return ("OpenFailed(reason=" + this.reason + ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.gpx2;
 
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +32,6 @@ public final class PublicRoute implements RouteRef {
     }
 
     public String toString() {
-        return AppUtils.concat3("PublicRoute(slug=", this.slug, ")");
+        return ("PublicRoute(slug=" + this.slug + ")");
     }
 }

@@ -4,9 +4,8 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine.AppUtils;
 
-public final class ReadResult implements IoResult {
+public final class ReadResult implements SourceResult {
     public final byte[] bytes;
 
     /**
@@ -37,6 +36,6 @@ public final class ReadResult implements IoResult {
 
     @Override
     public final String toString() {
-        return AppUtils.concat3("Read(bytes=", Arrays.toString(this.bytes), ")");
+        return ("Read(bytes=" + Arrays.toString(this.bytes) + ")");
     }
 }

@@ -200,7 +200,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 // follow the device locale. Any value outside the set is passed on unchanged.
                 Locale locale = Locale.US;
                 // Foot-based routing profiles are shown with the gravel profile
-                String profile = footProfiles.contains(app.coroutine.AppUtils.toLowerCaseLocalized(locale, "US", str, locale, "toLowerCase(...)")) ? "gravel"
+                String profile = footProfiles.contains(str.toLowerCase(locale)) ? "gravel"
                         : (String) collectFlowAsState2.getValue();
                 OfflineStore offlineStore2 = sessionManager.authProvider;
                 OfflinePackManager2 offlinePackManager22 = sessionManager.getNetwork();

@@ -2,7 +2,6 @@ package app.gpx2;
 
 
 import androidx.lifecycle.SavedStateHandle;
-import app.coroutine.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +52,7 @@ public final class RouteNavAction implements Function2 {
                 double lng = (Double) o1;
                 // Produces build?lat=<lat>&lng=<lng>. For example, 48.1 and 11.5 give
                 // build?lat=48.1&lng=11.5.
-                String route = AppUtils.buildWithDouble(lat, "build?lat=", "&lng=").append(lng).toString();
+                String route = new StringBuilder("build?lat=").append(lat).append("&lng=").append(lng).toString();
                 this.navController.navigate(route, null, null);
                 return Unit.INSTANCE;
             }

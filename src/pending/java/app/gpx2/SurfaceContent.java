@@ -73,7 +73,7 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
 					ProvidedValue provided = ThemeUtils.LocalStateSetter.a(setter);
 					// FillContent gets layoutState directly, while descendants reach its setter
 					// through ThemeUtils.LocalStateSetter.
-					CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(385676499, true, new FillContent(this.navigator, this.state, this.enabled, layoutState, this.scrollState, this.onClose), composer, 54), composer, 56);
+					CompositionLocalKt.CompositionLocalProvider(provided, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(385676499, true, new FillContent(this.navigator, this.state, this.enabled, layoutState, this.scrollState, this.onClose), composer, 54), composer, 56);
 					return kotlin.Unit.INSTANCE;
 				}
 			default:

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import java.util.Base64;
 
-import app.coroutine.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +92,7 @@ public final class TrackNavAction implements Function1 {
                 byte[] bytes = uriString.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // For example, the Uri string ab encodes to YWI, which gives imported/b64_YWI.
-                navController.navigate("imported/" + AppUtils.concat2("b64_", encoder.encodeToString(bytes)), null, null);
+                navController.navigate("imported/" + ("b64_" + encoder.encodeToString(bytes)), null, null);
                 return unit;
             }
             default: {

@@ -1,6 +1,5 @@
 package app.gpx2;
 
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +31,6 @@ public final class TrackRef implements RouteRef {
     }
 
     public String toString() {
-        return AppUtils.concat3("Track(trackId=", this.trackId, ")");
+        return ("Track(trackId=" + this.trackId + ")");
     }
 }

@@ -52,7 +52,6 @@ import com.scezka.app.R;
 
 import app.map.b3_2;
 import app.map.oa_2;
-import app.map.qb_2;
 import app.map.t9_2;
 import app.map.x2_2;
 import app.map.z6_2;
@@ -1568,7 +1567,7 @@ public abstract class JalvenorScreenKt {
             if (showDatePicker) {
                 androidx.compose.material3.DatePickerState datePickerState = n4_2.o(date, composer, dirty >> 9 & 0xe);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(base, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
-                x2_2 datePickerDefaults = x2_2.a;
+                androidx.compose.material3.DatePickerDefaults datePickerDefaults = androidx.compose.material3.DatePickerDefaults.INSTANCE;
                 androidx.compose.material3.DatePickerColors pickerColors = x2_2.c(h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 33554430);
                 b3_2.a(onCloseDatePicker, ComposableLambdaKt.rememberComposableLambda(-89535315, true, new ComposeBlock(onDateSelected, datePickerState, date), composer, 54), modifier,
                         ComposableLambdaKt.rememberComposableLambda(-316756305, true, new DialogButtonLambda(onCloseDatePicker, 10), composer, 54), null, 0, pickerColors, null,
@@ -1579,7 +1578,7 @@ public abstract class JalvenorScreenKt {
             if (showTimePicker) {
                 // startTime is seconds since midnight, split for the picker with each part
                 // clamped. 27000 s opens at 7 h 30 min, and a negative value opens at 0:00.
-                qb_2 timePickerState = androidx.compose.material3.TimePickerKt.rememberTimePickerState(RangesKt.coerceIn(startTime / 3600, 0, 23), RangesKt.coerceIn(startTime % 3600 / 60, 0, 59), false, composer, 384, 0);
+                androidx.compose.material3.TimePickerState timePickerState = androidx.compose.material3.TimePickerKt.rememberTimePickerState(RangesKt.coerceIn(startTime / 3600, 0, 23), RangesKt.coerceIn(startTime % 3600 / 60, 0, 59), false, composer, 384, 0);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, base), Float.NaN, 480);
                 long containerColor = h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 o5.a_2.k(onCloseTimePicker, ComposableLambdaKt.rememberComposableLambda(-512377709, true, new ComposeContent(0, (Object) onTimeSelected, (Object) timePickerState), composer, 54), modifier,

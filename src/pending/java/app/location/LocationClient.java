@@ -2,17 +2,15 @@ package app.location;
 
 import android.content.Context;
 import android.os.Looper;
-import android.os.WorkSource;
 
 import app.map.ui.LocationFailureHandler;
-import app.maps.AppUtil;
 import app.navigation.ActionHandler2;
 import app.navigation.CallbackDispatcher;
 import app.navigation.LocationCallbackImpl;
-import app.ui2.ComposablesKt;
 
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +19,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.maplibre.android.location.engine.LocationEngine;
 import org.maplibre.android.location.engine.LocationEngineCallback;
 
-import w5.o_2;
-import w5.z_2;
 import org.maplibre.android.location.engine.LocationEngineRequest;
 
 /**
@@ -32,7 +28,7 @@ import org.maplibre.android.location.engine.LocationEngineRequest;
 public final class LocationClient implements LocationEngine {
     private static final LocationClientCompanion Companion = new LocationClientCompanion();
     public final Context appContext;
-    public final zzbi fusedClient;
+    public final FusedLocationProviderClient fusedClient;
     public final ConcurrentHashMap callbacks;
 
     public LocationClient(Context context) {
@@ -40,8 +36,7 @@ public final class LocationClient implements LocationEngine {
         // Only the application context is kept, not the context passed in.
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
-        int i = o_2.a;
-        this.fusedClient = new zzbi(applicationContext);
+        this.fusedClient = LocationServices.getFusedLocationProviderClient(applicationContext);
         this.callbacks = new ConcurrentHashMap();
     }
 
@@ -50,7 +45,7 @@ public final class LocationClient implements LocationEngine {
         Context appContext = this.appContext;
         Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
         // A missing permission is reported through the callback rather than thrown.
-        if (!ComposablesKt.hasLocationPermission(appContext)) {
+        if (!LocationUtils.hasLocationPermission(appContext)) {
             callback.onFailure(new SecurityException("Location permission not granted"));
             return;
         }
@@ -92,7 +87,7 @@ public final class LocationClient implements LocationEngine {
         Intrinsics.checkNotNullParameter(callback, "callback");
         Context appContext = this.appContext;
         Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
-        if (!ComposablesKt.hasLocationPermission(appContext)) {
+        if (!LocationUtils.hasLocationPermission(appContext)) {
             callback.onFailure(new SecurityException("Location permission not granted"));
             return;
         }
@@ -103,12 +98,9 @@ public final class LocationClient implements LocationEngine {
         // becomes 1000.
         long atLeastMin = interval < 500 ? 500L : interval;
         long clamped = atLeastMin <= 1000 ? atLeastMin : 1000L;
-        z_2.b(100);
-        // clamped is at least 500 here, so the check holds.
-        AppUtil.checkArgument("minUpdateIntervalMillis must be greater than or equal to 0, or IMPLICIT_MIN_UPDATE_INTERVAL", clamped == -1 || clamped >= 0);
-        // Uses a fixed 1000 ms interval with clamped as the minimum update interval, for example
-        // 700.
-        LocationRequest locationRequest = new LocationRequest(100, 1000L, clamped == -1 ? 1000L : Math.min(clamped, 1000L), Math.max(0L, 1000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 1000L, 0, 0, false, new WorkSource((WorkSource) null), null);
+        // Uses a fixed 1000 ms interval at high accuracy (priority 100) with clamped as the
+        // minimum update interval, for example 700.
+        LocationRequest locationRequest = new LocationRequest.Builder(100, 1000L).setMinUpdateIntervalMillis(clamped).build();
         Looper mainLooper = looper == null ? Looper.getMainLooper() : looper;
         LocationCallbackImpl locationCallbackImpl = new LocationCallbackImpl(callback, 3);
         FusedLocationEntry fusedLocationEntry = new FusedLocationEntry(locationCallbackImpl);

@@ -49,7 +49,7 @@ public final class CompassUpdateListener implements MapLibreMap.OnCameraIdleList
             if (target != null) {
                 CameraPosition cameraPosition = map.getCameraPosition();
                 double zoom;
-                // Zoom falls back to defaultPosition when map.e() returns null.
+                // Zoom falls back to defaultPosition when map.getCameraPosition() returns null.
                 if (cameraPosition != null) {
                     zoom = cameraPosition.zoom;
                 } else {

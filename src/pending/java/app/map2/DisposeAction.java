@@ -97,20 +97,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 View view = (View) item;
                 // Reference count. The view's listeners are detached only when the last holder
                 // disposes; earlier disposals just decrement.
-                int remaining = holder.t - 1;
-                holder.t = remaining;
-                if (remaining == 0) {
-                    WeakHashMap weakHashMap = j3.q_2.a;
-                    j3.l_2.b(view, null);
-                    // API 30 and above use the platform animation callback. Older releases go
-                    // through the compat helper.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        view.setWindowInsetsAnimationCallback(null);
-                    } else {
-                        j3.y_2.i(view, null);
-                    }
-                    view.removeOnAttachStateChangeListener(holder.u);
-                }
+                holder.decrementAccessors(view);
                 return;
             case 8:
                 LocaleHolder localeHolder = (LocaleHolder) owner;

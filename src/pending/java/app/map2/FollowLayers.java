@@ -19,7 +19,6 @@ import org.maplibre.android.style.layers.LayoutPropertyValue;
 import org.maplibre.android.style.layers.PaintPropertyValue;
 import org.maplibre.android.style.layers.PropertyValue;
 import app.result.ResultKt;
-import app.route3.RouteUtils2;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -68,7 +67,7 @@ public abstract class FollowLayers {
         // The cached id is returned only while style.h still gives a non-null result for it;
         // otherwise the list is empty.
         if (gpuLayerId != null && style.getLayer(gpuLayerId) != null) {
-            return RouteUtils2.listOf(gpuLayerId);
+            return kotlin.collections.CollectionsKt.listOf(gpuLayerId);
         }
         return EmptyList.INSTANCE;
     }
@@ -292,14 +291,14 @@ public abstract class FollowLayers {
                 return casingLayer;
             }
             case REJOIN: {
-                Buffer2 props = RouteUtils2.newBuffer();
+                Buffer2 props = kotlin.collections.CollectionsKt.createListBuilder();
                 props.add(new PaintPropertyValue("line-color", C_REJOIN_COLOR));
                 props.add(new PaintPropertyValue("line-width", 3.6f));
                 props.add(new PaintPropertyValue("line-opacity", 0.9f));
                 if (dashed) props.add(new PaintPropertyValue("line-dasharray", new Float[]{2.2f, 1.8f}));
                 props.add(new LayoutPropertyValue("line-cap", "round"));
                 props.add(new LayoutPropertyValue("line-join", "round"));
-                Buffer2 rprops = RouteUtils2.prepareBuffer(props);
+                Buffer2 rprops = kotlin.collections.CollectionsKt.build(props);
                 LineLayer rejoinLayer = new LineLayer(layerId, sourceId);
                 rejoinLayer.setProperties((PropertyValue[]) rprops.toArray(new PropertyValue[0]));
                 return rejoinLayer;

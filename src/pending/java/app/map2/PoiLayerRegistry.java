@@ -1,6 +1,5 @@
 package app.map2;
 
-import app.route3.RouteUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +18,7 @@ public final class PoiLayerRegistry {
      * Fifteen layers in update order. Layers with an empty category set are never hidden by
      * categories.
      */
-    public static final List specs = kotlin.collections.CollectionsKt.listOf(new PoiLayerSpec[]{new PoiLayerSpec("cyvedex-detail-poi-campsite", RouteUtils2.setOf("camping")), new PoiLayerSpec("cyvedex-detail-poi-shelter", RouteUtils2.setOf("shelter")), new PoiLayerSpec("cyvedex-detail-poi-picnic", RouteUtils2.setOf("picnic")), new PoiLayerSpec("cyvedex-detail-poi-water", RouteUtils2.setOf("water")), new PoiLayerSpec("cyvedex-detail-poi-toilets", RouteUtils2.setOf("toilets")), new PoiLayerSpec("cyvedex-detail-poi-viewpoint", RouteUtils2.setOf("viewpoint")), new PoiLayerSpec("cyvedex-detail-poi-outdoor", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-barriers", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-bike", RouteUtils2.setOf("bike")), new PoiLayerSpec("cyvedex-detail-poi-worship", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-heritage", kotlin.collections.SetsKt.setOf(new String[]{"monument", "ruins"})), new PoiLayerSpec("cyvedex-detail-poi-civic", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-fuel", RouteUtils2.setOf("fuel")), new PoiLayerSpec("cyvedex-detail-poi-transit", RouteUtils2.setOf("transit")), new PoiLayerSpec("cyvedex-detail-poi-provisions", kotlin.collections.SetsKt.setOf(new String[]{"food", "shop"}))});
+    public static final List specs = kotlin.collections.CollectionsKt.listOf(new PoiLayerSpec[]{new PoiLayerSpec("cyvedex-detail-poi-campsite", kotlin.collections.SetsKt.setOf("camping")), new PoiLayerSpec("cyvedex-detail-poi-shelter", kotlin.collections.SetsKt.setOf("shelter")), new PoiLayerSpec("cyvedex-detail-poi-picnic", kotlin.collections.SetsKt.setOf("picnic")), new PoiLayerSpec("cyvedex-detail-poi-water", kotlin.collections.SetsKt.setOf("water")), new PoiLayerSpec("cyvedex-detail-poi-toilets", kotlin.collections.SetsKt.setOf("toilets")), new PoiLayerSpec("cyvedex-detail-poi-viewpoint", kotlin.collections.SetsKt.setOf("viewpoint")), new PoiLayerSpec("cyvedex-detail-poi-outdoor", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-barriers", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-bike", kotlin.collections.SetsKt.setOf("bike")), new PoiLayerSpec("cyvedex-detail-poi-worship", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-heritage", kotlin.collections.SetsKt.setOf(new String[]{"monument", "ruins"})), new PoiLayerSpec("cyvedex-detail-poi-civic", kotlin.collections.EmptySet.INSTANCE), new PoiLayerSpec("cyvedex-detail-poi-fuel", kotlin.collections.SetsKt.setOf("fuel")), new PoiLayerSpec("cyvedex-detail-poi-transit", kotlin.collections.SetsKt.setOf("transit")), new PoiLayerSpec("cyvedex-detail-poi-provisions", kotlin.collections.SetsKt.setOf(new String[]{"food", "shop"}))});
 
     static {
         Iterable iterable = specs;
@@ -42,7 +41,7 @@ public final class PoiLayerRegistry {
     public static void updateVisibility(Style style, boolean enabled, Set activeOsmCategories) {
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(activeOsmCategories, "activeOsmCategories");
-        // The whole update is skipped while style.f is false.
+        // The whole update is skipped while the style is not fully loaded.
         if (style.isFullyLoaded()) {
             Iterator it = specs.iterator();
             while (it.hasNext()) {

@@ -65,8 +65,8 @@ public final class RouteMarkersUpdate extends SuspendLambda implements Function2
 				CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);
 				MapScreenAnnotationState mapScreenAnnotationState = this.annotationState;
-				// Returns quietly when the state is null or disposed, or when the style has not
-				// set f. Nothing is queued to retry later.
+				// Returns quietly when the state is null or disposed, or when the style is not
+				// fully loaded. Nothing is queued to retry later.
 				if (mapScreenAnnotationState != null && !mapScreenAnnotationState.disposed) {
 					org.maplibre.android.maps.MapLibreMap map = mapScreenAnnotationState.map;
 					org.maplibre.android.maps.Style style = map.getStyle();

@@ -87,7 +87,7 @@ public final class StyleLoadHandler implements kotlin.jvm.functions.Function1 {
                 CameraBearingListener cameraBearingListener = (CameraBearingListener) this.fifth;
                 Style style = (Style) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
-                // Skipped while started is true or style.f is false. The previous state is
+                // Skipped while started is true or the style is not fully loaded. The previous state is
                 // disposed before a new one is built, so firstState holds one at a time.
                 if (!bool.get() && style.isFullyLoaded()) {
                     MutableState annotationState = this.firstState;

@@ -55,7 +55,8 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                 i = 1;
             }
         }
-        // The work is also skipped if the map now holds another style object or style.f is false.
+        // The work is also skipped if the map now holds another style object or the style is not
+        // fully loaded.
         // In that case the callback is never invoked.
         if (i != 0 && (map.getStyle() == style && style.isFullyLoaded())) {
             Set skippedLayerIds = SymbolLabelStyler.skippedLayerIds;

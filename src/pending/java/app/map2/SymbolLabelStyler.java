@@ -3,7 +3,6 @@ package app.map2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import app.common.LambdaGroup;
-import app.route3.RouteUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import org.maplibre.android.style.expressions.Expression;
 import poi.Language;
@@ -55,7 +54,7 @@ public abstract class SymbolLabelStyler {
                 // value.
                 case LATIN:
                     {
-                        java.util.List names = RouteUtils2.newBuffer();
+                        java.util.List names = kotlin.collections.CollectionsKt.createListBuilder();
                         if (equalsIgnoreCase) {
                             names.add(Expression.get("name:pl"));
                         }
@@ -64,7 +63,7 @@ public abstract class SymbolLabelStyler {
                         names.add(Expression.get("int_name"));
                         names.add(Expression.get("name:int"));
                         names.add(Expression.get("name"));
-                        Expression[] keys = (Expression[]) RouteUtils2.build(names).toArray(new Expression[0]);
+                        Expression[] keys = (Expression[]) kotlin.collections.CollectionsKt.build(names).toArray(new Expression[0]);
                         Expression[] keysCopy = Arrays.copyOf(keys, keys.length);
                         nameExpr = new Expression("coalesce", keysCopy);
                         break;
@@ -73,14 +72,14 @@ public abstract class SymbolLabelStyler {
                 // only when it is missing.
                 case LOCAL:
                     {
-                        java.util.List names = RouteUtils2.newBuffer();
+                        java.util.List names = kotlin.collections.CollectionsKt.createListBuilder();
                         names.add(Expression.get("name"));
                         if (equalsIgnoreCase) {
                             names.add(Expression.get("name:pl"));
                         }
                         names.add(Expression.get("name:en"));
                         names.add(Expression.get("name:latin"));
-                        Expression[] keys = (Expression[]) RouteUtils2.build(names).toArray(new Expression[0]);
+                        Expression[] keys = (Expression[]) kotlin.collections.CollectionsKt.build(names).toArray(new Expression[0]);
                         Expression[] keysCopy = Arrays.copyOf(keys, keys.length);
                         nameExpr = new Expression("coalesce", keysCopy);
                         break;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.maps
 
 import android.Manifest
@@ -71,6 +73,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collection.MutableVector
@@ -106,7 +110,6 @@ import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.node.addLayoutNodeChildren
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.platform.LocalConfiguration
@@ -141,6 +144,7 @@ import follow.UpcomingClimb
 import format.formatDistance
 import geo.haversineKm
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readFully
 import java.util.Collections
 import java.util.UUID
@@ -160,7 +164,7 @@ import theme.hudContentColor
 import track.ProfilePoint
 import track.Track
 import track.coordinatesOf
-import ui.isRecentLocation
+import app.ui2.isRecentLocation
 
 /**
  * Subclasses supply typeface creation for their API level; the base copies font resources and
@@ -247,6 +251,8 @@ abstract class AppUtil {
          * Walks from the view up through its View ancestors and returns the first owner tagged on
          * any of them, or null.
          */
+        @JvmStatic
+        @JvmName("findBackDispatcherOwner")
         fun findOwnerView(view: View): OnBackPressedDispatcherOwner? =
             generateSequence(view) { it.parent as? View }
                 .mapNotNull {
@@ -255,6 +261,7 @@ abstract class AppUtil {
                 }
                 .firstOrNull()
 
+        @JvmStatic
         fun hasNotificationPermission(context: Context): Boolean {
             // Notification permission only exists at runtime from API 33, so it counts as granted
             // below that.
@@ -265,6 +272,7 @@ abstract class AppUtil {
             }
         }
 
+        @JvmStatic
         fun hasLocationPermission(context: Context): Boolean {
             val fine = ContextCompat.checkSelfPermission(
                 context,
@@ -322,6 +330,7 @@ abstract class AppUtil {
             }
         }
 
+        @JvmStatic
         @SuppressLint("MissingPermission")
         fun requestCurrentLocation(context: Context, callback: (Location?) -> Unit) {
             // The flag ensures the callback gets at most one non-null fix from the two fused
@@ -432,6 +441,7 @@ abstract class AppUtil {
          */
         fun halveSize(size: Size): Offset = Offset(size.width / 2.0f, size.height / 2.0f)
 
+        @JvmStatic
         fun getCloseIcon(): ImageVector {
             closeIcon?.let { return it }
             val builder = PathBuilder()
@@ -468,6 +478,7 @@ abstract class AppUtil {
             return vector
         }
 
+        @JvmStatic
         fun getDirectionsBikeIcon(): ImageVector {
             directionsBikeIcon?.let { return it }
             val pathBuilder = PathBuilder()
@@ -539,6 +550,8 @@ abstract class AppUtil {
             return vector
         }
 
+        @JvmStatic
+        @JvmName("getWalkingIcon")
         fun getDirectionsWalkIcon(): ImageVector {
             directionsWalkIcon?.let { return it }
             val pathBuilder = PathBuilder()
@@ -593,6 +606,7 @@ abstract class AppUtil {
          * The platform class only exists on some API levels. There, or if the result is not a Set,
          * the Throwable catch returns an empty set.
          */
+        @JvmStatic
         fun loadEmojiConsistencySet(): Set<*> =
             try {
                 val result = Class.forName("android.text.EmojiConsistency")
@@ -762,6 +776,15 @@ abstract class AppUtil {
             return FocusStateImpl.Inactive
         }
 
+        // The library's own helper is private to its file: the chain heads of the layout node's
+        // children, last child first, so popping from the end visits them in order.
+        private fun MutableVector<Modifier.Node>.addLayoutNodeChildren(node: Modifier.Node) {
+            val children = node.requireLayoutNode()._children
+            for (index in children.size - 1 downTo 0) {
+                add(children[index].nodes.head)
+            }
+        }
+
         /**
          * A missing key yields null instead of throwing.
          */
@@ -773,6 +796,7 @@ abstract class AppUtil {
             node.requireOwner().focusOwner.scheduleInvalidation(node)
         }
 
+        @JvmStatic
         fun logHttpRequest(i10: Int, str: String?) {
             Logger.log(
                 i10,
@@ -782,7 +806,7 @@ abstract class AppUtil {
 
         suspend fun readResponseBytes(response: HttpResponse): ByteArray {
             val bytes = ByteArray(0)
-            response.content.readFully(bytes)
+            response.bodyAsChannel().readFully(bytes)
             return bytes
         }
 
@@ -885,6 +909,8 @@ abstract class AppUtil {
          * x goes in the high 32 bits and y in the low 32. The mask stops a negative y from
          * sign-extending over x. For x = 1.0f and y = 2.0f the result is 0x3F80000040000000.
          */
+        @JvmStatic
+        @JvmName("packFloatsToLong")
         fun packPoint(x: Float, y: Float): Long {
             val high = x.toRawBits().toLong()
             return (y.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
@@ -895,6 +921,8 @@ abstract class AppUtil {
          * rather than wrapped: 3e9 gives Int.MAX_VALUE. Halves round up: 2.5 gives 3 and -2.5
          * gives -2.
          */
+        @JvmStatic
+        @JvmName("roundDoubleToInt")
         fun roundToInt(value: Double): Int {
             if (value.isNaN()) {
                 throw IllegalArgumentException("Cannot round NaN value.")
@@ -961,6 +989,8 @@ abstract class AppUtil {
          * Math.round on a Float already returns an Int and saturates at its bounds; only NaN needs
          * rejecting.
          */
+        @JvmStatic
+        @JvmName("roundFloatToInt")
         fun roundToInt(value: Float): Int {
             if (value.isNaN()) {
                 throw IllegalArgumentException("Cannot round NaN value.")
@@ -1187,6 +1217,42 @@ abstract class AppUtil {
         fun stringResource(id: Int, vararg formatArgs: Any?): String =
             LocalContext.current.resources.getString(id, *formatArgs)
 
+        /** The same lookup under the name Kotlin callers use. */
+        @Composable
+        fun getFormattedString(id: Int, vararg formatArgs: Any?): String = stringResource(id, *formatArgs)
+
+        /**
+         * stringResource for callers that hold the composer themselves: reads the configuration
+         * (so a configuration change recomposes the caller) and the context's resources, as
+         * Compose's own resources() does.
+         */
+        @OptIn(InternalComposeApi::class)
+        private fun composerResources(composer: Composer): Resources {
+            composer.consume(LocalConfiguration)
+            return composer.consume(LocalContext).resources
+        }
+
+        @JvmStatic
+        fun getStringResource(id: Int, composer: Composer): String = composerResources(composer).getString(id)
+
+        @JvmStatic
+        fun stringResource(id: Int, composer: Composer): String = composerResources(composer).getString(id)
+
+        @JvmStatic
+        fun string(id: Int, composer: Composer): String = composerResources(composer).getString(id)
+
+        @JvmStatic
+        fun getFormattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+            composerResources(composer).getString(id, *formatArgs)
+
+        @JvmStatic
+        fun formattedString(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+            composerResources(composer).getString(id, *formatArgs)
+
+        @JvmStatic
+        fun formattedStringResource(id: Int, formatArgs: Array<Any?>, composer: Composer): String =
+            composerResources(composer).getString(id, *formatArgs)
+
         /**
          * Top-left plus size: offset (10, 20) with size (30, 40) gives (10, 20, 40, 60).
          */
@@ -1196,6 +1262,7 @@ abstract class AppUtil {
         /**
          * Same layout as packPoint: first in the high 32 bits, second masked into the low 32.
          */
+        @JvmStatic
         fun packFloats(first: Float, second: Float): Long {
             val high = first.toRawBits().toLong()
             return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
@@ -1205,16 +1272,15 @@ abstract class AppUtil {
          * Waits for an event in which every change is a fresh down, consumed or not. Events with
          * any other change are skipped.
          */
-        suspend fun awaitDown(scope: AwaitPointerEventScope): PointerEvent {
+        suspend fun AwaitPointerEventScope.awaitDown(): PointerEvent {
             var event: PointerEvent
             do {
-                event = scope.awaitPointerEvent(PointerEventPass.Main)
+                event = awaitPointerEvent(PointerEventPass.Main)
             } while (!event.changes.fastAll { it.changedToDownIgnoreConsumed() })
             return event
         }
 
-        suspend fun mouseSelection(
-            scope: AwaitPointerEventScope,
+        suspend fun AwaitPointerEventScope.mouseSelection(
             observer: MouseSelectionObserver,
             clicksCounter: ClicksCounter,
             down: PointerEvent
@@ -1233,7 +1299,7 @@ abstract class AppUtil {
             if (!observer.onStart(downChange.position, adjustment)) {
                 return
             }
-            val shouldConsumeUp = scope.drag(downChange.id) {
+            val shouldConsumeUp = drag(downChange.id) {
                 if (observer.onDrag(it.position, adjustment)) {
                     it.consume()
                 }
@@ -1241,7 +1307,7 @@ abstract class AppUtil {
             // drag returns true when the pointer lifted normally. The up is consumed so other
             // handlers do not take it as a click.
             if (shouldConsumeUp) {
-                scope.currentEvent.changes.fastForEach {
+                currentEvent.changes.fastForEach {
                     if (it.changedToUp()) it.consume()
                 }
             }
@@ -1249,24 +1315,24 @@ abstract class AppUtil {
             observer.onDragDone()
         }
 
-        suspend fun touchSelection(scope: AwaitPointerEventScope, observer: TextDragObserver, down: PointerEvent) {
+        suspend fun AwaitPointerEventScope.touchSelection(observer: TextDragObserver, down: PointerEvent) {
             try {
                 val firstDown = down.changes.first()
                 // If the long press is cancelled, the observer is never called.
-                val longPress = scope.awaitLongPressOrCancellation(firstDown.id) ?: return
-                val slop = scope.viewConfiguration.pointerSlop(firstDown.type)
+                val longPress = awaitLongPressOrCancellation(firstDown.id) ?: return
+                val slop = viewConfiguration.pointerSlop(firstDown.type)
                 // The press must stay strictly within the pointer slop of the first down,
                 // otherwise no selection starts.
                 if (!((firstDown.position - longPress.position).getDistance() < slop)) {
                     return
                 }
                 observer.onStart(longPress.position)
-                val completed = scope.drag(longPress.id) {
+                val completed = drag(longPress.id) {
                     observer.onDrag(it.positionChange())
                     it.consume()
                 }
                 if (completed) {
-                    scope.currentEvent.changes.fastForEach {
+                    currentEvent.changes.fastForEach {
                         if (it.changedToUp()) it.consume()
                     }
                     observer.onStop()
@@ -1285,6 +1351,8 @@ abstract class AppUtil {
          * An empty array means nothing is missing. When location is missing, notifications are
          * also requested on API 33+ if not granted, regardless of skipNotifications.
          */
+        @JvmStatic
+        @JvmName("getRequiredPermissions")
         fun missingPermissions(context: Context, skipNotifications: Boolean): Array<String> {
             val sdk = Build.VERSION.SDK_INT
             val hasLocation = hasLocationPermission(context)
@@ -1358,12 +1426,14 @@ abstract class AppUtil {
             }
         }
 
+        @JvmStatic
         fun checkNotNull(reference: Any?) {
             if (reference == null) {
                 throw NullPointerException("null reference")
             }
         }
 
+        @JvmStatic
         fun checkNotNull(reference: Any?, message: String) {
             if (reference == null) {
                 throw NullPointerException(message)
@@ -1379,6 +1449,7 @@ abstract class AppUtil {
             }
         }
 
+        @JvmStatic
         fun applyGraphicsShape(modifier: Modifier, shape: Shape): Modifier =
             modifier.graphicsLayer(shape = shape, clip = true)
 
@@ -1576,7 +1647,7 @@ abstract class AppUtil {
                     }
                     // All signatures go into one inner list because FontRequest takes a list of
                     // certificate sets.
-                    FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes))
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(signatureBytes))
                 } catch (e: PackageManager.NameNotFoundException) {
                     null
                 }

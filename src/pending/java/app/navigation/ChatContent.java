@@ -261,8 +261,8 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                             buttonSize, 12);
                     androidx.compose.ui.graphics.Brush border = mathutil.MathUtils.withAlpha(1,
                             ((material.AppColors) composer.consume(colorsLocal)).outline);
-                    layout.TextFieldShape fieldShape = material.FieldDefaults.shape;
-                    material.FieldColors colors = material.FieldDefaults.colors(0L,
+                    androidx.compose.material3.ButtonDefaults fieldShape = androidx.compose.material3.ButtonDefaults.INSTANCE;
+                    androidx.compose.material3.ButtonColors colors = h0.e0_2.d(0L,
                             ((material.AppColors) composer.consume(colorsLocal)).primary, 0L, 0L, composer, 13);
                     // Retry is built once and rebuilt only when a different viewModel instance
                     // arrives. The integer is passed to RouteActionRunner unchanged; this method
@@ -276,7 +276,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     }
                     kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
                     composer.endReplaceGroup();
-                    material.TextButtonComponent.Render(onRetry, buttonModifier, false, null, colors, border, null,
+                    app.map.p7_2.h(onRetry, buttonModifier, false, null, colors, border, null,
                             ComposableSingletons2.buttonContent, composer, 805306416, 428);
                     // Closes the error column node, then the ErrorState replace group.
                     composer.endNode();
@@ -732,9 +732,9 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                                 float elevation = 0;
                                 // The hint border width is 1, and the surface elevation is 0 on
                                 // both elevation arguments.
-                                androidx.compose.ui.graphics.Brush surfaceBorder = new androidx.compose.ui.graphics.Brush(1, ThemeBackground.borderColor(composer));
+                                androidx.compose.foundation.BorderStroke surfaceBorder = m.q_2.create(1, ThemeBackground.borderColor(composer));
                                 ComposableLambda surfaceContent = ComposableSingletons2.surfaceContent;
-                                material.SurfaceComponent.Surface(surfaceModifier, surfaceShape, surfaceColor, 0L,
+                                app.map.t9_2.a(surfaceModifier, surfaceShape, surfaceColor, 0L,
                                         elevation, elevation, surfaceBorder, surfaceContent, composer, 12804096, 8);
                             }
                             composer.endReplaceGroup();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -36,7 +36,7 @@ public final class ClimbAheadAction implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // The incoming changed flags are ignored. Each branch passes its own fixed
                     // value, 1 or 24577, through c0.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -45,7 +45,7 @@ public final class ClimbAheadAction implements Function2 {
                 }
             default:
                 {
-                    ComposerImpl composer = (ComposerImpl) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
                     UiHelpers.settingsRow(modifier, title, subtitle, enabled, onClick, composer, changed);
                     break;

@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -49,7 +49,7 @@ public final class ClimbAheadCard implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        ComposerImpl composer = (ComposerImpl) composerObj;
+        Composer composer = (Composer) composerObj;
         // Low two bits equal to 2 mean no input changed. If the composer is also skipping, the
         // whole body is skipped and the previous output is kept.
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -68,14 +68,14 @@ public final class ClimbAheadCard implements Function2 {
             Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Outer row: title/stats column and the optional profile chart
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(12), verticalAlignment, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, padded);
             Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below reapply the policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -87,7 +87,7 @@ public final class ClimbAheadCard implements Function2 {
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids a redundant update on each recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 RouteInterpolator.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -102,35 +102,35 @@ public final class ClimbAheadCard implements Function2 {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // Weighted column holding the title row and the stats line
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, element);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 RouteInterpolator.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
             // Title row: icon followed by the title text
             MeasurePolicy titlePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(4), verticalAlignment, composer, 54);
-            int titleKeyHash = composer.compoundKeyHash;
+            int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             l0.q_2.Y(setMeasurePolicy, titlePolicy, composer);
             l0.q_2.Y(setLocals, titleLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 RouteInterpolator.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             l0.q_2.Y(setModifier, titleModifier, composer);
@@ -147,7 +147,7 @@ public final class ClimbAheadCard implements Function2 {
             h0.oa_2.b(title, null, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).highlight, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     196608, 3120, 55258);
             // Closes the title row. The stats text below is placed in the weighted column.
-            composer.end(true);
+            composer.endNode();
             // Distance, gain and grade are passed in that order. That order must match the
             // placeholders of follow_climb_ahead_stats.
             Object[] formatArgs = new Object[3];
@@ -160,7 +160,7 @@ public final class ClimbAheadCard implements Function2 {
             h0.oa_2.b(statsText, null, textColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, statsStyle, composer, 196608, 3120, 55258);
             // Closes the weighted column before the chart, so the chart sits beside it in the
             // outer row.
-            composer.end(true);
+            composer.endNode();
             // The replace group keeps the chart's slot stable whether the chart is emitted or not.
             composer.startReplaceGroup(1370335684);
             List stats = this.stats;
@@ -171,9 +171,9 @@ public final class ClimbAheadCard implements Function2 {
                         androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifier, 76), 24),
                         composer, 48);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer row opened at the start of the body.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ public final class ConfigBlocks implements Function1 {
             case 3:
                 DefaultRequest.DefaultRequestBuilder defaultRequest = (DefaultRequest.DefaultRequestBuilder) arg;
                 Intrinsics.checkNotNullParameter(defaultRequest, "$this$defaultRequest");
-                URLParserKt.takeFrom(defaultRequest.getUrl(), "https://api.example");
+                URLParserKt.takeFrom(defaultRequest.getUrl(), urls.UrlResolver.resolve("https://api.example").getValue());
                 MapUiHelpers.putHeaderIfNotNull(defaultRequest, "Accept", "application/json");
                 MapUiHelpers.putHeaderIfNotNull(defaultRequest, "Content-Type", "application/json");
                 break;

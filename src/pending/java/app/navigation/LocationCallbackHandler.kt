@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+
 /**
  * kind selects the emit branch. Each constructor fills source, callback and pendingState with the
  * types that branch casts them back to, so a mismatched kind throws ClassCastException.
@@ -76,7 +77,7 @@ class LocationCallbackHandler : FlowCollector<Any?> {
                 // With zero or one list entries the event is dropped.
                 if (((pendingState as MutableState<Any?>).value as List<*>).size > 1) {
                     (source as MutableState<Any?>).value = true
-                    (callback as MutableFloatState).i(event.c)
+                    (callback as MutableFloatState).floatValue = event.c
                 }
             }
             // Forward the value in the captured context

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+
 class LocationFlowJob(
     val repository: kotlinx.coroutines.CoroutineScope,
     val stateA: MutableState<Any?>,

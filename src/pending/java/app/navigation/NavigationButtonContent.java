@@ -39,8 +39,8 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20);
                     // The accent color is read from the theme local at composition time, so it
                     // follows theme changes.
-                    app.map.DividerComponent.render(2, 0, 390, 24, ((material.ThemeColors) composerImpl.consume(material.ThemeColorsLocal.LOCAL)).accent, 0L, composerImpl, modifier);
-                    spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8));
+                    app.map.n7_2.b(2, 0, 390, 24, ((material.ThemeColors) composerImpl.consume(material.ThemeColorsLocal.LOCAL)).accent, 0L, composerImpl, modifier);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8), composerImpl, 0);
                     app.map.AgentTextField.render(app.maps.AppUtil.getStringResource(R.string.approach_loading, composerImpl), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131038);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -64,14 +64,14 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                 } else if (compact) {
                     composerImpl.startReplaceGroup(1348412690);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18);
-                    app.map.DividerComponent.render(2, 0, 390, 24, ((material.ThemeColors) composerImpl.consume(material.ThemeColorsLocal.LOCAL)).accent, 0L, composerImpl, modifier);
+                    app.map.n7_2.b(2, 0, 390, 24, ((material.ThemeColors) composerImpl.consume(material.ThemeColorsLocal.LOCAL)).accent, 0L, composerImpl, modifier);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1348683692);
                     // The full form shows the navigation icon, a spacer and the add-stop label in
                     // medium weight.
                     app.map.AgentIconButton.render(app.ui3.IconsAndComposeHelpers.navigationIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18), 0L, composerImpl, 432, 8);
-                    spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8), composerImpl, 0);
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.nav_add_stop_action, composerImpl);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 196608, 0, 65502);
@@ -90,7 +90,7 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                     app.map.AgentIconButton.render(app.maps.AppUtil.getCloseIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16), 0L, composerImpl, 432, 8);
                     // The spacer is 4 units wide when compact and 6 otherwise. Both forms draw the
                     // same close icon and label.
-                    spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.p(modifierCompanion, compact ? (float) 4 : 6));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, compact ? (float) 4 : 6), composerImpl, 0);
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.follow_stop, composerImpl);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 196608, 3456, 53214);
@@ -143,8 +143,8 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16);
                     // Unlike cases 0 and 1, colors here come from the local content color, not the
                     // theme accent.
-                    app.map.DividerComponent.render(2, 0, 390, 24, e1.x_2.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(material.ContentColorLocal.LOCAL)), 0L, composerImpl, modifier);
-                    spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 6));
+                    app.map.n7_2.b(2, 0, 390, 24, e1.x_2.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), 0L, composerImpl, modifier);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.l(modifierCompanion, 6), composerImpl, 0);
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.map_navigating_calculating, composerImpl);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 196608, 3504, 51166);
@@ -152,8 +152,8 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                 } else {
                     composerImpl.startReplaceGroup(512094654);
                     app.map.AgentIconButton.render(app.ui3.IconsAndComposeHelpers.navigationIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18),
-                            e1.x_2.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(material.ContentColorLocal.LOCAL)), composerImpl, 432, 0);
-                    spacing.Spacers.render(composerImpl, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 6));
+                            e1.x_2.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), composerImpl, 432, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.l(modifierCompanion, 6), composerImpl, 0);
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.map_action_navigate, composerImpl);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     app.map.AgentTextField.render(stringResource, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, q2.i_2.box(3), 0L, 2, false, 2, 0, textStyle, composerImpl, 196608, 3120, 54750);

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.collectLatest
 
 import androidx.compose.runtime.getMonotonicFrameClock
+
 /**
  * Runs the action selected by kind. Each branch casts argument to its own type, so a mismatched
  * argument throws ClassCastException.

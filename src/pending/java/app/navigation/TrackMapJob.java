@@ -25,7 +25,6 @@ import app.offline2.TrackRepository;
 import app.offline2.TrackResult;
 import app.offline4.StateMachineLambda;
 import app.route3.RouteUtils;
-import app.route3.RouteUtils2;
 import app.route4.LineStringGeometry;
 import app.route4.RouteGeoJson;
 import app.route4.RouteGeoJsonFeature;
@@ -418,7 +417,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                     }
                 }
                 LineStringGeometry lineString = new LineStringGeometry(validPoints);
-                List features = RouteUtils2.singletonList(new RouteGeoJsonFeature(lineString, null, 5));
+                List features = kotlin.collections.CollectionsKt.listOf(new RouteGeoJsonFeature(lineString, null, 5));
                 RouteGeoJson routeGeoJson = new RouteGeoJson(features);
                 GpxMetadata gpxMetadata = new GpxMetadata(trackName, null, null, null, null, 510);
                 List categories = GpxKt.categories;
@@ -748,7 +747,7 @@ public final class TrackMapJob extends kotlin.coroutines.jvm.internal.SuspendLam
                 // "active" and "imported" need a track in the SessionManager. Without one, onDone
                 // runs and no navigation happens.
                 if (route.equals("active") || route.equals("imported")) {
-                    if (((TrackDto) ((SessionManager) this.secondArg).serializer.a) == null) {
+                    if (((TrackDto) ((SessionManager) this.secondArg).serializer.track) == null) {
                         onDone.invoke();
                         return unit;
                     }

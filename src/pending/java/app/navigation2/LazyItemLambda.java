@@ -16,7 +16,6 @@ import composables.MathUtils;
 
 import app.map.c5_2;
 
-import app.map.i8_2;
 
 import app.map.o1_2;
 
@@ -152,7 +151,7 @@ public final class LazyItemLambda extends Lambda implements Function4 {
                     boolean selected = Intrinsics.areEqual((String) argument, label);
                     float chipDefaultsValue = c5_2.a;
                     StaticProvidableCompositionLocal compositionLocal = ThemeUtils.colorLocal;
-                    i8_2 colors = c5_2.b(0L, 0L, ((LiquidGlassTokens) $composer.consume(compositionLocal)).hudCtaBg, ((LiquidGlassTokens) $composer.consume(compositionLocal)).hudCtaText, $composer, 3455);
+                    androidx.compose.material3.SelectableChipColors colors = c5_2.b(0L, 0L, ((LiquidGlassTokens) $composer.consume(compositionLocal)).hudCtaBg, ((LiquidGlassTokens) $composer.consume(compositionLocal)).hudCtaText, $composer, 3455);
                     Modifier modifier = androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 36, 0.0f, 2);
                     $composer.startReplaceGroup(-908044412);
                     Function1 onSelect = this.content;

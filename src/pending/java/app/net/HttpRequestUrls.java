@@ -34,6 +34,6 @@ public abstract class HttpRequestUrls {
      */
     public static final void setRequestUrl(RequestBuilder requestBuilder, String urlString) {
         Intrinsics.checkNotNullParameter(urlString, "urlString");
-        URLParserKt.takeFrom(requestBuilder.urlBuilder, urlString);
+        URLParserKt.takeFrom(requestBuilder.getUrlBuilder(), urlString);
     }
 }

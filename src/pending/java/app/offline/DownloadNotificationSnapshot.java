@@ -4,7 +4,6 @@ import app.coroutine.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClasses;
 
 /**
  * Immutable view of the download notification. Equality compares all five fields, so two snapshots
@@ -69,7 +68,7 @@ public final class DownloadNotificationSnapshot {
         // Folds fields in the order title, text, percent, indeterminate, activeCount with
         // multiplier 31. title is dereferenced directly, so hashing needs a non-null title, while
         // equals accepts null.
-        return Integer.hashCode(this.activeCount) + DataClasses.hashBoolean(DataClasses.hashInt(this.percent, DataClasses.hashString(this.title.hashCode() * 31, 31, this.text), 31), 31, this.indeterminate);
+        return Integer.hashCode(this.activeCount) + ((((Integer.hashCode(this.percent) + ((this.title.hashCode() * 31 + java.util.Objects.hashCode(this.text)) * 31)) * 31) + Boolean.hashCode(this.indeterminate)) * 31);
     }
 
     public final String toString() {
@@ -80,6 +79,6 @@ public final class DownloadNotificationSnapshot {
         sBuildStrings.append(", indeterminate=");
         sBuildStrings.append(this.indeterminate);
         sBuildStrings.append(", activeCount=");
-        return DataClasses.appendIntAndClose(sBuildStrings, this.activeCount, ")");
+        return sBuildStrings.append(this.activeCount).append(")").toString();
     }
 }

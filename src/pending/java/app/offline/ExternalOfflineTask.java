@@ -4,7 +4,6 @@ import app.offline2.RouteKind;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DataClasses;
 
 /**
  * One download task running outside this service. Equality and hash cover id, kind and percent.
@@ -60,6 +59,6 @@ public final class ExternalOfflineTask {
 
     public final String toString() {
         StringBuilder sbA = new StringBuilder("ExternalOfflineTask(id=").append(this.id).append(", kind=").append(this.kind).append(", percent=");
-        return DataClasses.appendIntAndClose(sbA, this.percent, ")");
+        return sbA.append(this.percent).append(")").toString();
     }
 }

@@ -3,12 +3,12 @@ package app.offline2
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import netclient.ApiClient
+import netclient.BackendApi
 
 /**
  * Репозиторий аккаунта: удаление аккаунта.
  */
-class AccountRepository(private val apiClient: ApiClient) {
+class AccountRepository(private val apiClient: BackendApi) {
 
     /**
      * The token from delete-request must go to delete-confirm; if the first call fails, confirm is

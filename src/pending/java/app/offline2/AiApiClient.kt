@@ -1,9 +1,10 @@
 package app.offline2
 
-import netclient.ApiClient
+import netclient.BackendApi
 import app.dto.AiAccessResponseDto
 import app.dto.AiAgentSessionDetailDto
 import app.dto.AiAgentSessionsResponseDto
+import app.dto.AiAgentTurnRequest
 import app.dto.AiAgentTurnResponseDto
 import app.dto.AiPoisRequestDto
 import app.dto.AiPoisResponseDto
@@ -14,19 +15,24 @@ import io.ktor.client.request.setBody
 import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
-class AiApiClient(val apiClient: ApiClient) {
+class AiApiClient(val apiClient: BackendApi) {
     suspend fun getAiAccess() =
-        apiClient.httpClient.get("/api/ai/access").body<AiAccessResponseDto>().access
+        apiClient.client.get("/api/ai/access").body<AiAccessResponseDto>().access
 
     suspend fun getSessions() =
-        apiClient.httpClient.get("/api/ai/sessions").body<AiAgentSessionsResponseDto>().sessions
+        apiClient.client.get("/api/ai/sessions").body<AiAgentSessionsResponseDto>().sessions
 
     suspend fun getSessionDetail(sessionId: String): AiAgentSessionDetailDto {
-        return apiClient.httpClient.get("/api/ai/sessions/$sessionId").body<AiAgentSessionDetailDto>()
+        return apiClient.client.get("/api/ai/sessions/$sessionId").body<AiAgentSessionDetailDto>()
     }
 
     suspend fun getPois(body: AiPoisRequestDto?): AiPoisResponseDto {
-        return apiClient.httpClient.post("/api/ai/pois") { setBody(body) }.body<AiPoisResponseDto>()
+        return apiClient.client.post("/api/ai/pois") { setBody(body) }.body<AiPoisResponseDto>()
+    }
+
+    /** One round with the route agent: the user's message and the route so far go up, its reply comes back. */
+    suspend fun turn(request: AiAgentTurnRequest): AiAgentTurnResponseDto {
+        return apiClient.client.post("/api/ai/agent/turn") { setBody(request) }.body<AiAgentTurnResponseDto>()
     }
 
     companion object {

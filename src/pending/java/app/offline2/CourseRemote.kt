@@ -5,15 +5,14 @@ import app.dto.CourseLineStringDto
 import app.dto.DeviceProvider
 import app.dto.SendCourseRequest
 import app.dto.TrackDto
-import app.wrap.ValueHolder
-import netclient.ApiClient
+import netclient.BackendApi
 import netclient.ForbiddenError
 import netclient.ServerError
 import kotlin.math.floor
 
-class CourseRemote(apiClient: ApiClient) {
+class CourseRemote(apiClient: BackendApi) {
 
-    val api = ValueHolder(apiClient)
+    val api = lazyOf(apiClient)
 
     @Throws(ServerError::class)
     suspend fun exportCourse(

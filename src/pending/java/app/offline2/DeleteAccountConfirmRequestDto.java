@@ -4,7 +4,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import com.cyvedex.data.repo.DeleteAccountConfirmRequestDto$Companion;
 
 @Serializable
 public final class DeleteAccountConfirmRequestDto {

@@ -3,7 +3,6 @@ package app.offline2;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.repo.DeleteAccountRequestResponseDto$Companion;
 
 @Serializable
 public final class DeleteAccountRequestResponseDto {
@@ -18,7 +17,7 @@ public final class DeleteAccountRequestResponseDto {
      */
     public DeleteAccountRequestResponseDto(int flags, String confirmationToken, String expiresAt, String warning) {
         if (3 != (flags & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(flags, 3, CollectionsUtils.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, DeleteAccountRequestResponseDtoSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built without both required bits.
             throw null;
@@ -46,7 +45,7 @@ public final class DeleteAccountRequestResponseDto {
 
     @Override
     public final int hashCode() {
-        int hash = b.RouteInterpolator.mixHash(this.confirmationToken.hashCode() * 31, 31, this.expiresAt);
+        int hash = ((this.confirmationToken.hashCode() * 31 + java.util.Objects.hashCode(this.expiresAt)) * 31);
         // warning may be null, so it adds 0 instead of calling hashCode on it.
         String warningValue = this.warning;
         return hash + (warningValue == null ? 0 : warningValue.hashCode());
@@ -54,6 +53,6 @@ public final class DeleteAccountRequestResponseDto {
 
     @Override
     public final String toString() {
-        return b.RouteInterpolator.appendClosing(AppUtils.buildStrings("DeleteAccountRequestResponseDto(confirmationToken=", this.confirmationToken, ", expiresAt=", this.expiresAt, ", warning="), this.warning, ")");
+        return AppUtils.buildStrings("DeleteAccountRequestResponseDto(confirmationToken=", this.confirmationToken, ", expiresAt=", this.expiresAt, ", warning=").append(this.warning).append(")").toString();
     }
 }

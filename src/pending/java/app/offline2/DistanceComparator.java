@@ -5,7 +5,6 @@ import app.dto.GeocodingFeatureDto;
 import app.dto.LineStringGeometry;
 import app.dto.RouteGeoJsonFeatureDto;
 import app.route3.RouteUtils;
-import app.route3.RouteUtils2;
 import poi.PointOfInterest;
 
 import java.util.Comparator;
@@ -66,7 +65,7 @@ public final class DistanceComparator implements Comparator {
                 } else {
                     d4 = Double.valueOf(Double.POSITIVE_INFINITY);
                 }
-                return RouteUtils2.compareNullable(d3, d4);
+                return kotlin.comparisons.ComparisonsKt.compareValues(d3, d4);
             case 1:
                 // Squared planar distance is enough for ordering.
                 double lat = ((PointOfInterest) obj).lat - this.refLat;
@@ -76,7 +75,7 @@ public final class DistanceComparator implements Comparator {
                 Double valueOf = Double.valueOf((lng * lng) + (lat * lat));
                 double lat2 = ((PointOfInterest) obj2).lat - this.refLat;
                 double lng2 = ((PointOfInterest) obj2).lng - this.refLng;
-                return RouteUtils2.compareNullable(valueOf, Double.valueOf((lng2 * lng2) + (lat2 * lat2)));
+                return kotlin.comparisons.ComparisonsKt.compareValues(valueOf, Double.valueOf((lng2 * lng2) + (lat2 * lat2)));
             default:
                 // Here the feature, its geometry and its coordinates may each be null without
                 // throwing, but previewGeometry must not be.
@@ -117,7 +116,7 @@ public final class DistanceComparator implements Comparator {
                     double doubleValue8 = ((Number) list2.get(0)).doubleValue() - this.refLng;
                     d2 = Double.valueOf((doubleValue8 * doubleValue8) + (doubleValue7 * doubleValue7));
                 }
-                return RouteUtils2.compareNullable(d, d2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(d, d2);
         }
     }
 }

@@ -8,5 +8,5 @@ public enum DownloadState {
     /**
      * Built from values(), so the entries keep declaration order: DOWNLOADED, NOT_HOSTED, FAILED.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -7,5 +7,5 @@ public enum DownloadStatus {
      */
     DOWNLOADED, NOT_HOSTED, FAILED;
 
-    private static final kotlin.enums.EnumEntries entries = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

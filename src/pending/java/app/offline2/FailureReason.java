@@ -6,5 +6,5 @@ public enum FailureReason {
      */
     OFFLINE, AUTH_EXPIRED, SERVER_ERROR;
 
-    private static final kotlin.enums.EnumEntries entries = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

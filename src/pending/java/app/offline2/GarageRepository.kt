@@ -10,8 +10,8 @@ import app.dto.ComponentListResponseDto
 import app.dto.CreateBikeRequest
 import app.dto.CreateComponentRequestDto
 import app.dto.UnmountComponentRequestDto
-import app.planner.ApiClient
-import netclient.ApiError2
+import netclient.BackendApi
+import netclient.NetworkErrorResult
 import netclient.ErrorMapper
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -29,7 +29,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 class GarageRepository(
-    private val apiClient: ApiClient,
+    private val apiClient: BackendApi,
     context: Context?,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
@@ -84,9 +84,9 @@ class GarageRepository(
             // an ordinary failure so a timeout falls back to the cache, while real cancellation
             // still propagates.
             val error = if (e is CancellationException && e !is TimeoutCancellationException) throw e else e
-            // Only errors that ErrorMapper maps to ApiError2 use the cache; anything else is
+            // Only errors that ErrorMapper maps to NetworkErrorResult use the cache; anything else is
             // rethrown.
-            if (ErrorMapper.toErrorResult(error) !is ApiError2) throw e
+            if (ErrorMapper.toErrorResult(error) !is NetworkErrorResult) throw e
             val (cachedBikes, pending) = withContext(ioDispatcher) {
                 synchronized(lock) { bikes to wearOutbox }
             }
@@ -147,7 +147,7 @@ class GarageRepository(
     } catch (e: Exception) {
         // Same fallback rule as listBikes.
         val error = if (e is CancellationException && e !is TimeoutCancellationException) throw e else e
-        if (ErrorMapper.toErrorResult(error) !is ApiError2) throw e
+        if (ErrorMapper.toErrorResult(error) !is NetworkErrorResult) throw e
         val cached = withContext(ioDispatcher) {
             synchronized(lock) { components }
         }
@@ -217,7 +217,7 @@ class GarageRepository(
         result
     } catch (e: Exception) {
         val error = if (e is CancellationException && e !is TimeoutCancellationException) throw e else e
-        if (ErrorMapper.toErrorResult(error) is ApiError2) {
+        if (ErrorMapper.toErrorResult(error) is NetworkErrorResult) {
             // Нет сети: откладываем запрос в очередь до следующей отправки
             withContext(ioDispatcher) {
                 synchronized(lock) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import netclient.ApiClient
+import netclient.BackendApi
 import osm.address.AddressUtils
 import poi.LanguageDefaults
 import poi.Transliterator2
@@ -24,7 +24,7 @@ import java.io.File
  * local `.pack` files if the server is unreachable or returns empty results.
  */
 class GeocodingRepository(
-    private val apiClient: ApiClient,
+    private val apiClient: BackendApi,
     private val context: Context?,
 ) {
     private val ioDispatcher = kotlinx.coroutines.Dispatchers.IO
@@ -192,7 +192,7 @@ class GeocodingRepository(
 
         // Ask the server first; on failure fall back to cached and offline results.
         try {
-            val response = apiClient.httpClient.get("/api/geocoding/search") {
+            val response = apiClient.client.get("/api/geocoding/search") {
                 parameter("q", query)
                 parameter("limit", limit)
                 if (lat != null && lng != null) {

@@ -1,6 +1,5 @@
 package app.offline2;
 
-import b.RouteInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +114,7 @@ public final class LegCalculation
         // null and then contribute 0.
         int result = this.coords.hashCode() * 31;
         result = (Double.hashCode(this.upM) + result) * 31;
-        result = RouteInterpolator.f((Double.hashCode(this.downM) + result) * 31, 31, this.matched);
+        result = (((Double.hashCode(this.downM) + result) * 31 + Boolean.hashCode(this.matched)) * 31);
         result = (Double.hashCode(this.startConnectorMeters) + result) * 31;
         result = (Double.hashCode(this.endConnectorMeters) + result) * 31;
         result = (result + (this.entryCoord == null ? 0 : this.entryCoord.hashCode())) * 31;

@@ -1,7 +1,7 @@
 package app.offline2
 
-import app.api.ApiClient
-import app.api.ApiException
+import netclient.BackendApi
+import app.dto.ApiException
 import app.api.ApiHttpException
 import app.api.ApiNetworkException
 import app.dto.TrackDto
@@ -34,6 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import urls.UrlResolver
 
 internal class MapDownloader(
     private val storage: OfflineRegionRepo,
@@ -48,7 +49,7 @@ internal class MapDownloader(
 
     suspend fun downloadCountry(
         spec: OfflineCountryPackSpec,
-        client: ApiClient,
+        client: BackendApi,
         onChunkProgress: (Int) -> Unit
     ): DownloadStatus {
         // The instance-wide mutex serializes country downloads with refreshInstalledCountries, so
@@ -66,7 +67,7 @@ internal class MapDownloader(
                 val legacyTmp = File(storage.packsDir, "country_${spec.specId}_fast.mbtiles.tmp")
                 // hasSpaceFor(0, 0) only requires the safety margin to be free.
                 if (!storage.fileExists(legacyFile) && hasSpaceFor(0L, 0L)) {
-                    val legacyUrl = "https://tiles.example/tiles/${spec.specId}_fast.mbtiles"
+                    val legacyUrl = "${UrlResolver.resolve("https://tiles.example").value}/tiles/${spec.specId}_fast.mbtiles"
                     try {
                         downloadFile(httpClient, legacyUrl, legacyTmp, legacyFile, {}, false)
                     } catch (e: CancellationException) {
@@ -96,7 +97,7 @@ internal class MapDownloader(
 
     suspend fun downloadPack(
         spec: OfflineCountryPackSpec,
-        client: ApiClient,
+        client: BackendApi,
         file: File,
         onProgress: (Int) -> Unit
     ): File? {
@@ -109,7 +110,7 @@ internal class MapDownloader(
         onProgress(0)
         // A blank pack URL, or one equal to the subpack endpoint, skips the direct download and
         // goes straight to the subpack request.
-        val downloaded = if (spec.packUrl.isBlank() || spec.packUrl == "https://packs.example/v1/pack/subpack") {
+        val downloaded = if (spec.packUrl.isBlank() || spec.packUrl == "${UrlResolver.resolve("https://packs.example").value}/v1/pack/subpack") {
             false
         } else {
             val result = try {
@@ -127,9 +128,9 @@ internal class MapDownloader(
         // A resumable partial download is kept for a later attempt instead of falling back to a subpack.
         if (tmpFile.exists() && readStoredEtag(tmpFile, spec.packUrl) != null) return null
         val request = SubpackRequestDto(
-            minLon = spec.minLon,
+            minLon = spec.minLng,
             minLat = spec.minLat,
-            maxLon = spec.maxLon,
+            maxLon = spec.maxLng,
             maxLat = spec.maxLat,
             routeCoords = emptyList()
         )
@@ -140,7 +141,7 @@ internal class MapDownloader(
         tripId: String,
         boundingBox: OfflineBoundingBox,
         routes: List<TrackDto>,
-        client: ApiClient?
+        client: BackendApi?
     ) {
         // A missing client and a failed download are both reported by throwing
         // IllegalStateException.
@@ -259,12 +260,12 @@ internal class MapDownloader(
     }
 
     private suspend fun downloadSubpackToFile(
-        client: ApiClient,
+        client: BackendApi,
         request: SubpackRequestDto,
         file: File,
         validatePbf: Boolean
     ): File? {
-        val endpoints = listOf("https://packs.example/v1/pack/subpack", "/api/routing/subpack")
+        val endpoints = listOf("${UrlResolver.resolve("https://packs.example").value}/v1/pack/subpack", "/api/routing/subpack")
         val tempFile = File(storage.packsDir, "${file.name}.part")
         try {
             for (endpoint in endpoints) {
@@ -599,7 +600,7 @@ internal class MapDownloader(
             val fastFile = storage.mbtilesFileFor(code)
             val fastTmp = File(storage.packsDir, "country_${code}_fast.mbtiles.tmp")
             if (!storage.fileExists(packFile) && !storage.fileExists(fastFile)) {
-                val legacyUrl = "https://tiles.example/tiles/${code}_fast.mbtiles"
+                val legacyUrl = "${UrlResolver.resolve("https://tiles.example").value}/tiles/${code}_fast.mbtiles"
                 try {
                     val downloaded = downloadFile(client, legacyUrl, fastTmp, fastFile, {}, false)
                     val regionFile = storage.regionFileFor(code)

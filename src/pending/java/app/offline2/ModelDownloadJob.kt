@@ -1,6 +1,6 @@
 package app.offline2
 
-import netclient.ApiClient
+import netclient.BackendApi
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -11,7 +11,7 @@ class ModelDownloadJob(
     private val tempFile: File,
     private val modelStore: OfflinePackRepository,
     private val modelSpec: OfflineCountryPackSpec,
-    private val apiClientRef: ApiClient,
+    private val apiClientRef: BackendApi,
     private val progressListener: (Int) -> Unit
 ) : suspend (Boolean) -> File? {
 

@@ -1,6 +1,5 @@
 package app.offline2;
 
-import app.util.DataClassSupport;
 
 /**
  * Value holder for one pack's status; equals and hashCode both use all three fields, so equal
@@ -33,7 +32,7 @@ public final class OfflineCountryPackStatus {
     @Override
     public final int hashCode() {
         // spec must be non-null here, since spec.hashCode() is called directly.
-        int result = DataClassSupport.hashWithBoolean(spec.hashCode() * 31, 31, isDownloaded);
+        int result = ((spec.hashCode() * 31 + Boolean.hashCode(isDownloaded)) * 31);
         return Long.hashCode(sizeBytes) + result;
     }
 
@@ -41,6 +40,6 @@ public final class OfflineCountryPackStatus {
     public final String toString() {
         StringBuilder builder = new StringBuilder("OfflineCountryPackStatus(spec=").append(spec).append(", isDownloaded=")
                 .append(isDownloaded).append(", sizeBytes=");
-        return DataClassSupport.appendAndBuild(sizeBytes, ")", builder);
+        return builder.append(sizeBytes).append(")").toString();
     }
 }

@@ -4,11 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.data.repo.OfflineRegion$Companion;
 
 @Serializable
 public final class OfflineRegion2 {
     public static final OfflineRegion$Companion Companion = new OfflineRegion$Companion();
+
+    public static kotlinx.serialization.KSerializer<OfflineRegion2> serializer() {
+        return (kotlinx.serialization.KSerializer<OfflineRegion2>) Companion.serializer();
+    }
+
     /**
      * The array is indexed by element position. Only status, at index 2, has an entry. The null
      * slots are filled in OfflineRegionSerializer.a.
@@ -58,7 +62,7 @@ public final class OfflineRegion2 {
     public final int hashCode() {
         // This combines id, name, status and sizeBytes with factor 31, matching the four fields
         // that equals compares.
-        return Long.hashCode(this.sizeBytes) + ((this.status.hashCode() + b.RouteInterpolator.mixHash(this.id.hashCode() * 31, 31, this.name)) * 31);
+        return Long.hashCode(this.sizeBytes) + ((this.status.hashCode() + ((this.id.hashCode() * 31 + java.util.Objects.hashCode(this.name)) * 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.offline2;
 
-import app.coroutine.AppUtils;
 
 /**
  * A plain value holder. equals and hashCode cover all six fields, so two infos with the same
@@ -61,11 +60,7 @@ public final class OfflineRegionInfo {
         // Fields are folded in declaration order with factor 31, and
         // Boolean.hashCode(sizeIsEstimate) is added last. This covers the same fields that equals
         // checks.
-        int hash = b.RouteInterpolator.mixHashLong(
-                b.RouteInterpolator.mixHashLong(
-                        b.RouteInterpolator.mixHash(b.RouteInterpolator.mixHash(Long.hashCode(this.regionId) * 31, 31, this.trackId), 31, this.trackName),
-                        31, this.downloadedAt),
-                31, this.totalBytes);
+        int hash = ((((((((Long.hashCode(this.regionId) * 31 + java.util.Objects.hashCode(this.trackId)) * 31) + java.util.Objects.hashCode(this.trackName)) * 31) + Long.hashCode(this.downloadedAt)) * 31) + Long.hashCode(this.totalBytes)) * 31);
         return Boolean.hashCode(this.sizeIsEstimate) + hash;
     }
 
@@ -79,9 +74,7 @@ public final class OfflineRegionInfo {
         sb.append(this.trackName);
         sb.append(", downloadedAt=");
         sb.append(this.downloadedAt);
-        // The next label, ", sizeIsEstimate=", is passed into AppUtils.appendLongField rather than
-        // appended here.
-        AppUtils.appendLongField(sb, ", totalBytes=", this.totalBytes, ", sizeIsEstimate=");
+        sb.append(", totalBytes=").append(this.totalBytes).append(", sizeIsEstimate=");
         sb.append(this.sizeIsEstimate);
         sb.append(")");
         return sb.toString();

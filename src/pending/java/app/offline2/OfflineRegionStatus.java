@@ -1,7 +1,6 @@
 package app.offline2;
 
 import app.net.DefaultAttributeFactory;
-import com.cyvedex.data.repo.OfflineRegionStatus$Companion;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -4,11 +4,15 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dto.CreateTrackRequest;
 import kotlin.jvm.internal.Intrinsics;
-import com.cyvedex.data.repo.PendingCreateTrackDto$Companion;
 
 @Serializable
 public final class PendingCreateTrackDto {
     public static final PendingCreateTrackDto$Companion Companion = new PendingCreateTrackDto$Companion();
+
+    public static kotlinx.serialization.KSerializer<PendingCreateTrackDto> serializer() {
+        return (kotlinx.serialization.KSerializer<PendingCreateTrackDto>) Companion.serializer();
+    }
+
     public final String localId;
     public final CreateTrackRequest request;
 

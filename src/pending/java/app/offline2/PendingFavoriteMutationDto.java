@@ -2,11 +2,15 @@ package app.offline2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.cyvedex.data.repo.PendingFavoriteMutationDto$Companion;
 
 @Serializable
 public final class PendingFavoriteMutationDto {
     public static final PendingFavoriteMutationDto$Companion Companion = new PendingFavoriteMutationDto$Companion();
+
+    public static kotlinx.serialization.KSerializer<PendingFavoriteMutationDto> serializer() {
+        return (kotlinx.serialization.KSerializer<PendingFavoriteMutationDto>) Companion.serializer();
+    }
+
     public final String trackId;
     public final boolean isFavorite;
 
@@ -16,7 +20,7 @@ public final class PendingFavoriteMutationDto {
      */
     public PendingFavoriteMutationDto(String trackId, int flags, boolean isFavorite) {
         if (3 != (flags & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(flags, 3, DeviceConnectionStatusDto.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, PendingFavoriteMutationDtoSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException.
             throw null;
         }

@@ -40,16 +40,15 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import mapcontent.toPhotoItems
 import mapcontent.toPointOfInterest
-import netclient.ApiClient
-import netclient.NetworkError
-import netclient.classifyError
-import netclient.isNonRetryable
+import netclient.BackendApi
+import netclient.ErrorMapper
+import netclient.NetworkErrorResult
 import poi.PoiCategories
 import poi.PointOfInterest
 import poimapping.toDomain
 
 internal class PoiRepository(
-    private val apiClient: ApiClient,
+    private val apiClient: BackendApi,
     private val context: Context?,
     private val onSync: (suspend () -> Unit)?,
 ) {
@@ -245,7 +244,7 @@ internal class PoiRepository(
             return withContext(ioDispatcher) { queueLocally(normalized) }
         }
         try {
-            val created = apiClient.httpClient.post("/api/pois") {
+            val created = apiClient.client.post("/api/pois") {
                 setBody(normalized)
             }.body<PoiDto>()
             // A successful create means the server is reachable, so queued requests are sent now;
@@ -259,7 +258,7 @@ internal class PoiRepository(
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // Only network failures are queued for later. Any other error reaches the caller and
             // nothing is cached.
-            if (classifyError(e) !is NetworkError) throw e
+            if (ErrorMapper.toErrorResult(e) !is NetworkErrorResult) throw e
         }
         return withContext(ioDispatcher) { queueLocally(normalized) }
     }
@@ -276,7 +275,7 @@ internal class PoiRepository(
         }
         // A failed server delete throws here, before any local cache is touched.
         if (!poiId.startsWith("local_")) {
-            apiClient.httpClient.delete("/api/pois/$poiId")
+            apiClient.client.delete("/api/pois/$poiId")
         } else {
             // A local POI was never uploaded, so its queued request is dropped instead.
             withContext(ioDispatcher) {
@@ -336,7 +335,7 @@ internal class PoiRepository(
                 // route gets a server id.
                 if (routeId != null && routeId.startsWith("local_")) continue
                 try {
-                    val response = apiClient.httpClient.post("/api/pois") {
+                    val response = apiClient.client.post("/api/pois") {
                         setBody(request)
                     }
                     // A response body that cannot be read still counts as uploaded. The
@@ -348,7 +347,7 @@ internal class PoiRepository(
                     if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     // A request the server will never accept is dropped from the outbox, and so is
                     // its placeholder.
-                    if (isNonRetryable(e)) {
+                    if (ErrorMapper.isNonRetryable(e)) {
                         withContext(ioDispatcher) { replaceLocalPoi(request, null) }
                         handled.add(item to request)
                     } else {
@@ -382,7 +381,7 @@ internal class PoiRepository(
         val east = (minLng + 9.9).coerceAtMost(maxLng).coerceAtLeast(minLng + 0.005)
         val north = (minLat + 9.9).coerceAtMost(maxLat).coerceAtLeast(minLat + 0.005)
         val bbox = "$minLng,$minLat,$east,$north"
-        val response = apiClient.httpClient.get("/api/map-content/community-pois") {
+        val response = apiClient.client.get("/api/map-content/community-pois") {
             parameter("bbox", bbox)
             parameter("zoom", zoom.coerceIn(0, 22))
             parameter("limit", limit.coerceIn(1, 300))
@@ -424,7 +423,7 @@ internal class PoiRepository(
         if (!FeatureFlags.userPoisEnabled) return emptyList()
         runIgnoringErrors { uploadOutbox() }
         val error = try {
-            val response = apiClient.httpClient.get("/api/pois") {
+            val response = apiClient.client.get("/api/pois") {
                 if (minLng != null && minLat != null && maxLng != null && maxLat != null) {
                     parameter("minLng", minLng)
                     parameter("minLat", minLat)
@@ -485,7 +484,7 @@ internal class PoiRepository(
         val east = (minLng + 9.9).coerceAtMost(maxLng).coerceAtLeast(minLng + 0.005)
         val north = (9.9 + minLat).coerceAtMost(maxLat).coerceAtLeast(0.005 + minLat)
         val bbox = "$minLng,$minLat,$east,$north"
-        val response = apiClient.httpClient.get("/api/map-content/photos") {
+        val response = apiClient.client.get("/api/map-content/photos") {
             parameter("bbox", bbox)
             parameter("zoom", zoom.coerceIn(0, 22))
             parameter("limit", limit.coerceIn(1, 300))
@@ -508,7 +507,7 @@ internal class PoiRepository(
         val bbox = "$west,$south,$east,$north"
         val categoriesParam = categories.joinToString(",")
         val error = try {
-            val response = apiClient.httpClient.get("/api/map-content/osm-pois") {
+            val response = apiClient.client.get("/api/map-content/osm-pois") {
                 parameter("bbox", bbox)
                 parameter("zoom", zoom.coerceIn(9, 20))
                 parameter("categories", categoriesParam)
@@ -532,7 +531,7 @@ internal class PoiRepository(
         }
         // A network failure with no offline results returns an empty list. Any other failure is
         // rethrown when the packs have nothing.
-        if (offline.isEmpty() && classifyError(error) !is NetworkError) throw error
+        if (offline.isEmpty() && ErrorMapper.toErrorResult(error) !is NetworkErrorResult) throw error
         return offline
     }
 
@@ -542,7 +541,7 @@ internal class PoiRepository(
         // Uploading the outbox may have mapped the route to a server id.
         val currentRouteId = withContext(ioDispatcher) { resolveRouteId(resolvedRouteId) ?: resolvedRouteId }
         val error = try {
-            val response = apiClient.httpClient.get("/api/pois/route/$currentRouteId").body<PoiListResponseDto>()
+            val response = apiClient.client.get("/api/pois/route/$currentRouteId").body<PoiListResponseDto>()
             val pois = response.items.map { it.toDomain() }
             poisByRoute[currentRouteId] = pois
             withContext(ioDispatcher) { saveRouteCache(currentRouteId, response.items) }
@@ -657,7 +656,7 @@ internal class PoiRepository(
                 report.suggestedTitle?.trim()?.takeIf { it.isNotEmpty() },
                 report.suggestedCategory?.trim()?.takeIf { it.isNotEmpty() },
             )
-            apiClient.httpClient.post("/api/map-content/community-pois/$id/report") {
+            apiClient.client.post("/api/map-content/community-pois/$id/report") {
                 setBody(body)
             }.body<CommunityPoiReportResponseDto>().success
         } catch (e: Exception) {
@@ -670,7 +669,7 @@ internal class PoiRepository(
         val id = photoId.trim()
         if (id.isEmpty()) return false
         return try {
-            apiClient.httpClient.post("/api/map-content/poi-photos/$id/report") {
+            apiClient.client.post("/api/map-content/poi-photos/$id/report") {
                 setBody(PoiPhotoReportRequestDto(reason.trim(), comment?.trim()?.takeIf { it.isNotEmpty() }))
             }.body<PoiPhotoReportResponseDto>().success
         } catch (e: Exception) {

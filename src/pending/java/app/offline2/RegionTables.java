@@ -113,7 +113,7 @@ public abstract class RegionTables {
       for (Object spec : specList) {
          // A duplicate id overwrites the earlier entry, so the spec that sorts last is the one
          // kept.
-         byId.put(((OfflineCountryPackSpec)spec).id, spec);
+         byId.put(((OfflineCountryPackSpec)spec).specId, spec);
       }
       specsById = byId;
    }

@@ -9,7 +9,7 @@ public enum RouteKind {
     ROUTE,
     TRIP;
 
-    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     RouteKind() {
     }

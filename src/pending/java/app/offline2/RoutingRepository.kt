@@ -3,12 +3,12 @@ package app.offline2
 import app.auth.DevAuthComponent
 import app.dto.BrukarParams
 import app.dto.ElevationLookupRequestDto
-import dto.ElevationLookupResponseDto
+import app.dto.ElevationLookupResponseDto
 import app.dto.GenerateLoopRequest
-import dto.GenerateLoopResponseDto
+import app.dto.GenerateLoopResponseDto
 import app.dto.LoopLngLatDto
 import app.dto.RoutingRequestDto
-import dto.RoutingResponseDto
+import app.dto.RoutingResponse as RoutingResponseDto
 import app.dto.SmartRejoinRequestDto
 import app.dto.SmartRejoinResponseDto
 import app.dto.Waypoint
@@ -17,8 +17,8 @@ import io.ktor.client.plugins.timeout
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.TimeoutCancellationException
-import netclient.ApiClient
-import netclient.ApiError2
+import netclient.BackendApi
+import netclient.NetworkErrorResult
 import netclient.ErrorMapper
 import netclient.ServerError
 import operations.SuspendUnaryOperator
@@ -30,7 +30,7 @@ import track.RouteTrack
 import java.util.concurrent.CancellationException
 
 class RoutingRepository(
-    public val apiClient: ApiClient,
+    public val apiClient: BackendApi,
     private val fallbackApi: DevAuthComponent,
     private val featureFlag: DependencyProvider<Boolean>,
     private val splitter: RouteSplitter,
@@ -90,7 +90,7 @@ class RoutingRepository(
             }
             // API error - fall back to local rejoin
             return when (ErrorMapper.toErrorResult(e2)) {
-                is ApiError2 -> fallbackApi.loadOfflineMap(request) // Local fallback
+                is NetworkErrorResult -> fallbackApi.loadOfflineMap(request) // Local fallback
                 else -> throw e2
             }
         } catch (e3: Exception) {
@@ -103,7 +103,7 @@ class RoutingRepository(
                     e3
                 )
             ) {
-                is ApiError2 ->
+                is NetworkErrorResult ->
                     fallbackApi.loadOfflineMap(
                         request
             )
@@ -157,7 +157,7 @@ class RoutingRepository(
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // If the local build returns null, the original network error is rethrown.
             return when (ErrorMapper.toErrorResult(e)) {
-                is ApiError2 -> fallbackApi.buildRoute(profile, waypoints) ?: throw e
+                is NetworkErrorResult -> fallbackApi.buildRoute(profile, waypoints) ?: throw e
                 else -> throw e
             }
         }

@@ -1,6 +1,5 @@
 package app.offline2;
 
-import b.RouteInterpolator;
 
 /**
  * A plain value holder for four stream figures. The constructor makes no checks, so negative
@@ -51,7 +50,7 @@ public final class StreamPlan {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.remainingBytesNeeded) + RouteInterpolator.combine(RouteInterpolator.combine(Boolean.hashCode(this.append) * 31, 31, this.initialWritten), 31, this.expectedTotalBytes);
+        return Long.hashCode(this.remainingBytesNeeded) + ((((Boolean.hashCode(this.append) * 31 + Long.hashCode(this.initialWritten)) * 31) + Long.hashCode(this.expectedTotalBytes)) * 31);
     }
 
     public final String toString() {
@@ -62,6 +61,6 @@ public final class StreamPlan {
         stringBuilder.append(", expectedTotalBytes=");
         stringBuilder.append(this.expectedTotalBytes);
         stringBuilder.append(", remainingBytesNeeded=");
-        return RouteInterpolator.finishWith(this.remainingBytesNeeded, ")", stringBuilder);
+        return stringBuilder.append(this.remainingBytesNeeded).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.offline2;
 
 import kotlin.jvm.internal.Intrinsics;
-import b.RouteInterpolator;
 import java.util.Arrays;
 
 public final class StreamedPayload {
@@ -39,7 +38,7 @@ public final class StreamedPayload {
 
     public final int hashCode() {
         // The array part of the hash is computed from its contents via Arrays.hashCode.
-        return Long.hashCode(this.totalWritten) + RouteInterpolator.combine(this.headerRead, Arrays.hashCode(this.headerBytes) * 31, 31);
+        return Long.hashCode(this.totalWritten) + ((Integer.hashCode(this.headerRead) + Arrays.hashCode(this.headerBytes) * 31) * 31);
     }
 
     public final String toString() {
@@ -49,6 +48,6 @@ public final class StreamedPayload {
         stringBuilder.append(", headerRead=");
         stringBuilder.append(this.headerRead);
         stringBuilder.append(", totalWritten=");
-        return RouteInterpolator.finishWith(this.totalWritten, ")", stringBuilder);
+        return stringBuilder.append(this.totalWritten).append(")").toString();
     }
 }

@@ -5,9 +5,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.coroutine.AppUtils;
-import b.RouteInterpolator;
-import com.cyvedex.data.repo.SubpackRequestDto$Companion;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,14 +81,14 @@ public final class SubpackRequestDto {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.bufferKm) + RouteInterpolator.hashCombine(this.polyline, (Double.hashCode(this.maxLat) + (Double.hashCode(this.maxLng) + (Double.hashCode(this.minLat) + Double.hashCode(this.minLng) * 31) * 31) * 31) * 31, 31);
+        return Double.hashCode(this.bufferKm) + ((java.util.Objects.hashCode(this.polyline) + (Double.hashCode(this.maxLat) + (Double.hashCode(this.maxLng) + (Double.hashCode(this.minLat) + Double.hashCode(this.minLng) * 31) * 31) * 31) * 31) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder m = AppUtils.newBuilder(this.minLng, "SubpackRequestDto(minLng=", ", minLat=");
+        StringBuilder m = new StringBuilder("SubpackRequestDto(minLng=").append(this.minLng).append(", minLat=");
         m.append(this.minLat);
-        RouteInterpolator.appendField(m, ", maxLng=", this.maxLng, ", maxLat=");
+        m.append(", maxLng=").append(this.maxLng).append(", maxLat=");
         m.append(this.maxLat);
         m.append(", polyline=");
         m.append(this.polyline);

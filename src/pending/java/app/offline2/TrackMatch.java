@@ -1,7 +1,6 @@
 package app.offline2;
 
 import app.dto.TrackDto;
-import b.RouteInterpolator;
 
 public final class TrackMatch {
     public final TrackDto track;
@@ -64,8 +63,8 @@ public final class TrackMatch {
         // track must be non-null because it is hashed without a check, although the constructor
         // does not check it.
         int n = this.track.hashCode() * 31;
-        int n2 = RouteInterpolator.c(this.idx0, n, 31);
-        n = RouteInterpolator.c(this.idx1, n2, 31);
+        int n2 = ((Integer.hashCode(this.idx0) + n) * 31);
+        n = ((Integer.hashCode(this.idx1) + n2) * 31);
         n2 = (Double.hashCode(this.dist0Km) + n) * 31;
         return n2 + Double.hashCode(this.dist1Km);
     }

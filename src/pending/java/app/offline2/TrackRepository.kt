@@ -1,11 +1,12 @@
 package app.offline2
 
 import android.content.Context
-import api.ApiClient
+import netclient.BackendApi
 import api.ApiException
 import api.isNetworkFailure
 import api.isPermanentFailure
-import dto.*
+import app.dto.*
+import app.dto.PublicSharedProject as PublicSharedProjectDto
 import errors.toLoadError
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -49,7 +50,7 @@ import java.util.concurrent.ConcurrentHashMap
  * persisted outboxes until they can be sent.
  */
 class TrackRepository(
-    private val apiClient: ApiClient,
+    private val apiClient: BackendApi,
     private val context: Context?,
     private val offlineStore: OfflineStore,
     private val isOfflineMode: () -> Boolean,
@@ -182,7 +183,7 @@ class TrackRepository(
         lat: Double?,
         lng: Double?,
         limit: Int = 50,
-    ) = apiClient.httpClient.get("/api/discover/routes") {
+    ) = apiClient.client.get("/api/discover/routes") {
         if (bbox != null && !bbox.isBlank()) {
             parameter("bbox", bbox)
         }
@@ -258,7 +259,7 @@ class TrackRepository(
 
     suspend fun revokeShare(trackId: String, shareId: String) {
         val resolvedId = withContext(ioDispatcher) { resolveTrackId(trackId) }
-        apiClient.httpClient.post("/api/tracks/$resolvedId/shares/$shareId/revoke")
+        apiClient.client.post("/api/tracks/$resolvedId/shares/$shareId/revoke")
     }
 
     private fun writeCreateOutbox(values: List<PendingCreateTrackDto>) {
@@ -297,7 +298,7 @@ class TrackRepository(
 
     /** "Keep as my track" creates a real owner project. */
     suspend fun savePublicRoute(shortId: String): PublicRouteSaveResponseDto {
-        val response = apiClient.httpClient.post("/api/public-routes/$shortId/save").body<PublicRouteSaveResponseDto>()
+        val response = apiClient.client.post("/api/public-routes/$shortId/save").body<PublicRouteSaveResponseDto>()
         _revision.update { it + 1 }
         return response
     }
@@ -338,7 +339,7 @@ class TrackRepository(
         }
         val request = RouteBatchPoiRequest(resolvedId, items)
         try {
-            apiClient.httpClient.post("/api/pois/route-batch") {
+            apiClient.client.post("/api/pois/route-batch") {
                 setBody(request)
             }
         } catch (e: Exception) {
@@ -354,7 +355,7 @@ class TrackRepository(
 
     /** Saving the public project returns an owner project id. */
     suspend fun saveSharedProject(shortId: String): SaveShareResponseDto {
-        val response = apiClient.httpClient.post("/api/shared-projects/$shortId/save").body<SaveShareResponseDto>()
+        val response = apiClient.client.post("/api/shared-projects/$shortId/save").body<SaveShareResponseDto>()
         _revision.update { it + 1 }
         return response
     }
@@ -381,7 +382,7 @@ class TrackRepository(
             return
         }
         try {
-            apiClient.httpClient.put("/api/tracks/$resolvedId/favorite") {
+            apiClient.client.put("/api/tracks/$resolvedId/favorite") {
                 setBody(SetFavoriteRequestDto(isFavorite))
             }
             // A successful request shows the server is reachable, so queued favorite changes are
@@ -414,7 +415,7 @@ class TrackRepository(
             return local
         }
         try {
-            val saved = apiClient.httpClient.put("/api/tracks/$resolvedId") {
+            val saved = apiClient.client.put("/api/tracks/$resolvedId") {
                 setBody(UpdateTrackRequest(local.name, local.geometry, local.stats))
             }.body<TrackDto>()
             withContext(ioDispatcher) { cacheTrackDetail(resolvedId, saved, true) }
@@ -440,7 +441,7 @@ class TrackRepository(
             return local
         }
         try {
-            val response = apiClient.httpClient.put("/api/tracks/$resolvedId") {
+            val response = apiClient.client.put("/api/tracks/$resolvedId") {
                 setBody(UpdateTrackRidePlanRequest(track.name, local.ridePlan!!))
             }
             val status = response.status.value
@@ -468,7 +469,7 @@ class TrackRepository(
 
     suspend fun cloneTrack(trackId: String): TrackDto {
         val resolvedSource = withContext(ioDispatcher) { resolveTrackId(trackId) }
-        val cloned = apiClient.httpClient.post("/api/tracks/$resolvedSource/clone").body<TrackDto>()
+        val cloned = apiClient.client.post("/api/tracks/$resolvedSource/clone").body<TrackDto>()
         withContext(ioDispatcher) {
             trackDetails[cloned.id] = cloned
             writeCachedTrack(cloned)
@@ -482,7 +483,7 @@ class TrackRepository(
      *  stored and the request is queued in the create outbox. */
     suspend fun createTrack(request: CreateTrackRequest): TrackDto {
         try {
-            val created = apiClient.httpClient.post("/api/tracks") {
+            val created = apiClient.client.post("/api/tracks") {
                 setBody(request)
             }.body<TrackDto>()
             // The server is reachable, so queued offline creates are tried as well; their failures
@@ -531,7 +532,7 @@ class TrackRepository(
 
     suspend fun getTrackShares(trackId: String): CreateShareResponseDto {
         val resolvedId = withContext(ioDispatcher) { resolveTrackId(trackId) }
-        return apiClient.httpClient.post("/api/tracks/$resolvedId/shares").body<CreateShareResponseDto>()
+        return apiClient.client.post("/api/tracks/$resolvedId/shares").body<CreateShareResponseDto>()
     }
 
     suspend fun deleteTrack(trackId: String) {
@@ -544,7 +545,7 @@ class TrackRepository(
                 writeCreateOutbox(readCreateOutbox().filter { it.clientTrackId != resolvedId })
             }
         } else {
-            apiClient.httpClient.delete("/api/tracks/$resolvedId")
+            apiClient.client.delete("/api/tracks/$resolvedId")
         }
         // Both ids are removed so summary rows or files still keyed by the old local id go as
         // well.
@@ -571,7 +572,7 @@ class TrackRepository(
     }
 
     suspend fun emptyTrash() {
-        apiClient.httpClient.delete("/api/tracks/trash/empty")
+        apiClient.client.delete("/api/tracks/trash/empty")
         _revision.update { it + 1 }
     }
 
@@ -663,7 +664,7 @@ class TrackRepository(
             for (item in pending) {
                 val request = item.request
                 try {
-                    val created = apiClient.httpClient.post("/api/tracks") {
+                    val created = apiClient.client.post("/api/tracks") {
                         setBody(request)
                     }.body<TrackDto>()
                     withContext(ioDispatcher) {
@@ -729,7 +730,7 @@ class TrackRepository(
                     continue
                 }
                 try {
-                    apiClient.httpClient.put("/api/tracks/$resolvedId/favorite") {
+                    apiClient.client.put("/api/tracks/$resolvedId/favorite") {
                         setBody(SetFavoriteRequestDto(item.isFavorite))
                     }
                     done.add(Pair(item, resolvedId))
@@ -764,7 +765,7 @@ class TrackRepository(
 
     suspend fun getActiveShare(trackId: String) = run {
         val resolvedId = withContext(ioDispatcher) { resolveTrackId(trackId) }
-        apiClient.httpClient.get("/api/tracks/$resolvedId/shares").body<GetActiveShareResponseDto>().share
+        apiClient.client.get("/api/tracks/$resolvedId/shares").body<GetActiveShareResponseDto>().share
     }
 
     /** Falls back to the cached collections when the request fails. */
@@ -794,19 +795,19 @@ class TrackRepository(
     }
 
     suspend fun getPublicRoute(shortId: String): PublicRouteDetailDto {
-        val server = apiClient.httpClient.get("/api/public-routes/$shortId").body<PublicRouteDetailDto>()
+        val server = apiClient.client.get("/api/public-routes/$shortId").body<PublicRouteDetailDto>()
         publicRoutes[shortId] = server
         return server
     }
 
     suspend fun getSharedProject(shortId: String): PublicSharedProjectDto =
-        apiClient.httpClient.get("/api/shared-projects/$shortId").body<PublicSharedProjectDto>()
+        apiClient.client.get("/api/shared-projects/$shortId").body<PublicSharedProjectDto>()
 
     /** Returns the server copy, or a cached copy together with the load error. */
     suspend fun loadTrack(trackId: String): TrackResult {
         val resolvedId = withContext(ioDispatcher) { resolveTrackId(trackId) }
         try {
-            val track = apiClient.httpClient.get("/api/tracks/$resolvedId").body<TrackDto>()
+            val track = apiClient.client.get("/api/tracks/$resolvedId").body<TrackDto>()
             withContext(ioDispatcher) { cacheTrackDetail(resolvedId, track, true) }
             return TrackResult(track, DataSource.NETWORK)
         } catch (e: Exception) {
@@ -851,7 +852,7 @@ class TrackRepository(
         runCatching { flushFavoriteOutbox() }
         try {
             if (folder == "trash") {
-                val response = apiClient.httpClient.get("/api/tracks") {
+                val response = apiClient.client.get("/api/tracks") {
                     parameter("limit", limit)
                     parameter("offset", offset)
                     parameter("folder", "trash")
@@ -862,7 +863,7 @@ class TrackRepository(
                 val nextOffset = if (response.tracks.size >= limit) offset + limit else null
                 return TrackPage(items, nextOffset, DataSource.NETWORK, null)
             }
-            val response = apiClient.httpClient.get("/api/tracks/map") {
+            val response = apiClient.client.get("/api/tracks/map") {
                 parameter("limit", limit)
                 parameter("offset", offset)
                 if (folder != null) {

@@ -21,7 +21,7 @@ public final class UpdateProgressFunction implements Function1 {
 
    @Override
    public final Object invoke(Object percent) {
-      int clamped = RangesKt.coerceIn((Integer)percent, 0, 100);
+      int clamped = RangesKt.coerceIn(((Integer)percent).intValue(), 0, 100);
       // Multiplying before dividing keeps precision. For example, totalBytes 2,000,000 at 37 gives
       // 740,000 bytes.
       long downloadedBytes = this.totalBytes * (long)clamped / (long)100;

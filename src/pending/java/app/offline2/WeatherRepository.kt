@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import netclient.ApiClient
-import netclient.ApiError2
+import netclient.BackendApi
+import netclient.NetworkErrorResult
 import netclient.ErrorMapper
 import java.io.File
 import java.util.Locale
@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
  * Репозиторий прогноза маршрута.
  */
 class WeatherRepository(
-    private val apiClient: ApiClient,
+    private val apiClient: BackendApi,
     context: Context?
 ) {
     /**
@@ -54,8 +54,8 @@ class WeatherRepository(
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             val errorResult = ErrorMapper.toErrorResult(e)
-            if (errorResult is ApiError2) {
-                // Only ApiError2 failures fall back to the cache; a cache miss rethrows the
+            if (errorResult is NetworkErrorResult) {
+                // Only NetworkErrorResult failures fall back to the cache; a cache miss rethrows the
                 // original error.
                 withContext(ioDispatcher) { readCache(cacheKey) } ?: throw e
             } else {

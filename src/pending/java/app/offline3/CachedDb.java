@@ -1,6 +1,5 @@
 package app.offline3;
 
-import util.RouteInterpolator;
 
 import storage.Database;
 
@@ -79,7 +78,7 @@ public final class CachedDb {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.retired) + RouteInterpolator.combineInt(this.refCount, (this.db.hashCode() + RouteInterpolator.combineLong(Long.hashCode(this.lastModified) * 31, 31, this.length)) * 31, 31);
+        return Boolean.hashCode(this.retired) + ((Integer.hashCode(this.refCount) + (this.db.hashCode() + ((Long.hashCode(this.lastModified) * 31 + Long.hashCode(this.length)) * 31)) * 31) * 31);
     }
 
     @Override

@@ -1,9 +1,7 @@
 package app.offline3;
 
 
-import util.RouteInterpolator;
 
-import app.coroutine.AppUtils;
 
 import java.util.List;
 
@@ -71,7 +69,7 @@ public final class CachedPackDirFiles {
     public final int hashCode() {
         // packDirPath and files must be non-null or this throws. The constructor does not check
         // them.
-        return this.files.hashCode() + RouteInterpolator.combineLong(RouteInterpolator.combineLong(this.packDirPath.hashCode() * 31, 31, this.dirLastModified), 31, this.cachedAtMs);
+        return this.files.hashCode() + ((((this.packDirPath.hashCode() * 31 + Long.hashCode(this.dirLastModified)) * 31) + Long.hashCode(this.cachedAtMs)) * 31);
     }
 
     @Override
@@ -80,7 +78,7 @@ public final class CachedPackDirFiles {
         sb.append(this.packDirPath);
         sb.append(", dirLastModified=");
         sb.append(this.dirLastModified);
-        AppUtils.appendLong(sb, ", cachedAtMs=", this.cachedAtMs, ", files=");
+        sb.append(", cachedAtMs=").append(this.cachedAtMs).append(", files=");
         return sb.append(this.files).append(")").toString();
     }
 }

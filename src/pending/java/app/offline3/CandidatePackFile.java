@@ -1,7 +1,6 @@
 package app.offline3;
 
 
-import util.RouteInterpolator;
 
 import java.io.File;
 
@@ -58,7 +57,7 @@ public final class CandidatePackFile {
     @Override
     public final int hashCode() {
         // file must be non-null, because the constructor does not check it.
-        return Double.hashCode(this.distanceSq) + RouteInterpolator.combineBoolean(this.file.hashCode() * 31, 31, this.fast);
+        return Double.hashCode(this.distanceSq) + ((this.file.hashCode() * 31 + Boolean.hashCode(this.fast)) * 31);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.offline3;
 
 
-import util.RouteInterpolator;
 
 /**
  * A box from minLng/minLat to maxLng/maxLat. Values are stored as given, and nothing checks that
@@ -52,7 +51,7 @@ public final class CountryBbox {
         sb.append(this.countryId);
         sb.append(", minLng=");
         sb.append(this.minLng);
-        RouteInterpolator.appendDouble(sb, ", minLat=", this.minLat, ", maxLng=");
+        sb.append(", minLat=").append(this.minLat).append(", maxLng=");
         return (sb.append(this.maxLng)).append(", maxLat=").append(this.maxLat).append(")").toString();
     }
 }

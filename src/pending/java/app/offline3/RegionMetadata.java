@@ -2,11 +2,9 @@ package app.offline3;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.RouteInterpolator;
 
 import com.cyvedex.map.offline.RegionMetadata$Companion;
 
-import app.coroutine.AppUtils;
 
 /**
  * Serializable metadata for one offline region. trackId and trackName are never null when built
@@ -72,8 +70,8 @@ public final class RegionMetadata {
 
     @Override
     public final int hashCode() {
-        int combineLong = RouteInterpolator.combineLong(RouteInterpolator.combineString(this.trackId.hashCode() * 31, 31, this.trackName), 31, this.downloadedAt);
-        int combineInt = RouteInterpolator.combineInt(this.estimatedTiles, combineLong, 31);
+        int combineLong = ((((this.trackId.hashCode() * 31 + java.util.Objects.hashCode(this.trackName)) * 31) + Long.hashCode(this.downloadedAt)) * 31);
+        int combineInt = ((Integer.hashCode(this.estimatedTiles) + combineLong) * 31);
         Long bytes = this.completedBytes;
         int hashCode;
         if (bytes == null) {
@@ -87,7 +85,7 @@ public final class RegionMetadata {
 
     @Override
     public final String toString() {
-        return AppUtils.concatToBuilder("RegionMetadata(trackId=", this.trackId, ", trackName=", this.trackName, ", downloadedAt=").append(this.downloadedAt)
+        return new StringBuilder("RegionMetadata(trackId=").append(this.trackId).append(", trackName=").append(this.trackName).append(", downloadedAt=").append(this.downloadedAt)
                 .append(", estimatedTiles=").append(this.estimatedTiles).append(", completedBytes=").append(this.completedBytes).append(")").toString();
     }
 

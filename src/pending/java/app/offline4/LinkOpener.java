@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 
 import app.compose.support.MapScreenKt;
-import app.route3.RouteUtils2;
 
 import java.util.Iterator;
 
@@ -62,7 +61,7 @@ public final class LinkOpener implements Function0 {
                 String packageName = context.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // Store links for Play installs, the web page otherwise; the first one that opens wins
-                Iterator iterator = (Intrinsics.areEqual(str != null ? StringsKt.trim((CharSequence) str).toString() : null, "com.android.vending") ? CollectionsKt.listOf(new String[]{"market://details?id=".concat(packageName), "https://play.google.com/store/apps/details?id=".concat(packageName)}) : RouteUtils2.singletonList2("https://android.maps-app.example")).iterator();
+                Iterator iterator = (Intrinsics.areEqual(str != null ? StringsKt.trim((CharSequence) str).toString() : null, "com.android.vending") ? CollectionsKt.listOf(new String[]{"market://details?id=".concat(packageName), "https://play.google.com/store/apps/details?id=".concat(packageName)}) : kotlin.collections.CollectionsKt.listOf("https://android.maps-app.example")).iterator();
                 Unit unit;
                 Object result;
                 // Tries each link in list order and stops at the first startActivity that does not

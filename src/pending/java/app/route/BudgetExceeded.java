@@ -1,12 +1,11 @@
 package app.route;
 
-import common.RouteInterpolator;
 
 /**
  * A DownloadResult carrying only estimatedTiles. Two results with the same estimate are equal and
  * hash alike, whatever their identity.
  */
-public final class BudgetExceeded implements DownloadResult {
+public final class BudgetExceeded implements RouteDownloadResult {
     public final int estimatedTiles;
 
     public BudgetExceeded(int estimatedTiles) {
@@ -15,7 +14,7 @@ public final class BudgetExceeded implements DownloadResult {
 
     @Override
     public final String toString() {
-        return RouteInterpolator.wrapInt(this.estimatedTiles, "BudgetExceeded(estimatedTiles=", ")");
+        return "BudgetExceeded(estimatedTiles=" + this.estimatedTiles + ")";
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.route;
 
-import util.RouteInterpolator;
 
 import java.nio.MappedByteBuffer;
 
@@ -35,7 +34,7 @@ public final class CachedPackBuffer {
         // Hashing the buffer reads every remaining byte, and moving its position changes the hash.
         // Keep the position fixed while the object sits in a hash structure.
         return this.buffer.hashCode()
-                + RouteInterpolator.mixLong((Long.hashCode(this.lastModified) * 31), 31, this.length);
+                + (((Long.hashCode(this.lastModified) * 31) + Long.hashCode(this.length)) * 31);
     }
 
     @Override

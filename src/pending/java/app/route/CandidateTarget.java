@@ -2,7 +2,6 @@ package app.route;
 
 import app.dto.RejoinCandidateDto;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * Equality and hash cover all five fields. The same candidate reached at another node, by another
@@ -42,12 +41,12 @@ public final class CandidateTarget {
         // candidate is hashed directly, so it must be non-null here. preStep and arrivalBearingDeg
         // may be null and then contribute 0.
         final int rejoinCandidateDtoHash = this.candidate.hashCode() * 31;
-        final int nodeIndexHash = RouteInterpolator.mixInt(this.nodeIdx, rejoinCandidateDtoHash, 31);
+        final int nodeIndexHash = ((rejoinCandidateDtoHash + Integer.hashCode(this.nodeIdx)) * 31);
         final EdgeStep preStep = this.preStep;
         // The sum is multiplied by 31 before the cost is mixed, so swapping fields changes the
         // hash.
         final int preStepHash = (nodeIndexHash + (preStep == null ? 0 : preStep.hashCode())) * 31;
-        final int costHash = RouteInterpolator.mixLong(preStepHash, 31, this.preStepCostCm);
+        final int costHash = ((preStepHash + Long.hashCode(this.preStepCostCm)) * 31);
         final Double arrivalBearing = this.arrivalBearingDeg;
         return costHash + (arrivalBearing == null ? 0 : arrivalBearing.hashCode());
     }

@@ -1,17 +1,18 @@
 package app.route;
 
 import app.navigation.SelectorFunction;
-import lazyinit.LazyRef;
-import support.MathUtils;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class DefaultsHolder {
-    // Created on first access through the lazy reference
-    public static final LazyRef defaults$delegate = MathUtils.lazyOf(new SelectorFunction(20));
+    // The shared Json configuration (unknown keys ignored, nulls not written), built once with
+    // this class
+    public static final Json defaults$delegate = JsonKt.Json(Json.Default, new SelectorFunction(20));
 
     /**
-     * Returns the lazy reference itself, not its value; callers read it to get the defaults.
+     * Returns the shared Json instance; callers encode and decode with it.
      */
-    public static final LazyRef getDefaults() {
+    public static final Json getDefaults() {
         return defaults$delegate;
     }
 }

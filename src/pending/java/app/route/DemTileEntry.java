@@ -1,6 +1,5 @@
 package app.route;
 
-import util.RouteInterpolator;
 
 /**
  * Each entry holds an integer degree cell, block row and column bounds, a valid block count and
@@ -53,13 +52,13 @@ public final class DemTileEntry {
     @Override
     public final int hashCode() {
         final int latDegHash = Integer.hashCode(this.latDeg) * 31;
-        final int lonDegHash = RouteInterpolator.mixInt(this.lonDeg, latDegHash, 31);
-        final int rowStartHash = RouteInterpolator.mixInt(this.blockRowStart, lonDegHash, 31);
-        final int rowEndHash = RouteInterpolator.mixInt(this.blockRowEnd, rowStartHash, 31);
-        final int colStartHash = RouteInterpolator.mixInt(this.blockColStart, rowEndHash, 31);
-        final int colEndHash = RouteInterpolator.mixInt(this.blockColEnd, colStartHash, 31);
-        final int validBlocksHash = RouteInterpolator.mixInt(this.validBlockCount, colEndHash, 31);
-        final int indexOffsetHash = RouteInterpolator.mixLong(validBlocksHash, 31, this.indexOffset);
+        final int lonDegHash = ((latDegHash + Integer.hashCode(this.lonDeg)) * 31);
+        final int rowStartHash = ((lonDegHash + Integer.hashCode(this.blockRowStart)) * 31);
+        final int rowEndHash = ((rowStartHash + Integer.hashCode(this.blockRowEnd)) * 31);
+        final int colStartHash = ((rowEndHash + Integer.hashCode(this.blockColStart)) * 31);
+        final int colEndHash = ((colStartHash + Integer.hashCode(this.blockColEnd)) * 31);
+        final int validBlocksHash = ((colEndHash + Integer.hashCode(this.validBlockCount)) * 31);
+        final int indexOffsetHash = ((validBlocksHash + Long.hashCode(this.indexOffset)) * 31);
 
         // blocksOffset is added last without a multiply by 31. Reordering the mixes changes hash
         // values but not equality.

@@ -2,7 +2,6 @@ package app.route;
 
 import app.dto.RejoinCandidateDto;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * Equality covers all five fields, including startedWithUturn. The same candidate and step reached
@@ -47,7 +46,7 @@ public final class DirectMatch {
         final EdgeStep edgeStep = this.step;
         final int stepHash = candidateHash + (edgeStep == null ? 0 : edgeStep.hashCode());
 
-        final int costHash = RouteInterpolator.mixLong(stepHash * 31, 31, this.branchCostCm);
+        final int costHash = ((stepHash * 31 + Long.hashCode(this.branchCostCm)) * 31);
         final Double arrivalBearingDeg = this.arrivalBearingDeg;
         final int bearingHash = costHash + (arrivalBearingDeg == null ? 0 : arrivalBearingDeg.hashCode());
 

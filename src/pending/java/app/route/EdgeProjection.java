@@ -1,7 +1,6 @@
 package app.route;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 import java.util.List;
 
@@ -47,9 +46,9 @@ public final class EdgeProjection {
         // step and projCoord are hashed directly and must be non-null. poly, distM, segIdx, segT
         // and frac are mixed in field order, and projCoord is added last.
         int h = this.step.hashCode();
-        h = RouteInterpolator.mixList(this.poly, h * 31, 31);
+        h = ((h * 31 + this.poly.hashCode()) * 31);
         h = (Double.hashCode(this.distM) + h) * 31;
-        h = RouteInterpolator.mixInt(this.segIdx, h, 31);
+        h = ((h + Integer.hashCode(this.segIdx)) * 31);
         h = (Double.hashCode(this.segT) + h) * 31;
         h = (Double.hashCode(this.frac) + h) * 31;
 

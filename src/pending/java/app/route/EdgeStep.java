@@ -1,7 +1,6 @@
 package app.route;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,16 +104,16 @@ public final class EdgeStep {
     @Override
     public final int hashCode() {
         int h = Integer.hashCode(this.tailNode);
-        h = RouteInterpolator.mixInt(this.headNode, h * 31, 31);
-        h = RouteInterpolator.mixLong(h, 31, this.lengthCm);
-        h = RouteInterpolator.mixInt(this.geomOffset, h, 31);
-        h = RouteInterpolator.mixInt(this.ascendDm, h, 31);
-        h = RouteInterpolator.mixInt(this.descendDm, h, 31);
+        h = ((h * 31 + Integer.hashCode(this.headNode)) * 31);
+        h = ((h + Long.hashCode(this.lengthCm)) * 31);
+        h = ((h + Integer.hashCode(this.geomOffset)) * 31);
+        h = ((h + Integer.hashCode(this.ascendDm)) * 31);
+        h = ((h + Integer.hashCode(this.descendDm)) * 31);
 
         final List customCoords = this.customCoords;
         h = (h + (customCoords == null ? 0 : customCoords.hashCode())) * 31;
 
-        h = RouteInterpolator.mixInt(this.sigIdx, h, 31);
+        h = ((h + Integer.hashCode(this.sigIdx)) * 31);
         return h + Boolean.hashCode(this.isReversed);
     }
 

@@ -1,12 +1,11 @@
 package app.route;
 
-import app.coroutine.AppUtils;
 
 /**
  * A DownloadResult carrying a message. hashCode dereferences message, so it must never be null,
  * and equality depends on the message text alone.
  */
-public final class Error implements DownloadResult {
+public final class Error implements RouteDownloadResult {
     public final String message;
 
     public Error(String message) {
@@ -16,7 +15,7 @@ public final class Error implements DownloadResult {
 
     @Override
     public final String toString() {
-        return AppUtils.wrapText("Error(message=", this.message, ")");
+        return ("Error(message=" + this.message + ")");
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.route;
 
 import app.dto.RejoinCandidateDto;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * score and branchCostCm are separate longs and both take part in equality. Two evaluations of one
@@ -52,9 +51,9 @@ public final class EvaluatedCandidate {
     @Override
     public final int hashCode() {
         int h = this.candidate.hashCode() * 31;
-        h = RouteInterpolator.mixLong(h, 31, this.score);
-        h = RouteInterpolator.mixLong(h, 31, this.branchCostCm);
-        h = RouteInterpolator.mixInt(this.targetNode, h, 31);
+        h = ((h + Long.hashCode(this.score)) * 31);
+        h = ((h + Long.hashCode(this.branchCostCm)) * 31);
+        h = ((h + Integer.hashCode(this.targetNode)) * 31);
 
         final EdgeStep preStep = this.preStep;
         h = (h + (preStep == null ? 0 : preStep.hashCode())) * 31;
@@ -64,7 +63,7 @@ public final class EvaluatedCandidate {
 
         // isDirect and startedWithUturn are mixed last, and a boolean hashes as 1231 for true and
         // 1237 for false.
-        h = RouteInterpolator.mixBoolean(h, 31, this.isDirect);
+        h = ((h + Boolean.hashCode(this.isDirect)) * 31);
         return h + Boolean.hashCode(this.startedWithUturn);
     }
 

@@ -1,6 +1,5 @@
 package app.route;
 
-import app.coroutine.AppUtils;
 import app.dto.ElevationLookupResponseDto;
 import app.route3.Haversine;
 import app.route3.RouteUtils2;
@@ -252,7 +251,7 @@ public final class GridLoader {
                         double v2 = GridLayout.isValidRow(mainBuf, header, stride, nearestIdx);
                         if (!Double.isInfinite(v2) && !Double.isNaN(v2)) {
                             values.set(((Number) validIndices.get(i5)).intValue(),
-                                    AppUtils.roundDivide(v2, 10.0d, 10.0d));
+                                    (Math.rint(v2 * 10.0d) / 10.0d));
                             gridRes2++;
                         }
                     }
@@ -302,7 +301,7 @@ public final class GridLoader {
         // At least two points are needed for climb and descent; otherwise both are reported as 0.
         if (geo.size() >= 2) {
             SurfaceItems profile = new SurfaceItems(0, geo);
-            List segments = RouteUtils2.singletonList2(profile);
+            List segments = kotlin.collections.CollectionsKt.listOf(profile);
             stats = RouteUtils2.buildSegments(segments);
         } else {
             stats = null;

@@ -1,6 +1,5 @@
 package app.route;
 
-import common.RouteInterpolator;
 
 /**
  * Describes one stored offline region: id, track id and name, download time, tile estimate, and
@@ -59,8 +58,8 @@ public final class OfflineRegionSummary {
      */
     @Override
     public final int hashCode() {
-        int result = RouteInterpolator.hashLong(RouteInterpolator.hashString(RouteInterpolator.hashString(Long.hashCode(this.id) * 31, 31, this.trackId), 31, this.trackName), 31, this.downloadedAt);
-        result = RouteInterpolator.hashInt(this.estimatedTiles, result, 31);
+        int result = ((((((Long.hashCode(this.id) * 31 + this.trackId.hashCode()) * 31) + this.trackName.hashCode()) * 31) + Long.hashCode(this.downloadedAt)) * 31);
+        result = ((result + Integer.hashCode(this.estimatedTiles)) * 31);
         return result + (this.completedBytes == null ? 0 : this.completedBytes.hashCode());
     }
 

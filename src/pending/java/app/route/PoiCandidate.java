@@ -1,7 +1,6 @@
 package app.route;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * Coordinates are fixed-point E7 integers, so latE7 123456789 is 12.3456789 degrees.
@@ -40,9 +39,9 @@ public final class PoiCandidate {
     @Override
     public final int hashCode() {
         final int recPosHash = Integer.hashCode(this.recPos) * 31;
-        final int latHash = RouteInterpolator.mixInt(this.latE7, recPosHash, 31);
-        final int lonHash = RouteInterpolator.mixInt(this.lonE7, latHash, 31);
-        final int categoryHash = RouteInterpolator.mixString(lonHash, 31, this.categoryKey);
+        final int latHash = ((recPosHash + Integer.hashCode(this.latE7)) * 31);
+        final int lonHash = ((latHash + Integer.hashCode(this.lonE7)) * 31);
+        final int categoryHash = ((lonHash + this.categoryKey.hashCode()) * 31);
         // Boolean.hashCode gives 1231 for true and 1237 for false, and it is added last without a
         // further multiply.
         final int distinctNameHash = Boolean.hashCode(this.hasDistinctName);

@@ -1,7 +1,6 @@
 package app.route;
 
 import app.crash.SortComparator;
-import app.route3.RouteUtils2;
 
 import java.util.Comparator;
 
@@ -30,12 +29,12 @@ public final class PoiDistanceComparator implements Comparator<PoiCandidate> {
         final double d1Lat = (c1.latE7 / 1e7) - this.originLat;
         final double d1Lon = (c1.lonE7 / 1e7) - this.originLon;
         // The square root is skipped because only the order matters. The values are boxed for
-        // compareNullable and are never null here.
+        // compareValues and are never null here.
         final Double dist1 = d1Lat * d1Lat + d1Lon * d1Lon;
 
         final double d2Lat = (c2.latE7 / 1e7) - this.originLat;
         final double d2Lon = (c2.lonE7 / 1e7) - this.originLon;
         final Double dist2 = d2Lat * d2Lat + d2Lon * d2Lon;
-        return RouteUtils2.compareNullable(dist1, dist2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(dist1, dist2);
     }
 }

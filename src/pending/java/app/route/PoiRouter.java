@@ -15,7 +15,6 @@ import app.dto.Waypoint;
 import app.geo.GeoUtils;
 import app.geo.RouteUtils;
 import app.text.TextNormalizer;
-import app.coroutine.AppUtils;
 import app.crash.SortComparator;
 import app.util.TextConcat;
 
@@ -869,7 +868,7 @@ public abstract class PoiRouter {
         if (exists && file.length() >= 256L && limit > 0 && !kotlin.text.StringsKt.isBlank(query)) {
             String trimmed = kotlin.text.StringsKt.trim(query).toString();
             Locale locale = Locale.ROOT;
-            String lowered = AppUtils.lowerCase(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+            String lowered = trimmed.toLowerCase(locale);
             String loweredAgain = lowered.toLowerCase(locale);
             int pairIndex = 0;
             String transliterated = TextNormalizer.transliterate(loweredAgain, false).toLowerCase(locale);
@@ -913,7 +912,7 @@ public abstract class PoiRouter {
             if (kotlin.text.StringsKt.isBlank(normalized)) {
                 Locale rootLocale = Locale.ROOT;
                 String fallbackKey = TextNormalizer.transliterate(
-                        AppUtils.lowerCase(rootLocale, "ROOT", lowered, rootLocale, "toLowerCase(...)"), false)
+                        lowered.toLowerCase(rootLocale), false)
                         .toLowerCase(rootLocale);
                 key = kotlin.text.StringsKt.replace(fallbackKey, 'q', 'k', false);
             } else {
@@ -1140,7 +1139,7 @@ public abstract class PoiRouter {
     public static int matchScore(String target, String query, String normalizedQuery) {
         if (target.length() != 0) {
             Locale locale = Locale.ROOT;
-            String lowered = AppUtils.lowerCase(locale, "ROOT", target, locale, "toLowerCase(...)");
+            String lowered = target.toLowerCase(locale);
             if (lowered.equals(query)) {
                 return 1000;
             }
@@ -1683,7 +1682,7 @@ public abstract class PoiRouter {
     public static boolean matchesHouseNumber(String value, String qHn) {
         if (value.length() != 0) {
             Locale locale = Locale.ROOT;
-            String lowered = AppUtils.lowerCase(locale, "ROOT", value, locale, "toLowerCase(...)");
+            String lowered = value.toLowerCase(locale);
             if (!lowered.equals(qHn)) {
                 if (kotlin.text.StringsKt.startsWith(lowered, qHn, false)) {
                     String rest = kotlin.text.StringsKt.removePrefix(lowered, qHn);
@@ -1733,7 +1732,7 @@ public abstract class PoiRouter {
 
     public static String normalizeName(String value) {
         Locale locale = Locale.ROOT;
-        String key = TextNormalizer.transliterate(AppUtils.lowerCase(locale, "ROOT", value, locale, "toLowerCase(...)"),
+        String key = TextNormalizer.transliterate(value.toLowerCase(locale),
                 false).toLowerCase(locale);
         return kotlin.text.StringsKt.replace(key, 'q', 'k', false);
     }

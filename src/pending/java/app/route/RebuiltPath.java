@@ -1,7 +1,6 @@
 package app.route;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class RebuiltPath {
         // steps is hashed directly and must be non-null. snappedNodes is mixed next, and
         // totalLengthCm is added last.
         int h = this.steps.hashCode();
-        h = RouteInterpolator.mixList(this.snappedNodes, h * 31, 31);
+        h = ((h * 31 + this.snappedNodes.hashCode()) * 31);
         return Long.hashCode(this.totalLengthCm) + h;
     }
 

@@ -1,6 +1,5 @@
 package app.route;
 
-import util.RouteInterpolator;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -74,9 +73,9 @@ public final class RejoinDijkstraState {
         h = h * 31 + this.open.hashCode();
         h = h * 31 + this.targetsByNode.hashCode();
 
-        h = RouteInterpolator.mixLong(h * 31, 31, this.maxDeltaSCm);
+        h = ((h * 31 + Long.hashCode(this.maxDeltaSCm)) * 31);
         h = (Double.hashCode(this.backtrackThresholdM) + h) * 31;
-        h = RouteInterpolator.mixLong(RouteInterpolator.mixBoolean(h, 31, this.hasBacktrackCandidates), 31, this.searchCapCm);
+        h = ((((h + Boolean.hashCode(this.hasBacktrackCandidates)) * 31) + Long.hashCode(this.searchCapCm)) * 31);
         return h + Boolean.hashCode(this.blockReverseSeedBounce);
     }
 

@@ -1,6 +1,5 @@
 package app.route;
 
-import common.RouteInterpolator;
 
 import java.nio.MappedByteBuffer;
 import java.util.Map;
@@ -46,7 +45,7 @@ public final class RejoinGraphContext {
 
     @Override
     public final String toString() {
-        return RouteInterpolator.appendIntAndBuild(new StringBuilder("RejoinGraphContext(buf=").append(this.buf).append(", header=").append(this.header).append(", nodeStride=").append(this.nodeStride).append(", edgeStride=").append(this.edgeStride).append(", profile=").append(this.profile).append(", isFoot=").append(this.isFoot).append(", syntheticReverseEdges=").append(this.syntheticReverseEdges).append(", numNodes=").append(this.numNodes).append(", numEdges=").append(this.numEdges).append(", nodesOffset=").append(this.nodesOffset).append(", edgesOffset="), this.edgesOffset, ")");
+        return new StringBuilder("RejoinGraphContext(buf=").append(this.buf).append(", header=").append(this.header).append(", nodeStride=").append(this.nodeStride).append(", edgeStride=").append(this.edgeStride).append(", profile=").append(this.profile).append(", isFoot=").append(this.isFoot).append(", syntheticReverseEdges=").append(this.syntheticReverseEdges).append(", numNodes=").append(this.numNodes).append(", numEdges=").append(this.numEdges).append(", nodesOffset=").append(this.nodesOffset).append(", edgesOffset=").append(this.edgesOffset).append(")").toString();
     }
 
     /**
@@ -57,13 +56,13 @@ public final class RejoinGraphContext {
     public final int hashCode() {
         int result = this.buf.hashCode() * 31;
         result = (this.header.hashCode() + result) * 31;
-        result = RouteInterpolator.hashInt(this.nodeStride, result, 31);
-        result = RouteInterpolator.hashBoolean(RouteInterpolator.hashString(RouteInterpolator.hashInt(this.edgeStride, result, 31), 31, this.profile), 31, this.isFoot);
+        result = ((result + Integer.hashCode(this.nodeStride)) * 31);
+        result = ((((((result + Integer.hashCode(this.edgeStride)) * 31) + this.profile.hashCode()) * 31) + Boolean.hashCode(this.isFoot)) * 31);
         // syntheticReverseEdges may be null and then adds 0.
         result = (result + (this.syntheticReverseEdges == null ? 0 : this.syntheticReverseEdges.hashCode())) * 31;
-        result = RouteInterpolator.hashInt(this.numNodes, result, 31);
-        result = RouteInterpolator.hashInt(this.numEdges, result, 31);
-        result = RouteInterpolator.hashInt(this.nodesOffset, result, 31);
+        result = ((result + Integer.hashCode(this.numNodes)) * 31);
+        result = ((result + Integer.hashCode(this.numEdges)) * 31);
+        result = ((result + Integer.hashCode(this.nodesOffset)) * 31);
         return Integer.hashCode(this.edgesOffset) + result;
     }
 

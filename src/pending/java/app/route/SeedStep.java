@@ -1,6 +1,5 @@
 package app.route;
 
-import common.RouteInterpolator;
 
 /**
  * Holds a node index with its costCm, the step taken after that node, and whether it began with a
@@ -30,7 +29,7 @@ public final class SeedStep {
      */
     @Override
     public final int hashCode() {
-        int result = RouteInterpolator.hashLong(Integer.hashCode(this.nodeIdx) * 31, 31, this.costCm);
+        int result = ((Integer.hashCode(this.nodeIdx) * 31 + Long.hashCode(this.costCm)) * 31);
         result = (this.postStep.hashCode() + result) * 31;
         return Boolean.hashCode(this.startedWithUturn) + result;
     }

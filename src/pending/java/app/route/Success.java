@@ -1,12 +1,11 @@
 package app.route;
 
-import app.coroutine.AppUtils;
 
 /**
  * A DownloadResult for a finished download. Two results are equal exactly when their regionId
  * values match.
  */
-public final class Success implements DownloadResult {
+public final class Success implements RouteDownloadResult {
     public final long regionId;
 
     public Success(long regionId) {
@@ -15,7 +14,7 @@ public final class Success implements DownloadResult {
 
     @Override
     public final String toString() {
-        return AppUtils.wrapLong("Success(regionId=", this.regionId, ")");
+        return ("Success(regionId=" + this.regionId + ")");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.route;
 
-import common.RouteInterpolator;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class UserSnapResult {
         builder.append(this.snapNode);
         builder.append(", snapNodeDistM=");
         builder.append(this.snapNodeDistM);
-        RouteInterpolator.appendDouble(builder, ", userSnapDistM=", this.userSnapDistM, ", edgeProjections=");
+        builder.append(", userSnapDistM=").append(this.userSnapDistM).append(", edgeProjections=");
         return builder.append(this.edgeProjections).append(", hasTwoWayEdgeSnap=").append(this.hasTwoWayEdgeSnap).append(")").toString();
     }
 

@@ -1,6 +1,5 @@
 package app.route;
 
-import common.RouteInterpolator;
 
 import java.util.ArrayList;
 
@@ -39,7 +38,7 @@ public final class UserStartSetup {
         builder.append(this.userSnapNode);
         builder.append(", userSnapNodeDistM=");
         builder.append(this.userSnapNodeDistM);
-        RouteInterpolator.appendDouble(builder, ", userSnapDistM=", this.userSnapDistM, ", nodePenaltyCm=");
+        builder.append(", userSnapDistM=").append(this.userSnapDistM).append(", nodePenaltyCm=");
         return builder.append(this.nodePenaltyCm).append(", nodeStartedWithUturn=").append(this.nodeStartedWithUturn).append(", blockReverseSeedBounce=").append(this.blockReverseSeedBounce).append(")").toString();
     }
 
@@ -51,7 +50,7 @@ public final class UserStartSetup {
         result = (this.seeds.hashCode() + result) * 31;
         result = (result + (this.userSnapNode == null ? 0 : this.userSnapNode.hashCode())) * 31;
         result = (Double.hashCode(this.userSnapNodeDistM) + result) * 31;
-        result = RouteInterpolator.hashBoolean(RouteInterpolator.hashLong((Double.hashCode(this.userSnapDistM) + result) * 31, 31, this.nodePenaltyCm), 31, this.nodeStartedWithUturn);
+        result = (((((Double.hashCode(this.userSnapDistM) + result) * 31 + Long.hashCode(this.nodePenaltyCm)) * 31) + Boolean.hashCode(this.nodeStartedWithUturn)) * 31);
         return Boolean.hashCode(this.blockReverseSeedBounce) + result;
     }
 

@@ -1,6 +1,5 @@
 package app.route;
 
-import common.RouteInterpolator;
 
 import java.util.List;
 
@@ -53,10 +52,10 @@ public final class WaypointSnap {
         int projHash = 0;
         result = (result + (this.preStep == null ? 0 : this.preStep.hashCode())) * 31;
         result = (result + (this.postStep == null ? 0 : this.postStep.hashCode())) * 31;
-        result = RouteInterpolator.hashInt(this.exitNodeIdx, result, 31);
+        result = ((result + Integer.hashCode(this.exitNodeIdx)) * 31);
         result = (result + (this.snappedEdge == null ? 0 : this.snappedEdge.hashCode())) * 31;
         result = (result + (this.snappedPoly == null ? 0 : this.snappedPoly.hashCode())) * 31;
-        result = RouteInterpolator.hashInt(this.snappedSegIdx, result, 31);
+        result = ((result + Integer.hashCode(this.snappedSegIdx)) * 31);
         if (this.snappedProj != null) {
             projHash = this.snappedProj.hashCode();
         }

@@ -1,7 +1,6 @@
 package app.route2;
 
 import kotlin.jvm.internal.Intrinsics;
-import p4.v_2;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
@@ -9,7 +8,6 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
-import app.route3.z_2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -79,13 +77,13 @@ public abstract class RouteDescriber {
         // The nearest-town preset's text matches nearestTownPattern, so its description carries no
         // distance and starts at the current point.
         presets = CollectionsKt.listOf(new RoutePreset[]{new RoutePreset("sights-loop", "50 km loop with max sights", "road",
-                new RouteForm("loop", 50, z_2.A("sights"), "", 48)),
+                new RouteForm("loop", 50, CollectionsKt.listOf("sights"), "", null, null)),
                 new RoutePreset("forest-out-and-back", "30 km out-and-back on forest roads", "gravel",
-                new RouteForm("out_and_back", 30, z_2.A("forest"), "", 48)),
+                new RouteForm("out_and_back", 30, CollectionsKt.listOf("forest"), "", null, null)),
                 new RoutePreset("nearest-town", "From current point to nearest town on quiet roads", "road",
-                new RouteForm("point_to_point", 50, z_2.A("quiet-roads"), "Finish in the nearest town.", 48)),
+                new RouteForm("point_to_point", 50, CollectionsKt.listOf("quiet-roads"), "Finish in the nearest town.", null, null)),
                 new RoutePreset("coffee-ride", "20 km coffee ride without hills", "road",
-                new RouteForm("loop", 20, CollectionsKt.listOf(new String[]{"cafe", "no-hills"}), "", 48))});
+                new RouteForm("loop", 20, CollectionsKt.listOf(new String[]{"cafe", "no-hills"}), "", null, null))});
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // The escaped-letter branches take a stem plus any further letters and require a
         // non-letter or a text edge on both sides, instead of \b.
@@ -206,11 +204,11 @@ public abstract class RouteDescriber {
             Pattern unitFirstPattern = Pattern.compile("(?:^|[^\\p{L}\\p{N}])(?:\\u043a\\u043c|\\u043a\\u0438\\u043b\\u043e\\u043c\\u0435\\u0442\\u0440\\p{L}*)\\s+(?:\\u043d\\u0430\\s+|\\u043e\\u043a\\u043e\\u043b\\u043e\\s+)?(\\d+(?:[.,]\\d+)?)(?:[^\\p{L}\\p{N}]|$)",
                     (unitFirstFlags & 2) != 0 ? unitFirstFlags | 0x40 : unitFirstFlags);
             Matcher matcher = distancePattern.matcher(trimmed);
-            MatchResult match = v_2.p(matcher, 0, trimmed);
+            MatchResult match = new Regex(distancePattern).find(trimmed, 0);
             if (match == null) {
                 // The unit-first form is tried only when the number-first form finds nothing.
                 Matcher unitFirstMatcher = unitFirstPattern.matcher(trimmed);
-                match = v_2.p(unitFirstMatcher, 0, trimmed);
+                match = new Regex(unitFirstPattern).find(trimmed, 0);
             }
             if (match != null) {
                 String value = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
@@ -263,7 +261,7 @@ public abstract class RouteDescriber {
             base = routeTypeLabel + " " + bikeTypeLabel;
         }
         ArrayList prefLabels = new ArrayList<>();
-        for (String preference : (Iterable<String>) form.preferences) {
+        for (String preference : (Iterable<String>) form.interests) {
             String prefLabel = (String) ((Map) preferenceLabels).get(preference);
             if (prefLabel != null) {
                 prefLabels.add(prefLabel);
@@ -300,14 +298,14 @@ public abstract class RouteDescriber {
             hasStartLandmark = false;
         }
         // A given start point takes precedence over anything in the text.
-        if (form.startPoint != null) {
+        if (form.start != null) {
             base = base + ". Start \u2014 the given start point.";
         } else if (!hasStartLandmark) {
             base = base + ". Start \u2014 current point.";
         }
         // The finish sentence is added only for point-to-point routes, including ones detected
         // from the text.
-        if (Intrinsics.areEqual(routeType, "point_to_point") && form.finishPoint != null) {
+        if (Intrinsics.areEqual(routeType, "point_to_point") && form.end != null) {
             base = base + " Finish \u2014 the given finish point.";
         }
         // base already ends with "." whenever a Start or Finish sentence was appended. This covers
@@ -331,10 +329,10 @@ public abstract class RouteDescriber {
             String normalized = kotlin.text.StringsKt.trim(text).toString();
             for (Pair entry : (List<Pair>) bikeTypes) {
                 String type = (String) entry.getFirst();
-                Sequence matches = (Regex) entry.getSecond().findAll(normalized, 0);
+                Sequence matches = ((Regex) entry.getSecond()).findAll(normalized, 0);
                 Iterator iterator = matches.iterator();
                 while (iterator.hasNext()) {
-                    int matchStart = ((MatchResult) iterator.next()).getRange().first;
+                    int matchStart = ((MatchResult) iterator.next()).getRange().getFirst();
                     int boundaryStart = 0;
                     // Only the text before the match is searched for negations; words after it
                     // never cancel it.
@@ -345,7 +343,7 @@ public abstract class RouteDescriber {
                     if (lastBoundary != null) {
                         // The range end is inclusive, so +1 starts the clause right after the
                         // boundary.
-                        boundaryStart = lastBoundary.getRange().last + 1;
+                        boundaryStart = lastBoundary.getRange().getLast() + 1;
                     }
                     String boundedPrefix = prefix.substring(boundaryStart);
                     // Locale.ROOT keeps lowercasing independent of the device locale.

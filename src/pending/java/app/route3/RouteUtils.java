@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.GroupChangeHelper;
 import androidx.lifecycle.InitializerLambda;
 
-import app.coroutine.AppUtils;
 import app.crash.SortComparator;
 import app.dispatch.DispatchLambda;
 import app.emoji.StateSpec;
@@ -54,7 +53,6 @@ import collections.CollectionBase;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
-import collections.builders.Buffer2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +79,6 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.runtime.saveable.SaverKt;
@@ -117,7 +114,7 @@ public abstract class RouteUtils {
      * Nulls the slots from fromIndex up to toIndex, exclusive. An empty or reversed range changes
      * nothing.
      */
-    public static final void access$clearRange(Object[] array, int fromIndex, int toIndex) {
+    public static final void clearRange(Object[] array, int fromIndex, int toIndex) {
         Intrinsics.checkNotNullParameter(array, "<this>");
         while (fromIndex < toIndex) {
             array[fromIndex] = null;
@@ -129,7 +126,7 @@ public abstract class RouteUtils {
      * An empty list averages to 0.0 instead of NaN. Each element goes through floatValue, so a
      * double is narrowed to float before it is summed.
      */
-    public static final double access$average(List list) {
+    public static final double average(List list) {
         if (list.isEmpty()) {
             return 0.0d;
         }
@@ -148,7 +145,7 @@ public abstract class RouteUtils {
      * the comparison is strict. Returns null when the range is empty or no segment in it has two
      * usable points.
      */
-    public static final SnapResult access$snapToSegment(double lat, double lng, List list, double[] distances, int index,
+    public static final SnapResult snapToSegment(double lat, double lng, List list, double[] distances, int index,
             int end, Integer hintIndex, boolean hinted, Float heading) {
         Double hintDistance;
         if (hintIndex != null) {
@@ -199,13 +196,11 @@ public abstract class RouteUtils {
                     }
                     double fromLatValue = ((Number) start.get(1)).doubleValue();
                     double toLatValue = ((Number) next.get(1)).doubleValue();
-                    double projectedLat = RouteInterpolator.interpolate((Number) start.get(1), toLatValue, fraction,
-                            fromLatValue);
+                    double projectedLat = (((Number) start.get(1)).doubleValue() + (toLatValue - fromLatValue) * fraction);
                     double fromLngValue = ((Number) start.get(0)).doubleValue();
                     double toLngValue = ((Number) next.get(0)).doubleValue();
-                    double projectedLng = RouteInterpolator.interpolate((Number) start.get(0), toLngValue, fraction,
-                            fromLngValue);
-                    double distance = access$haversine(lat, lng, projectedLat, projectedLng);
+                    double projectedLng = (((Number) start.get(0)).doubleValue() + (toLngValue - fromLngValue) * fraction);
+                    double distance = haversine(lat, lng, projectedLat, projectedLng);
                     double segmentStart = distances[index];
                     // Distance along the route at the projected point, in the units of distances.
                     // Example: ends at 2.0 and 2.5 with a fraction of 0.4 give 2.2.
@@ -270,7 +265,7 @@ public abstract class RouteUtils {
         return new SnapResult(new Pair(bestLng, bestLat), bestAlong, bestDistance, bestIndex);
     }
 
-    public static SnapResult access$snapToRoute(double lat, double lng, List list, Integer hintIndex, double[] distances,
+    public static SnapResult snapToRoute(double lat, double lng, List list, Integer hintIndex, double[] distances,
             Float heading, int mask) {
         Integer hint;
         // Mask bits 8, 0x20 and 0x80 replace hintIndex, distances and heading with null, so
@@ -300,7 +295,7 @@ public abstract class RouteUtils {
         int segmentCount = size - 1;
         // Precomputed cumulative distances are used as given, so they must match list point by
         // point.
-        double[] cumulative = knownDistances == null ? access$cumulativeDistances(list) : knownDistances;
+        double[] cumulative = knownDistances == null ? cumulativeDistances(list) : knownDistances;
         int hintValue;
         // A hint outside 0..segmentCount-1 is dropped, and the whole route is searched unhinted.
         if (hint == null || (hintValue = hint.intValue()) < 0 || hintValue >= segmentCount) {
@@ -333,7 +328,7 @@ public abstract class RouteUtils {
         } else {
             to = size - 2;
         }
-        SnapResult result = access$snapToSegment(lat, lng, list, cumulative, from, to, hint, hinted, direction);
+        SnapResult result = snapToSegment(lat, lng, list, cumulative, from, to, hint, hinted, direction);
         if (hinted) {
             // The local result is kept only if it lies within 0.05 of the route. When a heading is
             // known, the chosen segment must also not turn more than 120 against it. Otherwise, or
@@ -358,7 +353,7 @@ public abstract class RouteUtils {
                 }
             }
             // the local search around the hint failed, search the whole route
-            return access$snapToSegment(lat, lng, list, cumulative, 0, size - 2, hint, false, direction);
+            return snapToSegment(lat, lng, list, cumulative, 0, size - 2, hint, false, direction);
         }
         return result;
     }
@@ -367,7 +362,7 @@ public abstract class RouteUtils {
      * Snaps each POI onto the route with no hint or heading, then sorts the result. With fewer
      * than two route points, the input list is returned as is, unsnapped and unsorted.
      */
-    public static final List access$snapPoisToRoute(List list, List routeCoordinates) {
+    public static final List snapPoisToRoute(List list, List routeCoordinates) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(routeCoordinates, "routeCoordinates");
         if (routeCoordinates.size() < 2) {
@@ -378,7 +373,7 @@ public abstract class RouteUtils {
         for (PointOfInterest pointOfInterest : (Iterable<PointOfInterest>) pois) {
             Intrinsics.checkNotNullParameter(pointOfInterest, "<this>");
             if (routeCoordinates.size() >= 2) {
-                SnapResult snapToRoute = access$snapToRoute(pointOfInterest.lat, pointOfInterest.lng, routeCoordinates,
+                SnapResult snapToRoute = snapToRoute(pointOfInterest.lat, pointOfInterest.lng, routeCoordinates,
                         null, null, null, 216);
                 // A POI that cannot be snapped is kept unchanged.
                 if (snapToRoute != null) {
@@ -390,14 +385,14 @@ public abstract class RouteUtils {
             }
             snapped.add(pointOfInterest);
         }
-        return CollectionsKt.sortedWith(RouteUtils2.unionOf(new SwitchLambda(17), new SwitchLambda(18)), snapped);
+        return CollectionsKt.sortedWith(snapped, kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[]{new SwitchLambda(17), new SwitchLambda(18)}));
     }
 
     /**
      * Returns the same list instance when it has at most one item or no item has a non-blank
      * createdAt. Otherwise it returns a new list in the order given by the comparators built here.
      */
-    public static final List access$distinctByName(ArrayList list) {
+    public static final List distinctByName(ArrayList list) {
         if (list.size() > 1 && !list.isEmpty()) {
             int size = list.size();
             int index = 0;
@@ -426,7 +421,7 @@ public abstract class RouteUtils {
      * takes the factory default size, -1 is conflated, 0 is rendezvous and Integer.MAX_VALUE is
      * unbounded.
      */
-    public static Channel access$createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
+    public static Channel createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
@@ -484,7 +479,7 @@ public abstract class RouteUtils {
                     (Function0) initial, composer, 0, 4);
             // The holder is provided under the same LocaleLocal, so content reads it in place of
             // the outer registry.
-            CompositionLocalKt.CompositionLocalProvider(registryLocal.provides(holder), ComposableLambdaKt.rememberComposableLambda(
+            CompositionLocalKt.CompositionLocalProvider(registryLocal.provides(holder), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(
                     1863926504, true, new ProvideStoreLambda(11, holder, content), composer, 54), composer, 56);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -551,7 +546,7 @@ public abstract class RouteUtils {
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceGroup(-2037246708);
             // A null configuration falls back to the current LocalConfiguration.
@@ -605,7 +600,7 @@ public abstract class RouteUtils {
             // Providing both the configuration and the context lets descendants resolve resources
             // in the selected locale.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{configurationLocal.provides(wrappedConfiguration),
-                    contextLocal.provides(wrappedContext)}, ComposableLambdaKt.rememberComposableLambda(-896834407, true,
+                    contextLocal.provides(wrappedContext)}, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-896834407, true,
                     new SurfaceContent(darkTheme, routeOptions, sessionManager, mutableBooleanState, function0),
                     composer, 54), composer, 56);
         }
@@ -653,13 +648,13 @@ public abstract class RouteUtils {
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) composer.consume(contextLocal);
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
                     ? RouteInterpolator.createCompositionScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : scopeValue)).coroutineScope;
+                    : scopeValue)).getCoroutineScope();
             int optionsFlags = dirty & 0xe;
             SyncState(routeOptions, composer, optionsFlags);
             StateInput[] stateInputs = new StateInput[0];
@@ -735,7 +730,7 @@ public abstract class RouteUtils {
         }
     }
 
-    public static final String access$arrayToString(Object[] array, int offset, int length,
+    public static final String arrayToString(Object[] array, int offset, int length,
             CollectionBase collectionBase) {
         // The capacity assumes about three characters per element, plus the two brackets.
         StringBuilder builder = new StringBuilder((length * 3) + 2);
@@ -762,7 +757,7 @@ public abstract class RouteUtils {
      * Fewer than two points, or no forward distance, yields an "easy" analysis with zero values
      * and no climbs.
      */
-    public static final GradientAnalysis access$computeRouteStats(ArrayList list) {
+    public static final GradientAnalysis computeRouteStats(ArrayList list) {
         ScoreBreakdown emptyBreakdown = new ScoreBreakdown(0, 0, 0);
         EmptyList emptyList = EmptyList.INSTANCE;
         GradientAnalysis emptyAnalysis = new GradientAnalysis(0.0, 0.0, emptyList, 0.0, 0.0, 0.0, "easy", 0,
@@ -875,7 +870,7 @@ public abstract class RouteUtils {
                                 climbBase = previousElevation;
                             }
                         } else if (climbStart != -1) {
-                            ClimbSegment segment = access$buildSegment((GradientPoint) list.get(climbStart), previous,
+                            ClimbSegment segment = buildSegment((GradientPoint) list.get(climbStart), previous,
                                     climbBase);
                             if (segment != null) {
                                 climbs.add(segment);
@@ -886,7 +881,7 @@ public abstract class RouteUtils {
                 }
                 // A run still open at the last segment closes at the last point.
                 if (climbStart != -1) {
-                    ClimbSegment segment = access$buildSegment((GradientPoint) list.get(climbStart),
+                    ClimbSegment segment = buildSegment((GradientPoint) list.get(climbStart),
                             (GradientPoint) CollectionsKt.last(list), climbBase);
                     if (segment != null) {
                         climbs.add(segment);
@@ -974,7 +969,7 @@ public abstract class RouteUtils {
                         // stays unchanged and the next one is not kept separately.
                         if (currentStart != null && nextEnd != null
                                 && nextClimb.getStartKm() - currentClimb.getEndKm() <= 0.25 && dipM <= 8.0) {
-                            ClimbSegment combined = access$buildSegment(currentStart, nextEnd, currentStart.elevationM);
+                            ClimbSegment combined = buildSegment(currentStart, nextEnd, currentStart.elevationM);
                             if (combined != null) {
                                 currentClimb = combined;
                             }
@@ -1065,13 +1060,13 @@ public abstract class RouteUtils {
     /**
      * A toIndex equal to size is allowed, since it is an exclusive end.
      */
-    public static final void access$checkToIndex(int toIndex, int size) {
+    public static final void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
     }
 
-    public static final CacheConfig access$createStore(String name, Function0 createConfiguration,
+    public static final CacheConfig createStore(String name, Function0 createConfiguration,
             Function1 function1) {
         Intrinsics.checkNotNullParameter(createConfiguration, "createConfiguration");
         return new CacheConfig(name, createConfiguration, function1);
@@ -1081,7 +1076,7 @@ public abstract class RouteUtils {
      * Rejects climbs shorter than 0.1 km or gaining less than 10 m above baseElevation. The
      * gradient is measured from that base, not from start's own elevation.
      */
-    public static final ClimbSegment access$buildSegment(GradientPoint start, GradientPoint end,
+    public static final ClimbSegment buildSegment(GradientPoint start, GradientPoint end,
             double baseElevation) {
         double lengthKm = end.distanceKm - start.distanceKm;
         double gainM = end.elevationM - baseElevation;
@@ -1102,7 +1097,7 @@ public abstract class RouteUtils {
      * operator, website. Blank values are skipped, and null is returned when nothing is left.
      * Example: ele "812" and fee "no" give "812m · Fee: no".
      */
-    public static final String access$buildDescription(Map map) {
+    public static final String buildDescription(Map map) {
         if (!map.isEmpty()) {
             String elevation = (String) map.get("ele");
             String elevationText;
@@ -1163,7 +1158,7 @@ public abstract class RouteUtils {
             String operator = (String) map.get("operator");
             String operatorText = operator != null && !StringsKt.isBlank(operator) ? operator : null;
             String website = (String) map.get("website");
-            ArrayList parts = ArraysKt.filterNotNull(new String[]{elevationText, hoursText, waterText, feeText,
+            List parts = ArraysKt.filterNotNull(new String[]{elevationText, hoursText, waterText, feeText,
                     operatorText, website != null && !StringsKt.isBlank(website) ? website : null});
             if (parts.isEmpty()) {
                 parts = null;
@@ -1180,7 +1175,7 @@ public abstract class RouteUtils {
      * distanceKm. A distance at or below 0 gives the first point, one past the end gives the last
      * point, and an empty list gives null.
      */
-    public static final Pair access$pointAtDistance(List list, double distanceKm) {
+    public static final Pair pointAtDistance(List list, double distanceKm) {
         Intrinsics.checkNotNullParameter(list, "coordinates");
         if (list.isEmpty()) {
             return null;
@@ -1196,7 +1191,7 @@ public abstract class RouteUtils {
             List current = (List) list.get(i);
             // Entries with fewer than two values are skipped and add no distance.
             if (previous.size() >= 2 && current.size() >= 2) {
-                double segmentKm = access$haversine(((Number) previous.get(1)).doubleValue(),
+                double segmentKm = haversine(((Number) previous.get(1)).doubleValue(),
                         ((Number) previous.get(0)).doubleValue(), ((Number) current.get(1)).doubleValue(),
                         ((Number) current.get(0)).doubleValue());
                 double reached = travelled + segmentKm;
@@ -1210,10 +1205,10 @@ public abstract class RouteUtils {
                     double fraction = (distanceKm - travelled) / segmentKm;
                     double fromLng = ((Number) previous.get(0)).doubleValue();
                     double toLng = ((Number) current.get(0)).doubleValue();
-                    double lng = RouteInterpolator.interpolate((Number) previous.get(0), toLng, fraction, fromLng);
+                    double lng = (((Number) previous.get(0)).doubleValue() + (toLng - fromLng) * fraction);
                     double fromLat = ((Number) previous.get(1)).doubleValue();
                     double toLat = ((Number) current.get(1)).doubleValue();
-                    double lat = RouteInterpolator.interpolate((Number) previous.get(1), toLat, fraction, fromLat);
+                    double lat = (((Number) previous.get(1)).doubleValue() + (toLat - fromLat) * fraction);
                     return new Pair(lng, lat);
                 }
                 travelled = reached;
@@ -1227,7 +1222,7 @@ public abstract class RouteUtils {
     }
 
     // great-circle distance in kilometres
-    public static final double access$haversine(double lat1, double lng1, double lat2, double lng2) {
+    public static final double haversine(double lat1, double lng1, double lat2, double lng2) {
         double sinLat = Math.sin((((lat2 - lat1) * 3.141592653589793d) / 180.0d) / 2.0d);
         double sinLng = Math.sin((((lng2 - lng1) * 3.141592653589793d) / 180.0d) / 2.0d);
         double a = (Math.cos((lat1 * 3.141592653589793d) / 180.0d) * Math.cos((lat2 * 3.141592653589793d) / 180.0d)
@@ -1241,7 +1236,7 @@ public abstract class RouteUtils {
      * Null entries and entries with fewer than two values add nothing. Legs are summed in metres
      * and returned in km.
      */
-    public static final double access$routeLength(List list) {
+    public static final double routeLength(List list) {
         Intrinsics.checkNotNullParameter(list, "coordinates");
         int size = list.size();
         double meters = 0.0d;
@@ -1249,7 +1244,7 @@ public abstract class RouteUtils {
             List previous = (List) list.get(i - 1);
             List current = (List) list.get(i);
             meters += previous != null && current != null && previous.size() >= 2 && current.size() >= 2
-                    ? access$haversine(((Number) previous.get(1)).doubleValue(), ((Number) previous.get(0)).doubleValue(),
+                    ? haversine(((Number) previous.get(1)).doubleValue(), ((Number) previous.get(0)).doubleValue(),
                     ((Number) current.get(1)).doubleValue(), ((Number) current.get(0)).doubleValue()) * 1000.0d
                     : 0.0d;
         }
@@ -1271,7 +1266,7 @@ public abstract class RouteUtils {
      * list entries that matched no track POI. If either list is empty, the other is returned as
      * is.
      */
-    public static List access$mergeTrackPois(List trackPois, List list) {
+    public static List mergeTrackPois(List trackPois, List list) {
         Intrinsics.checkNotNullParameter(trackPois, "trackPois");
         if (trackPois.isEmpty()) {
             return list;
@@ -1355,7 +1350,7 @@ public abstract class RouteUtils {
                         uniqueItems.add(item);
                     }
                 }
-                List mergedItems = access$distinctByName(uniqueItems);
+                List mergedItems = distinctByName(uniqueItems);
                 Collection ownPhotos = (Collection) pointOfInterest.photos;
                 ArrayList matchedPhotos = new ArrayList<>();
                 int photoSources = matches.size();
@@ -1464,7 +1459,7 @@ public abstract class RouteUtils {
     /**
      * Entries with fewer than two values are skipped, and fewer than two points give 0.
      */
-    public static final double access$routeLengthRounded(List list) {
+    public static final double routeLengthRounded(List list) {
         Intrinsics.checkNotNullParameter(list, "coordinates");
         if (list.size() < 2) {
             return 0.0d;
@@ -1475,12 +1470,12 @@ public abstract class RouteUtils {
             List previous = (List) list.get(i - 1);
             List current = (List) list.get(i);
             if (previous.size() >= 2 && current.size() >= 2) {
-                total += access$haversine(((Number) previous.get(1)).doubleValue(),
+                total += haversine(((Number) previous.get(1)).doubleValue(),
                         ((Number) previous.get(0)).doubleValue(), ((Number) current.get(1)).doubleValue(),
                         ((Number) current.get(0)).doubleValue());
             }
         }
-        return AppUtils.roundDivide(total, 100.0d, 100.0d);
+        return (Math.rint(total * 100.0d) / 100.0d);
     }
 
     /**
@@ -1530,7 +1525,7 @@ public abstract class RouteUtils {
      * one entry per point, and entries with fewer than two values add 0. Example: legs of 1 and
      * 2.5 km give [0, 1, 3.5].
      */
-    public static final double[] access$cumulativeDistances(List list) {
+    public static final double[] cumulativeDistances(List list) {
         Intrinsics.checkNotNullParameter(list, "coordinates");
         if (list.isEmpty()) {
             return new double[0];
@@ -1542,14 +1537,14 @@ public abstract class RouteUtils {
             List previous = (List) list.get(i - 1);
             List current = (List) list.get(i);
             distances[i] = distances[i - 1] + ((previous.size() < 2 || current.size() < 2) ? 0.0d
-                    : access$haversine(((Number) previous.get(1)).doubleValue(), ((Number) previous.get(0)).doubleValue(),
+                    : haversine(((Number) previous.get(1)).doubleValue(), ((Number) previous.get(0)).doubleValue(),
                     ((Number) current.get(1)).doubleValue(), ((Number) current.get(0)).doubleValue()));
         }
         return distances;
     }
 
     // Douglas-Peucker simplification in a local metric frame; pinned indices are always kept
-    public static final int[] access$simplifyRoute(List list, double tolerance, Set set) {
+    public static final int[] simplifyRoute(List list, double tolerance, Set set) {
         Object zero = 0.0;
         Intrinsics.checkNotNullParameter(list, "coordinates");
         Intrinsics.checkNotNullParameter(set, "pinnedIndices");
@@ -1585,7 +1580,7 @@ public abstract class RouteUtils {
             xs[i] = (((Number) point.get(0)).doubleValue() - originLng) * cos * 111320.0;
             ys[i] = (((Number) point.get(1)).doubleValue() - originLat) * 110540.0;
         }
-        Buffer2 anchors = RouteUtils2.newBuffer();
+        List anchors = kotlin.collections.CollectionsKt.createListBuilder();
         anchors.add(Integer.valueOf(0));
         for (Number number : (Set<Number>) set) {
             int pinned = number.intValue();
@@ -1597,7 +1592,7 @@ public abstract class RouteUtils {
         }
         int lastIndex = size - 1;
         anchors.add(Integer.valueOf(lastIndex));
-        Iterable uniqueAnchors = (Iterable) CollectionsKt.distinct(RouteUtils2.prepareBuffer(anchors));
+        Iterable uniqueAnchors = (Iterable) CollectionsKt.distinct(kotlin.collections.CollectionsKt.build(anchors));
         List sortedAnchors;
         if (uniqueAnchors instanceof Collection) {
             Collection collection = (Collection) uniqueAnchors;

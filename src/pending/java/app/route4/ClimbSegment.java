@@ -1,9 +1,7 @@
 package app.route4;
 
 
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * One climb along a route, placed by kilometers from the start. lengthKm is stored as given and is
@@ -83,11 +81,11 @@ public final class ClimbSegment {
     }
 
     public final String toString() {
-        StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.startKm, "ClimbSegment(startKm=", ", endKm=");
+        StringBuilder sbBuildWithDouble = new StringBuilder("ClimbSegment(startKm=").append(this.startKm).append(", endKm=");
         sbBuildWithDouble.append(this.endKm);
-        RouteInterpolator.appendDouble(sbBuildWithDouble, ", lengthKm=", this.lengthKm, ", elevationGainM=");
+        sbBuildWithDouble.append(", lengthKm=").append(this.lengthKm).append(", elevationGainM=");
         sbBuildWithDouble.append(this.elevationGainM);
-        RouteInterpolator.appendDouble(sbBuildWithDouble, ", avgGradientPct=", this.avgGradientPct, ", category=");
-        return RouteInterpolator.finishWithString(sbBuildWithDouble, this.category, ")");
+        sbBuildWithDouble.append(", avgGradientPct=").append(this.avgGradientPct).append(", category=");
+        return sbBuildWithDouble.append(this.category).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.route4;
 
 
-import app.coroutine.AppUtils;
 
 /**
  * Pair of meters, up and down, hashed as 31 * hash(upM) + hash(downM).
@@ -33,6 +32,6 @@ public final class CommittedSwing {
     }
 
     public final String toString() {
-        return (AppUtils.buildWithDouble(this.upM, "CommittedSwing(upM=", ", downM=")).append(this.downM).append(")").toString();
+        return (new StringBuilder("CommittedSwing(upM=").append(this.upM).append(", downM=")).append(this.downM).append(")").toString();
     }
 }

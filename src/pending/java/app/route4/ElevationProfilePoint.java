@@ -1,9 +1,7 @@
 package app.route4;
 
 
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 import java.util.List;
 
@@ -51,14 +49,14 @@ public final class ElevationProfilePoint {
 
     public final int hashCode() {
         int iHashCode = Double.hashCode(this.distanceKm) * 31;
-        int iG = RouteInterpolator.hashList(this.coordinates, (Double.hashCode(this.elevationM) + iHashCode) * 31, 31);
+        int iG = (((Double.hashCode(this.elevationM) + iHashCode) * 31 + this.coordinates.hashCode()) * 31);
         String str = this.surface;
         // A null surface adds 0 to the hash, so hashCode accepts points that have no surface.
         return iG + (str == null ? 0 : str.hashCode());
     }
 
     public final String toString() {
-        StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.distanceKm, "ElevationProfilePoint(distanceKm=", ", elevationM=");
+        StringBuilder sbBuildWithDouble = new StringBuilder("ElevationProfilePoint(distanceKm=").append(this.distanceKm).append(", elevationM=");
         sbBuildWithDouble.append(this.elevationM);
         sbBuildWithDouble.append(", coordinates=");
         sbBuildWithDouble.append(this.coordinates);

@@ -1,7 +1,6 @@
 package app.route4;
 
 
-import app.coroutine.AppUtils;
 
 import java.util.ArrayList;
 
@@ -42,7 +41,7 @@ public final class ElevationStats {
     }
 
     public final String toString() {
-        StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.elevationUpM, "ElevationStats(elevationUpM=", ", elevationDownM=");
+        StringBuilder sbBuildWithDouble = new StringBuilder("ElevationStats(elevationUpM=").append(this.elevationUpM).append(", elevationDownM=");
         sbBuildWithDouble.append(this.elevationDownM);
         sbBuildWithDouble.append(", elevationProfile=");
         sbBuildWithDouble.append(this.elevationProfile);

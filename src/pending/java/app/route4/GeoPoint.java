@@ -1,7 +1,6 @@
 package app.route4;
 
 
-import app.coroutine.AppUtils;
 
 /**
  * Longitude comes before latitude, in GeoJSON position order. InitialViewport takes lat first, so
@@ -47,6 +46,6 @@ public final class GeoPoint {
     }
 
     public final String toString() {
-        return (AppUtils.buildWithDouble(this.lng, "GeoPoint(lng=", ", lat=")).append(this.lat).append(")").toString();
+        return (new StringBuilder("GeoPoint(lng=").append(this.lng).append(", lat=")).append(this.lat).append(")").toString();
     }
 }

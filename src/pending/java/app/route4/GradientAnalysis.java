@@ -1,9 +1,7 @@
 package app.route4;
 
 
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 import java.util.List;
 
@@ -64,17 +62,17 @@ public final class GradientAnalysis {
         int iA3 = (Double.hashCode(this.climbPct) + iA2) * 31;
         // difficulty is folded in after descentPct and before effortScore. scoreBreakdown is added
         // last and is dereferenced directly, so it must be non-null.
-        return this.scoreBreakdown.hashCode() + RouteInterpolator.hashInt(this.effortScore, RouteInterpolator.hashString((Double.hashCode(this.descentPct) + iA3) * 31, 31, this.difficulty), 31);
+        return this.scoreBreakdown.hashCode() + (((((Double.hashCode(this.descentPct) + iA3) * 31 + this.difficulty.hashCode()) * 31) + Integer.hashCode(this.effortScore)) * 31);
     }
 
     public final String toString() {
-        StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.avgGradientPct, "GradientAnalysis(avgGradientPct=", ", maxGradientPct=");
+        StringBuilder sbBuildWithDouble = new StringBuilder("GradientAnalysis(avgGradientPct=").append(this.avgGradientPct).append(", maxGradientPct=");
         sbBuildWithDouble.append(this.maxGradientPct);
         sbBuildWithDouble.append(", climbSegments=");
         sbBuildWithDouble.append(this.climbSegments);
-        RouteInterpolator.appendDouble(sbBuildWithDouble, ", flatPct=", this.flatPct, ", climbPct=");
+        sbBuildWithDouble.append(", flatPct=").append(this.flatPct).append(", climbPct=");
         sbBuildWithDouble.append(this.climbPct);
-        RouteInterpolator.appendDouble(sbBuildWithDouble, ", descentPct=", this.descentPct, ", difficulty=");
+        sbBuildWithDouble.append(", descentPct=").append(this.descentPct).append(", difficulty=");
         sbBuildWithDouble.append(this.difficulty);
         sbBuildWithDouble.append(", effortScore=");
         sbBuildWithDouble.append(this.effortScore);

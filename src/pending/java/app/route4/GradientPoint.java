@@ -1,9 +1,7 @@
 package app.route4;
 
 
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 import java.util.List;
 
@@ -54,7 +52,7 @@ public final class GradientPoint {
 
     public final int hashCode() {
         int iHashCode = Double.hashCode(this.distanceKm) * 31;
-        int iG = RouteInterpolator.hashList(this.coordinates, (Double.hashCode(this.elevationM) + iHashCode) * 31, 31);
+        int iG = (((Double.hashCode(this.elevationM) + iHashCode) * 31 + this.coordinates.hashCode()) * 31);
         Double d = this.smoothedElev;
         // A null smoothedElev adds 0 to the hash, the same as a smoothed value of 0.0. Those two
         // cases therefore collide in the hash.
@@ -62,7 +60,7 @@ public final class GradientPoint {
     }
 
     public final String toString() {
-        StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.distanceKm, "GradientPoint(distanceKm=", ", elevationM=");
+        StringBuilder sbBuildWithDouble = new StringBuilder("GradientPoint(distanceKm=").append(this.distanceKm).append(", elevationM=");
         sbBuildWithDouble.append(this.elevationM);
         sbBuildWithDouble.append(", coordinates=");
         sbBuildWithDouble.append(this.coordinates);

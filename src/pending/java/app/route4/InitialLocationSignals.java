@@ -2,7 +2,6 @@ package app.route4;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * Hints toward an initial location: API coordinates, zoom, country code and source, plus time
@@ -88,6 +87,6 @@ public final class InitialLocationSignals {
         sb.append(", apiSource=");
         sb.append(this.apiSource).append(", timeZoneId=").append(this.timeZoneId).append(", carrierCountryIso=");
         sb.append(this.carrierCountryIso).append(", simCountryIso=").append(this.simCountryIso).append(", localeCountryIso=");
-        return RouteInterpolator.finishWithString(sb, this.localeCountryIso, ")");
+        return sb.append(this.localeCountryIso).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.route4;
 
 
-import app.coroutine.AppUtils;
 
 /**
  * Starting map position and zoom. Latitude comes first here, the reverse of GeoPoint and
@@ -46,7 +45,7 @@ public final class InitialViewport {
     }
 
     public final String toString() {
-        StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.lat, "InitialViewport(lat=", ", lng=");
+        StringBuilder sbBuildWithDouble = new StringBuilder("InitialViewport(lat=").append(this.lat).append(", lng=");
         sbBuildWithDouble.append(this.lng);
         return sbBuildWithDouble.append(", zoom=").append(this.zoom).append(")").toString();
     }

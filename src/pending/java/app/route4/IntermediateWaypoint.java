@@ -1,6 +1,5 @@
 package app.route4;
 
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -46,7 +45,7 @@ public final class IntermediateWaypoint {
     }
 
     public final String toString() {
-        StringBuilder sbBuildWithDouble = AppUtils.buildWithDouble(this.lng, "IntermediateWaypoint(lng=", ", lat=");
+        StringBuilder sbBuildWithDouble = new StringBuilder("IntermediateWaypoint(lng=").append(this.lng).append(", lat=");
         sbBuildWithDouble.append(this.lat);
         sbBuildWithDouble.append(", type=");
         sbBuildWithDouble.append(this.type);

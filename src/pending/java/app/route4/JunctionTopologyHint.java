@@ -1,6 +1,5 @@
 package app.route4;
 
-import util.RouteInterpolator;
 
 public final class JunctionTopologyHint {
     public final int degree;
@@ -46,7 +45,7 @@ public final class JunctionTopologyHint {
     public final int hashCode() {
         // The hash follows field order (degree, isRoundabout, cycleNetwork), not the constructor's
         // argument order.
-        return Integer.hashCode(this.cycleNetwork) + RouteInterpolator.hashBoolean(Integer.hashCode(this.degree) * 31, 31, this.isRoundabout);
+        return Integer.hashCode(this.cycleNetwork) + ((Integer.hashCode(this.degree) * 31 + Boolean.hashCode(this.isRoundabout)) * 31);
     }
 
     public final String toString() {
@@ -55,6 +54,6 @@ public final class JunctionTopologyHint {
         sb.append(", isRoundabout=");
         sb.append(this.isRoundabout);
         sb.append(", cycleNetwork=");
-        return RouteInterpolator.finishWithInt(sb, this.cycleNetwork, ")");
+        return sb.append(this.cycleNetwork).append(")").toString();
     }
 }

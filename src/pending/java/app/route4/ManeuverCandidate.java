@@ -2,7 +2,6 @@ package app.route4;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * Candidate maneuver at origIdx. It holds distance in km, an angle, incoming and outgoing
@@ -78,9 +77,9 @@ public final class ManeuverCandidate {
         sb.append(this.origIdx);
         sb.append(", distKm=");
         sb.append(this.distKm);
-        RouteInterpolator.appendDouble(sb, ", angle=", this.angle, ", inBearing=");
+        sb.append(", angle=").append(this.angle).append(", inBearing=");
         sb.append(this.inBearing);
-        RouteInterpolator.appendDouble(sb, ", outBearing=", this.outBearing, ", hint=");
+        sb.append(", outBearing=").append(this.outBearing).append(", hint=");
         sb.append(this.hint);
         sb.append(", maneuver=");
         sb.append(this.maneuver);

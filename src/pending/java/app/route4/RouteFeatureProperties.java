@@ -1,7 +1,6 @@
 package app.route4;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 public final class RouteFeatureProperties {
     public final String surface;
@@ -75,6 +74,6 @@ public final class RouteFeatureProperties {
         sb.append(", gradient=");
         sb.append(this.gradient);
         sb.append(", routingMode=");
-        return RouteInterpolator.finishWithString(sb, this.routingMode, ")");
+        return sb.append(this.routingMode).append(")").toString();
     }
 }

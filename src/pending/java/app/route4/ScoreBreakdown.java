@@ -1,7 +1,5 @@
 package app.route4;
 
-import app.coroutine.AppUtils;
-import util.RouteInterpolator;
 
 /**
  * An immutable set of three integer score parts. Nothing enforces a range or any relation between
@@ -33,12 +31,12 @@ public final class ScoreBreakdown {
     @Override
     public final int hashCode() {
         // Every field compared in equals feeds this hash, so equal breakdowns always hash equally.
-        return Integer.hashCode(this.climbsCount) + RouteInterpolator.mixHash(this.climbPenalty, Integer.hashCode(this.basePoints) * 31, 31);
+        return Integer.hashCode(this.climbsCount) + ((Integer.hashCode(this.basePoints) * 31 + Integer.hashCode(this.climbPenalty)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = AppUtils.buildWithInts("ScoreBreakdown(basePoints=", this.basePoints, ", climbPenalty=", this.climbPenalty, ", climbsCount=");
-        return RouteInterpolator.appendTail(builder, this.climbsCount, ")");
+        StringBuilder builder = new StringBuilder("ScoreBreakdown(basePoints=").append(this.basePoints).append(", climbPenalty=").append(this.climbPenalty).append(", climbsCount=");
+        return builder.append(this.climbsCount).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.RouteSelectHandler;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 import kotlin.Pair;
 
 /**
@@ -48,7 +46,7 @@ public final class SnapResult {
     @Override
     public final int hashCode() {
         // The coordinate must be non-null to hash, even though equals accepts a null coordinate.
-        return Integer.hashCode(this.segmentIndex) + RouteSelectHandler.mixDoubleHash(this.offRouteKm, RouteSelectHandler.mixDoubleHash(this.coveredKm, this.coordinate.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.segmentIndex) + ((((this.coordinate.hashCode() * 31 + Double.hashCode(this.coveredKm)) * 31) + Double.hashCode(this.offRouteKm)) * 31);
     }
 
     @Override
@@ -57,7 +55,7 @@ public final class SnapResult {
         sb.append(this.coordinate);
         sb.append(", coveredKm=");
         sb.append(this.coveredKm);
-        RouteInterpolator.appendDoubleWithLabel(sb, ", offRouteKm=", this.offRouteKm, ", segmentIndex=");
-        return RouteInterpolator.appendTail(sb, this.segmentIndex, ")");
+        sb.append(", offRouteKm=").append(this.offRouteKm).append(", segmentIndex=");
+        return sb.append(this.segmentIndex).append(")").toString();
     }
 }

@@ -1,8 +1,5 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.RouteSelectHandler;
-import app.coroutine.AppUtils;
-import util.RouteInterpolator;
 
 public final class SupportedMapBounds {
     public final double maxLat;
@@ -43,14 +40,14 @@ public final class SupportedMapBounds {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.maxLat) + RouteSelectHandler.mixDoubleHash(this.maxLng, RouteSelectHandler.mixDoubleHash(this.minLat, Double.hashCode(this.minLng) * 31, 31), 31);
+        return Double.hashCode(this.maxLat) + ((((Double.hashCode(this.minLng) * 31 + Double.hashCode(this.minLat)) * 31) + Double.hashCode(this.maxLng)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder value = AppUtils.buildWithDouble(this.minLng, "SupportedMapBounds(minLng=", ", minLat=");
+        StringBuilder value = new StringBuilder("SupportedMapBounds(minLng=").append(this.minLng).append(", minLat=");
         value.append(this.minLat);
-        RouteInterpolator.appendDoubleWithLabel(value, ", maxLng=", this.maxLng, ", maxLat=");
-        return RouteSelectHandler.appendDoubleTail(value, this.maxLat, ")");
+        value.append(", maxLng=").append(this.maxLng).append(", maxLat=");
+        return value.append(this.maxLat).append(")").toString();
     }
 }

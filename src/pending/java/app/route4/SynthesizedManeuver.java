@@ -1,9 +1,6 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.RouteSelectHandler;
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 import java.util.List;
 
@@ -43,12 +40,12 @@ public final class SynthesizedManeuver {
     @Override
     public final int hashCode() {
         // The hash covers the same four fields that equals compares.
-        return this.coordinate.hashCode() + RouteSelectHandler.mixDoubleHash(this.distanceFromStartKm, RouteInterpolator.mixHashString(this.type.hashCode() * 31, 31, this.instruction), 31);
+        return this.coordinate.hashCode() + ((((this.type.hashCode() * 31 + this.instruction.hashCode()) * 31) + Double.hashCode(this.distanceFromStartKm)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = AppUtils.buildWithStrings("SynthesizedManeuver(type=", this.type, ", instruction=", this.instruction, ", distanceFromStartKm=");
+        StringBuilder sb = new StringBuilder("SynthesizedManeuver(type=").append(this.type).append(", instruction=").append(this.instruction).append(", distanceFromStartKm=");
         sb.append(this.distanceFromStartKm);
         sb.append(", coordinate=");
         sb.append(this.coordinate);

@@ -1,7 +1,5 @@
 package app.route4;
 
-import androidx.datastore.preferences.protobuf.RouteSelectHandler;
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,12 +54,12 @@ public final class WindSegmentRef {
     @Override
     public final int hashCode() {
         // The colour was null-checked in the constructor, so it can be dereferenced here.
-        return this.color.hashCode() + RouteSelectHandler.mixDoubleHash(this.toDistanceM, Double.hashCode(this.fromDistanceM) * 31, 31);
+        return this.color.hashCode() + ((Double.hashCode(this.fromDistanceM) * 31 + Double.hashCode(this.toDistanceM)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder value = AppUtils.buildWithDouble(this.fromDistanceM, "WindSegmentRef(fromDistanceM=", ", toDistanceM=");
+        StringBuilder value = new StringBuilder("WindSegmentRef(fromDistanceM=").append(this.fromDistanceM).append(", toDistanceM=");
         value.append(this.toDistanceM);
         value.append(", color=");
         value.append(this.color);

@@ -1,7 +1,5 @@
 package app.routing;
 
-import app.coroutine.AppUtils;
-import util.RouteInterpolator;
 
 /**
  * Route time in whole minutes: riding time, climbing penalty and their sum. totalMin is stored,
@@ -31,10 +29,10 @@ public final class EstimatedTime {
 
     public int hashCode() {
         // Combines the fields in the order base, penalty, total, the same fields equals compares.
-        return Integer.hashCode(this.totalMin) + RouteInterpolator.combineHash(this.penaltyMin, Integer.hashCode(this.baseMin) * 31, 31);
+        return Integer.hashCode(this.totalMin) + ((Integer.hashCode(this.baseMin) * 31 + Integer.hashCode(this.penaltyMin)) * 31);
     }
 
     public String toString() {
-        return RouteInterpolator.appendAndBuild(AppUtils.buildWithInts("EstimatedTime(baseMin=", this.baseMin, ", penaltyMin=", this.penaltyMin, ", totalMin="), this.totalMin, ")");
+        return new StringBuilder("EstimatedTime(baseMin=").append(this.baseMin).append(", penaltyMin=").append(this.penaltyMin).append(", totalMin=").append(this.totalMin).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.routing;
 
-import app.offline2.MapUiHelpers;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,5 +11,5 @@ public enum RoutingActivity {
     WALKING,
     PADDLING;
 
-    private static final EnumEntries<RoutingActivity> $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries<RoutingActivity> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

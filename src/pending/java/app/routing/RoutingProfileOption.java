@@ -1,6 +1,5 @@
 package app.routing;
 
-import app.coroutine.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,6 +31,6 @@ public final class RoutingProfileOption {
     }
 
     public String toString() {
-        return AppUtils.concat5("RoutingProfileOption(value=", this.value, ", label=", this.label, ")");
+        return ("RoutingProfileOption(value=" + this.value + ", label=" + this.label + ")");
     }
 }

@@ -21,20 +21,20 @@ public abstract class RoutingProfiles {
      */
     public static final List<RoutingProfileOption> PROFILE_OPTIONS = CollectionsKt.listOf(new RoutingProfileOption[]{new RoutingProfileOption("road", "Road"), new RoutingProfileOption("gravel", "Gravel"), new RoutingProfileOption("gravel-quiet", "Gravel (Quiet)"), new RoutingProfileOption("mtb-trail", "MTB Trail"), new RoutingProfileOption("mtb-medium", "MTB"), new RoutingProfileOption("mtb-tour", "MTB Tour"), new RoutingProfileOption("commute", "Commute"), new RoutingProfileOption("direct", "Direct")});
     public static final Set<String> WALKING_PROFILES = SetsKt.setOf(new String[]{"walking", "trail-running"});
-    public static final Set<String> PADDLING_PROFILES = RouteUtils2.setOf("kayak");
-    public static final List<RoutingProfileOption> PADDLING_OPTIONS = RouteUtils2.listOf(new RoutingProfileOption("kayak", "Kayak / Canoe"));
+    public static final Set<String> PADDLING_PROFILES = kotlin.collections.SetsKt.setOf("kayak");
+    public static final List<RoutingProfileOption> PADDLING_OPTIONS = kotlin.collections.CollectionsKt.listOf(new RoutingProfileOption("kayak", "Kayak / Canoe"));
     public static final LinkedHashSet<String> KNOWN_PROFILES;
     public static final Object PROFILE_SPEEDS;
 
     static {
-        CollectionsKt.plus(CollectionsKt.plus((Collection) PROFILE_OPTIONS, (Iterable) PADDLING_OPTIONS), (Iterable) RouteUtils2.listOf(new RoutingProfileOption("walking", "Walking")));
+        CollectionsKt.plus(CollectionsKt.plus((Collection) PROFILE_OPTIONS, (Iterable) PADDLING_OPTIONS), (Iterable) kotlin.collections.CollectionsKt.listOf(new RoutingProfileOption("walking", "Walking")));
         Iterable options = (Iterable) PROFILE_OPTIONS;
         ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (RoutingProfileOption option : (Iterable<RoutingProfileOption>) options) {
             values.add(option.value);
         }
         // option values plus the legacy "mtb" id and the walking and paddling profiles
-        KNOWN_PROFILES = SetsKt.plus(SetsKt.plus(SetsKt.plus(CollectionsKt.toSet(values), (Iterable) RouteUtils2.setOf("mtb")), (Iterable) WALKING_PROFILES), (Iterable) PADDLING_PROFILES);
+        KNOWN_PROFILES = (LinkedHashSet<String>) SetsKt.plus(SetsKt.plus(SetsKt.plus(CollectionsKt.toSet(values), (Iterable) kotlin.collections.SetsKt.setOf("mtb")), (Iterable) WALKING_PROFILES), (Iterable) PADDLING_PROFILES);
         // Keyed by exact id. mtb keeps its own entry because estimateTime does not normalize ids
         // before the lookup.
         PROFILE_SPEEDS = MapsKt.mapOf(new Pair[]{new Pair("road", new ProfileSpeeds(22, 4)), new Pair("gravel", new ProfileSpeeds(18, 5)), new Pair("gravel-quiet", new ProfileSpeeds(17, 5)), new Pair("mtb", new ProfileSpeeds(14, 6)), new Pair("mtb-trail", new ProfileSpeeds(13, 6)), new Pair("mtb-medium", new ProfileSpeeds(14, 6)), new Pair("mtb-tour", new ProfileSpeeds(15, 5)), new Pair("commute", new ProfileSpeeds(16, 4)), new Pair("direct", new ProfileSpeeds(15, 4)), new Pair("walking", new ProfileSpeeds(5, 10)), new Pair("trail-running", new ProfileSpeeds(9, 6)), new Pair("kayak", new ProfileSpeeds(6, 0))});

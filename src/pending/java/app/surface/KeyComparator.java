@@ -11,7 +11,6 @@ import app.map2.PoiBadges;
 
 import kotlin.Pair;
 
-import app.route3.RouteUtils2;
 
 import poi.PointOfInterest;
 
@@ -32,18 +31,18 @@ public final class KeyComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 SurfaceBreakdown surfaceBreakdown = (SurfaceBreakdown) obj2;
-                return RouteUtils2.compareNullable(surfaceBreakdown.pct, ((SurfaceBreakdown) obj).pct);
+                return kotlin.comparisons.ComparisonsKt.compareValues(surfaceBreakdown.pct, ((SurfaceBreakdown) obj).pct);
             case 1:
                 SurfaceLabelShare surfaceLabelShare = (SurfaceLabelShare) obj2;
-                return RouteUtils2.compareNullable(surfaceLabelShare.percent, ((SurfaceLabelShare) obj).percent);
+                return kotlin.comparisons.ComparisonsKt.compareValues(surfaceLabelShare.percent, ((SurfaceLabelShare) obj).percent);
             case 2:
-                return RouteUtils2.compareNullable(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((File) obj2).lastModified()), Long.valueOf(((File) obj).lastModified()));
             case 3:
                 PointOfInterest pointOfInterest = (PointOfInterest) obj2;
-                return RouteUtils2.compareNullable(Boolean.valueOf(PoiBadges.isTrack((PointOfInterest) obj)), Boolean.valueOf(PoiBadges.isTrack(pointOfInterest)));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(PoiBadges.isTrack((PointOfInterest) obj)), Boolean.valueOf(PoiBadges.isTrack(pointOfInterest)));
             case 4:
                 Pair pair = (Pair) obj2;
-                return RouteUtils2.compareNullable((Comparable) ((Pair) obj).getSecond(), (Comparable) pair.getSecond());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Pair) obj).getSecond(), (Comparable) pair.getSecond());
             default:
                 // Both arguments must be Comparable here, or the cast throws ClassCastException.
                 return ((Comparable) obj).compareTo((Comparable) obj2);

@@ -2,11 +2,10 @@ package app.surface;
 
 import app.dto.RouteFeaturePropertiesDto;
 import app.dto.RouteGeoJsonFeatureDto;
-import app.route4.SurfaceSegment;
 
 import java.util.List;
 
-public final class RouteSegment implements SurfaceSegment {
+public final class RouteSegment implements app.route4.RouteSegment {
     public final List coordinates;
     public final String surface;
 

@@ -8,14 +8,14 @@ import app.dto.RouteGeoJsonFeatureDto;
 import app.dto.RouteStatsDto;
 import app.dto.SurfaceBreakdown;
 import app.dto.TrackDto;
-import app.dto.TrackGeometryDto;
+import app.dto.RouteGeoJsonDto;
 import app.dto.Waypoint;
 
 import app.gpx.CuePoint;
 import app.gpx.GpxFile;
-import app.gpx.GpxMetadata2;
+import app.gpx.ParsedGpxMetadata;
 
-import app.naming.RouteNameFormatter;
+import app.route.RouteNameFormatter;
 
 import app.route3.RouteUtils;
 import app.route3.RouteUtils2;
@@ -23,7 +23,6 @@ import app.route3.RouteUtils2;
 import app.route4.ElevationProfilePoint;
 import app.route4.ElevationStats;
 import app.route4.IntermediateWaypoint;
-import app.route4.LineGeometry;
 import app.route4.RouteFeatureProperties;
 import app.route4.RouteGeoJson;
 import app.route4.RouteGeoJsonFeature;
@@ -68,7 +67,7 @@ public abstract class SurfaceRules {
      * One RouteSegment per feature, in feature order; each segment holds the feature's own
      * coordinate list.
      */
-    public static final ArrayList toSegments(TrackGeometryDto trackGeometryDto) {
+    public static final ArrayList toSegments(RouteGeoJsonDto trackGeometryDto) {
         Iterable iterable = (Iterable) trackGeometryDto.features;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -138,7 +137,7 @@ public abstract class SurfaceRules {
     // True when the track has features but neither they nor the surface breakdown name a known surface.
     public static final boolean hasSurfaceTags(TrackDto trackDto) {
         RouteStatsDto routeStatsDto = trackDto.stats;
-        TrackGeometryDto trackGeometryDto = trackDto.geometry;
+        RouteGeoJsonDto trackGeometryDto = trackDto.geometry;
         // A track without features gives false, even though nothing names a surface.
         if (trackGeometryDto.features.isEmpty()) {
             return false;
@@ -247,8 +246,8 @@ public abstract class SurfaceRules {
     // spaced by at least 2 km (or 1/60 of the length), and at most 50 cues.
     public static final TrackDto buildRoute(GpxFile gpxFile, String str) {
         List take;
-        ArrayList arrayList = gpxFile.cues;
-        GpxMetadata2 gpxMetadata2 = gpxFile.metadata;
+        List arrayList = gpxFile.cues;
+        ParsedGpxMetadata gpxMetadata2 = gpxFile.metadata;
         RouteGeoJson routeGeoJson = gpxFile.geoJson;
         Iterable iterable = (Iterable) routeGeoJson.features;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -256,7 +255,7 @@ public abstract class SurfaceRules {
         while (it.hasNext()) {
             RouteGeoJsonFeature routeGeoJsonFeature = (RouteGeoJsonFeature) it.next();
             String str2 = routeGeoJsonFeature.type;
-            LineGeometry lineGeometry = routeGeoJsonFeature.geometry;
+            app.route4.LineStringGeometry lineGeometry = routeGeoJsonFeature.geometry;
             LineStringGeometry lineStringGeometry2 = new LineStringGeometry(lineGeometry.type, lineGeometry.coordinates);
             RouteFeatureProperties routeFeatureProperties = routeGeoJsonFeature.properties;
             RouteFeaturePropertiesDto routeFeaturePropertiesDto = null;
@@ -270,7 +269,7 @@ public abstract class SurfaceRules {
             }
             arrayList2.add(new RouteGeoJsonFeatureDto(str2, lineStringGeometry2, routeFeaturePropertiesDto));
         }
-        TrackGeometryDto trackGeometryDto = new TrackGeometryDto(routeGeoJson.type, arrayList2);
+        RouteGeoJsonDto trackGeometryDto = new RouteGeoJsonDto(routeGeoJson.type, arrayList2);
         ArrayList arrayList3 = new ArrayList();
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
@@ -280,7 +279,7 @@ public abstract class SurfaceRules {
         // "gravel" is the fallback handed to normalizeProfile for the GPX profile.
         String normalizeProfile = RoutingProfiles.normalizeProfile(gpxMetadata2.profile, "gravel");
         String str5 = gpxMetadata2.description;
-        String str6 = gpxMetadata2.author;
+        String str6 = gpxMetadata2.color;
         ArrayList arrayList4 = new ArrayList();
         // No points means no waypoints. Coordinates follow GeoJSON order, [lng, lat, ...].
         if (!arrayList3.isEmpty()) {
@@ -392,7 +391,7 @@ public abstract class SurfaceRules {
     public static final TrackDto applyElevations(TrackDto trackDto, List list, List list2, boolean z) {
         String str2 = trackDto.name;
         RouteStatsDto routeStatsDto = trackDto.stats;
-        TrackGeometryDto trackGeometryDto = trackDto.geometry;
+        RouteGeoJsonDto trackGeometryDto = trackDto.geometry;
         // z2 means heights are written. It is false only when z is set and hasElevation accepts
         // the current heights; then the name and the ascent and descent figures stay as they were.
         boolean z2 = (z && hasElevation(trackDto)) ? false : true;
@@ -413,7 +412,7 @@ public abstract class SurfaceRules {
             }
             ArrayList arrayList3 = new ArrayList();
             ArrayList arrayList4 = new ArrayList();
-            for (List list4 : (List<List>) lineStringGeometry.coordinates) {
+            for (List list4 : (List<List>) (List) lineStringGeometry.coordinates) {
                 int i2 = i + 1;
                 Double d4 = (Double) CollectionsKt.getOrNull(list, i);
                 if (d4 != null) {
@@ -454,7 +453,7 @@ public abstract class SurfaceRules {
             // A line is split only when classes are given, its own surface is "unknown" and it has
             // two or more points; tagged lines keep their tag.
             if (z3 || !str.equals("unknown") || arrayList3.size() < 2) {
-                listOf = RouteUtils2.singletonList2(RouteGeoJsonFeatureDto.copy(feature, LineStringGeometry.copy(lineStringGeometry, arrayList3), null, 5));
+                listOf = kotlin.collections.CollectionsKt.listOf(RouteGeoJsonFeatureDto.copy(feature, LineStringGeometry.copy(lineStringGeometry, arrayList3), null, 5));
             } else {
                 // Each pair of neighbouring points becomes its own feature, tagged from the point's surface class.
                 RouteFeaturePropertiesDto routeFeaturePropertiesDto2 = routeFeaturePropertiesDto != null ? routeFeaturePropertiesDto : new RouteFeaturePropertiesDto(null, null, null, null, null);
@@ -525,7 +524,7 @@ public abstract class SurfaceRules {
             flushSegment(currentFeature, arrayList9, currentCoordinates);
             list7 = arrayList9;
         }
-        TrackGeometryDto copy2 = TrackGeometryDto.copy(trackGeometryDto, list7);
+        RouteGeoJsonDto copy2 = new RouteGeoJsonDto(trackGeometryDto.type, list7);
         List surfaceBreakdown;
         if (!z3) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -545,7 +544,7 @@ public abstract class SurfaceRules {
             }
             // With no measurable length the breakdown is a single "unknown" at 1.0.
             if (d8 <= 0.0d) {
-                surfaceBreakdown = RouteUtils2.singletonList2(new SurfaceBreakdown("unknown", 1.0d));
+                surfaceBreakdown = kotlin.collections.CollectionsKt.listOf(new SurfaceBreakdown("unknown", 1.0d));
             } else {
                 Set entrySet = linkedHashMap.entrySet();
                 ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
@@ -568,6 +567,6 @@ public abstract class SurfaceRules {
         // the new ascent.
         String format = z2 ? RouteNameFormatter.format(str2, Double.valueOf(routeStatsDto.distanceKm), Double.valueOf(d10)) : str2;
         RouteStatsDto copy3 = RouteStatsDto.copy(trackDto.stats, 0.0d, z2 ? d10 : routeStatsDto.elevationUpM, z2 ? buildSegments.elevationDownM : routeStatsDto.elevationDownM, surfaceBreakdown, convertTags(buildSegments), null, 97);
-        return TrackDto.copy(trackDto, format, null, null, null, copy2, copy3, false, null, null, 261949);
+        return TrackDto.copy$default(trackDto, format, null, null, null, copy2, copy3, false, null, null, 261949);
     }
 }

@@ -1,7 +1,6 @@
 package app.theme;
 
 import shape.CornerDp;
-import shape.CornerShape;
 
 /**
  * Shared corner radii and one fixed shape. The radii are plain floats, and the shape wraps its
@@ -18,9 +17,9 @@ public abstract class CornerShapes {
      * The first two corners are 24 and the last two are 0. This matches cornerRadiusXxl but does
      * not read it.
      */
-    public static final CornerShape shape = new CornerShape(new CornerDp(24), new CornerDp(24), new CornerDp(0), new CornerDp(0));
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape = new androidx.compose.foundation.shape.RoundedCornerShape(CornerDp.create(24), CornerDp.create(24), CornerDp.create(0), CornerDp.create(0));
 
-    public static CornerShape getShape() {
+    public static androidx.compose.foundation.shape.RoundedCornerShape getShape() {
         return shape;
     }
 }

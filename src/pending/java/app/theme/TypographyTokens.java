@@ -10,7 +10,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-import material.TypeScale;
 
 import measure.FontSize;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
 public abstract class TypographyTokens {
     public static final FontFamily sansFontFamily;
     public static final FontFamily monoFontFamily;
-    public static final TypeScale typography;
+    public static final androidx.compose.material3.Typography typography;
 
     public static final TextStyle headlineLarge, titleLarge, titleMedium;
     public static final TextStyle bodyLarge, bodyMedium, bodySmall;
@@ -58,10 +57,10 @@ public abstract class TypographyTokens {
         }));
         monoFontFamily = mono;
 
-        // TypeScale takes its fifteen styles by position, so reordering these lines changes which
+        // Typography takes its fifteen styles by position, so reordering these lines changes which
         // role gets which size. The sixth and seventh entries are identical: 20sp SemiBold with a
         // 26sp line height.
-        typography = new TypeScale(
+        typography = new androidx.compose.material3.Typography(
             TextStyleValue.create(0, TextUnitKt.getSp(44), FontWeight.Companion.getBold(),     sans, 0, 0, TextUnitKt.getSp(50), 16646105),
             TextStyleValue.create(0, TextUnitKt.getSp(38), FontWeight.Companion.getBold(),     sans, 0, 0, TextUnitKt.getSp(44), 16646105),
             TextStyleValue.create(0, TextUnitKt.getSp(32), FontWeight.Companion.getSemiBold(), sans, 0, 0, TextUnitKt.getSp(38), 16646105),

@@ -101,9 +101,10 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+
 @JvmField
 var enabled = true
 
@@ -995,7 +996,7 @@ fun AdviceRow(
             p7_2.h(
                 onAction, buttonModifier, false, shape,
                 h0.e0_2.d(0L, (composer.consume(appColors) as AppColors).primary, 0L, 0L, composer, 13), border, padding,
-                rememberComposableLambda(-1617192873, true, AdviceActionContent(actionLabel, 3), composer, 54), composer,
+                composableLambda(composer, -1617192873, true, AdviceActionContent(actionLabel, 3)), composer,
                 ((dirtyFlags shr 9) and 0xe) or 0x30c00030, 292
             )
         }
@@ -1071,10 +1072,7 @@ fun BikeCard(
         val border = jb.a_2.F(1f, h0.t1.B(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme))
         p7_2.c(
             cardModifier, shape, p7_2.l(h0.t1.p(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, composer, 14), null, border,
-            rememberComposableLambda(
-                -1447999813, true,
-                BikeCardContent(bike, components, onClick, onComponentClick, onAddPartClick, onDeleteClick),
-                composer, 54
+            composableLambda(composer, -1447999813, true, BikeCardContent(bike, components, onClick, onComponentClick, onAddPartClick, onDeleteClick)
             ),
             composer, 196608, 8
         )
@@ -1196,7 +1194,7 @@ fun RouteStagesCard(
         p7_2.b(
             onToggleExpand, fill, false, shape, p7_2.l(h0.t1.p(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, composer, 14), null,
             border,
-            rememberComposableLambda(1410318410, true, StagesCardContent(state, onToggleExpand, onStageClick, onPrepareOfflineClick), composer, 54),
+            composableLambda(composer, 1410318410, true, StagesCardContent(state, onToggleExpand, onStageClick, onPrepareOfflineClick)),
             composer, ((dirtyFlags shr 3) and 0xe) or 0x6000000
         )
         mod = base
@@ -1344,7 +1342,7 @@ fun TrackRow(track: Track, expanded: Boolean, onToggle: Function0<Any?>, compose
         p7_2.j(
             onToggle, buttonModifier, false, null,
             h0.e0_2.e(0L, h0.t1.s(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), composer, 13), null,
-            rememberComposableLambda(-515114399, true, ExpandIconContent(4, expanded), composer, 54), composer,
+            composableLambda(composer, -515114399, true, ExpandIconContent(4, expanded)), composer,
             ((dirty shr 6) and 0xe) or 0x30000030, 492
         )
         composer.endNode()
@@ -1397,7 +1395,7 @@ fun OfflineButton(state: OfflineState, enabled: Boolean, onClick: Function0<Any?
             composer.endReplaceGroup()
             p7_2.h(
                 noOp, buttonModifier, false, null, colors, null, null,
-                rememberComposableLambda(-829241268, true, PreparingContent(state, 6), composer, 54), composer, 805306806, 488
+                composableLambda(composer, -829241268, true, PreparingContent(state, 6)), composer, 805306806, 488
             )
             composer.endReplaceGroup()
         } else {
@@ -1480,7 +1478,7 @@ fun OptionList(items: List<ListOption>, onItemClick: Function1<Any?, Any?>, comp
             composer.endReplaceGroup()
             t9_2.c(
                 onClick, itemModifier, false, shape, color, 0L, 0.0f, 0.0f, null, null,
-                rememberComposableLambda(-1319266252, true, OptionContent(item, index, 2), composer, 54), composer, 48, 996
+                composableLambda(composer, -1319266252, true, OptionContent(item, index, 2)), composer, 48, 996
             )
         }
         composer.endReplaceGroup()
@@ -1520,7 +1518,7 @@ fun TrackStats(track: Track, composer: Composer, changed: Int) {
         val colorScheme = h0.w1_2.a
         t9_2.a(
             null, shape, h0.t1.h(composer.consume(colorScheme) as androidx.compose.material3.ColorScheme), 0L, 0.0f, 0.0f, null,
-            rememberComposableLambda(-1953231319, true, TrackBadgeContent(track, 8), composer, 54), composer, 12582912, 121
+            composableLambda(composer, -1953231319, true, TrackBadgeContent(track, 8)), composer, 12582912, 121
         )
         val distanceText = la.a_2.f0(R.string.tracks_distance_km, arrayOf<Any?>(track.distanceKm), composer)
         val typography = vb_2.a
@@ -1876,13 +1874,10 @@ fun WeatherPanel(
         val maxHeight = 0.9f * (composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp
         j3.r_2.a(
             onDismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false),
-            rememberComposableLambda(
-                2019905336, true,
-                WeatherPanelContent(
+            composableLambda(composer, 2019905336, true, WeatherPanelContent(
                     maxHeight, state, onDismiss, showDatePicker, context, showTimePicker, hasRoute, onCompute,
                     onTurnOff, routeDistanceKm, onStartAt
-                ),
-                composer, 54
+                )
             ),
             composer, ((dirtyFlags shr 18) and 0xe) or 0x1b0
         )
@@ -1902,11 +1897,11 @@ fun WeatherPanel(
             composer.endReplaceGroup()
             b3_2.a(
                 onDismissDate,
-                rememberComposableLambda(-438704478, true, DatePickerConfirm(datePickerState, state, onDepartureChange, showDatePicker, 8), composer, 54),
+                composableLambda(composer, -438704478, true, DatePickerConfirm(datePickerState, state, onDepartureChange, showDatePicker, 8)),
                 dialogModifier,
-                rememberComposableLambda(1925760992, true, PickerDismissButton(showDatePicker, 5), composer, 54),
+                composableLambda(composer, 1925760992, true, PickerDismissButton(showDatePicker, 5)),
                 null, 0.0f, null, null,
-                rememberComposableLambda(481580395, true, DatePickerContent(datePickerState, 1), composer, 54),
+                composableLambda(composer, 481580395, true, DatePickerContent(datePickerState, 1)),
                 composer, 100666422, 240
             )
         }
@@ -1930,15 +1925,12 @@ fun WeatherPanel(
             composer.endReplaceGroup()
             o5.a_2.k(
                 onDismissTime,
-                rememberComposableLambda(
-                    -704033668, true,
-                    TimePickerConfirm(state, zone, timePickerState, onDepartureChange, showTimePicker, 3),
-                    composer, 54
+                composableLambda(composer, -704033668, true, TimePickerConfirm(state, zone, timePickerState, onDepartureChange, showTimePicker, 3)
                 ),
                 dialogModifier,
-                rememberComposableLambda(-1978957314, true, PickerDismissButton(showTimePicker, 4), composer, 54),
+                composableLambda(composer, -1978957314, true, PickerDismissButton(showTimePicker, 4)),
                 null,
-                rememberComposableLambda(-1743859135, true, TimePickerContent(timePickerState, 1), composer, 54),
+                composableLambda(composer, -1743859135, true, TimePickerContent(timePickerState, 1)),
                 null, 0L, null, composer, 1575990, 944
             )
         }
@@ -1967,7 +1959,7 @@ fun DepartureButton(changed: Int, departureMillis: Long, onClick: Function0<Any?
         t9_2.c(
             onClick, androidx.compose.foundation.layout.e_2.o(fill, minSize, minSize, 12), false, shape,
             containerColor, 0L, 0.0f, 0.0f, border, null,
-            rememberComposableLambda(306185694, true, DepartureButtonContent(context, departureMillis), composer, 54), composer,
+            composableLambda(composer, 306185694, true, DepartureButtonContent(context, departureMillis)), composer,
             ((dirty shr 3) and 0xe) or 0x30, 740
         )
     }

@@ -21,7 +21,6 @@ import app.ui.DialogRecomposeLambda;
 import com.scezka.app.R;
 
 import app.map.c5_2;
-import app.map.i8_2;
 import app.map.z6_2;
 
 import kotlin.jvm.functions.Function0;
@@ -472,14 +471,14 @@ public abstract class GarageDialogs {
      * Text-field colours taken from the glass CTA background and text tokens plus two theme
      * colours.
      */
-    public static final i8_2 textFieldColors(Composer composer) {
+    public static final androidx.compose.material3.SelectableChipColors textFieldColors(Composer composer) {
         composer.startReplaceGroup(-1235087181);
         float thickness = c5_2.a;
         StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
         long hudCtaBg = ((LiquidGlassTokens) composer.consume(colorLocal)).hudCtaBg;
         long hudCtaText = ((LiquidGlassTokens) composer.consume(colorLocal)).hudCtaText;
         androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-        i8_2 textFieldColors = c5_2.b(h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColors)), h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(localColors)), hudCtaBg, hudCtaText, composer, 3452);
+        androidx.compose.material3.SelectableChipColors textFieldColors = c5_2.b(h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(localColors)), h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(localColors)), hudCtaBg, hudCtaText, composer, 3452);
         composer.endReplaceGroup();
         return textFieldColors;
     }

@@ -6,7 +6,6 @@ import app.navigation.StateSetterAction;
 
 import com.scezka.app.R;
 
-import app.map.i8_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -205,7 +204,7 @@ public final class GarageFieldsContent implements Function2 {
                             // If no cycle passes the test, no chip is selected. Duplicate cycles
                             // would each pass it.
                             boolean isSelected = Intrinsics.areEqual((String) lifespanState.getValue(), cycle);
-                            i8_2 chipColors = GarageDialogs.textFieldColors($this$ComposeContent);
+                            androidx.compose.material3.SelectableChipColors chipColors = GarageDialogs.textFieldColors($this$ComposeContent);
                             androidx.compose.foundation.BorderStroke checkboxColors = GarageDialogs.checkboxColors(Intrinsics.areEqual((String) lifespanState.getValue(), cycle), $this$ComposeContent);
                             Modifier modifier$iv = rowScope.weight(modifierCompanion, 1.0f, true);
                             $this$ComposeContent.startReplaceGroup(1616269560);
@@ -368,7 +367,7 @@ public final class GarageFieldsContent implements Function2 {
                             // SelectValueAction is built with modelState, so the chips never touch
                             // lifespanState in this form.
                             boolean isSelected2 = Intrinsics.areEqual((String) modelState.getValue(), category);
-                            i8_2 chipColors2 = GarageDialogs.textFieldColors($this$ComposeContent2);
+                            androidx.compose.material3.SelectableChipColors chipColors2 = GarageDialogs.textFieldColors($this$ComposeContent2);
                             androidx.compose.foundation.BorderStroke checkboxColors2 = GarageDialogs.checkboxColors(Intrinsics.areEqual((String) modelState.getValue(), category), $this$ComposeContent2);
                             Modifier modifier$iv2 = rowScope.weight(modifierCompanion, 1.0f, true);
                             $this$ComposeContent2.startReplaceGroup(303360342);

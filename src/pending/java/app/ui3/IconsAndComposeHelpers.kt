@@ -63,7 +63,8 @@ import r.h1_2
 import r.s1_2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+
 /**
  * Each icon is built on its first call and stored here. Later calls return that instance, and
  * setting a field to null makes the next call build it again.
@@ -645,8 +646,8 @@ fun DiscardDraftDialog(onConfirmDiscard: Function0<Any?>, onDismiss: Function0<A
         composer.skipToGroupEnd()
     } else {
         o5.a_2.k(
-            onDismiss, rememberComposableLambda(-1422621929, true, j1_2(onConfirmDiscard, 12), composer, 54), null,
-            rememberComposableLambda(-1133802539, true, j1_2(onDismiss, 13), composer, 54), j2_2.g, j2_2.h, null, 0L, null, composer, 1772598,
+            onDismiss, composableLambda(composer, -1422621929, true, j1_2(onConfirmDiscard, 12)), null,
+            composableLambda(composer, -1133802539, true, j1_2(onDismiss, 13)), j2_2.g, j2_2.h, null, 0L, null, composer, 1772598,
             916
         )
     }
@@ -678,9 +679,9 @@ fun InsertStopDialog(
     } else {
         val stopOptions = l7.l_2.h(stopReason, o1.c_2.W(y7.d_2.a, composer).value as y7.c_2, composer)
         o5.a_2.k(
-            onDismiss, rememberComposableLambda(-703721294, true, j1_2(onDismiss, 14), composer, 54), null, null,
-            rememberComposableLambda(-2105526858, true, g7.e_2(stopOptions, 0), composer, 54),
-            rememberComposableLambda(-1382236425, true, g7.g_2(onInsertStop, stopReason, stopOptions, onSetFinish, onSetStart), composer, 54), null, 0L,
+            onDismiss, composableLambda(composer, -703721294, true, j1_2(onDismiss, 14)), null, null,
+            composableLambda(composer, -2105526858, true, g7.e_2(stopOptions, 0)),
+            composableLambda(composer, -1382236425, true, g7.g_2(onInsertStop, stopReason, stopOptions, onSetFinish, onSetStart)), null, 0L,
             null, composer, 1769526, 924
         )
     }
@@ -937,9 +938,7 @@ fun MapTopOverlay(
         val base = androidx.compose.ui.Modifier
         p4.i_2.a(
             androidx.compose.foundation.layout.e_2.c(base, 1.0f), null,
-            rememberComposableLambda(
-                -1863065504, true,
-                l1_2(onBackClick, currentMode, onSelectTravelMode, activeBasemap, onBasemapClick), composer, 54
+            composableLambda(composer, -1863065504, true, l1_2(onBackClick, currentMode, onSelectTravelMode, activeBasemap, onBasemapClick)
             ), composer,
             3078, 6
         )
@@ -948,7 +947,7 @@ fun MapTopOverlay(
         // collapsed.
         if (currentMode == z7.e_2.WALKING && !collapseFilters) {
             p4.i_2.g(composer, androidx.compose.foundation.layout.e_2.d(base, 6f))
-            val shape = x.e_2.a
+            val shape = androidx.compose.foundation.shape.CircleShape
             val color = (composer.consume(q7.y_2.b_3) as q7.g_2).b_3
             val border = m.q_2(1f, q7.c_2.a(composer))
             t9_2.a(
@@ -971,7 +970,7 @@ fun MapTopOverlay(
                         androidx.compose.foundation.layout.e_2.q(base, Float.NaN, 520f), 1.0f
                     ), 24f, 0.0f, 2
                 ), shape, color, 0L, 0.0f, 0f, border,
-                rememberComposableLambda(-855432215, true, s0_2(2, aiMapPickLabel, onCancelAiMapPick), composer, 54), composer, 12779526, 24
+                composableLambda(composer, -855432215, true, s0_2(2, aiMapPickLabel, onCancelAiMapPick)), composer, 12779526, 24
             )
         }
         composer.endReplaceGroup()
@@ -1318,7 +1317,7 @@ fun ChipSurface(onChipClick: Function0<Any?>, composer: Composer, changed: Int) 
     } else {
         t9_2.a(
             androidx.compose.foundation.layout.e_2.c(androidx.compose.ui.Modifier, 1.0f), x.e_2.a(q7.l_2.d), q7.c_2.d(composer), 0L, 0.0f,
-            0.0f, jb.a_2.F(1f, q7.c_2.e(composer)), rememberComposableLambda(873497517, true, j1_2(onChipClick, 15), composer, 54), composer,
+            0.0f, jb.a_2.F(1f, q7.c_2.e(composer)), composableLambda(composer, 873497517, true, j1_2(onChipClick, 15)), composer,
             12582918, 56
         )
     }
@@ -1652,7 +1651,7 @@ fun AiQuickActionButton(
         val minSize = 48f
         val base = androidx.compose.ui.Modifier
         val sizeModifier = androidx.compose.foundation.layout.e_2.o(base, minSize, minSize, 12)
-        val shape = x.e_2.a
+        val shape = androidx.compose.foundation.shape.CircleShape
         val containerColor: Long
         if (selected) {
             composer.startReplaceGroup(-998876243)
@@ -1675,7 +1674,7 @@ fun AiQuickActionButton(
         // Shifting right by 6 moves onClick's slot, bits 7..9, down to slot 0.
         t9_2.c(
             onClick, sizeModifier, false, shape, containerColor, 0L, 0.0f, 0.0f, jb.a_2.F(borderWidth, borderColor), null,
-            rememberComposableLambda(657993882, true, cb_2(label, 1, selected), composer, 54), composer, (dirty shr 6) and 0xe, 740
+            composableLambda(composer, 657993882, true, cb_2(label, 1, selected)), composer, (dirty shr 6) and 0xe, 740
         )
         usedModifier = base
     }

@@ -1,6 +1,5 @@
 package osm.address;
 
-import support.RouteInterpolator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,8 +23,7 @@ import poi.DualLabel;
 import poi.Language;
 import poi.Transliterator2;
 
-import app.coroutine.AppUtils;
-import app.maps.AppUtil;
+import kotlin.math.MathKt;
 
 /**
  * Shared helpers that turn tag values and address parts into display text. Blank or
@@ -103,7 +101,7 @@ public abstract class AddressUtils {
         if (cleanStreet == null || cleanHouseNumber == null) {
             streetLine = cleanStreet;
         } else {
-            streetLine = RouteInterpolator.concat(cleanStreet, ", ", cleanHouseNumber);
+            streetLine = cleanStreet + ", " + cleanHouseNumber;
         }
         // The street line is skipped when it only repeats the name
         if (cleanStreet != null && !Intrinsics.areEqual(cleanName, cleanStreet) && !Intrinsics.areEqual(cleanName, streetLine) && streetLine != null) {
@@ -154,7 +152,7 @@ public abstract class AddressUtils {
             secondaryLabel = (cleanLocalName == null || cleanName == null || cleanName.equalsIgnoreCase(cleanLocalName)) ? null : formatPlaceName(cleanName, street, houseNumber);
         }
         secondary = secondaryLabel;
-        return Transliterator2.create(primary, secondary, language);
+        return Transliterator2.dualLabel(primary, secondary, language);
     }
 
     /**
@@ -180,7 +178,7 @@ public abstract class AddressUtils {
             }
             return cleanStreet;
         } else {
-            return RouteInterpolator.concat(cleanStreet, ", ", cleanHouseNumber);
+            return cleanStreet + ", " + cleanHouseNumber;
         }
     }
 
@@ -199,7 +197,7 @@ public abstract class AddressUtils {
         if (d < 1.0d) {
             // Rounds to the nearest 10 m. For example, 0.347 km gives 34.7, which rounds to 35,
             // giving 350 m.
-            int meters = AppUtil.roundDoubleToInt((d * 1000.0d) / 10.0d) * 10;
+            int meters = MathKt.roundToInt((d * 1000.0d) / 10.0d) * 10;
             // Values just under 1 km, such as 0.996, round to 1000 m and are shown as "1.0" km
             // instead.
             if (meters >= 1000) {
@@ -209,7 +207,7 @@ public abstract class AddressUtils {
             int max = Math.max(meters, 10);
             return max + " " + meterUnit;
         } else if (d < 10.0d) {
-            int tenths = AppUtil.roundDoubleToInt(d * 10.0d);
+            int tenths = MathKt.roundToInt(d * 10.0d);
             // For example, 9.96 km gives 99.6, which rounds to 100 tenths. That prints "10" rather
             // than "10.0".
             if (tenths >= 100) {
@@ -218,7 +216,7 @@ public abstract class AddressUtils {
             // Locale.US keeps the decimal separator a dot whatever the device locale is.
             return String.format(Locale.US, "%.1f %s", Arrays.copyOf(new Object[]{Double.valueOf(tenths / 10.0d), kmUnit}, 2));
         } else {
-            int km = AppUtil.roundDoubleToInt(d);
+            int km = MathKt.roundToInt(d);
             if (km < 1000) {
                 formatted = String.valueOf(km);
             } else {
@@ -242,7 +240,7 @@ public abstract class AddressUtils {
                 Intrinsics.checkNotNullExpressionValue(reversed, "toString(...)");
                 formatted = reversed;
             }
-            return RouteInterpolator.concat(formatted, " ", kmUnit);
+            return formatted + " " + kmUnit;
         }
     }
 
@@ -263,7 +261,8 @@ public abstract class AddressUtils {
             normalizedKey = null;
         } else {
             Locale locale = Locale.ROOT;
-            normalizedKey = AppUtils.toLowerCaseLocalized(locale, "ROOT", trimmedKey, locale, "toLowerCase(...)");
+            normalizedKey = trimmedKey.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(normalizedKey, "toLowerCase(...)");
             if (normalizedKey.length() <= 0) {
                 normalizedKey = null;
             }
@@ -272,7 +271,8 @@ public abstract class AddressUtils {
             normalizedValue = null;
         } else {
             Locale locale2 = Locale.ROOT;
-            normalizedValue = AppUtils.toLowerCaseLocalized(locale2, "ROOT", trimmedValue, locale2, "toLowerCase(...)");
+            normalizedValue = trimmedValue.toLowerCase(locale2);
+            Intrinsics.checkNotNullExpressionValue(normalizedValue, "toLowerCase(...)");
             if (normalizedValue.length() <= 0) {
                 normalizedValue = null;
             }
@@ -281,7 +281,8 @@ public abstract class AddressUtils {
             normalizedCategory = null;
         } else {
             Locale locale3 = Locale.ROOT;
-            normalizedCategory = AppUtils.toLowerCaseLocalized(locale3, "ROOT", trimmedCategory, locale3, "toLowerCase(...)");
+            normalizedCategory = trimmedCategory.toLowerCase(locale3);
+            Intrinsics.checkNotNullExpressionValue(normalizedCategory, "toLowerCase(...)");
             if (normalizedCategory.length() <= 0) {
                 normalizedCategory = null;
             }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
+
 /**
  * Runs one of several three-argument bodies, chosen by kind. The casts in each branch throw
  * ClassCastException if the arguments do not match that kind.
@@ -148,7 +149,7 @@ public class ComposeLambda(
         val rememberedScope = composer.rememberedValue()
         val empty = Composer.Empty
         // The scope is built only when the slot is empty. After that, the stored one is reused.
-        val scope = ((if (rememberedScope == empty) b.b_2.x(createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer), composer) else rememberedScope) as CompositionScopedCoroutineScopeCanceller).a
+        val scope = ((if (rememberedScope == empty) b.b_2.x(createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer), composer) else rememberedScope) as CompositionScopedCoroutineScopeCanceller).coroutineScope
         var rememberedState = composer.rememberedValue()
         if (rememberedState == empty) {
             rememberedState = mutableStateOf(null, structuralEqualityPolicy())

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package text.font
 
 import kotlin.coroutines.coroutineContext
@@ -6,14 +8,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.text.font.AsyncTypefaceCache
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.PlatformFontLoader
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.font.TypefaceResult
 
 public class FontListState(
-    public val sources: List<k2.y_2>,
+    public val sources: List<Font>,
     initialValue: Any?,
-    public val typeface: k2.c0_2,
-    loader: u8.c_2,
-    public val callback: (k2.e0_2) -> Unit,
-    cache: c4.o_2
+    public val typeface: TypefaceRequest,
+    loader: AsyncTypefaceCache,
+    public val callback: (TypefaceResult.Immutable) -> Unit,
+    cache: PlatformFontLoader
 ) : State<Any?> {
 
     public val database: MutableState<Any?> = mutableStateOf(initialValue, structuralEqualityPolicy())
@@ -30,7 +37,7 @@ public class FontListState(
             val active = coroutineContext.isActive
             // Cleared before the callback, so the callback always sees pending as false.
             pending = false
-            callback(k2.e0_2(database.value, active))
+            callback(TypefaceResult.Immutable(database.value, active))
         }
     }
 

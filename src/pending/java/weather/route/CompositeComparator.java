@@ -17,7 +17,6 @@ import app.crash.SortComparator;
 import app.tracks.ui.TrackComparator;
 import app.tracks.ui.TripsViewModel;
 
-import app.route3.RouteUtils2;
 
 /**
  * One class for several orderings chosen by mode. Each mode casts delegate and both elements to
@@ -45,37 +44,37 @@ public final class CompositeComparator implements Comparator {
 			int c = ((SortComparator) delegate).compare(p1, p2);
 			// Ties are broken by the Pair's first value, which is the list index in
 			// computeWindShare, so equal entries keep a fixed order.
-			return c == 0 ? RouteUtils2.compareNullable((Comparable) ((Pair<?, ?>) p1).getFirst(), (Comparable) ((Pair<?, ?>) p2).getFirst()) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Pair<?, ?>) p1).getFirst(), (Comparable) ((Pair<?, ?>) p2).getFirst()) : c;
 		}
 		case 1: {
 			int c = ((SortComparator) delegate).compare(p1, p2);
 			// The arguments are swapped, so a tie puts the longer file first.
-			return c == 0 ? RouteUtils2.compareNullable(Long.valueOf(((File) p2).length()), Long.valueOf(((File) p1).length())) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((File) p2).length()), Long.valueOf(((File) p1).length())) : c;
 		}
 		case 2: {
 			// Modes 2 to 6 behave alike: a tie falls back to ascending id.
 			int c = ((TrackComparator) delegate).compare(p1, p2);
-			return c == 0 ? RouteUtils2.compareNullable(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
 		}
 
 		case 3: {
 			int c = ((TrackComparator) delegate).compare(p1, p2);
-			return c == 0 ? RouteUtils2.compareNullable(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
 		}
 
 		case 4: {
 			int c = ((TrackComparator) delegate).compare(p1, p2);
-			return c == 0 ? RouteUtils2.compareNullable(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
 		}
 			
 		case 5: {
 			int c = ((TrackComparator) delegate).compare(p1, p2);
-			return c == 0 ? RouteUtils2.compareNullable(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
 		}
 			
 		case 6: {
 			int c = ((TrackComparator) delegate).compare(p1, p2);
-			return c == 0 ? RouteUtils2.compareNullable(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((TrackMapItemDto) p1).id, ((TrackMapItemDto) p2).id) : c;
 		}
 			
 		case 7: {
@@ -87,7 +86,7 @@ public final class CompositeComparator implements Comparator {
 			d1 = d1 != null ? d1 : Double.MAX_VALUE;
 			Double d2 = item.distanceTo((TrackMapItemDto) p2);
 			d2 = d2 != null ? d2 : Double.MAX_VALUE;
-			return RouteUtils2.compareNullable(d1, d2);
+			return kotlin.comparisons.ComparisonsKt.compareValues(d1, d2);
 		}
 			
 		case 8: {
@@ -98,14 +97,14 @@ public final class CompositeComparator implements Comparator {
 		case 9: {
 			// The delegate here is itself a CompositeComparator, so orderings can be chained.
 			int c = ((CompositeComparator) delegate).compare(p1, p2);
-			return c == 0 ? RouteUtils2.compareNullable(Integer.valueOf(((SemanticsNode) p1).nodeId), Integer.valueOf(((SemanticsNode) p2).nodeId)) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) p1).nodeId), Integer.valueOf(((SemanticsNode) p2).nodeId)) : c;
 		}
 
 		// Any unlisted mode lands here. Ties fall back to the original index, keeping the input
 		// order among equal elements.
 		default: {
 			int c = ((SortComparator) delegate).compare(p1, p2);
-			return c == 0 ? RouteUtils2.compareNullable(Integer.valueOf(((IndexedValue) p1).getIndex()), Integer.valueOf(((IndexedValue) p2).getIndex())) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((IndexedValue) p1).getIndex()), Integer.valueOf(((IndexedValue) p2).getIndex())) : c;
 		}
 		}
 	}

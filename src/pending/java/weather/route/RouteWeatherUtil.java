@@ -53,11 +53,11 @@ public abstract class RouteWeatherUtil {
             1 : Math.max(MathKt.roundToInt(value), 1);
     }
 
-    public static WindSharePercents computeWindShare(OfflineSetup offline,
+    public static WindSharePercents computeWindShare(app.dto.RouteForecastSummaryDto offline,
             double totalKm) {
-        double base = offline.getHeadwindKm();
-        double withTail = base + offline.getTailwindKm();
-        double known = offline.getCrosswindKm() + withTail;
+        double base = offline.headwindKm;
+        double withTail = base + offline.tailwindKm;
+        double known = offline.crosswindKm + withTail;
         // Never smaller than the known wind distance, so no share exceeds 100 and the remainder
         // for calm is never negative.
         double denominator = Math.max(totalKm, known);
@@ -66,9 +66,9 @@ public abstract class RouteWeatherUtil {
             return new WindSharePercents(0, 0, 0, 100);
         }
         Double[] raw = new Double[]{
-            100.0 * (offline.getHeadwindKm() / denominator),
-            100.0 * (offline.getTailwindKm() / denominator),
-            100.0 * (offline.getCrosswindKm() / denominator),
+            100.0 * (offline.headwindKm / denominator),
+            100.0 * (offline.tailwindKm / denominator),
+            100.0 * (offline.crosswindKm / denominator),
             100.0 * (Math.max(0.0, denominator - known) / denominator)
         };
         List<Double> rawList = Arrays.asList(raw);

@@ -385,7 +385,7 @@ public abstract class BuildUtils {
         for (AiAgentSessionMessageDto sessionMessage : (Iterable<AiAgentSessionMessageDto>) iterable) {
             Json json;
             list.add(new AiAgentChatMessageUi(sessionMessage.id, sessionMessage.role, sessionMessage.summary,
-                    sessionMessage.decodeSteps(json = JsonSupport.json), sessionMessage.decodeSnapshot(json), null,
+                    sessionMessage.decodeToolCalls(json = JsonSupport.json), sessionMessage.decodeRouteDraftSnapshot(json), null,
                     sessionMessage.createdAt, 32));
         }
         if (snapshot == null) {
@@ -824,7 +824,7 @@ public abstract class BuildUtils {
             float maxHeight = 0.9F
                     * ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
             // flags >> 9 & 0xe moves onDismiss from bits 10-12 into the first slot.
-            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function2) (-1513807470, true,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1513807470, true,
                     new BuildProfileDialogContent(isDark, maxHeight, onDismiss, textColor, profiles, selected,
                     onSelected), composer, 54), composer, flags >> 9 & 0xe | 0x1b0, 0);
         }

@@ -102,7 +102,7 @@ public final class AnimatedMapPanel implements kotlin.jvm.functions.Function3 {
         // Arguments map by position, not by name: pois fills loading, route fills query, zoom
         // fills hoveredItem and annotationState fills zoom. Reordering either constructor shifts
         // these silently wherever the types still line up.
-        CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(378272340, true, new MapSheetContentLambda(rpViewModel, menuLocation, sheetContent, menuState, menuVisible, notificationId, menuOffset, placeViewModel, routePlanner, contentFlow, context, mapSettingsPrefs, alertState, mapStyleSync, isClickedProvider, annotationSheetFraction, uiState, routeData, pois, route, selectedPoi, zoom, annotationState, scrollState, listState), composerObj, 54), composerObj, 56);
+        CompositionLocalKt.CompositionLocalProvider(providedValues, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(378272340, true, new MapSheetContentLambda(rpViewModel, menuLocation, sheetContent, menuState, menuVisible, notificationId, menuOffset, placeViewModel, routePlanner, contentFlow, context, mapSettingsPrefs, alertState, mapStyleSync, isClickedProvider, annotationSheetFraction, uiState, routeData, pois, route, selectedPoi, zoom, annotationState, scrollState, listState), composerObj, 54), composerObj, 56);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.route.weather;
 
 
-import b.RouteInterpolator;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class WeatherRouteInputs {
         // coordinates and profile are dereferenced directly, so both must be non-null or hashCode
         // throws NullPointerException.
         int hash = this.coordinates.hashCode() * 31;
-        int withElevation = RouteInterpolator.g(this.elevationProfile, hash, 31);
+        int withElevation = ((hash + this.elevationProfile.hashCode()) * 31);
         int withDistance = (Double.hashCode(this.distanceKm) + withElevation) * 31;
         return this.profile.hashCode() + withDistance;
     }

@@ -1,6 +1,5 @@
 package app.route.weather;
 
-import b.RouteInterpolator;
 
 import app.dto.RouteForecastResponseDto;
 
@@ -84,7 +83,7 @@ public final class WeatherUiState {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.status.hashCode() + RouteInterpolator.d(Boolean.hashCode(this.panelOpen) * 31, 31, this.startTimeMillis)) * 31;
+        int hashCode = (this.status.hashCode() + ((Boolean.hashCode(this.panelOpen) * 31 + Long.hashCode(this.startTimeMillis)) * 31)) * 31;
         RouteForecastResponseDto routeForecastResponseDto = this.forecast;
         // A null forecast or error contributes 0 before the next multiply by 31.
         int hashCode2 = (hashCode + (routeForecastResponseDto == null ? 0 : routeForecastResponseDto.hashCode())) * 31;

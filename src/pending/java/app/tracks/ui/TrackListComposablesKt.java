@@ -45,8 +45,6 @@ import app.ui2.DialogContentLambda;
 
 import com.scezka.app.R;
 
-import app.map.l8_2;
-import app.map.n8_2;
 import app.map.oa_2;
 import app.map.t9_2;
 import app.map.x7_2;
@@ -348,7 +346,7 @@ public abstract class TrackListComposablesKt {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 10), composer, 0);
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.shape.RoundedCornerShape shape = ((l8_2) composer.l(n8_2.a)).d;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getLarge();
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long surfaceColor = h0.t1.p((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
             androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
@@ -369,7 +367,7 @@ public abstract class TrackListComposablesKt {
      */
     public static final void TrackItemActions(ErrorResult errorResult, kotlin.jvm.functions.Function0 onUnauthorizedClick, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function2 header, Composer composer, int changed) {
         composer.startRestartGroup(578752965);
-        int dirty = changed | (composer.i(errorResult) ? 4 : 2) | (composer.changedInstance(onUnauthorizedClick) ? 32 : 16) | (composer.changedInstance(onRetryClick) ? 256 : 128) | (composer.changedInstance(header) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(errorResult) ? 4 : 2) | (composer.changedInstance(onUnauthorizedClick) ? 32 : 16) | (composer.changedInstance(onRetryClick) ? 256 : 128) | (composer.changedInstance(header) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -819,7 +817,7 @@ public abstract class TrackListComposablesKt {
         composer.startRestartGroup(1337398324);
         // The body runs unless the low two bits of changed equal 2.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.foundation.shape.RoundedCornerShape shape = ((l8_2) composer.l(n8_2.a)).c;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium();
             long background = e1.x_2.b(0.55F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())));
             t9_2.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
                     0.0F, 0.0F, 0.0F, 8, 7), shape, background, 0L, 0.0F, 0.0F, null,

@@ -52,7 +52,6 @@ import runtime.RuntimeFunctions;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import text.compose.AnimatedVisibilityScope;
 import text.compose.InsetsModifiers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
@@ -549,7 +548,7 @@ public final class TrackListContent implements Function3 {
                 }
             default:
                 {
-                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Function2 onEdit = (Function2) extra;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
@@ -38,8 +40,9 @@ fun CyvedexApp(sessionManager: SessionManager, launchIntent: Intent?) {
     val graph = remember(sessionManager, navController, context) {
         EffectLambda(navController, sessionManager, importedRoute, clearImportedRouteCache, handleAuthExpiredOrSignIn, context.applicationContext)
     }
+    // The screens fill the window, as the graph's box does in the decompiled root (FillContent).
     @Suppress("UNCHECKED_CAST")
-    NavHost(navController, startDestination = "map", builder = graph as NavGraphBuilder.() -> Unit)
+    NavHost(navController, startDestination = "map", modifier = Modifier.fillMaxSize(), builder = graph as NavGraphBuilder.() -> Unit)
     LaunchedEffect(launchIntent) {
         // A handled intent is turned back into a plain start, so a later read of the activity's
         // intent does not act on it again.

@@ -1,0 +1,39 @@
+package app.offline2
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.request.header
+
+/**
+ * Small shared helpers the build pulled out of many call sites into one place. Only the ones the
+ * code calls so far stand here; the composables and route-tracking helpers of the same class are
+ * still missing.
+ */
+object MapUiHelpers {
+
+    /** Adds the header to every request of the client; a null value adds nothing. */
+    @JvmStatic
+    fun putHeaderIfNotNull(builder: DefaultRequest.DefaultRequestBuilder, name: String, value: Any?) {
+        builder.header(name, value)
+    }
+
+    /** Two floats packed into one long the way Compose's Offset and Size keep them. */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long =
+        (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun setIntValue(state: MutableIntState, value: Int) {
+        state.intValue = value
+    }
+
+    @JvmStatic
+    fun setBooleanValue(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    @JvmStatic
+    fun getBooleanValue(state: State<Boolean>): Boolean = state.value
+}

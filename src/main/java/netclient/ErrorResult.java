@@ -1,0 +1,7 @@
+package netclient;
+
+/**
+ * What a failed call means for the screens, as ErrorMapper.toErrorResult classifies it.
+ */
+public interface ErrorResult {
+}

@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * Companion of LocationClient.
+ */
+public final class LocationClientCompanion {
+}

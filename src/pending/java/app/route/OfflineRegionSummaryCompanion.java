@@ -1,0 +1,7 @@
+package app.route;
+
+/**
+ * Companion of OfflineRegionSummary.
+ */
+public final class OfflineRegionSummaryCompanion {
+}
