@@ -4,11 +4,12 @@ package netclient
 
 import app.navigation.ConfigBlocks
 import app.dto.CollectionItemDto as CollectionDto
+import app.dto.CollectionTrackSummary
 import app.dto.CollectionTracksResponseDto
 import app.dto.CollectionsResponseDto
 import app.dto.DeviceAuthorizeResponseDto
 import app.dto.DeviceConnectionStatusDto
-import app.dto.DeviceProvider
+import app.dto.DeviceProviderDto
 import app.dto.SendCourseRequest
 import app.dto.SendCourseResponseDto
 import app.dto.TrackDto
@@ -56,7 +57,7 @@ class BackendApi(
         client = HttpClient(engine, clientConfig)
     }
 
-    suspend fun authorizeDevice(provider: DeviceProvider): DeviceAuthorizeResponseDto {
+    suspend fun authorizeDevice(provider: DeviceProviderDto): DeviceAuthorizeResponseDto {
         // The provider's wireName becomes a path segment as given.
         val request = HttpRequestBuilder().apply { url("/api/${provider.wireName}/authorize") }
         val response = client.post(request)
@@ -71,7 +72,7 @@ class BackendApi(
         ) as DeviceAuthorizeResponseDto
     }
 
-    suspend fun getDeviceStatus(provider: DeviceProvider): DeviceConnectionStatusDto {
+    suspend fun getDeviceStatus(provider: DeviceProviderDto): DeviceConnectionStatusDto {
         val request = HttpRequestBuilder().apply { url("/api/${provider.wireName}/status") }
         val response = client.get(request)
         val responseType = try {
@@ -101,7 +102,7 @@ class BackendApi(
     suspend fun getCollectionTracks(
         collectionId: String,
         limit: Int
-    ): List<TrackDto> {
+    ): List<CollectionTrackSummary> {
         // The request is built by hand so that query parameters can be attached. limit is sent as
         // given, with no range check.
         val request = HttpRequestBuilder()
@@ -117,7 +118,7 @@ class BackendApi(
         @Suppress("UNCHECKED_CAST")
         return (response.call.body(
             TypeInfo(CollectionTracksResponseDto::class, responseType)
-        ) as CollectionTracksResponseDto).items as List<TrackDto>
+        ) as CollectionTracksResponseDto).items as List<CollectionTrackSummary>
     }
 
     suspend fun restoreTrack(trackId: String): TrackDto {
@@ -133,14 +134,14 @@ class BackendApi(
     }
 
     suspend fun sendCourse(
-        provider: DeviceProvider,
+        provider: DeviceProviderDto,
         body: SendCourseRequest?
     ): SendCourseResponseDto {
-        // Because this when is used as an expression, adding a DeviceProvider value fails
+        // Because this when is used as an expression, adding a DeviceProviderDto value fails
         // compilation until it is given a path here.
         val path = when (provider) {
-            DeviceProvider.GARMIN -> "/api/garmin/courses"
-            DeviceProvider.WAHOO  -> "/api/wahoo/routes"
+            DeviceProviderDto.GARMIN -> "/api/garmin/courses"
+            DeviceProviderDto.WAHOO  -> "/api/wahoo/routes"
         }
         val request = HttpRequestBuilder().apply { url(path) }
         // Without a course request an empty body is sent.

@@ -136,7 +136,7 @@ public final class AgentContentLambda implements Function2 {
                     keyHash = op.getCompoundKeyHash();
                     context = op.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;
-                    modifier = ComposedModifierKt.materialize(op, baseModifier);
+                    modifier = ComposedModifierKt.materializeModifier(op, baseModifier);
                     ComposeUiNode.Companion.getClass();
                     nodeFactory = ComposeUiNode.Companion.getConstructor();
                     op.startReusableNode();

@@ -6,26 +6,22 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import androidx.activity.ComponentActivity
 import errors.errorResultOf
-import i0.y_2
-import i0.z_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import m.w0_2
-import m.x0_2
-import m.y0_2
 import model.PlaceQuery
 import model.RouteDraft
 import model.RoutePoint
-import navigation.openPlaceSearch
-import navigation.parseFollowLink
+import app.ui2.focusMapSearch
+import app.gpx2.IntentImportTask
+import app.ui.route.SavedTrack
 import planner.SavedRouteCallback
 import share.TrackLink
-import track.ImportResult
+import app.ui.route.TrackUiState
 import track.ImportedTrack
 import track.RouteImporter
 import track.TrackViewModel
@@ -44,44 +40,14 @@ class RouteIntentHandler {
     }
 
     // Cancels a running mutator of lower or equal priority, then runs the block under the mutex.
-    suspend fun <R> mutateWithPriority(scope: CoroutineScope, priority: w0_2, mutatorMutex: z_2, block: suspend () -> R): R {
-        // Throws if the scope carries no Job, so callers must pass a scope with one.
-        val mutator = y_2(priority, scope.coroutineContext[Job]!!)
-        // A lost compare-and-set means another caller changed the slot, so the loop re-reads it
-        // and checks priority again.
-        while (true) {
-            val oldMutator = mutatorMutex.a.get()
-            if (oldMutator != null && mutator.a < oldMutator.a) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            if (mutatorMutex.a.compareAndSet(oldMutator, mutator)) {
-                oldMutator?.b?.cancel()
-                break
-            }
-        }
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                // Clears the slot only while it still holds this mutator, so a newer one that took
-                // over is not erased.
-                mutatorMutex.a.compareAndSet(mutator, null)
-            }
-        }
+    // (This was a copy of MutatorMutex.mutate; the scope's Job is the one mutate takes itself.)
+    suspend fun <R> mutateWithPriority(scope: CoroutineScope, priority: MutatePriority, mutatorMutex: MutatorMutex, block: suspend () -> R): R {
+        return mutatorMutex.mutate(priority) { block() }
     }
 
     // Same as mutateWithPriority, with the takeover done by the mutex itself.
-    suspend fun <R> mutate(scope: CoroutineScope, priority: w0_2, mutatorMutex: y0_2, block: suspend () -> R): R {
-        val mutator = x0_2(priority, scope.coroutineContext[Job]!!)
-        // Throws on a missing Job here too.
-        y0_2.a(mutatorMutex, mutator)
-        return mutatorMutex.b.withLock {
-            try {
-                block()
-            } finally {
-                mutatorMutex.a.compareAndSet(mutator, null)
-            }
-        }
+    suspend fun <R> mutate(scope: CoroutineScope, priority: MutatePriority, mutatorMutex: MutatorMutex, block: suspend () -> R): R {
+        return mutatorMutex.mutate(priority) { block() }
     }
 
     suspend fun saveImportedRoute(viewModel: TrackViewModel, savedTrack: ImportedTrack, nameInput: String, noteInput: String, onDone: SavedRouteCallback) {
@@ -129,7 +95,7 @@ class RouteIntentHandler {
     }
 
     // Shortcut actions navigate directly; any other intent is tried as a route import.
-    suspend fun handleIntent(intent: Intent?, onHandled: () -> Unit, navController: NavHostController, importedRoute: MutableState<ImportResult?>, activity: ComponentActivity, context: Context) {
+    suspend fun handleIntent(intent: Intent?, onHandled: () -> Unit, navController: NavHostController, importedRoute: MutableState<TrackUiState?>, activity: ComponentActivity, context: Context) {
         if (intent == null) {
             return
         }
@@ -144,7 +110,7 @@ class RouteIntentHandler {
             val isSearch = intent.action == "com.scezka.app.action.SEARCH_PLACES"
             onHandled()
             if (isSearch) {
-                openPlaceSearch(navController)
+                focusMapSearch(navController)
                 return
             }
             navController.navigate(route) { launchSingleTop = true }
@@ -159,10 +125,12 @@ class RouteIntentHandler {
             return
         }
         // A null result means there is nothing to import.
-        val result = withContext(Dispatchers.IO) { RouteImporter.fromIntent(activity, intent) } ?: return
-        // Only ImportedTrack results are stored before being shown.
-        if (result is ImportedTrack) {
-            withContext(Dispatchers.IO) { RouteImporter.store(context, result) }
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, IntentImportTask(activity, intent, null, 0) as suspend CoroutineScope.() -> TrackUiState?) ?: return
+        // Only SavedTrack results are stored before being shown.
+        if (result is SavedTrack) {
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, IntentImportTask(context, result, null, 1) as suspend CoroutineScope.() -> Unit)
         }
         importedRoute.value = result
         onHandled()
@@ -170,3 +138,13 @@ class RouteIntentHandler {
         navController.navigate("imported_route") { launchSingleTop = true }
     }
 }
+
+/** Extra carrying the id of the track to follow (a follow notification or shortcut). */
+const val EXTRA_FOLLOW_TRACK_ID = "org.example.routes.extra.TRACK_ID"
+
+/**
+ * The track id a follow intent asks to open, or null when the intent is no follow request: either
+ * the OPEN_FOLLOW action or any intent carrying a non-blank track id extra.
+ */
+fun parseFollowLink(intent: Intent): String? =
+    intent.getStringExtra(EXTRA_FOLLOW_TRACK_ID)?.takeIf { it.isNotBlank() }

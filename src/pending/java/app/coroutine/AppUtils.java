@@ -17,7 +17,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import u8.c_2;
 
 public abstract class AppUtils {
 
@@ -160,11 +159,6 @@ public abstract class AppUtils {
         sb.append(prefix);
         sb.append(value);
         sb.append(suffix);
-    }
-
-    public static void resetAndSet(c_2 cache, long value) {
-        cache.i().i();
-        cache.t(value);
     }
 
     public static boolean applyStateAndCheck(Composer composer, boolean bind, int stateValue, MutableState condition) {

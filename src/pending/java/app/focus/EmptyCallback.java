@@ -1,11 +1,11 @@
 package app.focus;
 
-import app.runtime.BoundingBox;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Every hook is empty, and onCleared reads value without any effect.
+ * Every hook is empty, and dispose reads value without any effect.
  */
-public final class EmptyCallback implements BoundingBox {
+public final class EmptyCallback implements DisposableEffectResult {
     public final int value;
 
     public EmptyCallback(int value) {
@@ -19,7 +19,7 @@ public final class EmptyCallback implements BoundingBox {
     private final void onDestroy() {}
 
     @Override
-    public final void onCleared() {
+    public final void dispose() {
         int v = this.value;
     }
 }

@@ -8,18 +8,18 @@ public abstract class FocusStateOrdinalMap {
     public static final int[] $SwitchMap$app$focus2$FocusState;
 
     static {
-        int[] is = new int[FocusState.values().length];
+        int[] is = new int[androidx.compose.ui.focus.FocusStateImpl.values().length];
         try {
-            is[FocusState.ActiveParent.ordinal()] = 1;
+            is[androidx.compose.ui.focus.FocusStateImpl.ActiveParent.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FocusState.Active.ordinal()] = 2;
+            is[androidx.compose.ui.focus.FocusStateImpl.Active.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FocusState.Captured.ordinal()] = 3;
+            is[androidx.compose.ui.focus.FocusStateImpl.Captured.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FocusState.Inactive.ordinal()] = 4;
+            is[androidx.compose.ui.focus.FocusStateImpl.Inactive.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$focus2$FocusState = is;
     }

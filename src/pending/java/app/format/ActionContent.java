@@ -1,6 +1,6 @@
 package app.format;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class ActionContent implements Function2 {
                 Composer composer0 = (Composer) object0;
                 ((Integer) object1).getClass();
                 int v = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiHelpers.ToggleOption(this.text, this.enabled, this.distance, this.bidel, composer0, v);
+                UiHelpersKt.SettingsOptionRow(this.text, this.enabled, this.distance, this.bidel, composer0, v);
                 break;
             }
         }

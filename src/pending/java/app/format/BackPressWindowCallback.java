@@ -11,8 +11,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 
-import app.navigation.ActionRunner2;
-import app.ui.StateSetterAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +21,8 @@ import java.util.ListIterator;
  * callback goes straight to the delegate.
  */
 public final class BackPressWindowCallback implements Window.Callback {
-    public final StateSetterAction isBackEnabled;
-    public final ActionRunner2 isImeVisible;
+    public final kotlin.jvm.functions.Function0 isBackEnabled;
+    public final kotlin.jvm.functions.Function0 isImeVisible;
     public final EscapeKeyTracker keyTracker;
     public final kotlin.jvm.functions.Function0 onBackPressed;
     /**
@@ -34,7 +32,7 @@ public final class BackPressWindowCallback implements Window.Callback {
     public final ArrayList handlers = new ArrayList();
     public final Window.Callback delegate;
 
-    public BackPressWindowCallback(Window.Callback callback, StateSetterAction isBackEnabled, ActionRunner2 isImeVisible, StateSetterAction onBackPressed) {
+    public BackPressWindowCallback(Window.Callback callback, kotlin.jvm.functions.Function0 isBackEnabled, kotlin.jvm.functions.Function0 isImeVisible, kotlin.jvm.functions.Function0 onBackPressed) {
         this.delegate = callback;
         this.isBackEnabled = isBackEnabled;
         this.isImeVisible = isImeVisible;

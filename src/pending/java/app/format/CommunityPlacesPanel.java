@@ -3,7 +3,6 @@ package app.format;
 import app.map.p7_2;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 
 import java.util.WeakHashMap;
@@ -63,7 +62,7 @@ public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function
         } else {
             // Runs before the overlay box on every pass that draws.
             PoiDialogs.ComposeDialog(0, 3, null, composer, false);
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillElement, OverlayColors.backdrop, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // The backdrop modifier comes before the insets element in this chain.
@@ -71,7 +70,7 @@ public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int updaterContentsInLifecycle = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, composed);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, composed);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

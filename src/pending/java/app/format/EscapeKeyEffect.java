@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class EscapeKeyEffect implements kotlin.jvm.functions.Function1 {
     public final boolean dismissible;
-    public final AiAgentSessionSummaryDtoSerializer registry;
+    public final ItemList registry;
     public final MutableState onEscape;
 
-    public EscapeKeyEffect(boolean dismissible, AiAgentSessionSummaryDtoSerializer registry, MutableState onEscape) {
+    public EscapeKeyEffect(boolean dismissible, ItemList registry, MutableState onEscape) {
         this.dismissible = dismissible;
         this.registry = registry;
         this.onEscape = onEscape;
@@ -35,8 +35,8 @@ public final class EscapeKeyEffect implements kotlin.jvm.functions.Function1 {
         // A fresh Object gives each registration its own identity. Removal then drops exactly this
         // entry, even if the same state is registered more than once.
         Object handleId = new Object();
-        AiAgentSessionSummaryDtoSerializer registry = this.registry;
-        registry.handlers.add(new kotlin.Pair(handleId, stateResetAction));
+        ItemList registry = this.registry;
+        registry.items.add(new kotlin.Pair(handleId, stateResetAction));
         RegistryRemover remover = new RegistryRemover(1, registry, handleId);
         return new DisposableResult(remover, 4);
     }

@@ -103,7 +103,7 @@ public final class ExportGpxSheetContent implements kotlin.jvm.functions.Functio
                 0);
             int layoutTag = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
+            androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

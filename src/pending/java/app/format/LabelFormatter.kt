@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import app.dto.SurfaceBreakdown
 import app.maps.AppUtil
-import app.offline2.MapUiHelpers
-import app.routebuilder.RouteComposables
-import app.icon.IconPainter
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DirectionsRun
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.core.os.ConfigurationCompat
 import app.build.ui.BuildUtils
 import com.scezka.app.R
 import java.util.Locale
@@ -28,7 +29,7 @@ object LabelFormatter {
      * Falls back to the JVM default locale when no locale can be read from the configuration.
      */
     fun currentLocale(context: Context): Locale =
-        RouteComposables.toLocaleInfo(context.resources.configuration)?.locale
+        ConfigurationCompat.getLocales(context.resources.configuration).get(0)
             ?: Locale.getDefault()
 
     /**
@@ -119,7 +120,7 @@ object LabelFormatter {
     fun sumPercentagesByLabel(
         items: List<SurfaceBreakdown>,
         labelForType: (String) -> String
-    ): List<LabelShare> {
+    ): List<SurfaceLabelShare> {
 
         val byLabel = linkedMapOf<String, Double>()
 
@@ -136,9 +137,9 @@ object LabelFormatter {
         }
 
         val rounded = byLabel.map { (lab, p) ->
-            LabelShare(
-                label = lab,
-                percent = p.roundToInt().coerceIn(0, 100)
+            SurfaceLabelShare(
+                lab,
+                p.roundToInt().coerceIn(0, 100)
             )
         }
 
@@ -193,13 +194,13 @@ object LabelFormatter {
         }
     }
 
-    fun iconForProfile(rawProfile: String?): IconPainter {
+    fun iconForProfile(rawProfile: String?): ImageVector {
         val normalized = rawProfile?.trim()?.lowercase(Locale.ROOT)
         // Null and unrecognised profiles, including every cycling one, get the bike icon.
         return when (normalized) {
             "foot", "walking", "hiking", "pedestrian" -> AppUtil.getDirectionsWalkIcon()
             "kayak", "paddling" -> BuildUtils.getKayakPaddleIcon()
-            "run", "trail-running", "running" -> MapUiHelpers.directionsRunIcon()
+            "run", "trail-running", "running" -> Icons.Filled.DirectionsRun
             else -> AppUtil.getDirectionsBikeIcon()
         }
     }

@@ -99,7 +99,7 @@ public abstract class MapOverlayDialogs {
         } else {
             // compact and sheetHeight both come from the screen height. At 640dp, compact is true
             // and the sheet is 576dp; at 800dp, compact is false and the sheet is 720dp.
-            int screenHeightDp = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+            int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             boolean compact = screenHeightDp < 680;
             float sheetHeight = screenHeightDp * 0.9F;
             boolean isDarkTheme = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
@@ -107,9 +107,9 @@ public abstract class MapOverlayDialogs {
             composer.startReplaceGroup(1617303402);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            q.i_2 interactionSource = (q.i_2) (remembered == empty ? l4.c_2.n(composer) : remembered);
-            Object remembered2 = l4.c_2.b(1617305514, composer, false);
-            q.i_2 backdropInteractionSource = (q.i_2) (remembered2 == empty ? l4.c_2.n(composer) : remembered2);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? rememberNewInteractionSource(composer) : remembered);
+            Object remembered2 = nextGroupRememberedValue(1617305514, composer, false);
+            androidx.compose.foundation.interaction.MutableInteractionSource backdropInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered2 == empty ? rememberNewInteractionSource(composer) : remembered2);
             composer.endReplaceGroup();
             // `dirty2 >> 6 & 0xe` moves onDismiss's slot (bits 7 to 9) down to bits 1 to 3, which
             // is the callee's first-parameter slot, so its change state is forwarded. 0x1b0 sets
@@ -236,7 +236,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(swatchSize), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -263,7 +263,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int swatchHash = composer.getCompoundKeyHash();
             CompositionLocalMap swatchLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier swatchMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, swatchModifier);
+            androidx.compose.ui.Modifier swatchMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, swatchModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -283,7 +283,7 @@ public abstract class MapOverlayDialogs {
             // must be greater than zero, and the value is also clamped to Float.MAX_VALUE before
             // use. The same pairing recurs wherever a weight is built below.
             if (!(1.0F > 0.0)) {
-                String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 with fill on gives the title column all the width left after the 36dp
@@ -293,7 +293,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weight);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -334,7 +334,7 @@ public abstract class MapOverlayDialogs {
                 androidx.compose.ui.layout.MeasurePolicy checkPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int checkHash = composer.getCompoundKeyHash();
                 CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier checkMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, checkBackground);
+                androidx.compose.ui.Modifier checkMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, checkBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -480,7 +480,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickable);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -516,7 +516,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, bordered);
+            androidx.compose.ui.Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -544,12 +544,12 @@ public abstract class MapOverlayDialogs {
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.c_2.i(k.k_2.A(androidx.compose.foundation.a_2.b(badgeFrame,
                         h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), rectangleShape), (float) 1.5,
-                        ((ExtendedColors) composer.l(ThemeUtils.extendedColorsLocal)).badgeRing(), circle), 5,
+                        ((ExtendedColors) composer.consume(ThemeUtils.typographyLocal)).badgeRing(), circle), 5,
                         borderWidth);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, badgeModifier);
+                androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -572,7 +572,7 @@ public abstract class MapOverlayDialogs {
                 composer.startReplaceGroup(437644221);
                 androidx.compose.foundation.layout.BoxKt.Box(k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.l(androidx.compose.foundation.layout.c_2.h(boxScope.align(base,
                         topEnd), 2), 11), circle), h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), rectangleShape), (float) 1.5,
-                        ((ExtendedColors) composer.l(ThemeUtils.extendedColorsLocal)).badgeRing(), circle), composer, 0);
+                        ((ExtendedColors) composer.consume(ThemeUtils.typographyLocal)).badgeRing(), circle), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(438047841);
@@ -585,7 +585,7 @@ public abstract class MapOverlayDialogs {
         if (scope != null) {
             // The captured values are the ones after default resolution, including the resolved
             // modifier.
-            scope.updateScope(new SectionContent(icon, contentDescription, onClick, resolvedModifier, active, badgeCount,
+            scope.updateScope(new ContentWrapper(icon, contentDescription, onClick, resolvedModifier, active, badgeCount,
                     showDot, enabled, changed, defaultsMask));
         }
     }
@@ -633,7 +633,7 @@ public abstract class MapOverlayDialogs {
             if (visibleEntries.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new FilterSectionRestart(osm, onOsm, camera, onCamera, saved, onSaved, changed, 0));
+                    scope.updateScope(new SectionContent(osm, onOsm, camera, onCamera, saved, onSaved, changed, 0));
                     return;
                 }
                 return;
@@ -643,7 +643,7 @@ public abstract class MapOverlayDialogs {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -682,7 +682,7 @@ public abstract class MapOverlayDialogs {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 rowFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -704,7 +704,7 @@ public abstract class MapOverlayDialogs {
                     boolean checked = (Boolean) entry.getSecond();
                     kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) entry.getThird();
                     if (!(1.0F > 0.0)) {
-                        String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = "invalid weight " + 1.0F + "; must be greater than zero";
                         throw new IllegalArgumentException(message.toString());
                     }
                     placesCheckRow(label, checked, click,
@@ -719,7 +719,7 @@ public abstract class MapOverlayDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FilterSectionRestart(osm, onOsm, camera, onCamera, saved, onSaved, changed, 1));
+            scope.updateScope(new SectionContent(osm, onOsm, camera, onCamera, saved, onSaved, changed, 1));
         }
     }
 
@@ -784,7 +784,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(outerSpacing, centerVertically, composer, 54);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, padded);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -806,7 +806,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical innerSpacing = r.l_2.g(5);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
-                String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
@@ -814,7 +814,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(innerSpacing, centerVertically, composer, 54);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weight);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -865,7 +865,7 @@ public abstract class MapOverlayDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CheckRowRestart(label, checked, onClick, modifier, changed, 0));
+            scope.updateScope(new ActionContent(label, checked, onClick, modifier, changed, 0));
         }
     }
 
@@ -889,7 +889,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fullWidth);
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -914,7 +914,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, titleRowModifier);
+            androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -939,7 +939,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, iconModifier);
+            androidx.compose.ui.Modifier iconMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -960,7 +960,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -977,7 +977,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy titleLinePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(badgeSpacing), centerVertically, composer, 54);
             int titleLineHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLineLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier titleLineMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            androidx.compose.ui.Modifier titleLineMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1008,7 +1008,7 @@ public abstract class MapOverlayDialogs {
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int badgeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, badgeModifier);
+                androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1044,7 +1044,7 @@ public abstract class MapOverlayDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlacesDialogRestart(activeCount, onDismiss, changed));
+            scope.updateScope(new ai.suggest.ButtonActionComposable(onDismiss, activeCount, 2));
         }
     }
 
@@ -1189,14 +1189,14 @@ public abstract class MapOverlayDialogs {
                     + (savedToggle != null && savedEnabled ? 1 : 0);
             // The sheet takes 90 percent of the screen height, for example 720dp on an 800dp
             // screen. Unlike showStyleSheet, there is no compact flag here.
-            float sheetHeight = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F;
+            float sheetHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.9F;
             long dialogContentColor = p4.i_2.u(composer);
             composer.startReplaceGroup(-1974656468);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            q.i_2 interactionSource = (q.i_2) (remembered == empty ? l4.c_2.n(composer) : remembered);
-            Object remembered2 = l4.c_2.b(-1974654356, composer, false);
-            q.i_2 backdropInteractionSource = (q.i_2) (remembered2 == empty ? l4.c_2.n(composer) : remembered2);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? rememberNewInteractionSource(composer) : remembered);
+            Object remembered2 = nextGroupRememberedValue(-1974654356, composer, false);
+            androidx.compose.foundation.interaction.MutableInteractionSource backdropInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered2 == empty ? rememberNewInteractionSource(composer) : remembered2);
             composer.endReplaceGroup();
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(),
                     ComposableLambdaKt.rememberComposableLambda(-1926251152, true,
@@ -1274,7 +1274,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1299,7 +1299,7 @@ public abstract class MapOverlayDialogs {
             long labelColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary;
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
-                String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             oa_2.b(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
@@ -1336,7 +1336,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fullWidth);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1370,7 +1370,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy segmentsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int segmentsHash = composer.getCompoundKeyHash();
             CompositionLocalMap segmentsLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier segmentsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, segmentsModifier);
+            androidx.compose.ui.Modifier segmentsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, segmentsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1405,7 +1405,7 @@ public abstract class MapOverlayDialogs {
                 }
                 composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
-                    String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = "invalid weight " + 1.0F + "; must be greater than zero";
                     throw new IllegalArgumentException(message.toString());
                 }
                 androidx.compose.ui.Modifier segmentFrame = androidx.compose.foundation.layout.e_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
@@ -1436,7 +1436,7 @@ public abstract class MapOverlayDialogs {
                 androidx.compose.ui.layout.MeasurePolicy segmentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int segmentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier segmentMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickableSegment);
+                androidx.compose.ui.Modifier segmentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableSegment);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 segmentFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -1603,7 +1603,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(dotSize), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, toggleModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toggleModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1631,14 +1631,14 @@ public abstract class MapOverlayDialogs {
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(dotFrame, dotColor, rectangleShape), composer, 0);
             if (!(1.0F > 0.0)) {
-                String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, weight);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1688,5 +1688,19 @@ public abstract class MapOverlayDialogs {
 
     public static final ProvidableCompositionLocal getDefaults() {
         return defaults;
+    }
+
+    /** Creates the interaction source for an empty remember slot and stores it there. */
+    private static androidx.compose.foundation.interaction.MutableInteractionSource rememberNewInteractionSource(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Closes the current replace group, opens the next one under key and reads its remember slot. */
+    private static Object nextGroupRememberedValue(int key, Composer composer, boolean unused) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

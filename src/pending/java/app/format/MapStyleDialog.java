@@ -1,7 +1,6 @@
 package app.format;
 
 import app.map.p7_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.navigation.ActionRunner2;
@@ -37,16 +36,16 @@ import java.util.WeakHashMap;
  */
 public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
     public final boolean darkTheme;
-    public final q.i_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean compact;
     public final float elevation;
     public final long backgroundColor;
-    public final q.i_2 optionInteractionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource optionInteractionSource;
     public final MapStyle selectedStyle;
     public final kotlin.jvm.functions.Function1 onStyleSelected;
 
-    public MapStyleDialog(boolean darkTheme1, q.i_2 interactionSource1, kotlin.jvm.functions.Function0 onDismiss1, boolean compact1, float elevation1, long backgroundColor1, q.i_2 optionInteractionSource1, MapStyle selectedStyle1, kotlin.jvm.functions.Function1 onStyleSelected1) {
+    public MapStyleDialog(boolean darkTheme1, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource1, kotlin.jvm.functions.Function0 onDismiss1, boolean compact1, float elevation1, long backgroundColor1, androidx.compose.foundation.interaction.MutableInteractionSource optionInteractionSource1, MapStyle selectedStyle1, kotlin.jvm.functions.Function1 onStyleSelected1) {
         this.darkTheme = darkTheme1;
         this.interactionSource = interactionSource1;
         this.onDismiss = onDismiss1;
@@ -68,7 +67,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             boolean dark = this.darkTheme;
             // Dark theme passes 0.25 here and light theme passes 0.18.
             ThemeUtils.applyScrim(dark ? 0.25F : 0.18F, 0, true, composer, 384, 2);
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             composer.startReplaceGroup(-170137665);
             // Dark theme always uses the fixed e1.x_2.f color. Only light theme reads the scrim
             // color from ExtendedColors, and that read sits inside its own W and q(false) pair.
@@ -91,7 +90,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             // order. Each such node is closed later by a composer.q(true).
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMods = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickableModifier);
+            androidx.compose.ui.Modifier boxMods = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -186,7 +185,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerBoxMods = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerMods);
+            androidx.compose.ui.Modifier headerBoxMods = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerMods);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -208,7 +207,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int compoundKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMods = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillWidthMods);
+            androidx.compose.ui.Modifier rowMods = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidthMods);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -225,8 +224,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             float spacing10 = 10;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = r.l_2.g(spacing10);
             if (!(1.0F > 0.0)) {
-                String weightMessage = l4.c_2.d(
-                        "invalid weight ", 1.0F, "; must be greater than zero");
+                String weightMessage = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(weightMessage.toString());
             }
             // Weight 1 with fill set to true lets the icon-and-text row take the width left over
@@ -238,7 +236,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, verticalAlignment, composer, 54);
             int compoundKey4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier weightMods = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightElement);
+            androidx.compose.ui.Modifier weightMods = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -268,7 +266,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int compoundKey5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx5 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier iconBoxMods2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, iconBoxMods);
+            androidx.compose.ui.Modifier iconBoxMods2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBoxMods);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -300,7 +298,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int compoundKey6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx6 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier textMods = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierCompanion);
+            androidx.compose.ui.Modifier textMods = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -384,7 +382,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                             0);
             int compoundKey7 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx7 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier optionMods = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierCompanion);
+            androidx.compose.ui.Modifier optionMods = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -431,7 +429,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 optionCallback = (kotlin.jvm.functions.Function0) optionAction;
                 composer.endReplaceGroup();
-                MapOverlayDialogs.styleOption(style, selected, optionCallback, isCompact, composer, 0, 0);
+                MapOverlayDialogs.styleOptionItem(style, selected, optionCallback, isCompact, composer, 0, 0);
             }
             // Closes the group opened before the loop, then the options column.
             composer.endReplaceGroup();
@@ -439,7 +437,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(-610193622);
             // The extra section is shown only while the selected style is CYVEDEX.
             if (selectedLocal == MapStyle.CYVEDEX) {
-                MapOverlayDialogs.cyvedexSection(0, composer, isCompact);
+                MapOverlayDialogs.cyvedexDetailsToggle(0, composer, isCompact);
             }
             composer.endReplaceGroup();
             p7_2.f(
@@ -449,7 +447,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                     composer,
                     0,
                     3);
-            MapOverlayDialogs.dialogFooter(0, composer, null, false);
+            MapOverlayDialogs.routeColorModeSection(0, composer, null, false);
             // These close the panel column and then the scrim box, the last two nodes still open.
             composer.endNode();
             composer.endNode();

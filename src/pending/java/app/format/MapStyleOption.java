@@ -1,6 +1,5 @@
 package app.format;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import netclient.ErrorResult;
 
@@ -19,10 +18,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
     public final boolean darkTheme;
-    public final q.i_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final boolean selected;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final q.i_2 clickInteractionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource clickInteractionSource;
     public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final boolean highlighted;
     public final kotlin.jvm.functions.Function0 onAction;
@@ -34,7 +33,7 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
     public final ErrorResult iconSpec;
     public final kotlin.jvm.functions.Function0 onLongPress;
 
-    public MapStyleOption(boolean darkTheme1, q.i_2 interactionSource1, boolean selected1, kotlin.jvm.functions.Function0 onClick1, q.i_2 clickInteractionSource1, androidx.compose.foundation.shape.RoundedCornerShape shape1, boolean highlighted1, kotlin.jvm.functions.Function0 onAction1, String title1,
+    public MapStyleOption(boolean darkTheme1, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource1, boolean selected1, kotlin.jvm.functions.Function0 onClick1, androidx.compose.foundation.interaction.MutableInteractionSource clickInteractionSource1, androidx.compose.foundation.shape.RoundedCornerShape shape1, boolean highlighted1, kotlin.jvm.functions.Function0 onAction1, String title1,
             androidx.compose.ui.text.input.TextFieldValue textStyle1, kotlin.jvm.functions.Function1 onSelect1, String subtitle1, kotlin.jvm.functions.Function1 onChange1, ErrorResult iconSpec1, kotlin.jvm.functions.Function0 onLongPress1) {
         this.darkTheme = darkTheme1;
         this.interactionSource = interactionSource1;
@@ -63,7 +62,7 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
         } else {
             // Dark theme passes 0.5 here and light theme passes 0.25.
             app.theme.ThemeUtils.applyScrim(this.darkTheme ? 0.5f : 0.25f, 0, true, composer, 384, 2);
-            FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
             composer.startReplaceGroup(1661710378);
             boolean selectedLocal = this.selected;
             boolean changedSelected = composer.changed(selectedLocal);
@@ -85,7 +84,7 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMods = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickableMods);
+            androidx.compose.ui.Modifier boxMods = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableMods);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -111,7 +110,7 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionCtx2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMods = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedMods);
+            androidx.compose.ui.Modifier rowMods = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedMods);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);

@@ -84,7 +84,7 @@ public abstract class PoiDialogs {
             if (dismissDefault != 0) {
                 onDismiss = null;
             }
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The effect captures these holders rather than raw values. It is rebuilt when the
             // view or either holder changes.
             MutableState enabledState = (MutableState) SnapshotStateKt.rememberUpdatedState(enabled, composer, 0);
@@ -123,7 +123,7 @@ public abstract class PoiDialogs {
             composer.skipToGroupEnd();
         } else {
             // A null here means no registry is provided.
-            AiAgentSessionSummaryDtoSerializer registry = (AiAgentSessionSummaryDtoSerializer) composer.consume(LocalDialogHandler);
+            ItemList registry = (ItemList) composer.consume(LocalDialogHandler);
             // Without a provided handler registry there is nothing to register with.
             if (registry == null) {
                 ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -140,7 +140,7 @@ public abstract class PoiDialogs {
             composer.startReplaceGroup(-883035444);
             // (dirty & 0xe) == 4 is true when dismissible changed. That, or a different registry
             // or escape state, rebuilds the effect.
-            boolean invalid = (dirty & 0xe) == 4 | composer.i(registry) | composer.changed(onEscapeState);
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(registry) | composer.changed(onEscapeState);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EscapeKeyEffect(dismissible, registry, onEscapeState);

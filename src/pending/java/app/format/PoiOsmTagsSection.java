@@ -45,7 +45,7 @@ public abstract class PoiOsmTagsSection {
                 return;
             }
             // The context is looked up once, before the loop, and reused for every yes/no row.
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Iterator it = tagRows.iterator();
             while (it.hasNext()) {
                 kotlin.Pair pair = (kotlin.Pair) it.next();
@@ -68,7 +68,7 @@ public abstract class PoiOsmTagsSection {
                         }
                         // Each row is the label resource, then ": ", then the value, drawn in the
                         // theme's secondary text colour.
-                        h0.oa_2.b(b.b_2.o(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0), ": ", value), null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
+                        h0.oa_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0) + ": " + value, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 65530);
                     }
                 }
             }

@@ -70,7 +70,7 @@ public final class PoiReportContent implements Function2 {
         androidx.compose.ui.layout.MeasurePolicy measurePolicy0 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing0, androidx.compose.ui.Alignment.Companion.getStart(), composer0, 6);
         int v2 = composer0.getCompoundKeyHash();
         CompositionLocalMap localMap = composer0.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materialize(composer0, modifier0);
+        androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer0, modifier0);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // Starts the column node: a new node when inserting, otherwise the existing one is reused.

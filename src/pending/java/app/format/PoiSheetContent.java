@@ -1,7 +1,6 @@
 package app.format;
 
 import app.map.p7_2;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.net.DefaultAttributeFactory;
 import app.poi.PoiDetails;
@@ -96,7 +95,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacedArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node is started, then policy, locals, key hash and modifier are set in
                     // that order. The key hash is rewritten only when O is set or the stored value
@@ -154,15 +153,15 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // Scrim strength is 0.5 when expanded and 0.25 otherwise.
                     ThemeUtils.BackdropScrim(expanded ? 0.5F : 0.25F, 0, true, composer, 384, 2);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                     // The full-size scrim calls onClosePoiSheet on click, with primarySource as
                     // its interaction source.
-                    androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.d(fillMaxSize, (q.i_2) primarySource, null,
+                    androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.d(fillMaxSize, (androidx.compose.foundation.interaction.MutableInteractionSource) primarySource, null,
                             false, null, this.onClosePoiSheet, 28);
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     // In this variant secondarySource is the sheet's interaction source and detail
                     // is its shape.
-                    q.i_2 sheetInteraction = (q.i_2) secondarySource;
+                    androidx.compose.foundation.interaction.MutableInteractionSource sheetInteraction = (androidx.compose.foundation.interaction.MutableInteractionSource) secondarySource;
                     androidx.compose.foundation.shape.RoundedCornerShape shape = (androidx.compose.foundation.shape.RoundedCornerShape) detail;
                     String headingText = (String) heading;
                     String subheadingText = (String) subheading;
@@ -170,7 +169,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int outerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, scrimModifier);
+                    androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrimModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -195,7 +194,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int innerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
+                    androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -244,7 +243,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     // of 10.
                     androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.BackgroundKt.background(
                             modifierCompanion,
-                            ((LiquidGlassTokens) composer.l(ThemeUtils.LocalLiquidGlassTokens)).isDark
+                            ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).isDark
                                     ? ThemeBackground.darkPanel
                                     : ThemeBackground.lightPanel, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 10, 0.0F, 2);
                     // Variant 2 field types: places list, selection pair, details and extra items
@@ -258,7 +257,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, panelModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -312,7 +311,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
      * Builds the scrim-and-sheet variant, classId 1. primarySource and secondarySource are
      * interaction sources.
      */
-    public PoiSheetContent(boolean expanded, q.i_2 primarySource, kotlin.jvm.functions.Function0 onClosePoiSheet, q.i_2 secondarySource,
+    public PoiSheetContent(boolean expanded, androidx.compose.foundation.interaction.MutableInteractionSource primarySource, kotlin.jvm.functions.Function0 onClosePoiSheet, androidx.compose.foundation.interaction.MutableInteractionSource secondarySource,
             androidx.compose.foundation.shape.RoundedCornerShape detail, String heading, String subheading, kotlin.jvm.functions.Function0 callback) {
         this.classId = 1;
         this.expanded = expanded;

@@ -1,6 +1,6 @@
 package app.format;
 
-import app.map2.StyleOption;
+import app.map2.MapStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StatefulPanelContent implements Function2 {
-    public final StyleOption changeMap;
+    public final MapStyle changeMap;
     public final boolean changenum;
     public final Function0 distance;
     public final boolean orderEndX;
     public final int orderStartX;
     public final int orderEndY;
 
-    public StatefulPanelContent(StyleOption styleOption0, boolean z, Function0 function00, boolean z1, int v, int v1) {
+    public StatefulPanelContent(MapStyle styleOption0, boolean z, Function0 function00, boolean z1, int v, int v1) {
         this.changeMap = styleOption0;
         this.changenum = z;
         this.distance = function00;

@@ -52,7 +52,7 @@ public final class FillContent implements kotlin.jvm.functions.Function2 {
 		int hash = composer.getCompoundKeyHash();
 		CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-		androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillModifier);
+		androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
 
 		androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 		kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

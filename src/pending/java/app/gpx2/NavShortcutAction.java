@@ -4,7 +4,7 @@ import app.ui2.ViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import nav.ConsumptionSource;
+import app.navigation2.SwitchLambda;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -40,7 +40,7 @@ public final class NavShortcutAction implements Function0 {
                 ViewUtilsKt.popIfRouteMatches(this.navController, "garage");
                 break;
             case 4: {
-                ConsumptionSource options = new ConsumptionSource(28);
+                SwitchLambda options = new SwitchLambda(28);
                 this.navController.navigate("signin", options);
                 break;
             }
@@ -60,7 +60,7 @@ public final class NavShortcutAction implements Function0 {
                 this.navController.navigate("build?openAi=true", null, null);
                 break;
             case 10: {
-                ExecuteAction options = new ExecuteAction(3);
+                NavOptionsAction options = new NavOptionsAction(3);
                 this.navController.navigate("signin", options);
                 break;
             }
@@ -80,12 +80,12 @@ public final class NavShortcutAction implements Function0 {
                 ViewUtilsKt.navigateTopLevel(this.navController, "settings");
                 break;
             case 16: {
-                ExecuteAction options = new ExecuteAction(4);
+                NavOptionsAction options = new NavOptionsAction(4);
                 this.navController.navigate("signin", options);
                 break;
             }
             case 17: {
-                ExecuteAction options = new ExecuteAction(5);
+                NavOptionsAction options = new NavOptionsAction(5);
                 this.navController.navigate("signin", options);
                 break;
             }
@@ -121,7 +121,7 @@ public final class NavShortcutAction implements Function0 {
                     } else {
                         // With nothing behind sign-in, the map is opened instead, so leaving
                         // sign-in always lands somewhere.
-                        navController.navigate("map", new ExecuteAction(7));
+                        navController.navigate("map", new NavOptionsAction(7));
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import nav.ConsumptionSource;
+import app.navigation2.SwitchLambda;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 
@@ -33,7 +33,7 @@ public final class RouteNavAction implements Function2 {
                 Intrinsics.checkNotNullParameter(trackName, "name");
                 // For example, trackId abc gives route/abc.
                 String route = "route/".concat(newTrackId);
-                ConsumptionSource options = new ConsumptionSource(26);
+                SwitchLambda options = new SwitchLambda(26);
                 NavHostController navController = this.navController;
                 navController.navigate(route, options);
                 // The name is written after navigating, under the key trackSavedName. When there

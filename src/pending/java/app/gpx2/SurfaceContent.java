@@ -70,7 +70,7 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
 					}
 					kotlin.jvm.functions.Function2 setter = (kotlin.jvm.functions.Function2) cachedSetter;
 					composer.endReplaceGroup();
-					ProvidedValue provided = ThemeUtils.LocalStateSetter.a(setter);
+					ProvidedValue provided = ThemeUtils.navigationLocal.provides(setter);
 					// FillContent gets layoutState directly, while descendants reach its setter
 					// through ThemeUtils.LocalStateSetter.
 					CompositionLocalKt.CompositionLocalProvider(provided, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(385676499, true, new FillContent(this.navigator, this.state, this.enabled, layoutState, this.scrollState, this.onClose), composer, 54), composer, 56);

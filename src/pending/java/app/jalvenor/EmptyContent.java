@@ -58,7 +58,7 @@ public final class EmptyContent implements Function2 {
          MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposedModifierKt.materialize(composer, screen);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, screen);
          ComposeUiNode.Companion.getClass();
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Create the node or reuse it, then set the measure policy, locals, key hash and modifier

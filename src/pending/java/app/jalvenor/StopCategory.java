@@ -1,6 +1,5 @@
 package app.jalvenor;
 
-import app.offline2.MapUiHelpers;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -16,7 +15,7 @@ public enum StopCategory {
     SERVICE("SERVICE"),
     FINISH("FINISH");
 
-    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String badgeLabel;
 
     StopCategory(String str) {

@@ -101,12 +101,12 @@ public final class TripSheetContent implements Function3 {
             ThemeBackground.brush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
          // The bottom padding is 12 in compact mode and 24 otherwise. The other sides stay fixed
          // at 16, 10 and 16.
-         sheetModifier = androidx.compose.foundation.layout.c_2.k(ResultKt.decorate(ThemeUtils.glassTopRimBorder(sheetModifier, ThemeBackground.shape(composer), 28)), 16.0F, 10.0F, 16.0F, this.compact ? 12.0F : 24.0F);
+         sheetModifier = androidx.compose.foundation.layout.c_2.k(ResultKt.decorate(ThemeUtils.liquidGlassTopRimBorder(sheetModifier, ThemeBackground.shape(composer), 28)), 16.0F, 10.0F, 16.0F, this.compact ? 12.0F : 24.0F);
          Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ComposedModifierKt.materialize(composer, sheetModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // Each layout node follows the same order: create it or reuse it, set its measure policy
@@ -134,7 +134,7 @@ public final class TripSheetContent implements Function3 {
          MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposedModifierKt.materialize(composer, handleSlot);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, handleSlot);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);

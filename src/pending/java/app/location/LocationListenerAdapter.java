@@ -4,7 +4,6 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
 
-import app.wrap.ValueHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -44,6 +44,7 @@ public final class AnnotationSyncCoroutine extends kotlin.coroutines.jvm.interna
             MutableState symbolFlow, MutableState lineFlow, MutableState casingFlow, MutableState circleFlow, MutableState poiFlow,
             MutableState windLabelFlow, MutableState windArrowFlow, MutableState endpointFlow, MutableState destinationFlow,
             MutableState stateFlow, MutableIntState stateSink, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.mapFlow = mapFlow;
         this.candidateKeyFlow = candidateKeyFlow;
         this.candidateKey = candidateKey;
@@ -68,7 +69,6 @@ public final class AnnotationSyncCoroutine extends kotlin.coroutines.jvm.interna
         this.destinationFlow = destinationFlow;
         this.stateFlow = stateFlow;
         this.stateSink = stateSink;
-        super(2, continuation);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.ui.MapStateUpdater;
 import app.ui2.StateUpdater;
 
 /**
- * Camera listener that stores the target and zoom in MapCameraStore, reports the target's
+ * Camera listener that stores the target and zoom in CameraStore, reports the target's
  * coordinates, and reports the bearing normalized to [0, 360).
  */
 public final class CameraTargetListener implements org.maplibre.android.maps.MapLibreMap.OnCameraIdleListener {
@@ -29,8 +29,7 @@ public final class CameraTargetListener implements org.maplibre.android.maps.Map
         // Without a target, the stored snapshot and the position callback are skipped, but the
         // bearing is still reported.
         if (latLng != null) {
-            CameraSnapshot instance = MapCameraStore.INSTANCE;
-            MapCameraStore.camera = new CameraSnapshot(latLng.getLatitude(), latLng.getLongitude(), e.zoom);
+            CameraStore.camera = new CameraSnapshot(latLng.getLatitude(), latLng.getLongitude(), e.zoom);
             this.$mapStateUpdater.invoke(Double.valueOf(latLng.getLatitude()), Double.valueOf(latLng.getLongitude()));
         }
         // Normalize the bearing into [0, 360).

@@ -1,6 +1,5 @@
 package app.map2;
 
-import app.offline2.MapUiHelpers;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -14,7 +13,7 @@ public enum CompassMode {
     /**
      * Built once from values() when the class loads.
      */
-    private static final EnumEntries ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     CompassMode() {
     }

@@ -85,7 +85,7 @@ public final class CompassUpdateListener implements MapLibreMap.OnCameraIdleList
                 Double latitude = target.getLatitude();
                 Double longitude = target.getLongitude();
                 Double zoomValue = zoom;
-                this.cameraUpdater.dispatch(latitude, longitude, zoomValue);
+                this.cameraUpdater.invoke(latitude, longitude, zoomValue);
             }
         }
 

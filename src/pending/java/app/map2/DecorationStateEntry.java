@@ -3,7 +3,6 @@ package app.map2;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.RouteInterpolator;
 
 /**
  * Value holder compared by contents, except styleRef. WeakReference keeps identity equality, so
@@ -38,7 +37,7 @@ public final class DecorationStateEntry {
 
     public final int hashCode() {
         // the constant showStartPill=false still takes part in the hash
-        int hash = RouteInterpolator.combineBooleanHash(RouteInterpolator.combineListHash(this.activeCoordinates, RouteInterpolator.combineListHash(this.fullCoordinates, this.styleRef.hashCode() * 31, 31), 31), 31, false);
+        int hash = ((((this.styleRef.hashCode() * 31 + this.fullCoordinates.hashCode()) * 31 + this.activeCoordinates.hashCode()) * 31) + Boolean.hashCode(false)) * 31;
         EmulatorSymbolPair chevron = this.chevronPair;
         // A null pair adds 0, which keeps the hash consistent with equals.
         int hashCode = (hash + (chevron == null ? 0 : chevron.hashCode())) * 31;

@@ -118,7 +118,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 // even if there is no receiver.
                 if (current != null) {
                     q.j_2 event = new q.j_2(current);
-                    q.i_2 receiver = (q.i_2) item;
+                    androidx.compose.foundation.interaction.MutableInteractionSource receiver = (androidx.compose.foundation.interaction.MutableInteractionSource) item;
                     if (receiver != null) {
                         receiver.b(event);
                     }

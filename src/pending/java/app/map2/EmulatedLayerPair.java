@@ -35,6 +35,6 @@ public final class EmulatedLayerPair {
     }
 
     public final String toString() {
-        return AppUtils.concat("EmulatedLayerPair(layerId=", this.layerId, ", sourceId=", this.sourceId, ")");
+        return AppUtils.concat5("EmulatedLayerPair(layerId=", this.layerId, ", sourceId=", this.sourceId, ")");
     }
 }

@@ -37,7 +37,7 @@ public final class FixPoint {
 
     @Override
     public final String toString() {
-        String prefix = AppUtils.buildWithDouble(this.lat, "FixPoint(lat=", ", lng=");
+        StringBuilder prefix = AppUtils.buildWithDouble(this.lat, "FixPoint(lat=", ", lng=");
         return prefix.append(this.lng).append(")").toString();
     }
 }

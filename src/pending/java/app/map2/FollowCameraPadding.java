@@ -55,7 +55,7 @@ public final class FollowCameraPadding {
         // The printed label is FollowCameraPaddingPx, not the class name.
         StringBuilder sb = app.coroutine.AppUtils.buildWithDouble(d, "FollowCameraPaddingPx(left=", ", top=");
         sb.append(d2);
-        app.route.RouteInterpolator.appendDoubles(sb, ", right=", d3, ", bottom=");
+        sb.append(", right=").append(d3).append(", bottom=");
         return sb.append(d4).append(")").toString();
     }
 }

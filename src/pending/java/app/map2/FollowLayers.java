@@ -12,13 +12,12 @@ import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
-import app.buffers.Buffer2;
 import kotlin.collections.EmptyList;
 import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.LayoutPropertyValue;
 import org.maplibre.android.style.layers.PaintPropertyValue;
 import org.maplibre.android.style.layers.PropertyValue;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -62,7 +61,7 @@ public abstract class FollowLayers {
             purgeCollected(gpuLayersByMap);
             StyleDotEntry entry = gpuLayersByMap.get(key);
             Object liveStyle = entry != null ? entry.styleRef.get() : null;
-            gpuLayerId = (liveStyle == style && entry != null) ? entry.pair.first : null;
+            gpuLayerId = (liveStyle == style && entry != null) ? entry.pair.layerId : null;
         }
         // The cached id is returned only while style.h still gives a non-null result for it;
         // otherwise the list is empty.
@@ -102,7 +101,7 @@ public abstract class FollowLayers {
             // Example: a counter at 41 gives "follow-emu-bg-src-42" and "follow-emu-bg-lyr-42",
             // and the same 42 suffix for the other groups of this update.
             long initialSeq = sourceIdCounter.incrementAndGet();
-            List<EmulatedLayerPair> addedPairs = new ArrayList<>();
+            ArrayList<EmulatedLayerPair> addedPairs = new ArrayList<>();
 
             // ── 1. Background: full route while only part of it is travelled ──
             if (travelledCoordinates != null && travelledCoordinates.size() < fullCoordinates.size()) {
@@ -291,14 +290,14 @@ public abstract class FollowLayers {
                 return casingLayer;
             }
             case REJOIN: {
-                Buffer2 props = kotlin.collections.CollectionsKt.createListBuilder();
+                List props = kotlin.collections.CollectionsKt.createListBuilder();
                 props.add(new PaintPropertyValue("line-color", C_REJOIN_COLOR));
                 props.add(new PaintPropertyValue("line-width", 3.6f));
                 props.add(new PaintPropertyValue("line-opacity", 0.9f));
                 if (dashed) props.add(new PaintPropertyValue("line-dasharray", new Float[]{2.2f, 1.8f}));
                 props.add(new LayoutPropertyValue("line-cap", "round"));
                 props.add(new LayoutPropertyValue("line-join", "round"));
-                Buffer2 rprops = kotlin.collections.CollectionsKt.build(props);
+                List rprops = kotlin.collections.CollectionsKt.build(props);
                 LineLayer rejoinLayer = new LineLayer(layerId, sourceId);
                 rejoinLayer.setProperties((PropertyValue[]) rprops.toArray(new PropertyValue[0]));
                 return rejoinLayer;
@@ -376,10 +375,10 @@ public abstract class FollowLayers {
         for (EmulatedLayerPair pair : (List<EmulatedLayerPair>) pairs) {
             try {
                 style.removeLayer(pair.layerId);
-            } catch (Throwable e) { ResultKt.logError(e); }
+            } catch (Throwable e) { ResultKt.createFailure(e); }
             try {
                 style.removeSource(pair.sourceId);
-            } catch (Throwable e) { ResultKt.logError(e); }
+            } catch (Throwable e) { ResultKt.createFailure(e); }
         }
     }
 

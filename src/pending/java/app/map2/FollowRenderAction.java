@@ -21,7 +21,7 @@ public final class FollowRenderAction implements Function2 {
     public final List points;
     public final RouteGeoJsonDto styleState;
     public final List sourceList;
-    public final FillStyle settings;
+    public final RouteColorMode settings;
     public final Function2 callback;
     public final String tagA, tagB, tagC;
     public final int widthPx, heightPx, depthPx;
@@ -42,7 +42,7 @@ public final class FollowRenderAction implements Function2 {
 
     public FollowRenderAction(
             List points, List rejoinPoints, String routeName, RouteGeoJsonDto styleState, List segments, List segmentColors,
-            FillStyle settings, String tagA, String tagB, String tagC, int widthPx, int heightPx, int depthPx, List layerList, List sourceList, List targetList, Function1 onUpdate, List extraList, List flagList, List cacheList, int count, Function2 callback, Function1 onDone, boolean active, Location location, Function1 onError, Function2 scope, Modifier modifier, int flags) {
+            RouteColorMode settings, String tagA, String tagB, String tagC, int widthPx, int heightPx, int depthPx, List layerList, List sourceList, List targetList, Function1 onUpdate, List extraList, List flagList, List cacheList, int count, Function2 callback, Function1 onDone, boolean active, Location location, Function1 onError, Function2 scope, Modifier modifier, int flags) {
         this.points = points;
         this.rejoinPoints = rejoinPoints;
         this.routeName = routeName;

@@ -60,7 +60,7 @@ public final class MapClickHandler2 implements MapLibreMap.OnMapClickListener {
             Object result;
             // nearest route item within the hit radius, compared by squared screen distance
             try {
-                TapBounds bounds = PoiBadges.tapBounds(map2, point, this.hitRadius);
+                TapLatLngBoundDeg bounds = PoiBadges.searchSpan(map2, point, this.hitRadius);
                 PointF tapPoint = projection.toScreenLocation(point);
                 float maxDistanceSq = this.hitRadius * this.hitRadius;
                 Iterator iterator = items.iterator();

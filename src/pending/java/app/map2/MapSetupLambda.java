@@ -26,14 +26,14 @@ public final class MapSetupLambda implements Function2 {
     public final List $gaps;
     public final String $out;
     public final String $pinController;
-    public final FillStyle $fillColor;
+    public final RouteColorMode $fillColor;
     public final int $strokeWidth;
     public final int $height;
     public final int $width;
     public final int $$changed;
     public final int $$default;
 
-    public MapSetupLambda(BuildMapAnnotationState buildMapAnnotationState, int index, org.maplibre.android.maps.MapView camera, Context context, List geoPoints, List center, RouteGeoJsonDto geoJson, List markerPositions, List gaps, String out, String pinController, FillStyle fillStyle, int strokeWidth, int height, int width, int changed, int defaults) {
+    public MapSetupLambda(BuildMapAnnotationState buildMapAnnotationState, int index, org.maplibre.android.maps.MapView camera, Context context, List geoPoints, List center, RouteGeoJsonDto geoJson, List markerPositions, List gaps, String out, String pinController, RouteColorMode fillStyle, int strokeWidth, int height, int width, int changed, int defaults) {
         this.$file = buildMapAnnotationState;
         this.$index = index;
         this.$camera = camera;

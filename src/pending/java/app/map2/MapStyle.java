@@ -1,6 +1,5 @@
 package app.map2;
 
-import app.offline2.MapUiHelpers;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -16,7 +15,7 @@ public enum MapStyle {
 	/**
 	 * Built once from values(), in declaration order.
 	 */
-	private static final EnumEntries entries = MapUiHelpers.createEnumEntries(values());
+	private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 	private final String id;
 	private final String label;
 	private final boolean isVector;
@@ -47,6 +46,12 @@ public enum MapStyle {
 				return "asset://styles/topo.json";
 			default:
 				throw new kotlin.NoWhenBranchMatchedException();
+		}
+	}
+
+	/** The enum's companion; the lookup by id is MapStyleLookup. */
+	public static final class Companion {
+		private Companion() {
 		}
 	}
 }

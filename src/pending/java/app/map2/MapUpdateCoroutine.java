@@ -57,7 +57,7 @@ public final class MapUpdateCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(o);
         switch (branch) {
             case 0: {
-                NavigationState2 state = (NavigationState2) this.sourceState.getValue();
+                MapSession state = (MapSession) this.sourceState.getValue();
                 if (state != null) {
                     // On an emulator, updates go to PoiLayerManager through the map's controller
                     // instead of the state's poiController.
@@ -88,7 +88,7 @@ public final class MapUpdateCoroutine extends SuspendLambda implements Function2
                     if (mapState != null) {
                         org.maplibre.android.maps.Style mapController = mapState.getStyle();
                         if (mapController != null && mapController.isFullyLoaded()) {
-                            state.markerController.update(this.updates);
+                            state.poiMarkerManager.update(this.updates);
                         }
                     }
                 }

@@ -54,7 +54,7 @@ public abstract class PoiBadges {
         String scope = poi.scope;
         return !kotlin.text.StringsKt.equals(poi.source, "osm", true) && !isCommunity(poi)
                 && (kotlin.text.StringsKt.isBlank(scope) || kotlin.text.StringsKt.equals(scope, "track", true) || kotlin.text.StringsKt.equals(scope, "route", true)
-                        || poi.trackId != null);
+                        || poi.routeId != null);
     }
 
     /**
@@ -351,7 +351,7 @@ public abstract class PoiBadges {
 
     /** Badge type of a POI: places of worship and historic buildings by subtype, else the type's category. */
     public static String getPoiType(PointOfInterest poi) {
-        String subtype = poi.subtype;
+        String subtype = poi.subcategory;
         String type = poi.type;
         String normalizedSubtype;
         if (subtype != null) {
@@ -373,8 +373,8 @@ public abstract class PoiBadges {
             return category;
         }
         // A type whose normalized form isn't a valid category falls back to the id from
-        // RouteUtils.categoryForType.
-        return RouteUtils.categoryForType(type).getId();
+        // RouteUtils.toPoiCategory.
+        return RouteUtils.toPoiCategory(type).getId();
     }
 
     /** Registers the badges and creates the POI symbol manager and an overlapping cluster symbol manager. */
@@ -523,14 +523,14 @@ public abstract class PoiBadges {
             PointOfInterest best = null;
             while (iterator.hasNext()) {
                 PointOfInterest poi = (PointOfInterest) iterator.next();
-                double lat = poi.latitude;
-                double lng = poi.longitude;
+                double lat = poi.lat;
+                double lng = poi.lng;
                 // Non-finite coordinates are skipped before projecting. The degree box is a cheap
                 // prefilter three times the pixel radius wide; the pixel test below makes the
                 // final decision.
                 if (!Double.isInfinite(lat) && !Double.isNaN(lat) && !Double.isInfinite(lng) && !Double.isNaN(lng)
-                        && (span == null || Math.abs(lat - point.getLatitude()) <= span.getLatDelta()
-                                && Math.abs(lng - point.getLongitude()) <= span.getLngDelta())) {
+                        && (span == null || Math.abs(lat - point.getLatitude()) <= span.getMaxLatDeg()
+                                && Math.abs(lng - point.getLongitude()) <= span.getMaxLngDeg())) {
                     PointF poiPx = p.toScreenLocation(new LatLng(lat, lng));
                     float dx = poiPx.x - tapPx.x;
                     float dy = poiPx.y - tapPx.y;
@@ -602,8 +602,8 @@ public abstract class PoiBadges {
         paint.setAlpha(20);
         canvas.drawRoundRect(bevelHi, radius * 0.85f, radius * 0.85f, paint);
 
-        int borderColor2 = spec.borderColor;
-        if (spec.includeShadow) {
+        int borderColor2 = spec.rimColor;
+        if (spec.includeInnerGlow) {
             float glowR = plateRect.width() * 0.34f;
             // RadialGradient rejects a radius of zero or less.
             if (glowR < 0.5f) {
@@ -623,12 +623,12 @@ public abstract class PoiBadges {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth((selected ? 1.85f : 1.35f) * density);
         paint.setColor(borderColor2);
-        paint.setAlpha(spec.borderAlpha);
+        paint.setAlpha(spec.rimAlpha);
         canvas.drawRoundRect(plateRect, radius, radius, paint);
 
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(spec.iconColor);
-        paint.setAlpha(spec.iconAlpha);
+        paint.setColor(spec.glyphColor);
+        paint.setAlpha(spec.glyphAlpha);
         float iconRadius = plateRect.width() * 0.28f;
         MapUtils.drawPoiIcon(canvas, cx, iconRadius, category, paint);
         return bmp;

@@ -28,7 +28,6 @@ public final class PoiLongClickListener implements org.maplibre.android.maps.Map
     public final boolean onMapClick(LatLng point) {
         kotlin.jvm.functions.Function1 invoke;
         List list = (List) this.$pois.invoke();
-        Object instance = PoiBadges.INSTANCE;
         kotlin.Pair nearest = PoiBadges.nearestPoi(this.$this_apply, list, point, this.$poiTapRadiusPx);
         PointOfInterest a;
         if (nearest != null) {

@@ -1,6 +1,5 @@
 package app.map2;
 
-import b.RouteInterpolator;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
@@ -56,7 +55,7 @@ public final class PoiStateEntry {
     @Override
     public final int hashCode() {
         int styleHash = this.styleRef.hashCode() * 31;
-        int hashCode = RouteInterpolator.addHash(this.pois, styleHash, 961);
+        int hashCode = (styleHash + this.pois.hashCode()) * 961;
         EmulatorSymbolPair emulatorSymbolPair = this.osmPair;
         // A null pair contributes 0 to the hash, matching the null-safe comparison in equals.
         int hashCode2 = (hashCode + (emulatorSymbolPair == null ? 0 : emulatorSymbolPair.hashCode())) * 31;

@@ -1,6 +1,5 @@
 package app.map2;
 
-import app.offline2.MapUiHelpers;
 
 public enum RouteColorMode {
     SURFACE("Surface"),
@@ -12,7 +11,7 @@ public enum RouteColorMode {
     /**
      * Built once from values(); getEntries returns this same instance.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     RouteColorMode(String label) {
         this.label = label;

@@ -22,9 +22,9 @@ public final class RouteDrawRevision {
     public final List surfaceBreakdown;
 
     public final String colorHex;
-    public final FillStyle colorMode;
+    public final RouteColorMode colorMode;
 
-    public RouteDrawRevision(String trackId, int coordCount, long coordChecksum, long waypointChecksum, double elevationUpM, double elevationDownM, int elevationProfileSize, long elevationProfileChecksum, List list, String colorHex, FillStyle colorMode) {
+    public RouteDrawRevision(String trackId, int coordCount, long coordChecksum, long waypointChecksum, double elevationUpM, double elevationDownM, int elevationProfileSize, long elevationProfileChecksum, List list, String colorHex, RouteColorMode colorMode) {
         // trackId, surfaceBreakdown, colorHex and colorMode are each checked by name here.
         // hashCode dereferences trackId and colorMode directly.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackId, "trackId");

@@ -28,6 +28,7 @@ public final class RouteFitCoroutine extends kotlin.coroutines.jvm.internal.Susp
     public RouteFitCoroutine(MutableState mapFlow, List points, int firstPadding, int secondPadding, int thirdPadding,
             Context context, org.maplibre.android.maps.MapView mapView, MutableIntState readyState, MutableState fitKeyFlow,
             kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.mapFlow = mapFlow;
         this.points = points;
         this.firstPadding = firstPadding;
@@ -37,7 +38,6 @@ public final class RouteFitCoroutine extends kotlin.coroutines.jvm.internal.Susp
         this.mapView = mapView;
         this.readyState = readyState;
         this.fitKeyFlow = fitKeyFlow;
-        super(2, continuation);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class RouteMarkersUpdate extends SuspendLambda implements Function2
 								// Colour precedence: the item's own colorHex, then the colour for
 								// its profile, then a fixed fallback.
 								if (str == null) {
-									str = (String) RouteColors.routeTypeColors.get(trackMapItemDto2.profile);
+									str = (String) ((java.util.Map) RouteColors.routeTypeColors).get(trackMapItemDto2.profile);
 									if (str == null) {
 										str = "#D97706";
 									}

@@ -50,7 +50,7 @@ public final class RouteRefreshCoroutine extends SuspendLambda implements Functi
      * Builds a kind 1 route-refresh body. The primary state holds the annotation state and the
      * secondary state holds the map.
      */
-    public RouteRefreshCoroutine(MutableState annotationState, MutableState mapState, Context context, TrackDto track, List points, List waypoints, String color, FillStyle fillStyle, Continuation continuation) {
+    public RouteRefreshCoroutine(MutableState annotationState, MutableState mapState, Context context, TrackDto track, List points, List waypoints, String color, RouteColorMode fillStyle, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.primaryState = annotationState;
@@ -80,7 +80,7 @@ public final class RouteRefreshCoroutine extends SuspendLambda implements Functi
                     List points = (List) this.locationOrPoints;
                     List waypoints = (List) this.firstStateOrWaypoints;
                     String color = (String) this.secondStateOrColor;
-                    FillStyle fillStyle = (FillStyle) this.timeStateOrStyle;
+                    RouteColorMode fillStyle = (RouteColorMode) this.timeStateOrStyle;
                     return new RouteRefreshCoroutine(this.primaryState, this.secondaryState, context, track, points, waypoints, color, fillStyle, continuation);
                 }
         }
@@ -168,7 +168,7 @@ public final class RouteRefreshCoroutine extends SuspendLambda implements Functi
                         List points = (List) this.locationOrPoints;
                         List waypoints = (List) this.firstStateOrWaypoints;
                         String color = (String) this.secondStateOrColor;
-                        FillStyle fillStyle = (FillStyle) this.timeStateOrStyle;
+                        RouteColorMode fillStyle = (RouteColorMode) this.timeStateOrStyle;
                         ArrayList validPoints = MapUtils.filterValidPoints(points);
                         // Lines are cleared before redrawing, so stale geometry disappears even
                         // when fewer than two valid points remain and nothing new is drawn.

@@ -1,6 +1,5 @@
 package app.map2;
 
-import b.RouteInterpolator;
 
 /**
  * Plain value holder for a badge's colours and alphas. Equality and hashing cover all six fields,
@@ -39,7 +38,7 @@ public final class SquircleBadgeSpec {
     public final int hashCode() {
         // Each field is passed through combineHash in the same order equals lists them, so equal
         // specs always hash alike.
-        return Boolean.hashCode(this.includeInnerGlow) + RouteInterpolator.combineHash(this.glyphAlpha, RouteInterpolator.combineHash(this.glyphColor, RouteInterpolator.combineHash(this.rimAlpha, RouteInterpolator.combineHash(this.rimColor, Integer.hashCode(this.coreAlpha) * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.includeInnerGlow) + (((((((Integer.hashCode(this.coreAlpha) * 31 + Integer.hashCode(this.rimColor)) * 31) + Integer.hashCode(this.rimAlpha)) * 31 + Integer.hashCode(this.glyphColor)) * 31) + Integer.hashCode(this.glyphAlpha)) * 31);
     }
 
     public final String toString() {

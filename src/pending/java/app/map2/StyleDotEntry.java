@@ -3,7 +3,6 @@ package app.map2;
 import java.lang.ref.WeakReference;
 
 import org.maplibre.android.geometry.LatLng;
-import routing.RouteInterpolator;
 
 /**
  * Dot on one style, held through a weak style reference. Radius 8 and stroke width 3 are fixed
@@ -47,9 +46,9 @@ public final class StyleDotEntry implements WeakReferenceProvider {
         hash = 31 * hash + this.latLng.hashCode();
         // Radius and stroke width enter the hash as constants, so the hash depends only on the
         // five fields, as equals does.
-        hash = RouteInterpolator.mixFloat(8.0F, 31 * hash, 31);
-        hash = RouteInterpolator.mixString(hash, 31, this.fillColor);
-        hash = RouteInterpolator.mixString(hash, 31, this.strokeColor);
+        hash = (31 * hash + Float.hashCode(8.0F)) * 31;
+        hash = (hash + this.fillColor.hashCode()) * 31;
+        hash = (hash + this.strokeColor.hashCode()) * 31;
         return hash + Float.hashCode(3.0F);
     }
 
@@ -64,7 +63,7 @@ public final class StyleDotEntry implements WeakReferenceProvider {
         builder.append(", fillColor=").append(this.fillColor);
         builder.append(", strokeColor=");
         // Radius and stroke width are always printed as 8.0 and 3.0.
-        return RouteInterpolator.finish(builder, this.strokeColor, ", strokeWidth=3.0)");
+        return builder.append(this.strokeColor).append(", strokeWidth=3.0)").toString();
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
         Intrinsics.checkNotNullParameter(map, "key");
         int i;
         // Only the most recent style load for this map may apply its settings.
-        synchronized ((WeakHashMap) delegate.delegate) {
-            AtomicLong al = (AtomicLong) ((WeakHashMap) delegate.delegate).get(map);
+        synchronized ((WeakHashMap) delegate.signaler) {
+            AtomicLong al = (AtomicLong) ((WeakHashMap) delegate.signaler).get(map);
             i = 0;
             // A missing counter also counts as stale, so nothing is applied.
             if (al != null && al.get() == generation) {
@@ -65,7 +65,7 @@ public final class StyleLoadedListener implements Style.OnStyleLoaded {
                     Locale.getDefault().getLanguage());
             List specs = PoiLayerRegistry.specs;
             PreferenceWriter handler = PoiEnabledState.handler;
-            PoiLayerRegistry.applyVisibility(style, PoiEnabledState.enabled, categories);
+            PoiLayerRegistry.updateVisibility(style, PoiEnabledState.enabled, categories);
             // The callback runs last, after labels and POI visibility are already set.
             callback.invoke(style);
         }

@@ -59,8 +59,8 @@ public abstract class StyleLoader {
         long incrementAndGet;
         // The counter is created and incremented under the map's lock, so concurrent loads for one
         // map get distinct numbers. The first load gets 1.
-        synchronized ((WeakHashMap) delegate.delegate) {
-            WeakHashMap delegateMap = (WeakHashMap) delegate.delegate;
+        synchronized ((WeakHashMap) delegate.signaler) {
+            WeakHashMap delegateMap = (WeakHashMap) delegate.signaler;
             Object counter = delegateMap.get(map);
             if (counter == null) {
                 counter = new AtomicLong(0L);

@@ -43,17 +43,17 @@ public final class StyleReloadRunnable implements Runnable {
             // On the emulator, z-order, POI and GPU layer work is skipped. The location component
             // is still configured.
             if (!MapUtils.isEmulator()) {
-                String idB = mapSession.idB;
-                String idA = mapSession.idA;
+                String idB = mapSession.secondKey;
+                String idA = mapSession.firstKey;
                 // idA is reordered before idB.
                 MapUtils.updateSymbolZOrder(this.mapView, idA);
                 MapUtils.updateSymbolZOrder(this.mapView, idB);
-                PoiController poiController = mapSession.jobC;
+                PoiController poiController = mapSession.poiController;
                 if (poiController != null) {
                     poiController.applyToStyle(this.mapView);
                 }
                 AtomicLong idCounter = FollowLayers.sourceIdCounter;
-                FollowLayers.ensureGpuLayers(this.mapView, CollectionsKt.listOf(new String[]{idA, idB, mapSession.idC}));
+                FollowLayers.ensureGpuLayers(this.mapView, CollectionsKt.listOf(new String[]{idA, idB, mapSession.thirdKey}));
             }
             try {
                 // A failure here goes to i_2.n and does not stop the counter increment.

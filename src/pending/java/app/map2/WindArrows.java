@@ -14,7 +14,6 @@ import app.dto.RouteForecastSample;
 import app.dto.RouteForecastSegmentDto;
 import app.route3.RouteUtils;
 import app.ui2.ComposablesKt;
-import app.util.RouteInterpolator;
 import app.route4.WindSegmentRef;
 import app.route4.WindTrackSlice;
 
@@ -241,7 +240,7 @@ public abstract class WindArrows {
                     // count as overlapping: [0, 1000] and [1000, 3000] of the same category become
                     // [0, 3000].
                     if (previousRef != null && Intrinsics.areEqual(previousRef.getColor(), windSegmentRef.getColor()) && windSegmentRef.getFromDistanceM() <= previousRef.getToDistanceM()) {
-                        merged.set(CollectionsKt.getLastIndex(merged), WindSegmentRef.withToDistanceM(previousRef, Math.max(previousRef.getToDistanceM(), windSegmentRef.getToDistanceM())));
+                        merged.set(CollectionsKt.getLastIndex(merged), WindSegmentRef.copyWithToDistanceM(previousRef, Math.max(previousRef.getToDistanceM(), windSegmentRef.getToDistanceM())));
                         continue;
                     }
                     merged.add(windSegmentRef);
@@ -542,8 +541,8 @@ public abstract class WindArrows {
                 double fraction = segmentM > 1.0E-6d ? RangesKt.coerceIn((distanceM - walkedM) / segmentM, 0.0d, 1.0d) : zero;
                 List from = (List) coordinates.get(i);
                 List to = (List) coordinates.get(i + 1);
-                double lng = RouteInterpolator.interpolate((Number) from.get(0), ((Number) to.get(0)).doubleValue(), fraction, ((Number) from.get(0)).doubleValue());
-                double lat = RouteInterpolator.interpolate((Number) from.get(1), ((Number) to.get(1)).doubleValue(), fraction, ((Number) from.get(1)).doubleValue());
+                double lng = ((Number) from.get(0)).doubleValue() + (((Number) to.get(0)).doubleValue() - ((Number) from.get(0)).doubleValue()) * fraction;
+                double lat = ((Number) from.get(1)).doubleValue() + (((Number) to.get(1)).doubleValue() - ((Number) from.get(1)).doubleValue()) * fraction;
                 return CollectionsKt.listOf(new Double[]{Double.valueOf(lng), Double.valueOf(lat)});
             }
             walkedM = segmentEndM;

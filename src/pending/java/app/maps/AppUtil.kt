@@ -136,13 +136,13 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.scezka.app.R
-import follow.ClimbPreview
+import app.navigation.CockpitElevationResult
 import follow.FollowNavigating
 import follow.FollowPrefs
 import follow.FollowState
-import follow.UpcomingClimb
+import app.navigation.ClimbAheadSummary
 import format.formatDistance
-import geo.haversineKm
+import app.route3.RouteUtils
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readFully
@@ -235,17 +235,18 @@ abstract class AppUtil {
     companion object {
 
         /**
-         * Each icon field stays null until its getter first builds and stores the icon.
+         * Each icon field stays null until its getter first builds and stores the icon. Private:
+         * public ones would clash with the getters on the JVM (getCloseIcon()…).
          */
-        var directionsBikeIcon: ImageVector? = null
+        private var directionsBikeIcon: ImageVector? = null
 
-        var directionsWalkIcon: ImageVector? = null
+        private var directionsWalkIcon: ImageVector? = null
 
-        var autoAwesomeIcon: ImageVector? = null
+        private var autoAwesomeIcon: ImageVector? = null
 
-        var closeIcon: ImageVector? = null
+        private var closeIcon: ImageVector? = null
 
-        var exploreIcon: ImageVector? = null
+        private var exploreIcon: ImageVector? = null
 
         /**
          * Walks from the view up through its View ancestors and returns the first owner tagged on
@@ -804,6 +805,8 @@ abstract class AppUtil {
             )
         }
 
+        @JvmStatic
+        @JvmName("readAllBytes")
         suspend fun readResponseBytes(response: HttpResponse): ByteArray {
             val bytes = ByteArray(0)
             response.bodyAsChannel().readFully(bytes)
@@ -1459,7 +1462,7 @@ abstract class AppUtil {
         fun applyGraphicsClip(modifier: Modifier): Modifier = modifier.graphicsLayer(clip = true)
 
         // Profile of the next 3 km after positionKm, with the largest rise found in it.
-        fun buildTrackProfile(track: Track, positionKm: Double): ClimbPreview {
+        fun buildTrackProfile(track: Track, positionKm: Double): CockpitElevationResult {
             // Negative positions count as the start of the track.
             val position = if (positionKm < 0.0) 0.0 else positionKm
             val stored = track.profile.points
@@ -1485,9 +1488,9 @@ abstract class AppUtil {
                                     val previous = coordinates[index - 1]
                                     if (previous.size >= 2) {
                                         // Distance accrues only between neighbours that both have
-                                        // two values. haversineKm receives index 1 before index 0
+                                        // two values. haversine receives index 1 before index 0
                                         // of each coordinate.
-                                        distance += haversineKm(previous[1], previous[0], coordinate[1], coordinate[0])
+                                        distance += RouteUtils.haversine(previous[1], previous[0], coordinate[1], coordinate[0])
                                     }
                                 }
                                 // A missing elevation repeats the last one seen, and 0.0 is used
@@ -1513,7 +1516,7 @@ abstract class AppUtil {
                 stored
             }
             if (profile.size < 2) {
-                return ClimbPreview(null, emptyList())
+                return CockpitElevationResult(null, emptyList<ProfilePoint>())
             }
 
             val windowEnd = 3.0 + position
@@ -1550,7 +1553,7 @@ abstract class AppUtil {
             // With fewer than two points no climb can be measured, but the points are still
             // returned.
             if (ahead.size < 2) {
-                return ClimbPreview(null, ahead)
+                return CockpitElevationResult(null, ahead)
             }
 
             // The climb is the largest gain from the running lowest point to any later point, over
@@ -1597,7 +1600,7 @@ abstract class AppUtil {
                 // Example: a 45 m gain over 0.9 km is 5.0%. A 20 m gain over 3 km is 0.67%, which
                 // is clamped up to 1.0.
                 val averageGrade = (bestGain / (1000.0 * bestLength) * 100.0).coerceIn(1.0, 35.0)
-                UpcomingClimb(
+                ClimbAheadSummary(
                     roundToInt(bestGain),
                     roundToInt(averageGrade * 10.0) / 10.0,
                     roundToInt(Math.max(maxGrade, averageGrade) * 10.0) / 10.0,
@@ -1607,7 +1610,7 @@ abstract class AppUtil {
             } else {
                 null
             }
-            return ClimbPreview(climb, ahead)
+            return CockpitElevationResult(climb, ahead)
         }
 
         /**

@@ -138,11 +138,11 @@ public final class ActionDispatcher2 implements Function0 {
                     String instruction = VoiceGuidance.formatInstruction(voiceGuidance.getLocalizedContext(), advanceNotice);
                     VoicePromptLogMeta voicePromptLogMeta = new VoicePromptLogMeta("test_sample", "turn-left", 150, null);
                     SharedPreferences voicePrefs = NavVoiceSettings.prefs;
-                    EngineChoice engineChoice = NavVoiceSettings.resolveEngine(AppLocale.getResolvedLocale(AppLocale.getPreference()));
+                    LanguageSelection engineChoice = NavVoiceSettings.resolveEngine(AppLocale.getResolvedLocale(AppLocale.getPreference()));
                     // A bundled language plays recorded clips, and the system engine speaks the
                     // formatted text. Any other engine choice throws.
-                    if (engineChoice instanceof BundledLanguage) {
-                        String langCode = ((BundledLanguage) engineChoice).langCode;
+                    if (engineChoice instanceof LanguageSelection$Bundled) {
+                        String langCode = ((LanguageSelection$Bundled) engineChoice).langCode;
                         Set languageSet = VoiceUtils.languageSet;
                         voiceGuidance.playClips(langCode, kotlin.collections.CollectionsKt.listOf(new VoiceClip[]{VoiceClip.IN_150M, VoiceClip.TURN_LEFT}), currentTimeMillis);
                     } else {

@@ -36,7 +36,7 @@ public final class ActionIconContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy rowLayoutStateB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int iCompoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierI);
+                    androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierI);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

@@ -35,7 +35,7 @@ import app.route2.RoutePreset;
 import app.screens.NavHelpers;
 import app.screens.StateCallback;
 import app.tasks.SessionManager;
-import app.sheet.NavSheetState;
+import app.sheet.Navigating;
 import app.tracks.PickerStates;
 import app.offline2.TrackRepository;
 import app.tracks.ui.TrackAvailability;
@@ -307,7 +307,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
             case 11:
                 {
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
-                    NavSheetState sheetState = (NavSheetState) third;
+                    Navigating sheetState = (Navigating) third;
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) second;
                     // The selection is delivered before onDone runs.
                     onSelect.invoke(sheetState);

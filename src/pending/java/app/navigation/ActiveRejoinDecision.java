@@ -60,7 +60,9 @@ public final class ActiveRejoinDecision {
         sb.append(this.strategy);
         sb.append(", branchDistanceM=");
         sb.append(this.branchDistanceM);
-        b.b_2.B(sb, ", skippedTrackM=", this.skippedTrackM, ", netDetourM=");
+        sb.append(", skippedTrackM=");
+        sb.append(this.skippedTrackM);
+        sb.append(", netDetourM=");
         return sb.append(this.netDetourM).append(")").toString();
     }
 }

@@ -1,9 +1,7 @@
 package app.navigation;
 
 import kotlinx.serialization.internal.DoubleSerializer;
-import com.cyvedex.app.follow.ActiveRideSnapshot$Companion;
 
-import app.util.RouteInterpolator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +101,7 @@ public final class ActiveRideSnapshot {
     public final int hashCode() {
         // The fields are folded in the same order as equals: trackId, coveredKm, updatedAtMs,
         // breadcrumbs, profile. Adding a field to one of the two methods means adding it to both.
-        return this.profile.hashCode() + RouteInterpolator.hashList(this.breadcrumbs, RouteInterpolator.hashLong((Double.hashCode(this.coveredKm) + this.trackId.hashCode() * 31) * 31, 31, this.updatedAtMs), 31);
+        return this.profile.hashCode() + (((Double.hashCode(this.coveredKm) + this.trackId.hashCode() * 31) * 31 + Long.hashCode(this.updatedAtMs)) * 31 + this.breadcrumbs.hashCode()) * 31;
     }
 
     @Override

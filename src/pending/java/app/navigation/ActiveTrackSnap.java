@@ -52,7 +52,7 @@ public final class ActiveTrackSnap {
     public final int hashCode() {
         // hashCode dereferences track and snap, so both must be non-null here. equals and toString
         // accept a null snap.
-        int coordinatesHash = util.RouteInterpolator.combineHash(this.coordinates, this.track.hashCode() * 31, 31);
+        int coordinatesHash = (this.track.hashCode() * 31 + this.coordinates.hashCode()) * 31;
         int result = (this.snap.hashCode() + coordinatesHash) * 31;
         Integer remaining = this.remainingRejoinBranchM;
         // A null remainingRejoinBranchM contributes 0.

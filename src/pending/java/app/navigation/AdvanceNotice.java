@@ -52,7 +52,7 @@ public final class AdvanceNotice implements Marker {
 
     @Override
     public int hashCode() {
-        int hash = helpers.DataClassHelpers.hashString(Integer.hashCode(this.distanceM) * 31, 31, this.instruction);
+        int hash = (Integer.hashCode(this.distanceM) * 31 + this.instruction.hashCode()) * 31;
         Integer num = this.secondaryDistanceM;
         // Each nullable field adds 0 when null, then the running value is multiplied by 31. The
         // field order matches equals, so equal notices hash equally.

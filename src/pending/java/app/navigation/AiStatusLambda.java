@@ -58,7 +58,7 @@ public final class AiStatusLambda implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -108,7 +108,7 @@ public final class AiStatusLambda implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer2, 6);
                 int columnKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materialize(composer2, columnModifier);
+                androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 applierFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer2.startReusableNode();
@@ -132,7 +132,7 @@ public final class AiStatusLambda implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer2, 54);
                 int rowKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materialize(composer2, modifierCompanion);
+                androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(applierFactory2);

@@ -66,7 +66,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             boolean enabled = !this.isFar;
             BackHandlers.backHandler(0, 0, this.hint, composer, enabled);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierD0 = androidx.compose.foundation.ScrollKt.verticalScroll(ThemeUtils.glassTopRimBorder(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_sheet"), 1.0f), this.sheetState), ThemeBackground.sheetBackground(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), ThemeBackground.sheetRim(composer), 28), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.Modifier modifierD0 = androidx.compose.foundation.ScrollKt.verticalScroll(ThemeUtils.liquidGlassTopRimBorder(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_sheet"), 1.0f), this.sheetState), ThemeBackground.sheetBackground(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), ThemeBackground.sheetRim(composer), 28), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifierD0, r.h1_2.create(insets, p4.v_2.e)));
             // f = 24 is reused for horizontal and bottom padding, the icon size, and the spacer
@@ -80,7 +80,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iP = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierL);
+            androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierL);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Each a0 opens a node that a later q(true) closes, and each W opens a group that a
@@ -111,7 +111,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iP2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierP2);
+            androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierP2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -125,7 +125,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             }
             l0.q_2.Y(setModifier, modifierC2, composer);
             androidx.compose.ui.Modifier modifierA = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 38), 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
-            StaticProvidableCompositionLocal localColorRef = ThemeUtils.LocalGlassTokens;
+            StaticProvidableCompositionLocal localColorRef = ThemeUtils.colorLocal;
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(modifierA, e1.x_2.b(0.45f, ((LiquidGlassTokens) composer.consume(localColorRef)).secondaryText), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
             // Title row
@@ -134,7 +134,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int iP3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierL2);
+            androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierL2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -207,7 +207,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(gap), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int iP4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierC4);
+                androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierC4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -269,7 +269,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 long disabledBase = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
                 // The third color comes from containerColor with factor 0.65 under LocalDarkTheme,
                 // otherwise 0.72.
-                androidx.compose.material3.ButtonColors d0VarA = h0.e0_2.a(containerColor, contentColor, e1.x_2.b(((Boolean) composer.l(ThemeUtils.LocalDarkTheme)).booleanValue() ? 0.65f : 0.72f, disabledBase), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 0);
+                androidx.compose.material3.ButtonColors d0VarA = h0.e0_2.a(containerColor, contentColor, e1.x_2.b(((Boolean) composer.l(ThemeUtils.darkThemeLocal)).booleanValue() ? 0.65f : 0.72f, disabledBase), h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme)), composer, 0);
                 composer.startReplaceGroup(1332072453);
                 kotlin.jvm.functions.Function1 function12 = this.onNavigate;
                 boolean zG3 = composer.changed(function12) | composer.changed(mutableState);

@@ -23,10 +23,10 @@ public final class BoundDialogAction implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onZoomOut;
     public final kotlin.jvm.functions.Function0 onSettings;
     public final androidx.compose.ui.Modifier modifier;
-    public final AudioMode audioMode;
+    public final AlertMode audioMode;
 
     public BoundDialogAction(boolean expanded, kotlin.jvm.functions.Function0 onToggle, EmptyMarker marker, boolean muted, boolean paused, kotlin.jvm.functions.Function0 onMute, kotlin.jvm.functions.Function0 onPause, kotlin.jvm.functions.Function0 onResume, kotlin.jvm.functions.Function0 onStop, kotlin.jvm.functions.Function0 onRecenter,
-            kotlin.jvm.functions.Function0 onZoomIn, kotlin.jvm.functions.Function0 onZoomOut, kotlin.jvm.functions.Function0 onSettings, androidx.compose.ui.Modifier modifier, AudioMode audioMode, int flags) {
+            kotlin.jvm.functions.Function0 onZoomIn, kotlin.jvm.functions.Function0 onZoomOut, kotlin.jvm.functions.Function0 onSettings, androidx.compose.ui.Modifier modifier, AlertMode audioMode, int flags) {
         this.expanded = expanded;
         this.onToggle = onToggle;
         this.marker = marker;

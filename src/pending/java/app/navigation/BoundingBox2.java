@@ -1,7 +1,5 @@
 package app.navigation;
 
-import app.common.RouteInterpolator;
-import app.coroutine.AppUtils;
 
 /**
  * Longitude/latitude box. Equality and hashing cover all four bounds.
@@ -50,9 +48,9 @@ public final class BoundingBox2 {
     @Override
     public final String toString() {
         // The printed label is ExpandedBbox, not the class name.
-        StringBuilder sb = AppUtils.buildWithDouble(this.minLng, "ExpandedBbox(minLng=", ", minLat=");
+        StringBuilder sb = new StringBuilder("ExpandedBbox(minLng=").append(this.minLng).append(", minLat=");
         sb.append(this.minLat);
-        RouteInterpolator.appendRange(sb, ", maxLng=", this.maxLng, ", maxLat=");
+        sb.append(", maxLng=").append(this.maxLng).append(", maxLat=");
         return sb.append(this.maxLat).append(")").toString();
     }
 }

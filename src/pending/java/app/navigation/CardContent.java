@@ -163,7 +163,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle textStyleValue = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            CompositionLocal tokensLocal = ThemeUtils.localTokens;
+            CompositionLocal tokensLocal = ThemeUtils.colorLocal;
             long primaryText = ((LiquidGlassTokens) composer.consume(tokensLocal)).primaryText;
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The title gets weight 1 with fill, so a long name shrinks or wraps while the button

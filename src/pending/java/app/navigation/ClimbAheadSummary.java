@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.util.RouteInterpolator;
 
 /**
  * Summary of the climb ahead. Grades are in percent, distances in kilometres and gain in metres,
@@ -52,7 +51,9 @@ public final class ClimbAheadSummary {
         builder.append(gainM);
         builder.append(", avgGradePct=");
         builder.append(avgGradePct);
-        RouteInterpolator.appendLabeled(builder, ", maxGradePct=", maxGradePct, ", peakDistanceAheadKm=");
+        builder.append(", maxGradePct=");
+        builder.append(maxGradePct);
+        builder.append(", peakDistanceAheadKm=");
         return (builder.append(peakDistanceAheadKm)).append(", lengthKm=").append(lengthKm).append(")").toString();
     }
 }

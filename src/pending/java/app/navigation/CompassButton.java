@@ -66,7 +66,7 @@ public final class CompassButton implements Function2 {
                 str = AppUtil.string(R.string.follow_orientation_course_up, composer);
             }
             composer.startReplaceGroup(-411928734);
-            long j2 = z2 ? ((LiquidGlassTokens) composer.consume(ThemeLocals.colorLocal)).activeTint : Colors.transparent;
+            long j2 = z2 ? ((LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).activeTint : Colors.transparent;
             composer.endReplaceGroup();
             long j3 = Colors.transparent;
             // Compact mode takes largeSize, otherwise smallSize is used. largeSize is always

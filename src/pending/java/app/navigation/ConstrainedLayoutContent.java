@@ -31,11 +31,11 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
     public final kotlin.jvm.functions.Function0 trailingContent;
     public final boolean compact;
     public final boolean enabled;
-    public final NavSheetState model;
+    public final Navigating model;
     public final MutableState textStyle;
     public final MutableIntState cardShape;
 
-    public ConstrainedLayoutContent(NavSheetState navSheetState, boolean z, boolean z2, boolean z3, double d, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, boolean z4, kotlin.jvm.functions.Function0 function08, boolean z5, kotlin.jvm.functions.Function0 function09, kotlin.jvm.functions.Function0 function010, kotlin.jvm.functions.Function0 function011, kotlin.jvm.functions.Function0 function012, MutableState state, MutableIntState intState) {
+    public ConstrainedLayoutContent(Navigating navSheetState, boolean z, boolean z2, boolean z3, double d, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, boolean z4, kotlin.jvm.functions.Function0 function08, boolean z5, kotlin.jvm.functions.Function0 function09, kotlin.jvm.functions.Function0 function010, kotlin.jvm.functions.Function0 function011, kotlin.jvm.functions.Function0 function012, MutableState state, MutableIntState intState) {
         this.model = navSheetState;
         this.compact = z;
         this.enabled = z2;
@@ -93,7 +93,7 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedPanel);
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedPanel);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -118,14 +118,14 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
             }
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.l(ScreenModifiers.withElement(new LayoutWeightElement(1.0F, false),
                     ScreenModifiers.currentSizing(composer)), 0.0F, 0.0F, 0.0F, gap, 7);
-            NavSheetState navSheetState = this.model;
+            Navigating navSheetState = this.model;
             // The header receives only the senary and septenary actions; the others go to the
             // footer.
             LocationUpdater.showHeader(navSheetState, this.compact, true, this.onSenaryAction, this.onSeptenaryAction, headerModifier, composer, 384);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(gap), startAlignment, composer, 6);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+            androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -162,7 +162,7 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
             Integer num = navSheetState.etaMinutes;
             double d2 = navSheetState.avgSpeedMps;
             double d3 = navSheetState.routeProgressKm;
-            AudioMode audioMode = navSheetState.audioMode;
+            AlertMode audioMode = navSheetState.audioMode;
             UpcomingPoisSnapshot upcomingPoisSnapshot = navSheetState.upcomingPois;
             boolean z6 = navSheetState.isTouchLocked;
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -57,7 +57,7 @@ public final class ContentLayoutLambda implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // O selects m(nodeFactory); otherwise j0() runs. The same pattern repeats for each
@@ -91,7 +91,7 @@ public final class ContentLayoutLambda implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy topRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int topRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, topRowModifier);
+                androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, topRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -105,7 +105,7 @@ public final class ContentLayoutLambda implements Function2 {
                 }
                 l0.q_2.Y(setModifier, topRowMaterialized, composer);
                 first.invoke(composer, slotFlags);
-                StaticProvidableCompositionLocal tokensLocal = ThemeLocals.LocalGlassTokens;
+                StaticProvidableCompositionLocal tokensLocal = app.theme.ThemeUtils.colorLocal;
                 // k separates the two slots within a row.
                 h0.p7_2.k(null, 0.0F, ((LiquidGlassTokens) composer.consume(tokensLocal)).divider, composer, 0);
                 second.invoke(composer, slotFlags);
@@ -117,7 +117,7 @@ public final class ContentLayoutLambda implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy bottomRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                 int bottomRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier bottomRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, bottomRowModifier);
+                androidx.compose.ui.Modifier bottomRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bottomRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -149,7 +149,7 @@ public final class ContentLayoutLambda implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -166,7 +166,7 @@ public final class ContentLayoutLambda implements Function2 {
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
                 first.invoke(composer, slotFlags);
-                StaticProvidableCompositionLocal tokensLocal = ThemeLocals.LocalGlassTokens;
+                StaticProvidableCompositionLocal tokensLocal = app.theme.ThemeUtils.colorLocal;
                 long firstDivider = ((LiquidGlassTokens) composer.consume(tokensLocal)).divider;
                 // Three dividers for four slots, each padded by 8 on one axis.
                 float dividerPadding = 8;

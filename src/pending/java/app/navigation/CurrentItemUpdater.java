@@ -30,7 +30,7 @@ public final class CurrentItemUpdater implements Function1 {
                     RouteTracker routeTracker = this.tracker;
                     // The projection is built from the state's own avg speed and route progress,
                     // not from any other tracker value.
-                    obj2 = Navigating.copy$default(navigatingCurrentIfType, null, 0.0d, 0.0d, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, null, routeTracker.buildProjection(dAvgSpeedMps, dRouteProgressKm), null, false, false, null, null, null, null, false, false, 0.0d, null, null, null, -536870913, 4095);
+                    obj2 = Navigating.copy(navigatingCurrentIfType, null, 0.0d, 0.0d, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, null, routeTracker.buildProjection(dAvgSpeedMps, dRouteProgressKm), null, false, false, null, null, null, null, false, false, 0.0d, null, null, null, -536870913, 4095);
                 }
                 return obj2;
             }
@@ -43,7 +43,7 @@ public final class CurrentItemUpdater implements Function1 {
                     double dAvgSpeedMps = navigatingCurrentIfType.avgSpeedMps;
                     double dRouteProgressKm = navigatingCurrentIfType.routeProgressKm;
                     RouteTracker routeTracker = this.tracker;
-                    obj2 = Navigating.copy$default(navigatingCurrentIfType, null, 0.0d, 0.0d, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, null, routeTracker.buildProjection(dAvgSpeedMps, dRouteProgressKm), null, false, false, null, null, null, null, false, false, 0.0d, null, null, null, -536870913, 4095);
+                    obj2 = Navigating.copy(navigatingCurrentIfType, null, 0.0d, 0.0d, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, null, routeTracker.buildProjection(dAvgSpeedMps, dRouteProgressKm), null, false, false, null, null, null, null, false, false, 0.0d, null, null, null, -536870913, 4095);
                 }
                 return obj2;
             }

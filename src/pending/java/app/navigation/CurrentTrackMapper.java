@@ -32,7 +32,7 @@ public final class CurrentTrackMapper implements Function1 {
                 // alertMode is the only value passed from outside. Every other field of the copy
                 // is built from navigating.
                 AlertMode alertMode = (AlertMode) this.target;
-                return Navigating.copy$default(navigating, null, 0.0d, 0.0d, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, 0.0d, alertMode, null, null, -1, 3583);
+                return Navigating.copy(navigating, null, 0.0d, 0.0d, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, false, false, 0.0d, alertMode, null, null, -1, 3583);
             default:
                 ((RealCall) this.target).cancel();
                 return Unit.INSTANCE;

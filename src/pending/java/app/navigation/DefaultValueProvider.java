@@ -82,7 +82,7 @@ public final class DefaultValueProvider implements Function0 {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Each invoke creates a new job, so every returned scope is independent of the
                 // others.
-                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(app.route3.RouteUtils2.plusContext(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
             case 23:
                 return SnapshotStateKt.mutableStateOf(app.map2.CompassMode.HEADING_UP, SnapshotStateKt.structuralEqualityPolicy());
             case 24:

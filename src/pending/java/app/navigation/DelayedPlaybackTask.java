@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.PowerManager;
 
-import app.coroutine.AppUtils;
+import androidx.core.os.HandlerCompat;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -64,7 +64,7 @@ public final class DelayedPlaybackTask implements Runnable {
                 delay = 0L;
             }
             if (delay > 0L) {
-                AppUtils.postDelayed(handler, new DeferredRunnable(player, this.sourceUrl, this.queue, this.expectedToken, this.onStart, this.onComplete), obj, delay);
+                HandlerCompat.postDelayed(handler, new DeferredRunnable(player, this.sourceUrl, this.queue, this.expectedToken, this.onStart, this.onComplete), obj, delay);
             } else {
                 // The immediate path starts at queue index 0 and carries the same token, so a
                 // later generation bump still invalidates it.

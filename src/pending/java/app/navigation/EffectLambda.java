@@ -16,20 +16,19 @@ import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-import app.actions.PlannerActions;
+import app.ui.route2.RouteComposables;
 import ai.suggest.AssistantViewModel;
-import app.lists.ItemIndexLambda;
+import app.lists.IndexedListMapper;
 import app.navigation2.SwitchLambda;
 import app.ui.BuildUiState;
 import app.planner.ItemContentLambda;
 import app.ui.RoutePlannerViewModel;
-import app.planner.StopMode;
+import app.ui.RoutePointRequest;
 import poi.PointOfInterest;
 import app.gpx2.ComposableRoutes;
 import app.gpx2.ImportRouteContent;
 import app.gpx2.ImportRoutePlaceholder;
 import app.gpx2.RouteComposable;
-import app.state.StateSetters;
 import app.tasks.SessionManager;
 import app.ui.GarageUiState;
 import app.ui2.GarageUiSuccess;
@@ -58,7 +57,7 @@ public final class EffectLambda implements Function1 {
     public final Object fifth;
     public final Object sixth;
 
-    public EffectLambda(Context context, RoutePlannerViewModel viewModel, StopMode stopMode, String label, MutableState lastLocation, MutableState pendingPick) {
+    public EffectLambda(Context context, RoutePlannerViewModel viewModel, RoutePointRequest stopMode, String label, MutableState lastLocation, MutableState pendingPick) {
         this.variant = 1;
         this.third = stopMode;
         this.fourth = label;
@@ -68,7 +67,7 @@ public final class EffectLambda implements Function1 {
         this.second = pendingPick;
     }
 
-    public EffectLambda(RoutePlannerViewModel viewModel, LocationCallback locationCallback, Double lat, Double lng, String label, MutableState loading) {
+    public EffectLambda(RoutePlannerViewModel viewModel, Function1 locationCallback, Double lat, Double lng, String label, MutableState loading) {
         this.variant = 2;
         this.second = viewModel;
         this.third = locationCallback;
@@ -146,7 +145,7 @@ public final class EffectLambda implements Function1 {
                 // directly.
                 if ((Boolean) resetPending.getValue()) {
                     resetPending.setValue(Boolean.FALSE);
-                    StateSetters.setBoolean(rangeMode, false);
+                    RouteComposables.setBooleanState(rangeMode, false);
                     currentValue.setDoubleValue(doubleValue);
                     // The counter moves on every accepted value, so observers see a change even
                     // when the value equals the previous one.
@@ -163,7 +162,7 @@ public final class EffectLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                StopMode stopMode = (StopMode) third;
+                RoutePointRequest stopMode = (RoutePointRequest) third;
                 String label = (String) fourth;
                 Context context = (Context) fifth;
                 MutableState lastLocation = (MutableState) first;
@@ -174,7 +173,7 @@ public final class EffectLambda implements Function1 {
                 // stays pending.
                 if (location != null) {
                     lastLocation.setValue(location);
-                    PlannerActions.applyPickedPoint(viewModel, stopMode, location.getLatitude(), location.getLongitude(), label);
+                    RouteComposables.applyStopMode(viewModel, stopMode, location.getLatitude(), location.getLongitude(), label);
                     pendingPick.setValue(null);
                 } else {
                     // Duration 0 is Toast.LENGTH_SHORT.
@@ -184,7 +183,7 @@ public final class EffectLambda implements Function1 {
             }
             case 2: {
                 RoutePlannerViewModel viewModel = (RoutePlannerViewModel) second;
-                LocationCallback locationCallback = (LocationCallback) third;
+                Function1 locationCallback = (Function1) third;
                 Double lat = (Double) fourth;
                 Double lng = (Double) fifth;
                 String label = (String) sixth;
@@ -199,7 +198,7 @@ public final class EffectLambda implements Function1 {
                         locationCallback.invoke(location);
                     } else {
                         viewModel.appendWaypoint(lat, lng, label);
-                        PlannerActions.setFlag(loading, false);
+                        RouteComposables.setBooleanState(loading, false);
                     }
                 }
                 return unit;
@@ -242,8 +241,8 @@ public final class EffectLambda implements Function1 {
                 SelectorFunction keySelector = new SelectorFunction(14);
                 SelectorFunction typeSelector = new SelectorFunction(15);
                 int size = list.size();
-                ItemIndexLambda keys = new ItemIndexLambda(8, keySelector, list);
-                ItemIndexLambda contentTypes = new ItemIndexLambda(9, typeSelector, list);
+                IndexedListMapper keys = new IndexedListMapper(8, keySelector, list);
+                IndexedListMapper contentTypes = new IndexedListMapper(9, typeSelector, list);
                 ItemContentLambda content = new ItemContentLambda(list, lat, lng, itemCallback, itemAction, itemListener);
                 lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
@@ -261,8 +260,8 @@ public final class EffectLambda implements Function1 {
                 SelectorFunction keySelector = new SelectorFunction(24);
                 SelectorFunction typeSelector = new SelectorFunction(25);
                 int size = bikes.size();
-                ItemIndexLambda keys = new ItemIndexLambda(22, keySelector, bikes);
-                ItemIndexLambda contentTypes = new ItemIndexLambda(23, typeSelector, bikes);
+                IndexedListMapper keys = new IndexedListMapper(22, keySelector, bikes);
+                IndexedListMapper contentTypes = new IndexedListMapper(23, typeSelector, bikes);
                 ItemContentLambda content = new ItemContentLambda(bikes, firstAction, secondAction, thirdAction, fourthAction, fifthAction);
                 lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, content));
                 return unit;

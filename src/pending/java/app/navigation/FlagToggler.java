@@ -28,7 +28,7 @@ public final class FlagToggler implements Function1 {
                             // Kotlin's copy$default keeps every field whose mask bit is set. This
                             // mask clears the same bit as kind 2, so only the OLED HUD flag takes
                             // the passed false.
-                            current = Navigating.copy$default(navigating, null, 0.0, 0.0, false, false, false, null, false, false, false, false, null,
+                            current = Navigating.copy(navigating, null, 0.0, 0.0, false, false, false, null, false, false, false, false, null,
                                     null, null, null, null, null, null, null, null, null, false, false, null, null,
                                     null, null, false, false, 0.0, null, null, null, -32769, 4095);
                         } else {
@@ -45,7 +45,7 @@ public final class FlagToggler implements Function1 {
                     // This mask clears one bit, so only the course-up flag is replaced, by its
                     // negation, and all other fields keep their values.
                     return navigating != null
-                            ? Navigating.copy$default(navigating, null, 0.0, 0.0, false, false, false, null, !navigating.isCourseUp, false, false, false, null,
+                            ? Navigating.copy(navigating, null, 0.0, 0.0, false, false, false, null, !navigating.isCourseUp, false, false, false, null,
                             null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                             false, false, 0.0, null, null, null, -8193, 4095) : current;
                 }
@@ -55,7 +55,7 @@ public final class FlagToggler implements Function1 {
                     Intrinsics.checkNotNullParameter(current, "current");
                     Navigating navigating = current instanceof Navigating ? (Navigating) current : null;
                     return navigating != null
-                            ? Navigating.copy$default(navigating, null, 0.0, 0.0, false, false, false, null, false, false, !navigating.isOledHud, false, null,
+                            ? Navigating.copy(navigating, null, 0.0, 0.0, false, false, false, null, false, false, !navigating.isOledHud, false, null,
                             null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                             false, false, 0.0, null, null, null, -32769, 4095) : current;
                 }
@@ -67,7 +67,7 @@ public final class FlagToggler implements Function1 {
                     // This mask clears one bit, so only the wake-on-turn flag flips and the rest
                     // of the state is kept.
                     return navigating != null
-                            ? Navigating.copy$default(navigating, null, 0.0, 0.0, false, false, false, null, false, false, false, !navigating.isWakeOnTurn, null,
+                            ? Navigating.copy(navigating, null, 0.0, 0.0, false, false, false, null, false, false, false, !navigating.isWakeOnTurn, null,
                             null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                             false, false, 0.0, null, null, null, -65537, 4095) : current;
                 }

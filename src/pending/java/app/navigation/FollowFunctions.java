@@ -37,7 +37,7 @@ public final class FollowFunctions implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
                 // Mode 0 creates a TextToSpeech for ctx and wraps it. Android calls the listener
                 // once the engine has initialised.
-                return new TextToSpeechWrapper(new TextToSpeech(ctx, listener));
+                return new TtsEngine(new TextToSpeech(ctx, listener));
             }
             case 1: {
                 Composer c = (Composer) p;
@@ -107,20 +107,20 @@ public final class FollowFunctions implements kotlin.jvm.functions.Function2 {
             case 9: {
                 Composer c = (Composer) p;
                 ((Integer) second).getClass();
-                ThemeUtils.surface(RecomposeScopeImplKt.updateChangedFlags(1), c);
+                ThemeUtils.edgeToEdgeEffect(RecomposeScopeImplKt.updateChangedFlags(1), c);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Composer c = (Composer) p;
                 ((Integer) second).getClass();
-                ThemeUtils.surface(RecomposeScopeImplKt.updateChangedFlags(1), c);
+                ThemeUtils.edgeToEdgeEffect(RecomposeScopeImplKt.updateChangedFlags(1), c);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) p;
                 ((Integer) second).getClass();
                 // The default passes 7 to l0.q_2.c0, where the other composable modes pass 1.
-                ThemeUtils.overlay(RecomposeScopeImplKt.updateChangedFlags(7), c);
+                ThemeUtils.systemBarsEffect(RecomposeScopeImplKt.updateChangedFlags(7), c);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -76,7 +76,7 @@ public final class FollowLockContent implements Function2 {
         final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(spacing), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
         final int columnKey = composer.getCompoundKeyHash();
         final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, panelModifier);
+        final androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
         final kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -99,7 +99,7 @@ public final class FollowLockContent implements Function2 {
         final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), rowAlignment, composer, 54);
         final int rowKey = composer.getCompoundKeyHash();
         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+        final androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -168,7 +168,7 @@ public final class FollowLockContent implements Function2 {
         final androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
         final int boxKey = composer.getCompoundKeyHash();
         final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, trackContent);
+        final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackContent);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -211,7 +211,7 @@ public final class FollowLockContent implements Function2 {
         final androidx.compose.ui.layout.MeasurePolicy knobPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
         final int knobKey = composer.getCompoundKeyHash();
         final CompositionLocalMap knobLocals = composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier knobNodeModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, knobModifier);
+        final androidx.compose.ui.Modifier knobNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, knobModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);

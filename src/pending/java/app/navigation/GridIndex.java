@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 public final class GridIndex {
     public final double cellSize;
-    public final HashMap<Long, ArrayList<GridEntry>> cells;
+    public final HashMap<Long, ArrayList<GridPoint>> cells;
 
-    public GridIndex(ExpandedBbox bbox) {
+    public GridIndex(BoundingBox2 bbox) {
         // The box's farthest latitude from the equator sets the width, capped at 89.9 so the
         // cosine never reaches zero. Example: 60 gives cos 0.5 and cellSize 0.002.
         double center = Math.max(Math.abs(bbox.minLat), Math.abs(bbox.maxLat));
@@ -28,11 +28,11 @@ public final class GridIndex {
         int lngCell = (int) Math.floor(lng / cellSize);
         // Latitude cell in the high 32 bits, longitude cell in the low 32 bits.
         long key = ((long) latCell << 32) | (lngCell & 0xFFFFFFFFL);
-        ArrayList<GridEntry> bucket = cells.get(key);
+        ArrayList<GridPoint> bucket = cells.get(key);
         if (bucket == null) {
             bucket = new ArrayList<>();
             cells.put(key, bucket);
         }
-        bucket.add(new GridEntry(lat, lng));
+        bucket.add(new GridPoint(lat, lng));
     }
 }

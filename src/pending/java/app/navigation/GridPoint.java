@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.coroutine.AppUtils;
 
 public final class GridPoint {
     public final double lat;
@@ -33,7 +32,7 @@ public final class GridPoint {
 
     @Override
     public final String toString() {
-        StringBuilder sbR = AppUtils.buildWithDouble(this.lat, "GridPoint(lat=", ", lng=");
+        StringBuilder sbR = new StringBuilder("GridPoint(lat=").append(this.lat).append(", lng=");
         return sbR.append(this.lng).append(")").toString();
     }
 }

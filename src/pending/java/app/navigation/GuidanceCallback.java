@@ -11,7 +11,6 @@ import app.dto.TrackDto;
 import app.dto.TrackMapItemDto;
 import app.format.BackPressWindowCallback;
 import app.format.NoOpObserver;
-import app.lazylist.ListItemMapper;
 import app.lists.IndexedListMapper;
 import app.map.ui.LocationMapKt;
 import app.map.ui.MapTabUiState;
@@ -120,7 +119,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 ManeuverDto secondary = (ManeuverDto) upcomingCues.secondary;
                 // Every call replaces the track with trackDto and recomputes both cues and their
                 // distances from the same progress value.
-                return Navigating.copy$default(navigating, trackDto, 0.0, 0.0, false, false, false, null, false, false, false, false, null,
+                return Navigating.copy(navigating, trackDto, 0.0, 0.0, false, false, false, null, false, false, false, false, null,
                         primary, primaryDistance, secondary, MapUiHelpers.computeDistanceMeters(routeTracker, secondary, d), null, null, null, null, null, false, false, null,
                         null, null, null, false, false, 0.0, null, null, null, -15728642, 4095);
             }
@@ -187,8 +186,8 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 // The size is read once here, so the list must not change while the row is being
                 // composed.
                 int size = list2.size();
-                ListItemMapper keyMapper = new ListItemMapper(19, keyFunction, list2);
-                ListItemMapper contentTypeMapper = new ListItemMapper(20, contentTypeFunction, list2);
+                IndexedListMapper keyMapper = new IndexedListMapper(19, keyFunction, list2);
+                IndexedListMapper contentTypeMapper = new IndexedListMapper(20, contentTypeFunction, list2);
                 LazyItemLambda itemContent = new LazyItemLambda(list2, selected, onSelect);
                 lazyRowScope.c0(size, keyMapper, contentTypeMapper, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return unit;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * State update function that rebuilds a NavSheetState with the captured breadcrumbs plus the
+ * State update function that rebuilds a Navigating with the captured breadcrumbs plus the
  * owner's current sources and filter flags.
  */
 public final class HudStateUpdater implements Function1 {
@@ -23,8 +23,8 @@ public final class HudStateUpdater implements Function1 {
     public final Object invoke(Object p1) {
         NavigationState current = (NavigationState) p1;
         Intrinsics.checkNotNullParameter(current, "current");
-        // Any NavigationState that is not a NavSheetState is returned unchanged.
-        NavSheetState navSheetState = current instanceof NavSheetState ? (NavSheetState) current : null;
+        // Any NavigationState that is not a Navigating is returned unchanged.
+        Navigating navSheetState = current instanceof Navigating ? (Navigating) current : null;
         NavigationState state = current;
         if (navSheetState != null) {
             FollowViewModel owner = this.owner;
@@ -33,7 +33,7 @@ public final class HudStateUpdater implements Function1 {
             // made in between is picked up. The breadcrumbs are fixed at construction.
             boolean includeExtended = owner.includeExtra;
             boolean includeNearby = owner.includeNearby;
-            return NavSheetState.copy$default(navSheetState, null, 0.0, 0.0, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, breadcrumbs, null, selectedCategories, includeExtended, includeNearby, null, null, null, null, false, false, 0.0, null, null, null, 1879048191, 4092);
+            return Navigating.copy(navSheetState, null, 0.0, 0.0, false, false, false, null, false, false, false, false, null, null, null, null, null, null, null, breadcrumbs, null, selectedCategories, includeExtended, includeNearby, null, null, null, null, false, false, 0.0, null, null, null, 1879048191, 4092);
         }
         return state;
     }

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import b.RouteInterpolator;
 
 public final class ImmediateTurnInfo implements Marker {
     public final String instruction;
@@ -86,6 +85,8 @@ public final class ImmediateTurnInfo implements Marker {
         builder.append(", maneuverType=");
         builder.append(this.maneuverType);
         builder.append(", secondaryManeuverType=");
-        return RouteInterpolator.appendAndClose(builder, this.secondaryManeuverType, ")");
+        builder.append(this.secondaryManeuverType);
+        builder.append(")");
+        return builder.toString();
     }
 }

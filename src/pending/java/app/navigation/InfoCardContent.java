@@ -67,7 +67,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int iCompoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierH);
+                    androidx.compose.ui.Modifier modifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierH);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Each a0() in this branch is matched later by one q(true), two of each in
@@ -93,7 +93,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy rowLayoutStateB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                     int iCompoundKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierCompanion);
+                    androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applierFactory);
@@ -142,7 +142,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy rowLayoutStateB2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(12), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer2, 54);
                     int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, modifierI);
+                    androidx.compose.ui.Modifier modifierC3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierI);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applierFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
@@ -171,7 +171,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int iCompoundKeyHash4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext4 = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, modifierB);
+                    androidx.compose.ui.Modifier modifierC4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifierB);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(applierFactory2);
@@ -204,7 +204,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int iCompoundKeyHash5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext5 = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, profileOutlinedButtonStyle);
+                    androidx.compose.ui.Modifier modifierC5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, profileOutlinedButtonStyle);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(applierFactory2);

@@ -107,7 +107,7 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hash = ((Composer) p2).getCompoundKeyHash();
                 CompositionLocalMap compositionLocal = ((Composer) p2).getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier combined = androidx.compose.ui.ComposedModifierKt.materialize((Composer) p2, matchParentSize);
+                androidx.compose.ui.Modifier combined = androidx.compose.ui.ComposedModifierKt.materializeModifier((Composer) p2, matchParentSize);
                 kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 ((Composer) p2).startReusableNode();
                 // m(factory) runs only when composer.O is true, otherwise j0() does. The same

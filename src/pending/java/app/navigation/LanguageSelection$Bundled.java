@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.coroutine.AppUtils;
 
 /**
  * A language choice identified only by its code.
@@ -32,6 +31,6 @@ public final class LanguageSelection$Bundled implements LanguageSelection {
 
     @Override
     public final String toString() {
-        return AppUtils.concat3("Bundled(langCode=", this.langCode, ")");
+        return "Bundled(langCode=" + this.langCode + ")";
     }
 }

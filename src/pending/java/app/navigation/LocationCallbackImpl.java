@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * kind selects what source holds. 0 is the follow service, 1 a FollowViewModel, 2 a state whose
  * value is a callback, and any other value is an org.maplibre.android.location.engine.LocationEngineCallback.
  */
-public final class LocationCallbackImpl extends w5.l_2 {
+public final class LocationCallbackImpl extends com.google.android.gms.location.LocationCallback {
     public final int kind;
     public final Object source;
 

@@ -197,7 +197,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                AudioMode audioMode = (AudioMode) obj;
+                app.navigation.AlertMode audioMode = (app.navigation.AlertMode) obj;
                 RouteTracker routeTracker2 = (RouteTracker) this.target.owner;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioMode, "mode");
                 // The mode is stored before the state update that carries it.

@@ -29,6 +29,6 @@ public final class LocationUpdatesDisposable implements DisposableEffectResult {
             // Failures while unregistering are ignored.
         }
         // Runs even when removing updates threw an exception, so the observer is still detached.
-        this.lifecycleOwner.getLifecycle().f(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
     }
 }

@@ -92,7 +92,7 @@ public final class ManeuverCardContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                    Modifier modifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // A layout node is opened here: composer.m(constructor) when composer.O is
@@ -189,7 +189,7 @@ public final class ManeuverCardContent implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer1, 6);
                 int compositeKeyHash = composer1.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composer1.getCurrentCompositionLocalMap();
-                Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materialize(composer1, paddedModifier);
+                Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, paddedModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer1.startReusableNode();
@@ -214,7 +214,7 @@ public final class ManeuverCardContent implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(verticalPadding), horizontal, composer1, 6);
                 int compositeKeyHash2 = composer1.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composer1.getCurrentCompositionLocalMap();
-                Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materialize(composer1, fill2);
+                Modifier modifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, fill2);
                 composer1.startReusableNode();
                 if (composer1.getInserting()) {
                     composer1.createNode(constructor);
@@ -231,7 +231,7 @@ public final class ManeuverCardContent implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(2), horizontal, composer1, 6);
                 int compositeKeyHash3 = composer1.getCompoundKeyHash();
                 CompositionLocalMap compositionContext3 = composer1.getCurrentCompositionLocalMap();
-                Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materialize(composer1, fill3);
+                Modifier modifier5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, fill3);
                 composer1.startReusableNode();
                 if (composer1.getInserting()) {
                     composer1.createNode(constructor);
@@ -247,7 +247,7 @@ public final class ManeuverCardContent implements Function2 {
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                 androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer1.consume(localTypography)).getLabelLarge();
                 androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                StaticProvidableCompositionLocal localColor = ThemeUtils.localTokens;
+                StaticProvidableCompositionLocal localColor = ThemeUtils.colorLocal;
                 h0.oa_2.b(title,  null,  ((LiquidGlassTokens) composer1.consume(localColor)).textPrimary, 0L, medium, null, 0L, null, 0L,  2, false,  2, 0, titleStyle, composer1,  196608,  3120,  55258);
                 androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer1.consume(localTypography)).getLabelSmall();
                 h0.oa_2.b(body,  null,  ((LiquidGlassTokens) composer1.consume(localColor)).textSecondary, 0L, null, null, 0L, null, 0L,  2, false,  1, 0, bodyStyle, composer1,  0 ,  3120,  55290);
@@ -293,7 +293,7 @@ public final class ManeuverCardContent implements Function2 {
                             androidx.compose.ui.layout.MeasurePolicy rowLayout = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer1, 48);
                             int rowHash = composer1.getCompoundKeyHash();
                             CompositionLocalMap rowContext = composer1.getCurrentCompositionLocalMap();
-                            Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materialize(composer1, clickable);
+                            Modifier rowModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer1, clickable);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer1.startReusableNode();
@@ -335,7 +335,7 @@ public final class ManeuverCardContent implements Function2 {
                             }
                             androidx.compose.runtime.ProvidableCompositionLocal localLabel = androidx.compose.material3.TypographyKt.getLocalTypography();
                             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer1.consume(localLabel)).getBodySmall();
-                            StaticProvidableCompositionLocal localColor2 = ThemeUtils.localTokens;
+                            StaticProvidableCompositionLocal localColor2 = ThemeUtils.colorLocal;
                             long nameColor = ((LiquidGlassTokens) composer1.consume(localColor2)).textPrimary;
                             if (!(1.0F > 0.0)) {
                                 String message = AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -357,7 +357,7 @@ public final class ManeuverCardContent implements Function2 {
                         if (items.size() > firstItems.size()) {
                             String countText = RouteInterpolator.prefixedCount(items.size() - firstItems.size(), "+");
                             androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer1.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                            h0.oa_2.b(countText, null, ((LiquidGlassTokens) composer1.l(ThemeUtils.localTokens)).textSecondary, 0L, null, null, 0L, null, 0L, 0,  false, 0, 0, countStyle, composer1, 0, 0, 65530);
+                            h0.oa_2.b(countText, null, ((LiquidGlassTokens) composer1.l(ThemeUtils.colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0,  false, 0, 0, countStyle, composer1, 0, 0, 65530);
                         }
                     }
                 }

@@ -65,7 +65,7 @@ public abstract class ManeuverText {
         }
         // Lower-casing with Locale.ROOT keeps lookups independent of the device language.
         Locale locale = Locale.ROOT;
-        String lowerCaseLocalized = l4.c_2.j(locale, "ROOT", baseText, locale, "toLowerCase(...)");
+        String lowerCaseLocalized = baseText.toLowerCase(locale);
         Integer lookupManeuverResId = lookupManeuverResId(lowerCaseLocalized);
         if (lookupManeuverResId != null) {
             return navigationTextMapper.invoke(lookupManeuverResId) + value;
@@ -120,7 +120,7 @@ public abstract class ManeuverText {
         if (maneuverKey != null) {
             String trimmedKey = kotlin.text.StringsKt.trim(maneuverKey).toString();
             Locale locale = Locale.ROOT;
-            lowerCaseLocalized = l4.c_2.j(locale, "ROOT", trimmedKey, locale, "toLowerCase(...)");
+            lowerCaseLocalized = trimmedKey.toLowerCase(locale);
         } else {
             lowerCaseLocalized = null;
         }
@@ -172,7 +172,7 @@ public abstract class ManeuverText {
     public static final String rememberInstruction(String rawInstruction, String maneuverKey, Composer composer) {
         Intrinsics.checkNotNullParameter(rawInstruction, "rawInstruction");
         composer.startReplaceGroup(514102415);
-        String formatted = formatInstruction((Context) composer.l(AndroidCompositionLocals_androidKt.b), rawInstruction, maneuverKey, false);
+        String formatted = formatInstruction((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), rawInstruction, maneuverKey, false);
         composer.endReplaceGroup();
         return formatted;
     }

@@ -29,7 +29,7 @@ public final class MapOverlayContent implements Function2 {
     public final Function1 tenth;
     public final Function0 eleventh;
     public final boolean visible;
-    public final NavSheetState state;
+    public final Navigating state;
     public final Function1 twelfth;
     public final Function1 thirteenth;
     public final Function0 fourteenth;
@@ -48,7 +48,7 @@ public final class MapOverlayContent implements Function2 {
     public MapOverlayContent(boolean enabled, Function0 first, Function0 second, boolean third, Function0 fourth,
                       Function0 fifth, boolean sixth, Function0 seventh, Function0 eighth,
                       boolean ninth, MapStyle mapStyle, Function1 tenth, Function0 eleventh,
-                      boolean visible, NavSheetState state, Function1 twelfth, Function1 thirteenth,
+                      boolean visible, Navigating state, Function1 twelfth, Function1 thirteenth,
                       Function0 fourteenth, Function0 fifteenth, Function0 sixteenth,
                       PointOfInterest region, Function1 seventeenth, Function1 eighteenth,
                       Function0 nineteenth, Function0 twentieth, int changed) {

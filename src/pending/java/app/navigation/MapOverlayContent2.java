@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class MapOverlayContent2 implements Function2 {
     public final Integer $altOptions;
-    public final AudioMode $audioMode;
+    public final AlertMode $audioMode;
     public final boolean $collapsedMode;
     public final Function0 $currentRoute;
     public final double $nextPlayableProgress;
@@ -33,7 +33,7 @@ public final class MapOverlayContent2 implements Function2 {
     public final PoiCollection $style;
     public final Function0 $summary;
 
-    public MapOverlayContent2(boolean showPhoneButton, boolean showShareButton, Function0 summary, boolean collapsedMode, PoiCollection style, double nextPlayableProgress, double recalcProgress, Function0 currentRoute, Integer altOptions, double recalcSeq, AudioMode audioMode, Function0 seekToStart, Function0 phase) {
+    public MapOverlayContent2(boolean showPhoneButton, boolean showShareButton, Function0 summary, boolean collapsedMode, PoiCollection style, double nextPlayableProgress, double recalcProgress, Function0 currentRoute, Integer altOptions, double recalcSeq, AlertMode audioMode, Function0 seekToStart, Function0 phase) {
         this.$showPhoneButton = showPhoneButton;
         this.$showShareButton = showShareButton;
         this.$summary = summary;
@@ -75,7 +75,7 @@ public final class MapOverlayContent2 implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -113,7 +113,7 @@ public final class MapOverlayContent2 implements Function2 {
                 androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing), rowAlignment, composer, 54);
                 int headerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
+                androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -152,7 +152,7 @@ public final class MapOverlayContent2 implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy statsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(compactSpacing ? 6 : spacing), rowAlignment, composer, 48);
             int statsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier statsRowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, statsModifier);
+            androidx.compose.ui.Modifier statsRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, statsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -3,9 +3,7 @@ package app.navigation;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.util.HashUtil;
 
-import com.cyvedex.app.follow.NavDiagnosticEvent$Companion;
 
 import java.util.ArrayList;
 
@@ -67,7 +65,7 @@ public final class NavDiagnosticEvent {
             // the second word's mask is 0.
             int[] seen = {seen0, seen1};
             int[] required = {15, 0};
-            SerialDescriptor descriptor = NavDiagnosticEvent$$serializer.INSTANCE.c();
+            SerialDescriptor descriptor = NavDiagnosticEventSerializer.INSTANCE.getDescriptor();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList missingFields = new ArrayList();
             for (int word = 0; word < 2; word++) {
@@ -270,9 +268,9 @@ public final class NavDiagnosticEvent {
 
     @Override
     public final int hashCode() {
-        // The four required fields go through HashUtil first. Each optional field then adds its
+        // The four required fields are folded first. Each optional field then adds its
         // hashCode, or 0 when null, and is multiplied by 31, in field declaration order.
-        int result = HashUtil.hashString(HashUtil.hashString(HashUtil.hashLong(this.event.hashCode() * 31, 31, this.tsMs), 31, this.isoTime), 31, this.trackId);
+        int result = (((this.event.hashCode() * 31 + Long.hashCode(this.tsMs)) * 31 + this.isoTime.hashCode()) * 31 + this.trackId.hashCode()) * 31;
         String travelMode = this.travelMode;
         result = (result + (travelMode == null ? 0 : travelMode.hashCode())) * 31;
         String provider = this.provider;

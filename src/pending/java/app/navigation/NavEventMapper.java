@@ -2,16 +2,14 @@ package app.navigation;
 
 import java.util.Locale;
 
-import app.maps.AppUtil;
-import app.coroutine.AppUtils;
 
 public final class NavEventMapper {
 
     /**
-     * Maps prompt metadata to a Marker of kind, detail, distance in metres and progress. When
+     * Maps a prompt event to log metadata of kind, detail, distance in metres and progress. When
      * navigation is non-null it is the distance used for most kinds. Unknown metadata types throw.
      */
-    public static Marker toEvent(VoicePromptLogMeta meta, Integer navigation, double distance, double duration) {
+    public static VoicePromptLogMeta toEvent(Marker meta, Integer navigation, double distance, double duration) {
         Double progress = distance;
         // Progress is kept only when it is finite and at least 0. The !(>= 0) test also rejects
         // NaN, and infinities and negatives become null.
@@ -24,13 +22,13 @@ public final class NavEventMapper {
             String maneuverType = advanceNotice.maneuverType;
             // A caller-supplied navigation value wins over the notice's own distanceM.
             Integer distanceM = navigation != null ? navigation : Integer.valueOf(advanceNotice.distanceM);
-            return new Marker("advance_notice", maneuverType, distanceM, progress);
+            return new VoicePromptLogMeta("advance_notice", maneuverType, distanceM, progress);
         }
         if (meta instanceof ImmediateTurnInfo) {
-            return new Marker("immediate_turn", ((ImmediateTurnInfo) meta).maneuverType, navigation, progress);
+            return new VoicePromptLogMeta("immediate_turn", ((ImmediateTurnInfo) meta).maneuverType, navigation, progress);
         }
         if (meta instanceof OffRouteEvent) {
-            return new Marker("off_route", "off-route", navigation, progress);
+            return new VoicePromptLogMeta("off_route", "off-route", navigation, progress);
         }
         if (meta instanceof DestinationReachedEvent) {
             if (navigation == null) {
@@ -42,29 +40,29 @@ public final class NavEventMapper {
                     finiteMeters = null;
                 }
                 if (finiteMeters != null) {
-                    navigation = Integer.valueOf(AppUtil.roundDoubleToInt(finiteMeters));
+                    navigation = Integer.valueOf(kotlin.math.MathKt.roundToInt(finiteMeters));
                 } else {
                     navigation = null;
                 }
             }
-            return new Marker("destination_reached", "destination", navigation, progress);
+            return new VoicePromptLogMeta("destination_reached", "destination", navigation, progress);
         }
         if (meta instanceof RouteRecalculatedEvent) {
-            return new Marker("route_recalculated", "reroute", navigation, progress);
+            return new VoicePromptLogMeta("route_recalculated", "reroute", navigation, progress);
         }
-        if (meta instanceof RouteRecalculatedDecisionEvent) {
-            RouteRecalculatedDecisionEvent routeRecalculatedDecisionEvent = (RouteRecalculatedDecisionEvent) meta;
+        if (meta instanceof RouteRecalculatedDecision) {
+            RouteRecalculatedDecision routeRecalculatedDecisionEvent = (RouteRecalculatedDecision) meta;
             // Lowering under Locale.ROOT keeps the result independent of the device locale, so a
             // name like ABC_DEF becomes abc_def everywhere.
             String name = routeRecalculatedDecisionEvent.strategy.name();
             Locale root = Locale.ROOT;
-            String decision = AppUtils.toLowerCaseLocalized(root, "ROOT", name, root, "toLowerCase(...)");
+            String decision = name.toLowerCase(root);
             Integer branchDistanceM = routeRecalculatedDecisionEvent.branchDistanceM;
             // A present branchDistanceM overrides navigation.
             if (branchDistanceM != null) {
                 navigation = branchDistanceM;
             }
-            return new Marker("route_recalculated_decision", decision, navigation, progress);
+            return new VoicePromptLogMeta("route_recalculated_decision", decision, navigation, progress);
         }
         // Reached only for metadata types not matched above.
         throw new kotlin.NoWhenBranchMatchedException();

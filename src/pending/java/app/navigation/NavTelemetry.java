@@ -1,7 +1,6 @@
 package app.navigation;
 
 import app.dto.ManeuverDto;
-import b.RouteInterpolator;
 
 /**
  * An immutable snapshot with value equality over all fourteen fields. The Integer and ManeuverDto
@@ -79,9 +78,9 @@ public final class NavTelemetry {
         else {
             hashCode = num2.hashCode();
         }
-        int f2 = RouteInterpolator.combineHash((a + hashCode) * 31, 31, this.isOffRoute);
+        int f2 = ((a + hashCode) * 31 + Boolean.hashCode(this.isOffRoute)) * 31;
         int f3;
-        f3 = RouteInterpolator.combineHash((Double.hashCode(this.offRouteMeters) + f2) * 31, 31, this.isRerouting);
+        f3 = ((Double.hashCode(this.offRouteMeters) + f2) * 31 + Boolean.hashCode(this.isRerouting)) * 31;
         ManeuverDto maneuverDto2 = this.secondaryManeuver;
         if (maneuverDto2 == null) {
             hashCode3 = 0;

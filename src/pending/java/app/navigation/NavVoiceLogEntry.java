@@ -5,7 +5,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
-import com.cyvedex.app.follow.NavVoiceLogEntry$Companion;
 
 import kotlin.jvm.internal.Intrinsics;
 

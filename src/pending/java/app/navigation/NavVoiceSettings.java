@@ -64,7 +64,7 @@ public final class NavVoiceSettings {
      * SYSTEM_TTS selects the system engine. Otherwise a language override wins, then the app
      * language if supported, else "en". Example: an unsupported language gives "en".
      */
-    public static EngineChoice resolveEngine(Locale appLocale) {
+    public static LanguageSelection resolveEngine(Locale appLocale) {
         VoicePreference preference = currentPreference;
         Intrinsics.checkNotNullParameter(preference, "preference");
         if (preference == VoicePreference.SYSTEM_TTS) {
@@ -75,12 +75,12 @@ public final class NavVoiceSettings {
             String language = appLocale.getLanguage();
             Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             // Lower-casing with Locale.ROOT keeps the match independent of the device locale.
-            String lowerCaseLocalized = l4.c_2.j(Locale.ROOT, "ROOT", language, Locale.ROOT, "toLowerCase(...)");
+            String lowerCaseLocalized = language.toLowerCase(Locale.ROOT);
             if (!VoiceUtils.getSupportedLanguages().contains(lowerCaseLocalized)) {
                 lowerCaseLocalized = null;
             }
             languageOverride = lowerCaseLocalized == null ? "en" : lowerCaseLocalized;
         }
-        return new BundledLanguage(languageOverride);
+        return new LanguageSelection$Bundled(languageOverride);
     }
 }

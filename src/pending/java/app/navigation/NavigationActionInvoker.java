@@ -27,7 +27,7 @@ public final class NavigationActionInvoker implements Function2 {
                 LocationUpdater.render(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.enabled);
                 break;
             default:
-                MapOverlayDialogs.detailsToggle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.enabled);
+                MapOverlayDialogs.cyvedexDetailsToggle(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.enabled);
                 break;
         }
         return Unit.INSTANCE;

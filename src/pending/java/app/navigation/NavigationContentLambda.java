@@ -121,7 +121,7 @@ public final class NavigationContentLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                MapOverlayDialogs.PoiCategoryItem(category, this.flag, onDismiss, modifier, composer, changed);
+                MapOverlayDialogs.colorSwatchRow(category, this.flag, onDismiss, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -136,7 +136,7 @@ public final class NavigationStopCard implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontal, composer, 6);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposedModifierKt.materialize(composer, modifierK);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierK);
             Function0 applierFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same pattern. The node is created on first
             // insertion and reused otherwise. Then the measure policy, locals, key hash and
@@ -166,7 +166,7 @@ public final class NavigationStopCard implements Function2 {
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spreadArrangement, vertical, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextN2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposedModifierKt.materialize(composer, modifierFillMaxWidth2);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
@@ -185,7 +185,7 @@ public final class NavigationStopCard implements Function2 {
             MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacedArrangement2, vertical, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextN3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = ComposedModifierKt.materialize(composer, modifierA);
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierA);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
@@ -209,7 +209,7 @@ public final class NavigationStopCard implements Function2 {
             MeasurePolicy boxPolicy = BoxFactory.box(Alignment.Companion.getCenter(), false);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextN4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC4 = ComposedModifierKt.materialize(composer, modifierBorder);
+            Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierBorder);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
@@ -243,7 +243,7 @@ public final class NavigationStopCard implements Function2 {
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
             int i7 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextN5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC5 = ComposedModifierKt.materialize(composer, modifierA2);
+            Modifier modifierC5 = ComposedModifierKt.materializeModifier(composer, modifierA2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
@@ -267,7 +267,7 @@ public final class NavigationStopCard implements Function2 {
             // group keeps the group layout the same whether or not the line appears.
             if (str2 != null) {
                 TextStyle smallStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-                AgentTextField.render(str2, null, ((LiquidGlassTokens) composer.consume(ThemeLocals.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer,
+                AgentTextField.render(str2, null, ((LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer,
                         0, 3120, 55290);
             }
             composer.endReplaceGroup();
@@ -298,7 +298,7 @@ public final class NavigationStopCard implements Function2 {
             // such as the title followed by " · " and the 845 m text.
             String str3 = string != null ? RouteInterpolator.concat(title, " · ", string) : title;
             TextStyle smallStyle2 = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
-            AgentTextField.render(str3, null, ((LiquidGlassTokens) composer.consume(ThemeLocals.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle2, composer, 0,
+            AgentTextField.render(str3, null, ((LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle2, composer, 0,
                     0, 65530);
             // These two ends close the text column and then the weighted row around the icon and
             // text. The close button that follows belongs to the header row.
@@ -345,7 +345,7 @@ public final class NavigationStopCard implements Function2 {
                 MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), Alignment.Companion.getTop(), composer, 6);
                 int i11 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN6 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierC7 = ComposedModifierKt.materialize(composer, modifierC6);
+                Modifier modifierC7 = ComposedModifierKt.materializeModifier(composer, modifierC6);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(applierFactory);

@@ -54,6 +54,8 @@ public final class ParsedManeuverInstruction {
         sb.append(", streetName=");
         sb.append(this.streetName);
         sb.append(", cycleNetworkTag=");
-        return b.b_2.s(sb, this.cycleNetworkTag, ")");
+        sb.append(this.cycleNetworkTag);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -3,17 +3,17 @@ package app.navigation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Text to speak, paired with its NavEvent. Equality and hashing use both fields.
+ * Text to speak, paired with its log metadata. Equality and hashing use both fields.
  */
 public final class PendingTtsUtterance {
-    public final NavEvent meta;
+    public final VoicePromptLogMeta meta;
     public final String text;
 
     /**
      * Only text is null-checked, yet hashCode calls meta.hashCode(), so meta must be non-null
      * wherever instances are hashed.
      */
-    public PendingTtsUtterance(String text, NavEvent meta) {
+    public PendingTtsUtterance(String text, VoicePromptLogMeta meta) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.meta = meta;

@@ -190,7 +190,7 @@ public final class PoiScreenLambda implements Function2 {
                         }
                         ComposerKt.set(setModifier, rowMaterialized, composer);
                         IconPainter iconPainterPlace = RouteUtilsKt.getPlace();
-                        CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
+                        CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                         long placeTint = ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary;
                         AgentIconButton.icon(iconPainterPlace, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 12),
                                 placeTint, composer, 432, 0);
@@ -215,7 +215,7 @@ public final class PoiScreenLambda implements Function2 {
                                 modifierCompanion, 26), 3);
                         androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                         Modifier clippedBadge = AppUtil.clip(badgeModifier, circle);
-                        CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
+                        CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                         // The badge uses the secondary text color at 35% opacity, a dimmed form of
                         // the teaser text color.
                         long badgeColor = ColorLong.withAlpha(0.35F, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary);
@@ -325,7 +325,7 @@ public final class PoiScreenLambda implements Function2 {
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
                     ComposerKt.set(setModifier, materialized, composer2);
                     Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40);
-                    CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
+                    CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                     long iconBackground = ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconBackground;
                     androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     // The background and the 1-unit border share the circle shape, so the border
@@ -489,7 +489,7 @@ public final class PoiScreenLambda implements Function2 {
                             Arrays.copyOf(new Object[]{Double.valueOf(rideSnapshot.distanceKm)}, 1))}, composer4);
                     TextStyleValue titleSmall = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     FontWeights labelWeight = FontWeights.labelWeight;
-                    AgentText.text(distanceText, null, ((LiquidGlassTokens) composer4.consume(ThemeUtils.LocalTokens)).textPrimary, 0L,
+                    AgentText.text(distanceText, null, ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).textPrimary, 0L,
                             labelWeight, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer4, 196608, 0, 65498);
                     float buttonSize = 48;
                     AgentButtonsHolder.iconButton(onClose, androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize,
@@ -635,7 +635,7 @@ public final class PoiScreenLambda implements Function2 {
                             // changes.
                             boolean selected = Intrinsics.areEqual((String) typeState.getValue(), typeId);
                             float chipHeight = ChipDefaults.height;
-                            CompositionLocal tokensLocal = ThemeUtils.LocalTokens;
+                            CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                             long selectedContainer = ((LiquidGlassTokens) composer5.consume(tokensLocal)).chipSelectedContainer;
                             long selectedLabel = ((LiquidGlassTokens) composer5.consume(tokensLocal)).chipSelectedLabel;
                             CompositionLocal chipColorsLocal = LocalTheme.LocalColors;

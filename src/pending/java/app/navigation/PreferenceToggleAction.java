@@ -32,7 +32,7 @@ public final class PreferenceToggleAction implements Function0 {
                     // Turning the toggle off clears the pinned items.
                     vm.pinnedItems = EmptyList.INSTANCE;
                 }
-                NavSheetState navigationState = null;
+                Navigating navigationState = null;
                 // Dropped before refreshItems, so that call does not start from a list built under
                 // the old flag.
                 vm.cachedDedupedList = null;
@@ -40,8 +40,8 @@ public final class PreferenceToggleAction implements Function0 {
                 // Only mode 0 also calls scheduleRefresh.
                 vm.scheduleRefresh();
                 Object value = vm.displayFlow.getValue();
-                if (value instanceof NavSheetState) {
-                    navigationState = (NavSheetState) value;
+                if (value instanceof Navigating) {
+                    navigationState = (Navigating) value;
                 }
                 // The saved value is read back from displayFlow, not from the toggled field. If
                 // the flow holds some other state, false is saved.
@@ -54,14 +54,14 @@ public final class PreferenceToggleAction implements Function0 {
                 FollowViewModel vm = owner;
                 boolean includeNearby = vm.includeNearby;
                 vm.includeNearby = !includeNearby;
-                NavSheetState navigationState = null;
+                Navigating navigationState = null;
                 vm.cachedDedupedList = null;
                 vm.refreshItems();
                 Object value = vm.displayFlow.getValue();
-                if (value instanceof NavSheetState) {
-                    navigationState = (NavSheetState) value;
+                if (value instanceof Navigating) {
+                    navigationState = (Navigating) value;
                 }
-                // Here the fallback is true when displayFlow holds no NavSheetState, unlike mode
+                // Here the fallback is true when displayFlow holds no Navigating, unlike mode
                 // 0.
                 boolean showSaved = navigationState != null ? navigationState.showSavedPois : true;
 

@@ -59,7 +59,7 @@ public final class ResourceTextContent implements Function2 {
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
-					Modifier materializeModifier = ComposedModifierKt.materialize(c, modifier);
+					Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifier);
 					ComposeUiNode.Companion.getClass();
 					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();

@@ -35,7 +35,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * One Function2 serves fifteen content slots, chosen by mode. data is cast to a different type in
- * each branch (NavSheetState, AudioMode, PoiCollection, AiAgentTurnStepDto, and so on). A mode
+ * each branch (Navigating, AlertMode, PoiCollection, AiAgentTurnStepDto, and so on). A mode
  * paired with the wrong data type fails with ClassCastException when the body runs.
  */
 public final class RideScreenContent implements Function2 {
@@ -57,7 +57,7 @@ public final class RideScreenContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                boolean wakeOnTurn = ((NavSheetState) data).isWakeOnTurn;
+                boolean wakeOnTurn = ((Navigating) data).isWakeOnTurn;
                 // Only when the low two bits of changed equal 2 and composer.D() holds is the body
                 // passed over via composer.R(). Any other value renders it. Every branch below
                 // repeats this check.
@@ -74,19 +74,19 @@ public final class RideScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                AudioMode audioMode = (AudioMode) data;
+                AlertMode audioMode = (AlertMode) data;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.graphics.vector.ImageVector icon;
-                    // Each AudioMode constant needs a branch in both this switch and the label
+                    // Each AlertMode constant needs a branch in both this switch and the label
                     // switch below. A constant missing from either one reaches default and throws,
                     // so a new mode needs both an icon and a string.
                     switch (audioMode) {
                         case VOICE:
                             icon = ja.j_2.G();
                             break;
-                        case BEEP:
+                        case BEEP_HAPTICS:
                             icon = androidx.compose.material.icons.automirrored.filled.VolumeDownKt.getVolumeDown(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                             break;
                         case MUTE:
@@ -100,7 +100,7 @@ public final class RideScreenContent implements Function2 {
                         case VOICE:
                             labelRes = R.string.follow_voice_mode_voice;
                             break;
-                        case BEEP:
+                        case BEEP_HAPTICS:
                             labelRes = R.string.follow_voice_mode_beep;
                             break;
                         case MUTE:
@@ -110,7 +110,7 @@ public final class RideScreenContent implements Function2 {
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
-                    long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.localTokens)).primaryText;
+                    long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).primaryText;
                     h0.i5_2.b(icon, label, androidx.compose.foundation.layout.e_2.l(modifier, 20), tint, composer, 384, 0);
                 }
                 return unit;
@@ -130,7 +130,7 @@ public final class RideScreenContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // emits the row layout node
                     composer.startReusableNode();
@@ -153,7 +153,7 @@ public final class RideScreenContent implements Function2 {
                     String count = String.valueOf((((Collection) filtered).isEmpty() ? collection.all : filtered).size());
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                    StaticProvidableCompositionLocal tokensLocal = ThemeUtils.localTokens;
+                    StaticProvidableCompositionLocal tokensLocal = ThemeUtils.colorLocal;
                     h0.oa_2.b(count, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).primaryText, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, style, composer,
                             196608, 3456, 53210);
                     androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.B();
@@ -175,7 +175,7 @@ public final class RideScreenContent implements Function2 {
                     Integer labelRes = (Integer) ((Map) AiStepLabels.toolLabels).get(StringsKt.trim((CharSequence) toolName).toString());
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes != null ? labelRes.intValue() : R.string.ai_step_generic, composer, 0);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                    long color = ((LiquidGlassTokens) composer.l(ThemeUtils.localTokens)).secondaryText;
+                    long color = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).secondaryText;
                     h0.oa_2.b(label, androidx.compose.foundation.layout.c_2.i(modifier, 10, 4), color, 0L, null, null, 0L, null,
                             0L, 2, false, 1, 0, style, composer, 48, 3120, 55288);
                 }
@@ -260,7 +260,7 @@ public final class RideScreenContent implements Function2 {
                     String text = LabelFormatter.profileLabel(((TrackMapItemDto) data).profile, composer);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long color = ((LiquidGlassTokens) composer.l(ThemeUtils.localTokens)).primaryText;
+                    long color = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).primaryText;
                     h0.oa_2.b(text, androidx.compose.foundation.layout.c_2.i(modifier, 8, 4), color, 0L, weight, null, 0L, null,
                             0L, 0, false, 0, 0, style, composer, 196656, 0, 65496);
                 }
@@ -298,7 +298,7 @@ public final class RideScreenContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // emits the scrollable box layout node
                     composer.startReusableNode();
@@ -357,7 +357,7 @@ public final class RideScreenContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // emits the scrollable box layout node
                     composer.startReusableNode();

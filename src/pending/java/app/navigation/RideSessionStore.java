@@ -17,7 +17,7 @@ public final class RideSessionStore {
     public final File sessionDir;
     public final int maxSamples;
     public final kotlin.collections.ArrayDeque samples;
-    public final serialization.JsonFormat json;
+    public final kotlinx.serialization.json.Json json;
     public final ExecutorService ioExecutor;
     public String trackId;
     public double topSpeed;
@@ -32,7 +32,7 @@ public final class RideSessionStore {
         this.maxSamples = 25000;
         this.surfaceType = "gravel";
         this.samples = new kotlin.collections.ArrayDeque();
-        this.json = app.util.MathUtils.createJson(new ConfigBlocks(0));
+        this.json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new ConfigBlocks(0));
         this.ioExecutor = Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(0));
     }
 
@@ -55,11 +55,11 @@ public final class RideSessionStore {
      */
     public final void archiveLastRide(File file, File file2) {
         try {
-            String text = files.FileWriter.readText(file, charsets.Charsets.UTF_8);
-            serialization.JsonSerializer json = this.json;
+            String text = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+            kotlinx.serialization.json.Json json = this.json;
             json.getClass();
-            if (((ActiveRideSnapshot) json.decode(ActiveRideSnapshot.Companion.serializer(), text)).getBreadcrumbs().size() >= 2) {
-                files.FileWriter.writeText(new File(file2, "last_completed_ride.json"), text);
+            if (((ActiveRideSnapshot) json.decodeFromString(ActiveRideSnapshot.Companion.serializer(), text)).getBreadcrumbs().size() >= 2) {
+                kotlin.io.FilesKt.writeText(new File(file2, "last_completed_ride.json"), text, kotlin.text.Charsets.UTF_8);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -79,7 +79,7 @@ public final class RideSessionStore {
         if (file != null) {
             try {
                 File file2 = new File(file, "ride_" + sanitizeFileName(trackId) + ".json");
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trackId) && this.samples.size >= 2) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.trackId, trackId) && this.samples.size() >= 2) {
                     if (!file.exists()) {
                         file.mkdirs();
                     }
@@ -87,9 +87,9 @@ public final class RideSessionStore {
                     // time when endTimeMillis is 0 or negative.
                     ActiveRideSnapshot activerideSnapshot2 = new ActiveRideSnapshot(trackId, Math.max(this.speedFloor, this.topSpeed), (this.endTimeMillis > 0 ? 1 : (this.endTimeMillis == 0 ? 0 : -1)) <= 0 ? System.currentTimeMillis() : this.endTimeMillis, kotlin.collections.CollectionsKt.toList(this.samples), this.surfaceType);
                     File file3 = new File(file, "last_completed_ride.json");
-                    serialization.JsonSerializer json = this.json;
+                    kotlinx.serialization.json.Json json = this.json;
                     json.getClass();
-                    files.FileWriter.writeText(file3, json.encode(ActiveRideSnapshot.Companion.serializer(), activerideSnapshot2));
+                    kotlin.io.FilesKt.writeText(file3, json.encodeToString(ActiveRideSnapshot.Companion.serializer(), activerideSnapshot2), kotlin.text.Charsets.UTF_8);
                 } else if (file2.exists()) {
                     archiveLastRide(file2, file);
                 }
@@ -119,12 +119,12 @@ public final class RideSessionStore {
         }
         // For example, maxPoints 1000 gives a target of 750. For maxPoints 2, 2*3/4 = 1 is clamped
         // up to 2.
-        int targetCount = app.util.MathUtils.clamp(maxPoints * 3 / 4, 2, maxPoints);
+        int targetCount = kotlin.ranges.RangesKt.coerceIn(maxPoints * 3 / 4, 2, maxPoints);
         int[] epsilons = new int[0];
         // The four tolerances are tried in order, stopping at the first result within target.
         // Otherwise the last result is kept.
         for (int i = 0; i < 4; i++) {
-            epsilons = app.route3.RouteUtils.simplifyRoute(points, LocationUpdater.SIMPLIFY_TOLERANCES[i], kotlin.collections.EmptySet.DEFAULT);
+            epsilons = app.route3.RouteUtils.simplifyRoute(points, LocationUpdater.SIMPLIFY_TOLERANCES[i], kotlin.collections.SetsKt.emptySet());
             if (epsilons.length <= targetCount) {
                 break;
             }
@@ -177,10 +177,10 @@ public final class RideSessionStore {
             return null;
         }
         try {
-            String text = files.FileWriter.readText(file2, charsets.Charsets.UTF_8);
-            serialization.JsonSerializer json = this.json;
+            String text = kotlin.io.FilesKt.readText(file2, kotlin.text.Charsets.UTF_8);
+            kotlinx.serialization.json.Json json = this.json;
             json.getClass();
-            ActiveRideSnapshot activerideSnapshot2 = (ActiveRideSnapshot) json.decode(ActiveRideSnapshot.Companion.serializer(), text);
+            ActiveRideSnapshot activerideSnapshot2 = (ActiveRideSnapshot) json.decodeFromString(ActiveRideSnapshot.Companion.serializer(), text);
             // 86400000 ms is 24 hours. A snapshot with a future timestamp (negative age) is
             // deleted as well. A decode failure returns null without deleting the file.
             long ageMillis = System.currentTimeMillis() - activerideSnapshot2.getUpdatedAtMs();
@@ -206,9 +206,9 @@ public final class RideSessionStore {
                 file.mkdirs();
             }
             File file2 = new File(file, "ride_" + sanitizeFileName(str) + ".json");
-            serialization.JsonSerializer json = this.json;
+            kotlinx.serialization.json.Json json = this.json;
             json.getClass();
-            files.FileWriter.writeText(file2, json.encode(ActiveRideSnapshot.Companion.serializer(), activerideSnapshot));
+            kotlin.io.FilesKt.writeText(file2, json.encodeToString(ActiveRideSnapshot.Companion.serializer(), activerideSnapshot), kotlin.text.Charsets.UTF_8);
         } catch (Exception e) {
             e.getMessage();
         }

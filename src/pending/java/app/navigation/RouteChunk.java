@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.coroutine.AppUtils;
 
 /**
  * A value pair of distances. Equality and hash are consistent because both use the Double
@@ -39,6 +38,6 @@ public final class RouteChunk {
     @Override
     public final String toString() {
         // The printed label is ChunkSnap, not the class name.
-        return (AppUtils.buildWithDouble(this.coveredKm, "ChunkSnap(coveredKm=", ", offRouteKm=")).append(this.offRouteKm).append(")").toString();
+        return new StringBuilder("ChunkSnap(coveredKm=").append(this.coveredKm).append(", offRouteKm=").append(this.offRouteKm).append(")").toString();
     }
 }

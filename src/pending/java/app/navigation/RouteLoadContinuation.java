@@ -17,7 +17,7 @@ public final class RouteLoadContinuation extends ContinuationImpl {
     public TrackDto route;
     public String toName;
     public String fromName;
-    public NavSheetState store;
+    public Navigating store;
     public Object result;
     public int resumeState;
 

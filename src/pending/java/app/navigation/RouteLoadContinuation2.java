@@ -5,7 +5,7 @@ import app.dto.TrackDto;
 import app.routing.RoutingActivity;
 
 public final class RouteLoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public NavSheetState profile;
+    public Navigating profile;
     public Object result;
     public FollowViewModel owner;
     public MapScreenCallbacks settings;

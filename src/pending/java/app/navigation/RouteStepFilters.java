@@ -21,7 +21,8 @@ public abstract class RouteStepFilters {
         // checked only when the type is not a straight keyword.
         String type = kotlin.text.StringsKt.trim(maneuverDto.type).toString();
         Locale locale = Locale.ROOT;
-        String lowerCaseType = l4.c_2.j(locale, "ROOT", type, locale, "toLowerCase(...)");
+        String lowerCaseType = type.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(lowerCaseType, "toLowerCase(...)");
         if (!straightKeywords.contains(lowerCaseType)) {
             String instruction = kotlin.text.StringsKt.trim(maneuverDto.instruction).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(instruction, "toLowerCase(...)");

@@ -87,7 +87,7 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer2, 54);
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier LiquidGlassPrimaryButton3 = androidx.compose.ui.ComposedModifierKt.materialize(composer2, vertical);
+                androidx.compose.ui.Modifier LiquidGlassPrimaryButton3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, vertical);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Node setup runs in a fixed order. First a0, then m on the O path or j0
@@ -137,7 +137,7 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int keyHash2 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier LiquidGlassPrimaryButton4 = androidx.compose.ui.ComposedModifierKt.materialize(composer3, paddedModifier);
+                    androidx.compose.ui.Modifier LiquidGlassPrimaryButton4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, paddedModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 applierFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
@@ -172,7 +172,7 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                             androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer3, 54);
                             int keyHash3 = composer3.getCompoundKeyHash();
                             CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier LiquidGlassPrimaryButton5 = androidx.compose.ui.ComposedModifierKt.materialize(composer3, rowModifier);
+                            androidx.compose.ui.Modifier LiquidGlassPrimaryButton5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, rowModifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 applierFactory3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                             composer3.startReusableNode();

@@ -113,7 +113,7 @@ public final class ScreenSlotContent implements Function2 {
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
-					Modifier materializeModifier = ComposedModifierKt.materialize(c, modifier);
+					Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifier);
 					ComposeUiNode.Companion.getClass();
 					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();
@@ -171,7 +171,7 @@ public final class ScreenSlotContent implements Function2 {
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
-					Modifier materializeModifier = ComposedModifierKt.materialize(c, modifier);
+					Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifier);
 					ComposeUiNode.Companion.getClass();
 					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();
@@ -212,7 +212,7 @@ public final class ScreenSlotContent implements Function2 {
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
-					Modifier materializeModifier = ComposedModifierKt.materialize(c, modifier);
+					Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, modifier);
 					ComposeUiNode.Companion.getClass();
 					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();
@@ -248,7 +248,7 @@ public final class ScreenSlotContent implements Function2 {
 					MeasurePolicy rowState = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), verticalAlignment, c, 54);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
-					Modifier materializeModifier = ComposedModifierKt.materialize(c, paddedModifier);
+					Modifier materializeModifier = ComposedModifierKt.materializeModifier(c, paddedModifier);
 					ComposeUiNode.Companion.getClass();
 					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					c.startReusableNode();

@@ -6,7 +6,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.json.JsonBuilder;
-import app.coroutine.AppUtils;
 import app.dto.AiRouteEditOperationUnknown;
 import app.dto.BikeDto;
 import app.dto.CuePointDto;
@@ -211,7 +210,7 @@ public final class SelectorFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(type, "rawType");
                 // The type is lower-cased with Locale.US, then WHITESPACE is applied with "_" to
                 // form the lookup key.
-                String lower = AppUtils.toLowerCaseLocalized(Locale.US, "US", kotlin.text.StringsKt.trim(type).toString(), Locale.US, "toLowerCase(...)");
+                String lower = kotlin.text.StringsKt.trim(type).toString().toLowerCase(Locale.US);
                 kotlin.text.Regex regex2 = TagMappings.WHITESPACE;
                 String categoryString = (String) ((Map) TagMappings.TAG_CATEGORIES).get(regex2.replace(lower, "_"));
                 // Types absent from TAG_CATEGORIES fall back to "GENERIC".

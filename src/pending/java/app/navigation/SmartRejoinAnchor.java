@@ -1,7 +1,6 @@
 package app.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.RouteInterpolator;
 import java.util.List;
 
 /**
@@ -60,9 +59,9 @@ public final class SmartRejoinAnchor {
 		// Fields are mixed in the same order that equals compares them. A field added to one
 		// method must also be added to the other.
 		int result = Integer.hashCode(this.rejoinIndex) * 31;
-		result = RouteInterpolator.mixHash(this.rejoinCoord, result, 31);
+		result = (result + this.rejoinCoord.hashCode()) * 31;
 		result = (Double.hashCode(this.rejoinProgressKm) + result) * 31;
-		result = RouteInterpolator.mixHash(this.tailCoords, result, 31);
+		result = (result + this.tailCoords.hashCode()) * 31;
 		return Boolean.hashCode(this.isDestinationOnly) + result;
 	}
 

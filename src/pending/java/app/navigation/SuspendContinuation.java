@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation extends ContinuationImpl {
     public FollowViewModel owner;
     public CountryInfo country;
-    public NavSheetState elevation;
+    public Navigating elevation;
     public List km;
     public List checks;
     public String outPhotos;

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.coroutine.AppUtils;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -34,7 +33,7 @@ public abstract class TurnInstructions {
                 // Locale.ROOT keeps lower-casing independent of the device language, so a code
                 // such as "RIGHT" does not become a dotless-i spelling under Turkish rules.
                 Locale locale = Locale.ROOT;
-                String lower = AppUtils.toLowerCaseLocalized(locale, "ROOT", value, locale, "toLowerCase(...)");
+                String lower = value.toLowerCase(locale);
                 value = kotlin.text.StringsKt.replace(lower, "_", "-", false);
                 // An empty value skips every check and ends in null.
                 if (value.length() != 0) {
@@ -118,7 +117,7 @@ public abstract class TurnInstructions {
                 }
 
                 String suffix = (String) iterator.next();
-                String spacedSuffix = AppUtils.concatCopy(" ", suffix);
+                String spacedSuffix = " " + suffix;
                 if (kotlin.text.StringsKt.endsWith(rawIncludingSynonyms, spacedSuffix, true)) {
                     // Cuts the space and tag off the end. For example, "Turn left onto Elm St
                     // (LCN)" (27 chars) minus " (LCN)" (6) leaves "Turn left onto Elm St" (21).
@@ -132,7 +131,7 @@ public abstract class TurnInstructions {
                         if (index >= 0) {
                             while (true) {
                                 int next = index - 1;
-                                if (!p4.i_2.L(head.charAt(index))) {
+                                if (!kotlin.text.CharsKt.isWhitespace(head.charAt(index))) {
                                     trimmedHead = head.subSequence(0, index + 1);
                                     break trimEnd;
                                 }
@@ -160,7 +159,7 @@ public abstract class TurnInstructions {
             String phrase = (String) match.getFirst();
             String ignoredPrefix = (String) match.getSecond();
             Locale locale = Locale.ROOT;
-            String lowerPhrase = AppUtils.toLowerCaseLocalized(locale, "ROOT", phrase, locale, "toLowerCase(...)");
+            String lowerPhrase = phrase.toLowerCase(locale);
             Object turnMap = phraseToTurn;
             ManeuverType directTurn = (ManeuverType) ((Map) turnMap).get(lowerPhrase);
             // A whole-phrase match wins and carries no street name.

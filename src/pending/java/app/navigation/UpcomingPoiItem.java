@@ -62,7 +62,9 @@ public final class UpcomingPoiItem {
         sb.append(this.poi);
         sb.append(", kmAlongTrack=");
         sb.append(this.kmAlongTrack);
-        helpers.DataClassHelpers.appendField(sb, ", deltaKm=", this.deltaKm, ", distanceOffTrackM=");
+        sb.append(", deltaKm=");
+        sb.append(this.deltaKm);
+        sb.append(", distanceOffTrackM=");
         sb.append(this.distanceOffTrackM);
         sb.append(", etaMinutes=");
         sb.append(this.etaMinutes);

@@ -18,8 +18,6 @@ import androidx.core.os.HandlerCompat;
 
 import com.scezka.app.R;
 
-import app.common.ReleaseTask;
-import app.coroutine.AppUtils;
 import app.dto.RejoinStrategy;
 import locale.AppLocale;
 import kotlin.Result;
@@ -129,7 +127,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
     public final kotlinx.coroutines.flow.MutableStateFlow muteState;
 
     static {
-        JsonKt.Json(Json.Default, new VoiceFunctions(1));
+        JsonKt.Json(Json.Default, new ConfigBlocks(1));
     }
 
     /**
@@ -178,7 +176,8 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
                 vibrator = systemService3 instanceof Vibrator ? (Vibrator) systemService3 : null;
             }
         } catch (Throwable th) {
-            Throwable th2 = Result.a(ResultKt.createFailure(th));
+            Object failure = ResultKt.createFailure(th);
+            Throwable th2 = failure instanceof Result.Failure ? ((Result.Failure) failure).exception : null;
             if (th2 != null) {
                 th2.getMessage();
             }
@@ -198,9 +197,9 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         routeProgressTracker.finished = false;
         routeProgressTracker.lastTimeMillis = 0L;
         routeProgressTracker.count = 0;
-        Set<Integer> set = routeProgressTracker.seenManeuverIds;
+        Set<Integer> set = routeProgressTracker.seenIds;
         set.clear();
-        Set<Integer> set2 = routeProgressTracker.pendingManeuverIds;
+        Set<Integer> set2 = routeProgressTracker.pendingIds;
         set2.clear();
         AlertMode alertMode = (AlertMode) voiceGuidance.modeState.getValue();
         if (alertMode == AlertMode.MUTE) {
@@ -313,7 +312,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
                     } catch (Throwable th) {
                         objCreateFailure = ResultKt.createFailure(th);
                     }
-                    Throwable th = Result.a(objCreateFailure);
+                    Throwable th = objCreateFailure instanceof Result.Failure ? ((Result.Failure) objCreateFailure).exception : null;
                     if (th != null) {
                         th.getMessage();
                     }
@@ -344,7 +343,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
                     return;
                 }
                 // Gain type 3 asks for transient focus that lets other audio duck.
-                AudioFocusRequest audioFocusRequestBuild = new AudioFocusRequest.Builder(3).setAudioAttributes((AudioAttributes) LazyAudioAttributes.attributes.getValue()).setOnAudioFocusChangeListener(new AudioFocusListener()).build();
+                AudioFocusRequest audioFocusRequestBuild = new AudioFocusRequest.Builder(3).setAudioAttributes((AudioAttributes) RouteStepFilters.defaultProvider.getValue()).setOnAudioFocusChangeListener(new AudioFocusListener()).build();
                 this.audioFocusRequest = audioFocusRequestBuild;
                 AudioManager audioManager = this.audioManager;
                 if (audioManager != null) {
@@ -488,7 +487,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         }
         Object objCreateFailure;
         try {
-            Object value = LazyAudioAttributes.attributes.getValue();
+            Object value = RouteStepFilters.defaultProvider.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             objCreateFailure = (AudioAttributes) value;
         } catch (Throwable th) {
@@ -540,7 +539,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         if (ttsEngine != null) {
             ttsEngine.speech.stop();
         }
-        String utteranceId = AppUtils.appendLong(this.utteranceCounter.incrementAndGet(), "NavBundled_");
+        String utteranceId = "NavBundled_" + this.utteranceCounter.incrementAndGet();
         this.currentUtteranceId.set(utteranceId);
         requestAudioFocus();
         long andSet = this.lastSpokenTime.getAndSet(timestampMs);
@@ -554,7 +553,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
             long generation = bundledVoiceClipPlayer3.playGeneration.incrementAndGet();
             // The post itself is not delayed; delayMs travels inside the task, and the new
             // generation lets a later cancel overtake it.
-            HandlerCompat.postDelayed(bundledVoiceClipPlayer3.playbackHandler, new PlayClipsTask(generation, bundledVoiceClipPlayer3, delayMs, langCode, clips, doneAction, failAction), bundledVoiceClipPlayer3.playbackToken, 0L);
+            HandlerCompat.postDelayed(bundledVoiceClipPlayer3.playbackHandler, new DelayedPlaybackTask(generation, bundledVoiceClipPlayer3, delayMs, langCode, clips, doneAction, failAction), bundledVoiceClipPlayer3.stateLock, 0L);
             return;
         }
         // With a cancelled player or an empty list, the done action runs right away so the
@@ -563,7 +562,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
     }
 
     /**
-     * A bundled language plays clips. EngineUnavailable falls back to TTS text, and any other
+     * A bundled language plays clips. SystemEngine falls back to TTS text, and any other
      * resolution throws.
      */
     public final void speakInstruction(Marker navEvent, String fallbackInstruction, long timestampMs, VoicePromptLogMeta logMeta) {
@@ -571,9 +570,9 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         if (this.modeState.getValue() != AlertMode.VOICE || this.released) {
             return;
         }
-        EngineResolution engineResolutionResolveEngine = NavVoiceSettings.resolveEngine(AppLocale.getResolvedLocale(AppLocale.getPreference()));
-        if (!(engineResolutionResolveEngine instanceof BundledLanguage)) {
-            if (!engineResolutionResolveEngine.equals(EngineUnavailable.INSTANCE)) {
+        LanguageSelection engineResolutionResolveEngine = NavVoiceSettings.resolveEngine(AppLocale.getResolvedLocale(AppLocale.getPreference()));
+        if (!(engineResolutionResolveEngine instanceof LanguageSelection$Bundled)) {
+            if (!engineResolutionResolveEngine.equals(SystemEngine.INSTANCE)) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             speakText(fallbackInstruction, timestampMs, logMeta);
@@ -595,15 +594,15 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
             ImmediateTurnInfo immediateTurnInfo = (ImmediateTurnInfo) navEvent;
             VoiceClip voiceClipParseManeuver2 = VoiceUtils.parseManeuver(immediateTurnInfo.instruction, immediateTurnInfo.maneuverType);
             if (voiceClipParseManeuver2 != null) {
-                arrayList = VoiceUtils.insertCueForInstruction(u.z_2.A(voiceClipParseManeuver2), immediateTurnInfo.secondaryDistanceM, immediateTurnInfo.secondaryInstruction, immediateTurnInfo.secondaryManeuverType);
+                arrayList = VoiceUtils.insertCueForInstruction(kotlin.collections.CollectionsKt.listOf(voiceClipParseManeuver2), immediateTurnInfo.secondaryDistanceM, immediateTurnInfo.secondaryInstruction, immediateTurnInfo.secondaryManeuverType);
             }
             listInsertCueForInstruction = arrayList;
         } else if (navEvent instanceof OffRouteEvent) {
-            listInsertCueForInstruction = u.z_2.A(VoiceClip.OFF_ROUTE);
+            listInsertCueForInstruction = kotlin.collections.CollectionsKt.listOf(VoiceClip.OFF_ROUTE);
         } else if (navEvent instanceof DestinationReachedEvent) {
-            listInsertCueForInstruction = u.z_2.A(VoiceClip.ARRIVED);
+            listInsertCueForInstruction = kotlin.collections.CollectionsKt.listOf(VoiceClip.ARRIVED);
         } else if (navEvent instanceof RouteRecalculatedEvent) {
-            listInsertCueForInstruction = u.z_2.A(VoiceClip.REROUTED);
+            listInsertCueForInstruction = kotlin.collections.CollectionsKt.listOf(VoiceClip.REROUTED);
         } else {
             if (!(navEvent instanceof RouteRecalculatedDecision)) {
                 throw new kotlin.NoWhenBranchMatchedException();
@@ -618,7 +617,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
                     listInsertCueForInstruction = kotlin.collections.CollectionsKt.listOf(new VoiceClip[]{VoiceClip.REROUTED, VoiceClip.REJOINING_ROUTE});
                     break;
                 case DESTINATION:
-                    listInsertCueForInstruction = u.z_2.A(VoiceClip.REROUTED);
+                    listInsertCueForInstruction = kotlin.collections.CollectionsKt.listOf(VoiceClip.REROUTED);
                     break;
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
@@ -628,7 +627,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         if (listInsertCueForInstruction == null || listInsertCueForInstruction.isEmpty()) {
             playTone(25, 200);
         } else {
-            playClips(((BundledLanguage) engineResolutionResolveEngine).langCode, listInsertCueForInstruction, timestampMs);
+            playClips(((LanguageSelection$Bundled) engineResolutionResolveEngine).langCode, listInsertCueForInstruction, timestampMs);
         }
     }
 
@@ -673,7 +672,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
                                 } catch (Throwable th) {
                                     objCreateFailure = ResultKt.createFailure(th);
                                 }
-                                Throwable th = Result.a(objCreateFailure);
+                                Throwable th = objCreateFailure instanceof Result.Failure ? ((Result.Failure) objCreateFailure).exception : null;
                                 if (th != null) {
                                     th.getMessage();
                                 }
@@ -734,7 +733,7 @@ public final class VoiceGuidance implements TextToSpeech.OnInitListener {
         if (!Intrinsics.areEqual(this.languageTag, languageTag)) {
             setEngineLanguage(ttsEngine2);
         }
-        String utteranceId = AppUtils.appendLong(this.utteranceCounter.incrementAndGet(), "NavVoice_");
+        String utteranceId = "NavVoice_" + this.utteranceCounter.incrementAndGet();
         this.currentUtteranceId.set(utteranceId);
         requestAudioFocus();
         long andSet = this.lastSpokenTime.getAndSet(timestampMs);

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import outline.StringOutlines;
 
 /**
  * Metadata attached to voice prompt log entries.
@@ -59,8 +58,8 @@ public final class VoicePromptLogMeta {
     @Override
     public final String toString() {
         // The text lists every field, and null values print as "null".
-        return StringOutlines.builder("VoicePromptLogMeta(kind=", kind, ", maneuverType=", maneuverType,
-                        ", distanceToManeuverM=").append(distanceToManeuverM)
+        return new StringBuilder("VoicePromptLogMeta(kind=").append(kind).append(", maneuverType=").append(maneuverType)
+                        .append(", distanceToManeuverM=").append(distanceToManeuverM)
                 .append(", routeProgressKm=").append(routeProgressKm).append(")").toString();
     }
 }

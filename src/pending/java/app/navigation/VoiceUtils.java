@@ -60,7 +60,7 @@ public abstract class VoiceUtils {
         Intrinsics.checkNotNullParameter(rawInstruction, "rawInstruction");
         // The raw text is tried first. The second string is consulted only when the raw text
         // yields no maneuver type.
-        ManeuverType parsedType = TurnInstructions.parseInstruction(rawInstruction).maneuverType;
+        ManeuverType parsedType = TurnInstructions.parseInstruction(rawInstruction).action;
         if (parsedType == null) {
             parsedType = TurnInstructions.parseTurnType(parsed);
         }

@@ -223,7 +223,7 @@ public final class WeatherRowContent implements Function2 {
                     );
                     float weight = 1.0f;
                     ImageVector weatherIcon = ThemeIcons.cloudQueueIcon();
-                    long accentIcon = ((LiquidGlassTokens) composer2.consume(ThemeUtils.localTokens)).accentIcon;
+                    long accentIcon = ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).accentIcon;
                     float iconSize = 20;
                     h0.i5_2.b(
                             weatherIcon,

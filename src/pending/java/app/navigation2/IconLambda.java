@@ -1,6 +1,5 @@
 package app.navigation2;
 
-import app.core.RouteUtilsKt;
 
 import app.theme.LiquidGlassTokens;
 
@@ -33,7 +32,7 @@ public final class IconLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.vector.ImageVector visuals = RouteUtilsKt.getSearch();
+            androidx.compose.ui.graphics.vector.ImageVector visuals = androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             $composer.startReplaceGroup(-1043442417);
             // If argument is false, the tint is content. If argument and item are both true, it is
             // onClick. Otherwise it comes from the theme's accentIcon.

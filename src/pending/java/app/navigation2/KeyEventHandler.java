@@ -39,7 +39,7 @@ public final class KeyEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(event, "keyEvent");
-        long key = j7.f0.j(event.getKeyCode());
+        long key = androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
         SoftwareKeyboardController keyboard = this.onTextChange;
         boolean handled = false;
         // Action type 2 is consumed with no effect. On type 1, onSelect runs if it is set;

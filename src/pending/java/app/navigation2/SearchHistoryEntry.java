@@ -2,11 +2,9 @@ package app.navigation2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.cyvedex.app.ui.search.SearchHistoryEntry$Companion;
 
 import app.dto.GeocodingFeatureDto;
 
-import b.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,6 +77,8 @@ public final class SearchHistoryEntry {
         sb.append(", feature=");
         sb.append(this.feature);
         sb.append(", savedAtMs=");
-        return b_2.n(this.savedAtMs, ")", sb);
+        sb.append(this.savedAtMs);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -73,7 +73,7 @@ public final class SearchHistoryRepository {
                         unique.add(entry);
                     }
                 }
-                // G0 is given the same limit of 12 that addPlace uses.
+                // The same limit of 12 that addPlace uses.
                 result = kotlin.collections.CollectionsKt.take(unique, 12);
             } catch (Throwable error) {
                 result = kotlin.ResultKt.createFailure(error);
@@ -97,8 +97,8 @@ public final class SearchHistoryRepository {
     }
 
     /**
-     * The name is built from name, street and house number. When A0 holds for that result, the
-     * name comes from localName passed through W0, or "" when localName is null.
+     * The name is built from name, street and house number. When that is blank, the name comes
+     * from the trimmed localName, or "" when localName is null.
      */
     public static String normalizedName(GeocodingFeatureDto f) {
         GeocodingProperties geocodingProperties = f.properties;
@@ -156,7 +156,7 @@ public final class SearchHistoryRepository {
             Intrinsics.checkNotNullExpressionValue(slug, "replaceAll(...)");
             double d = 10000;
             // The id is the slug followed by latitude and longitude, each scaled by 10000 and
-            // passed through a0. For example, latitude 48.21 contributes a0 of about 482100.
+            // rounded to an int. For example, latitude 48.21 contributes 482100.
             SearchHistoryEntry searchHistoryEntry = new SearchHistoryEntry(slug + ":" + kotlin.math.MathKt.roundToInt(latitude * d) + ":" + kotlin.math.MathKt.roundToInt(longitude * d), feature, now);
             MutableStateFlow stateFlow = this.placesState;
             Iterable iterable = (Iterable) stateFlow.getValue();
@@ -187,9 +187,8 @@ public final class SearchHistoryRepository {
                     arrayList.add(next);
                 }
             }
-            // The new entry is combined with the remaining entries and passed to G0 with the limit
-            // of 12.
-            List updated = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus((Collection) u.z_2.A(searchHistoryEntry), arrayList), 12);
+            // The new entry goes first, then the remaining entries, cut to the limit of 12.
+            List updated = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.plus((Collection) kotlin.collections.CollectionsKt.listOf(searchHistoryEntry), arrayList), 12);
             // The list is persisted first and then published, so observers never see a list that
             // has not been saved.
             savePlaces(updated);

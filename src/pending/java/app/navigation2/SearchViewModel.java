@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
-import app.route3.c0_2;
 
 
 import kotlinx.coroutines.channels.Channel;
@@ -54,7 +53,7 @@ public final class SearchViewModel extends ViewModel {
         // suggestions is the same object as suggestionsState; getSuggestions hands out this one
         // instance.
         this.suggestions = this.suggestionsState;
-        Channel channel = c0_2.a(-2, 6, null);
+        Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.searchInput = channel;
         this.searchFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
         // The SuspendTask is launched at construction, so it starts as soon as the model exists.

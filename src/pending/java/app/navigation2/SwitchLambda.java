@@ -4,7 +4,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
-import app.coroutine.AppUtils;
 
 import app.gpx2.NavOptionsAction;
 
@@ -67,7 +66,7 @@ public final class SwitchLambda implements Function1 {
             case 1: {
                 SearchHistoryEntry entry = (SearchHistoryEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                return AppUtils.concatCopy("instant_", entry.getId());
+                return "instant_" + entry.getId();
             }
             case 2:
                 Intrinsics.checkNotNullParameter((SearchHistoryEntry) obj, "it");
@@ -114,7 +113,7 @@ public final class SwitchLambda implements Function1 {
             case 7: {
                 OfflineCountryPackStatus status = (OfflineCountryPackStatus) obj;
                 Intrinsics.checkNotNullParameter(status, "it");
-                return AppUtils.concatCopy("downloaded_", status.spec.id);
+                return "downloaded_" + status.spec.id;
             }
             case 8:
                 Intrinsics.checkNotNullParameter((OfflineCountryPackStatus) obj, "it");
@@ -122,7 +121,7 @@ public final class SwitchLambda implements Function1 {
             case 9: {
                 CountryPackGroup group = (CountryPackGroup) obj;
                 Intrinsics.checkNotNullParameter(group, "it");
-                return AppUtils.concatCopy("country_", group.isoCode);
+                return "country_" + group.isoCode;
             }
             case 10:
                 Intrinsics.checkNotNullParameter((CountryPackGroup) obj, "it");
@@ -130,7 +129,7 @@ public final class SwitchLambda implements Function1 {
             case 11: {
                 CountryPackGroup group = (CountryPackGroup) obj;
                 Intrinsics.checkNotNullParameter(group, "it");
-                return AppUtils.concatCopy("search_", group.isoCode);
+                return "search_" + group.isoCode;
             }
             case 12:
                 Intrinsics.checkNotNullParameter((CountryPackGroup) obj, "it");
@@ -138,7 +137,7 @@ public final class SwitchLambda implements Function1 {
             case 13: {
                 LanguagePreference option = (LanguagePreference) obj;
                 Intrinsics.checkNotNullParameter(option, "it");
-                return AppUtils.concatCopy("language_option_", option.getId());
+                return "language_option_" + option.getId();
             }
             // Keeps capture group 1 and appends the literal "[REDACTED]". The match must have at
             // least one group, or get(1) throws.
@@ -156,7 +155,7 @@ public final class SwitchLambda implements Function1 {
                     // Lower-case the part, then let case 16 upper-case every match of the pattern.
                     Regex pattern = Transliterator2.wordStartPattern;
                     Locale locale = Locale.ROOT;
-                    string = pattern.replace(AppUtils.toLowerCaseChecked(locale, "ROOT", string, locale, "toLowerCase(...)"), new SwitchLambda(16));
+                    string = pattern.replace(string.toLowerCase(locale), new SwitchLambda(16));
                 }
                 return string;
             }

@@ -19,7 +19,7 @@ class AccountRepository(private val apiClient: BackendApi) {
             .body<DeleteAccountRequestResponseDto>()
 
         return apiClient.client.post("/api/account/delete-confirm") {
-            setBody(DeleteAccountConfirmRequestDto(token = deleteRequest.confirmationToken))
+            setBody(DeleteAccountConfirmRequestDto(deleteRequest.confirmationToken))
         }.body()
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 
 class AiApiClient(val apiClient: BackendApi) {
     suspend fun getAiAccess() =
-        apiClient.client.get("/api/ai/access").body<AiAccessResponseDto>().access
+        apiClient.client.get("/api/ai/access").body<AiAccessResponseDto>().hasAccess
 
     suspend fun getSessions() =
         apiClient.client.get("/api/ai/sessions").body<AiAgentSessionsResponseDto>().sessions
@@ -59,15 +59,17 @@ class AiApiClient(val apiClient: BackendApi) {
             // Prefer the snapshot stored on the reply itself, then fall back to the session-level
             // draft.
             val draft = last.decodeRouteDraftSnapshot(jsonConfig) ?: detail.draftSnapshot
+            // Java constructor: sessionId, summary (the answer), steps (the tool calls), proposed
+            // operations, resolved places, draft route, diagnostics, token usage.
             return AiAgentTurnResponseDto(
-                sessionId = detail.session.id,
-                answer = last.content,
-                toolCalls = last.decodeToolCalls(jsonConfig),
-                resolvedWaypoints = draft?.resolvedPlaces.orEmpty(),
-                proposedOperations = draft?.proposedOperations.orEmpty(),
-                draftRoute = draft?.draftRoute,
-                diagnostics = draft?.diagnostics,
-                tokenUsage = last.tokenUsage
+                detail.session.id,
+                last.content,
+                last.decodeToolCalls(jsonConfig),
+                draft?.proposedOperations.orEmpty(),
+                draft?.resolvedPlaces.orEmpty(),
+                draft?.draftRoute,
+                draft?.diagnostics,
+                last.tokenUsage
             )
         }
     }

@@ -2,7 +2,7 @@ package app.offline2
 
 import app.core.getLineStrings
 import app.dto.CourseLineStringDto
-import app.dto.DeviceProvider
+import app.dto.DeviceProviderDto
 import app.dto.SendCourseRequest
 import app.dto.TrackDto
 import netclient.BackendApi
@@ -16,13 +16,13 @@ class CourseRemote(apiClient: BackendApi) {
 
     @Throws(ServerError::class)
     suspend fun exportCourse(
-        provider: DeviceProvider,
+        provider: DeviceProviderDto,
         track: TrackDto,
         pois: List<PointDto>,
-    ): ExportResult {
+    ): AuthState {
         val stats = track.stats
         val name = COURSE_NAME_STRIP_REGEX.replace(track.name, "").trim().ifBlank { "Route" }.take(200)
-        val coordinates = track.getLineStrings()
+        val coordinates = getLineStrings(track)
             .filter { it.size >= 2 && it[0].isFinite() && it[1].isFinite() }
             .map { point ->
                 val altitude = point.getOrNull(2)?.takeIf { it.isFinite() }
@@ -59,25 +59,25 @@ class CourseRemote(apiClient: BackendApi) {
 
         val status = api.value.getDeviceStatus(provider)
         // Garmin needs the course import permission before a course can be sent
-        val missingCourseImportScope = provider == DeviceProvider.GARMIN && !status.scopes.contains("COURSE_IMPORT")
+        val missingCourseImportScope = provider == DeviceProviderDto.GARMIN && !status.scopes.contains("COURSE_IMPORT")
         // A disabled provider returns before any authorization URL is requested.
-        if (!status.enabled) return ExportResult.ProviderUnavailable
+        if (!status.enabled) return ProviderUnavailable.INSTANCE
         if (status.connected && !missingCourseImportScope) {
             return sendWithAuthorization(provider, request)
         }
 
-        return ExportResult.NeedsAuthorization(api.value.authorizeDevice(provider).url)
+        return NeedsAuthorization(api.value.authorizeDevice(provider).url)
     }
 
     @Throws(ServerError::class)
     suspend fun sendWithAuthorization(
-        provider: DeviceProvider,
+        provider: DeviceProviderDto,
         request: SendCourseRequest
-    ): ExportResult {
+    ): AuthState {
         return try {
-            ExportResult.Sent(api.value.sendCourse(provider, request))
+            Sent(api.value.sendCourse(provider, request))
         } catch (e: ForbiddenError) {
-            ExportResult.NeedsAuthorization(api.value.authorizeDevice(provider).url)
+            NeedsAuthorization(api.value.authorizeDevice(provider).url)
         } catch (e: ServerError) {
             // Only a 400 that reports "not connected" leads to re-authorization; any other server
             // error is rethrown.
@@ -86,7 +86,7 @@ class CourseRemote(apiClient: BackendApi) {
                     e.serverMessage?.contains("not connected", ignoreCase = true) == true
                 )
             if (!needsAuthorization) throw e
-            ExportResult.NeedsAuthorization(api.value.authorizeDevice(provider).url)
+            NeedsAuthorization(api.value.authorizeDevice(provider).url)
         }
     }
 }

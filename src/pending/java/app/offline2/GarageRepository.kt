@@ -72,13 +72,15 @@ class GarageRepository(
         return try {
             val response = apiClient.client.get("/api/garage/bikes")
             val data = response.body<BikeListResponseDto>()
+            @Suppress("UNCHECKED_CAST")
+            val items = data.items as List<BikeDto>
             withContext(ioDispatcher) {
                 synchronized(lock) {
-                    bikes = data.items
-                    saveBikes(data.items)
+                    bikes = items
+                    saveBikes(items)
                 }
             }
-            data.items
+            items
         } catch (e: Exception) {
             // TimeoutCancellationException is a subclass of CancellationException. It is kept as
             // an ordinary failure so a timeout falls back to the cache, while real cancellation
@@ -101,7 +103,10 @@ class GarageRepository(
             // km shows as 119 km.
             cachedBikes.map { bike ->
                 val extra = pendingByBike[bike.id] ?: 0.0
-                if (extra > 0.0) bike.copy(odometerKm = bike.odometerKm + extra) else bike
+                if (extra > 0.0) BikeDto(
+                    bike.id, bike.name, bike.brand, bike.model, bike.type, bike.totalKm + extra,
+                    bike.stravaGearId, bike.isIgnored, bike.defaultSportTypes, bike.createdAt, bike.updatedAt
+                ) else bike
             }
         }
     }
@@ -137,13 +142,15 @@ class GarageRepository(
             if (status != null) parameter("status", status)
         }
         val data = response.body<ComponentListResponseDto>()
+        @Suppress("UNCHECKED_CAST")
+        val items = data.items as List<ComponentDto>
         withContext(ioDispatcher) {
             synchronized(lock) {
-                components = data.items
-                saveComponents(data.items)
+                components = items
+                saveComponents(items)
             }
         }
-        data.items
+        items
     } catch (e: Exception) {
         // Same fallback rule as listBikes.
         val error = if (e is CancellationException && e !is TimeoutCancellationException) throw e else e
@@ -171,12 +178,20 @@ class GarageRepository(
 
     suspend fun unmountComponent(id: String) {
         apiClient.client.post("/api/garage/components/unmount") {
-            setBody(UnmountComponentRequestDto(componentId = id))
+            setBody(UnmountComponentRequestDto(id))
         }
         withContext(ioDispatcher) {
             synchronized(lock) {
                 // An unmounted component stays cached with its bikeId cleared.
-                components = components.map { if (it.id == id) it.copy(bikeId = null) else it }
+                components = components.map {
+                    if (it.id == id) ComponentDto(
+                        it.id, it.userId, it.name, it.brand, it.model, it.price, it.category, it.status, null,
+                        it.compatibleBikeIds, it.tags, it.lastServiceDate, it.maxLifespanKm, it.currentLifespanKm,
+                        it.maxLifespanHours, it.currentLifespanHours, it.serviceIntervalKm, it.currentServiceKm,
+                        it.serviceIntervalHours, it.currentServiceHours, it.createdAt, it.updatedAt, it.type, it.maxKm,
+                        it.currentKm, it.kmSinceLastService, it.wearPercent, it.serviceDue
+                    ) else it
+                }
                 saveComponents(components)
             }
         }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import urls.UrlResolver
+import app.core.getLineStrings
 
 internal class MapDownloader(
     private val storage: OfflineRegionRepo,
@@ -146,7 +147,7 @@ internal class MapDownloader(
         // A missing client and a failed download are both reported by throwing
         // IllegalStateException.
         if (client == null) error("ApiClient is required to download corridor subpack for trip $tripId")
-        val routeCoords = routes.flatMap { it.getLineStrings() }
+        val routeCoords = routes.flatMap { getLineStrings(it) }
             .filter { it.size >= 2 && it[0].isFinite() && it[1].isFinite() }
         val request = SubpackRequestDto(
             minLon = boundingBox.minLng - 0.04,

@@ -3,7 +3,6 @@ package app.offline2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.coroutine.AppUtils;
 
 @Serializable
 public final class OfflineRegion2 {
@@ -67,7 +66,7 @@ public final class OfflineRegion2 {
 
     @Override
     public final String toString() {
-        StringBuilder sb = AppUtils.buildStrings("OfflineRegion(id=", this.id, ", name=", this.name, ", status=");
+        StringBuilder sb = new StringBuilder("OfflineRegion(id=").append(this.id).append(", name=").append(this.name).append(", status=");
         sb.append(this.status);
         sb.append(", sizeBytes=");
         sb.append(this.sizeBytes);

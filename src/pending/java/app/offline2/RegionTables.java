@@ -20,7 +20,7 @@ public abstract class RegionTables {
    public static final LinkedHashMap specsById;
 
    static {
-      java.util.List combined = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus((Collection)BasePackSpecs.all(), (Iterable)ExtraPackSpecs.firstBatch()), (Iterable)ExtraPackSpecs.secondBatch());
+      java.util.List combined = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus((Collection)BasePackSpecs.all(), (Iterable)RegionCatalog.getRegionsEuropeMiddleEast()), (Iterable)RegionCatalog.getRegionsAmericas());
       // specsById below is filled in this sorted order, so the comparator decides which spec is
       // kept for a repeated id.
       specs = kotlin.collections.CollectionsKt.sortedWith(combined, new LambdaComparator(8));

@@ -1,11 +1,11 @@
 package app.offline2;
 
-import app.dto.DeviceProvider;
+import app.dto.DeviceProviderDto;
 import netclient.ServerError;
 
 public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CourseRemote api;
-    public DeviceProvider deviceProvider;
+    public DeviceProviderDto deviceProvider;
     public Object result;
     public int label;
     public final CourseRemote owner;

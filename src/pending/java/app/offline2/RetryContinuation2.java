@@ -1,12 +1,12 @@
 package app.offline2;
 
-import app.dto.DeviceProvider;
+import app.dto.DeviceProviderDto;
 import app.dto.SendCourseRequest;
 import netclient.ServerError;
 
 public final class RetryContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CourseRemote api;
-    public DeviceProvider deviceProvider;
+    public DeviceProviderDto deviceProvider;
     public SendCourseRequest request;
     public Object result;
     public int label;

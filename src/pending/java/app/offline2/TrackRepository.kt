@@ -2,9 +2,8 @@ package app.offline2
 
 import android.content.Context
 import netclient.BackendApi
-import api.ApiException
-import api.isNetworkFailure
-import api.isPermanentFailure
+import netclient.ErrorMapper
+import netclient.ServerError
 import app.dto.*
 import app.dto.PublicSharedProject as PublicSharedProjectDto
 import errors.toLoadError
@@ -345,7 +344,7 @@ class TrackRepository(
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // Without a scheduler a network failure is rethrown instead of queued.
-            if (isNetworkFailure(e) && pendingSync != null) {
+            if (ErrorMapper.isNetworkError(e) && pendingSync != null) {
                 pendingSync.enqueuePois(resolvedId, batch)
                 return
             }
@@ -393,7 +392,7 @@ class TrackRepository(
             // TimeoutCancellationException extends CancellationException; it is let through as an
             // ordinary failure while a real cancellation is rethrown.
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            if (!isNetworkFailure(e)) throw e
+            if (!ErrorMapper.isNetworkError(e)) throw e
             // The change is queued and shown locally, so the flag looks set even though the server
             // has not seen it yet.
             withContext(ioDispatcher) {
@@ -430,7 +429,7 @@ class TrackRepository(
     }
 
     /** Updates the ride plan; network errors and server errors (5xx) keep the local copy. */
-    @Throws(ApiException::class)
+    @Throws(ServerError::class)
     suspend fun patchTrack(track: TrackDto, distanceKm: Double, mode: Int): TrackDto {
         val resolvedId = withContext(ioDispatcher) { resolveTrackId(track.id) }
         val local = track.withRidePlan(mode, distanceKm).copy(updatedAt = Instant.now().toString())
@@ -445,15 +444,15 @@ class TrackRepository(
                 setBody(UpdateTrackRidePlanRequest(track.name, local.ridePlan!!))
             }
             val status = response.status.value
-            // A 4xx becomes an ApiException that the catch below rethrows, since its status is
+            // A 4xx becomes a ServerError that the catch below rethrows, since its status is
             // below 500.
             if (status in 400..499) {
-                throw ApiException(response.status.value, null, null)
+                throw ServerError(response.status.value, null, null)
             }
             // A 5xx is also thrown but is caught below, so the caller gets the local copy as with
             // a network error.
             if (response.status.value >= 500) {
-                throw ApiException(response.status.value, null, null)
+                throw ServerError(response.status.value, null, null)
             }
             val saved = response.body<TrackDto>()
             withContext(ioDispatcher) { cacheTrackDetail(resolvedId, saved, false) }
@@ -461,7 +460,7 @@ class TrackRepository(
             return saved
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            if (!isNetworkFailure(e) && (e !is ApiException || e.statusCode < 500)) throw e
+            if (!ErrorMapper.isNetworkError(e) && (e !is ServerError || e.code < 500)) throw e
         }
         _revision.update { it + 1 }
         return local
@@ -500,7 +499,7 @@ class TrackRepository(
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // Only network failures fall back to a local track; any other error reaches the caller
             // and nothing is queued.
-            if (!isNetworkFailure(e)) throw e
+            if (!ErrorMapper.isNetworkError(e)) throw e
         }
         val localId = "local_${UUID.randomUUID()}"
         val now = Instant.now().toString()
@@ -695,7 +694,7 @@ class TrackRepository(
                     // A failure that is not permanent ends the pass and keeps this item and all
                     // later ones queued, so creates are still sent in their queued order on the
                     // next pass.
-                    if (!isPermanentFailure(e)) break
+                    if (!ErrorMapper.isNonRetryable(e)) break
                     // A permanently rejected create will never get a server id, so its local
                     // copies are removed along with the queue entry.
                     withContext(ioDispatcher) { removeMatchingTracks(request, item.clientTrackId) }
@@ -736,7 +735,7 @@ class TrackRepository(
                     done.add(Pair(item, resolvedId))
                 } catch (e: Exception) {
                     if (e is CancellationException && e !is TimeoutCancellationException) throw e
-                    if (isPermanentFailure(e)) {
+                    if (ErrorMapper.isNonRetryable(e)) {
                         done.add(Pair(item, resolvedId))
                         continue
                     }
@@ -775,7 +774,7 @@ class TrackRepository(
             return emptyList()
         }
         try {
-            val list = apiClient.fetchTripList()
+            val list = apiClient.getCollections()
             withContext(ioDispatcher) {
                 // The fetched list is kept in memory only; the collections cache file is not
                 // written here.
@@ -904,7 +903,7 @@ class TrackRepository(
     suspend fun fetchTrackRefs(collectionId: String): List<CollectionTrackSummary> {
         try {
             // At most 100 references are requested.
-            val refs = apiClient.fetchTrackRefs(collectionId, 100)
+            val refs = apiClient.getCollectionTracks(collectionId, 100)
             withContext(ioDispatcher) { collectionTrackRefs[collectionId] = refs }
             return refs
         } catch (e: Exception) {

@@ -1,8 +1,9 @@
 package app.offline2
 
 import android.content.Context
-import app.dto.ForecastRequest
-import app.dto.ForecastResult
+import app.dto.RouteForecastPointDto
+import app.dto.RouteForecastRequest as ForecastRequest
+import app.dto.RouteForecastResponseDto as ForecastResult
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -33,8 +34,10 @@ class WeatherRepository(
     private val json = Json { ignoreUnknownKeys = true }
 
     suspend fun fetchRouteForecast(request: ForecastRequest): ForecastResult {
-        val startCoord = request.points.firstOrNull()
-        val endCoord = request.points.lastOrNull()
+        @Suppress("UNCHECKED_CAST")
+        val points = request.points as List<RouteForecastPointDto>
+        val startCoord = points.firstOrNull()
+        val endCoord = points.lastOrNull()
         // An empty point list falls back to 0.0 coordinates.
         val startLat = startCoord?.lat ?: 0.0
         val startLng = startCoord?.lng ?: 0.0

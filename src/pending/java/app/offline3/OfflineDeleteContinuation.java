@@ -5,7 +5,6 @@ import org.maplibre.android.offline.OfflineRegion;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 
-import kotlin.Result.Failure;
 import kotlin.Unit;
 
 /**
@@ -26,7 +25,7 @@ public final class OfflineDeleteContinuation implements OfflineRegion.OfflineReg
 
     @Override
     public final void onError(String error) {
-        Failure failure = ResultKt.createFailure(new RuntimeException(error));
+        Object failure = ResultKt.createFailure(new RuntimeException(error));
         this.continuation.resumeWith(failure);
     }
 }

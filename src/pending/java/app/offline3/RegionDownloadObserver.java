@@ -2,7 +2,6 @@ package app.offline3;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.coroutine.AppUtils;
 
 import com.google.android.gms.common.api.internal.t_2;
 
@@ -37,7 +36,7 @@ public final class RegionDownloadObserver implements OfflineRegion.OfflineRegion
         // limit at the same moment.
         if (this.finished.compareAndSet(false, true)) {
             this.region.setObserver(null);
-            String message = AppUtils.concatWithLong("Tile count limit exceeded (", limit, ")");
+            String message = new StringBuilder("Tile count limit exceeded (").append(limit).append(")").toString();
             this.errorCallback.invoke(message, null);
         }
     }

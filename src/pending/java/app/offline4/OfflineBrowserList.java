@@ -86,7 +86,7 @@ public final class OfflineBrowserList implements kotlin.jvm.functions.Function2 
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int browserLayout = $composer.getCompoundKeyHash();
             CompositionLocalMap path = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier searchTitleBar = androidx.compose.ui.ComposedModifierKt.materialize($composer, root);
+            androidx.compose.ui.Modifier searchTitleBar = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, root);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             // Both nodes share this factory and the same setters. Each runs a0(), then m or j0,
             // then Y for measure, the n() result, the P check and the modifier, in that order.
@@ -114,7 +114,7 @@ public final class OfflineBrowserList implements kotlin.jvm.functions.Function2 
             androidx.compose.ui.layout.MeasurePolicy colMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
             int browserList = $composer.getCompoundKeyHash();
             CompositionLocalMap settingsLogic = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier computeColumnCount = androidx.compose.ui.ComposedModifierKt.materialize($composer, inline);
+            androidx.compose.ui.Modifier computeColumnCount = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, inline);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);

@@ -119,7 +119,7 @@ public final class SettingsList implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int inline = $composer.getCompoundKeyHash();
             CompositionLocalMap settingsSections = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materialize($composer, contentPaddingModifier);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, contentPaddingModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();

@@ -11,7 +11,6 @@ import androidx.datastore.preferences.protobuf.GroupChangeHelper;
 import androidx.lifecycle.InitializerLambda;
 
 import app.crash.SortComparator;
-import app.dispatch.DispatchLambda;
 import app.emoji.StateSpec;
 import app.gpx2.ResourcesContextWrapper;
 import app.gpx2.SurfaceContent;
@@ -41,7 +40,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import base.RouteInterpolator;
 import androidx.activity.ComponentActivity;
-import cache.CacheConfig;
 import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.camera.CameraUpdateFactory;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -49,7 +47,6 @@ import kotlinx.coroutines.channels.Channel;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
-import collections.CollectionBase;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.MapsKt;
@@ -85,7 +82,6 @@ import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import semantics.ChannelOp;
-import sequences.FilterSequence;
 import stateholder.ProvideStoreLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -379,7 +375,7 @@ public abstract class RouteUtils {
                 if (snapToRoute != null) {
                     // Stores the along-route distance, plus the off-route distance times 1000 to
                     // turn haversine kilometres into metres.
-                    pointOfInterest = PointOfInterest.copy$default(pointOfInterest, null, null, snapToRoute.coveredKm,
+                    pointOfInterest = PointOfInterest.copy(pointOfInterest, null, null, snapToRoute.coveredKm,
                             snapToRoute.offRouteKm * 1000.0, null, null, null, null, null, 1047039);
                 }
             }
@@ -401,10 +397,10 @@ public abstract class RouteUtils {
                 index++;
                 String createdAt = ((PoiPhotoItem) item).getCreatedAt();
                 if (createdAt != null && !StringsKt.isBlank(createdAt)) {
-                    FilterSequence indexed = new FilterSequence(new DispatchLambda(list, 18));
+                    Iterable indexed = CollectionsKt.withIndex(list);
                     SortComparator comparator = new SortComparator(19);
-                    Iterable sorted = (Iterable) CollectionsKt.sortedWith(new CompositeComparator(comparator, 10),
-                            indexed);
+                    Iterable sorted = (Iterable) CollectionsKt.sortedWith(indexed,
+                            new CompositeComparator(comparator, 10));
                     ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
                         result.add((PoiPhotoItem) indexedValue.getValue());
@@ -731,7 +727,7 @@ public abstract class RouteUtils {
     }
 
     public static final String arrayToString(Object[] array, int offset, int length,
-            CollectionBase collectionBase) {
+            java.util.Collection collectionBase) {
         // The capacity assumes about three characters per element, plus the two brackets.
         StringBuilder builder = new StringBuilder((length * 3) + 2);
         builder.append("[");
@@ -1066,10 +1062,10 @@ public abstract class RouteUtils {
         }
     }
 
-    public static final CacheConfig createStore(String name, Function0 createConfiguration,
+    public static final io.ktor.client.plugins.api.ClientPlugin createStore(String name, Function0 createConfiguration,
             Function1 function1) {
         Intrinsics.checkNotNullParameter(createConfiguration, "createConfiguration");
-        return new CacheConfig(name, createConfiguration, function1);
+        return io.ktor.client.plugins.api.CreatePluginUtilsKt.createClientPlugin(name, createConfiguration, function1);
     }
 
     /**
@@ -1427,7 +1423,7 @@ public abstract class RouteUtils {
                         }
                     } while (description == null);
                 }
-                pointOfInterest = PointOfInterest.copy$default(pointOfInterest, description, null, null, null,
+                pointOfInterest = PointOfInterest.copy(pointOfInterest, description, null, null, null,
                         subcategory, osmTags, photos, keptPhotoIds, mergedItems, 235487);
             }
             result.add(pointOfInterest);

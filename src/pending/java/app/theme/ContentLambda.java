@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
- * Restart lambda that calls navigationEffect again with the captured route and flags.
+ * Restart lambda that calls routeEffect again with the captured route and flags.
  */
 public final class ContentLambda implements Function2 {
     public final int $$changed;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is ORed into the captured $$changed before updateChangedFlags.
-        ThemeUtils.navigationEffect(this.route$inlined, this.showNavigation$inlined, this.animated$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ThemeUtils.routeEffect(this.route$inlined, this.showNavigation$inlined, this.animated$inlined, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

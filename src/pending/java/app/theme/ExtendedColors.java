@@ -1,7 +1,5 @@
 package app.theme;
 
-import androidx.datastore.preferences.protobuf.h1_2;
-import common.RouteInterpolator;
 import graphics.PlaybackCompletionListener;
 
 /**
@@ -130,10 +128,44 @@ public final class ExtendedColors {
     public final int hashCode() {
         // Seed from isDark times 31, so flipping only the flag changes the hash.
         int iHashCodeBoolean = Boolean.hashCode(this.isDark) * 31;
-        // Folds each color into the running value with mixHash and multiplier 31, from bgRoot
+        // Folds each color into the running value with multiplier 31, from bgRoot
         // innermost to subtleWarningBg outermost. subtleAccentBg is added last, outside the chain.
         // This field set must match equals, or equal palettes could hash differently.
-        return Long.hashCode(this.subtleAccentBg) + RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(RouteInterpolator.mixHash(iHashCodeBoolean, 31, this.bgRoot), 31, this.bgSurface), 31, this.bgSurfaceHover), 31, this.bgSurfaceActive), 31, this.surfaceElevated), 31, this.mapLoadingSurface), 31, this.textPrimary), 31, this.textSecondary), 31, this.textMuted), 31, this.borderSubtle), 31, this.borderStrong), 31, this.accentNeon), 31, this.onAccentNeon), 31, this.accentPrimary), 31, this.onAccentPrimary), 31, this.accentTeal), 31, this.danger), 31, this.dangerStrong), 31, this.success), 31, this.successStrong), 31, this.warning), 31, this.warningStrong), 31, this.peach), 31, this.onPeach), 31, this.info), 31, this.hudCtaBg), 31, this.hudCtaBorder), 31, this.hudCtaText), 31, this.scrim), 31, this.overlayScrim), 31, this.subtleDangerBg), 31, this.subtleSuccessBg), 31, this.subtleWarningBg);
+        int result = iHashCodeBoolean;
+        result = (result + Long.hashCode(this.bgRoot)) * 31;
+        result = (result + Long.hashCode(this.bgSurface)) * 31;
+        result = (result + Long.hashCode(this.bgSurfaceHover)) * 31;
+        result = (result + Long.hashCode(this.bgSurfaceActive)) * 31;
+        result = (result + Long.hashCode(this.surfaceElevated)) * 31;
+        result = (result + Long.hashCode(this.mapLoadingSurface)) * 31;
+        result = (result + Long.hashCode(this.textPrimary)) * 31;
+        result = (result + Long.hashCode(this.textSecondary)) * 31;
+        result = (result + Long.hashCode(this.textMuted)) * 31;
+        result = (result + Long.hashCode(this.borderSubtle)) * 31;
+        result = (result + Long.hashCode(this.borderStrong)) * 31;
+        result = (result + Long.hashCode(this.accentNeon)) * 31;
+        result = (result + Long.hashCode(this.onAccentNeon)) * 31;
+        result = (result + Long.hashCode(this.accentPrimary)) * 31;
+        result = (result + Long.hashCode(this.onAccentPrimary)) * 31;
+        result = (result + Long.hashCode(this.accentTeal)) * 31;
+        result = (result + Long.hashCode(this.danger)) * 31;
+        result = (result + Long.hashCode(this.dangerStrong)) * 31;
+        result = (result + Long.hashCode(this.success)) * 31;
+        result = (result + Long.hashCode(this.successStrong)) * 31;
+        result = (result + Long.hashCode(this.warning)) * 31;
+        result = (result + Long.hashCode(this.warningStrong)) * 31;
+        result = (result + Long.hashCode(this.peach)) * 31;
+        result = (result + Long.hashCode(this.onPeach)) * 31;
+        result = (result + Long.hashCode(this.info)) * 31;
+        result = (result + Long.hashCode(this.hudCtaBg)) * 31;
+        result = (result + Long.hashCode(this.hudCtaBorder)) * 31;
+        result = (result + Long.hashCode(this.hudCtaText)) * 31;
+        result = (result + Long.hashCode(this.scrim)) * 31;
+        result = (result + Long.hashCode(this.overlayScrim)) * 31;
+        result = (result + Long.hashCode(this.subtleDangerBg)) * 31;
+        result = (result + Long.hashCode(this.subtleSuccessBg)) * 31;
+        result = (result + Long.hashCode(this.subtleWarningBg)) * 31;
+        return Long.hashCode(this.subtleAccentBg) + result;
     }
 
     public final String toString() {
@@ -144,7 +176,7 @@ public final class ExtendedColors {
         builder.append(", bgRoot=");
         builder.append(PlaybackCompletionListener.textOf(this.bgRoot));
         builder.append(", bgSurface=");
-        // Arguments to h1_2.o alternate formatted value and label. Each call's last label names
+        // The appends alternate formatted value and label. Each call's last label names
         // the value passed first on the next line, so moving a field means moving both its label
         // and its value.
         builder.append(PlaybackCompletionListener.textOf(this.bgSurface)).append(", bgSurfaceHover=").append(PlaybackCompletionListener.textOf(this.bgSurfaceHover)).append(", bgSurfaceActive=");
@@ -163,6 +195,6 @@ public final class ExtendedColors {
         builder.append(PlaybackCompletionListener.textOf(this.hudCtaText)).append(", scrim=").append(PlaybackCompletionListener.textOf(this.scrim)).append(", overlayScrim=");
         builder.append(PlaybackCompletionListener.textOf(this.overlayScrim)).append(", subtleDangerBg=").append(PlaybackCompletionListener.textOf(this.subtleDangerBg)).append(", subtleSuccessBg=");
         builder.append(PlaybackCompletionListener.textOf(this.subtleSuccessBg)).append(", subtleWarningBg=").append(PlaybackCompletionListener.textOf(this.subtleWarningBg)).append(", subtleAccentBg=");
-        return RouteInterpolator.appendAndBuild(builder, PlaybackCompletionListener.textOf(this.subtleAccentBg), ")");
+        return builder.append(PlaybackCompletionListener.textOf(this.subtleAccentBg)).append(")").toString();
     }
 }

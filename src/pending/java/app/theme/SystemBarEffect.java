@@ -5,11 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-import app.core.IconCatalog;
-import app.core2.TypedDelegate;
+import android.content.ContextWrapper;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import host.PhotoGridHost;
 import kotlin.Unit;
 
 /**
@@ -32,19 +31,30 @@ public final class SystemBarEffect implements Function0 {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // If the context has no Activity or the Activity has no window, no delegate is made, both
         // setters are skipped, and the call does nothing.
-        Activity findActivity = PhotoGridHost.findActivity(context);
-        TypedDelegate typedDelegate = null;
+        Activity findActivity = findActivity(context);
+        WindowInsetsControllerCompat typedDelegate = null;
         Window window = findActivity != null ? findActivity.getWindow() : null;
         if (window != null) {
-            typedDelegate = new TypedDelegate(window, view);
+            typedDelegate = new WindowInsetsControllerCompat(window, view);
         }
         // The status bar is set before the navigation bar, both through the same delegate.
         if (typedDelegate != null) {
-            ((IconCatalog) typedDelegate.delegate).setLightStatusBars(this.lightStatusBars);
+            typedDelegate.setAppearanceLightStatusBars(this.lightStatusBars);
         }
         if (typedDelegate != null) {
-            ((IconCatalog) typedDelegate.delegate).setLightNavigationBars(this.lightNavigationBars);
+            typedDelegate.setAppearanceLightNavigationBars(this.lightNavigationBars);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The Activity behind the context, unwrapping context wrappers; null when there is none. */
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -8,29 +8,28 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dispatch.ViewEffectBlock;
 import app.navigation.ActionEffectBlock;
-import app.navigation.DualCaptureAction;
+import app.navigation.ActionDispatcher;
 import app.navigation.DualCaptureEffect;
-import app.navigation.FlagsRestarter;
+import app.navigation.FollowFunctions;
 import androidx.compose.ui.graphics.Brush;
 import e1.x_2;
 import androidx.compose.ui.graphics.Color;
-import app.jalvenor.WindowUpdateAction;
+import app.jalvenor.SettingsAction;
 import ai.suggest.WrappedAction;
 import app.format.HostEffects;
-import app.format.OverlayRestarter;
+import app.format.DialogCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui2.WindowBarAction;
-import app.ui2.WindowEffectBlock;
+import app.ui2.EffectHandler;
+import app.ui2.SuspendActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.tracks.ui.ActionForwarder;
-import app.tracks.ui.MetricsUtil;
+import app.tracks.ui.StyledTextLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +39,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.map.ui.ContentRestarter;
+import app.map.ui.OverlayContentLambda;
 import app.ui.route.DefaultsFactory;
 import app.offline4.ScrimEffectBlock;
 import kotlin.Pair;
@@ -132,8 +131,8 @@ public abstract class ThemeUtils {
             HostEffects.install(0, 3, null, composer, false);
             Boolean darkThemeValue = (Boolean) composer.consume(darkThemeLocal);
             boolean darkTheme = darkThemeValue;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             DialogWindowProvider viewProvider;
             if (view instanceof DialogWindowProvider) {
                 viewProvider = (DialogWindowProvider) view;
@@ -181,7 +180,7 @@ public abstract class ThemeUtils {
             // The empty sentinel means nothing has been remembered in this slot yet, so the style
             // is built on the first pass.
             if (styleChanged || style == empty) {
-                style = new AlphaScrimStyle(enabled, darkTheme, alpha);
+                style = new WindowSetupEffect(enabled, darkTheme, alpha);
                 composer.updateRememberedValue(style);
             }
             Function1 styleFunction = (Function1) style;
@@ -190,7 +189,7 @@ public abstract class ThemeUtils {
             boolean updateChanged = composer.changedInstance(window) | composer.changed(styleFunction) | enabledBits == 256;
             Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
-                update = new WindowUpdateAction(window, styleFunction, enabled, 3);
+                update = new SettingsAction(window, styleFunction, enabled, 3);
                 composer.updateRememberedValue(update);
             }
             Function0 updateAction = (Function0) update;
@@ -204,7 +203,7 @@ public abstract class ThemeUtils {
             boolean effectChanged = composer.changedInstance(window) | composer.changed(styleFunction) | enabledBits == 256;
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                WindowEffectBlock block = new WindowEffectBlock(window, styleFunction, enabled, null, 3);
+                SuspendActionLambda block = new SuspendActionLambda(window, styleFunction, enabled, null, 3);
                 composer.updateRememberedValue(block);
                 effect = block;
             }
@@ -217,7 +216,7 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScrimRestarter(scrimAlpha, marker, enabled, changed, defaults));
+            scope.updateScope(new IconLambda(scrimAlpha, marker, enabled, changed, defaults));
         }
     }
 
@@ -233,7 +232,7 @@ public abstract class ThemeUtils {
             HostEffects.install(0, 3, null, composer, false);
             Boolean darkThemeValue = (Boolean) composer.consume(darkThemeLocal);
             boolean darkTheme = darkThemeValue;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             DialogWindowProvider viewProvider;
             if (view instanceof DialogWindowProvider) {
                 viewProvider = (DialogWindowProvider) view;
@@ -255,7 +254,7 @@ public abstract class ThemeUtils {
                 if (parentProvider == null) {
                     ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new FlagsRestarter(changed, 9));
+                        scope.updateScope(new FollowFunctions(changed, 9));
                     }
                     return;
                 }
@@ -268,7 +267,7 @@ public abstract class ThemeUtils {
             Object bars = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (barsChanged || bars == empty) {
-                bars = new WindowBarAction(2, window, darkTheme);
+                bars = new EffectHandler(2, window, darkTheme);
                 composer.updateRememberedValue(bars);
             }
             Function0 barsAction = (Function0) bars;
@@ -298,7 +297,7 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlagsRestarter(changed, 10));
+            scope.updateScope(new FollowFunctions(changed, 10));
             return;
         }
     }
@@ -322,11 +321,11 @@ public abstract class ThemeUtils {
         } else {
             float topInset = r.l1_2.c(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0));
             float bottomInset = r.l1_2.a(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -397,7 +396,7 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OverlayRestarter(showBottomGradient, restartModifier, changed, 2));
+            scope.updateScope(new DialogCallback(showBottomGradient, restartModifier, changed, 2));
         }
     }
 
@@ -452,7 +451,7 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RouteEffectRestarter(route, firstOption, secondOption, changed));
+            scope.updateScope(new ContentLambda(route, firstOption, secondOption, changed));
         }
     }
 
@@ -471,7 +470,7 @@ public abstract class ThemeUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ThemeBackground background = darkTheme ? ShortcutSaver.darkThemeBackground : ShortcutSaver.lightThemeBackground;
+            LiquidGlassTokens background = darkTheme ? ShortcutSaver.darkThemeBackground : ShortcutSaver.lightThemeBackground;
             ExtendedColors extendedColors = darkTheme ? ShortcutSaver.darkExtendedColors : ShortcutSaver.lightExtendedColors;
             ProvidedValue[] values = new ProvidedValue[3];
             Boolean darkThemeValue = darkTheme;
@@ -480,11 +479,11 @@ public abstract class ThemeUtils {
             values[0] = darkThemeLocal.provides(darkThemeValue);
             values[1] = colorLocal.provides(background);
             values[2] = typographyLocal.provides(extendedColors);
-            CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1687385232, true, new MetricsUtil(1, content, darkTheme), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1687385232, true, new StyledTextLambda(1, content, darkTheme), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestarter(darkTheme, content, changed, 1));
+            scope.updateScope(new OverlayContentLambda(darkTheme, content, changed, 1));
         }
     }
 
@@ -500,8 +499,8 @@ public abstract class ThemeUtils {
             HostEffects.install(0, 3, null, composer, false);
             Boolean darkThemeValue = (Boolean) composer.consume(darkThemeLocal);
             boolean darkTheme = darkThemeValue;
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             DialogWindowProvider viewProvider;
             if (view instanceof DialogWindowProvider) {
                 viewProvider = (DialogWindowProvider) view;
@@ -530,7 +529,7 @@ public abstract class ThemeUtils {
             Object style = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (styleChanged || style == empty) {
-                style = new ColorScrimStyle(-1, darkTheme);
+                style = new WindowLayoutEffect(-1, darkTheme);
                 composer.updateRememberedValue(style);
             }
             Function1 styleFunction = (Function1) style;
@@ -539,7 +538,7 @@ public abstract class ThemeUtils {
             boolean updateChanged = composer.changedInstance(window) | composer.changed(styleFunction);
             Object update = composer.rememberedValue();
             if (updateChanged || update == empty) {
-                update = new DualCaptureAction(25, window, styleFunction);
+                update = new ActionDispatcher(25, window, styleFunction);
                 composer.updateRememberedValue(update);
             }
             Function0 updateAction = (Function0) update;
@@ -570,7 +569,7 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlagsRestarter(changed, 11));
+            scope.updateScope(new FollowFunctions(changed, 11));
         }
     }
 
@@ -583,7 +582,7 @@ public abstract class ThemeUtils {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // View.isInEditMode() is true under layout preview tools, and no effect is registered
             // in that case.
             if (!view.isInEditMode()) {
@@ -594,7 +593,7 @@ public abstract class ThemeUtils {
                 Object apply = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (applyChanged || apply == empty) {
-                    apply = new SplitButtonBar(view, primaryOption, secondaryOption);
+                    apply = new SystemBarEffect(view, primaryOption, secondaryOption);
                     composer.updateRememberedValue(apply);
                 }
                 Function0 applyAction = (Function0) apply;
@@ -627,7 +626,7 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingParams(changed, primaryOption, secondaryOption));
+            scope.updateScope(new WindowEffectLambda(changed, primaryOption, secondaryOption));
         }
     }
 

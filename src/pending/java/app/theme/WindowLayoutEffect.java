@@ -4,10 +4,8 @@ import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.compose.support.Api30InsetsController;
-import app.compose.support.Api35InsetsController;
-import app.compose.support.LegacyInsetsController;
-import app.core.IconCatalog;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -28,30 +26,23 @@ public final class WindowLayoutEffect implements Function1 {
     public final Object invoke(Object obj) {
         Window window = (Window) obj;
         Intrinsics.checkNotNullParameter(window, "win");
-        IconCatalog.setEdgeToEdge(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         window.addFlags(Integer.MIN_VALUE);
         window.addFlags(256);
-        // On API 30 and later the attributes pass through k_2.o and are written back with
+        // On API 30 and later the window stops fitting any system insets, written back with
         // setAttributes.
         if (Build.VERSION.SDK_INT >= 30) {
             WindowManager.LayoutParams attributes = window.getAttributes();
-            com.google.android.gms.common.api.k_2.o(attributes);
+            attributes.setFitInsetsTypes(0);
             window.setAttributes(attributes);
         }
         window.getDecorView();
-        int sdkInt = Build.VERSION.SDK_INT;
-        IconCatalog insetsController;
-        if (sdkInt >= 35) {
-            insetsController = new Api35InsetsController(window);
-        } else if (sdkInt >= 30) {
-            insetsController = new Api30InsetsController(window);
-        } else {
-            insetsController = new LegacyInsetsController(window);
-        }
+        // The compat controller picks its implementation by API level: 35 and up, 30 to 34, or older.
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Bar icons are light exactly when the content is not dark.
         boolean z = !this.darkContent;
-        insetsController.setLightStatusBars(z);
-        insetsController.setLightNavigationBars(z);
+        insetsController.setAppearanceLightStatusBars(z);
+        insetsController.setAppearanceLightNavigationBars(z);
         // -1 is MATCH_PARENT. setLayout runs only when the width or height differs, so repeated
         // calls with the same height change nothing.
         if (window.getAttributes().width != -1 || window.getAttributes().height != this.height) {

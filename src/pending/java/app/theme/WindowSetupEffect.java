@@ -3,10 +3,8 @@ package app.theme;
 import android.os.Build;
 import android.view.Window;
 
-import app.compose.support.Api30InsetsController;
-import app.compose.support.Api35InsetsController;
-import app.compose.support.LegacyInsetsController;
-import app.core.IconCatalog;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,7 +27,7 @@ public final class WindowSetupEffect implements Function1 {
     public final Object invoke(Object obj) {
         Window window = (Window) obj;
         Intrinsics.checkNotNullParameter(window, "win");
-        IconCatalog.setEdgeToEdge(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is added on every call.
         window.addFlags(Integer.MIN_VALUE);
         if (this.immersive) {
@@ -46,20 +44,12 @@ public final class WindowSetupEffect implements Function1 {
             window.setDimAmount(this.dimAmount);
         }
         window.getDecorView();
-        int sdkInt = Build.VERSION.SDK_INT;
-        IconCatalog insetsController;
-        // Picks the insets controller by API level: 35 and up, 30 to 34, or older.
-        if (sdkInt >= 35) {
-            insetsController = new Api35InsetsController(window);
-        } else if (sdkInt >= 30) {
-            insetsController = new Api30InsetsController(window);
-        } else {
-            insetsController = new LegacyInsetsController(window);
-        }
+        // The compat controller picks its implementation by API level: 35 and up, 30 to 34, or older.
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Dark content means dark icons, so light bars is the opposite of darkContent.
         boolean z = !this.darkContent;
-        insetsController.setLightStatusBars(z);
-        insetsController.setLightNavigationBars(z);
+        insetsController.setAppearanceLightStatusBars(z);
+        insetsController.setAppearanceLightNavigationBars(z);
         return Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
         switch (this.caseId) {
             case 0:
                 int iIntValue = ((Number) obj).intValue();
-                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.b_3;
+                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.receiver;
                 BuildUiState buildUiState2 = (BuildUiState) routePlannerViewModel.routeState.getValue();
                 List list3 = buildUiState2.waypoints;
                 // An index outside the waypoint list changes nothing: no routing is cancelled and
@@ -151,12 +151,12 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                         }
                         i = i2;
                     }
-                    RoutePlannerViewModel.updateRoute$default(routePlannerViewModel, arrayList, stringMapG, null, null, null, 28);
+                    RoutePlannerViewModel.updateRoute$default(routePlannerViewModel, arrayList, stringMapG, null, null, null, 28, null);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 double dDoubleValue = ((Number) obj).doubleValue();
-                RoutePlannerViewModel routePlannerViewModel2 = (RoutePlannerViewModel) this.b_3;
+                RoutePlannerViewModel routePlannerViewModel2 = (RoutePlannerViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = routePlannerViewModel2.loadingState;
                 // Key 0 holds the name of the first waypoint, which becomes the start of the loop.
                 Integer firstIndex = 0;
@@ -247,7 +247,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                         // stop it.
                         routePlannerViewModel2.snappedPoints = list5;
                         routePlannerViewModel2.pendingProfile = str3;
-                        RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28);
+                        RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28, null);
                         mutableStateFlow.setValue(Boolean.TRUE);
                         routePlannerViewModel2.snapErrorState.j(null);
                         routePlannerViewModel2.routingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routePlannerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteSaveCoroutine(routePlannerViewModel2, waypoint, str, dDoubleValue, buildUiState, null));
@@ -257,23 +257,23 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                     routePlannerViewModel2.snappedPoints = null;
                     routePlannerViewModel2.pendingProfile = null;
                     mutableStateFlow.setValue(Boolean.FALSE);
-                    RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28);
+                    RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28, null);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ((RouteWeatherViewModel) this.b_3).setStartTimeMillis(((Number) obj).longValue());
+                ((RouteWeatherViewModel) this.receiver).setStartTimeMillis(((Number) obj).longValue());
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((RoutingProfileStore) this.b_3).setRoutingProfile((String) obj);
+                ((RoutingProfileStore) this.receiver).setRoutingProfile((String) obj);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                AssistantViewModel assistantViewModel = (AssistantViewModel) this.b_3;
+                AssistantViewModel assistantViewModel = (AssistantViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = assistantViewModel.draftText;
                 String strV0 = kotlin.text.StringsKt.take((String) obj, 2000);
                 mutableStateFlow2.setValue(strV0);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                AssistantViewModel assistantViewModel2 = (AssistantViewModel) this.b_3;
+                AssistantViewModel assistantViewModel2 = (AssistantViewModel) this.receiver;
                 // While AI is not allowed, the query is dropped before any other checks.
                 if (!assistantViewModel2.isAiAllowed()) {
                     return kotlin.Unit.INSTANCE;
@@ -292,9 +292,9 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                return ((io.ktor.utils.io.ByteChannel) (io.ktor.utils.io.ByteWriteChannel) this.b_3).flushAndClose((kotlin.coroutines.Continuation) obj);
+                return ((io.ktor.utils.io.ByteChannel) (io.ktor.utils.io.ByteWriteChannel) this.receiver).flushAndClose((kotlin.coroutines.Continuation) obj);
             case 7:
-                ConfirmRideViewModel confirmRideViewModel = (ConfirmRideViewModel) this.b_3;
+                ConfirmRideViewModel confirmRideViewModel = (ConfirmRideViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = confirmRideViewModel.distanceTextMutable;
                 StringBuilder sb = new StringBuilder();
                 String str4 = (String) obj;
@@ -312,31 +312,31 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 mutableStateFlow3.setValue(string2);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = ((ConfirmRideViewModel) this.b_3).abnormalConfirmedMutable;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = ((ConfirmRideViewModel) this.receiver).abnormalConfirmedMutable;
                 mutableStateFlow4.setValue((Boolean) obj);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 LocalDate date = (LocalDate) obj;
-                ConfirmRideViewModel confirmRideViewModel2 = (ConfirmRideViewModel) this.b_3;
+                ConfirmRideViewModel confirmRideViewModel2 = (ConfirmRideViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = confirmRideViewModel2.selectedDateMutable;
                 mutableStateFlow5.setValue(date);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((TripsViewModel) this.b_3).selectDistanceFilter((LibraryDistanceFilter) obj);
+                ((TripsViewModel) this.receiver).selectDistanceFilter((LibraryDistanceFilter) obj);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ((TripsViewModel) this.b_3).selectDateFilter((LibraryDateFilter) obj);
+                ((TripsViewModel) this.receiver).selectDateFilter((LibraryDateFilter) obj);
                 return kotlin.Unit.INSTANCE;
             case 12:
-                TripsViewModel tripsViewModel = (TripsViewModel) this.b_3;
+                TripsViewModel tripsViewModel = (TripsViewModel) this.receiver;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryJob(tripsViewModel, (String) obj, null, 1));
                 return kotlin.Unit.INSTANCE;
             case 13:
-                TripsViewModel tripsViewModel2 = (TripsViewModel) this.b_3;
+                TripsViewModel tripsViewModel2 = (TripsViewModel) this.receiver;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tripsViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryJob(tripsViewModel2, (String) obj, null, 1));
                 return kotlin.Unit.INSTANCE;
             case 14:
-                TripsViewModel tripsViewModel3 = (TripsViewModel) this.b_3;
+                TripsViewModel tripsViewModel3 = (TripsViewModel) this.receiver;
                 // Prep only starts while offlineTripId is null. It runs in tripPrepScope, not in
                 // the view model's own scope.
                 if (tripsViewModel3.offlineTripId == null) {
@@ -345,14 +345,14 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 }
                 return kotlin.Unit.INSTANCE;
             case 15:
-                TripsViewModel tripsViewModel4 = (TripsViewModel) this.b_3;
+                TripsViewModel tripsViewModel4 = (TripsViewModel) this.receiver;
                 if (tripsViewModel4.offlineTripId == null) {
                     RetryJob retryJob2 = new RetryJob(tripsViewModel4, (String) obj, null, 0);
                     kotlinx.coroutines.BuildersKt.launch(tripsViewModel4.tripPrepScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, retryJob2);
                 }
                 return kotlin.Unit.INSTANCE;
             case 16:
-                TripsViewModel tripsViewModel5 = (TripsViewModel) this.b_3;
+                TripsViewModel tripsViewModel5 = (TripsViewModel) this.receiver;
                 // The filter is set before buildUiState runs so that the rebuilt state already
                 // uses it. publishState is only called when the screen is already in SuccessState.
                 tripsViewModel5.profileFilter = (String) obj;
@@ -364,14 +364,14 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
-                ((TripsViewModel) this.b_3).selectSortOrder((LibrarySortOrder) obj);
+                ((TripsViewModel) this.receiver).selectSortOrder((LibrarySortOrder) obj);
                 return kotlin.Unit.INSTANCE;
             case 18:
-                ((RoutingProfileStore) this.b_3).setRoutingProfile((String) obj);
+                ((RoutingProfileStore) this.receiver).setRoutingProfile((String) obj);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 MapStyle mapStyle = (MapStyle) obj;
-                TracksViewModel tracksViewModel = (TracksViewModel) this.b_3;
+                TracksViewModel tracksViewModel = (TracksViewModel) this.receiver;
                 // The static MapControlState.state is updated together with the view model's flow,
                 // so both hold the same style.
                 MapControlState.state = mapStyle;
@@ -380,7 +380,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 return kotlin.Unit.INSTANCE;
             case 20:
                 String key = (String) obj;
-                TracksViewModel tracksViewModel2 = (TracksViewModel) this.b_3;
+                TracksViewModel tracksViewModel2 = (TracksViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow9 = tracksViewModel2.trackListState;
                 LinkedHashSet linkedHashSet;
                 // Toggles the key: a key already in the set is removed, and a missing key is
@@ -454,7 +454,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 }
                 return Boolean.FALSE;
             default:
-                ((kotlinx.coroutines.JobNode) this.b_3).invoke((Throwable) obj);
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke((Throwable) obj);
                 return kotlin.Unit.INSTANCE;
         }
     }

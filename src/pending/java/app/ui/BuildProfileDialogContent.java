@@ -85,7 +85,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootPadding);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootPadding);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Every layout node below uses the same steps: create the node when inserting,
@@ -126,7 +126,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(14), columnAlignment, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, card);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -144,7 +144,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerWidth);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -167,7 +167,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(titleSpacing, rowAlignment, composer, 54);
             int titleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, titleWeight);
+            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -190,7 +190,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, iconChip);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconChip);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -213,7 +213,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.layout.MeasurePolicy titlesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
             int titlesHash = composer.getCompoundKeyHash();
             CompositionLocalMap titlesLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier titlesModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+            androidx.compose.ui.Modifier titlesModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -254,7 +254,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(dp8), columnAlignment, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, listScroll);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listScroll);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -286,7 +286,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(dp8), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowWidth);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowWidth);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -360,7 +360,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.layout.MeasurePolicy optionPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 54);
                     int optionHash = composer.getCompoundKeyHash();
                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier optionModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, optionPadding);
+                    androidx.compose.ui.Modifier optionModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, optionPadding);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 optionNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -386,7 +386,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                     androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     int textHash = composer.getCompoundKeyHash();
                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, textWeight);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(optionNodeFactory);
@@ -434,7 +434,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                         androidx.compose.ui.layout.MeasurePolicy checkPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int checkHash = composer.getCompoundKeyHash();
                         CompositionLocalMap checkLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier checkModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, checkBackground);
+                        androidx.compose.ui.Modifier checkModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, checkBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(optionNodeFactory);

@@ -1,7 +1,8 @@
 package app.ui;
 
+import app.dto.AvoidanceZoneDto;
 import app.dto.BrukarParams;
-import common.RouteInterpolator;
+import app.dto.Waypoint;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  * differ only in routingNonce or the undo and redo flags are unequal.
  */
 public final class BuildUiState {
-    public final List avoidanceZones;
+    public final List<AvoidanceZoneDto> avoidanceZones;
     public final boolean canRedo;
     public final boolean canUndo;
     public final BrukarParams brukarParams;
     public final String profile;
     public final int routingNonce;
-    public final List waypoints;
-    public final Map waypointNames;
+    public final List<Waypoint> waypoints;
+    public final Map<Integer, String> waypointNames;
 
     /**
      * profile and brukarParams may be null here, but copy$default requires a non-null profile.
      */
-    public BuildUiState(List waypoints, Map waypointNames, String profile, BrukarParams brukarParams, List avoidanceZones, boolean canUndo, boolean canRedo, int routingNonce) {
+    public BuildUiState(List<Waypoint> waypoints, Map<Integer, String> waypointNames, String profile, BrukarParams brukarParams, List<AvoidanceZoneDto> avoidanceZones, boolean canUndo, boolean canRedo, int routingNonce) {
         Intrinsics.checkNotNullParameter(waypoints, "waypoints");
         Intrinsics.checkNotNullParameter(waypointNames, "waypointNames");
         Intrinsics.checkNotNullParameter(avoidanceZones, "avoidanceZones");
@@ -42,13 +43,13 @@ public final class BuildUiState {
      * canUndo, 64 canRedo, 128 routingNonce. For example, mask 254 keeps everything except
      * waypoints.
      */
-    public static BuildUiState copy$default(BuildUiState buildUiState, List waypoints, Map waypointNames, String profile, BrukarParams brukarParams, List avoidanceZones, boolean canUndo, boolean canRedo, int routingNonce, int mask) {
+    public static BuildUiState copy$default(BuildUiState buildUiState, List<Waypoint> waypoints, Map<Integer, String> waypointNames, String profile, BrukarParams brukarParams, List<AvoidanceZoneDto> avoidanceZones, boolean canUndo, boolean canRedo, int routingNonce, int mask) {
         // each set bit in the mask keeps the current value instead of the passed one
-        List newWaypoints = (mask & 1) != 0 ? buildUiState.waypoints : waypoints;
-        Map newWaypointNames = (mask & 2) != 0 ? buildUiState.waypointNames : waypointNames;
+        List<Waypoint> newWaypoints = (mask & 1) != 0 ? buildUiState.waypoints : waypoints;
+        Map<Integer, String> newWaypointNames = (mask & 2) != 0 ? buildUiState.waypointNames : waypointNames;
         String newProfile = (mask & 4) != 0 ? buildUiState.profile : profile;
         BrukarParams newBrukarParams = (mask & 8) != 0 ? buildUiState.brukarParams : brukarParams;
-        List newAvoidanceZones = (mask & 16) != 0 ? buildUiState.avoidanceZones : avoidanceZones;
+        List<AvoidanceZoneDto> newAvoidanceZones = (mask & 16) != 0 ? buildUiState.avoidanceZones : avoidanceZones;
         boolean newCanUndo = (mask & 32) != 0 ? buildUiState.canUndo : canUndo;
         boolean newCanRedo = (mask & 64) != 0 ? buildUiState.canRedo : canRedo;
         int newRoutingNonce = (mask & 128) != 0 ? buildUiState.routingNonce : routingNonce;
@@ -67,7 +68,7 @@ public final class BuildUiState {
         return this.profile;
     }
 
-    public final List getWaypoints() {
+    public final List<Waypoint> getWaypoints() {
         return this.waypoints;
     }
 
@@ -85,9 +86,10 @@ public final class BuildUiState {
     public final int hashCode() {
         // Folds in the same fields that equals compares, using 31 as the multiplier. A null
         // brukarParams contributes 0.
-        int hashStr = RouteInterpolator.hashStr((this.waypointNames.hashCode() + (this.waypoints.hashCode() * 31)) * 31, 31, this.profile);
+        int hashStr = (((this.waypointNames.hashCode() + (this.waypoints.hashCode() * 31)) * 31) + this.profile.hashCode()) * 31;
         BrukarParams brukarParams = this.brukarParams;
-        return Integer.hashCode(this.routingNonce) + RouteInterpolator.hashBool(RouteInterpolator.hashBool(RouteInterpolator.hashList(this.avoidanceZones, (hashStr + (brukarParams == null ? 0 : brukarParams.hashCode())) * 31, 31), 31, this.canUndo), 31, this.canRedo);
+        int hashZones = (((hashStr + (brukarParams == null ? 0 : brukarParams.hashCode())) * 31) + this.avoidanceZones.hashCode()) * 31;
+        return Integer.hashCode(this.routingNonce) + ((((hashZones + Boolean.hashCode(this.canUndo)) * 31) + Boolean.hashCode(this.canRedo)) * 31);
     }
 
     public final String toString() {

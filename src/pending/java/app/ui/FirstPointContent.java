@@ -114,7 +114,7 @@ public final class FirstPointContent implements Function2 {
             MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaced, horizontal, composer, 6);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Every node here follows the same sequence: create the node when inserting, otherwise
             // reuse it, then set the measure policy, the locals, the key hash and the modifier.
@@ -143,7 +143,7 @@ public final class FirstPointContent implements Function2 {
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, handleRow);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, handleRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -173,7 +173,7 @@ public final class FirstPointContent implements Function2 {
             MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(spacing), horizontal, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ComposedModifierKt.materialize(composer, weighted);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -190,7 +190,7 @@ public final class FirstPointContent implements Function2 {
             MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(smallSpacing), horizontal, composer, 6);
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = ComposedModifierKt.materialize(composer, empty);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -30,6 +30,6 @@ public final class IndexPosition implements ListPosition {
 
   @Override
   public final String toString() {
-    return b.b_2.m(this.index, "At(index=", ")");
+    return "At(index=" + this.index + ")";
   }
 }

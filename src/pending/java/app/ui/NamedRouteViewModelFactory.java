@@ -25,6 +25,6 @@ public final class NamedRouteViewModelFactory implements ViewModelProvider.Facto
         // reference to the store's set method, so it can write changes back.
         String str = (String) this.nameHolder.profileState.getValue();
         RoutingProfileStore routingProfileStore = this.nameHolder;
-        return new RoutePlannerViewModel(this.routeStore, this.profileStore, str, new BoundMethodReference(1, routingProfileStore, RoutingProfileStore.class, "set", "set(Ljava/lang/String;)V", 0, 0, 3));
+        return new RoutePlannerViewModel(this.routeStore, this.profileStore, str, new ActionDispatcher(1, routingProfileStore, RoutingProfileStore.class, "set", "set(Ljava/lang/String;)V", 0, 0, 3));
     }
 }

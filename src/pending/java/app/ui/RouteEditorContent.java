@@ -10,7 +10,7 @@ import app.controls.ToggleAction;
 import app.dto.RouteGeoJsonDto;
 import app.dto.RouteStatsDto;
 import app.dto.RoutingResponse;
-import app.editor.EditorReference;
+import app.offline.OfflineSetup;
 import app.elevation.SegmentSelection;
 import app.format.RouteFormatter;
 import app.map.MapViewModel;
@@ -61,7 +61,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
     public final String routeTitle;
     public final List routeList;
     public final MapViewModel mapViewModel;
-    public final RouteEditor routeEditor;
+    public final RoutePlannerViewModel routeEditor;
     public final List layers;
     public final List pois;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
@@ -117,7 +117,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
      * externalClient, and a null response or selected point inside their state holders.
      */
     public RouteEditorContent(float headerHeight, boolean wideLayout, RouteData route, boolean navigationMode,
-            String routeTitle, List routeList, MapViewModel mapViewModel, RouteEditor routeEditor, List layers,
+            String routeTitle, List routeList, MapViewModel mapViewModel, RoutePlannerViewModel routeEditor, List layers,
             List pois, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, MutableState editingState, MutableState panelExpandedState,
             MapSettings mapSettings, MutableState searchState, kotlin.jvm.functions.Function0 onSearch, MutableState selectedWaypointState,
             kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onClose, String profileName, androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, boolean autoCollapseEnabled,
@@ -303,7 +303,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             composer.startReplaceGroup(841692938);
             MapViewModel mapViewModel = this.mapViewModel;
             boolean mapViewModelChanged = composer.i(mapViewModel);
-            RouteEditor editor = routeEditor;
+            RoutePlannerViewModel editor = routeEditor;
             boolean mapCallbackInvalid = mapViewModelChanged | composer.i(editor);
             Object mapCallbackValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -632,7 +632,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     if (editorChangedForRemove || removeValue == empty) {
                         // Editor method references are each cached separately and rebuilt only
                         // when the editor instance changes.
-                        removeValue = new EditorIndexedReference(1, editor, RouteEditor.class, "removeWaypointAt",
+                        removeValue = new ActionDispatcher(1, editor, RoutePlannerViewModel.class, "removeWaypointAt",
                                 "removeWaypointAt(I)V", 0, 0, 0);
                         composer.updateRememberedValue(removeValue);
                     }
@@ -645,7 +645,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                         // Two references to reverseRoute are kept under different keys, with 1 and
                         // 2 as their last argument. They are passed separately as onReverse and
                         // onReverseAlt.
-                        reverseValue = new EditorReference(0, editor, RouteEditor.class, "reverseRoute",
+                        reverseValue = new OfflineSetup(0, editor, RoutePlannerViewModel.class, "reverseRoute",
                                 "reverseRoute()V", 0, 0, 1);
                         composer.updateRememberedValue(reverseValue);
                     }
@@ -655,7 +655,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     boolean editorChangedForReverseAlt = composer.i(editor);
                     Object reverseAltValue = composer.rememberedValue();
                     if (editorChangedForReverseAlt || reverseAltValue == empty) {
-                        reverseAltValue = new EditorReference(0, editor, RouteEditor.class, "reverseRoute",
+                        reverseAltValue = new OfflineSetup(0, editor, RoutePlannerViewModel.class, "reverseRoute",
                                 "reverseRoute()V", 0, 0, 2);
                         composer.updateRememberedValue(reverseAltValue);
                     }
@@ -665,7 +665,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     boolean editorChangedForUndo = composer.i(editor);
                     Object undoValue = composer.rememberedValue();
                     if (editorChangedForUndo || undoValue == empty) {
-                        undoValue = new EditorReference(0, editor, RouteEditor.class, "undo", "undo()V", 0, 0, 3);
+                        undoValue = new OfflineSetup(0, editor, RoutePlannerViewModel.class, "undo", "undo()V", 0, 0, 3);
                         composer.updateRememberedValue(undoValue);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl undoRef = (kotlin.jvm.internal.FunctionReferenceImpl) undoValue;
@@ -674,7 +674,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     boolean editorChangedForRedo = composer.i(editor);
                     Object redoValue = composer.rememberedValue();
                     if (editorChangedForRedo || redoValue == empty) {
-                        redoValue = new EditorReference(0, editor, RouteEditor.class, "redo", "redo()V", 0, 0, 4);
+                        redoValue = new OfflineSetup(0, editor, RoutePlannerViewModel.class, "redo", "redo()V", 0, 0, 4);
                         composer.updateRememberedValue(redoValue);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl redoRef = (kotlin.jvm.internal.FunctionReferenceImpl) redoValue;
@@ -683,7 +683,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     boolean editorChangedForLoop = composer.i(editor);
                     Object loopValue = composer.rememberedValue();
                     if (editorChangedForLoop || loopValue == empty) {
-                        loopValue = new EditorIndexedReference(1, editor, RouteEditor.class, "generateLoop",
+                        loopValue = new ActionDispatcher(1, editor, RoutePlannerViewModel.class, "generateLoop",
                                 "generateLoop(D)V", 0, 0, 1);
                         composer.updateRememberedValue(loopValue);
                     }
@@ -711,7 +711,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     elevationValueState = elevationExpanded;
                     Object editorRefValue = composer.rememberedValue();
                     if (editorChangedForRef || editorRefValue == empty) {
-                        editorRefValue = new EditorReference(editor);
+                        editorRefValue = new OfflineSetup(editor);
                         composer.updateRememberedValue(editorRefValue);
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl editorRef = (kotlin.jvm.internal.FunctionReferenceImpl) editorRefValue;

@@ -4,13 +4,15 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.dto.AvoidanceZoneDto as AvoidanceZone
 import app.dto.BrukarParams
 import app.dto.CreateTrackRequest
+import app.dto.RouteGeoJsonFeatureDto
 import app.dto.RoutingResponse
 import app.dto.Waypoint
 import app.format.DayPeriod
 import app.format.LabelFormatter
-import app.naming.RouteNameFormatter
+import app.route.RouteNameFormatter
 import app.offline2.RoutingRepository
 import app.offline2.TrackRepository
 import app.routing.RoutingProfiles
@@ -40,25 +42,25 @@ class RoutePlannerViewModel(
     // Hour of day used to pick the default route name.
     private val currentHour: () -> Int = { Instant.now().atZone(ZoneId.systemDefault()).hour }
 
-    private val routeState =
+    @JvmField internal val routeState =
         MutableStateFlow(
             BuildUiState(
-                waypoints = emptyList(),
-                waypointNames = emptyMap(),
-                profile = RoutingProfiles.normalizeProfile(initialProfile, "road"),
-                brukarParams = null,
-                avoidanceZones = emptyList(),
-                canUndo = false,
-                canRedo = false,
-                routingNonce = 0,
+                emptyList(),
+                emptyMap(),
+                RoutingProfiles.normalizeProfile(initialProfile, "road"),
+                null,
+                emptyList(),
+                false,
+                false,
+                0,
             ),
         )
     val routeStateFlow: StateFlow<BuildUiState> = routeState
 
-    private val savedRouteState = MutableStateFlow<RoutingResponse?>(null)
+    @JvmField internal val savedRouteState = MutableStateFlow<RoutingResponse?>(null)
     val savedRouteFlow: StateFlow<RoutingResponse?> = savedRouteState
 
-    private val loadingState = MutableStateFlow(false)
+    @JvmField internal val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState
 
     private val buildingState = MutableStateFlow(false)
@@ -67,7 +69,7 @@ class RoutePlannerViewModel(
     private val errorState = MutableStateFlow<ErrorResult?>(null)
     val errorFlow: StateFlow<ErrorResult?> = errorState
 
-    private val snapErrorState = MutableStateFlow<ErrorResult?>(null)
+    @JvmField internal val snapErrorState = MutableStateFlow<ErrorResult?>(null)
     val snapErrorFlow: StateFlow<ErrorResult?> = snapErrorState
 
     private val distanceState = MutableStateFlow<String?>(null)
@@ -81,8 +83,8 @@ class RoutePlannerViewModel(
 
     private val undoAvailableState = MutableStateFlow(false)
 
-    private val undoStack = ArrayDeque<WaypointSnapshot>()
-    private val redoStack = ArrayDeque<WaypointSnapshot>()
+    @JvmField internal val undoStack = ArrayDeque<WaypointSnapshot>()
+    @JvmField internal val redoStack = ArrayDeque<WaypointSnapshot>()
 
     /**
      * True only when there are at least two waypoints, a computed route exists, and saveRoute has
@@ -95,10 +97,10 @@ class RoutePlannerViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private var lastEditTimestamp = 0L
-    private var snappedPoints: List<Waypoint>? = null
-    private var routeSummary: RouteKey? = null
-    private var routingJob: Job? = null
-    private var pendingProfile: String? = null
+    @JvmField internal var snappedPoints: List<Waypoint>? = null
+    @JvmField internal var routeSummary: RouteKey? = null
+    @JvmField internal var routingJob: Job? = null
+    @JvmField internal var pendingProfile: String? = null
 
     init {
         viewModelScope.launch {
@@ -120,7 +122,7 @@ class RoutePlannerViewModel(
         }
     }
 
-    private fun updateRoute(
+    fun updateRoute(
         newWps: List<Waypoint>,
         newNames: Map<Int, String>,
         profile: String = routeState.value.profile,
@@ -155,13 +157,13 @@ class RoutePlannerViewModel(
         val index = wps.size
         // The new waypoint's index is the old size, so its name is keyed there.
         val nextNames = if (name.isNullOrBlank()) state.waypointNames else state.waypointNames + (index to name.trim())
-        updateRoute(wps + Waypoint(lng, lat), nextNames)
+        updateRoute(wps + Waypoint(lng, lat, null, null), nextNames)
         return true
     }
 
     fun setWaypoints(
-        wps: ArrayList<Waypoint>,
-        profile: String,
+        wps: List<Waypoint>,
+        profile: String = routeState.value.profile,
         names: Map<Int, String>,
         brukarParams: BrukarParams?,
         avoidanceZones: List<AvoidanceZone>,
@@ -266,13 +268,16 @@ class RoutePlannerViewModel(
         val descVal = description.trim().takeUnless { it.isBlank() }
         val request =
             CreateTrackRequest(
-                name = finalName,
-                profile = route.profile,
-                description = descVal,
-                waypoints = routeState.value.waypoints,
-                geometry = route.geojson,
-                stats = route.stats,
-                provenanceReceipt = route.provenanceReceipt,
+                finalName,
+                route.profile,
+                descVal,
+                null,
+                routeState.value.waypoints,
+                null,
+                route.geojson,
+                route.stats,
+                route.provenanceReceipt,
+                40,
             )
         val created = tracksRepository.createTrack(request)
         undoAvailableState.value = true
@@ -291,7 +296,7 @@ class RoutePlannerViewModel(
         get() {
             // Only LineString features contribute. Their coordinates are concatenated in feature
             // order, and the result is empty when no route exists.
-            val features = savedRouteState.value?.geojson?.features ?: return emptyList()
+            val features = savedRouteState.value?.geojson?.features as List<RouteGeoJsonFeatureDto>? ?: return emptyList()
             val points = mutableListOf<List<Double>>()
             for (feature in features) {
                 val geom = feature.geometry
@@ -302,7 +307,7 @@ class RoutePlannerViewModel(
             return points
         }
 
-    private fun pushUndoState(state: BuildUiState) {
+    fun pushUndoState(state: BuildUiState) {
         undoStack.addLast(
             WaypointSnapshot(state.waypoints, state.waypointNames, state.brukarParams, state.avoidanceZones),
         )
@@ -335,7 +340,7 @@ class RoutePlannerViewModel(
         val reversed =
             wps.reversed().mapIndexed { i, wp ->
                 val sourceMode = if (i == 0) null else wps[n - i].routingMode
-                wp.withRoutingMode(sourceMode)
+                Waypoint.withRoutingMode(wp, sourceMode)
             }
         routeState.value =
             state.copy(
@@ -395,7 +400,7 @@ class RoutePlannerViewModel(
         snappedPoints = null
         pendingProfile = null
         // Waypoint takes longitude first.
-        val routeWaypoints = listOf(Waypoint(startLng, startLat), Waypoint(endLng, endLat))
+        val routeWaypoints = listOf(Waypoint(startLng, startLat, null, null), Waypoint(endLng, endLat, null, null))
         val names = mutableMapOf<Int, String>()
         if (!startName.isNullOrBlank()) names[0] = startName.trim()
         if (!endName.isNullOrBlank()) names[1] = endName.trim()
@@ -419,7 +424,7 @@ class RoutePlannerViewModel(
         pushUndoState(state)
         snappedPoints = null
         pendingProfile = null
-        val replacement = Waypoint(lng, lat)
+        val replacement = Waypoint(lng, lat, null, null)
         val names =
             when {
                 // A blank name removes any existing name at that index.
@@ -454,7 +459,7 @@ class RoutePlannerViewModel(
         snappedPoints = null
         pendingProfile = null
         val insertAt = wps.lastIndex
-        val updated = wps.subList(0, insertAt) + Waypoint(lng, lat) + wps.subList(insertAt, wps.size)
+        val updated = wps.subList(0, insertAt) + Waypoint(lng, lat, null, null) + wps.subList(insertAt, wps.size)
         // Names at or after the insert position shift up by one. With three waypoints, insertAt is
         // 2 and the name at 2 moves to 3.
         val names =
@@ -596,7 +601,7 @@ class RoutePlannerViewModel(
             val updated =
                 buildList {
                     add(startPoint)
-                    addAll(response.waypoints.map { Waypoint(lng = it.lng, lat = it.lat) })
+                    addAll((response.waypoints as List<Waypoint>).map { Waypoint(it.lng, it.lat, null, null) })
                     add(startPoint)
                 }
             val names =
@@ -625,10 +630,11 @@ class RoutePlannerViewModel(
             routeSummary = key
             savedRouteState.value =
                 RoutingResponse(
-                    geojson = response.geojson,
-                    stats = response.stats,
-                    profile = response.profile,
-                    provenanceReceipt = response.provenanceReceipt,
+                    response.geojson,
+                    response.stats,
+                    response.profile,
+                    null,
+                    response.provenanceReceipt,
                 )
             snapErrorState.value = null
             routingJob = null

@@ -34,6 +34,6 @@ class RouteSaveCoroutine(
     suspend operator fun invoke() {
         // Only options.profile is forwarded. The rest of the build state is not read by this call,
         // and the save runs within the caller's coroutine.
-        repository.saveRoute(route, name, routeValue, options.profile)
+        repository.requestLoop(route, name, routeValue, options.profile)
     }
 }

@@ -169,7 +169,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                int columnKey = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
+               androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -194,7 +194,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                int headerRowKey = composer.getCompoundKeyHash();
                CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fullWidth);
+               androidx.compose.ui.Modifier headerRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -221,7 +221,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(titleRowSpacing, centerVertically, composer, 54);
                int titleRowKey = composer.getCompoundKeyHash();
                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, element);
+               androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -243,7 +243,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                int boxKey = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, iconBoxModifier);
+               androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -315,7 +315,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                   androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(rowGap), centerVertically, composer, 54);
                   int buttonRowKey = composer.getCompoundKeyHash();
                   CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                  androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, buttonModifier);
+                  androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);

@@ -111,7 +111,7 @@ public final class TripScreenContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierK);
+            androidx.compose.ui.Modifier modifierC2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierK);
             kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -847,44 +847,29 @@ fun checkHyphenAt(index: Int, text: String) {
  * intents are checked before publishing, and those checks throw.
  */
 fun Context.publishShortcuts() {
-    val startRoute = a3.b_2()
-    startRoute.a = this
-    startRoute.b = "start_route"
-    startRoute.d = this.getString(R.string.shortcut_start_route_short)
-    startRoute.e = this.getString(R.string.shortcut_start_route_long)
-    startRoute.f = IconCompat.createWithResource(this.getResources(), this.getPackageName(), R.drawable.ic_shortcut_route)
     val startIntent = Intent(this, MainActivity::class.java)
     startIntent.action = "com.scezka.app.action.START_ROUTE"
     // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and delivers the new intent to it,
     // instead of stacking a second copy.
     startIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-    startRoute.c = arrayOf(startIntent)
-    startRoute.g = 0
-    if (TextUtils.isEmpty(startRoute.d)) {
-        throw IllegalArgumentException("Shortcut must have a non-empty label")
-    }
-    val startIntents = startRoute.c
-    if (startIntents == null || startIntents.isEmpty()) {
-        throw IllegalArgumentException("Shortcut must have an intent")
-    }
-    val searchPlaces = a3.b_2()
-    searchPlaces.a = this
-    searchPlaces.b = "search_places"
-    searchPlaces.d = this.getString(R.string.shortcut_search_places_short)
-    searchPlaces.e = this.getString(R.string.shortcut_search_places_long)
-    searchPlaces.f = IconCompat.createWithResource(this.getResources(), this.getPackageName(), R.drawable.ic_shortcut_search)
+    // build() checks the label and the intents, and those checks throw.
+    val startRoute = androidx.core.content.pm.ShortcutInfoCompat.Builder(this, "start_route")
+        .setShortLabel(this.getString(R.string.shortcut_start_route_short))
+        .setLongLabel(this.getString(R.string.shortcut_start_route_long))
+        .setIcon(IconCompat.createWithResource(this.getResources(), this.getPackageName(), R.drawable.ic_shortcut_route))
+        .setIntents(arrayOf(startIntent))
+        .setRank(0)
+        .build()
     val searchIntent = Intent(this, MainActivity::class.java)
     searchIntent.action = "com.scezka.app.action.SEARCH_PLACES"
     searchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-    searchPlaces.c = arrayOf(searchIntent)
-    searchPlaces.g = 1
-    if (TextUtils.isEmpty(searchPlaces.d)) {
-        throw IllegalArgumentException("Shortcut must have a non-empty label")
-    }
-    val searchIntents = searchPlaces.c
-    if (searchIntents == null || searchIntents.isEmpty()) {
-        throw IllegalArgumentException("Shortcut must have an intent")
-    }
+    val searchPlaces = androidx.core.content.pm.ShortcutInfoCompat.Builder(this, "search_places")
+        .setShortLabel(this.getString(R.string.shortcut_search_places_short))
+        .setLongLabel(this.getString(R.string.shortcut_search_places_long))
+        .setIcon(IconCompat.createWithResource(this.getResources(), this.getPackageName(), R.drawable.ic_shortcut_search))
+        .setIntents(arrayOf(searchIntent))
+        .setRank(1)
+        .build()
     val shortcuts = listOf(startRoute, searchPlaces)
     // A publishing failure is swallowed, so shortcuts missing from the launcher never crash the
     // caller.

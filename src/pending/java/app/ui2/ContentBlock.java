@@ -83,7 +83,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.layout.MeasurePolicy a = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int P = composer.getCompoundKeyHash();
                     CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier c = androidx.compose.ui.ComposedModifierKt.materialize(composer, h);
+                    androidx.compose.ui.Modifier c = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, h);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 a2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int P2 = composer.getCompoundKeyHash();
                     CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier c4 = androidx.compose.ui.ComposedModifierKt.materialize(composer, c3);
+                    androidx.compose.ui.Modifier c4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, c3);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 a3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

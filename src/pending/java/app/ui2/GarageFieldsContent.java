@@ -87,7 +87,7 @@ public final class GarageFieldsContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement$iv, alignment$iv, $this$ComposeContent, 6);
                     int compositeKeyHash$iv = $this$ComposeContent.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap$iv = $this$ComposeContent.getCurrentCompositionLocalMap();
-                    Modifier materializated$iv = androidx.compose.ui.ComposedModifierKt.materialize($this$ComposeContent, modifier$iv$iv);
+                    Modifier materializated$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ComposeContent, modifier$iv$iv);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // This a0() is closed by the last q(true) of the branch, and each W(key) below
@@ -149,7 +149,7 @@ public final class GarageFieldsContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(4), alignment$iv, $this$ComposeContent, 6);
                     int compositeKeyHash$iv2 = $this$ComposeContent.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap$iv2 = $this$ComposeContent.getCurrentCompositionLocalMap();
-                    Modifier modifier$iv$iv2 = androidx.compose.ui.ComposedModifierKt.materialize($this$ComposeContent, modifierCompanion);
+                    Modifier modifier$iv$iv2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ComposeContent, modifierCompanion);
                     $this$ComposeContent.startReusableNode();
                     if ($this$ComposeContent.getInserting()) {
                         $this$ComposeContent.createNode(constructor$iv);
@@ -179,7 +179,7 @@ public final class GarageFieldsContent implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurementHelper = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), androidx.compose.ui.Alignment.Companion.getTop(), $this$ComposeContent, 6);
                         int compositeKeyHash$iv3 = $this$ComposeContent.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap$iv3 = $this$ComposeContent.getCurrentCompositionLocalMap();
-                        Modifier materializated$iv2 = androidx.compose.ui.ComposedModifierKt.materialize($this$ComposeContent, modifier$iv$iv3);
+                        Modifier materializated$iv2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ComposeContent, modifier$iv$iv3);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor$iv2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         $this$ComposeContent.startReusableNode();
@@ -273,7 +273,7 @@ public final class GarageFieldsContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement$iv2, alignment$iv2, $this$ComposeContent2, 6);
                     int compositeKeyHash$iv4 = $this$ComposeContent2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap$iv4 = $this$ComposeContent2.getCurrentCompositionLocalMap();
-                    Modifier materializated$iv3 = androidx.compose.ui.ComposedModifierKt.materialize($this$ComposeContent2, modifier$iv$iv4);
+                    Modifier materializated$iv3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ComposeContent2, modifier$iv$iv4);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 constructor$iv3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $this$ComposeContent2.startReusableNode();
@@ -315,7 +315,7 @@ public final class GarageFieldsContent implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(4), alignment$iv2, $this$ComposeContent2, 6);
                     int compositeKeyHash$iv5 = $this$ComposeContent2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap$iv5 = $this$ComposeContent2.getCurrentCompositionLocalMap();
-                    Modifier modifier$iv$iv5 = androidx.compose.ui.ComposedModifierKt.materialize($this$ComposeContent2, modifierCompanion);
+                    Modifier modifier$iv$iv5 = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ComposeContent2, modifierCompanion);
                     $this$ComposeContent2.startReusableNode();
                     if ($this$ComposeContent2.getInserting()) {
                         $this$ComposeContent2.createNode(constructor$iv3);
@@ -343,7 +343,7 @@ public final class GarageFieldsContent implements Function2 {
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurementHelper2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), androidx.compose.ui.Alignment.Companion.getTop(), $this$ComposeContent2, 6);
                         int compositeKeyHash$iv6 = $this$ComposeContent2.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap$iv6 = $this$ComposeContent2.getCurrentCompositionLocalMap();
-                        Modifier materializated$iv4 = androidx.compose.ui.ComposedModifierKt.materialize($this$ComposeContent2, modifier$iv$iv6);
+                        Modifier materializated$iv4 = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ComposeContent2, modifier$iv$iv6);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 constructor$iv4 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         $this$ComposeContent2.startReusableNode();

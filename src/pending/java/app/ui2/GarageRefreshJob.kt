@@ -6,7 +6,7 @@ class GarageRefreshJob(
 ) {
     suspend operator fun invoke(): Any? {
         // Mode 0 refreshes bikes; any other value lists mounted components.
-        return if (mode == 0) viewModel.garageRepository.refreshBikes()
+        return if (mode == 0) viewModel.garageRepository.listBikes()
         else viewModel.garageRepository.listComponents("MOUNTED")
     }
 }

@@ -27,7 +27,7 @@ class GarageViewModel(
         }
         try {
             coroutineScope {
-                garageList = garageRepository.refreshBikes()
+                garageList = garageRepository.listBikes()
             }
         } catch (e: Exception) {
             // Real cancellation propagates; a timeout is handled like any other failure.

@@ -74,7 +74,7 @@ public final class PullRefreshContent implements Function3 {
                         final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int hash = composer.getCompoundKeyHash();
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                        final Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

@@ -88,7 +88,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -127,7 +127,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -154,7 +154,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.layout.MeasurePolicy centeredPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                 int centeredKey = composer.getCompoundKeyHash();
                 CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, centeredModifier);
+                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, centeredModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -178,7 +178,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.layout.MeasurePolicy centeredPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                 int centeredKey = composer.getCompoundKeyHash();
                 CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, centeredModifier);
+                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, centeredModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -203,7 +203,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.layout.MeasurePolicy centeredPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                 int centeredKey = composer.getCompoundKeyHash();
                 CompositionLocalMap centeredLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, centeredModifier);
+                androidx.compose.ui.Modifier centeredMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, centeredModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -329,7 +329,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -374,7 +374,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.layout.MeasurePolicy dateRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int dateRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier dateRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, dateRowModifier);
+                androidx.compose.ui.Modifier dateRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dateRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -425,7 +425,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.layout.MeasurePolicy conditionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int conditionsKey = composer.getCompoundKeyHash();
                 CompositionLocalMap conditionsLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier conditionsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                androidx.compose.ui.Modifier conditionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

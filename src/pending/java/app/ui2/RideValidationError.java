@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.offline2.MapUiHelpers;
 
 /**
  * Declaration order fixes ordinal() and the order of values(). Reordering the constants changes
@@ -11,5 +10,5 @@ public enum RideValidationError {
     TOO_LONG,
     ABNORMAL;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -71,7 +71,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int P = composer4.getCompoundKeyHash();
                     CompositionLocalMap n = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier c = androidx.compose.ui.ComposedModifierKt.materialize(composer4, scrollModifier);
+                    androidx.compose.ui.Modifier c = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 a = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The sequence from a0() through the Y calls to q(true) is one unit. The body

@@ -8,9 +8,9 @@ import java.util.Comparator;
 import kotlin.Pair;
 import kotlin.collections.IndexedValue;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 
-import semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.crash.SortComparator;
 
@@ -91,13 +91,13 @@ public final class CompositeComparator implements Comparator {
 			
 		case 8: {
 			int c = ((Comparator) delegate).compare(p1, p2);
-			return c == 0 ? LayoutNode.ZComparator.compare(((SemanticsNode) p1).layoutNode, ((SemanticsNode) p2).layoutNode) : c;
+			return c == 0 ? LayoutNode.Companion.getZComparator$ui_release().compare(((SemanticsNode) p1).getLayoutNode$ui_release(), ((SemanticsNode) p2).getLayoutNode$ui_release()) : c;
 		}
 
 		case 9: {
 			// The delegate here is itself a CompositeComparator, so orderings can be chained.
 			int c = ((CompositeComparator) delegate).compare(p1, p2);
-			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) p1).nodeId), Integer.valueOf(((SemanticsNode) p2).nodeId)) : c;
+			return c == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) p1).getId()), Integer.valueOf(((SemanticsNode) p2).getId())) : c;
 		}
 
 		// Any unlisted mode lands here. Ties fall back to the original index, keeping the input

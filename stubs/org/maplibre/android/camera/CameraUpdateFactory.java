@@ -7,6 +7,7 @@ package org.maplibre.android.camera;
 import java.util.Arrays;
 import java.util.Objects;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.maps.MapLibreMap;
 
 public final class CameraUpdateFactory {
@@ -18,8 +19,45 @@ public final class CameraUpdateFactory {
                 cameraPosition.zoom, cameraPosition.padding);
     }
 
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraPositionUpdate(-1, latLng, -1, -1, null);
+    }
+
     public static CameraUpdate zoomTo(double zoom) {
         return new ZoomUpdate(ZoomUpdate.ZOOM_TO, zoom);
+    }
+
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int paddingLeft, int paddingTop, int paddingRight,
+            int paddingBottom) {
+        return new CameraBoundsUpdate(bounds, new int[]{paddingLeft, paddingTop, paddingRight, paddingBottom});
+    }
+
+    /** Fits the bounds into the map's size less the padding (web mercator, 512 px tiles), bearing and tilt 0. */
+    public static final class CameraBoundsUpdate implements CameraUpdate {
+        private final LatLngBounds bounds;
+        private final int[] padding;
+
+        public CameraBoundsUpdate(LatLngBounds bounds, int[] padding) {
+            this.bounds = bounds;
+            this.padding = padding;
+        }
+
+        private static double mercatorY(double lat) {
+            double sin = Math.sin(Math.toRadians(Math.max(-85.0511, Math.min(85.0511, lat))));
+            return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
+        }
+
+        @Override
+        public CameraPosition getCameraPosition(MapLibreMap maplibreMap) {
+            double width = Math.max(1, maplibreMap.getWidth() - padding[0] - padding[2]);
+            double height = Math.max(1, maplibreMap.getHeight() - padding[1] - padding[3]);
+            double spanX = Math.abs(bounds.longitudeEast - bounds.longitudeWest) / 360.0;
+            double spanY = Math.abs(mercatorY(bounds.latitudeSouth) - mercatorY(bounds.latitudeNorth));
+            double zoomX = spanX > 0 ? Math.log(width / (512.0 * spanX)) / Math.log(2) : 25.5;
+            double zoomY = spanY > 0 ? Math.log(height / (512.0 * spanY)) / Math.log(2) : 25.5;
+            double zoom = Math.max(0, Math.min(25.5, Math.min(zoomX, zoomY)));
+            return new CameraPosition(bounds.getCenter(), zoom, 0, 0, maplibreMap.getCameraPosition().padding);
+        }
     }
 
     /** A camera target; -1 (or a null target/padding) keeps the current value. */

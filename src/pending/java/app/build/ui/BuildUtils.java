@@ -26,7 +26,6 @@ import android.text.TextUtils;
 import android.text.style.MetricAffectingSpan;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.datastore.preferences.protobuf.m_2;
@@ -650,7 +649,7 @@ public abstract class BuildUtils {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(8), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -682,7 +681,7 @@ public abstract class BuildUtils {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing), centerVertically, composer, 6);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -698,7 +697,7 @@ public abstract class BuildUtils {
                 String navigateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_action_navigate, composer, 0);
                 androidx.compose.ui.Modifier navigateWeight = rowScope.weight(
                         androidx.compose.ui.platform.TestTagKt.testTag(base, "build_action_navigate"), 1.0F, true);
-                FillElement fillHeight = androidx.compose.foundation.layout.e_2.b;
+                androidx.compose.ui.Modifier fillHeight = androidx.compose.foundation.layout.e_2.b;
                 androidx.compose.ui.Modifier navigateModifier = navigateWeight.then(fillHeight);
                 float minHeight = 48;
                 // The defaults value 8 makes ActionChip ignore the false passed for enabled, so
@@ -720,7 +719,7 @@ public abstract class BuildUtils {
                 androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing), centerVertically, composer, 6);
                 int secondRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier secondRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, secondRowModifier);
+                androidx.compose.ui.Modifier secondRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, secondRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -756,7 +755,7 @@ public abstract class BuildUtils {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(10), centerVertically, composer, 6);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -772,7 +771,7 @@ public abstract class BuildUtils {
                 String saveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_save, composer, 0);
                 androidx.compose.ui.Modifier saveWeight = rowScope.weight(androidx.compose.ui.platform.TestTagKt.testTag(base, "build_action_save"), 1.0F,
                         true);
-                FillElement fillHeight = androidx.compose.foundation.layout.e_2.b;
+                androidx.compose.ui.Modifier fillHeight = androidx.compose.foundation.layout.e_2.b;
                 androidx.compose.ui.Modifier saveModifier = saveWeight.then(fillHeight);
                 float minHeight = 48;
                 // flags << 9 & 0x1c00 carries the hasRoute slot from bits 1-3 into the enabled
@@ -818,11 +817,11 @@ public abstract class BuildUtils {
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isDark = (Boolean) composer.l(ThemeUtils.isDarkLocal);
-            long textColor = ((LiquidGlassTokens) composer.l(ThemeUtils.tokensLocal)).textSecondary;
+            boolean isDark = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
+            long textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
             // Limits the dialog to 90% of the screen height in dp; 800 dp gives 720.
             float maxHeight = 0.9F
-                    * ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+                    * ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             // flags >> 9 & 0xe moves onDismiss from bits 10-12 into the first slot.
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, new androidx.compose.ui.window.DialogProperties(true, true, false), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1513807470, true,
                     new BuildProfileDialogContent(isDark, maxHeight, onDismiss, textColor, profiles, selected,
@@ -877,13 +876,13 @@ public abstract class BuildUtils {
                 enabled = true;
             }
             iconContent = iconDefault != 0 ? null : iconContent;
-            boolean isDark = (Boolean) composer.l(ThemeUtils.isDarkLocal);
+            boolean isDark = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
             float paddingSize = 10;
             androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(paddingSize, paddingSize, paddingSize, paddingSize);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(ThemeShapes.buttonCorner);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = GlassColors.accent(composer);
-            long contentColor = ((LiquidGlassTokens) composer.l(ThemeUtils.tokensLocal)).textPrimary;
+            long contentColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary;
             long disabledContainerColor;
             if (isDark) {
                 composer.startReplaceGroup(1999040232);
@@ -950,7 +949,7 @@ public abstract class BuildUtils {
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             CompositionContext parentComposition = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -962,7 +961,7 @@ public abstract class BuildUtils {
                     : cachedScope)).getCoroutineScope();
             // uiMode & 0x30 is the night-mode field of Configuration, and 32 is UI_MODE_NIGHT_YES.
             // "Undefined" and "no" therefore both count as light.
-            int nightMode = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30;
+            int nightMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30;
             boolean darkTheme = true;
             if (nightMode != 32) {
                 darkTheme = false;
@@ -1055,7 +1054,7 @@ public abstract class BuildUtils {
         } else {
             enabled = enabledDefault != 0 ? true : enabled;
             iconContent = iconDefault != 0 ? null : iconContent;
-            boolean isDark = (Boolean) composer.l(ThemeUtils.isDarkLocal);
+            boolean isDark = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
             float paddingSize = 10;
             androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(paddingSize, paddingSize, paddingSize, paddingSize);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(ThemeShapes.buttonCorner);
@@ -1107,7 +1106,7 @@ public abstract class BuildUtils {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1131,7 +1130,7 @@ public abstract class BuildUtils {
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1145,7 +1144,7 @@ public abstract class BuildUtils {
             }
             l0.q_2.Y(setModifier, rowMaterialized, composer);
             TextStyle valueStyle = AppTypography.statValue;
-            StaticProvidableCompositionLocal tokensLocal = ThemeUtils.tokensLocal;
+            StaticProvidableCompositionLocal tokensLocal = ThemeUtils.colorLocal;
             oa_2.b(value, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textPrimary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, valueStyle, composer, flags & 0xe, 1572864, 65530);
             composer.startReplaceGroup(-1816605768);
@@ -1183,7 +1182,7 @@ public abstract class BuildUtils {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -9,7 +9,7 @@ import app.location.LocationClient;
 import app.navigation.CallbackDispatcher;
 import app.navigation.MultiLambda2;
 import app.ui2.LocationLookup;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class LocationFailureHandler implements OnFailureListener {
                 }
             case 1:
                 {
-                    zzbi locationClient = (zzbi) this.first;
+                    FusedLocationProviderClient locationClient = (FusedLocationProviderClient) this.first;
                     MultiLambda2 multiLambda2 = (MultiLambda2) this.second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                     // Fall back to a one-off high-accuracy location request.

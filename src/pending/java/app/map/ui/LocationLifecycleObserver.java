@@ -3,7 +3,7 @@ package app.map.ui;
 import android.content.Context;
 
 import app.navigation.LocationCallbackImpl;
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -15,7 +15,7 @@ public final class LocationLifecycleObserver implements androidx.lifecycle.Lifec
     public final kotlin.jvm.internal.Ref.BooleanRef $isTracking;
     public final Context $context;
     public final boolean $highAccuracy;
-    public final zzbi $locationClient;
+    public final FusedLocationProviderClient $locationClient;
     public final LocationCallbackImpl $locationCallback;
     public final MutableState $this_DisposableEffect;
 
@@ -24,7 +24,7 @@ public final class LocationLifecycleObserver implements androidx.lifecycle.Lifec
             Context context,
             boolean z,
             DisposableEffectScope disposableEffectScope,
-            zzbi locationClient,
+            FusedLocationProviderClient locationClient,
             LocationCallbackImpl locationCallbackImpl,
             MutableState mutableState
     ) {
@@ -42,7 +42,7 @@ public final class LocationLifecycleObserver implements androidx.lifecycle.Lifec
         // constants. Every other ordinal is ignored.
         int event = lifecycleEvent.ordinal();
         kotlin.jvm.internal.Ref.BooleanRef vectorRef = this.$isTracking;
-        zzbi locationClient = this.$locationClient;
+        FusedLocationProviderClient locationClient = this.$locationClient;
         LocationCallbackImpl locationCallbackImpl = this.$locationCallback;
         if (event == 1) {
             // Event 1 starts updates whatever $isTracking currently holds.

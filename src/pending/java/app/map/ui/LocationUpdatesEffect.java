@@ -5,7 +5,7 @@ import android.content.Context;
 import app.navigation.CleanupAction;
 import app.navigation.LocationCallbackImpl;
 
-import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
@@ -35,7 +35,7 @@ public final class LocationUpdatesEffect implements kotlin.jvm.functions.Functio
         // Without the flag or the location permission nothing is registered, and the returned
         // NoOpDisposable has nothing to release.
         if (province && LocationMapKt.hasLocationPermission(context)) {
-            zzbi fusedClient = w5.o_2.a(context);
+            FusedLocationProviderClient fusedClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
             MutableState onRendered = isVisible;
             LocationCallbackImpl callback = new LocationCallbackImpl(onRendered, 2);
             // One holder is shared by the immediate start, the observer and the cleanup, so all

@@ -252,7 +252,7 @@ public abstract class MapControlsKt {
                 // Each branch has its own group, so switching modes does not reuse the other
                 // branch's remembered slots.
                 composer.startReplaceGroup(1004236843);
-                borderBrush = e1.x0_2.create(((LiquidGlassTokens) composer.l(ThemeUtils.LocalGlassTokens)).accentColor);
+                borderBrush = e1.x0_2.create(((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentColor);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1004306500);
@@ -276,7 +276,7 @@ public abstract class MapControlsKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -303,7 +303,7 @@ public abstract class MapControlsKt {
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerCompoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
@@ -398,7 +398,7 @@ public abstract class MapControlsKt {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -424,7 +424,7 @@ public abstract class MapControlsKt {
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int innerCompoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, innerModifier);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
@@ -438,7 +438,7 @@ public abstract class MapControlsKt {
             }
             l0.q_2.Y(nodeUpdateBlock4, innerMaterialized, composer);
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-            long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.LocalGlassTokens)).contentColor;
+            long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).contentColor;
             i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), tint, composer, 432, 0);
             composer.endNode();
             composer.endNode();

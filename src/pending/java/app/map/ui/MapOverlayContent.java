@@ -45,7 +45,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializerOf$iv$iv = androidx.compose.ui.ComposedModifierKt.materialize($composer, r2);
+                    androidx.compose.ui.Modifier materializerOf$iv$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, r2);
                     kotlin.jvm.functions.Function0 content$iv$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // a0() opens the node that q(true) closes at the end. Each a0() needs exactly
                     // one matching q(true).
@@ -85,7 +85,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash2 = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializerOf$iv$iv2 = androidx.compose.ui.ComposedModifierKt.materialize($composer2, r6);
+                    androidx.compose.ui.Modifier materializerOf$iv$iv2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, r6);
                     kotlin.jvm.functions.Function0 content$iv$iv2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
@@ -118,7 +118,7 @@ public final class MapOverlayContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy rowMeasureState = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(8), verticalAlignment, $composer3, 54);
                     int compoundKeyHash3 = $composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = $composer3.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materializerOf$iv$iv3 = androidx.compose.ui.ComposedModifierKt.materialize($composer3, r3);
+                    androidx.compose.ui.Modifier materializerOf$iv$iv3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, r3);
                     kotlin.jvm.functions.Function0 content$iv$iv3 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer3.startReusableNode();
                     if ($composer3.getInserting()) {

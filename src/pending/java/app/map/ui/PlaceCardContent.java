@@ -99,7 +99,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         final int keyHash = composer.getCompoundKeyHash();
 
         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fullWidth);
+        final androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
         final kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting())
@@ -137,7 +137,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         final int columnKeyHash = composer.getCompoundKeyHash();
         final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+        final androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
         composer.startReusableNode();
         if (composer.getInserting())
         {
@@ -198,7 +198,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         final androidx.compose.ui.layout.MeasurePolicy trailingPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 0x30);
         final int trailingKeyHash = composer.getCompoundKeyHash();
         final CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.Modifier trailingModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, baseModifier);
+        final androidx.compose.ui.Modifier trailingModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
         composer.startReusableNode();
         if (composer.getInserting())
         {

@@ -102,7 +102,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         // fixed order. Keep the order when adding a layout.
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -128,7 +128,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int headerHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -155,7 +155,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int iconBoxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier iconBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, iconBoxModifier);
+                        androidx.compose.ui.Modifier iconBoxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -182,7 +182,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
                         int textColumnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, textColumnModifier);
+                        androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -219,7 +219,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.layout.MeasurePolicy typeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(chipArrangement, centerVertically, composer, 54);
                         int typeRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap typeRowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier typeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, typeRowModifier);
+                        androidx.compose.ui.Modifier typeRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, typeRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -243,14 +243,14 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         // localized label with a check mark and a space in front.
                         if (poi.communityVerified) {
                             androidx.compose.ui.Modifier badgeClipped = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, circleShape);
-                            StaticProvidableCompositionLocal localExtendedColors = ThemeUtils.LocalExtendedColors;
+                            StaticProvidableCompositionLocal localExtendedColors = ThemeUtils.typographyLocal;
                             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.c_2.i(k.k_2.A(androidx.compose.foundation.a_2.b(badgeClipped,
                                     ((ExtendedColors) composer.consume(localExtendedColors)).verifiedBackground, rectangleShape), borderWidth,
                                     ((ExtendedColors) composer.consume(localExtendedColors)).verifiedBorder, circleShape), 6, smallPadding);
                             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int badgeHash = composer.getCompoundKeyHash();
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, badgeModifier);
+                            androidx.compose.ui.Modifier badgeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -348,7 +348,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(buttonSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int buttonRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier buttonRowMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, buttonRowModifier);
+                        androidx.compose.ui.Modifier buttonRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -6,8 +6,9 @@ import app.dto.RouteForecastPointDto
 import app.dto.RouteForecastRequest
 import app.offline2.WeatherRepository
 import app.route3.RouteUtils
+import app.routing.ProfileSpeeds
 import app.routing.RoutingProfiles
-import app.ui2.sampleEvenly
+import app.route4.ElevationProfilePoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,8 @@ class RouteWeatherViewModel(
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(
         WeatherUiState(
-            startTimeMillis = ZonedDateTime.now().let { now ->
+            false,
+            ZonedDateTime.now().let { now ->
                 // Default to the coming Saturday at 09:00; once that has passed on a Saturday, the next one.
                 val daysUntilSaturday = (DayOfWeek.SATURDAY.value - now.dayOfWeek.value + 7) % 7
                 // For example, Sunday gives (6 − 7 + 7) % 7 = 6 days, Saturday at 08:00 gives 0
@@ -37,6 +39,10 @@ class RouteWeatherViewModel(
                 val days = if (daysUntilSaturday == 0 && now.hour >= 9) 7L else daysUntilSaturday.toLong()
                 now.toLocalDate().plusDays(days).atTime(9, 0).atZone(now.zone).toInstant().toEpochMilli()
             },
+            LoadState.IDLE,
+            null,
+            null,
+            false,
         ),
     )
     val uiState: StateFlow<WeatherUiState> = mutableState
@@ -50,7 +56,7 @@ class RouteWeatherViewModel(
 
     /** User explicitly asks for weather. */
     fun refresh() {
-        mutableState.value = mutableState.value.copy(userEngaged = true)
+        mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, 0L, null, null, null, true, 31)
         loadJob?.cancel()
         viewModelScope.launch { loadForecast() }
     }
@@ -59,7 +65,7 @@ class RouteWeatherViewModel(
         this.route = route
         // Route changes reload only after refresh() has set userEngaged; otherwise the new route
         // waits for the next explicit refresh.
-        if (mutableState.value.userEngaged) {
+        if (mutableState.value.engaged) {
             loadJob?.cancel()
             loadJob = viewModelScope.launch { loadForecast() }
         }
@@ -71,15 +77,15 @@ class RouteWeatherViewModel(
         // A start in the past is raised to the current time, so requests never ask for hours
         // already gone.
         val safeStart = startTimeMillis.coerceAtLeast(now)
-        mutableState.value = mutableState.value.copy(startTimeMillis = safeStart)
-        if (mutableState.value.userEngaged) {
+        mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, safeStart, null, null, null, false, 61)
+        if (mutableState.value.engaged) {
             loadJob?.cancel()
             loadJob = viewModelScope.launch { loadForecast() }
         }
     }
 
     fun toggleDetails() {
-        mutableState.value = mutableState.value.copy(detailsOpen = !mutableState.value.detailsOpen)
+        mutableState.value = WeatherUiState.`copy$default`(mutableState.value, !mutableState.value.panelOpen, 0L, null, null, null, false, 62)
     }
 
     fun cancelRequest() {
@@ -87,12 +93,7 @@ class RouteWeatherViewModel(
         // Bumping the token makes any response still in flight fail the token checks below, so it
         // cannot overwrite the cleared state.
         requestId++
-        mutableState.value = mutableState.value.copy(
-            status = WeatherLoadState.IDLE,
-            forecast = null,
-            error = null,
-            userEngaged = false,
-        )
+        mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, 0L, LoadState.IDLE, null, null, false, 3)
     }
 
     private suspend fun loadForecast() {
@@ -102,30 +103,34 @@ class RouteWeatherViewModel(
         if (input == null || startTime - clock() > 1_382_400_000L) {
             // 16 days is 16 × 86,400,000 ms = 1,382,400,000. A missing route is shown as idle, not
             // as an error.
-            mutableState.value = mutableState.value.copy(
-                status = if (input == null) WeatherLoadState.IDLE else WeatherLoadState.ERROR,
-                forecast = null,
-                error = if (input == null) null else WeatherError.HORIZON,
+            mutableState.value = WeatherUiState.`copy$default`(
+                mutableState.value, false, 0L,
+                if (input == null) LoadState.IDLE else LoadState.ERROR,
+                null,
+                if (input == null) null else WeatherError.HORIZON,
+                false, 35,
             )
             return
         }
 
         val profile = input.profile
-        val elevationProfile = input.elevationProfile
-        val coordinates = input.coordinates
+        @Suppress("UNCHECKED_CAST")
+        val elevationProfile = input.elevationProfile as List<ElevationProfilePoint>
+        @Suppress("UNCHECKED_CAST")
+        val coordinates = input.coordinates as List<List<Double>>
 
         // Prefer elevation samples; fall back to the line geometry without elevation.
         val forecastTrackPoints = elevationProfile.mapNotNull { sample ->
-            val lng = sample.coordinates.getOrNull(0)
-            val lat = sample.coordinates.getOrNull(1)
+            val lng = sample.coordinates.getOrNull(0) as Double?
+            val lat = sample.coordinates.getOrNull(1) as Double?
             if (lng == null || lat == null) {
                 null
             } else {
                 ForecastTrackPoint(
-                    lng = lng,
-                    lat = lat,
-                    elevationM = sample.elevationM,
-                    distanceM = sample.distanceKm * 1000.0,
+                    lng,
+                    lat,
+                    sample.elevationM,
+                    sample.distanceKm * 1000.0,
                 )
             }
         }.takeIf { it.size >= 2 }
@@ -151,10 +156,10 @@ class RouteWeatherViewModel(
                             }
                         }
                         points += ForecastTrackPoint(
-                            lng = lng,
-                            lat = lat,
-                            elevationM = null,
-                            distanceM = distanceMeters,
+                            lng,
+                            lat,
+                            null,
+                            distanceMeters,
                         )
                     }
                     points.takeIf { it.size >= 2 }
@@ -202,55 +207,49 @@ class RouteWeatherViewModel(
             .takeIf { it.size >= 2 }
             ?.let { points ->
                 // Only send the profile speed as an override when it lies within 8-45 km/h.
-                val overrideKmh = RoutingProfiles.PROFILE_SPEEDS[profile]?.baseKmh
+                @Suppress("UNCHECKED_CAST")
+                val overrideKmh = (RoutingProfiles.PROFILE_SPEEDS as Map<String, ProfileSpeeds>)[profile]?.baseKmh
+                    ?.toDouble()
                     ?.takeIf { it in 8.0..45.0 }
 
                 // Total distance comes from input.distanceKm, not from the sampled track.
                 RouteForecastRequest(
-                    points = points.map { point ->
+                    points.mapTo(ArrayList()) { point ->
+                        // 7: lng, lat and elevationM all given (a null elevation stays null).
                         RouteForecastPointDto(
-                            lng = point.lng,
-                            lat = point.lat,
-                            elevationM = point.elevationM,
+                            7,
+                            point.lng,
+                            point.lat,
+                            point.elevationM,
                         )
                     },
-                    startTime = Instant.ofEpochMilli(startTime).toString(),
-                    persona = when (profile) {
+                    Instant.ofEpochMilli(startTime).toString(),
+                    when (profile) {
                         "gravel", "gravel-quiet" -> "gravel"
                         "road" -> "road"
                         "commute" -> "city"
                         else -> "touring"
                     },
-                    totalDistanceM = input.distanceKm * 1000.0,
-                    speedOverrideKmh = overrideKmh,
+                    input.distanceKm * 1000.0,
+                    overrideKmh,
+                    0,
                 )
             }
         if (request == null) {
-            mutableState.value = mutableState.value.copy(
-                status = WeatherLoadState.IDLE,
-                forecast = null,
-                error = null,
-            )
+            mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, 0L, LoadState.IDLE, null, null, false, 35)
             return
         }
 
         // The token advances only when a request is actually sent.
         val token = ++requestId
-        mutableState.value = mutableState.value.copy(
-            status = WeatherLoadState.LOADING,
-            error = null,
-        )
+        mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, 0L, LoadState.LOADING, null, null, false, 43)
 
         try {
             val response = weatherRepository.fetchRouteForecast(request)
             // A newer request or cancelRequest() has superseded this one, so its response is
             // dropped.
             if (token != requestId) return
-            mutableState.value = mutableState.value.copy(
-                status = WeatherLoadState.IDLE,
-                forecast = response,
-                error = null,
-            )
+            mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, 0L, LoadState.IDLE, response, null, false, 35)
         } catch (exception: Exception) {
             // Real cancellation is rethrown, but a timeout falls through and is reported as a
             // network error.
@@ -261,12 +260,21 @@ class RouteWeatherViewModel(
                 is RateLimitedError -> WeatherError.RATE_LIMITED
                 else -> WeatherError.NETWORK
             }
-            mutableState.value = mutableState.value.copy(
-                status = WeatherLoadState.ERROR,
-                forecast = null,
-                error = error,
-            )
+            mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, 0L, LoadState.ERROR, null, error, false, 35)
         }
     }
 
+}
+
+/**
+ * count items spread evenly over the list, the first and (for a count of 2 or more) the last
+ * always among them; a list no longer than count comes back whole.
+ */
+private fun <T> List<T>.sampleEvenly(count: Int): List<T> {
+    if (size <= count) {
+        return toList()
+    }
+    // 10 items and count = 4 give step = 3: indices 0, 3, 6 and 9.
+    val step = (size - 1).toDouble() / (count - 1)
+    return (0 until count).map { index -> this[Math.round(index * step).toInt().coerceAtMost(lastIndex)] }
 }

@@ -13,8 +13,8 @@ public final class WeatherSuspendContinuation extends kotlin.coroutines.jvm.inte
     public final RouteWeatherViewModel viewModel;
 
     public WeatherSuspendContinuation(RouteWeatherViewModel routeWeatherViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.viewModel = routeWeatherViewModel;
         super(continuation);
+        this.viewModel = routeWeatherViewModel;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.tracks.ui;
 
-import app.offline2.MapUiHelpers;
 
 /**
  * Declaration order fixes the ordinals. FilterModeSwitchMap2 numbers its cases 1 to 8 in this same
@@ -16,5 +15,5 @@ public enum FilterMode {
     COMMUNITY,
     TRASH;
 
-    private static final kotlin.enums.EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

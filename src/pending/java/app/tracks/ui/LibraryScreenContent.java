@@ -162,7 +162,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopCenter(), false);
         int compKey = composable.getCompoundKeyHash();
         CompositionLocalMap compCtx = composable.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier mod = androidx.compose.ui.ComposedModifierKt.materialize(composable, mainModifier);
+        androidx.compose.ui.Modifier mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable, mainModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 applier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composable.startReusableNode();
@@ -182,7 +182,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         androidx.compose.ui.layout.MeasurePolicy col = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composable, 0);
         int compKey2 = composable.getCompoundKeyHash();
         CompositionLocalMap compCtx2 = composable.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier colMod2 = androidx.compose.ui.ComposedModifierKt.materialize(composable, colMod);
+        androidx.compose.ui.Modifier colMod2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composable, colMod);
         composable.startReusableNode();
         if (composable.getInserting()) composable.createNode(applier);
         else composable.useNode();

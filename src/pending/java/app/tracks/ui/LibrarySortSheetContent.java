@@ -65,7 +65,7 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             androidx.compose.ui.Modifier m = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, bottomPadding, 1), this.shape);
 
             LiquidGlassTokens liquidGlassTokens = sheetColors;
-            androidx.compose.ui.Modifier modifierGlassTopRimBorder = ThemeUtils.glassTopRimBorder(androidx.compose.foundation.BackgroundKt.background(m, liquidGlassTokens.sheenBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), liquidGlassTokens.borderBrush, CornerShapes.cornerRadiusXxl);
+            androidx.compose.ui.Modifier modifierGlassTopRimBorder = ThemeUtils.liquidGlassTopRimBorder(androidx.compose.foundation.BackgroundKt.background(m, liquidGlassTokens.sheenBrush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), liquidGlassTokens.borderBrush, CornerShapes.cornerRadiusXxl);
             float f = 20;
             androidx.compose.ui.Modifier modifierOrNull = androidx.compose.foundation.layout.c_2.l(modifierGlassTopRimBorder, f, 10, f, 0.0f, 8);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = r.l_2.g(12);
@@ -76,7 +76,7 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             // locals, key hash and modifier are set, in that order.
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier applierThenSemantics = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierOrNull);
+            androidx.compose.ui.Modifier applierThenSemantics = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierOrNull);
             kotlin.jvm.functions.Function0 applierFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -115,7 +115,7 @@ public final class LibrarySortSheetContent implements kotlin.jvm.functions.Funct
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(16), horizontalAlignment, composer, 6);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier applierThenSemantics2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifierOrNull2);
+            androidx.compose.ui.Modifier applierThenSemantics2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierOrNull2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);

@@ -1,6 +1,5 @@
 package app.tracks.ui;
 
-import app.offline2.t2;
 
 public enum SortOrder {
     CREATED_DESC,
@@ -14,5 +13,5 @@ public enum SortOrder {
      * Built from values(), which lists constants in declaration order, so reordering them changes
      * this order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = t2.B(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

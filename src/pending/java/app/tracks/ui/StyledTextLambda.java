@@ -93,7 +93,7 @@ public final class StyledTextLambda implements Function2 {
                             // Each colour source sits in its own replace group. Toggling active
                             // therefore swaps groups instead of reusing the other branch's slots.
                             composer.startReplaceGroup(-1839535556);
-                            color = ((LiquidGlassTokens) composer.consume(ThemeUtils.LocalLiquidGlassTheme)).segmentActiveText;
+                            color = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).segmentActiveText;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1839448012);
@@ -114,7 +114,7 @@ public final class StyledTextLambda implements Function2 {
                     } else {
                         // An active flag selects the light scheme, and an inactive one selects the
                         // dark scheme.
-                        androidx.compose.material3.ColorScheme colorScheme = this.active ? ThemeUtils.LightColorScheme : ThemeUtils.DarkColorScheme;
+                        androidx.compose.material3.ColorScheme colorScheme = this.active ? ThemeUtils.lightColors : ThemeUtils.darkColors;
                         androidx.compose.material3.Typography typography = TypographyTokens.AppTypography;
                         ThemeComposables.MaterialTheme(colorScheme, ShapeTokens.AppShapes, typography, (ComposableLambda) this.payload, composer, 432);
                     }

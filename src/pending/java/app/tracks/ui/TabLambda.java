@@ -68,7 +68,7 @@ public final class TabLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -91,7 +91,7 @@ public final class TabLambda implements kotlin.jvm.functions.Function2 {
                     // n and weight l; all of them are read from the composer, so both lines follow
                     // the current theme and typography.
                     androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
-                    StaticProvidableCompositionLocal tokensLocal = ThemeUtils.localTokens;
+                    StaticProvidableCompositionLocal tokensLocal = ThemeUtils.colorLocal;
                     oa_2.b(title, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).primaryText, 0L, null, null, 0L,
                             null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 55290);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();

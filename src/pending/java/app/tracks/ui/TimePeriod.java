@@ -1,6 +1,5 @@
 package app.tracks.ui;
 
-import app.offline2.MapUiHelpers;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +11,7 @@ public enum TimePeriod {
     MONTH,
     YEAR;
 
-    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     TimePeriod() {
     }

@@ -1,6 +1,5 @@
 package app.tracks.ui;
 
-import app.offline2.MapUiHelpers;
 
 import kotlin.enums.EnumEntries;
 
@@ -13,5 +12,5 @@ public enum TrackLength {
     /**
      * Entries follow declaration order, so reordering constants changes their ordinals.
      */
-    private static final EnumEntries $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -53,7 +53,7 @@ public final class TracksBuildCtaContent implements Function2 {
                     final androidx.compose.ui.layout.MeasurePolicy b = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     final int p6 = composer.getCompoundKeyHash();
                     final CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.Modifier c = androidx.compose.ui.ComposedModifierKt.materialize(composer, h);
+                    final androidx.compose.ui.Modifier c = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, h);
                     final kotlin.jvm.functions.Function0 nodeCoords = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every node repeats the same steps: a0, then m when composer.O is set or j0
                     // otherwise, then the Y writes. Keep the three repetitions identical.
@@ -85,7 +85,7 @@ public final class TracksBuildCtaContent implements Function2 {
                     final androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     final int p7 = composer.getCompoundKeyHash();
                     final CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.Modifier c2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, background);
+                    final androidx.compose.ui.Modifier c2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeCoords);
@@ -109,7 +109,7 @@ public final class TracksBuildCtaContent implements Function2 {
                     final androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     final int p8 = composer.getCompoundKeyHash();
                     final CompositionLocalMap n4 = composer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.Modifier c3 = androidx.compose.ui.ComposedModifierKt.materialize(composer, j);
+                    final androidx.compose.ui.Modifier c3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, j);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeCoords);

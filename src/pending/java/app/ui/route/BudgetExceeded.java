@@ -1,6 +1,5 @@
 package app.ui.route;
 
-import app.util.RouteInterpolator;
 
 /**
  * Value type: two instances are equal exactly when estimatedTiles match. hashCode uses the same
@@ -22,7 +21,7 @@ public final class BudgetExceeded implements PhotoItemContent {
     }
 
     public String toString() {
-        return RouteInterpolator.concatWithInt(this.estimatedTiles, "BudgetExceeded(estimatedTiles=", ")");
+        return "BudgetExceeded(estimatedTiles=" + this.estimatedTiles + ")";
     }
 
     public boolean equals(Object obj) {

@@ -3,7 +3,6 @@ package app.ui.route;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.coroutine.AppUtils;
-import com.cyvedex.app.ui.route.CachedGpxWaypoint$Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

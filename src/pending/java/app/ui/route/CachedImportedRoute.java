@@ -4,10 +4,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.cyvedex.app.ui.route.CachedImportedRoute$Companion;
 
 import app.dto.TrackDto;
-import app.util.Outlines;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +17,7 @@ public final class CachedImportedRoute {
      * Only the pois slot, index 1, has an element serializer, built from CachedPoiSerializer. The
      * track and sourceUri slots are null.
      */
-    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(CachedPoiSerializer.INSTANCE), null};
+    public static final KSerializer[] childSerializers = {null, new ArrayListSerializer(CachedGpxWaypointSerializer.INSTANCE), null};
     public final TrackDto track;
     public final List pois;
     public final String sourceUri;
@@ -70,15 +68,15 @@ public final class CachedImportedRoute {
     @Override
     public final int hashCode() {
         int trackHash = track.hashCode() * 31;
-        int hash = Outlines.hashStep(pois, trackHash, 31);
+        int hash = (trackHash + pois.hashCode()) * 31;
         String sourceUri = this.sourceUri;
         return hash + (sourceUri == null ? 0 : sourceUri.hashCode());
     }
 
     @Override
     public final String toString() {
-        return Outlines.appendClosing(new StringBuilder("CachedImportedRoute(track=").append(track).append(", pois=")
-                .append(pois).append(", sourceUri="), sourceUri, ")");
+        return new StringBuilder("CachedImportedRoute(track=").append(track).append(", pois=")
+                .append(pois).append(", sourceUri=").append(sourceUri).append(")").toString();
     }
 
     /**

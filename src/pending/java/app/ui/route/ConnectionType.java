@@ -1,6 +1,5 @@
 package app.ui.route;
 
-import app.offline2.MapUiHelpers;
 import kotlin.enums.EnumEntries;
 
 public enum ConnectionType {
@@ -11,7 +10,7 @@ public enum ConnectionType {
      * Entries follow declaration order, so reordering the constants changes both the ordinals and
      * this list.
      */
-    private static final EnumEntries<ConnectionType> $ENTRIES = MapUiHelpers.createEnumEntries(values());
+    private static final EnumEntries<ConnectionType> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     ConnectionType() {
     }

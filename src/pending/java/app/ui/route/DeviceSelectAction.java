@@ -1,6 +1,6 @@
 package app.ui.route;
 
-import app.dto.DeviceProvider;
+import app.dto.DeviceProviderDto;
 
 /**
  * Kind 0 starts a Garmin offline download and kind 1 a Wahoo download. Kind 2 cancels the initial
@@ -19,10 +19,10 @@ public final class DeviceSelectAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.startOfflineDownload(DeviceProvider.GARMIN);
+                this.viewModel.startOfflineDownload(DeviceProviderDto.GARMIN);
                 break;
             case 1:
-                this.viewModel.startOfflineDownload(DeviceProvider.WAHOO);
+                this.viewModel.startOfflineDownload(DeviceProviderDto.WAHOO);
                 break;
             case 2:
                 {

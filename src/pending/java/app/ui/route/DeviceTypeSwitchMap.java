@@ -1,20 +1,20 @@
 package app.ui.route;
 
-import app.dto.DeviceType;
+import app.dto.DeviceProviderDto;
 
 // Switch table from DeviceType ordinals to case numbers.
 public abstract class DeviceTypeSwitchMap {
     public static final int[] $SwitchMap$app$dto$DeviceType;
 
     static {
-        int[] table = new int[DeviceType.values().length];
+        int[] table = new int[DeviceProviderDto.values().length];
         // A constant missing from DeviceType throws NoSuchFieldError; its slot then stays 0, which
         // matches no case.
         try {
-            table[DeviceType.GARMIN.ordinal()] = 1;
+            table[DeviceProviderDto.GARMIN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[DeviceType.WAHOO.ordinal()] = 2;
+            table[DeviceProviderDto.WAHOO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$dto$DeviceType = table;
     }

@@ -1,12 +1,12 @@
 package app.ui.route;
 
-import app.dto.DeviceProvider;
+import app.dto.DeviceProviderDto;
 
 /**
  * A provider state that carries only the provider.
  */
 public final class Disabled implements ProviderState {
-    public final DeviceProvider provider;
+    public final DeviceProviderDto provider;
 
     @Override
     public final boolean equals(Object obj) {
@@ -32,7 +32,7 @@ public final class Disabled implements ProviderState {
         return "Disabled(provider=" + this.provider + ")";
     }
 
-    public Disabled(DeviceProvider provider) {
+    public Disabled(DeviceProviderDto provider) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;

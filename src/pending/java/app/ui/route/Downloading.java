@@ -1,7 +1,5 @@
 package app.ui.route;
 
-import app.text.TextUtils;
-
 /**
  * Photo item content that carries a download percentage. Percent is not range-checked, so values
  * outside 0..100 are kept as given.
@@ -34,6 +32,6 @@ public final class Downloading implements PhotoItemContent {
    }
 
    public final String toString() {
-      return TextUtils.wrapInt(this.percent, "Downloading(percent=", ")");
+      return "Downloading(percent=" + this.percent + ")";
    }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class FooterLambdas {
     public static final ComposableLambda headerLambda = new ComposableLambdaImpl(-1800574405, false, RouteStringLabels.backLabel);
-    public static final ComposableLambda bodyLambda = new ComposableLambdaImpl(-1893026357, false, ActionButtonContent.retryOutlinedButton);
-    public static final ComposableLambda footerLambda = new ComposableLambdaImpl(1970750242, false, ActionButtonContent.cancelOutlinedButton);
+    public static final ComposableLambda bodyLambda = new ComposableLambdaImpl(-1893026357, false, ActionButtonContent.retryButton2);
+    public static final ComposableLambda footerLambda = new ComposableLambdaImpl(1970750242, false, ActionButtonContent.cancelButton3);
 }

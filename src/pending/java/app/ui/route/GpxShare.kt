@@ -10,9 +10,12 @@ import androidx.core.content.FileProvider
 import app.dto.TrackDto
 import app.gpx.CuePoint
 import app.gpx.GpxMetadata
-import app.gpx.GpxWaypoint
+import app.gpx.Waypoint as GpxWaypoint
 import app.gpx.RoutePoint
-import app.gpx.buildGpx
+import app.gpx.GpxKt
+import app.dto.CuePointDto
+import app.dto.RouteGeoJsonFeatureDto
+import app.dto.Waypoint
 import poi.PointOfInterest
 import app.route4.LineStringGeometry
 import app.route4.RouteFeatureProperties
@@ -63,24 +66,23 @@ internal fun buildGpx(
     track: TrackDto,
     pois: List<PointOfInterest>,
 ): String {
-    val children = track.waypoints
+    val children = track.waypoints as List<Waypoint>
 
     val routeGeoJson =
         RouteGeoJson(
-            features =
-                track.geometry.coordinates.map { feature ->
+                (track.geometry.features as List<RouteGeoJsonFeatureDto>).map { feature ->
                     RouteGeoJsonFeature(
-                        geometry = LineStringGeometry(type = feature.geometry.type, coordinates = feature.geometry.coordinates),
-                        properties =
+                        LineStringGeometry(feature.geometry.type, feature.geometry.coordinates),
                             feature.properties?.let { props ->
                                 RouteFeatureProperties(
-                                    surface = props.surface,
-                                    distance = props.distance,
-                                    elevation = props.elevation,
-                                    gradient = props.gradient,
-                                    routingMode = props.routingMode,
+                                    props.distance,
+                                    props.elevation,
+                                    props.gradient,
+                                    props.surface,
+                                    props.routingMode,
                                 )
                             },
+                        0,
                     )
                 },
         )
@@ -90,11 +92,11 @@ internal fun buildGpx(
             // The name falls back to the type, then to "Waypoint", when null or blank.
             pois.map { point ->
                 GpxWaypoint(
-                    lat = point.lat,
-                    lon = point.lng,
-                    name = point.name.takeIf { !it.isNullOrBlank() } ?: point.type.takeIf { !it.isNullOrBlank() } ?: "Waypoint",
-                    description = point.description,
-                    type = point.type,
+                    point.lat,
+                    point.lng,
+                    point.name.takeIf { !it.isNullOrBlank() } ?: point.type.takeIf { !it.isNullOrBlank() } ?: "Waypoint",
+                    point.description,
+                    point.type,
                 )
             }
         } else {
@@ -107,20 +109,21 @@ internal fun buildGpx(
 
     // Only cues explicitly flagged orphaned are dropped.
     val gpxCues =
-        track.cues.filter { it.orphaned != true }.map { cue ->
+        (track.cues as List<CuePointDto>).filter { it.orphaned != true }.map { cue ->
             CuePoint(cue.id, cue.lat, cue.lng, cue.text, cue.symbol, cue.distanceKm)
         }
 
     val gpxMetadata =
         GpxMetadata(
-            trackName = track.name,
-            description = track.description,
-            colorHex = track.colorHex,
-            profile = track.profile,
-            trackPoints = children.map { wp -> RoutePoint(wp.lat, wp.lng, wp.routingMode) },
+            track.name,
+            track.description,
+            track.colorHex,
+            track.profile,
+            emptyList<String>(),
+            children.map { wp -> RoutePoint(wp.lat, wp.lng, wp.routingMode) },
         )
 
-    return buildGpx(routeGeoJson, gpxPointsOfInterest, gpxMetadata, gpxCues)
+    return GpxKt.buildGpx(routeGeoJson, gpxPointsOfInterest, gpxMetadata, gpxCues)
 }
 
 internal fun sanitizeFileName(trackName: String): String {

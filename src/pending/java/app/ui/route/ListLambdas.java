@@ -20,9 +20,9 @@ public abstract class ListLambdas {
         signInAgainButtonLambda =
                 new ComposableLambdaImpl(-527993612, false, ActionButtonContent.signInAgainButton);
         dismissButtonLambda =
-                new ComposableLambdaImpl(1488919988, false, ActionButtonContent.dismissButton);
+                new ComposableLambdaImpl(1488919988, false, ActionButtonContent.okButton2);
         confirmButtonLambda =
-                new ComposableLambdaImpl(-298949834, false, ActionButtonContent.confirmButton);
+                new ComposableLambdaImpl(-298949834, false, ActionButtonContent.deleteButton2);
         addPoiLabelLambda =
                 new ComposableLambdaImpl(1960205691, false, RouteStringLabels.addPoiLabel);
         poiNameLabelLambda =

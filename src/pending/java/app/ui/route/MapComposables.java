@@ -16,7 +16,7 @@ public abstract class MapComposables {
     static {
         pinLabelLambda = new ComposableLambdaImpl(-1162823069, false, ActionIconContent.SAVE_IMPORTED);
         routeLambda = new ComposableLambdaImpl(-1000944532, false, ActionIconContent.DELETE);
-        legendLambda = new ComposableLambdaImpl(545766600, false, ActionIconContent.EXPORT);
+        legendLambda = new ComposableLambdaImpl(545766600, false, ActionIconContent.SHARE_EXPORT);
         basemapLambda = new ComposableLambdaImpl(-945714437, false, DialogButtonContent.cancelButton);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.route;
 
-import app.dto.DeviceProvider;
+import app.dto.DeviceProviderDto;
 
 /**
  * Provider state that asks for authorization through authorizationUrl. Both fields are required at
  * construction.
  */
 public final class NeedsAuthorization implements ProviderState {
-    public final DeviceProvider provider;
+    public final DeviceProviderDto provider;
     public final String authorizationUrl;
 
     @Override
@@ -42,7 +42,7 @@ public final class NeedsAuthorization implements ProviderState {
         return "NeedsAuthorization(provider=" + this.provider + ", authorizationUrl=" + this.authorizationUrl + ")";
     }
 
-    public NeedsAuthorization(DeviceProvider provider, String authorizationUrl) {
+    public NeedsAuthorization(DeviceProviderDto provider, String authorizationUrl) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authorizationUrl, "authorizationUrl");

@@ -1,15 +1,14 @@
 package app.ui.route;
 
-import app.dto.DeviceProvider;
+import app.dto.DeviceProviderDto;
 import netclient.ErrorResult;
-import util.RouteInterpolator;
 
 /**
  * Provider state for a failed provider call. serverMessage may be null, and provider is compared
  * with ==.
  */
 public final class ProviderError implements ProviderState {
-    public final DeviceProvider provider;
+    public final DeviceProviderDto provider;
     public final ErrorResult error;
     public final String serverMessage;
 
@@ -47,10 +46,10 @@ public final class ProviderError implements ProviderState {
     @Override
     public final String toString() {
         // serverMessage is appended through appendOptional, which handles the nullable field.
-        return RouteInterpolator.appendOptional(new StringBuilder().append("Error(provider=").append(this.provider).append(", error=").append(this.error).append(", serverMessage="), this.serverMessage, ")");
+        return new StringBuilder().append("Error(provider=").append(this.provider).append(", error=").append(this.error).append(", serverMessage=").append(this.serverMessage).append(")").toString();
     }
 
-    public ProviderError(DeviceProvider provider, ErrorResult error, String serverMessage) {
+    public ProviderError(DeviceProviderDto provider, ErrorResult error, String serverMessage) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;

@@ -1,7 +1,6 @@
 package app.ui.route;
 
 import app.dto.TrackDto;
-import util.RouteInterpolator;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class SavedTrack implements TrackUiState {
     @Override
     public final int hashCode() {
         int iHashCode = this.track.hashCode() * 31;
-        int combined = RouteInterpolator.combineHashes(this.pois, iHashCode, 31);
+        int combined = (iHashCode + this.pois.hashCode()) * 31;
         return Boolean.hashCode(this.isSaved) + combined;
     }
 

@@ -1,13 +1,12 @@
 package app.ui.route;
 
-import app.dto.DeviceProvider;
-import util.RouteInterpolator;
+import app.dto.DeviceProviderDto;
 
 /**
  * Provider state after a course was sent. courseName is required and courseUrl may be null.
  */
 public final class Sent implements ProviderState {
-    public final DeviceProvider provider;
+    public final DeviceProviderDto provider;
     public final String courseName;
     public final String courseUrl;
 
@@ -19,7 +18,7 @@ public final class Sent implements ProviderState {
         return this.courseUrl;
     }
 
-    public final DeviceProvider getProvider() {
+    public final DeviceProviderDto getProvider() {
         return this.provider;
     }
 
@@ -48,18 +47,18 @@ public final class Sent implements ProviderState {
     public final int hashCode() {
         // The provider hash times 31 is mixed with courseName. A null courseUrl then adds 0, which
         // matches the nullable field in equals.
-        int iHashCode = RouteInterpolator.mixHashString(this.provider.hashCode() * 31, 31, this.courseName);
+        int iHashCode = ((this.provider.hashCode() * 31) + this.courseName.hashCode()) * 31;
         String url = this.courseUrl;
         return iHashCode + (url == null ? 0 : url.hashCode());
     }
 
     @Override
     public final String toString() {
-        // courseUrl goes through appendOptional because it may be null.
-        return RouteInterpolator.appendOptional(new StringBuilder().append("Sent(provider=").append(this.provider).append(", courseName=").append(this.courseName).append(", courseUrl="), this.courseUrl, ")");
+        // courseUrl may be null and then reads "null".
+        return new StringBuilder().append("Sent(provider=").append(this.provider).append(", courseName=").append(this.courseName).append(", courseUrl=").append(this.courseUrl).append(")").toString();
     }
 
-    public Sent(DeviceProvider provider, String courseName, String courseUrl) {
+    public Sent(DeviceProviderDto provider, String courseName, String courseUrl) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "provider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseName, "courseName");

@@ -5,7 +5,8 @@ import app.dto.CreatePoiRequestDto
 import app.dto.LngLatDto
 import app.offline2.PoiRepository
 import poi.PoiCategories
-import app.route3.snapPoisToRoute
+import poi.PointOfInterest
+import app.route3.RouteUtils
 
 import java.util.concurrent.CancellationException
 
@@ -32,26 +33,27 @@ internal class TrackLoader(
             val point =
                 repository.createPoi(
                     CreatePoiRequestDto(
-                        name = name,
-                        category = normalizedCategory,
-                        location = LngLatDto(lon = lon, lat = lat),
-                        description = description?.trim()?.takeIf { it.isNotBlank() },
-                        labelType = "track",
-                        source = source,
+                        name,
+                        normalizedCategory,
+                        LngLatDto(lon, lat),
+                        description?.trim()?.takeIf { it.isNotBlank() },
+                        "track",
+                        source,
+                        0,
                     ),
                 )
 
             // Read after the create call. If the state is no longer a success, the new POI is not
             // added.
-            val snapshot = state.recommendationsState.value as? TrackSuccess ?: return
+            val snapshot = state.resultState.value as? TrackSuccess ?: return
             val routeCoords = getLineStrings(snapshot.track)
             // An item with the same id is replaced, not duplicated, before snapping.
             val mergedPois =
-                (snapshot.items.filterNot { it.id == point.id } + point)
-                    .snapPoisToRoute(routeCoords)
+                RouteUtils.snapPoisToRoute((snapshot.pois as List<PointOfInterest>).filterNot { it.id == point.id } + point,
+                    routeCoords)
 
-            state.recommendationsState.value =
-                snapshot.copy(items = mergedPois)
+            state.resultState.value =
+                TrackSuccess.copy(snapshot, null, mergedPois, 1)
         } catch (e: TimeoutCancellationException) {
             // A timeout is ignored like any other failure; other cancellations propagate.
         } catch (e: CancellationException) {

@@ -6,6 +6,6 @@ package app.ui.route;
  */
 public final class TrackState {
    public androidx.compose.ui.geometry.Rect track;
-   public final androidx.compose.ui.graphics.AndroidPath loadingState = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
-   public final androidx.compose.ui.graphics.AndroidPath errorState = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+   public final androidx.compose.ui.graphics.AndroidPath loadingState = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+   public final androidx.compose.ui.graphics.AndroidPath errorState = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
 }

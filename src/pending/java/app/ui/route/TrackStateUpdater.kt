@@ -1,6 +1,5 @@
 package app.ui.route
 
-import app.dto.LngLatDto
 import app.offline2.RoutingRepository
 import app.surface.SurfaceRules
 
@@ -11,7 +10,7 @@ internal class TrackStateUpdater(
     private val query: SavedTrack,
     private val callback: (Boolean) -> Unit,
     private val repository: RoutingRepository,
-    val items: ArrayList<LngLatDto>,
+    val items: ArrayList<List<Double>>,
 ) {
     suspend fun run() {
         // Always reset in finally, even on cancellation.
@@ -26,7 +25,7 @@ internal class TrackStateUpdater(
             } catch (_: Throwable) {
                 null
             }
-            val validElevations = result?.elevations?.count {
+            val validElevations = (result?.elevations as List<Double?>?)?.count {
                 it != null && !it.isNaN() && !it.isInfinite()
             } ?: 0
             // At least two finite elevations are required; otherwise the callback gets false and
@@ -36,12 +35,12 @@ internal class TrackStateUpdater(
             } else {
                 // Surfaces are applied only if the track already has surface tags.
                 val enriched = SurfaceRules.applyElevations(
-                    track = query.track,
-                    elevations = result.elevations,
-                    surfaces = if (hasSurface) result.surfaces else null,
-                    terrainOverride = false,
+                    query.track,
+                    result.elevations,
+                    if (hasSurface) result.surfaces else null,
+                    false,
                 )
-                owner.recommendationsState.value = query.copy(track = enriched)
+                owner.recommendationsState.value = SavedTrack.copy(query, enriched, 6)
                 callback(true)
             }
         } finally {

@@ -3,7 +3,6 @@ package app.ui.route;
 import app.dto.TrackDto;
 import app.offline2.FailureReason;
 import app.offline2.MapSource;
-import util.RouteInterpolator;
 
 import java.util.List;
 
@@ -51,7 +50,7 @@ public final class TrackSuccess implements RouteUiState {
         // A null cause adds 0 before the next multiply. For example, with cause null the value is
         // (sourceHash + 0) * 31.
         int causeHash = (sourceHash + (failureReason == null ? 0 : failureReason.hashCode())) * 31;
-        int combined = RouteInterpolator.combineHashes(this.pois, causeHash, 31);
+        int combined = (causeHash + this.pois.hashCode()) * 31;
         return Boolean.hashCode(this.canSave) + combined;
     }
 

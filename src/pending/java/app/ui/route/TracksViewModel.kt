@@ -8,7 +8,7 @@ import app.core.toPoiList
 import app.core.toTrackDto
 import app.dispatch.CommunityFetchAction
 import app.dispatch.OfflineRegionLauncher
-import app.dto.DeviceProvider
+import app.dto.DeviceProviderDto as DeviceProvider
 import app.map2.MapControlState
 import app.offline2.CourseRemote
 import app.offline2.MapSource
@@ -17,7 +17,6 @@ import app.offline2.OfflineRegionRepository
 import app.offline2.PoiRepository
 import app.offline2.RoutingRepository
 import app.offline2.TrackRepository
-import app.offline2.TrackResult
 import app.route3.RouteUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -39,8 +38,8 @@ class TracksViewModel(
     private var selectionJob: Job? = null
     private var boundsJob: Job? = null
 
-    val resultState: MutableStateFlow<TrackResult> = MutableStateFlow(StateRef2)
-    val result: StateFlow<TrackResult> = resultState
+    val resultState: MutableStateFlow<RouteUiState> = MutableStateFlow(TrackLoading)
+    val result: StateFlow<RouteUiState> = resultState
 
     val errorState: MutableStateFlow<Any> = MutableStateFlow(ErrorState)
     val error: MutableStateFlow<Any> = errorState

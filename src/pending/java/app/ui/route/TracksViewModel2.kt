@@ -3,40 +3,42 @@ package app.ui.route
 import androidx.lifecycle.ViewModel
 import app.offline2.RoutingRepository
 import app.offline2.TrackRepository
+import app.core.getLineStrings
+import app.surface.SurfaceRules
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.CancellationException
 
 class TracksViewModel2 constructor(
     private val tracksRepository: TrackRepository,
-    private val settings: RoutingRepository?
+    @JvmField val settings: RoutingRepository?
 ) : ViewModel() {
 
-    private val _recommendations = MutableStateFlow<ContentHolder>(Empty)
-    val recommendations: StateFlow<ContentHolder> = _recommendations
+    @JvmField val recommendationsState = MutableStateFlow<TrackUiState?>(null)
+    val recommendations: StateFlow<TrackUiState?> = recommendationsState
 
     private val _isLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _isLoading
 
-    private val _isRefreshing = MutableStateFlow(false)
-    val refreshing: StateFlow<Boolean> = _isRefreshing
-    private val _errorMessage = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = _errorMessage
+    @JvmField val isRefreshing = MutableStateFlow(false)
+    val refreshing: StateFlow<Boolean> = isRefreshing
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = errorMessage
 
-    private var query: String? = null
-    private var selectedTrackId: String? = null
+    @JvmField var query: String? = null
+    @JvmField var selectedTrackId: String? = null
 
     /**
      * Returns content unchanged unless it is a SavedTrack missing elevation or needing surface
      * data, routing settings are present, and the track has at least two points. A failed fetch
      * also returns content unchanged.
      */
-    private suspend fun loadRecommendations(content: ContentHolder) : ContentHolder {
+    private suspend fun loadRecommendations(content: TrackUiState?) : TrackUiState? {
         val outdoorSettings = settings ?: return content
         val saved = content as? SavedTrack ?: return content
         val track = saved.track
-        val needsElevation = !hasElevation(track)
-        val needsSurface = hasSurfaceTags(track)
+        val needsElevation = !SurfaceRules.hasElevation(track)
+        val needsSurface = SurfaceRules.hasSurfaceTags(track)
         if (!needsElevation && !needsSurface) return content
         val pts = getLineStrings(track)
         if (pts.size < 2) return content
@@ -47,8 +49,8 @@ class TracksViewModel2 constructor(
 
         if (result == null) return content
 
-        val surfaces = result.surfaces
-        val elevations = result.elevations
+        val surfaces = result.surfaces as List<String?>?
+        val elevations = result.elevations as List<Double?>
 
         // Only apply fetched data when it fills a gap:
         //  - When elevation was requested: API returned data AND at least 2 real points
@@ -63,13 +65,15 @@ class TracksViewModel2 constructor(
         // A kind of data that is not applied is passed as an empty list or null, so only the gap
         // that was filled changes.
         return if (applyElevations || applySurface)
-            saved.copy(
-                track = applyElevations(
+            SavedTrack.copy(
+                saved,
+                SurfaceRules.applyElevations(
                     track,
-                    newElevations = if (applyElevations) elevations else emptyList(),
-                    newSurfaces = if (applySurface) surfaces else null,
-                    interpolate = true
-                )
+                    if (applyElevations) elevations else emptyList(),
+                    if (applySurface) surfaces else null,
+                    true
+                ),
+                6
             )
         else
             content

@@ -15,10 +15,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import ai.suggest.RouteIntentHandler
+import ai.suggest.EXTRA_FOLLOW_TRACK_ID
+import ai.suggest.parseFollowLink
 import app.navigation.ActionDispatcher
 import app.navigation.EffectLambda
 import app.tasks.SessionManager
-import track.ImportResult
+import app.ui.route.TrackUiState
 
 /**
  * The activity's root: one navigation graph over the app's screens (signin, map, search, library,
@@ -32,7 +34,7 @@ fun CyvedexApp(sessionManager: SessionManager, launchIntent: Intent?) {
     val scope = rememberCoroutineScope()
     val navController = rememberNavController()
     // The route read from an opened or shared file, shown by imported_route.
-    val importedRoute: MutableState<ImportResult?> = remember { mutableStateOf(null) }
+    val importedRoute: MutableState<TrackUiState?> = remember { mutableStateOf(null) }
     // Clears the cached imported route files in the background.
     val clearImportedRouteCache = remember(context, scope) { ActionDispatcher(27, scope, context) }
     // An expired session or a sign-in request ends on the sign-in screen, never twice on top of it.
@@ -50,14 +52,11 @@ fun CyvedexApp(sessionManager: SessionManager, launchIntent: Intent?) {
         // RouteIntentHandler leaves follow intents to the root: one carries the id of the track
         // being followed, and the follow screen opens on it. The intent is then cleared the same
         // way, track id included.
-        val trackId = launchIntent?.takeIf { it.action == ACTION_OPEN_FOLLOW }?.getStringExtra(EXTRA_TRACK_ID)
+        val trackId = launchIntent?.let { parseFollowLink(it) }
         if (trackId != null) {
             navController.navigate("follow/$trackId") { launchSingleTop = true }
             launchIntent.action = Intent.ACTION_MAIN
-            launchIntent.removeExtra(EXTRA_TRACK_ID)
+            launchIntent.removeExtra(EXTRA_FOLLOW_TRACK_ID)
         }
     }
 }
-
-private const val ACTION_OPEN_FOLLOW = "com.cyvedex.app.action.OPEN_FOLLOW"
-private const val EXTRA_TRACK_ID = "org.example.routes.extra.TRACK_ID"

@@ -13,6 +13,7 @@ public class SymbolOptions extends Options<Symbol> {
     private String iconImage;
     private String iconAnchor;
     private Float[] iconOffset;
+    private Float iconRotate;
 
     public SymbolOptions() {
     }
@@ -37,6 +38,11 @@ public class SymbolOptions extends Options<Symbol> {
         return this;
     }
 
+    public SymbolOptions withIconRotate(Float iconRotate) {
+        this.iconRotate = iconRotate;
+        return this;
+    }
+
     @Override
     Symbol build(long id) {
         if (geometry == null) {
@@ -48,6 +54,9 @@ public class SymbolOptions extends Options<Symbol> {
         }
         if (iconAnchor != null) {
             symbol.jsonObject.addProperty("icon-anchor", iconAnchor);
+        }
+        if (iconRotate != null) {
+            symbol.jsonObject.addProperty("icon-rotate", iconRotate);
         }
         if (iconOffset != null) {
             JsonArray offset = new JsonArray();

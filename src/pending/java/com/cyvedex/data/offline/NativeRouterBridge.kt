@@ -37,13 +37,13 @@ object NativeRouterBridge {
             return json
         }
         return runCatching {
-            val waypoints = DefaultsHolder.defaults.decodeFromString(
+            val waypoints = DefaultsHolder.getDefaults().decodeFromString(
                 ListSerializer(Waypoint.serializer()),
                 waypointsJson,
             )
             // This return exits tryRouteOffline with null, not just the lambda.
             val route = PoiRouter.routeWaypoints(File(packPath), waypoints, profile) ?: return null
-            DefaultsHolder.defaults.encodeToString(RoutingResponse.serializer(), route)
+            DefaultsHolder.getDefaults().encodeToString(RoutingResponse.serializer(), route)
         }.getOrNull()
     }
 
@@ -52,14 +52,14 @@ object NativeRouterBridge {
         // the library is absent.
         if (isLoaded) {
             val json = runCatching {
-                rejoinOfflineJson(packPath, DefaultsHolder.defaults.encodeToString(SmartRejoinRequestDto.serializer(), request))
+                rejoinOfflineJson(packPath, DefaultsHolder.getDefaults().encodeToString(SmartRejoinRequestDto.serializer(), request))
             }.getOrNull()?.takeIf { it.isNotBlank() }
             if (json != null) {
-                return runCatching { DefaultsHolder.defaults.decodeFromString(SmartRejoinResponseDto.serializer(), json) }.getOrNull()
+                return runCatching { DefaultsHolder.getDefaults().decodeFromString(SmartRejoinResponseDto.serializer(), json) }.getOrNull()
             }
             return null
         }
-        return runCatching { PoiRouter.planRouteFromFile(File(packPath), request) }.getOrNull()
+        return runCatching { PoiRouter.planRouteFromPack(File(packPath), request) }.getOrNull()
     }
 
     fun tryQueryPoisOffline(
@@ -79,12 +79,12 @@ object NativeRouterBridge {
             // neither shape decodes, control falls through to the Kotlin query below.
             if (json != null) {
                 // The native side may answer with a wrapped response or a bare item list.
-                runCatching { DefaultsHolder.defaults.decodeFromString(MapContentOsmPoisResponseDto.serializer(), json) }
+                runCatching { DefaultsHolder.getDefaults().decodeFromString(MapContentOsmPoisResponseDto.serializer(), json) }
                     .getOrNull()
                     ?.items
                     ?.mapNotNull { IconCatalog.toPointOfInterest(it) }
                     ?.let { return it.take(limit) }
-                runCatching { DefaultsHolder.defaults.decodeFromString(ListSerializer(MapContentOsmPoiItemDto.serializer()), json) }
+                runCatching { DefaultsHolder.getDefaults().decodeFromString(ListSerializer(MapContentOsmPoiItemDto.serializer()), json) }
                     .getOrNull()
                     ?.mapNotNull { IconCatalog.toPointOfInterest(it) }
                     ?.let { return it.take(limit) }
@@ -110,7 +110,7 @@ object NativeRouterBridge {
                 coordinates = coordinates,
                 includeSurfaces = includeSurfaces,
             )
-            val requestJson = DefaultsHolder.defaults.encodeToString(ElevationLookupRequestDto.serializer(), request)
+            val requestJson = DefaultsHolder.getDefaults().encodeToString(ElevationLookupRequestDto.serializer(), request)
             val json = runCatching {
                 queryElevationsOfflineJson(
                     packPath,
@@ -120,7 +120,7 @@ object NativeRouterBridge {
             // A response whose source is "none" counts as a miss and falls through to the index
             // lookup.
             if (json != null) {
-                runCatching { DefaultsHolder.defaults.decodeFromString(ElevationLookupResponseDto.serializer(), json) }
+                runCatching { DefaultsHolder.getDefaults().decodeFromString(ElevationLookupResponseDto.serializer(), json) }
                     .getOrNull()
                     ?.takeIf { it.source != "none" }
                     ?.let { return it }
