@@ -1,5 +1,8 @@
 package app.offline2
 
+import android.app.Activity
+import android.os.Build
+import android.view.WindowManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -36,4 +39,34 @@ object MapUiHelpers {
 
     @JvmStatic
     fun getBooleanValue(state: State<Boolean>): Boolean = state.value
+    /**
+     * Lets the activity show over the lock screen (navigation on a locked phone) or stops it;
+     * DismissAction 0 turns it off when the screen leaves.
+     */
+    @JvmStatic
+    fun setShowOverLockScreen(activity: Activity, show: Boolean) {
+        if (Build.VERSION.SDK_INT >= 27) {
+            activity.setShowWhenLocked(show)
+        } else if (show) {
+            @Suppress("DEPRECATION")
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
+        } else {
+            @Suppress("DEPRECATION")
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
+        }
+    }
+
+    /**
+     * Applies the setting on entering a screen: keep the screen on and show over the lock screen
+     * while it is true, neither while it is false. The matching dispose (DismissAction 0) clears both.
+     */
+    @JvmStatic
+    fun applyActivityFlag(activity: Activity, enabled: Boolean) {
+        if (enabled) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+        setShowOverLockScreen(activity, enabled)
+    }
 }

@@ -15,7 +15,6 @@ import app.maps.AppUtil;
 
 import mapdata.PathBuilder;
 
-import b.RouteInterpolator;
 
 import kotlin.jvm.functions.Function2;
 
@@ -153,7 +152,7 @@ public final class AgentContentLambda implements Function2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which saves a node update on unchanged passes.
                     if (op.getInserting() || !Intrinsics.areEqual(op.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, op, keyHash, keyHashUpdate);
+                        b.b_2.z(keyHash, op, keyHash, keyHashUpdate);
                     }
                     ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), modifier, op);
                     imageVector = RouteComposables.arrowUpwardIcon;
@@ -201,7 +200,7 @@ public final class AgentContentLambda implements Function2 {
                         builder = k1.e_2.create("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         solidBrush = e1.x0_2.create(Colors.DEFAULT);
-                        pathBuilder = RouteInterpolator.pathStartingAt(6.0f, 19.0f);
+                        pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(6.0f, 19.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         pathBuilder.horizontalLineToRelative(8.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -258,7 +257,7 @@ public final class AgentContentLambda implements Function2 {
                         builder = k1.e_2.create("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         solidBrush = e1.x0_2.create(Colors.DEFAULT);
-                        pathBuilder = RouteInterpolator.pathStartingAt(13.0f, 3.0f);
+                        pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(13.0f, 3.0f);
                         pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
                         pathBuilder.lineTo(1.0f, 12.0f);
                         pathBuilder.lineToRelative(3.89f, 3.89f);

@@ -46,7 +46,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import b.RouteInterpolator;
 
 import kotlin.collections.EmptyList;
 
@@ -153,7 +152,7 @@ public final class AgentPanel implements Function2 {
             // The key hash is updated only when inserting or when the remembered hash no longer
             // matches.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                RouteInterpolator.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashUpdate);
+                b.b_2.z(keyHash, composer, keyHash, keyHashUpdate);
             }
             ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             State waitingState = isWaiting;

@@ -3,7 +3,6 @@ package ai.suggest;
 import app.coroutine.AppUtils;
 import app.dto.AgentRouteDraftSnapshotDto;
 import app.dto.AiAgentMetricsDto;
-import b.RouteInterpolator;
 import java.util.List;
 
 /**
@@ -60,7 +59,7 @@ public final class AiAgentChatMessageUi {
         // id, role, summary and steps are folded first with multiplier 31. The nullable fields
         // below then add 0 when null, which keeps the hash in step with equals over the same seven
         // fields.
-        int hash = RouteInterpolator.listHash(this.steps, RouteInterpolator.stringHash(RouteInterpolator.stringHash(this.id.hashCode() * 31, 31, this.role), 31, this.summary), 31);
+        int hash = ((((((this.id.hashCode() * 31) + this.role.hashCode()) * 31) + this.summary.hashCode()) * 31) + this.steps.hashCode()) * 31;
         AgentRouteDraftSnapshotDto agentRouteDraftSnapshotDto = this.routeSnapshot;
         int snapshotHash = (hash + (agentRouteDraftSnapshotDto == null ? 0 : agentRouteDraftSnapshotDto.hashCode())) * 31;
         AiAgentMetricsDto aiAgentMetricsDto = this.metrics;
@@ -86,7 +85,9 @@ public final class AiAgentChatMessageUi {
         builder.append(", metrics=");
         builder.append(aiAgentMetricsDto);
         builder.append(", createdAt=");
-        return RouteInterpolator.appendAndBuild(builder, this.createdAt, ")");
+        builder.append(this.createdAt);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**

@@ -2,12 +2,12 @@ package app.alert
 
 import android.graphics.Typeface
 import app.events.appendField
-import app.navigation.AudioMode
+import app.navigation.AlertMode as AudioMode
 import app.navigation.CurrentTrackMapper
 import app.navigation.RouteTracker
 import com.cyvedex.app.follow.FollowLocationService
 import kotlinx.coroutines.Job
-import text.font.FontHandle
+import androidx.compose.runtime.State
 
 internal class AlertMode(
     val track: RouteTracker
@@ -37,7 +37,7 @@ internal class AlertMode(
 
         // The tracker is updated in every branch, so it always holds the mode that was returned.
         track.announcementMode = next
-        track.updateState(CurrentTrackMapper(state = next))
+        track.updateState(CurrentTrackMapper(next, 0))
         return next
     }
 
@@ -49,7 +49,7 @@ internal class AlertMode(
 }
 
 internal class FontStateLink(
-    val handle: FontHandle,
+    val handle: State<Any>,
     val owner: FontStateLink?
 ) {
     /**

@@ -316,7 +316,7 @@ public abstract class MapOverlayDialogs {
                 titleColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaContent;
             } else {
                 composer.startReplaceGroup(-1552166263);
-                titleColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary;
+                titleColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
             }
             composer.endReplaceGroup();
             oa_2.b(title, null, titleColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -459,7 +459,7 @@ public abstract class MapOverlayDialogs {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2085679277);
-                iconTint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary;
+                iconTint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.l(resolvedModifier, 48);
@@ -836,7 +836,7 @@ public abstract class MapOverlayDialogs {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1524608004);
-                dotColor = e1.x_2.b(0.55F, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textMuted);
+                dotColor = e1.x_2.b(0.55F, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textMuted);
                 composer.endReplaceGroup();
             }
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(dotFrame, dotColor, rectangleShape), composer, 0);
@@ -848,7 +848,7 @@ public abstract class MapOverlayDialogs {
                 labelColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaContent;
             } else {
                 composer.startReplaceGroup(-1336278693);
-                labelColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary;
+                labelColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
             }
             composer.endReplaceGroup();
             oa_2.b(label, null, labelColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 3, 0, labelStyle, composer,
@@ -994,7 +994,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long titleColor = ((LiquidGlassTokens) composer.consume(colorLocal)).textPrimary;
+            long titleColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
             oa_2.b(title, rowScope.weight(base, 1.0F, false), titleColor, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196608, 0, 65496);
             composer.startReplaceGroup(1178886957);
@@ -1296,7 +1296,7 @@ public abstract class MapOverlayDialogs {
             String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(PoiLabels.categoryLabelRes(category), composer, 0);
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
             androidx.compose.ui.text.font.FontWeight fontWeight = selected ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getW500();
-            long labelColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary;
+            long labelColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
                 String message = "invalid weight " + 1.0F + "; must be greater than zero";
@@ -1401,7 +1401,7 @@ public abstract class MapOverlayDialogs {
                     textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).segmentSelectedText;
                 } else {
                     composer.startReplaceGroup(399414379);
-                    textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    textColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                 }
                 composer.endReplaceGroup();
                 if (!(1.0F > 0.0)) {
@@ -1627,7 +1627,7 @@ public abstract class MapOverlayDialogs {
             // The dot, title weight, title color and trailing check all follow the same state
             // value, so they switch together.
             long dotColor = ((Boolean) enabledState.getValue()).booleanValue() ? selectedContent
-                    : e1.x_2.b(0.55F, ((LiquidGlassTokens) composer.consume(colorLocal)).textMuted);
+                    : e1.x_2.b(0.55F, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textMuted);
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(dotFrame, dotColor, rectangleShape), composer, 0);
             if (!(1.0F > 0.0)) {
@@ -1683,7 +1683,7 @@ public abstract class MapOverlayDialogs {
      * The muted text color shared by descriptions, headers and subtitles in this file.
      */
     public static final long secondaryTextColor(Composer composer) {
-        return ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+        return ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
     }
 
     public static final ProvidableCompositionLocal getDefaults() {

@@ -4,7 +4,6 @@ import app.map.p7_2;
 
 import app.net.DefaultAttributeFactory;
 import app.poi.PoiDetails;
-import app.route.RouteInterpolator;
 import app.sheet.SheetCardContent;
 import app.style.SurfaceColors;
 import app.theme.LiquidGlassTokens;
@@ -110,7 +109,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
@@ -183,7 +182,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(setLocals, outerLocals, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                        RouteInterpolator.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                        b.b_2.z(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     l0.q_2.Y(setModifier, outerModifier, composer);
@@ -204,7 +203,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(setMeasurePolicy, innerPolicy, composer);
                     l0.q_2.Y(setLocals, innerLocals, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        RouteInterpolator.applyCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        b.b_2.z(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     l0.q_2.Y(setModifier, innerModifier, composer);
                     long containerColor = SurfaceColors.sheetContainerColor(composer);
@@ -269,7 +268,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                     // expanded shows the list panel and collapsed shows the detail panel. Each

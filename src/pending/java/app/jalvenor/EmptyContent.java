@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
 
-import support.RouteInterpolator;
 
 import kotlin.Unit;
 
@@ -76,7 +75,7 @@ public final class EmptyContent implements Function2 {
          // The key hash is written only on insert or when the remembered value differs from the
          // current group hash.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-            RouteInterpolator.updateNodeState(boxHash, composer, boxHash, setHash);
+            b.b_2.z(boxHash, composer, boxHash, setHash);
          }
 
          ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);

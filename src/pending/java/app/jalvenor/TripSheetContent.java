@@ -30,7 +30,6 @@ import runtime.ComposerKt;
 
 import shapes.Shapes;
 
-import support.RouteInterpolator;
 
 import kotlin.Unit;
 
@@ -125,7 +124,7 @@ public final class TripSheetContent implements Function3 {
          // The key hash is written only on insert or when the remembered hash differs, which
          // avoids a node update on every recomposition.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            RouteInterpolator.updateNodeState(columnHash, composer, columnHash, setHash);
+            b.b_2.z(columnHash, composer, columnHash, setHash);
          }
 
          ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), columnModifier, composer);
@@ -145,7 +144,7 @@ public final class TripSheetContent implements Function3 {
          ComposerKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
          ComposerKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-            RouteInterpolator.updateNodeState(boxHash, composer, boxHash, setHash);
+            b.b_2.z(boxHash, composer, boxHash, setHash);
          }
 
          ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);

@@ -37,7 +37,7 @@ public final class BuildMapAnnotationState {
      * Like the three listeners, this is dereferenced directly in dispose, equals and hashCode, so
      * it must not be null.
      */
-    public final MapState poiMarkerManager;
+    public final PoiController poiMarkerManager;
     /**
      * Layer ids may be null; hashCode counts a null id as 0.
      */
@@ -45,9 +45,9 @@ public final class BuildMapAnnotationState {
     public final String endpointLayerId;
     public final String windArrowLayerId;
     public final String windLabelLayerId;
-    public final BuildMapClickListener mapClickListener;
-    public final BuildCameraIdleListener cameraIdleListener;
-    public final BuildCameraMoveListener cameraMoveListener;
+    public final MapClickHandler mapClickListener;
+    public final CameraTargetListener cameraIdleListener;
+    public final CameraBearingListener cameraMoveListener;
     /**
      * Both mutable fields feed equals and hashCode. Changing them after this object is stored in a
      * hash-based collection makes it unfindable there.
@@ -57,10 +57,10 @@ public final class BuildMapAnnotationState {
 
     public BuildMapAnnotationState(org.maplibre.android.maps.MapLibreMap map, CircleManager casingManager, CircleManager lineManager,
             CircleManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager,
-            SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, MapState poiMarkerManager,
+            SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, PoiController poiMarkerManager,
             String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId,
-            BuildMapClickListener mapClickListener, BuildCameraIdleListener cameraIdleListener,
-            BuildCameraMoveListener cameraMoveListener) {
+            MapClickHandler mapClickListener, CameraTargetListener cameraIdleListener,
+            CameraBearingListener cameraMoveListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         // hashCode calls map.hashCode() directly, so map must not be null.
         this.map = map;
@@ -237,7 +237,7 @@ public final class BuildMapAnnotationState {
             }
             // Listeners are detached only after every manager and the POI markers have been
             // cleared.
-            BuildMapClickListener mapClickListener = this.mapClickListener;
+            MapClickHandler mapClickListener = this.mapClickListener;
             Object clickResult;
             try {
                 map.removeOnMapClickListener(mapClickListener);
@@ -249,7 +249,7 @@ public final class BuildMapAnnotationState {
             if (clickError != null) {
                 clickError.getMessage();
             }
-            BuildCameraIdleListener cameraIdleListener = this.cameraIdleListener;
+            CameraTargetListener cameraIdleListener = this.cameraIdleListener;
             Object idleResult;
             try {
                 // The idle and move listeners are removed from the map. The map keeps them in
@@ -264,7 +264,7 @@ public final class BuildMapAnnotationState {
             if (idleError != null) {
                 idleError.getMessage();
             }
-            BuildCameraMoveListener cameraMoveListener = this.cameraMoveListener;
+            CameraBearingListener cameraMoveListener = this.cameraMoveListener;
             try {
                 map.removeOnCameraMoveListener(cameraMoveListener);
             } catch (Throwable moveThrown) {
@@ -411,9 +411,9 @@ public final class BuildMapAnnotationState {
         result = result * 31 + this.mapClickListener.hashCode();
         result = result * 31 + this.cameraIdleListener.hashCode();
         result = result * 31 + this.cameraMoveListener.hashCode();
-        // The coordinates list is folded in through b.b_2.g, with the running result already
-        // multiplied by 31.
-        result = b.b_2.g(this.lastFittedCoordinates, result * 31, 31);
+        // The coordinates list is folded in with the running result already multiplied by 31.
+        List coordinatesForHash = this.lastFittedCoordinates;
+        result = (result * 31 + (coordinatesForHash == null ? 0 : coordinatesForHash.hashCode())) * 31;
         String candidateKey = this.lastEnsuredCandidateKey;
         if (candidateKey != null) {
             keyHash = candidateKey.hashCode();
@@ -450,9 +450,9 @@ public final class BuildMapAnnotationState {
         builder.append(", chevronLayerId=");
         builder.append(this.chevronLayerId).append(", endpointLayerId=").append(this.endpointLayerId).append(", windArrowLayerId=");
         builder.append(this.windArrowLayerId).append(", windLabelLayerId=").append(this.windLabelLayerId).append(", mapClickListener=");
-        return b.b_2.s(builder.append(this.mapClickListener).append(", cameraIdleListener=")
+        return builder.append(this.mapClickListener).append(", cameraIdleListener=")
                 .append(this.cameraIdleListener).append(", cameraMoveListener=").append(this.cameraMoveListener)
-                .append(", lastFittedCoordinates=").append(coordinates).append(", lastEnsuredCandidateKey="),
-                candidateKey, ")");
+                .append(", lastFittedCoordinates=").append(coordinates).append(", lastEnsuredCandidateKey=")
+                .append(candidateKey).append(")").toString();
     }
 }

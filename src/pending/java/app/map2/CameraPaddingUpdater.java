@@ -109,7 +109,7 @@ public final class CameraPaddingUpdater implements OnMapReadyCallback {
             double viewportWidth = map.getWidth();
             double viewportHeight = map.getHeight();
 
-            CameraPadding padding;
+            FollowCameraPadding padding;
             if (!landscape) {
                 // Portrait: top and bottom padding, shrunk together to fit 72% of the viewport height.
                 double paddingTop = (this.isLandscape ? 240 : 140) * density;
@@ -123,7 +123,7 @@ public final class CameraPaddingUpdater implements OnMapReadyCallback {
                     ? availableVertical / totalVertical
                     : 1.0;
 
-                padding = new CameraPadding(0.0, paddingTop * paddingScale, 0.0, paddingBottom * paddingScale);
+                padding = new FollowCameraPadding(0.0, paddingTop * paddingScale, 0.0, paddingBottom * paddingScale);
             } else {
                 // Landscape: each side is capped at a share of the viewport size.
                 boolean landscapeMode = this.useTopPadding;
@@ -151,7 +151,7 @@ public final class CameraPaddingUpdater implements OnMapReadyCallback {
                     paddingBottom = viewportHeight * 0.18;
                 }
 
-                padding = new CameraPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+                padding = new FollowCameraPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
             }
 
             double appliedZoom;

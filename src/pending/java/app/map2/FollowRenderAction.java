@@ -5,7 +5,7 @@ import android.location.Location;
 import app.dto.RouteGeoJsonDto;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.ViewUtilsKt;

@@ -22,7 +22,7 @@ import org.maplibre.android.maps.Projection;
  * empty-map callback with the tap position.
  */
 public final class MapClickHandler2 implements MapLibreMap.OnMapClickListener {
-    public final MapState state;
+    public final PoiController state;
     public final MapLibreMap map;
     public final float tapRadius;
     public final Function1 onFeatureClick;
@@ -31,7 +31,7 @@ public final class MapClickHandler2 implements MapLibreMap.OnMapClickListener {
     public final StateValueGetter onClusterClick;
     public final StateValueGetter onEmptyClick;
 
-    public MapClickHandler2(MapState state, MapLibreMap map, float tapRadius, Function1 onFeatureClick, LinkedHashMap candidates, float hitRadius, StateValueGetter onClusterClick, StateValueGetter onEmptyClick) {
+    public MapClickHandler2(PoiController state, MapLibreMap map, float tapRadius, Function1 onFeatureClick, LinkedHashMap candidates, float hitRadius, StateValueGetter onClusterClick, StateValueGetter onEmptyClick) {
         this.state = state;
         this.map = map;
         this.tapRadius = tapRadius;
@@ -47,7 +47,7 @@ public final class MapClickHandler2 implements MapLibreMap.OnMapClickListener {
         Intrinsics.checkNotNullParameter(point, "point");
         MapLibreMap map2 = this.map;
         Intrinsics.checkNotNullParameter(map2, "map");
-        MapState mapState = this.state;
+        PoiController mapState = this.state;
         // POIs are not considered while poisHidden is set. The second value of the pair is what
         // gets compared against the route distance below.
         Pair poiHit = mapState.poisHidden ? null : PoiBadges.nearestPoi(map2, mapState.pois, point, this.tapRadius);

@@ -88,7 +88,7 @@ public final class MapInitializer implements OnMapReadyCallback {
         // Tilt is random between 0 and 60 and bearing is 0. Target and zoom come from the stored
         // snapshot, and CompassUpdateListener also receives that snapshot.
         final CameraSnapshot initialCameraSnapshot = CameraStore.getCamera();
-        mapLibreMap.moveCamera(app.route3.RouteUtils.toCameraState(new CameraPosition(new LatLng(initialCameraSnapshot.lat, initialCameraSnapshot.lng), initialCameraSnapshot.zoom, app.math.MathUtils.randomBetween(0.0d, 60.0d), 0.0d, null)));
+        mapLibreMap.moveCamera(app.route3.RouteUtils.toCameraState(new CameraPosition(new LatLng(initialCameraSnapshot.lat, initialCameraSnapshot.lng), initialCameraSnapshot.zoom, kotlin.random.Random.Default.nextDouble(0.0d, 60.0d), 0.0d, null)));
         
         // One heading instance is shared by the heading listener and BearingSyncListener.
         final kotlin.jvm.internal.Ref.ObjectRef headingSmoothed = new kotlin.jvm.internal.Ref.ObjectRef();

@@ -18,7 +18,7 @@ public final class MapScreenAnnotationState {
     public final CircleManager destinationCircleManager;
     public final CircleManager casingManager;
     public final CircleManager lineManager;
-    public final MapState poiMarkerManager;
+    public final PoiController poiMarkerManager;
     /**
      * Its entries take part in equals and hashCode, and dispose empties it, so disposing changes
      * both.
@@ -27,7 +27,7 @@ public final class MapScreenAnnotationState {
     public final MapClickHandler2 mapClickListener;
 
     public MapScreenAnnotationState(org.maplibre.android.maps.MapLibreMap map, CircleManager circleManager,
-            CircleManager destinationCircleManager, CircleManager casingManager, CircleManager lineManager, MapState poiMarkerManager,
+            CircleManager destinationCircleManager, CircleManager casingManager, CircleManager lineManager, PoiController poiMarkerManager,
             LinkedHashMap circleMap, MapClickHandler2 mapClickListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         // hashCode calls map.hashCode() directly, so map must not be null.

@@ -8,13 +8,11 @@ import app.route3.RouteUtils;
 import app.ui.MapStateUpdater;
 import app.ui2.StateUpdater;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import math.MathUtils;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.OnMapReadyCallback;
-import photos.PhotoListDefaults;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -88,11 +86,11 @@ public final class MapStyleLoader implements OnMapReadyCallback {
         }
 
         LatLng target = new LatLng(snapshot.lat, snapshot.lng);
-        // Tilt comes from MathUtils.randomInRange(0, 60) on each run. Bearing always starts at 0.
+        // Tilt is random in [0, 60) on each run. Bearing always starts at 0.
         CameraPosition cameraPosition = new CameraPosition(
             target,
             snapshot.zoom,
-            MathUtils.randomInRange(0.0, 60.0),
+            kotlin.random.Random.Default.nextDouble(0.0, 60.0),
             0.0,
             null);
         map.moveCamera(RouteUtils.toCameraState(cameraPosition));
@@ -128,6 +126,6 @@ public final class MapStyleLoader implements OnMapReadyCallback {
             this.zoomProvider);
 
         // styleApplier receives the loaded style and builds the annotations there.
-        StyleLoader.loadStyle(map, styleId, PhotoListDefaults.defaultLayers, styleApplier);
+        StyleLoader.loadStyle(map, styleId, kotlin.collections.EmptySet.INSTANCE, styleApplier);
     }
 }

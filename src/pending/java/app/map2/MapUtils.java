@@ -1,7 +1,11 @@
 package app.map2;
 
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
 import android.location.Location;
 import android.os.Build;
@@ -437,6 +441,84 @@ public final class MapUtils {
     /** The follow view uses the emulator overlay (style sources and layers) on emulators. */
     public static boolean isFollowEmuMode() {
         return isEmulator();
+    }
+
+    // ── Navigation icons ─────────────────────────────
+
+    private static Bitmap chevronIcon(float density) {
+        int size = Math.max(1, Math.round(22.0f * density));
+        Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Path path = new Path();
+        // An arrow head pointing up (north); the symbol layer rotates it along the line.
+        path.moveTo(size * 0.5f, size * 0.12f);
+        path.lineTo(size * 0.86f, size * 0.8f);
+        path.lineTo(size * 0.5f, size * 0.62f);
+        path.lineTo(size * 0.14f, size * 0.8f);
+        path.close();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.WHITE);
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(1.5f * density);
+        paint.setColor(Color.parseColor("#11151E"));
+        canvas.drawPath(path, paint);
+        return bmp;
+    }
+
+    private static Bitmap dotIcon(float density, float radiusDp, String fill, String stroke) {
+        int size = Math.max(1, Math.round(radiusDp * 2.0f * density + 4.0f * density));
+        Bitmap bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        float c = size / 2.0f;
+        float r = radiusDp * density;
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor(fill));
+        canvas.drawCircle(c, c, r, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(2.0f * density);
+        paint.setColor(Color.parseColor(stroke));
+        canvas.drawCircle(c, c, r, paint);
+        return bmp;
+    }
+
+    /** A pin: a round head on a point, anchored at its bottom. */
+    private static Bitmap pinIcon(float density, String fill) {
+        int w = Math.max(1, Math.round(24.0f * density));
+        int h = Math.max(1, Math.round(32.0f * density));
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Path path = new Path();
+        float r = w * 0.42f;
+        path.addCircle(w / 2.0f, r + density, r, Path.Direction.CW);
+        path.moveTo(w / 2.0f - r * 0.6f, r * 1.6f);
+        path.lineTo(w / 2.0f, h - density);
+        path.lineTo(w / 2.0f + r * 0.6f, r * 1.6f);
+        path.close();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.parseColor(fill));
+        canvas.drawPath(path, paint);
+        paint.setColor(Color.WHITE);
+        canvas.drawCircle(w / 2.0f, r + density, r * 0.38f, paint);
+        return bmp;
+    }
+
+    /** The follow view's line icons: the direction chevron and the finish pin. */
+    public static void addNavigationImages(Context context, Style style) {
+        float density = context.getResources().getDisplayMetrics().density;
+        style.addImage("nav-direction-chevron", chevronIcon(density));
+        style.addImage("nav-finish-pin", pinIcon(density, "#F43F5E"));
+    }
+
+    /** Every navigation icon: chevron and finish pin, the start dot and the candidate pin. */
+    public static void addNavigationIcons(Context context, Style style) {
+        float density = context.getResources().getDisplayMetrics().density;
+        addNavigationImages(context, style);
+        style.addImage("nav-start-dot", dotIcon(density, 6.0f, "#D4FF00", "#11151E"));
+        style.addImage("nav-candidate-pin", pinIcon(density, "#A78BFA"));
     }
 
     // ── Layers and icons ─────────────────────────────

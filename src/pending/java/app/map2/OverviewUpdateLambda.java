@@ -224,9 +224,9 @@ public final class OverviewUpdateLambda extends kotlin.coroutines.jvm.internal.S
             // offset is taken from resolveOverviewZoom. Without one, both zoom and offset come
             // from the estimated base zoom.
             if (zoomScale != null) {
-                double clampedZoom = RangesKt.coerceIn(zoomScale, 10.0, 19.5);
+                double clampedZoom = RangesKt.coerceIn(zoomScale.doubleValue(), 10.0, 19.5);
                 double offset = ((Number) MapUtils.resolveOverviewZoom(clampedZoom, headingPad,
-                        (Double) lastZoomState.getValue(), (Double) lastZoomOffsetState.getValue(), forceUpdate).b)
+                        (Double) lastZoomState.getValue(), (Double) lastZoomOffsetState.getValue(), forceUpdate).getSecond())
                         .doubleValue();
                 zoomPair = new kotlin.Pair(clampedZoom, offset);
             } else {

@@ -22,6 +22,8 @@ import poi.PointOfInterest;
  * The POI badges on the map (made by PoiBadges.createPoiLayers). Ordinary POIs go to poiManager,
  * which keeps badges from overlapping, heaviest first; track POIs go to trackManager, whose layer
  * allows overlap and sits on top, so they always show. A tap on a badge hands its POI to onBadgeTap.
+ * pois holds the POIs last given (the tap handlers search them); while poisHidden is set, taps skip
+ * POIs and no badges are drawn.
  */
 public final class PoiController implements OnAnnotationClickListener<Symbol> {
     public final SymbolManager poiManager;
@@ -29,6 +31,7 @@ public final class PoiController implements OnAnnotationClickListener<Symbol> {
     public final Function1 onBadgeTap;
     public final String trackLayerId;
     public List pois = Collections.emptyList();
+    public boolean poisHidden;
     public final Map<Long, PointOfInterest> symbolPois = new HashMap<>();
     public boolean closed;
 
@@ -59,10 +62,18 @@ public final class PoiController implements OnAnnotationClickListener<Symbol> {
         redraw();
     }
 
+    /** Removes every badge. */
+    public final void clear() {
+        update(Collections.emptyList());
+    }
+
     private void redraw() {
         this.poiManager.deleteAll();
         this.trackManager.deleteAll();
         this.symbolPois.clear();
+        if (this.poisHidden) {
+            return;
+        }
         // Weighted POIs come sorted; creation order is the placement priority.
         for (Object item : PoiBadges.weightPois(this.pois)) {
             add(this.poiManager, (PointOfInterest) ((Pair) item).getFirst());

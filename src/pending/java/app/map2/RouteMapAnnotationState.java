@@ -23,7 +23,7 @@ public final class RouteMapAnnotationState {
     public final SymbolManager symbolManager;
     public final SymbolManager windArrowSymbolManager;
     public final SymbolManager windLabelSymbolManager;
-    public final MapState poiMarkerManager;
+    public final PoiController poiMarkerManager;
     public final String chevronLayerId;
     public final String endpointLayerId;
     public final String windArrowLayerId;
@@ -34,7 +34,7 @@ public final class RouteMapAnnotationState {
      */
     public boolean disposed;
 
-    public RouteMapAnnotationState(CircleManager chartMarkerManager, CircleManager casingManager, CircleManager lineManager, CircleManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager, SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, MapState poiMarkerManager, String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId, org.maplibre.android.maps.MapLibreMap map, MapClickListener mapClickListener) {
+    public RouteMapAnnotationState(CircleManager chartMarkerManager, CircleManager casingManager, CircleManager lineManager, CircleManager windLineManager, CircleManager circleManager, SymbolManager chevronSymbolManager, SymbolManager symbolManager, SymbolManager windArrowSymbolManager, SymbolManager windLabelSymbolManager, PoiController poiMarkerManager, String chevronLayerId, String endpointLayerId, String windArrowLayerId, String windLabelLayerId, org.maplibre.android.maps.MapLibreMap map, MapClickListener mapClickListener) {
         this.chartMarkerManager = chartMarkerManager;
         this.casingManager = casingManager;
         this.lineManager = lineManager;

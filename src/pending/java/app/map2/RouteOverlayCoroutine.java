@@ -112,7 +112,7 @@ public final class RouteOverlayCoroutine extends SuspendLambda implements Functi
                     float margin = this.context.getResources().getDisplayMetrics().density * 42.0f;
                     float x = pointF.x;
                     float y = pointF.y;
-                    OffsetVector offset;
+                    PanDeltaPx offset;
                     if (width > 0 && height > 0) {
                         float minY = top + margin;
                         float maxY = height - bottom - margin;
@@ -137,7 +137,7 @@ public final class RouteOverlayCoroutine extends SuspendLambda implements Functi
                             float targetY = outsideY ? (minY + maxY) * 0.55f : y;
                             float targetX = outsideX ? (minX + maxX) * 0.5f : x;
                             // The offset is the current position minus the target position.
-                            offset = new OffsetVector(x - targetX, y - targetY);
+                            offset = new PanDeltaPx(x - targetX, y - targetY);
                         } else {
                             offset = null;
                         }

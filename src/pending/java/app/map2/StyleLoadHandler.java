@@ -11,8 +11,8 @@ import app.ui.MapStateUpdater;
 import app.ui.StateSetterAction;
 import app.ui2.ViewUtilsKt;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import holders.MutableDouble;
-import holders.MutableLong;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableLongState;
 import layers.MapController;
 import layers.MapLayerHolder;
 import org.maplibre.android.maps.MapLibreMap;
@@ -62,7 +62,7 @@ public final class StyleLoadHandler implements kotlin.jvm.functions.Function1 {
     /**
      * Mode 1 constructor. lastUpdateMillis must use the SystemClock.elapsedRealtime clock.
      */
-    public StyleLoadHandler(MapLibreMap map, Location location, BooleanRef followCamera, MutableDouble latitude, MutableDouble longitude, MutableLong lastUpdateMillis, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+    public StyleLoadHandler(MapLibreMap map, Location location, BooleanRef followCamera, MutableDoubleState latitude, MutableDoubleState longitude, MutableLongState lastUpdateMillis, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.mode = 1;
         this.map = map;
         this.first = location;
@@ -156,9 +156,9 @@ public final class StyleLoadHandler implements kotlin.jvm.functions.Function1 {
             default: {
                 Location location = (Location) this.first;
                 BooleanRef followCamera = (BooleanRef) this.second;
-                MutableDouble latitude = (MutableDouble) this.third;
-                MutableDouble longitude = (MutableDouble) this.fourth;
-                MutableLong lastUpdateMillis = (MutableLong) this.fifth;
+                MutableDoubleState latitude = (MutableDoubleState) this.third;
+                MutableDoubleState longitude = (MutableDoubleState) this.fourth;
+                MutableLongState lastUpdateMillis = (MutableLongState) this.fifth;
                 ((Long) obj).getClass();
                 double latValue = latitude.getValue();
                 // A non-finite latitude or longitude skips the update entirely.

@@ -137,9 +137,9 @@ import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.scezka.app.R
 import app.navigation.CockpitElevationResult
-import follow.FollowNavigating
+import app.navigation.Navigating
 import follow.FollowPrefs
-import follow.FollowState
+import app.navigation.EmptyMarker
 import app.navigation.ClimbAheadSummary
 import format.formatDistance
 import app.route3.RouteUtils
@@ -155,15 +155,15 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.internal.resumeCancellableWith
-import location.LocationSource
+import app.offline2.MapSource
 import org.maplibre.android.log.Logger
 import theme.AppShapes
 import theme.LocalAppColors
 import theme.borderColor
 import theme.hudContentColor
-import track.ProfilePoint
-import track.Track
-import track.coordinatesOf
+import app.dto.ElevationProfilePointDto
+import app.dto.TrackDto
+import app.geo.TrackGeometry.coordinatesOf
 import app.ui2.isRecentLocation
 
 /**
@@ -941,7 +941,7 @@ abstract class AppUtil {
 
         @Composable
         fun FollowPreviewHud(
-            state: FollowNavigating,
+            state: Navigating,
             onRerouteClick: () -> Unit,
             onClose: () -> Unit,
             modifier: Modifier,
@@ -958,10 +958,10 @@ abstract class AppUtil {
                         vertical = if (compact) 4.dp else 8.dp
                     )
             ) {
-                val locationSource = state.locationSource
+                val locationSource = state.source
                 // The banner shows for every location source except NETWORK.
-                if (locationSource != LocationSource.NETWORK) {
-                    LocationSourceBanner(locationSource, state.locationDetail, null, Modifier.padding(bottom = 8.dp))
+                if (locationSource != MapSource.NETWORK) {
+                    LocationSourceBanner(locationSource, state.cause, null, Modifier.padding(bottom = 8.dp))
                 }
                 val colors = LocalAppColors.current
                 Card(
@@ -977,7 +977,7 @@ abstract class AppUtil {
                     ) {
                         StatItem(
                             label = stringResource(R.string.follow_title),
-                            value = formatDistance(state.progress.remainingDistance),
+                            value = formatDistance(state.remainingKm),
                             modifier = Modifier.weight(1f)
                         )
                         IconButton(onClick = onClose) {
@@ -1048,7 +1048,7 @@ abstract class AppUtil {
         fun FollowTopBar(
             hudMode: Boolean,
             onBack: () -> Unit,
-            state: FollowState,
+            state: EmptyMarker,
             isMuted: Boolean,
             isCourseUp: Boolean,
             onToggleMute: () -> Unit,
@@ -1067,8 +1067,8 @@ abstract class AppUtil {
             val contentColor = if (hudMode) hudContentColor() else LocalAppColors.current.onSurface
             // In HUD mode while navigating, the title shows the remaining distance instead of the
             // app title.
-            val title = if (state is FollowNavigating && hudMode) {
-                formatDistance(state.progress.remainingDistance)
+            val title = if (state is Navigating && hudMode) {
+                formatDistance(state.remainingKm)
             } else {
                 stringResource(R.string.follow_title)
             }
@@ -1462,13 +1462,13 @@ abstract class AppUtil {
         fun applyGraphicsClip(modifier: Modifier): Modifier = modifier.graphicsLayer(clip = true)
 
         // Profile of the next 3 km after positionKm, with the largest rise found in it.
-        fun buildTrackProfile(track: Track, positionKm: Double): CockpitElevationResult {
+        fun buildTrackProfile(track: TrackDto, positionKm: Double): CockpitElevationResult {
             // Negative positions count as the start of the track.
             val position = if (positionKm < 0.0) 0.0 else positionKm
-            val stored = track.profile.points
+            val stored = track.stats.elevationProfile as List<ElevationProfilePointDto>?
             // A stored profile is used only with at least 2 points. Otherwise one is derived from
             // the raw coordinates.
-            val profile: List<ProfilePoint> = if (stored == null || stored.isEmpty() || stored.size < 2) {
+            val profile: List<ElevationProfilePointDto> = if (stored == null || stored.isEmpty() || stored.size < 2) {
                 val coordinates = coordinatesOf(track)
                 if (coordinates.size >= 2) {
                     var withElevation = 0
@@ -1502,7 +1502,7 @@ abstract class AppUtil {
                                     lastElevation
                                 }
                                 if (coordinate.size >= 2) {
-                                    add(ProfilePoint(distance, elevation, listOf(coordinate[0], coordinate[1]), null))
+                                    add(ElevationProfilePointDto(distance, elevation, listOf(coordinate[0], coordinate[1]), null))
                                 }
                             }
                         }
@@ -1516,18 +1516,18 @@ abstract class AppUtil {
                 stored
             }
             if (profile.size < 2) {
-                return CockpitElevationResult(null, emptyList<ProfilePoint>())
+                return CockpitElevationResult(null, emptyList<ElevationProfilePointDto>())
             }
 
             val windowEnd = 3.0 + position
-            val ahead = ArrayList<ProfilePoint>()
+            val ahead = ArrayList<ElevationProfilePointDto>()
             // The anchor at relative 0 takes an elevation interpolated between its neighbours.
             // With before at 1.0 km/100 m, after at 1.5 km/110 m and position 1.2, the fraction is
             // 0.4, giving 104 m.
             val before = profile.lastOrNull { it.distanceKm <= position }
             val after = profile.firstOrNull { it.distanceKm > position }
             if (before != null) {
-                var elevation = before.elevation
+                var elevation = before.elevationM
                 if (after != null) {
                     val afterKm = after.distanceKm
                     val beforeKm = before.distanceKm
@@ -1535,19 +1535,19 @@ abstract class AppUtil {
                     // elevation is kept.
                     if (!(afterKm <= beforeKm)) {
                         val fraction = ((position - beforeKm) / (afterKm - beforeKm)).coerceIn(0.0, 1.0)
-                        elevation += (after.elevation - elevation) * fraction
+                        elevation += (after.elevationM - elevation) * fraction
                     }
                 }
-                // copy keeps before's other fields, such as its coordinates; only distance and
+                // The new point keeps before's other fields, such as its coordinates; only distance and
                 // elevation change.
-                ahead.add(before.copy(distanceKm = 0.0, elevation = elevation))
+                ahead.add(ElevationProfilePointDto(0.0, elevation, before.coordinates, before.surface))
             }
             for (point in profile) {
                 val distance = point.distanceKm
                 if (distance > position && distance <= windowEnd) {
                     var relative = distance - position
                     if (relative < 0.0) relative = 0.0
-                    ahead.add(point.copy(distanceKm = relative))
+                    ahead.add(ElevationProfilePointDto(relative, point.elevationM, point.coordinates, point.surface))
                 }
             }
             // With fewer than two points no climb can be measured, but the points are still
@@ -1558,7 +1558,7 @@ abstract class AppUtil {
 
             // The climb is the largest gain from the running lowest point to any later point, over
             // at least 80 m.
-            var lowestElevation = ahead.first().elevation
+            var lowestElevation = ahead.first().elevationM
             var lowestDistance = ahead.first().distanceKm
             var bestGain = 0.0
             var bestLength = 0.0
@@ -1570,8 +1570,8 @@ abstract class AppUtil {
                 val distance = current.distanceKm
                 var segmentKm = distance - previous.distanceKm
                 if (segmentKm < 0.0) segmentKm = 0.0
-                val elevation = current.elevation
-                val rise = elevation - previous.elevation
+                val elevation = current.elevationM
+                val rise = elevation - previous.elevationM
                 val segmentMeters = segmentKm * 1000.0
                 // Grades over segments shorter than 30 m are ignored.
                 if (segmentMeters >= 30.0 && rise > 0.0) {

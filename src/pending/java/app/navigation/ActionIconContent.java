@@ -2,7 +2,6 @@ package app.navigation;
 
 import com.scezka.app.R;
 import app.maps.AppUtil;
-import app.route.RouteInterpolator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -49,7 +48,7 @@ public final class ActionIconContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext, composer);
                     kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iCompoundKeyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(iCompoundKeyHash, composer, iCompoundKeyHash, nodeUpdateBlock);
+                        b.b_2.z(iCompoundKeyHash, composer, iCompoundKeyHash, nodeUpdateBlock);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC, composer);
                     // Build the pause icon on first use and cache it

@@ -70,7 +70,7 @@ public final class AiStatusLambda implements Function2 {
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    app.outline.RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    b.b_2.z(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
                 // flag picks the nearby message when true and the on-route message when false. The
@@ -122,7 +122,7 @@ public final class AiStatusLambda implements Function2 {
                 kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 l0.q_2.Y(nodeUpdateBlock2, columnLocals, composer2);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    app.outline.RouteInterpolator.applyCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    b.b_2.z(columnKeyHash, composer2, columnKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedColumn, composer2);
                 // The row is built inside the column and reuses applierFactory2 and the column's
@@ -142,7 +142,7 @@ public final class AiStatusLambda implements Function2 {
                 l0.q_2.Y(nodeUpdateBlock, rowPolicy, composer2);
                 l0.q_2.Y(nodeUpdateBlock2, rowLocals, composer2);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    app.outline.RouteInterpolator.applyCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    b.b_2.z(rowKeyHash, composer2, rowKeyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedRow, composer2);
                 h0.n7_2.b(2, 0, 390, 24, ((app.theme.LiquidGlassTokens) composer2.consume(app.theme.ThemeUtils.colorLocal)).accentIcon, 0L, composer2, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18));

@@ -30,7 +30,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-import route.RouteInterpolator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -123,7 +122,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             );
             Function2 nodeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, nodeUpdateBlock);
+                b.b_2.z(keyHash, composer, keyHash, nodeUpdateBlock);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.setNodeProperty(
@@ -153,7 +152,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             ComposerKt.setNodeProperty(setMeasurePolicy, headerPolicy, composer);
             ComposerKt.setNodeProperty(setLocalMap, headerLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                RouteInterpolator.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, nodeUpdateBlock);
+                b.b_2.z(headerKeyHash, composer, headerKeyHash, nodeUpdateBlock);
             }
             ComposerKt.setNodeProperty(setModifier, headerModifier, composer);
             // The track name must be non-null. Trailing annotations are removed before display.
@@ -267,7 +266,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             ComposerKt.setNodeProperty(setMeasurePolicy, statsPolicy, composer);
             ComposerKt.setNodeProperty(setLocalMap, statsLocalMap, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statsKeyHash))) {
-                RouteInterpolator.applyCompositeKeyHash(statsKeyHash, composer, statsKeyHash, nodeUpdateBlock);
+                b.b_2.z(statsKeyHash, composer, statsKeyHash, nodeUpdateBlock);
             }
             ComposerKt.setNodeProperty(setModifier, statsMaterialized, composer);
             String distanceLabel = AppUtil.ShapeDefaults(

@@ -36,7 +36,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
     public final boolean forcePadding;
     public final MutableState expandedState;
     public final MutableState navigationState;
-    public final FollowViewModel viewModel;
+    public final RouteTracker viewModel;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function1 onSend;
     public final MutableState menuOpenState;
@@ -70,7 +70,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
      * that reads it runs.
      */
     public ChatContent(boolean forcePadding, MutableState expandedState, MutableState navigationState,
-            FollowViewModel viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSend,
+            RouteTracker viewModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSend,
             MutableState menuOpenState, MutableState dialogOpenState,
             MutableState previewProgressState, String title, boolean extendedSheet,
             MutableState overlayVisible, MutableState panelVisible, kotlin.jvm.functions.Function0 onRouteAction,
@@ -143,7 +143,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
             // forcePadding short-circuits, so expandedState is only unboxed when forcePadding is
             // false, and a null value there throws.
             int padded = !forcePadding && (((Boolean) expandedState.getValue()).booleanValue()
-                    || (NavigationState) navigationState.getValue() instanceof Navigating) ? 0 : 1;
+                    || (EmptyMarker) navigationState.getValue() instanceof Navigating) ? 0 : 1;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // With padded at 0, only the companion modifier is chained, so nothing beyond
@@ -174,11 +174,11 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
             // The key hash is only written to the node when the node is new or the remembered hash
             // differs. This avoids a setter call on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                helpers.RouteInterpolator.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                b.b_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, materializedModifier, composer);
-            NavigationState state = (NavigationState) navigationState.getValue();
+            EmptyMarker state = (EmptyMarker) navigationState.getValue();
             if (state instanceof Idle) {
                 // Each state branch opens a replace group with its own key. Switching between
                 // Idle, ErrorState and Navigating then swaps the whole subtree instead of reusing
@@ -199,7 +199,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                 runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
                 runtime.Updater.set(setLocalMap, columnLocalMap, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    helpers.RouteInterpolator.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 runtime.Updater.set(setModifier, columnModifier, composer);
                 app.map.DividerComponent.Divider(0.0F, 0, 0, 31, 0L, 0L, composer, null);
@@ -214,7 +214,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                 // "== empty" test below is therefore true only on the first composition at that
                 // slot.
                 Object empty = Composer.Companion.getEmpty();
-                FollowViewModel viewModel = this.viewModel;
+                RouteTracker viewModel = this.viewModel;
                 if (isError) {
                     composer.startReplaceGroup(-1793241333);
                     androidx.compose.foundation.layout.WindowInsets navigationBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
@@ -241,7 +241,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
                     runtime.Updater.set(setLocalMap, columnLocalMap, composer);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        helpers.RouteInterpolator.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash,
+                        b.b_2.z(columnKeyHash, composer, columnKeyHash,
                                 setKeyHash);
                     }
                     runtime.Updater.set(setModifier, columnModifier, composer);

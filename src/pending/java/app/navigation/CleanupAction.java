@@ -47,7 +47,7 @@ public final class CleanupAction implements DisposableEffectResult {
             case 0:
                 // Unbind from the follow service and stop it unless following is still on
                 Context context = (Context) this.context;
-                FollowViewModel vm = (FollowViewModel) this.target;
+                RouteTracker vm = (RouteTracker) this.target;
                 vm.scope.dispose();
                 MutableState mutableStateBound = (MutableState) this.holder;
                 // Unbind only while the bound flag is true, then clear it, so a repeated dispose
@@ -107,7 +107,7 @@ public final class CleanupAction implements DisposableEffectResult {
         }
     }
 
-    public CleanupAction(FollowViewModel followViewModel, Context context, FollowServiceConnection serviceConnection, MutableState boundState, MutableState followingState) {
+    public CleanupAction(RouteTracker followViewModel, Context context, FollowServiceConnection serviceConnection, MutableState boundState, MutableState followingState) {
         this.mode = 0;
         this.target = followViewModel;
         this.context = context;

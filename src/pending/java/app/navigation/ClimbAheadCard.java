@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.common.RouteInterpolator;
 import app.core.IconCatalog;
 import app.maps.AppUtil;
 import app.theme.AppColors;
@@ -88,7 +87,7 @@ public final class ClimbAheadCard implements Function2 {
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value, which avoids a redundant update on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                RouteInterpolator.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
@@ -114,7 +113,7 @@ public final class ClimbAheadCard implements Function2 {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                RouteInterpolator.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
             // Title row: icon followed by the title text
@@ -131,7 +130,7 @@ public final class ClimbAheadCard implements Function2 {
             l0.q_2.Y(setMeasurePolicy, titlePolicy, composer);
             l0.q_2.Y(setLocals, titleLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                RouteInterpolator.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                b.b_2.z(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             l0.q_2.Y(setModifier, titleModifier, composer);
             ImageVector icon = IconCatalog.climbIcon();

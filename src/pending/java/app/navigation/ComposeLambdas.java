@@ -14,9 +14,9 @@ public abstract class ComposeLambdas {
     public static final ComposableLambda secondaryLambda;
 
     static {
-        FollowButtonContent primaryContent = FollowButtonContent.PRIMARY;
+        FollowButtonContent primaryContent = FollowButtonContent.filledButton;
         primaryLambda = new ComposableLambdaImpl(-1784544172, false, primaryContent);
-        FollowButtonContent secondaryContent = FollowButtonContent.SECONDARY;
+        FollowButtonContent secondaryContent = FollowButtonContent.outlinedButton;
         secondaryLambda = new ComposableLambdaImpl(-700986272, false, secondaryContent);
     }
 }

@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import text.compose.ScreenModifiers;
-import util.RouteInterpolator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -108,7 +107,7 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
             l0.q_2.Y(setLocals, localMap, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                b.b_2.z(keyHash, composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, materializeModifier, composer);
@@ -135,7 +134,7 @@ public final class ConstrainedLayoutContent implements kotlin.jvm.functions.Func
             l0.q_2.Y(setMeasurePolicy, columnMeasurePolicy2, composer);
             l0.q_2.Y(setLocals, localMap2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                RouteInterpolator.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                b.b_2.z(keyHash2, composer, keyHash2, setKeyHash);
             }
             l0.q_2.Y(setModifier, materializeModifier2, composer);
             composer.startReplaceGroup(-338370258);

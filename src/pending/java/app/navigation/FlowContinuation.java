@@ -4,12 +4,12 @@ import app.dto.TrackDto;
 
 public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public final FollowViewModel outer;
+    public final RouteTracker outer;
     public Object result;
-    public FollowViewModel owner;
+    public RouteTracker owner;
     public TrackDto request;
 
-    public FlowContinuation(FollowViewModel followViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
+    public FlowContinuation(RouteTracker followViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.outer = followViewModel;
     }

@@ -160,7 +160,7 @@ public final class FollowLockContent implements Function2 {
         // A stored block is replaced when any of the five change flags is set, or when nothing has
         // been stored yet.
         if ((g2 | i3 | i4 | d3 | d4) || gestureBlock == empty) {
-            gestureBlock = new LocationFlowJob(scope, this.dragProgress, unlockState, this.cancelState, onSwipe, touchLockedState, swipeOffsetState, pendingState, null);
+            gestureBlock = new LocationFlowJob(scope, this.dragProgress, unlockState, this.cancelState, onSwipe, touchLockedState, swipeOffsetState, pendingState);
             composer.updateRememberedValue(gestureBlock);
         }
         composer.endReplaceGroup();

@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import binding.ServiceLink;
 import com.cyvedex.app.follow.FollowLocationService;
 import app.tasks.CoroutineTask;
 import androidx.compose.runtime.MutableState;
@@ -33,22 +32,22 @@ public final class FollowServiceConnection implements ServiceConnection {
         this.serviceBound.setValue(Boolean.TRUE);
         FollowLocationService service = binder.service;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
-        ServiceLink handler = this.viewModel.cleanupHandler;
-        RouteTracker owner = (RouteTracker) handler.owner;
+        app.alert.AlertMode handler = this.viewModel.cleanupHandler;
+        RouteTracker owner = handler.getTrack();
         // Already attached to this service with a running collector: nothing to do.
-        if (handler.parent == service) {
-            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) handler.payload;
+        if (handler.getService() == service) {
+            kotlinx.coroutines.Job job = handler.getPayload();
             if (job != null && job.isActive()) {
                 return;
             }
         }
         // The previous collector is cancelled before parent is switched, so it is replaced rather
         // than joined by a second one.
-        kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) handler.payload;
+        kotlinx.coroutines.Job job2 = handler.getPayload();
         if (job2 != null) {
             job2.cancel(null);
         }
-        handler.parent = service;
+        handler.setService(service);
         AlertMode announcementMode = owner.announcementMode;
         // Only a mode other than VOICE is pushed to the service.
         if (announcementMode != AlertMode.VOICE) {
@@ -70,7 +69,7 @@ public final class FollowServiceConnection implements ServiceConnection {
             followTracker.setEnabled(value2);
         }
         // The new job is stored in payload so the next connection can detect it or cancel it.
-        handler.payload = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(service, handler, null, 2));
+        handler.setPayload(kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(service, handler, null, 2)));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.PowerManager;
 import android.os.SystemClock;
 
 import com.cyvedex.app.follow.FollowLocationService;
-import w5.h_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 public final class FollowWatchdog implements Runnable {
     public final int branch;
@@ -34,7 +34,7 @@ public final class FollowWatchdog implements Runnable {
                         service.stationary = true;
                         service.updateIntervalMs = 0;
                         try {
-                            h_2 client = service.fusedClient;
+                            FusedLocationProviderClient client = service.fusedClient;
                             if (client != null) {
                                 client.flushLocations();
                             }

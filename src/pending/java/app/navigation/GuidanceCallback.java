@@ -84,7 +84,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 List maneuvers = (List) first;
                 TrackDto trackDto = (TrackDto) second;
                 RouteTracker routeTracker = (RouteTracker) third;
-                NavigationState navigationState = (NavigationState) arg;
+                EmptyMarker navigationState = (EmptyMarker) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationState, "current");
                 Navigating navigating = navigationState instanceof Navigating ? (Navigating) navigationState : null;
                 // Any state other than Navigating is returned unchanged, so this update never

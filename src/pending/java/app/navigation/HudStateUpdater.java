@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HudStateUpdater implements Function1 {
     public final List breadcrumbs;
-    public final FollowViewModel owner;
+    public final RouteTracker owner;
 
-    public HudStateUpdater(List breadcrumbs, FollowViewModel owner) {
+    public HudStateUpdater(List breadcrumbs, RouteTracker owner) {
         this.breadcrumbs = breadcrumbs;
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        NavigationState current = (NavigationState) p1;
+        EmptyMarker current = (EmptyMarker) p1;
         Intrinsics.checkNotNullParameter(current, "current");
         // Any NavigationState that is not a Navigating is returned unchanged.
         Navigating navSheetState = current instanceof Navigating ? (Navigating) current : null;
-        NavigationState state = current;
+        EmptyMarker state = current;
         if (navSheetState != null) {
-            FollowViewModel owner = this.owner;
+            RouteTracker owner = this.owner;
             Set selectedCategories = owner.enabledSources;
             // These values are read when the function runs, not when it was created, so a toggle
             // made in between is picked up. The breadcrumbs are fixed at construction.

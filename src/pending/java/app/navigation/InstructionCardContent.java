@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.coroutine.AppUtils;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
-import app.util.RouteInterpolator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -62,7 +61,7 @@ public final class InstructionCardContent implements kotlin.jvm.functions.Functi
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                RouteInterpolator.updateKeyedNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
@@ -88,7 +87,7 @@ public final class InstructionCardContent implements kotlin.jvm.functions.Functi
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                RouteInterpolator.updateKeyedNode(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                b.b_2.z(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), boxMaterialized, composer);
@@ -126,7 +125,7 @@ public final class InstructionCardContent implements kotlin.jvm.functions.Functi
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                RouteInterpolator.updateKeyedNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                b.b_2.z(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), columnMaterialized, composer);

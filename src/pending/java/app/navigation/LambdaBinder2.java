@@ -7,18 +7,15 @@ import app.dto.CommunityPoiReportRequestDto;
 import app.map2.DisposeAction;
 import app.map2.MemoryTrimListener;
 import app.offline2.MapUiHelpers;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
 import app.route3.RouteUtils;
-import app.tasks.RouteStartSuspendLambda;
-import app.tasks.SuspendCollectLambda;
 import app.tracks.ui.SuccessState;
 import app.tracks.ui.TrackListComposablesKt;
 import app.tracks.ui.TripsViewModel;
 import app.ui.route.TracksViewModel2;
 import app.ui2.LifecycleCleanup;
-import app.validation.ResponseValidatorTask;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import netclient.ApiService;
+import netclient.BackendApi;
 import netclient.AuthPluginConfig;
 import okhttp3.OkHttpClient;
 import poi.PoiCategory;
@@ -78,25 +75,25 @@ public final class LambdaBinder2 implements kotlin.jvm.functions.Function1 {
                 if (ctx != null) {
                     MapUiHelpers.applyActivityFlag(ctx, (Boolean) mapDragFlag.getValue());
                 }
-                return new ActivityEffectHandle(ctx, 0);
+                return new DismissAction(ctx, 0);
             case 1:
-                SuspendCollectLambda tokenProvider = (SuspendCollectLambda) this.first;
-                ApiService api = (ApiService) this.second;
+                Function1 tokenProvider = (Function1) this.first;
+                BackendApi api = (BackendApi) this.second;
                 AuthPluginConfig config = (AuthPluginConfig) arg;
                 Intrinsics.checkNotNullParameter(config, "$this$install");
                 config.tokenProvider = tokenProvider;
-                config.token = api.baseUrl;
+                config.token = api.getBaseUrl();
                 return Unit.INSTANCE;
             case 2:
-                ApiService api2 = (ApiService) this.first;
-                RouteStartSuspendLambda onUnauthorized = (RouteStartSuspendLambda) this.second;
+                BackendApi api2 = (BackendApi) this.first;
+                Function1 onUnauthorized = (Function1) this.second;
                 Intrinsics.checkNotNullParameter((io.ktor.client.plugins.HttpCallValidatorConfig) arg, "$this$HttpResponseValidator");
                 ResponseValidatorTask validatorTask = new ResponseValidatorTask(api2, onUnauthorized, null, 1);
                 ((io.ktor.client.plugins.HttpCallValidatorConfig) arg).validateResponse(validatorTask);
                 return Unit.INSTANCE;
             case 3:
                 TrackRepository repo = (TrackRepository) this.first;
-                OfflinePackManager2 offline = (OfflinePackManager2) this.second;
+                OfflineRegionRepository offline = (OfflineRegionRepository) this.second;
                 Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
                 return new TripsViewModel(repo, offline);
             case 4:
@@ -195,7 +192,7 @@ public final class LambdaBinder2 implements kotlin.jvm.functions.Function1 {
                 return new LifecycleCleanup(3, onDisposed, screenName);
             default:
                 Function1 configure = (Function1) this.first;
-                HttpClientSetup clientSetup = (HttpClientSetup) this.second;
+                Function1 clientSetup = (Function1) this.second;
                 OkHttpClient.Builder builder = (OkHttpClient.Builder) arg;
                 Intrinsics.checkNotNullParameter(builder, "<this>");
                 // configure runs before clientSetup on the same builder; swapping them changes

@@ -3,18 +3,18 @@ package app.navigation;
 import java.util.List;
 
 /**
- * Holds the locals of FollowViewModel.applyRoute across suspension points.
+ * Holds the locals of RouteTracker.applyRoute across suspension points.
  */
 public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public FollowViewModel controller;
+    public RouteTracker controller;
     public PreparedTrackLoad track;
     public List pois;
-    public FollowViewModel loader;
+    public RouteTracker loader;
     public Object result;
     public int label;
-    public final FollowViewModel owner;
+    public final RouteTracker owner;
 
-    public LoadContinuation(FollowViewModel followViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LoadContinuation(RouteTracker followViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         this.owner = followViewModel;
         super(continuation);
     }

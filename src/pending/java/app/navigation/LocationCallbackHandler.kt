@@ -48,7 +48,7 @@ class LocationCallbackHandler : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 val isOverscroll = value as Boolean
-                val followVm = source as FollowViewModel
+                val followVm = source as RouteTracker
                 val openState = pendingState as MutableState<Any?>
                 // Does nothing while overscrolling, or once the open state is already false.
                 if (isOverscroll || !MapUiHelpers.getBooleanValue(openState)) return

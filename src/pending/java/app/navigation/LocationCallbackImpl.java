@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 
 /**
- * kind selects what source holds. 0 is the follow service, 1 a FollowViewModel, 2 a state whose
+ * kind selects what source holds. 0 is the follow service, 1 a RouteTracker, 2 a state whose
  * value is a callback, and any other value is an org.maplibre.android.location.engine.LocationEngineCallback.
  */
 public final class LocationCallbackImpl extends com.google.android.gms.location.LocationCallback {
@@ -31,15 +31,15 @@ public final class LocationCallbackImpl extends com.google.android.gms.location.
             case 0:
                 FollowLocationService service = (FollowLocationService) this.source;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                List locations = result.a;
+                List locations = result.getLocations();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locations, "getLocations(...)");
                 // An empty batch is dropped entirely, so lastUpdateElapsed and all state stay
                 // unchanged.
                 if (!locations.isEmpty()) {
                     service.lastUpdateElapsed = SystemClock.elapsedRealtime();
-                    service.eventFlow.q(locations);
+                    service.eventFlow.tryEmit(locations);
                     Location last = (Location) kotlin.collections.CollectionsKt.last(locations);
-                    service.locationState.j(last);
+                    service.locationState.setValue(last);
                     // Only a fix that carries speed can trigger a refresh.
                     if (last.hasSpeed()) {
                         long now = System.currentTimeMillis();
@@ -57,25 +57,25 @@ public final class LocationCallbackImpl extends com.google.android.gms.location.
                 break;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                Location lastLocation = result.b();
-                // result.b() can be null. Nothing is forwarded in that case, here and in the other
+                Location lastLocation = result.getLastLocation();
+                // result.getLastLocation() can be null. Nothing is forwarded in that case, here and in the other
                 // kinds.
                 if (lastLocation != null) {
-                    FollowViewModel viewModel = (FollowViewModel) this.source;
+                    RouteTracker viewModel = (RouteTracker) this.source;
                     viewModel.getClass();
                     LocationUpdater.updateLocation(viewModel, lastLocation);
                 }
                 break;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                Location location = result.b();
+                Location location = result.getLastLocation();
                 if (location != null) {
                     ((kotlin.jvm.functions.Function1) ((MutableState) this.source).getValue()).invoke(location);
                 }
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
-                Location loc = result.b();
+                Location loc = result.getLastLocation();
                 if (loc != null) {
                     ((org.maplibre.android.location.engine.LocationEngineCallback) this.source).onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(loc));
                 }

@@ -35,7 +35,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
         switch (this.mode) {
             case 0: {
                 List list = (List) obj;
-                RouteTracker routeTracker = (RouteTracker) this.target.owner;
+                RouteTracker routeTracker = this.target.getTrack();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "locations");
                 AlertMode alertMode = routeTracker.cleanupHandler;
                 // An empty batch does nothing; a single fix goes straight to onLocationChanged.
@@ -124,7 +124,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                                 // maneuver changes, before a new snapshot replaces
                                                 // it.
                                                 if ((navTelemetry != null ? navTelemetry.nextManeuver : null) != null && !kotlin.jvm.internal.Intrinsics.areEqual(navTelemetry.nextManeuver, maneuverDto)) {
-                                                    FollowLocationService followLocationService = (FollowLocationService) alertMode.parent;
+                                                    FollowLocationService followLocationService = alertMode.getService();
                                                     if (followLocationService != null) {
                                                         LocationUpdater.sendTelemetry(followLocationService, navTelemetry);
                                                     }
@@ -176,7 +176,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
                                                         ManeuverState buildSegmentPair2 = MapUiHelpers.buildSegmentPair(routeTracker, trackDto, snapToRoute2.coveredKm);
                                                         Integer num4 = buildSegmentPair2.distanceToNextManeuverM;
                                                         if (!kotlin.jvm.internal.Intrinsics.areEqual(buildSegmentPair2.nextManeuver, maneuverDto3) || (num4 != null && num4.intValue() < 10 && intValue >= 10)) {
-                                                            FollowLocationService followLocationService2 = (FollowLocationService) alertMode.parent;
+                                                            FollowLocationService followLocationService2 = alertMode.getService();
                                                             if (followLocationService2 != null) {
                                                                 LocationUpdater.sendTelemetry(followLocationService2, navTelemetry);
                                                             }
@@ -198,7 +198,7 @@ public final class LocationCollector implements kotlinx.coroutines.flow.FlowColl
             }
             default: {
                 app.navigation.AlertMode audioMode = (app.navigation.AlertMode) obj;
-                RouteTracker routeTracker2 = (RouteTracker) this.target.owner;
+                RouteTracker routeTracker2 = this.target.getTrack();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioMode, "mode");
                 // The mode is stored before the state update that carries it.
                 routeTracker2.announcementMode = audioMode;

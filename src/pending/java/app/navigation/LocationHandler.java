@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LocationHandler implements Function1 {
     public final int kind;
-    public final FollowViewModel handler;
+    public final RouteTracker handler;
 
-    public LocationHandler(FollowViewModel handler, int kind) {
+    public LocationHandler(RouteTracker handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -23,7 +23,7 @@ public final class LocationHandler implements Function1 {
             case 0: {
                 Location location = (Location) obj;
                 if (location != null) {
-                    FollowViewModel viewModel = handler;
+                    RouteTracker viewModel = handler;
                     viewModel.getClass();
                     ContentContainer.applyLocation(viewModel, location);
                 }
@@ -32,7 +32,7 @@ public final class LocationHandler implements Function1 {
             case 1: {
                 Location location = (Location) obj;
                 if (location != null) {
-                    FollowViewModel viewModel = handler;
+                    RouteTracker viewModel = handler;
                     viewModel.getClass();
                     ContentContainer.applyLocation(viewModel, location);
                 }

@@ -13,9 +13,9 @@ import app.maps.AppUtil;
  */
 public final class LocationResumeObserver implements LifecycleEventObserver {
     public final Context context;
-    public final FollowViewModel controller;
+    public final RouteTracker controller;
 
-    public LocationResumeObserver(Context context, FollowViewModel followViewModel) {
+    public LocationResumeObserver(Context context, RouteTracker followViewModel) {
         this.context = context;
         this.controller = followViewModel;
     }

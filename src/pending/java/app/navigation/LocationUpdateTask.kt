@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class LocationUpdateTask(
     val service: FollowLocationService,
-    val holder: aa.f_2,
+    val holder: app.alert.AlertMode,
     continuation: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
-    constructor(holder: aa.f_2, service: FollowLocationService, continuation: Continuation<*>?) :
+    constructor(holder: app.alert.AlertMode, service: FollowLocationService, continuation: Continuation<*>?) :
         this(service, holder, continuation, 1)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -25,18 +25,17 @@ class LocationUpdateTask(
             0 -> {
                 // Delivers the current location once before watching events. A null location is
                 // skipped.
-                val location = (service.location.a as kotlinx.coroutines.flow.MutableStateFlow<*>).value as Location?
+                val location = service.locationState.value as Location?
                 if (location != null) {
-                    (holder.b as FollowViewModel).onLocationUpdate(location)
+                    holder.track.onLocationUpdate(location)
                 }
-                val events = service.events
-                events.a.collect(UpdateCollector(holder, 0))
+                service.eventFlow.collect(UpdateCollector(holder, 0))
                 // Reached only if the collection returns, and then ends with NoWhenBranchMatchedException rather than a
                 // value.
                 throw NoWhenBranchMatchedException()
             }
             1 -> {
-                val state = (holder.b as FollowViewModel).state
+                val state = holder.track.state
                 val callback = ServiceCallback(service, 3)
                 StateMapFlow(state, 0).distinctUntilChanged().collect(CallbackCollector(callback))
                 return Unit

@@ -17,7 +17,6 @@ import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
-import b.RouteInterpolator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -109,7 +108,7 @@ public final class ManeuverCardContent implements Function2 {
                     // The key hash is written only on insertion or when the stored value differs,
                     // so unchanged passes skip updateNode.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        RouteInterpolator.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier1, composer);
                     // Every composer.W(key) is matched by composer.q(false) on each path,
@@ -204,7 +203,7 @@ public final class ManeuverCardContent implements Function2 {
                 l0.q_2.Y(setCompositionContext, compositionContext, composer1);
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
-                    RouteInterpolator.updateNode(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+                    b.b_2.z(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 l0.q_2.Y(setModifier, modifier3, composer1);
@@ -224,7 +223,7 @@ public final class ManeuverCardContent implements Function2 {
                 l0.q_2.Y(setMeasurePolicy, measurePolicy2, composer1);
                 l0.q_2.Y(setCompositionContext, compositionContext2, composer1);
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash2)) {
-                    RouteInterpolator.updateNode(compositeKeyHash2, composer1, compositeKeyHash2, setCompositeKeyHash);
+                    b.b_2.z(compositeKeyHash2, composer1, compositeKeyHash2, setCompositeKeyHash);
                 }
                 l0.q_2.Y(setModifier, modifier4, composer1);
                 Modifier fill3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(columnModifier, 1.0F);
@@ -241,7 +240,7 @@ public final class ManeuverCardContent implements Function2 {
                 l0.q_2.Y(setMeasurePolicy, measurePolicy3, composer1);
                 l0.q_2.Y(setCompositionContext, compositionContext3, composer1);
                 if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash3)) {
-                    RouteInterpolator.updateNode(compositeKeyHash3, composer1, compositeKeyHash3, setCompositeKeyHash);
+                    b.b_2.z(compositeKeyHash3, composer1, compositeKeyHash3, setCompositeKeyHash);
                 }
                 l0.q_2.Y(setModifier, modifier5, composer1);
                 androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -306,7 +305,7 @@ public final class ManeuverCardContent implements Function2 {
                             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowContext, composer1);
                             kotlin.jvm.functions.Function2 setRowHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), rowHash)) {
-                                RouteInterpolator.updateNode(rowHash, composer1, rowHash, setRowHash);
+                                b.b_2.z(rowHash, composer1, rowHash, setRowHash);
                             }
                             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowModifier2, composer1);
                             String rawName = poi.name;String category = poi.category;String displayName;
@@ -355,7 +354,7 @@ public final class ManeuverCardContent implements Function2 {
                         // Shows the number of items not listed, with a "+" prefix. For example, 9
                         // items with 6 in firstItems gives 3.
                         if (items.size() > firstItems.size()) {
-                            String countText = RouteInterpolator.prefixedCount(items.size() - firstItems.size(), "+");
+                            String countText = "+" + (items.size() - firstItems.size());
                             androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer1.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                             h0.oa_2.b(countText, null, ((LiquidGlassTokens) composer1.l(ThemeUtils.colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0,  false, 0, 0, countStyle, composer1, 0, 0, 65530);
                         }

@@ -35,7 +35,6 @@ import org.maplibre.android.plugins.annotation.CircleManager;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import common.RouteInterpolator;
 import androidx.activity.ComponentActivity;
 import kotlin.coroutines.Continuation;
 import androidx.navigation.compose.DialogNavigator;
@@ -256,12 +255,10 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                                                             double fraction = (distanceKm - startDistance) / span;
                                                             double startX = ((Number) start.get(0)).doubleValue();
                                                             double endX = ((Number) end.get(0)).doubleValue();
-                                                            Double x = RouteInterpolator.lerp((Number) start.get(0), endX,
-                                                                    fraction, startX);
+                                                            Double x = Double.valueOf(startX + (endX - startX) * fraction);
                                                             double startY = ((Number) start.get(1)).doubleValue();
                                                             double endY = ((Number) end.get(1)).doubleValue();
-                                                            Double y = RouteInterpolator.lerp((Number) start.get(1), endY,
-                                                                    fraction, startY);
+                                                            Double y = Double.valueOf(startY + (endY - startY) * fraction);
                                                             position = new Pair(x, y);
                                                             break interpolate;
                                                         }

@@ -8,7 +8,6 @@ import app.theme.ShadowColors;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import com.scezka.app.R;
-import helpers.RouteInterpolator;
 import routes.RouteNameFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -97,7 +96,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     // The key hash is written only when O is set or the check against M() fails,
                     // so an unchanged hash is not rewritten.
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -113,19 +112,19 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     // is replaced, "start point" is shown unchanged.
                     switch (stopName) {
                         case "Start point":
-                            stopName = RouteInterpolator.stringInGroup($composer, -1148794865,
+                            stopName = b.b_2.t($composer, -1148794865,
                                     R.string.nav_detour_name_start_point, $composer, false);
                             break;
                         case "Direction reversed":
-                            stopName = RouteInterpolator.stringInGroup($composer, -1148791690,
+                            stopName = b.b_2.t($composer, -1148791690,
                                     R.string.nav_detour_name_direction_reversed, $composer, false);
                             break;
                         case "New destination":
-                            stopName = RouteInterpolator.stringInGroup($composer, -1148797933,
+                            stopName = b.b_2.t($composer, -1148797933,
                                     R.string.nav_detour_name_new_destination, $composer, false);
                             break;
                         case "Detour stop":
-                            stopName = RouteInterpolator.stringInGroup($composer, -1148800792,
+                            stopName = b.b_2.t($composer, -1148800792,
                                     R.string.nav_detour_name_stop, $composer, false);
                             break;
                         // Each named branch passes its own integer key to stringInGroup. This
@@ -170,7 +169,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -228,7 +227,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = ub.b_2.t();
@@ -268,7 +267,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -307,7 +306,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
@@ -464,7 +463,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The dot has a fixed color from ShadowColors, while the text beside it
@@ -505,7 +504,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
@@ -547,7 +546,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     h0.oa_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0,
@@ -575,7 +574,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The label is formatted as a route name before it is inserted, so the body
@@ -608,7 +607,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, $composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     // The same formatter as case 17, so a route name reads the same on this chip

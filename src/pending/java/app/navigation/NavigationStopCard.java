@@ -17,7 +17,6 @@ import app.heartbeat.ShapeHelper;
 import graphics.Colors;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
-import helpers.RouteInterpolator;
 import icons.AppIcons;
 import app.map.ui.PoiLabels;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -112,7 +111,7 @@ public final class NavigationStopCard implements Function2 {
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             int sides = InsetSides.cardSides;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierInsets = RouteInterpolator.insetsPadding(insets, sides, modifierCompanion);
+            Modifier modifierInsets = b.b_2.y(insets, sides, modifierCompanion);
             float space18 = 18;
             float space16 = 16;
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.i(modifierInsets,
@@ -156,7 +155,7 @@ public final class NavigationStopCard implements Function2 {
             // The key hash is rewritten only on insertion or when the remembered value differs.
             // This avoids touching the node on every recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                RouteInterpolator.updateCompoundKeyHash(i3, composer, i3, nodeUpdateBlock);
+                b.b_2.z(i3, composer, i3, nodeUpdateBlock);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerKt.update(setModifier, modifierC, composer);
@@ -176,7 +175,7 @@ public final class NavigationStopCard implements Function2 {
             ComposerKt.update(setMeasurePolicy, rowPolicy, composer);
             ComposerKt.update(setLocals, compositionContextN2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                RouteInterpolator.updateCompoundKeyHash(i4, composer, i4, nodeUpdateBlock);
+                b.b_2.z(i4, composer, i4, nodeUpdateBlock);
             }
             ComposerKt.update(setModifier, modifierC2, composer);
             Arrangement.HorizontalOrVertical spacedArrangement2 = r.l_2.g(10);
@@ -195,7 +194,7 @@ public final class NavigationStopCard implements Function2 {
             ComposerKt.update(setMeasurePolicy, rowPolicy2, composer);
             ComposerKt.update(setLocals, compositionContextN3, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i5)) {
-                RouteInterpolator.updateCompoundKeyHash(i5, composer, i5, nodeUpdateBlock);
+                b.b_2.z(i5, composer, i5, nodeUpdateBlock);
             }
             ComposerKt.update(setModifier, modifierC3, composer);
             Modifier modifierLRequiredSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 38);
@@ -219,7 +218,7 @@ public final class NavigationStopCard implements Function2 {
             ComposerKt.update(setMeasurePolicy, boxPolicy, composer);
             ComposerKt.update(setLocals, compositionContextN4, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i6)) {
-                RouteInterpolator.updateCompoundKeyHash(i6, composer, i6, nodeUpdateBlock);
+                b.b_2.z(i6, composer, i6, nodeUpdateBlock);
             }
             ComposerKt.update(setModifier, modifierC4, composer);
             AgentIconButton.render(AppIcons.stop(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, space20), j2, composer, 432, 0);
@@ -253,7 +252,7 @@ public final class NavigationStopCard implements Function2 {
             ComposerKt.update(setMeasurePolicy, columnPolicy2, composer);
             ComposerKt.update(setLocals, compositionContextN5, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i7)) {
-                RouteInterpolator.updateCompoundKeyHash(i7, composer, i7, nodeUpdateBlock);
+                b.b_2.z(i7, composer, i7, nodeUpdateBlock);
             }
             ComposerKt.update(setModifier, modifierC5, composer);
             String str = text.primary;
@@ -296,7 +295,7 @@ public final class NavigationStopCard implements Function2 {
             String title = this.title;
             // With a distance, the line is the title, then " · ", then the formatted distance,
             // such as the title followed by " · " and the 845 m text.
-            String str3 = string != null ? RouteInterpolator.concat(title, " · ", string) : title;
+            String str3 = string != null ? title + " · " + string : title;
             TextStyle smallStyle2 = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodySmall();
             AgentTextField.render(str3, null, ((LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle2, composer, 0,
                     0, 65530);
@@ -355,7 +354,7 @@ public final class NavigationStopCard implements Function2 {
                 ComposerKt.update(setMeasurePolicy, rowPolicy3, composer);
                 ComposerKt.update(setLocals, compositionContextN6, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i11)) {
-                    RouteInterpolator.updateCompoundKeyHash(i11, composer, i11, nodeUpdateBlock);
+                    b.b_2.z(i11, composer, i11, nodeUpdateBlock);
                 }
                 ComposerKt.update(setModifier, modifierC7, composer);
                 composer.startReplaceGroup(597721703);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import app.emoji.SessionRepository;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
@@ -25,9 +25,9 @@ public final class OverlayViewModelFactory implements Factory {
     public final SessionRepository sessionRepository;
     public final Context context;
     public final PoiRepository overlayRepository;
-    public final OfflinePackManager2 settingsRepository;
+    public final OfflineRegionRepository settingsRepository;
 
-    public OverlayViewModelFactory(String name, TrackRepository tracksRepository, RoutingRepository poiRepository, SessionRepository sessionRepository, Context context, PoiRepository overlayRepository, OfflinePackManager2 settingsRepository) {
+    public OverlayViewModelFactory(String name, TrackRepository tracksRepository, RoutingRepository poiRepository, SessionRepository sessionRepository, Context context, PoiRepository overlayRepository, OfflineRegionRepository settingsRepository) {
         Intrinsics.checkNotNullParameter(tracksRepository, "tracksRepository");
         this.name = name;
         this.tracksRepository = tracksRepository;
@@ -60,7 +60,7 @@ public final class OverlayViewModelFactory implements Factory {
         boolean enableCommunity = sp22 != null ? sp22.getBoolean("show_community_pois", false) : false;
         boolean showSavedNavigator = sp22 != null ? sp22.getBoolean("show_saved_pois_nav", true) : true;
         PoiRepository poiRepository2 = this.overlayRepository;
-        OfflinePackManager2 offlinePackManager2 = this.settingsRepository;
+        OfflineRegionRepository offlinePackManager2 = this.settingsRepository;
         String name2 = key;
         TrackRepository tracksRepository2 = this.tracksRepository;
         RoutingRepository poiRepository3 = this.poiRepository;

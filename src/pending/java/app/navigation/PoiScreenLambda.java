@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.border.ChipBorder;
 import kotlin.collections.CollectionsKt;
-import app.compose.RouteInterpolator;
 import app.core.RouteUtilsKt;
 import app.format.PoiDialogs;
 import app.format.SelectValueAction;
@@ -161,7 +160,7 @@ public final class PoiScreenLambda implements Function2 {
                     // slot differs. This saves a node update on each recomposition when nothing
                     // moved.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        RouteInterpolator.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
                     ComposerKt.set(setModifier, materialized, composer);
@@ -186,7 +185,7 @@ public final class PoiScreenLambda implements Function2 {
                         ComposerKt.set(setMeasurePolicy, rowPolicy, composer);
                         ComposerKt.set(setLocals, rowLocalScope, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposerKt.set(setModifier, rowMaterialized, composer);
                         IconPainter iconPainterPlace = RouteUtilsKt.getPlace();
@@ -246,7 +245,7 @@ public final class PoiScreenLambda implements Function2 {
                         ComposerKt.set(setMeasurePolicy, rowPolicy, composer);
                         ComposerKt.set(setLocals, rowLocalScope, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposerKt.set(setModifier, rowMaterialized, composer);
                         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(AppUtil.clip(androidx.compose.foundation.layout.e_2.l(
@@ -320,7 +319,7 @@ public final class PoiScreenLambda implements Function2 {
                     ComposerKt.set(setLocals, localScope, composer2);
                     NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        RouteInterpolator.updateCompoundKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer2, keyHash, setKeyHash);
                     }
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
                     ComposerKt.set(setModifier, materialized, composer2);
@@ -345,7 +344,7 @@ public final class PoiScreenLambda implements Function2 {
                     ComposerKt.set(setMeasurePolicy, boxPolicy, composer2);
                     ComposerKt.set(setLocals, boxLocalScope, composer2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        RouteInterpolator.updateCompoundKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash);
+                        b.b_2.z(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                     }
                     ComposerKt.set(setModifier, boxMaterialized, composer2);
                     AgentIconButton.icon(iconPainter, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20),
@@ -375,7 +374,7 @@ public final class PoiScreenLambda implements Function2 {
                     ComposerKt.set(setMeasurePolicy, columnPolicy, composer2);
                     ComposerKt.set(setLocals, columnLocalScope, composer2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        RouteInterpolator.updateCompoundKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                        b.b_2.z(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
                     ComposerKt.set(setModifier, columnMaterialized, composer2);
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -457,7 +456,7 @@ public final class PoiScreenLambda implements Function2 {
                     ComposerKt.set(setLocals, localScope, composer4);
                     NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
-                        RouteInterpolator.updateCompoundKeyHash(keyHash, composer4, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer4, keyHash, setKeyHash);
                     }
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
                     ComposerKt.set(setModifier, materialized, composer4);
@@ -478,7 +477,7 @@ public final class PoiScreenLambda implements Function2 {
                     ComposerKt.set(setMeasurePolicy, rowPolicy, composer4);
                     ComposerKt.set(setLocals, rowLocalScope, composer4);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer4, rowKeyHash, setKeyHash);
+                        b.b_2.z(rowKeyHash, composer4, rowKeyHash, setKeyHash);
                     }
                     ComposerKt.set(setModifier, rowMaterialized, composer4);
                     // The distance is formatted with Locale.US, so the decimal separator is always
@@ -544,7 +543,7 @@ public final class PoiScreenLambda implements Function2 {
                     ComposerKt.set(setLocals, localScope, composer5);
                     NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
-                        RouteInterpolator.updateCompoundKeyHash(keyHash, composer5, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer5, keyHash, setKeyHash);
                     }
                     NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
                     ComposerKt.set(setModifier, materialized, composer5);
@@ -586,7 +585,7 @@ public final class PoiScreenLambda implements Function2 {
                     ComposerKt.set(setMeasurePolicy, chipsPolicy, composer5);
                     ComposerKt.set(setLocals, chipsLocalScope, composer5);
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
-                        RouteInterpolator.updateCompoundKeyHash(chipsKeyHash, composer5, chipsKeyHash, setKeyHash);
+                        b.b_2.z(chipsKeyHash, composer5, chipsKeyHash, setKeyHash);
                     }
                     ComposerKt.set(setModifier, chipsMaterialized, composer5);
                     composer5.startReplaceableGroup(-44356637);
@@ -623,7 +622,7 @@ public final class PoiScreenLambda implements Function2 {
                         ComposerKt.set(ComposeNodeLambdas.setResolvedCompositionLocals, rowLocalScope, composer5);
                         NodeUpdateBlock rowSetKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                            RouteInterpolator.updateCompoundKeyHash(rowKeyHash, composer5, rowKeyHash, rowSetKeyHash);
+                            b.b_2.z(rowKeyHash, composer5, rowKeyHash, rowSetKeyHash);
                         }
                         ComposerKt.set(ComposeNodeLambdas.setModifier, rowMaterialized, composer5);
                         composer5.startReplaceableGroup(-39625966);

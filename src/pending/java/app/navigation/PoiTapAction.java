@@ -16,11 +16,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PoiTapAction implements Function1 {
     public final int mode;
-    public final FollowViewModel viewModel;
+    public final RouteTracker viewModel;
     public final Context context;
     public final MutableState selectedPoi;
 
-    public PoiTapAction(FollowViewModel viewModel, Context context, MutableState selectedPoi, int mode) {
+    public PoiTapAction(RouteTracker viewModel, Context context, MutableState selectedPoi, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.context = context;

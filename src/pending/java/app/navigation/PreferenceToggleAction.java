@@ -7,15 +7,15 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Flips one FollowViewModel filter (mode 0: includeExtra, otherwise includeNearby). It then
+ * Flips one RouteTracker filter (mode 0: includeExtra, otherwise includeNearby). It then
  * refreshes the items and persists the resulting sheet flag.
  */
 public final class PreferenceToggleAction implements Function0 {
     public final int mode;
     public final SharedPreferences preferences;
-    public final FollowViewModel owner;
+    public final RouteTracker owner;
 
-    public PreferenceToggleAction(FollowViewModel owner, SharedPreferences preferences, int mode) {
+    public PreferenceToggleAction(RouteTracker owner, SharedPreferences preferences, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.preferences = preferences;
@@ -25,7 +25,7 @@ public final class PreferenceToggleAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                FollowViewModel vm = owner;
+                RouteTracker vm = owner;
                 boolean includeExtra = vm.includeExtra;
                 vm.includeExtra = !includeExtra;
                 if (includeExtra) {
@@ -51,7 +51,7 @@ public final class PreferenceToggleAction implements Function0 {
                 break;
             }
             default: {
-                FollowViewModel vm = owner;
+                RouteTracker vm = owner;
                 boolean includeNearby = vm.includeNearby;
                 vm.includeNearby = !includeNearby;
                 Navigating navigationState = null;

@@ -1,7 +1,6 @@
 package app.navigation;
 
 import poi.PointOfInterest;
-import util.RouteInterpolator;
 
 /**
  * Immutable value pairing a point of interest with its km along the track, its off-track distance
@@ -82,7 +81,9 @@ public final class ProjectedRoutePoi {
         sb.append(this.poi);
         sb.append(", kmAlongTrack=");
         sb.append(this.kmAlongTrack);
-        RouteInterpolator.appendLabelledDouble(sb, ", distanceOffTrackM=", this.distanceOffTrackM, ", source=");
+        sb.append(", distanceOffTrackM=");
+        sb.append(this.distanceOffTrackM);
+        sb.append(", source=");
         return sb.append(this.source).append(")").toString();
     }
 }

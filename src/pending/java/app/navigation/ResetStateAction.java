@@ -12,12 +12,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ResetStateAction implements Function0 {
     public final int mode;
-    public final FollowViewModel viewModel;
+    public final RouteTracker viewModel;
     public final MutableState showSheet;
     public final MutableState showDialog;
     public final MutableIntState pendingCount;
 
-    public ResetStateAction(FollowViewModel viewModel, MutableState showSheet, MutableState showDialog, MutableIntState pendingCount, int mode) {
+    public ResetStateAction(RouteTracker viewModel, MutableState showSheet, MutableState showDialog, MutableIntState pendingCount, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.showSheet = showSheet;

@@ -3,7 +3,6 @@ package app.navigation;
 import com.scezka.app.R;
 import app.map.AgentTextField;
 import app.maps.AppUtil;
-import support.RouteInterpolator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -73,7 +72,7 @@ public final class ResourceTextContent implements Function2 {
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(this.resId, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);

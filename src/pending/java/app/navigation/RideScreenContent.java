@@ -18,7 +18,6 @@ import app.settings.SettingsRows;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 import app.ui.route.ConnectionType;
-import app.util.RouteInterpolator;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -143,7 +142,7 @@ public final class RideScreenContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // counts the filtered items, or all items when nothing is filtered
@@ -239,7 +238,7 @@ public final class RideScreenContent implements Function2 {
                     // Only a count of exactly 1 uses the singular string. A count of 0, 2 or more
                     // uses trip_stages_count with the number, for example "0" or "5".
                     if (collectionItemDto.trackCount == 1) {
-                        text = RouteInterpolator.stringResourceInGroup(composer, -962882404, R.string.trip_stage_single, composer, false);
+                        text = b.b_2.t(composer, -962882404, R.string.trip_stage_single, composer, false);
                     } else {
                         composer.startReplaceGroup(-962794581);
                         text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.trip_stages_count, new Object[]{collectionItemDto.trackCount}, composer, 0);
@@ -311,7 +310,7 @@ public final class RideScreenContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Only ROAMING gets the roaming text. Every other ConnectionType shows the
@@ -370,7 +369,7 @@ public final class RideScreenContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        RouteInterpolator.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // The message text comes from PlannerUi.rememberErrorMessage for this

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * coordinates, waypoints, route, names, store) across suspension points.
  */
 public final class RouteLoadContinuation extends ContinuationImpl {
-    public FollowViewModel owner;
+    public RouteTracker owner;
     public double fromLatitude;
     public double fromLongitude;
     public List waypoints;

@@ -7,7 +7,7 @@ import app.routing.RoutingActivity;
 public final class RouteLoadContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Navigating profile;
     public Object result;
-    public FollowViewModel owner;
+    public RouteTracker owner;
     public MapScreenCallbacks settings;
     public DispatchAction session;
     public Location location;

@@ -8,7 +8,6 @@ import app.dto.RidePlanDto;
 import app.dto.RouteAnchorDto;
 import app.dto.TrackDto;
 import app.route4.SnapResult;
-import interpolation.RouteInterpolator;
 import outline.StringOutlines;
 import poi.PointOfInterest;
 import app.jalvenor.StopCategory;
@@ -308,10 +307,10 @@ public final class RoutePoiBuilder {
                                     List b = (List) routePoints.get(i);
                                     double aLng = ((Number) a.get(0)).doubleValue();
                                     double bLng = ((Number) b.get(0)).doubleValue();
-                                    interp[0] = RouteInterpolator.interpolate((Number) a.get(0), bLng, t, aLng);
+                                    interp[0] = Double.valueOf(aLng + (bLng - aLng) * t);
                                     double aLat = ((Number) a.get(1)).doubleValue();
                                     double bLat = ((Number) b.get(1)).doubleValue();
-                                    interp[1] = RouteInterpolator.interpolate((Number) a.get(1), bLat, t, aLat);
+                                    interp[1] = Double.valueOf(aLat + (bLat - aLat) * t);
                                     coord = kotlin.collections.CollectionsKt.listOf(interp);
                                     break;
                                 }

@@ -104,7 +104,7 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer2);
                 kotlin.jvm.functions.Function2 nodeUpdateBlock = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                    b.RouteInterpolator.z(keyHash, composer2, keyHash, nodeUpdateBlock);
+                    b.b_2.z(keyHash, composer2, keyHash, nodeUpdateBlock);
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), LiquidGlassPrimaryButton3, composer2);
                 app.jalvenor.JalvenorUi.indexBadge(entry.index, 0, composer2);
@@ -150,7 +150,7 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer3);
                     kotlin.jvm.functions.Function2 nodeUpdateBlock2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        b.RouteInterpolator.z(keyHash2, composer3, keyHash2, nodeUpdateBlock2);
+                        b.b_2.z(keyHash2, composer3, keyHash2, nodeUpdateBlock2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), LiquidGlassPrimaryButton4, composer3);
                     // Two header placeholders, taking 0.5f and 0.35f, both drawn with
@@ -185,7 +185,7 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap3, composer3);
                             kotlin.jvm.functions.Function2 nodeUpdateBlock3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                                b.RouteInterpolator.z(keyHash3, composer3, keyHash3, nodeUpdateBlock3);
+                                b.b_2.z(keyHash3, composer3, keyHash3, nodeUpdateBlock3);
                             }
                             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), LiquidGlassPrimaryButton5, composer3);
                             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 90), 14), x.e_2.a(app.theme.CornerShapes.cornerRadiusSm)), brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f), composer3, 0);
@@ -213,7 +213,7 @@ public final class ScreenSectionContent implements kotlin.jvm.functions.Function
                 } else {
                     // submitting chooses between the applying and apply strings. Each choice
                     // passes its own key to t.
-                    h0.oa_2.b(((app.ui2.FormState) captured).submitting ? b.RouteInterpolator.t(composer4, -1612789768, R.string.ride_applying, composer4, false) : b.RouteInterpolator.t(composer4, -1612674789, R.string.ride_apply, composer4, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    h0.oa_2.b(((app.ui2.FormState) captured).submitting ? b.b_2.t(composer4, -1612789768, R.string.ride_applying, composer4, false) : b.b_2.t(composer4, -1612674789, R.string.ride_apply, composer4, false), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 }
                 return unit;
             case 4:

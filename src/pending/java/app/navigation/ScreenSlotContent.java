@@ -10,7 +10,6 @@ import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import app.theme.LiquidGlassTokens;
 import kotlin.jvm.internal.Intrinsics;
-import support.RouteInterpolator;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -132,7 +131,7 @@ public final class ScreenSlotContent implements Function2 {
 					// remembered value, so an unchanged node is not updated on every
 					// recomposition.
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_battery_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
@@ -185,7 +184,7 @@ public final class ScreenSlotContent implements Function2 {
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_finish_confirm_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
@@ -226,7 +225,7 @@ public final class ScreenSlotContent implements Function2 {
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					AgentTextField.render(AppUtil.stringResource(R.string.follow_disclosure_body, c), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, c, 0, 0, 131070);
@@ -261,7 +260,7 @@ public final class ScreenSlotContent implements Function2 {
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, c);
 					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compoundHash)) {
-						RouteInterpolator.updateCompositeKeyHash(compoundHash, c, compoundHash, setCompositeKeyHash);
+						b.b_2.z(compoundHash, c, compoundHash, setCompositeKeyHash);
 					}
 					ComposerKt.updateNode(ComposeUiNode.Companion.getSetModifier(), materializeModifier, c);
 					// Both colours come from the theme local and the text style from the

@@ -37,7 +37,7 @@ class ServiceTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
-                val viewModel = argument as FollowViewModel
+                val viewModel = argument as RouteTracker
                 viewModel.start()
                 return Unit
             }

@@ -4,7 +4,6 @@ import app.maps.AppUtil;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 import app.theme.TypographyTokens;
-import b.RouteInterpolator;
 import com.scezka.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,7 +60,7 @@ public final class SpeedUnitLabel implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                RouteInterpolator.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
+                b.b_2.z(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             h0.i5_2.b(androidx.compose.material.icons.filled.SpeedKt.getSpeed(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, this.compact ? 14 : 16), ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentIcon, composer, 48, 0);

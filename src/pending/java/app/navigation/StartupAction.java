@@ -21,11 +21,11 @@ public final class StartupAction implements Function0 {
     public final MutableState $isTraversalUnlocked$delegate;
     public final MutableState $layoutObservers;
     public final MutableDoubleState $pagerState;
-    public final FollowViewModel $settings;
+    public final RouteTracker $settings;
     public final MutableState $transitionResumePosture$delegate;
     public final String $vehicle;
 
-    public StartupAction(Context context, FollowViewModel settings, String vehicle, MutableState isListExpanded, MutableDoubleState pagerState, MutableState layoutObservers, MutableState gestureOffset, MutableState transitionResumePosture, MutableState isTraversalUnlocked, MutableIntState gesturePosture) {
+    public StartupAction(Context context, RouteTracker settings, String vehicle, MutableState isListExpanded, MutableDoubleState pagerState, MutableState layoutObservers, MutableState gestureOffset, MutableState transitionResumePosture, MutableState isTraversalUnlocked, MutableIntState gesturePosture) {
         this.$context = context;
         this.$settings = settings;
         this.$vehicle = vehicle;

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * One SuspendLambda covers six startup jobs, chosen by kind. The type of target is fixed per kind:
- * 0 FollowViewModel, 1 TrackRepository, 2 org.maplibre.android.maps.MapView, 3 SearchViewModel, 4
+ * 0 RouteTracker, 1 TrackRepository, 2 org.maplibre.android.maps.MapView, 3 SearchViewModel, 4
  * Function0, any other value ResourcesContextWrapper.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     // 0 to 4 falls to the default branch.
     switch (kind) {
       case 0:
-        return new StartupCoroutine((FollowViewModel) this.target, continuation, 0);
+        return new StartupCoroutine((RouteTracker) this.target, continuation, 0);
       case 1:
         return new StartupCoroutine((TrackRepository) this.target, continuation, 1);
       case 2:
@@ -70,7 +70,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
     switch (kind) {
       case 0:
         kotlin.ResultKt.throwOnFailure(result);
-        FollowViewModel.refresh((FollowViewModel) target);
+        RouteTracker.refresh((RouteTracker) target);
         return unit;
       case 1: {
         kotlin.ResultKt.throwOnFailure(result);

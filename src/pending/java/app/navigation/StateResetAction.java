@@ -59,7 +59,7 @@ public final class StateResetAction implements Function0 {
                 ((Function0) state.getValue()).invoke();
                 return Boolean.TRUE;
             case 10:
-                TrackListComposablesKt.setFlag(state, false);
+                TrackListComposablesKt.setState(state, false);
                 return unit;
             case 11:
                 state.setValue(Boolean.FALSE);
@@ -69,7 +69,7 @@ public final class StateResetAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                TrackListComposablesKt.setFlag(state, true);
+                TrackListComposablesKt.setState(state, true);
                 return unit;
             case 14:
                 state.setValue(Boolean.TRUE);

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * where execution continues.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public FollowViewModel owner;
+    public RouteTracker owner;
     public CountryInfo country;
     public Navigating elevation;
     public List km;

@@ -33,7 +33,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import route.RouteInterpolator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -146,7 +145,7 @@ public final class WeatherRowContent implements Function2 {
                     // Rewrites the composite key hash only on insertion or when the remembered
                     // hash differs, which avoids a node update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        RouteInterpolator.applyCompositeKeyHash(keyHash, composer, keyHash, nodeUpdateBlock);
+                        b.b_2.z(keyHash, composer, keyHash, nodeUpdateBlock);
                     }
                     ComposerKt.setNodeProperty(
                             ComposeUiNode.Companion.getSetModifier(),
@@ -214,7 +213,7 @@ public final class WeatherRowContent implements Function2 {
                     );
                     Function2 nodeUpdateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        RouteInterpolator.applyCompositeKeyHash(keyHash, composer2, keyHash, nodeUpdateBlock);
+                        b.b_2.z(keyHash, composer2, keyHash, nodeUpdateBlock);
                     }
                     ComposerKt.setNodeProperty(
                             ComposeUiNode.Companion.getSetModifier(),

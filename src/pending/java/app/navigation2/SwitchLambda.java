@@ -113,7 +113,7 @@ public final class SwitchLambda implements Function1 {
             case 7: {
                 OfflineCountryPackStatus status = (OfflineCountryPackStatus) obj;
                 Intrinsics.checkNotNullParameter(status, "it");
-                return "downloaded_" + status.spec.id;
+                return "downloaded_" + status.spec.specId;
             }
             case 8:
                 Intrinsics.checkNotNullParameter((OfflineCountryPackStatus) obj, "it");

@@ -2,12 +2,14 @@ package app.offline2
 
 import app.core.getLineStrings
 import app.dto.CourseLineStringDto
+import app.dto.DeviceCoursePoint
 import app.dto.DeviceProviderDto
 import app.dto.SendCourseRequest
 import app.dto.TrackDto
 import netclient.BackendApi
 import netclient.ForbiddenError
 import netclient.ServerError
+import poi.PointOfInterest
 import kotlin.math.floor
 
 class CourseRemote(apiClient: BackendApi) {
@@ -18,10 +20,10 @@ class CourseRemote(apiClient: BackendApi) {
     suspend fun exportCourse(
         provider: DeviceProviderDto,
         track: TrackDto,
-        pois: List<PointDto>,
+        pois: List<PointOfInterest>,
     ): AuthState {
         val stats = track.stats
-        val name = COURSE_NAME_STRIP_REGEX.replace(track.name, "").trim().ifBlank { "Route" }.take(200)
+        val name = TagMappings.DISTANCE_SUFFIX_PATTERN.replace(track.name, "").trim().ifBlank { "Route" }.take(200)
         val coordinates = getLineStrings(track)
             .filter { it.size >= 2 && it[0].isFinite() && it[1].isFinite() }
             .map { point ->
@@ -32,25 +34,26 @@ class CourseRemote(apiClient: BackendApi) {
         // Throws IllegalArgumentException before any network call when fewer than two points
         // survive the finite filter.
         require(coordinates.size >= 2) { "Course geometry requires at least 2 finite coordinates" }
+        // SendCourseRequest(name, geometry, distanceMeters, elevationGainMeters, elevationLossMeters,
+        // activityType, coursePoints)
         val request = SendCourseRequest(
-            name = name,
-            geometry = CourseLineStringDto(
-                coordinates = coordinates.thin(4000)
-            ),
-            distanceM = (stats.distanceKm * 1000.0).finiteNonNegative(),
-            elevationGainM = stats.elevationUpM.finiteNonNegative(),
-            elevationLossM = stats.elevationDownM.finiteNonNegative(),
-            sport = (track.profile?.toString() ?: "").trim().takeIf { it.isNotEmpty() }?.take(60),
-            pois = pois
+            name,
+            CourseLineStringDto(ArrayList<Any?>(coordinates.thin(4000))),
+            (stats.distanceKm * 1000.0).finiteNonNegative(),
+            stats.elevationUpM.finiteNonNegative(),
+            stats.elevationDownM.finiteNonNegative(),
+            (track.profile?.toString() ?: "").trim().takeIf { it.isNotEmpty() }?.take(60),
+            pois
                 .asSequence()
-                .filter { it.latitude.isFinite() && it.longitude.isFinite() }
+                .filter { it.lat.isFinite() && it.lng.isFinite() }
                 .take(500)
                 .map { poi ->
-                    SendCoursePoiDto(
-                        name = poi.name.ifBlank { poi.type.replaceFirstChar { it.uppercase() } },
-                        latitude = poi.latitude,
-                        longitude = poi.longitude,
-                        type = poi.type.takeIf { it.isNotBlank() && it != "poi" },
+                    // DeviceCoursePoint(lat, lon, name, type)
+                    DeviceCoursePoint(
+                        poi.lat,
+                        poi.lng,
+                        poi.name.ifBlank { poi.type.replaceFirstChar { it.uppercase() } },
+                        poi.type.takeIf { it.isNotBlank() && it != "poi" },
                     )
                 }
                 .toList()

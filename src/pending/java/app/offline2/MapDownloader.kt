@@ -441,7 +441,7 @@ internal class MapDownloader(
         }
     }
 
-    private suspend fun processResponse(
+    internal suspend fun processResponse(
         response: HttpResponse,
         url: String,
         tmpFile: File,

@@ -64,11 +64,7 @@ class OfflinePackManager(
     }
 
     private fun notifyFailure(spec: OfflineCountryPackSpec) {
-        val progress = CountryPackDownloadError(
-            specId = spec.specId,
-            displayName = spec.displayName,
-            kind = DownloadErrorKind.DOWNLOAD_FAILED,
-        )
+        val progress = CountryPackDownloadError(spec.specId, spec.displayName, DownloadErrorKind.DOWNLOAD_FAILED)
         errorFlow.value = progress
         Log.setLastFailure("country_pack_download_failed:${spec.displayName}")
     }
@@ -103,13 +99,8 @@ class OfflinePackManager(
         val sizeMb = if (spec.estimatedSizeMb < 1) 1 else spec.estimatedSizeMb
         val totalBytes = sizeMb * 1_000_000L
         stateFlow.update { current ->
-            val initial = CountryPackDownloadProgress(
-                specId = spec.specId,
-                displayName = spec.displayName,
-                downloadedBytes = 0,
-                fileBytes = 0L,
-                totalBytes = totalBytes,
-            )
+            // Java constructor: specId, name, percent, downloaded bytes, estimated total bytes.
+            val initial = CountryPackDownloadProgress(spec.specId, spec.displayName, 0, 0L, totalBytes)
             current + (spec.specId to initial)
         }
 

@@ -80,9 +80,9 @@ class OfflineRegionRepo(
         }
     }
 
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
     private val routesDir = File(storageDir, "offline_routes")
-    private val packsDir = File(storageDir, "offline_packs")
+    val packsDir = File(storageDir, "offline_packs")
     private val mutex = Mutex()
     private val regions = MutableStateFlow<List<OfflineRegion2>>(emptyList())
     val regionsFlow: StateFlow<List<OfflineRegion2>> = regions.asStateFlow()

@@ -25,13 +25,13 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
-import netclient.OfflineApi
+import netclient.BackendApi
 
 class OfflineRegionRepository(
     ctx: Context,
     private val regionManager: OfflineRegionDownloader? = null,
     private val tracker: SuspendTask? = null,
-    private val offlineConfig: OfflineApi? = null,
+    private val offlineConfig: BackendApi? = null,
     private val statusTracker: DownloadStatusTracker? = null,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
@@ -39,7 +39,7 @@ class OfflineRegionRepository(
     val styleUrl: String = "asset://styles/cyvedex-layer.json"
 
     private val prefetchConfig = offlineConfig?.client
-    private val packStore = OfflineRegionRepo(ctx.filesDir, ioDispatcher = ioDispatcher)
+    val packStore = OfflineRegionRepo(ctx.filesDir, ioDispatcher = ioDispatcher)
     private val downloader = MapDownloader(
         packStore,
         ioDispatcher,
@@ -127,8 +127,8 @@ class OfflineRegionRepository(
     }
 
     suspend fun downloadPack(
-        spec: PageRequest,
-        api: OfflineApi?,
+        spec: OfflineCountryPackSpec,
+        api: BackendApi?,
         onProgress: (Int) -> Unit,
     ): File? {
         // A null api yields null, which downloadCoveringPacks turns into an IllegalStateException.
@@ -148,7 +148,7 @@ class OfflineRegionRepository(
         }
     }
 
-    suspend fun downloadCoveringPacks(tripId: String, packs: ArrayList<PageRequest>, onProgress: (Int) -> Unit) {
+    suspend fun downloadCoveringPacks(tripId: String, packs: ArrayList<OfflineCountryPackSpec>, onProgress: (Int) -> Unit) {
         val totalPacks = packs.size
         val installedPackIds = packStore.listRegionIds()
         packs.forEachIndexed { index, spec ->

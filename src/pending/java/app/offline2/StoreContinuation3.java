@@ -2,13 +2,13 @@ package app.offline2;
 
 public final class StoreContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
-    public OfflinePackManager2 manager;
+    public OfflineRegionRepository manager;
     public String text;
     public Object result;
     public int label;
-    public final OfflinePackManager2 owner;
+    public final OfflineRegionRepository owner;
 
-    public StoreContinuation3(OfflinePackManager2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
+    public StoreContinuation3(OfflineRegionRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
  * validator may be null.
  */
 public final class StreamAttemptResult {
-    public final LabelShare outcome;
+    public final PackDownloadResult outcome;
     public final String validator;
 
-    public StreamAttemptResult(LabelShare outcome, String validator) {
+    public StreamAttemptResult(PackDownloadResult outcome, String validator) {
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         this.outcome = outcome;
         this.validator = validator;
     }
 
-    public final LabelShare getOutcome() {
+    public final PackDownloadResult getOutcome() {
         return this.outcome;
     }
 

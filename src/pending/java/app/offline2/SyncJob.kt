@@ -8,6 +8,6 @@ import java.io.File
  */
 private suspend fun MapDownloader.syncJob(
     courseName: String, sourceFile: File, destFile: File, lastModified: Long,
-    eTag: String, onProgress: (MapOffline.State) -> Unit, isAuthorized: Boolean,
+    eTag: String?, onProgress: (Int) -> Unit, isAuthorized: Boolean,
     response: HttpResponse,
-): Boolean = processResponse(response, courseName, sourceFile, destFile, lastModified, eTag, onProgress, isAuthorized)
+): StreamAttemptResult = processResponse(response, courseName, sourceFile, destFile, lastModified, eTag, onProgress, isAuthorized)

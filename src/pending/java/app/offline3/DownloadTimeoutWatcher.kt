@@ -1,6 +1,7 @@
 package app.offline3
 
-import app.route.DownloadResult
+import app.route.Error
+import app.route.RouteDownloadResult
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import org.maplibre.android.offline.OfflineRegion
@@ -15,7 +16,7 @@ private const val NOTIFICATION_THROTTLE_MS = 25_000L
 private const val WATCHDOG_TIMEOUT_MS = 600_000L
 
 internal class DownloadTimeoutWatcher(
-    private val continuation: CancellableContinuation<DownloadResult>,
+    private val continuation: CancellableContinuation<RouteDownloadResult>,
     private val notificationThrottle: Ref.ObjectRef<TimeSource.Monotonic.ValueTimeMark>,
     private val startMark: TimeSource.Monotonic.ValueTimeMark,
     private val watchdogFired: Ref.BooleanRef,
@@ -47,15 +48,15 @@ internal class DownloadTimeoutWatcher(
             // arrives. The result is then reported from the delete callback.
             r.setObserver(null)
             r.setDownloadState(0)
-            r.delete(DownloadResultObserver(
+            r.delete(RegionDeleteResultCallback(
                 continuation,
-                DownloadResult.Error("Offline download timed out before all tiles were cached"),
+                "Offline download timed out before all tiles were cached",
             ))
         } else {
             // Set before resuming; the same flag is shared with the cancel handler and the
             // progress observer.
             suppressNext.element = true
-            continuation.resume(DownloadResult.Error("Offline download timed out"))
+            continuation.resume(Error("Offline download timed out"))
         }
     }
 }

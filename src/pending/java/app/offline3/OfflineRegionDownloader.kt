@@ -27,7 +27,7 @@ import kotlin.coroutines.resumeWithException
  * A single shared [OfflineManager] is lazily initialised on first use.  The
  * MapLibre offline calls are dispatched on the immediate main dispatcher.
  */
-internal class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
+class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
 
     /**
      * The manager is fetched on first access, from the context given at construction.

@@ -32,7 +32,6 @@ import app.offline2.OfflineCountryPackSpec;
 import app.offline2.OfflineCountryPackStatus;
 
 
-import route.RouteInterpolator;
 
 import app.map.ui.FlagSetter;
 
@@ -186,7 +185,7 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                             str = AppUtil.getFormattedString(R.string.settings_country_pack_download_failed, new Object[]{strJ0}, composer);
                             composer.endReplaceGroup();
                         } else {
-                            str = RouteInterpolator.stringResourceInGroup(composer, 1217988218,
+                            str = b.b_2.t(composer, 1217988218,
                                     R.string.settings_country_pack_download_failed_generic, composer, false);
                         }
                         composer.endReplaceGroup();

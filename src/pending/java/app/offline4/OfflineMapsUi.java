@@ -23,7 +23,6 @@ import app.map2.ScreenLambda;
 
 import app.maps.AppUtil;
 
-import app.node.RouteInterpolator;
 
 import app.jalvenor.ComposeContent;
 
@@ -429,7 +428,7 @@ public abstract class OfflineMapsUi {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                RouteInterpolator.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materializedModifier, composer);
             String title = AppUtil.getStringResource(R.string.offline_maps_browser_title, composer);

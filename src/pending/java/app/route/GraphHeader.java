@@ -105,6 +105,23 @@ public final class GraphHeader {
         this.edgeRecordSize = edgeRecordSize;
     }
 
+    /**
+     * The header of the pack file, or null when the file is shorter than 256 bytes, cannot be read
+     * or is no pack (GraphPack.header).
+     */
+    public static GraphHeader read(java.io.File file) {
+        if (!file.exists() || file.length() < 256L) {
+            return null;
+        }
+        byte[] bytes = new byte[256];
+        try (java.io.RandomAccessFile input = new java.io.RandomAccessFile(file, "r")) {
+            input.readFully(bytes);
+        } catch (java.io.IOException e) {
+            return null;
+        }
+        return GraphPack.header(java.nio.ByteBuffer.wrap(bytes));
+    }
+
     /** True when the pack declares a bounding box. */
     public final boolean hasBounds() {
         return minLatE7 != 0 || maxLatE7 != 0 || minLonE7 != 0 || maxLonE7 != 0;

@@ -1,7 +1,6 @@
 package app.route;
 
 import app.dto.ElevationLookupResponseDto;
-import app.route3.Haversine;
 import app.route3.RouteUtils2;
 import app.route4.ElevationStats;
 import java.nio.ByteBuffer;
@@ -90,13 +89,13 @@ public final class GridLoader {
         if (posList.isEmpty()) {
             return new ElevationLookupResponseDto(31, null);
         }
-        GraphHeader header = PoiRouter.parseHeader(mainBuf);
+        GraphHeader header = GraphPack.header(mainBuf);
         if (header == null) {
             return new ElevationLookupResponseDto(31, null);
         }
-        long rows = header.rows;
+        long rows = header.nodeCount;
         ElevationGrid grid = parseGrid(mainBuf, header);
-        int stride = GridLayout.stride(16, 16, header.cols, header.rows);
+        int stride = GraphPack.recordSize(16, 16, header.nodeRecordSize, header.nodeCount);
         ArrayList values = new ArrayList(posList.size());
         ArrayList validIndices = new ArrayList();
         int size = posList.size();
@@ -127,7 +126,7 @@ public final class GridLoader {
         if (validIndices.isEmpty()) {
             gridRes = 0;
         } else {
-            long dataOff = header.dataOffset;
+            long dataOff = header.nodeOffset;
             // Ensures every node row read below lies inside mainBuf; otherwise no fallback is
             // attempted.
             if (rows <= 0 || rows > Integer.MAX_VALUE || dataOff < 0 || stride * rows + dataOff > mainBuf.limit()) {
@@ -207,7 +206,7 @@ public final class GridLoader {
                 int dataStart = (int) dataOff;
                 double[] minDist = new double[validIndices.size()];
                 for (int r2 = 0; r2 < minDist.length; r2++) {
-                    // Nodes farther than 0.25, in Haversine.haversine's units, are never chosen.
+                    // Nodes farther than 0.25 km (GraphPack.distanceKm) are never chosen.
                     minDist[r2] = 0.25d;
                 }
                 int[] bestRow = new int[validIndices.size()];
@@ -230,7 +229,7 @@ public final class GridLoader {
                                     List pos2 = (List) posList.get(((Number) validIndices.get(seg)).intValue());
                                     double pLat3 = ((Number) pos2.get(1)).doubleValue();
                                     double pLon3 = ((Number) pos2.get(0)).doubleValue();
-                                    double d = Haversine.haversine(pLat3, pLon3, gLat2, gLon2);
+                                    double d = GraphPack.distanceKm(pLat3, pLon3, gLat2, gLon2);
                                     // On equal distance the later node wins.
                                     if (d <= minDist[seg]) {
                                         minDist[seg] = d;
@@ -248,7 +247,7 @@ public final class GridLoader {
                     if (nearestIdx >= 0) {
                         // A non-finite result means the node yields no elevation, and the position
                         // stays null.
-                        double v2 = GridLayout.isValidRow(mainBuf, header, stride, nearestIdx);
+                        double v2 = GraphPack.nodeElevation(mainBuf, header, stride, nearestIdx);
                         if (!Double.isInfinite(v2) && !Double.isNaN(v2)) {
                             values.set(((Number) validIndices.get(i5)).intValue(),
                                     (Math.rint(v2 * 10.0d) / 10.0d));

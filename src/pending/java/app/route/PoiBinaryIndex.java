@@ -456,7 +456,7 @@ public abstract class PoiBinaryIndex {
                 double pLon = candidate.lonE7 / 1E7;
                 Integer cellId = RangesKt.coerceIn((int)((pLat - minLat) / latSpan * cells), 0, 3) * 4
                         + RangesKt.coerceIn((int)((pLon - minLon) / lonRange * cells), 0, 3);
-                Pair key = new Pair(cellId, candidate.category);
+                Pair key = new Pair(cellId, candidate.categoryKey);
                 Object bucket = byCell.get(key);
                 if(bucket == null) {
                     bucket = new ArrayList();
@@ -501,7 +501,7 @@ public abstract class PoiBinaryIndex {
         ArrayList result = new ArrayList();
         for(Object c : scored) {
             PoiCandidate candidate = (PoiCandidate)c;
-            int off = candidate.offset;
+            int off = candidate.recPos;
             int latE7 = candidate.latE7;
             int lonE7 = candidate.lonE7;
             int code = bin.get(off + 28) & 0xFF;
@@ -647,19 +647,19 @@ public abstract class PoiBinaryIndex {
             int nameRef = slice.getShort(recStart + (compact ? 48 : 68)) & 0xFFFF;
             PointOfInterest poi = null;
             if(code != 3 || namePart != null || nameRef != 0) {
-                String enName = PoiRouter.readString(slice, recStart, compact, 3, strBase, strSize, slice.getShort((compact ? 54 : 74) + recStart) & 0xFFFF);
+                String enName = PoiRouter.readName(slice, recStart, compact, 3, strBase, strSize, slice.getShort((compact ? 54 : 74) + recStart) & 0xFFFF);
                 if(code != 3 || namePart == null || PoiRouter.matchesPrefix(enName, namePart)) {
                     int altRef = slice.getShort(recStart + (compact ? 50 : 70)) & 0xFFFF;
                     int keyRef = slice.getShort(recStart + (compact ? 52 : 72)) & 0xFFFF;
                     int addressRef = slice.getShort(recStart + (compact ? 56 : 76)) & 0xFFFF;
                     int tagKeyRef = compact ? slice.get(rowOff + 76) & 0xFF : slice.getShort(rowOff + 102) & 0xFFFF;
                     int tagValueRef = compact ? slice.get(rowOff + 77) & 0xFF : slice.getShort(rowOff + 104) & 0xFFFF;
-                    String name = PoiRouter.readString(slice, recStart, compact, 0, strBase, strSize, nameRef);
-                    String altNames = PoiRouter.readString(slice, recStart, compact, 1, strBase, strSize, altRef);
-                    String osmKey = PoiRouter.readString(slice, recStart, compact, 2, strBase, strSize, keyRef);
-                    String address = PoiRouter.readString(slice, recStart, compact, 4, strBase, strSize, addressRef);
-                    String tagKey = PoiRouter.readString(slice, recStart, compact, compact ? 6 : 9, strBase, strSize, tagKeyRef);
-                    String tagValue = PoiRouter.readString(slice, recStart, compact, compact ? 7 : 10, strBase, strSize, tagValueRef);
+                    String name = PoiRouter.readName(slice, recStart, compact, 0, strBase, strSize, nameRef);
+                    String altNames = PoiRouter.readName(slice, recStart, compact, 1, strBase, strSize, altRef);
+                    String osmKey = PoiRouter.readName(slice, recStart, compact, 2, strBase, strSize, keyRef);
+                    String address = PoiRouter.readName(slice, recStart, compact, 4, strBase, strSize, addressRef);
+                    String tagKey = PoiRouter.readName(slice, recStart, compact, compact ? 6 : 9, strBase, strSize, tagKeyRef);
+                    String tagValue = PoiRouter.readName(slice, recStart, compact, compact ? 7 : 10, strBase, strSize, tagValueRef);
                     if(PoiRouter.bestMatchScore(name, altNames, osmKey, address, enName, tagValue, tagKey, needle, cat) > 0 || PoiRouter.matchScore(address, needle, cat) > 0) {
                         long id = slice.getLong(recStart);
                         int latE7 = slice.getInt(rowOff + 24);
@@ -739,7 +739,7 @@ public abstract class PoiBinaryIndex {
                     relScore = Math.max(relScore, PoiRouter.matchScore(enName, needle, cat));
                 }
                 if(primaryName != null && !kotlin.text.StringsKt.isBlank(primaryName) && Transliterator2.containsNonLatin(primaryName)) {
-                    String translit = Transliterator2.transliterate(primaryName, enName, Language.LATIN).text;
+                    String translit = Transliterator2.dualLabel(primaryName, enName, Language.LATIN).primary;
                     relScore = Math.max(relScore, PoiRouter.matchScore(translit, needle, cat));
                 }
                 if(relScore == 0 && !catSet.isEmpty() && (catSet.contains(osmVal) || catSet.contains(cat22)

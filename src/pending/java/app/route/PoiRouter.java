@@ -12,11 +12,11 @@ import app.dto.RoutingResponse;
 import app.dto.SmartRejoinRequestDto;
 import app.dto.SmartRejoinResponseDto;
 import app.dto.Waypoint;
-import app.geo.GeoUtils;
-import app.geo.RouteUtils;
+import app.route3.RouteUtils2;
+import app.route4.JunctionTopologyHint;
 import app.text.TextNormalizer;
+import poi.Transliterator2;
 import app.crash.SortComparator;
-import app.util.TextConcat;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -59,7 +59,7 @@ public abstract class PoiRouter {
         if (length > 0) {
             int offset = buffer.getInt(index * 4 + (base + (compact ? 16 : 24)));
             if (length > 0 && offset >= 0 && offset + length <= dataEnd) {
-                String name = PoiBinaryIndex.readString(buffer, dataStart, dataEnd, offset, length);
+                String name = PoiBinaryIndex.readUtf8String(buffer, dataStart, dataEnd, offset, length);
                 if (name != null) {
                     return name;
                 }
@@ -93,33 +93,33 @@ public abstract class PoiRouter {
 
     public static RebuiltPath buildRoute(RejoinGraphContext ctx, SmartRejoinRequestDto request,
             EvaluatedCandidate evaluated, UserStartSetup userStart) {
-        boolean direct = evaluated.direct;
-        EdgeStep directEdge = evaluated.directEdge;
-        int lastNode = evaluated.node;
+        boolean direct = evaluated.isDirect;
+        EdgeStep directEdge = evaluated.directStep;
+        int lastNode = evaluated.targetNode;
         List edges = kotlin.collections.EmptyList.INSTANCE;
         long length = 0L;
         if (direct) {
             if (directEdge != null) {
-                edges = GeoUtils.listOf(directEdge);
+                edges = kotlin.collections.CollectionsKt.listOf(directEdge);
             }
             for (EdgeStep edge : (List<EdgeStep>) edges) {
-                length += edge.length;
+                length += edge.lengthCm;
             }
-            Integer from = directEdge != null ? Integer.valueOf(directEdge.from) : null;
-            Integer to = directEdge != null ? Integer.valueOf(directEdge.to) : null;
+            Integer from = directEdge != null ? Integer.valueOf(directEdge.tailNode) : null;
+            Integer to = directEdge != null ? Integer.valueOf(directEdge.headNode) : null;
             Integer last = lastNode >= 0 ? Integer.valueOf(lastNode) : null;
             List nodes = kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new Integer[]{from, to, last}));
             return new RebuiltPath(edges, nodes, length);
         }
         RejoinDijkstraState state = createSearchState(ctx, request, userStart, kotlin.collections.MapsKt.emptyMap());
-        PriorityQueue queue = state.queue;
+        PriorityQueue queue = state.open;
         while (!queue.isEmpty()) {
             NodeCost next = (NodeCost) queue.poll();
             if (next == null) {
                 break;
             }
-            int node = next.node;
-            long cost = next.cost;
+            int node = next.nodeIdx;
+            long cost = next.costCm;
             if (cost > state.dist[node]) {
                 continue;
             }
@@ -133,43 +133,43 @@ public abstract class PoiRouter {
         int current = lastNode;
         // walk the predecessor edges back to the start
         while (current >= 0 && visited.add(current)) {
-            EdgeStep via = state.viaEdge[current];
+            EdgeStep via = state.prevStep[current];
             if (via != null) {
                 path.add(via);
-                current = via.from;
+                current = via.tailNode;
                 continue;
             }
-            EdgeStep seed = state.seedEdge[current];
+            EdgeStep seed = state.seedPostSteps[current];
             if (seed != null) {
                 path.add(seed);
             }
             break;
         }
         Collections.reverse(path);
-        EdgeStep finalEdge = evaluated.finalEdge;
+        EdgeStep finalEdge = evaluated.preStep;
         if (finalEdge != null) {
             path.add(finalEdge);
         }
         int size = path.size();
         for (int i = 0; i < size; i++) {
-            length += ((EdgeStep) path.get(i)).length;
+            length += ((EdgeStep) path.get(i)).lengthCm;
         }
         List nodes;
         if (!path.isEmpty()) {
-            nodes = kotlin.collections.CollectionsKt.distinct((Iterable) kotlin.collections.CollectionsKt.listOf(new Integer[]{((EdgeStep) kotlin.collections.CollectionsKt.first(path)).from,
-                    ((EdgeStep) kotlin.collections.CollectionsKt.last(path)).to}));
+            nodes = kotlin.collections.CollectionsKt.distinct((Iterable) kotlin.collections.CollectionsKt.listOf(new Integer[]{((EdgeStep) kotlin.collections.CollectionsKt.first(path)).tailNode,
+                    ((EdgeStep) kotlin.collections.CollectionsKt.last(path)).headNode}));
         } else {
-            nodes = lastNode >= 0 ? GeoUtils.listOf(Integer.valueOf(lastNode)) : edges;
+            nodes = lastNode >= 0 ? kotlin.collections.CollectionsKt.listOf(Integer.valueOf(lastNode)) : edges;
         }
         return new RebuiltPath(path, nodes, length);
     }
 
     public static SmartRejoinResponseDto planRoute(MappedByteBuffer buffer, SmartRejoinRequestDto request) {
-        double progress = request.progress;
+        double progress = request.currentProgressM;
         List candidates = request.candidates;
-        Double speed = request.speed;
-        Double heading = request.heading;
-        Waypoint position = request.position;
+        Double speed = request.speedMps;
+        Double heading = request.headingDeg;
+        Waypoint position = request.user;
         if (!isValidRequest(request)) {
             return null;
         }
@@ -189,7 +189,7 @@ public abstract class PoiRouter {
         Map extraEdges;
         if (walking) {
             double minLat = position.lat;
-            double minLon = position.lon;
+            double minLon = position.lng;
             double maxLon = minLon;
             double maxLat = minLat;
             for (Object item : candidates) {
@@ -201,7 +201,7 @@ public abstract class PoiRouter {
                 if (lat > maxLat) {
                     maxLat = lat;
                 }
-                double lon = candidate.lon;
+                double lon = candidate.lng;
                 if (lon < minLon) {
                     minLon = lon;
                 }
@@ -220,16 +220,16 @@ public abstract class PoiRouter {
         }
         RejoinGraphContext ctx = new RejoinGraphContext(buffer, header, nodeStride, edgeStride, request.profile,
                 walking, extraEdges);
-        UserSnapResult snap = findNearestEdge(ctx, request.position, 2000.0, 0.03);
+        UserSnapResult snap = findNearestEdge(ctx, request.user, 2000.0, 0.03);
         if (snap == null) {
-            snap = findNearestEdge(ctx, request.position, 5000.0, 0.07);
+            snap = findNearestEdge(ctx, request.user, 5000.0, 0.07);
         }
         if (snap == null) {
             return null;
         }
         LinkedHashMap targets = new LinkedHashMap<>();
         List emptyList = kotlin.collections.EmptyList.INSTANCE;
-        int nodeCount = ctx.nodeCount;
+        int nodeCount = ctx.numNodes;
         for (Object item : candidates) {
             RejoinCandidateDto candidate = (RejoinCandidateDto) item;
             ArrayList projections = new ArrayList<>();
@@ -244,13 +244,13 @@ public abstract class PoiRouter {
             for (int node = 0; node < nodeCount; node++) {
                 double lat = latAt(ctx, node);
                 double lon = lonAt(ctx, node);
-                if (!(Math.abs(lat - candidate.lat) > 0.02) && !(Math.abs(lon - candidate.lon) > lonTolerance)) {
-                    double distance = RouteUtils.distanceKm(candidate.lat, candidate.lon, lat, lon) * 1000.0;
+                if (!(Math.abs(lat - candidate.lat) > 0.02) && !(Math.abs(lon - candidate.lng) > lonTolerance)) {
+                    double distance = GraphPack.distanceKm(candidate.lat, candidate.lng, lat, lon) * 1000.0;
                     if (distance <= 500.0 && distance < nearestDistance) {
                         nearestDistance = distance;
                         nearestNode = node;
                     }
-                    collectCandidates(ctx, node, candidate.lat, candidate.lon, 500.0, projections);
+                    collectCandidates(ctx, node, candidate.lat, candidate.lng, 500.0, projections);
                 }
             }
             Iterator projectionIterator = projections.iterator();
@@ -258,9 +258,9 @@ public abstract class PoiRouter {
             if (!projectionIterator.hasNext()) {
                 closest = null;
             } else {
-                double min = ((EdgeProjection) projectionIterator.next()).distance;
+                double min = ((EdgeProjection) projectionIterator.next()).distM;
                 while (projectionIterator.hasNext()) {
-                    min = Math.min(min, ((EdgeProjection) projectionIterator.next()).distance);
+                    min = Math.min(min, ((EdgeProjection) projectionIterator.next()).distM);
                 }
                 closest = min;
             }
@@ -274,7 +274,7 @@ public abstract class PoiRouter {
                 int size = projections.size();
                 for (int k = 0; k < size; k++) {
                     Object o = projections.get(k);
-                    if (((EdgeProjection) o).distance <= cutoff) {
+                    if (((EdgeProjection) o).distM <= cutoff) {
                         near.add(o);
                     }
                 }
@@ -282,26 +282,26 @@ public abstract class PoiRouter {
                 int nearSize = near.size();
                 for (int k = 0; k < nearSize; k++) {
                     EdgeProjection projection = (EdgeProjection) near.get(k);
-                    List geometry = projection.geometry;
-                    EdgeStep edge = projection.edge;
-                    int segment = projection.segmentIndex;
+                    List geometry = projection.poly;
+                    EdgeStep edge = projection.step;
+                    int segment = projection.segIdx;
                     // the part of the edge from its start up to the candidate
-                    java.util.List coords = kotlin.collections.CollectionsKt.plus((Collection) geometry.subList(0, segment + 1), (Iterable) GeoUtils.listOf(projection.point));
-                    double fraction = RangesKt.coerceIn(projection.fraction, 0.05, 1.0);
-                    long partLength = (long) (edge.length * fraction);
-                    int partAscent = kotlin.math.MathKt.roundToInt(edge.ascent * fraction);
-                    int partDescent = kotlin.math.MathKt.roundToInt(edge.descent * fraction);
-                    EdgeStep partial = EdgeStep.copyWith(edge, 0, 0, partLength, partAscent, partDescent, coords, 395);
-                    int from = edge.from;
+                    java.util.List coords = kotlin.collections.CollectionsKt.plus((Collection) geometry.subList(0, segment + 1), (Iterable) kotlin.collections.CollectionsKt.listOf(projection.projCoord));
+                    double fraction = RangesKt.coerceIn(projection.frac, 0.05, 1.0);
+                    long partLength = (long) (edge.lengthCm * fraction);
+                    int partAscent = kotlin.math.MathKt.roundToInt(edge.ascendDm * fraction);
+                    int partDescent = kotlin.math.MathKt.roundToInt(edge.descendDm * fraction);
+                    EdgeStep partial = EdgeStep.copy(edge, 0, 0, partLength, partAscent, partDescent, new ArrayList<>(coords), 395);
+                    int from = edge.tailNode;
                     long partCost = edgeCost(ctx, partial);
-                    Double bearing = segmentBearing(segment, projection.geometry);
+                    Double bearing = segmentBearing(segment, projection.poly);
                     mapped.add(new CandidateTarget(candidate, from, partial, partCost, bearing));
                 }
                 targetsForCandidate = mapped;
             } else {
                 targetsForCandidate = emptyList;
                 if (nearestNode >= 0) {
-                    targetsForCandidate = GeoUtils.listOf(new CandidateTarget(candidate, nearestNode, null, 0L, null));
+                    targetsForCandidate = kotlin.collections.CollectionsKt.listOf(new CandidateTarget(candidate, nearestNode, null, 0L, null));
                 }
             }
             if (!((Collection) targetsForCandidate).isEmpty()) {
@@ -313,67 +313,67 @@ public abstract class PoiRouter {
         }
         ArrayList seeds = new ArrayList<>();
         ArrayList directMatches = new ArrayList<>();
-        List snapProjections = (List) snap.projections;
+        List snapProjections = (List) snap.edgeProjections;
         boolean hasProjections = !snapProjections.isEmpty();
         long startPenalty;
         boolean startUTurn;
         if (hasProjections) {
             for (Object o : snapProjections) {
                 EdgeProjection projection = (EdgeProjection) o;
-                EdgeStep edge = projection.edge;
-                int segment = projection.segmentIndex;
-                List geometry = projection.geometry;
+                EdgeStep edge = projection.step;
+                int segment = projection.segIdx;
+                List geometry = projection.poly;
                 // the part of the edge from the user onwards
-                java.util.List coords = kotlin.collections.CollectionsKt.plus((Collection) GeoUtils.listOf(projection.point), (Iterable) geometry.subList(segment + 1, geometry.size()));
-                double fraction = RangesKt.coerceIn(1.0 - projection.fraction, 0.05, 1.0);
-                long partLength = (long) (edge.length * fraction);
-                int partAscent = kotlin.math.MathKt.roundToInt(edge.ascent * fraction);
-                int partDescent = kotlin.math.MathKt.roundToInt(edge.descent * fraction);
-                EdgeStep partial = EdgeStep.copyWith(edge, 0, 0, partLength, partAscent, partDescent, coords, 395);
+                java.util.List coords = kotlin.collections.CollectionsKt.plus((Collection) kotlin.collections.CollectionsKt.listOf(projection.projCoord), (Iterable) geometry.subList(segment + 1, geometry.size()));
+                double fraction = RangesKt.coerceIn(1.0 - projection.frac, 0.05, 1.0);
+                long partLength = (long) (edge.lengthCm * fraction);
+                int partAscent = kotlin.math.MathKt.roundToInt(edge.ascendDm * fraction);
+                int partDescent = kotlin.math.MathKt.roundToInt(edge.descendDm * fraction);
+                EdgeStep partial = EdgeStep.copy(edge, 0, 0, partLength, partAscent, partDescent, new ArrayList<>(coords), 395);
                 double bearing;
-                if (projection.distance <= 35.0) {
+                if (projection.distM <= 35.0) {
                     if (coords.size() >= 2) {
                         bearing = segmentBearing(0, coords);
                     } else {
                         bearing = segmentBearing(segment, geometry);
                     }
                 } else {
-                    int to = edge.to;
-                    bearing = GeoUtils.bearing(position.lat, position.lon, latAt(ctx, to), lonAt(ctx, to));
+                    int to = edge.headNode;
+                    bearing = RouteUtils2.bearing(position.lat, position.lng, latAt(ctx, to), lonAt(ctx, to));
                 }
                 long penalty = timePenalty(heading, speed, bearing, walking);
                 long cost = edgeCost(ctx, partial) + penalty;
-                seeds.add(new SeedStep(edge.to, cost, partial, isReversal(request, bearing)));
+                seeds.add(new SeedStep(edge.headNode, cost, partial, isReversal(request, bearing)));
             }
             for (Object o : snapProjections) {
                 EdgeProjection projection = (EdgeProjection) o;
-                EdgeStep edge = projection.edge;
-                List geometry = projection.geometry;
-                int segment = projection.segmentIndex;
-                double userFraction = projection.fraction;
+                EdgeStep edge = projection.step;
+                List geometry = projection.poly;
+                int segment = projection.segIdx;
+                double userFraction = projection.frac;
                 for (Object entryObject : targets.entrySet()) {
                     Map.Entry entry = (Map.Entry) entryObject;
                     RejoinCandidateDto candidate = (RejoinCandidateDto) entry.getKey();
                     for (Object targetObject : (List) entry.getValue()) {
-                        EdgeStep targetEdge = ((CandidateTarget) targetObject).edge;
+                        EdgeStep targetEdge = ((CandidateTarget) targetObject).preStep;
                         if (targetEdge == null) {
                             continue;
                         }
                         // the candidate lies on the same edge as the user
-                        if (edge.from == targetEdge.from && edge.to == targetEdge.to
-                                && edge.tagIndex == targetEdge.tagIndex && edge.wayId == targetEdge.wayId) {
-                            EdgeProjection onEdge = nearestSegment(candidate.lat, candidate.lon, edge, geometry);
+                        if (edge.tailNode == targetEdge.tailNode && edge.headNode == targetEdge.headNode
+                                && edge.sigIdx == targetEdge.sigIdx && edge.geomOffset == targetEdge.geomOffset) {
+                            EdgeProjection onEdge = nearestSegment(candidate.lat, candidate.lng, edge, geometry);
                             if (onEdge == null) {
                                 continue;
                             }
-                            int endSegment = onEdge.segmentIndex;
-                            double candidateFraction = onEdge.fraction;
-                            List candidatePoint = onEdge.point;
+                            int endSegment = onEdge.segIdx;
+                            double candidateFraction = onEdge.frac;
+                            List candidatePoint = onEdge.projCoord;
                             if (candidateFraction + 1e-06 < userFraction) {
                                 continue;
                             }
                             ArrayList points = new ArrayList<>();
-                            points.add(projection.point);
+                            points.add(projection.projCoord);
                             for (int k = segment + 1; k <= endSegment; k++) {
                                 List point = (List) geometry.get(k);
                                 List last = (List) kotlin.collections.CollectionsKt.last(points);
@@ -393,21 +393,21 @@ public abstract class PoiRouter {
                             if (share < 0.0) {
                                 share = 0.0;
                             }
-                            EdgeStep partial = EdgeStep.copyWith(edge, 0, 0, kotlin.math.MathKt.roundToLong(edge.length * share),
-                                    kotlin.math.MathKt.roundToInt(edge.ascent * share), kotlin.math.MathKt.roundToInt(edge.descent * share), points, 395);
-                            List partGeometry = partial.geometry;
+                            EdgeStep partial = EdgeStep.copy(edge, 0, 0, kotlin.math.MathKt.roundToLong(edge.lengthCm * share),
+                                    kotlin.math.MathKt.roundToInt(edge.ascendDm * share), kotlin.math.MathKt.roundToInt(edge.descendDm * share), points, 395);
+                            List partGeometry = partial.customCoords;
                             if (partGeometry == null) {
                                 partGeometry = geometry;
                             }
                             double startBearing;
-                            if (projection.distance <= 35.0) {
+                            if (projection.distM <= 35.0) {
                                 if (partGeometry.size() >= 2) {
                                     startBearing = segmentBearing(0, partGeometry);
                                 } else {
                                     startBearing = segmentBearing(segment, geometry);
                                 }
                             } else {
-                                startBearing = GeoUtils.bearing(position.lat, position.lon,
+                                startBearing = RouteUtils2.bearing(position.lat, position.lng,
                                         ((Number) candidatePoint.get(1)).doubleValue(),
                                         ((Number) candidatePoint.get(0)).doubleValue());
                             }
@@ -426,19 +426,19 @@ public abstract class PoiRouter {
             startPenalty = 0L;
             startUTurn = false;
         } else {
-            Integer snapNode = snap.node;
+            Integer snapNode = snap.snapNode;
             if (snapNode != null) {
-                if (snap.nodeDistance <= 35.0) {
+                if (snap.snapNodeDistM <= 35.0) {
                     int node = snapNode;
-                    int nodeOffset = ctx.nodeOffset;
-                    int first = RangesKt.coerceIn(buffer.getInt(node * ctx.nodeStride + nodeOffset + 12), 0, ctx.edgeCount);
+                    int nodeOffset = ctx.nodesOffset;
+                    int first = RangesKt.coerceIn(buffer.getInt(node * ctx.nodeStride + nodeOffset + 12), 0, ctx.numEdges);
                     int nextNode = node + 1;
                     int end = RangesKt.coerceIn(nextNode < nodeCount
-                            ? buffer.getInt(nextNode * ctx.nodeStride + nodeOffset + 12) : ctx.edgeCount,
-                            first, ctx.edgeCount);
+                            ? buffer.getInt(nextNode * ctx.nodeStride + nodeOffset + 12) : ctx.numEdges,
+                            first, ctx.numEdges);
                     String profile = ctx.profile;
                     for (int edgeIndex = first; edgeIndex < end; edgeIndex++) {
-                        int offset = ctx.edgeStride * edgeIndex + ctx.edgeOffset;
+                        int offset = ctx.edgeStride * edgeIndex + ctx.edgesOffset;
                         int to = buffer.getInt(offset);
                         if (to >= 0 && to < nodeCount) {
                             int tagIndex = buffer.getInt(offset + 4);
@@ -459,24 +459,24 @@ public abstract class PoiRouter {
                             }
                         }
                     }
-                    Map extra = ctx.extraEdges;
+                    Map extra = ctx.syntheticReverseEdges;
                     if (extra != null) {
                         List nodeExtras = (List) extra.get(snapNode);
                         if (nodeExtras != null) {
                             for (EdgeStep edge : (List<EdgeStep>) nodeExtras) {
-                                int to = edge.to;
+                                int to = edge.headNode;
                                 if (to >= 0 && to < nodeCount
-                                        && GraphPack.edgeWeight(buffer, header, edge.tagIndex, profile) != null) {
+                                        && GraphPack.edgeWeight(buffer, header, edge.sigIdx, profile) != null) {
                                     List geometry = GraphPack.edgeGeometry(buffer, header, ctx.nodeStride, edge, null);
                                     double bearing;
                                     if (geometry.size() >= 2) {
                                         bearing = segmentBearing(0, geometry);
                                     } else {
-                                        bearing = bearingBetweenNodes(ctx, snapNode, edge.to);
+                                        bearing = bearingBetweenNodes(ctx, snapNode, edge.headNode);
                                     }
                                     long penalty = timePenalty(heading, speed, bearing, walking);
                                     long cost = edgeCost(ctx, edge) + penalty;
-                                    seeds.add(new SeedStep(edge.to, cost, edge, isReversal(request, bearing)));
+                                    seeds.add(new SeedStep(edge.headNode, cost, edge, isReversal(request, bearing)));
                                 }
                             }
                         }
@@ -484,7 +484,7 @@ public abstract class PoiRouter {
                     startPenalty = 0L;
                     startUTurn = false;
                 } else {
-                    double bearing = GeoUtils.bearing(position.lat, position.lon, latAt(ctx, snapNode),
+                    double bearing = RouteUtils2.bearing(position.lat, position.lng, latAt(ctx, snapNode),
                             lonAt(ctx, snapNode));
                     startPenalty = timePenalty(heading, speed, bearing, walking);
                     startUTurn = isReversal(request, bearing);
@@ -494,32 +494,32 @@ public abstract class PoiRouter {
                 startUTurn = false;
             }
         }
-        Integer startNode = snap.node;
-        boolean blockBacktrack = hasProjections && snap.reversible;
-        UserStartSetup userStart = new UserStartSetup(directMatches, seeds, startNode, snap.nodeDistance,
-                snap.edgeDistance, startPenalty, startUTurn, blockBacktrack);
+        Integer startNode = snap.snapNode;
+        boolean blockBacktrack = hasProjections && snap.hasTwoWayEdgeSnap;
+        UserStartSetup userStart = new UserStartSetup(directMatches, seeds, startNode, snap.snapNodeDistM,
+                snap.userSnapDistM, startPenalty, startUTurn, blockBacktrack);
         RejoinDijkstraState state = createSearchState(ctx, request, userStart, targets);
-        PriorityQueue queue = state.queue;
+        PriorityQueue queue = state.open;
         HashMap targetsByNode = state.targetsByNode;
-        double nearbyWindow = state.nearbyWindow;
+        double nearbyWindow = state.backtrackThresholdM;
         EvaluatedCandidate best = null;
         EvaluatedCandidate bestNearby = null;
         int directCount = directMatches.size();
         for (int k = 0; k < directCount; k++) {
             DirectMatch match = (DirectMatch) directMatches.get(k);
-            EvaluatedCandidate evaluated = evaluateCandidate(request, match.candidate, match.cost, match.bearing, -1,
-                    null, match.edge, true, match.uTurn);
+            EvaluatedCandidate evaluated = evaluateCandidate(request, match.candidate, match.branchCostCm, match.arrivalBearingDeg, -1,
+                    null, match.step, true, match.startedWithUturn);
             best = better(best, evaluated);
-            if (evaluated.candidate.routeDistance <= progress + nearbyWindow) {
+            if (evaluated.candidate.progressM <= progress + nearbyWindow) {
                 bestNearby = better(bestNearby, evaluated);
             }
         }
-        if (startNode != null && userStart.nodeDistance <= 35.0) {
+        if (startNode != null && userStart.userSnapNodeDistM <= 35.0) {
             List atStart = (List) targetsByNode.get(startNode);
             Iterator iterator = (atStart != null ? atStart : emptyList).iterator();
             while (iterator.hasNext()) {
                 CandidateTarget target = (CandidateTarget) iterator.next();
-                EdgeStep edge = target.edge;
+                EdgeStep edge = target.preStep;
                 long cost;
                 boolean uTurn;
                 if (edge == null) {
@@ -531,16 +531,16 @@ public abstract class PoiRouter {
                     if (geometry.size() >= 2) {
                         bearing = segmentBearing(0, geometry);
                     } else {
-                        bearing = bearingBetweenNodes(ctx, startNode, edge.to);
+                        bearing = bearingBetweenNodes(ctx, startNode, edge.headNode);
                     }
                     long penalty = timePenalty(heading, speed, bearing, walking);
-                    cost = target.cost + penalty;
+                    cost = target.preStepCostCm + penalty;
                     uTurn = isReversal(request, bearing);
                 }
-                EvaluatedCandidate evaluated = evaluateCandidate(request, target.candidate, cost, target.bearing,
+                EvaluatedCandidate evaluated = evaluateCandidate(request, target.candidate, cost, target.arrivalBearingDeg,
                         startNode, null, edge, true, uTurn);
                 best = better(best, evaluated);
-                if (evaluated.candidate.routeDistance <= progress + nearbyWindow) {
+                if (evaluated.candidate.progressM <= progress + nearbyWindow) {
                     bestNearby = better(bestNearby, evaluated);
                 }
             }
@@ -550,34 +550,34 @@ public abstract class PoiRouter {
             if (next == null) {
                 break;
             }
-            int node = next.node;
-            long cost = next.cost;
+            int node = next.nodeIdx;
+            long cost = next.costCm;
             if (cost > state.dist[node]) {
                 continue;
             }
-            long limit = state.costLimit;
+            long limit = state.searchCapCm;
             if (cost > limit) {
                 break;
             }
             if (best != null) {
                 long bestScore = best.score;
-                long ahead = cost - state.maxAhead;
+                long ahead = cost - state.maxDeltaSCm;
                 if (ahead < 0L) {
                     ahead = 0L;
                 }
                 long lowerBound = cost / 4L + ahead;
                 long extendedLimit = Math.min(limit, Math.max(50000L + bestScore, 150000L));
                 // keep searching a while longer when a nearby candidate exists but none was reached yet
-                boolean keepSearching = state.hasNearby && bestNearby == null && cost <= extendedLimit;
+                boolean keepSearching = state.hasBacktrackCandidates && bestNearby == null && cost <= extendedLimit;
                 if (lowerBound >= bestScore && !keepSearching) {
                     break;
                 }
             }
             List atNode = (List) targetsByNode.get(node);
             if (atNode != null) {
-                EdgeStep arrivalEdge = state.viaEdge[node];
+                EdgeStep arrivalEdge = state.prevStep[node];
                 if (arrivalEdge == null) {
-                    arrivalEdge = state.seedEdge[node];
+                    arrivalEdge = state.seedPostSteps[node];
                 }
                 Double arrivalBearing;
                 if (arrivalEdge == null) {
@@ -587,50 +587,50 @@ public abstract class PoiRouter {
                     if (geometry.size() >= 2) {
                         arrivalBearing = segmentBearing(geometry.size() - 2, geometry);
                     } else {
-                        arrivalBearing = bearingBetweenNodes(ctx, arrivalEdge.from, node);
+                        arrivalBearing = bearingBetweenNodes(ctx, arrivalEdge.tailNode, node);
                     }
                 }
-                boolean uTurn = state.uTurn[node];
+                boolean uTurn = state.seedStartedWithUturn[node];
                 for (CandidateTarget target : (List<CandidateTarget>) atNode) {
-                    long total = cost + target.cost;
-                    Double bearing = target.bearing;
+                    long total = cost + target.preStepCostCm;
+                    Double bearing = target.arrivalBearingDeg;
                     if (bearing == null) {
                         bearing = arrivalBearing;
                     }
                     EvaluatedCandidate evaluated = evaluateCandidate(request, target.candidate, total, bearing, node,
-                            target.edge, null, false, uTurn);
+                            target.preStep, null, false, uTurn);
                     best = better(best, evaluated);
-                    if (evaluated.candidate.routeDistance <= progress + nearbyWindow) {
+                    if (evaluated.candidate.progressM <= progress + nearbyWindow) {
                         bestNearby = better(bestNearby, evaluated);
                     }
                 }
             }
             relaxNode(ctx, state, node, cost);
         }
-        CandidatePair choice;
+        DijkstraOutcome choice;
         if (best != null) {
-            choice = new CandidatePair(best, bestNearby);
+            choice = new DijkstraOutcome(best, bestNearby);
         } else {
             choice = null;
         }
         if (choice == null) {
             return null;
         }
-        EvaluatedCandidate chosen = choice.best;
+        EvaluatedCandidate chosen = choice.winner;
         RebuiltPath path = buildRoute(ctx, request, chosen, userStart);
         RejoinCandidateDto rejoinTarget = chosen.candidate;
-        double targetDistance = rejoinTarget.routeDistance;
+        double targetDistance = rejoinTarget.progressM;
         Waypoint[] endpoints = new Waypoint[2];
-        Waypoint rejoinPoint = new Waypoint(rejoinTarget.lon, rejoinTarget.lat, 12, null);
+        Waypoint rejoinPoint = new Waypoint(rejoinTarget.lng, rejoinTarget.lat, 12, null);
         endpoints[0] = position;
         endpoints[1] = rejoinPoint;
         List endpointList = kotlin.collections.CollectionsKt.listOf(endpoints);
-        Collection nodes = (Collection) path.nodes;
+        Collection nodes = (Collection) path.snappedNodes;
         if (nodes.isEmpty()) {
-            int lastNode = chosen.node;
+            int lastNode = chosen.targetNode;
             nodes = kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new Integer[]{startNode, lastNode < 0 ? null : Integer.valueOf(lastNode)}));
         }
-        RoutingResponse response = GraphPack.buildResponse(buffer, header, ctx.nodeStride, (List) nodes, path.edges,
+        RoutingResponse response = GraphPack.buildResponse(buffer, header, ctx.nodeStride, (List) nodes, path.steps,
                 endpointList, request.profile, ctx.edgeStride);
         RouteGeoJsonDto geojson = response.geojson;
         RouteGeoJsonFeatureDto feature = (RouteGeoJsonFeatureDto) kotlin.collections.CollectionsKt.firstOrNull(geojson.features);
@@ -644,25 +644,25 @@ public abstract class PoiRouter {
                 fixedCoordinates = kotlin.collections.CollectionsKt.listOf(new List[]{(List) coordinates.get(0), (List) coordinates.get(0)});
             } else {
                 double elevation = header.baseElevation;
-                List from = kotlin.collections.CollectionsKt.listOf(new Double[]{position.lon, position.lat, elevation});
-                List to = kotlin.collections.CollectionsKt.listOf(new Double[]{rejoinTarget.lon, rejoinTarget.lat, elevation});
+                List from = kotlin.collections.CollectionsKt.listOf(new Double[]{position.lng, position.lat, elevation});
+                List to = kotlin.collections.CollectionsKt.listOf(new Double[]{rejoinTarget.lng, rejoinTarget.lat, elevation});
                 fixedCoordinates = kotlin.collections.CollectionsKt.listOf(new List[]{from, to});
             }
             RouteFeaturePropertiesDto properties = feature.properties;
             RouteGeoJsonFeatureDto fixedFeature = new RouteGeoJsonFeatureDto(feature.type,
                     new LineStringGeometry(lineGeometry.type, fixedCoordinates), properties);
-            resultGeojson = new RouteGeoJsonDto(geojson.type, GeoUtils.listOf(fixedFeature));
+            resultGeojson = new RouteGeoJsonDto(geojson.type, kotlin.collections.CollectionsKt.listOf(fixedFeature));
         } else {
             resultGeojson = geojson;
         }
-        double routeLength = request.routeLength;
+        double routeLength = request.totalTrackM;
         double remaining = routeLength - targetDistance;
         boolean nearDestination = remaining < 350.0 && targetDistance >= progress && routeLength >= 500.0;
         boolean lastCandidateAtEnd = candidates.size() == 1 && remaining < 1.0;
         RejoinStrategy strategy;
         if (!nearDestination && !lastCandidateAtEnd) {
             if (!(targetDistance <= progress + (walking ? 60.0 : 100.0))
-                    && (!chosen.uTurn || !(targetDistance <= progress + 100.0))) {
+                    && (!chosen.startedWithUturn || !(targetDistance <= progress + 100.0))) {
                 strategy = RejoinStrategy.FORWARD_REJOIN;
             } else {
                 strategy = RejoinStrategy.BACKTRACK;
@@ -672,18 +672,18 @@ public abstract class PoiRouter {
         }
         double ahead = targetDistance - progress;
         double aheadClamped = ahead < 0.0 ? 0.0 : ahead;
-        double pathMeters = path.length / 100.0;
-        double costMeters = chosen.cost / 100.0;
+        double pathMeters = path.totalLengthCm / 100.0;
+        double costMeters = chosen.branchCostCm / 100.0;
         double detour = pathMeters - ahead;
         Double alternative;
         if (strategy == RejoinStrategy.BACKTRACK) {
             alternative = pathMeters;
         } else {
-            EvaluatedCandidate nearby = choice.bestNearby;
-            alternative = nearby != null ? Double.valueOf(buildRoute(ctx, request, nearby, userStart).length / 100.0)
+            EvaluatedCandidate nearby = choice.bestBacktrack;
+            alternative = nearby != null ? Double.valueOf(buildRoute(ctx, request, nearby, userStart).totalLengthCm / 100.0)
                     : null;
         }
-        return new SmartRejoinResponseDto(strategy, rejoinTarget.index, rejoinTarget.routeDistance, aheadClamped,
+        return new SmartRejoinResponseDto(strategy, rejoinTarget.index, rejoinTarget.progressM, aheadClamped,
                 pathMeters, costMeters, detour, alternative, resultGeojson, response.stats, request.profile);
     }
 
@@ -712,11 +712,11 @@ public abstract class PoiRouter {
     }
 
     public static void relaxNode(RejoinGraphContext ctx, RejoinDijkstraState state, int node, long baseCost) {
-        EdgeStep[] viaEdge = state.viaEdge;
-        PriorityQueue queue = state.queue;
-        boolean[] uTurn = state.uTurn;
+        EdgeStep[] viaEdge = state.prevStep;
+        PriorityQueue queue = state.open;
+        boolean[] uTurn = state.seedStartedWithUturn;
         long[] dist = state.dist;
-        EdgeStep[] seedEdge = state.seedEdge;
+        EdgeStep[] seedEdge = state.seedPostSteps;
         EdgeStep seed;
         if (viaEdge[node] == null) {
             seed = seedEdge[node];
@@ -725,24 +725,24 @@ public abstract class PoiRouter {
         }
         // right after the start edge, don't step straight back to where it came from
         int excluded;
-        if (state.blockBacktrack && seed != null) {
-            excluded = seed.from;
+        if (state.blockReverseSeedBounce && seed != null) {
+            excluded = seed.tailNode;
         } else {
             excluded = -1;
         }
-        ByteBuffer buffer = ctx.buffer;
+        ByteBuffer buffer = ctx.buf;
         String profile = ctx.profile;
         GraphHeader header = ctx.header;
         int nodeStride = ctx.nodeStride;
-        int nodeOffset = ctx.nodeOffset;
-        int nodeCount = ctx.nodeCount;
-        int edgeCount = ctx.edgeCount;
+        int nodeOffset = ctx.nodesOffset;
+        int nodeCount = ctx.numNodes;
+        int edgeCount = ctx.numEdges;
         int first = RangesKt.coerceIn(buffer.getInt(node * nodeStride + nodeOffset + 12), 0, edgeCount);
         int nextNode = node + 1;
         int end = RangesKt.coerceIn(nextNode < nodeCount ? buffer.getInt(nextNode * nodeStride + nodeOffset + 12) : edgeCount,
                 first, edgeCount);
         for (int edgeIndex = first; edgeIndex < end; edgeIndex++) {
-            int offset = ctx.edgeStride * edgeIndex + ctx.edgeOffset;
+            int offset = ctx.edgeStride * edgeIndex + ctx.edgesOffset;
             int to = buffer.getInt(offset);
             if (to >= 0 && to < nodeCount) {
                 int tagIndex = buffer.getInt(offset + 4);
@@ -766,15 +766,15 @@ public abstract class PoiRouter {
                 }
             }
         }
-        Map extra = ctx.extraEdges;
+        Map extra = ctx.syntheticReverseEdges;
         if (extra != null) {
             List nodeExtras = (List) extra.get(node);
             if (nodeExtras != null) {
                 for (EdgeStep edge : (List<EdgeStep>) nodeExtras) {
-                    int target = edge.to;
+                    int target = edge.headNode;
                     if (target >= 0 && target < nodeCount) {
-                        if (GraphPack.edgeWeight(buffer, header, edge.tagIndex, profile) != null) {
-                            int to = edge.to;
+                        if (GraphPack.edgeWeight(buffer, header, edge.sigIdx, profile) != null) {
+                            int to = edge.headNode;
                             if (to != excluded) {
                                 long cost = edgeCost(ctx, edge);
                                 if (cost < Long.MAX_VALUE) {
@@ -822,7 +822,7 @@ public abstract class PoiRouter {
     public static EvaluatedCandidate evaluateCandidate(SmartRejoinRequestDto request, RejoinCandidateDto candidate,
             long cost, Double arrivalBearing, int node, EdgeStep finalEdge, EdgeStep directEdge, boolean direct,
             boolean uTurn) {
-        double delta = candidate.routeDistance - request.progress;
+        double delta = candidate.progressM - request.currentProgressM;
         long turnPenalty = 0L;
         long forwardCm;
         if (delta > 0.0) {
@@ -839,13 +839,13 @@ public abstract class PoiRouter {
         if (shortfall < 0L) {
             shortfall = 0L;
         }
-        Double candidateBearing = candidate.bearing;
+        Double candidateBearing = candidate.trackBearingDeg;
         if (arrivalBearing != null) {
             double arrival = arrivalBearing;
             if (!Double.isInfinite(arrival) && !Double.isNaN(arrival) && candidateBearing != null) {
                 double expected = candidateBearing;
                 if (!Double.isInfinite(expected) && !Double.isNaN(expected)) {
-                    double difference = GeoUtils.bearingDifference(arrivalBearing, candidateBearing);
+                    double difference = RouteUtils2.wrapAngleDistance(arrivalBearing, candidateBearing);
                     if (!(difference <= 90.0)) {
                         turnPenalty = 3000L;
                         if (!(difference >= 180.0)) {
@@ -871,13 +871,13 @@ public abstract class PoiRouter {
             String lowered = trimmed.toLowerCase(locale);
             String loweredAgain = lowered.toLowerCase(locale);
             int pairIndex = 0;
-            String transliterated = TextNormalizer.transliterate(loweredAgain, false).toLowerCase(locale);
+            String transliterated = Transliterator2.romanize(loweredAgain, false).toLowerCase(locale);
             String normalized = kotlin.text.StringsKt.replace(transliterated, 'q', 'k', false);
             Pattern pattern = Pattern.compile("");
             Matcher matcher = pattern.matcher(lowered);
             List parts;
             if (!matcher.find()) {
-                parts = GeoUtils.listOf(lowered.toString());
+                parts = kotlin.collections.CollectionsKt.listOf(lowered.toString());
             } else {
                 ArrayList split = new ArrayList<>(10);
                 int start = 0;
@@ -907,11 +907,11 @@ public abstract class PoiRouter {
                     }
                 }
             }
-            Map aliases = (Map) PoiBinaryIndex.aliases;
+            Map aliases = (Map) PoiBinaryIndex.categoryKeywords;
             CharSequence key;
             if (kotlin.text.StringsKt.isBlank(normalized)) {
                 Locale rootLocale = Locale.ROOT;
-                String fallbackKey = TextNormalizer.transliterate(
+                String fallbackKey = Transliterator2.romanize(
                         lowered.toLowerCase(rootLocale), false)
                         .toLowerCase(rootLocale);
                 key = kotlin.text.StringsKt.replace(fallbackKey, 'q', 'k', false);
@@ -926,7 +926,7 @@ public abstract class PoiRouter {
             Matcher keyMatcher = Pattern.compile("").matcher(key);
             List keyParts;
             if (!keyMatcher.find()) {
-                keyParts = GeoUtils.listOf(key.toString());
+                keyParts = kotlin.collections.CollectionsKt.listOf(key.toString());
             } else {
                 ArrayList split = new ArrayList<>(10);
                 keyParts = split;
@@ -962,7 +962,7 @@ public abstract class PoiRouter {
             }
             Object result;
             try {
-                ByteBuffer buffer = PoiBinaryIndex.map(file);
+                ByteBuffer buffer = PoiBinaryIndex.mapFile(file);
                 if (buffer == null) {
                     return empty;
                 }
@@ -974,13 +974,13 @@ public abstract class PoiRouter {
                 }
                 ArrayList results = new ArrayList<>();
                 LinkedHashSet seen = new LinkedHashSet<>();
-                PoiBinaryIndex.searchDirect(buffer, capacity, header, lowered, normalized, numberWord, limit, results,
+                PoiBinaryIndex.collectFromBlock(buffer, capacity, header, lowered, normalized, numberWord, limit, results,
                         seen);
                 if (results.size() < limit || !aliasIds.isEmpty()) {
                     ArrayList more = new ArrayList<>();
-                    PoiBinaryIndex.searchAliases(buffer, capacity, header, lowered, normalized, limit, more, seen,
+                    PoiBinaryIndex.collectFromIndex(buffer, capacity, header, lowered, normalized, limit, more, seen,
                             aliasIds);
-                    PoiBinaryIndex.merge(results, more, limit);
+                    PoiBinaryIndex.mergeLimited(results, more, limit);
                 }
                 result = results;
             } catch (Throwable e) {
@@ -996,15 +996,15 @@ public abstract class PoiRouter {
         int index = RangesKt.coerceIn(segment, 0, lastStart < 0 ? 0 : lastStart);
         List start = (List) points.get(index);
         List end = (List) points.get(index + 1);
-        return GeoUtils.bearing(((Number) start.get(1)).doubleValue(), ((Number) start.get(0)).doubleValue(),
+        return RouteUtils2.bearing(((Number) start.get(1)).doubleValue(), ((Number) start.get(0)).doubleValue(),
                 ((Number) end.get(1)).doubleValue(), ((Number) end.get(0)).doubleValue());
     }
 
     public static UserSnapResult findNearestEdge(RejoinGraphContext ctx, Waypoint current, double maxDistance,
             double latTolerance) {
         GraphHeader header = ctx.header;
-        MappedByteBuffer mapped = ctx.buffer;
-        int nodeCount = ctx.nodeCount;
+        MappedByteBuffer mapped = ctx.buf;
+        int nodeCount = ctx.numNodes;
         ArrayList projections = new ArrayList<>();
         double cos = Math.cos(Math.toRadians(current.lat));
         double lonTolerance = latTolerance / (cos < 0.2 ? 0.2 : cos);
@@ -1016,20 +1016,20 @@ public abstract class PoiRouter {
         for (int node = 0; node < nodeCount; node++) {
             double lat = latAt(ctx, node);
             double lon = lonAt(ctx, node);
-            if (!(Math.abs(lat - current.lat) > latTolerance) && !(Math.abs(lon - current.lon) > lonTolerance)) {
-                double distance = 1000.0 * RouteUtils.distanceKm(current.lat, current.lon, lat, lon);
+            if (!(Math.abs(lat - current.lat) > latTolerance) && !(Math.abs(lon - current.lng) > lonTolerance)) {
+                double distance = 1000.0 * GraphPack.distanceKm(current.lat, current.lng, lat, lon);
                 if (distance <= maxDistance) {
                     if (distance < nearestDistance) {
                         nearestNode = node;
                         nearestDistance = distance;
                     }
                     if (GraphPack.hasUsableEdge(mapped, header, ctx.nodeStride, ctx.edgeStride, node, ctx.profile,
-                            ctx.extraEdges) && distance < usableDistance) {
+                            ctx.syntheticReverseEdges) && distance < usableDistance) {
                         nearestUsable = node;
                         usableDistance = distance;
                     }
                 }
-                collectCandidates(ctx, node, current.lat, current.lon, maxDistance, projections);
+                collectCandidates(ctx, node, current.lat, current.lng, maxDistance, projections);
             }
         }
         ByteBuffer buffer = mapped;
@@ -1044,9 +1044,9 @@ public abstract class PoiRouter {
         if (!iterator.hasNext()) {
             closest = null;
         } else {
-            double min = ((EdgeProjection) iterator.next()).distance;
+            double min = ((EdgeProjection) iterator.next()).distM;
             while (iterator.hasNext()) {
-                min = Math.min(min, ((EdgeProjection) iterator.next()).distance);
+                min = Math.min(min, ((EdgeProjection) iterator.next()).distM);
             }
             closest = min;
         }
@@ -1064,7 +1064,7 @@ public abstract class PoiRouter {
                     int size = projections.size();
                     for (int k = 0; k < size; k++) {
                         Object o = projections.get(k);
-                        if (((EdgeProjection) o).distance <= cutoff) {
+                        if (((EdgeProjection) o).distM <= cutoff) {
                             near.add(o);
                         }
                     }
@@ -1073,13 +1073,13 @@ public abstract class PoiRouter {
                         // a single edge counts only when its end node links back to its start
                         int nearSize = near.size();
                         for (int k = 0; k < nearSize; k++) {
-                            EdgeStep edge = ((EdgeProjection) near.get(k)).edge;
-                            int to = edge.to;
-                            int from = edge.from;
+                            EdgeStep edge = ((EdgeProjection) near.get(k)).step;
+                            int to = edge.headNode;
+                            int from = edge.tailNode;
                             String profile = ctx.profile;
-                            int nodeOffset = ctx.nodeOffset;
+                            int nodeOffset = ctx.nodesOffset;
                             int nodeStride = ctx.nodeStride;
-                            int edgeCount = ctx.edgeCount;
+                            int edgeCount = ctx.numEdges;
                             int first = RangesKt.coerceIn(buffer.getInt(to * nodeStride + nodeOffset + 12), 0, edgeCount);
                             int nextNode = to + 1;
                             int end = RangesKt.coerceIn(nextNode < nodeCount
@@ -1087,7 +1087,7 @@ public abstract class PoiRouter {
                                     first, edgeCount);
                             boolean linksBack = false;
                             for (int edgeIndex = first; edgeIndex < end; edgeIndex++) {
-                                int offset = ctx.edgeStride * edgeIndex + ctx.edgeOffset;
+                                int offset = ctx.edgeStride * edgeIndex + ctx.edgesOffset;
                                 int target = buffer.getInt(offset);
                                 if (target >= 0 && target < nodeCount) {
                                     int tagIndex = buffer.getInt(offset + 4);
@@ -1102,15 +1102,15 @@ public abstract class PoiRouter {
                                     }
                                 }
                             }
-                            Map extra = ctx.extraEdges;
+                            Map extra = ctx.syntheticReverseEdges;
                             if (extra != null) {
                                 List nodeExtras = (List) extra.get(to);
                                 if (nodeExtras != null) {
                                     for (EdgeStep extraEdge : (List<EdgeStep>) nodeExtras) {
-                                        int target = extraEdge.to;
+                                        int target = extraEdge.headNode;
                                         if (target >= 0 && target < nodeCount) {
-                                            if (GraphPack.edgeWeight(buffer, header, extraEdge.tagIndex, profile) != null
-                                                    && extraEdge.to == from) {
+                                            if (GraphPack.edgeWeight(buffer, header, extraEdge.sigIdx, profile) != null
+                                                    && extraEdge.headNode == from) {
                                                 linksBack = true;
                                             }
                                         }
@@ -1221,8 +1221,8 @@ public abstract class PoiRouter {
     public static int bestMatchScore(String name, String altName, String street, String locality, String houseNumber,
             String osmVal, String osmKey, String query, String normalizedQuery) {
         int nameScore = matchScore(name, query, normalizedQuery);
-        int best = GeoUtils.maxOf(new int[]{matchScore(altName, query, normalizedQuery),
-                matchScore(street, query, normalizedQuery), matchScore(houseNumber, query, normalizedQuery)}, nameScore);
+        int best = kotlin.comparisons.ComparisonsKt.maxOf(nameScore, new int[]{matchScore(altName, query, normalizedQuery),
+                matchScore(street, query, normalizedQuery), matchScore(houseNumber, query, normalizedQuery)});
         if (TextNormalizer.matchesPrefix(name)) {
             best = Math.max(best, matchScore(TextNormalizer.reorderPrefix(name), query, normalizedQuery));
         }
@@ -1242,19 +1242,19 @@ public abstract class PoiRouter {
 
     public static void collectCandidates(RejoinGraphContext ctx, int nodeIdx, double lat, double lon,
             double maxDistance, ArrayList out) {
-        MappedByteBuffer buffer = ctx.buffer;
+        MappedByteBuffer buffer = ctx.buf;
         String profile = ctx.profile;
         GraphHeader header = ctx.header;
-        int nodeOffset = ctx.nodeOffset;
+        int nodeOffset = ctx.nodesOffset;
         int nodeStride = ctx.nodeStride;
-        int edgeCount = ctx.edgeCount;
+        int edgeCount = ctx.numEdges;
         int first = RangesKt.coerceIn(buffer.getInt(nodeIdx * nodeStride + nodeOffset + 12), 0, edgeCount);
         int nextNode = nodeIdx + 1;
-        int nodeCount = ctx.nodeCount;
+        int nodeCount = ctx.numNodes;
         int end = RangesKt.coerceIn(nextNode < nodeCount ? buffer.getInt(nextNode * nodeStride + nodeOffset + 12) : edgeCount,
                 first, edgeCount);
         for (int edgeIndex = first; edgeIndex < end; edgeIndex++) {
-            int offset = ctx.edgeStride * edgeIndex + ctx.edgeOffset;
+            int offset = ctx.edgeStride * edgeIndex + ctx.edgesOffset;
             int to = buffer.getInt(offset);
             if (to >= 0 && to < nodeCount) {
                 int tagIndex = buffer.getInt(offset + 4);
@@ -1265,8 +1265,8 @@ public abstract class PoiRouter {
                     List geometry = GraphPack.edgeGeometry(buffer, header, nodeStride, edge, null);
                     if (geometry.size() >= 2) {
                         EdgeProjection projection = nearestSegment(lat, lon, edge, geometry);
-                        if (projection != null && projection.distance <= maxDistance) {
-                            double fraction = projection.fraction;
+                        if (projection != null && projection.distM <= maxDistance) {
+                            double fraction = projection.frac;
                             if (0.03 <= fraction && fraction <= 0.97) {
                                 out.add(projection);
                             }
@@ -1275,19 +1275,19 @@ public abstract class PoiRouter {
                 }
             }
         }
-        Map extra = ctx.extraEdges;
+        Map extra = ctx.syntheticReverseEdges;
         if (extra != null) {
             List nodeExtras = (List) extra.get(nodeIdx);
             if (nodeExtras != null) {
                 for (EdgeStep edge : (List<EdgeStep>) nodeExtras) {
-                    int to = edge.to;
+                    int to = edge.headNode;
                     if (to >= 0 && to < nodeCount) {
-                        if (GraphPack.edgeWeight(buffer, header, edge.tagIndex, profile) != null) {
+                        if (GraphPack.edgeWeight(buffer, header, edge.sigIdx, profile) != null) {
                             List geometry = GraphPack.edgeGeometry(buffer, header, nodeStride, edge, null);
                             if (geometry.size() >= 2) {
                                 EdgeProjection projection = nearestSegment(lat, lon, edge, geometry);
-                                if (projection != null && projection.distance <= maxDistance) {
-                                    double fraction = projection.fraction;
+                                if (projection != null && projection.distM <= maxDistance) {
+                                    double fraction = projection.frac;
                                     if (0.03 <= fraction && fraction <= 0.97) {
                                         out.add(projection);
                                     }
@@ -1313,7 +1313,7 @@ public abstract class PoiRouter {
                         speedValue = 1.5;
                     }
                     if (!Double.isInfinite(speedValue) && !Double.isNaN(speedValue) && !(speedValue < 0.6)) {
-                        double difference = GeoUtils.bearingDifference(heading, bearing);
+                        double difference = RouteUtils2.wrapAngleDistance(heading, bearing);
                         if (!(difference <= 75.0)) {
                             long maxPenalty = walking ? 10000L : 15000L;
                             if (difference >= 120.0) {
@@ -1415,7 +1415,7 @@ public abstract class PoiRouter {
                         }
                     }
                 }
-                java.util.Map stats = new java.util.Map(neighbours.size());
+                java.util.Map stats = kotlin.collections.MapsKt.createMapBuilder(neighbours.size());
                 for (Object key : neighbours.keySet()) {
                     int id = ((Number) key).intValue();
                     Integer boxedId = id;
@@ -1423,7 +1423,7 @@ public abstract class PoiRouter {
                     boolean flagged = flaggedNodes.contains(id);
                     Integer known = (Integer) maxLevels.get(id);
                     int level = known != null ? known.intValue() : 0;
-                    stats.put(boxedId, new NodeLinkStats(degree, level, flagged));
+                    stats.put(boxedId, new JunctionTopologyHint(degree, level, flagged));
                 }
                 return kotlin.collections.MapsKt.build(stats);
             }
@@ -1432,17 +1432,17 @@ public abstract class PoiRouter {
     }
 
     public static long edgeCost(RejoinGraphContext ctx, EdgeStep step) {
-        Double weight = GraphPack.edgeWeight(ctx.buffer, ctx.header, step.tagIndex, ctx.profile);
+        Double weight = GraphPack.edgeWeight(ctx.buf, ctx.header, step.sigIdx, ctx.profile);
         if (weight != null) {
             double weightValue = weight;
-            long length = step.length;
+            long length = step.lengthCm;
             long lengthCost = 0L;
             if (length > 0L) {
                 long rounded = kotlin.math.MathKt.roundToLong(length * weightValue);
                 lengthCost = rounded < 1L ? 1L : rounded;
             }
-            long ascentFactor = ctx.walking ? 8L : 50L;
-            return step.ascent * ascentFactor + lengthCost;
+            long ascentFactor = ctx.isFoot ? 8L : 50L;
+            return step.ascendDm * ascentFactor + lengthCost;
         }
         return Long.MAX_VALUE;
     }
@@ -1453,7 +1453,7 @@ public abstract class PoiRouter {
             z4 = text.equals(postcode);
         }
         if (postcode.length() > 0 && city.length() > 0 && z4) {
-            return TextConcat.concat(postcode, ", ", city);
+            return postcode + ", " + city;
         }
         if (text.length() <= 0 || postcode.length() <= 0 || city.length() <= 0) {
             return text.length() > 0 ? text : postcode.length() > 0 ? postcode : city.length() > 0 ? city : osmVal.length() == 0 ? "Place" : osmVal;
@@ -1472,9 +1472,9 @@ public abstract class PoiRouter {
 
     public static RejoinDijkstraState createSearchState(RejoinGraphContext ctx, SmartRejoinRequestDto request,
             UserStartSetup setup, Map candidateTargets) {
-        double progress = request.progress;
-        int nodeCount = ctx.nodeCount;
-        boolean walking = ctx.walking;
+        double progress = request.currentProgressM;
+        int nodeCount = ctx.numNodes;
+        boolean walking = ctx.isFoot;
         long[] dist = new long[nodeCount];
         for (int i = 0; i < nodeCount; i++) {
             dist[i] = Long.MAX_VALUE;
@@ -1497,18 +1497,18 @@ public abstract class PoiRouter {
             Map.Entry entry = (Map.Entry) entryObject;
             RejoinCandidateDto candidate = (RejoinCandidateDto) entry.getKey();
             List targets = (List) entry.getValue();
-            long aheadCm = kotlin.math.MathKt.roundToLong((candidate.routeDistance - progress) * 100.0);
+            long aheadCm = kotlin.math.MathKt.roundToLong((candidate.progressM - progress) * 100.0);
             if (aheadCm < 0L) {
                 aheadCm = 0L;
             }
             if (aheadCm > maxAhead) {
                 maxAhead = aheadCm;
             }
-            if (candidate.routeDistance <= progress + nearbyWindow) {
+            if (candidate.progressM <= progress + nearbyWindow) {
                 hasNearby = true;
             }
             for (CandidateTarget target : (List<CandidateTarget>) targets) {
-                Integer node = target.node;
+                Integer node = target.nodeIdx;
                 Object forNode = targetsByNode.get(node);
                 if (forNode == null) {
                     ArrayList created = new ArrayList<>();
@@ -1518,14 +1518,14 @@ public abstract class PoiRouter {
                 ((List) forNode).add(target);
             }
         }
-        Integer startNode = setup.node;
-        long startPenalty = setup.startPenalty;
+        Integer startNode = setup.userSnapNode;
+        long startPenalty = setup.nodePenaltyCm;
         if (startNode != null) {
-            if (setup.nodeDistance <= 35.0) {
+            if (setup.userSnapNodeDistM <= 35.0) {
                 dist[startNode.intValue()] = 0L;
             } else {
                 dist[startNode.intValue()] = startPenalty;
-                uTurn[startNode.intValue()] = setup.startUTurn;
+                uTurn[startNode.intValue()] = setup.nodeStartedWithUturn;
                 int node = startNode;
                 queue.add(new NodeCost(node, startPenalty));
             }
@@ -1534,29 +1534,29 @@ public abstract class PoiRouter {
         int size = seeds.size();
         for (int i = 0; i < size; i++) {
             SeedStep seed = (SeedStep) seeds.get(i);
-            long cost = seed.cost;
-            int node = seed.node;
+            long cost = seed.costCm;
+            int node = seed.nodeIdx;
             if (cost < dist[node]) {
                 dist[node] = cost;
-                seedEdge[node] = seed.edge;
-                uTurn[node] = seed.uTurn;
+                seedEdge[node] = seed.postStep;
+                uTurn[node] = seed.startedWithUturn;
                 viaEdge[node] = null;
                 queue.add(new NodeCost(node, cost));
             }
         }
-        Waypoint position = request.position;
+        Waypoint position = request.user;
         Set candidateSet = candidateTargets.keySet();
-        double edgeDistance = setup.edgeDistance;
+        double edgeDistance = setup.userSnapDistM;
         Iterator iterator = ((Iterable) candidateSet).iterator();
         Double nearestCandidate;
         if (!iterator.hasNext()) {
             nearestCandidate = null;
         } else {
             RejoinCandidateDto candidate = (RejoinCandidateDto) iterator.next();
-            double min = RouteUtils.distanceKm(position.lat, position.lon, candidate.lat, candidate.lon) * 1000.0;
+            double min = GraphPack.distanceKm(position.lat, position.lng, candidate.lat, candidate.lng) * 1000.0;
             while (iterator.hasNext()) {
                 RejoinCandidateDto other = (RejoinCandidateDto) iterator.next();
-                min = Math.min(min, RouteUtils.distanceKm(position.lat, position.lon, other.lat, other.lon) * 1000.0);
+                min = Math.min(min, GraphPack.distanceKm(position.lat, position.lng, other.lat, other.lng) * 1000.0);
             }
             nearestCandidate = min;
         }
@@ -1586,19 +1586,19 @@ public abstract class PoiRouter {
                 costLimit = scaled;
             }
         }
-        boolean blockBacktrack = setup.blockBacktrack;
+        boolean blockBacktrack = setup.blockReverseSeedBounce;
         return new RejoinDijkstraState(dist, viaEdge, seedEdge, uTurn, queue, targetsByNode, maxAhead, nearbyWindow,
                 hasNearby, costLimit, blockBacktrack);
     }
 
     public static boolean isReversal(SmartRejoinRequestDto request, Double bearing) {
-        Double heading = request.heading;
+        Double heading = request.headingDeg;
         if (heading != null) {
             double headingValue = heading;
             if (!Double.isInfinite(headingValue) && !Double.isNaN(headingValue)) {
                 double bearingValue = bearing;
                 if (!Double.isInfinite(bearingValue) && !Double.isNaN(bearingValue)) {
-                    Double speed = request.speed;
+                    Double speed = request.speedMps;
                     double speedValue;
                     if (speed != null) {
                         speedValue = speed;
@@ -1606,7 +1606,7 @@ public abstract class PoiRouter {
                         speedValue = 1.5;
                     }
                     if (!Double.isInfinite(speedValue) && !Double.isNaN(speedValue) && !(speedValue < 0.6)
-                            && GeoUtils.bearingDifference(heading, bearing) >= 120.0) {
+                            && RouteUtils2.wrapAngleDistance(heading, bearing) >= 120.0) {
                         return true;
                     }
                 }
@@ -1617,18 +1617,18 @@ public abstract class PoiRouter {
 
     public static boolean isValidRequest(SmartRejoinRequestDto request) {
         List candidates = request.candidates;
-        double progress = request.progress;
-        double routeLength = request.routeLength;
-        Waypoint position = request.position;
+        double progress = request.currentProgressM;
+        double routeLength = request.totalTrackM;
+        Waypoint position = request.user;
         if (!candidates.isEmpty() && candidates.size() <= 128) {
             double lat = position.lat;
-            double lon = position.lon;
+            double lon = position.lng;
             if (!Double.isInfinite(lat) && !Double.isNaN(lat) && !Double.isInfinite(lon) && !Double.isNaN(lon)) {
                 double latitude = position.lat;
                 if (-90.0 <= latitude && latitude <= 90.0 && -180.0 <= lon && lon <= 180.0
                         && !Double.isInfinite(routeLength) && !Double.isNaN(routeLength) && !(routeLength <= 0.0)
                         && !Double.isInfinite(progress) && !Double.isNaN(progress) && !(progress < 0.0)) {
-                    Double heading = request.heading;
+                    Double heading = request.headingDeg;
                     if (heading != null) {
                         double headingValue = heading;
                         if (Double.isInfinite(headingValue) || Double.isNaN(headingValue)) {
@@ -1639,7 +1639,7 @@ public abstract class PoiRouter {
                             return false;
                         }
                     }
-                    Double speed = request.speed;
+                    Double speed = request.speedMps;
                     if (speed != null) {
                         double speedValue = speed;
                         if (Double.isInfinite(speedValue) || Double.isNaN(speedValue) || speed < 0.0) {
@@ -1648,9 +1648,9 @@ public abstract class PoiRouter {
                     }
                     for (RejoinCandidateDto candidate : (Iterable<RejoinCandidateDto>) candidates) {
                         double candidateLat = candidate.lat;
-                        Double bearing = candidate.bearing;
-                        double routeDistance = candidate.routeDistance;
-                        double candidateLon = candidate.lon;
+                        Double bearing = candidate.trackBearingDeg;
+                        double routeDistance = candidate.progressM;
+                        double candidateLon = candidate.lng;
                         if (Double.isInfinite(candidateLat) || Double.isNaN(candidateLat)
                                 || Double.isInfinite(candidateLon) || Double.isNaN(candidateLon)) {
                             return false;
@@ -1714,25 +1714,25 @@ public abstract class PoiRouter {
     }
 
     public static double latAt(RejoinGraphContext ctx, int nodeIdx) {
-        ByteBuffer buffer = ctx.buffer;
-        int nodeOffset = ctx.nodeOffset;
+        ByteBuffer buffer = ctx.buf;
+        int nodeOffset = ctx.nodesOffset;
         return buffer.getInt(nodeIdx * ctx.nodeStride + nodeOffset) / 1E07;
     }
 
     public static double lonAt(RejoinGraphContext ctx, int nodeIdx) {
-        ByteBuffer buffer = ctx.buffer;
-        int nodeOffset = ctx.nodeOffset;
+        ByteBuffer buffer = ctx.buf;
+        int nodeOffset = ctx.nodesOffset;
         return buffer.getInt(nodeIdx * ctx.nodeStride + nodeOffset + 4) / 1E07;
     }
 
     public static double bearingBetweenNodes(RejoinGraphContext ctx, int firstNode, int secondNode) {
-        return GeoUtils.bearing(latAt(ctx, firstNode), lonAt(ctx, firstNode), latAt(ctx, secondNode),
+        return RouteUtils2.bearing(latAt(ctx, firstNode), lonAt(ctx, firstNode), latAt(ctx, secondNode),
                 lonAt(ctx, secondNode));
     }
 
     public static String normalizeName(String value) {
         Locale locale = Locale.ROOT;
-        String key = TextNormalizer.transliterate(value.toLowerCase(locale),
+        String key = Transliterator2.romanize(value.toLowerCase(locale),
                 false).toLowerCase(locale);
         return kotlin.text.StringsKt.replace(key, 'q', 'k', false);
     }
@@ -1894,16 +1894,16 @@ public abstract class PoiRouter {
             long currentScore = current.score;
             if (newScore >= currentScore) {
                 if (newScore <= currentScore) {
-                    long newCost = newCandidate.cost;
-                    long currentCost = current.cost;
+                    long newCost = newCandidate.branchCostCm;
+                    long currentCost = current.branchCostCm;
                     if (newCost < currentCost) {
                         return newCandidate;
                     }
                     if (newCost <= currentCost) {
                         RejoinCandidateDto newTarget = newCandidate.candidate;
-                        double newDistance = newTarget.routeDistance;
+                        double newDistance = newTarget.progressM;
                         RejoinCandidateDto currentTarget = current.candidate;
-                        double currentDistance = currentTarget.routeDistance;
+                        double currentDistance = currentTarget.progressM;
                         if (newDistance > currentDistance
                                 || !(newDistance < currentDistance) && newTarget.index < currentTarget.index) {
                             return newCandidate;
@@ -1932,7 +1932,7 @@ public abstract class PoiRouter {
             List start = (List) points.get(segment);
             next = segment + 1;
             List end = (List) points.get(next);
-            double segmentLength = RouteUtils.distanceKm(((Number) start.get(1)).doubleValue(),
+            double segmentLength = GraphPack.distanceKm(((Number) start.get(1)).doubleValue(),
                     ((Number) start.get(0)).doubleValue(), ((Number) end.get(1)).doubleValue(),
                     ((Number) end.get(0)).doubleValue()) * 1000.0;
             double deltaLon = ((Number) end.get(0)).doubleValue() - ((Number) start.get(0)).doubleValue();
@@ -1948,7 +1948,7 @@ public abstract class PoiRouter {
             }
             double pointLon = deltaLon * fraction + ((Number) start.get(0)).doubleValue();
             double pointLat = deltaLat * fraction + ((Number) start.get(1)).doubleValue();
-            double distance = RouteUtils.distanceKm(lat, lon, pointLat, pointLon) * 1000.0;
+            double distance = GraphPack.distanceKm(lat, lon, pointLat, pointLon) * 1000.0;
             if (distance < bestDistance) {
                 double startElevation = ((Number) (2 < start.size() ? start.get(2) : Double.valueOf(0.0))).doubleValue();
                 Object endElevation = 2 < end.size() ? end.get(2) : Double.valueOf(startElevation);
@@ -2149,7 +2149,7 @@ public abstract class PoiRouter {
                                                     for (Number number : (List<Number>) inCell) {
                                                         int node = number.intValue();
                                                         int offset = node * nodeStride + offsetStart;
-                                                        double distance = RouteUtils.distanceKm(lat, lon,
+                                                        double distance = GraphPack.distanceKm(lat, lon,
                                                                 buffer.getInt(offset) / 1E07,
                                                                 buffer.getInt(offset + 4) / 1E07) * 1000.0;
                                                         if (distance <= bestDistance) {
@@ -2168,11 +2168,11 @@ public abstract class PoiRouter {
                                 if (!nodeForPoint.isEmpty()) {
                                     Map stats = collectEdgeStats(buffer, header, nodeStride, edgeStride,
                                             kotlin.collections.CollectionsKt.toSet((Iterable) nodeForPoint.values()));
-                                    java.util.Map result = new java.util.Map(nodeForPoint.size());
+                                    java.util.Map result = kotlin.collections.MapsKt.createMapBuilder(nodeForPoint.size());
                                     for (Object entryObject : nodeForPoint.entrySet()) {
                                         Map.Entry entry = (Map.Entry) entryObject;
                                         int index = ((Number) entry.getKey()).intValue();
-                                        NodeLinkStats nodeStats = (NodeLinkStats) stats
+                                        JunctionTopologyHint nodeStats = (JunctionTopologyHint) stats
                                                 .get(((Number) entry.getValue()).intValue());
                                         if (nodeStats != null) {
                                             result.put(index, nodeStats);
@@ -2189,18 +2189,18 @@ public abstract class PoiRouter {
         return kotlin.collections.MapsKt.emptyMap();
     }
 
-    public static List queryNearby(File file, double originLat, double originLon, double radiusKm, double density,
+    public static List queryNearby(File file, double minLat, double minLon, double maxLat, double maxLon,
             Set keywordTokens, int maxResults) {
         boolean exists = file.exists();
         List empty = kotlin.collections.EmptyList.INSTANCE;
         if (exists && file.length() >= 256L && maxResults > 0) {
             Object result;
             try {
-                ByteBuffer buffer = PoiBinaryIndex.map(file);
+                ByteBuffer buffer = PoiBinaryIndex.mapFile(file);
                 if (buffer == null) {
                     return empty;
                 }
-                result = PoiBinaryIndex.nearby(buffer, originLat, originLon, radiusKm, density, keywordTokens,
+                result = PoiBinaryIndex.findPoisInArea(buffer, minLon, minLat, maxLon, maxLat, keywordTokens,
                         maxResults);
             } catch (Throwable e) {
                 result = kotlin.ResultKt.createFailure(e);
@@ -2208,5 +2208,23 @@ public abstract class PoiRouter {
             return result instanceof kotlin.Result.Failure ? empty : (List) result;
         }
         return empty;
+    }
+
+    /**
+     * True when a word of name starts with prefix, ignoring case: "Old Mill Cafe" matches "mill".
+     * An empty prefix matches every name.
+     */
+    public static boolean matchesPrefix(String name, String prefix) {
+        String lowered = name.toLowerCase(Locale.ROOT);
+        String wanted = prefix.trim().toLowerCase(Locale.ROOT);
+        if (wanted.isEmpty()) {
+            return true;
+        }
+        for (String word : lowered.split("[\\s,;/()\\-]+")) {
+            if (word.startsWith(wanted)) {
+                return true;
+            }
+        }
+        return lowered.startsWith(wanted);
     }
 }

@@ -25,10 +25,10 @@ public final class RejoinGraphContext {
     public RejoinGraphContext(MappedByteBuffer buf, GraphHeader header, int nodeStride, int edgeStride, String profile, boolean isFoot, Map syntheticReverseEdges) {
         // The four header values are narrowed to int once here. A value of 2^31 or more would wrap
         // negative, so counts and offsets must stay below that.
-        int numNodes = (int)header.numNodes;
-        int numEdges = (int)header.numEdges;
-        int nodesOffset = (int)header.nodesOffset;
-        int edgesOffset = (int)header.edgesOffset;
+        int numNodes = (int)header.nodeCount;
+        int numEdges = (int)header.edgeCount;
+        int nodesOffset = (int)header.nodeOffset;
+        int edgesOffset = (int)header.edgeOffset;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         this.buf = buf;
         this.header = header;

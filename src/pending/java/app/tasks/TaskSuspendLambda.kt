@@ -3,7 +3,7 @@ package app.tasks
 import androidx.compose.runtime.MutableState
 import app.collect.CollectorLambda
 import app.dto.InitialLocationResponseDto
-import app.follow.FollowViewModel
+import app.navigation.RouteTracker
 import app.handlers.HandlerNode
 import app.net.HttpEngine
 import app.offline2.GeocodingRepository
@@ -39,7 +39,7 @@ class TaskSuspendLambda(val receiver: Any?, val kind: Int) {
                 vm.cache.revisionFlow.collect(CollectorLambda(5, Ref.IntRef(), FlowCollectorLambda(vm, 0)))
             }
             1 -> {
-                val vm = receiver as FollowViewModel
+                val vm = receiver as RouteTracker
                 vm.scheduleRefresh()
             }
             2 -> {

@@ -20,7 +20,7 @@ import e1.x_2;
 import androidx.compose.ui.graphics.Color;
 import app.jalvenor.SettingsAction;
 import ai.suggest.WrappedAction;
-import app.format.HostEffects;
+import app.format.PoiDialogs;
 import app.format.DialogCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +128,7 @@ public abstract class ThemeUtils {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            HostEffects.install(0, 3, null, composer, false);
+            PoiDialogs.ComposeDialog(0, 3, null, composer, false);
             Boolean darkThemeValue = (Boolean) composer.consume(darkThemeLocal);
             boolean darkTheme = darkThemeValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -229,7 +229,7 @@ public abstract class ThemeUtils {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HostEffects.install(0, 3, null, composer, false);
+            PoiDialogs.ComposeDialog(0, 3, null, composer, false);
             Boolean darkThemeValue = (Boolean) composer.consume(darkThemeLocal);
             boolean darkTheme = darkThemeValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -496,7 +496,7 @@ public abstract class ThemeUtils {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HostEffects.install(0, 3, null, composer, false);
+            PoiDialogs.ComposeDialog(0, 3, null, composer, false);
             Boolean darkThemeValue = (Boolean) composer.consume(darkThemeLocal);
             boolean darkTheme = darkThemeValue;
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());

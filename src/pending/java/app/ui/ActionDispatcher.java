@@ -13,9 +13,9 @@ import app.ui2.ConfirmRideViewModel;
 import app.route.weather.RouteWeatherViewModel;
 import app.routing.RoutingProfiles;
 import app.sqlite.SqliteHeader;
-import app.ui.library.LibraryDateFilter;
-import app.ui.library.LibraryDistanceFilter;
-import app.ui.library.LibrarySortOrder;
+import app.tracks.ui.TimePeriod;
+import app.tracks.ui.TrackLength;
+import app.tracks.ui.SortOrder;
 import app.tracks.ui.LibraryToolbarState;
 import app.tracks.ui.RetryJob;
 import app.tracks.ui.SuccessState;
@@ -46,7 +46,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
      * invoke looks at caseId alone.
      */
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseId) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseId = caseId;
     }
 
@@ -124,7 +124,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                     routePlannerViewModel.pendingProfile = null;
                     java.util.Map mapH = kotlin.collections.MapsKt.createMapBuilder();
                     // Names after the removed waypoint move down by one index.
-                    for (Map.Entry entry : (Set<Map.Entry>) buildUiState2.waypointNames.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) buildUiState2.waypointNames.entrySet()) {
                         int iIntValue2 = ((Number) entry.getKey()).intValue();
                         String str2 = (String) entry.getValue();
                         // The removed index's own name matches neither branch and is dropped.
@@ -213,7 +213,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                                 / 0.017453292519943295d + 180.0d) % 360.0d + 360.0d) % 360.0d - 180.0d;
                         arrayList2.add(new GeoPoint(d10, asin / 0.017453292519943295d));
                     }
-                    Collection collection = (Collection) u.z_2.A(waypoint);
+                    Collection collection = (Collection) kotlin.collections.CollectionsKt.listOf(waypoint);
                     ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     int size = arrayList2.size();
                     int i4 = 0;
@@ -225,7 +225,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                     }
                     // The start waypoint is placed before and after the generated points, so the
                     // route returns to where it began.
-                    java.util.List arrayListA0 = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(collection, arrayList3), (Iterable) u.z_2.A(waypoint));
+                    java.util.List arrayListA0 = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(collection, arrayList3), (Iterable) kotlin.collections.CollectionsKt.listOf(waypoint));
                     List list5 = arrayListA0;
                     Map map;
                     // The start's name is copied to the last index as well. If the start has no
@@ -249,7 +249,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                         routePlannerViewModel2.pendingProfile = str3;
                         RoutePlannerViewModel.updateRoute$default(routePlannerViewModel2, list5, map, null, null, null, 28, null);
                         mutableStateFlow.setValue(Boolean.TRUE);
-                        routePlannerViewModel2.snapErrorState.j(null);
+                        routePlannerViewModel2.snapErrorState.setValue(null);
                         routePlannerViewModel2.routingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routePlannerViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteSaveCoroutine(routePlannerViewModel2, waypoint, str, dDoubleValue, buildUiState, null));
                         return kotlin.Unit.INSTANCE;
                     }
@@ -322,10 +322,10 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 mutableStateFlow5.setValue(date);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ((TripsViewModel) this.receiver).selectDistanceFilter((LibraryDistanceFilter) obj);
+                ((TripsViewModel) this.receiver).setDurationFilter((TrackLength) obj);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                ((TripsViewModel) this.receiver).selectDateFilter((LibraryDateFilter) obj);
+                ((TripsViewModel) this.receiver).setDateFilter((TimePeriod) obj);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 TripsViewModel tripsViewModel = (TripsViewModel) this.receiver;
@@ -364,7 +364,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
-                ((TripsViewModel) this.receiver).selectSortOrder((LibrarySortOrder) obj);
+                ((TripsViewModel) this.receiver).setSortOrder((SortOrder) obj);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 ((RoutingProfileStore) this.receiver).setRoutingProfile((String) obj);
@@ -386,9 +386,9 @@ public final class ActionDispatcher extends kotlin.jvm.internal.FunctionReferenc
                 // Toggles the key: a key already in the set is removed, and a missing key is
                 // added.
                 if (((Set) mutableStateFlow9.getValue()).contains(key)) {
-                    linkedHashSet = kotlin.collections.SetsKt.minus((Set) mutableStateFlow9.getValue(), key);
+                    linkedHashSet = (LinkedHashSet) kotlin.collections.SetsKt.minus((Set) mutableStateFlow9.getValue(), key);
                 } else {
-                    linkedHashSet = kotlin.collections.SetsKt.plus((Set) mutableStateFlow9.getValue(), key);
+                    linkedHashSet = (LinkedHashSet) kotlin.collections.SetsKt.plus((Set) mutableStateFlow9.getValue(), key);
                 }
                 mutableStateFlow9.setValue(linkedHashSet);
                 tracksViewModel2.filterTracks(linkedHashSet);

@@ -42,6 +42,9 @@ class RoutePlannerViewModel(
     // Hour of day used to pick the default route name.
     private val currentHour: () -> Int = { Instant.now().atZone(ZoneId.systemDefault()).hour }
 
+    // Seed for a generated loop (the editor's loop button); each request draws a new one.
+    @JvmField internal var stateProvider: () -> Int = { kotlin.random.Random.nextInt() }
+
     @JvmField internal val routeState =
         MutableStateFlow(
             BuildUiState(

@@ -1,6 +1,8 @@
 package app.ui
 
 import app.dto.Waypoint
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine for saving a route with options.
@@ -22,10 +24,22 @@ import app.dto.Waypoint
 class RouteSaveCoroutine(
     private val repository: RoutePlannerViewModel,
     private val route: Waypoint,
-    private val name: String,
+    private val name: String?,
     private val routeValue: Double,
     private val options: BuildUiState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the loop button launches it in: a coroutine body (the trailing completion is unused). */
+    constructor(
+        repository: RoutePlannerViewModel,
+        route: Waypoint,
+        name: String?,
+        routeValue: Double,
+        options: BuildUiState,
+        completion: Continuation<*>?,
+    ) : this(repository, route, name, routeValue, options)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Execute save sequence.
      *

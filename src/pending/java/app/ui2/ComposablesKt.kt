@@ -878,7 +878,7 @@ fun Context.publishShortcuts() {
     }
 }
 
-fun Executor.toDispatcher(): kotlinx.coroutines.ExecutorCoroutineDispatcher {
+fun Executor.toDispatcher(): kotlinx.coroutines.CoroutineDispatcher {
     return this.asCoroutineDispatcher()
 }
 

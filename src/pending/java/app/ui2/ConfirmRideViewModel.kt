@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.dto.UpdateWearRequest
+import app.dto.ApplyWearRequestDto
 import app.offline2.GarageRepository
 import app.offline2.TrackRepository
 import kotlinx.coroutines.CancellationException
@@ -25,107 +25,114 @@ class ConfirmRideViewModel(
     savedStateHandle: SavedStateHandle,
     val trackRepository: TrackRepository,
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow<FormState>(FormState.Idle)
-    val uiState: StateFlow<FormState> = _uiState
+    private val _uiState = MutableStateFlow<RideState>(RideLoading)
+    val uiState: StateFlow<RideState> = _uiState
 
-    private val _distanceText = MutableStateFlow(distance?.toString() ?: "")
-    val distanceText: StateFlow<String> = _distanceText
+    // The screen writes the form fields straight into these flows.
+    @JvmField
+    val distanceTextMutable = MutableStateFlow(distance?.toString() ?: "")
+    val distanceText: StateFlow<String> = distanceTextMutable
 
-    private val _selectedFactorIndex = MutableStateFlow(0)
-    val selectedFactorIndex: StateFlow<Int> = _selectedFactorIndex
+    @JvmField
+    val selectedIndexMutable = MutableStateFlow(0)
+    val selectedFactorIndex: StateFlow<Int> = selectedIndexMutable
 
-    private val _abnormalConfirmed = MutableStateFlow(false)
-    val abnormalConfirmed: StateFlow<Boolean> = _abnormalConfirmed
+    @JvmField
+    val abnormalConfirmedMutable = MutableStateFlow(false)
+    val abnormalConfirmed: StateFlow<Boolean> = abnormalConfirmedMutable
 
-    private val _rideDate = MutableStateFlow(LocalDate.now())
-    val rideDate: StateFlow<LocalDate> = _rideDate
+    @JvmField
+    val selectedDateMutable = MutableStateFlow(LocalDate.now())
+    val rideDate: StateFlow<LocalDate> = selectedDateMutable
 
-    private val _applyResult = MutableStateFlow<ApplyResult?>(null)
-    val applyResult: StateFlow<ApplyResult?> = _applyResult
+    // The outcome of the last confirmation; the screen hands it on once and clears it.
+    @JvmField
+    val autoConfirmJob = MutableStateFlow<WearResult?>(null)
+    val applyResult: StateFlow<WearResult?> = autoConfirmJob
 
     // Survives process death so a retried confirmation reuses the same track id.
     val trackId: String = savedStateHandle.get<String>("confirm_ride_track_id")
         ?: "manual_${UUID.randomUUID()}".also { savedStateHandle["confirm_ride_track_id"] = it }
 
     fun selectFactor(index: Int) {
-        _selectedFactorIndex.value = index
+        selectedIndexMutable.value = index
     }
 
-    suspend fun confirmRide(distance: Double) {
+    suspend fun applyDistance(distance: Double) {
         val current = _uiState.value
-        if (current is FormState.Content) {
-            // The submitting flag and cleared error are only set when Content is shown. In other
+        if (current is FormState) {
+            // The submitting flag and cleared error are only set when the form is shown. In other
             // states the request still runs, but the form does not change.
-            _uiState.value = current.copy(isSubmitting = true, error = null)
+            _uiState.value = FormState.copy(current, true, null)
         }
         try {
             // An index outside distanceFactors throws here. That lands in the catch below and is
             // shown as a form error.
-            val factor = distanceFactors[_selectedFactorIndex.value]
+            val factor = distanceFactors[selectedIndexMutable.value]
             // The ride date is sent as midnight UTC of the chosen day, in ISO-8601 text ending in
             // Z.
-            val request = UpdateWearRequest(
+            val request = ApplyWearRequestDto(
                 distance,
                 factor,
                 bikeId,
                 trackId,
-                _rideDate.value.atStartOfDay(ZoneOffset.UTC).toString(),
+                selectedDateMutable.value.atStartOfDay(ZoneOffset.UTC).toString(),
             )
             val response = garageRepository.applyWear(request)
             // Retries reuse the same trackId, so the backend can answer "Already applied" for a
             // duplicate. Otherwise the applied wear is distance × factor, for example 40.0 × 0.5 =
             // 20.0.
-            _applyResult.value = if (response.message == "Already applied") {
-                ApplyResult.AlreadyApplied
+            autoConfirmJob.value = if (response.message == "Already applied") {
+                AlreadyApplied
             } else {
-                ApplyResult.Applied(distance * factor)
+                AppliedWear(distance * factor)
             }
         } catch (e: Exception) {
             // Real cancellation is rethrown so the coroutine stops. A timeout is reported like any
             // other failure.
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             val state = _uiState.value
-            if (state is FormState.Content) {
-                _uiState.value = state.copy(isSubmitting = false, error = ErrorMapper.toMessage(e))
+            if (state is FormState) {
+                _uiState.value = FormState.copy(state, false, ErrorMapper.toErrorResult(e))
             }
         }
     }
 
-    suspend fun load() {
-        // Resetting to Idle first means a reload drops any earlier content or error.
-        _uiState.value = FormState.Idle
+    suspend fun findRideTrack() {
+        // Resetting to loading first means a reload drops any earlier content or error.
+        _uiState.value = RideLoading
         try {
             // A bike id that is not in the list gives NotFound rather than an error.
-            val bike = garageRepository.getBikes().firstOrNull { it.id == bikeId }
+            val bike = garageRepository.listBikes().firstOrNull { it.id == bikeId }
             if (bike == null) {
-                _uiState.value = FormState.NotFound
+                _uiState.value = RideBikeNotFound
                 return
             }
-            _uiState.value = FormState.Content(bike, false, null)
+            _uiState.value = FormState(bike, false, null)
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
-            _uiState.value = FormState.Error(ErrorMapper.toMessage(e))
+            _uiState.value = ErrorState2(ErrorMapper.toErrorResult(e))
         }
     }
 
     /**
      * Returns null when the distance text is acceptable.
      */
-    fun validate(): DistanceValidation? =
-        validateDistance(_distanceText.value, _abnormalConfirmed.value)
+    fun validateDistance(): RideValidationError? =
+        validateDistance(distanceTextMutable.value, abnormalConfirmedMutable.value)
 
     private companion object {
-        fun validateDistance(distanceText: String, abnormalConfirmed: Boolean): DistanceValidation? {
+        fun validateDistance(distanceText: String, abnormalConfirmed: Boolean): RideValidationError? {
             // Empty or non-numeric text is INVALID.
-            val distance = distanceText.toDoubleOrNull() ?: return DistanceValidation.INVALID
+            val distance = distanceText.toDoubleOrNull() ?: return RideValidationError.INVALID
             // Order matters: TOO_LONG is checked before ABNORMAL, so confirming cannot let through
             // more than 1000. Valid ranges are (0, 300) always and [300, 1000] only once
             // confirmed.
             return when {
-                distance <= 0.0 -> DistanceValidation.INVALID
-                distance > 1000.0 -> DistanceValidation.TOO_LONG
+                distance <= 0.0 -> RideValidationError.INVALID
+                distance > 1000.0 -> RideValidationError.TOO_LONG
                 // Long rides need an explicit confirmation from the user.
-                distance >= 300.0 && !abnormalConfirmed -> DistanceValidation.ABNORMAL
+                distance >= 300.0 && !abnormalConfirmed -> RideValidationError.ABNORMAL
                 else -> null
             }
         }

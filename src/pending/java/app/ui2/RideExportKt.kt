@@ -58,12 +58,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-private val presetDistances = listOf(1.0, 1.5, 2.5)
-private val rideConditions = listOf(
-    R.string.ride_condition_dry,
-    R.string.ride_condition_wet,
-    R.string.ride_condition_mud
-)
 
 @Composable
 fun RideExportSection(

@@ -12,7 +12,7 @@ import app.compose.support.SectionHeader
 import app.offline4.OfflinePackSection
 import app.offline4.OfflinePackUiState
 import app.offline4.OfflineRegionViewModel
-import app.ui2.R
+import com.scezka.app.R
 
 /**
  * One segmented button per distanceFactorLabels entry. The index is passed to selectFactor and
@@ -21,7 +21,7 @@ import app.ui2.R
 @Composable
 private fun DistanceFactorRow(
     selectedIndexState: State<Int>,
-    viewState: FormState.Content,
+    viewState: FormState,
     viewModel: ConfirmRideViewModel
 ) {
     SingleChoiceSegmentedButtonRow {
@@ -31,7 +31,7 @@ private fun DistanceFactorRow(
                 selected = index == selectedIndexState.value,
                 onClick = { viewModel.selectFactor(index) },
                 shape = SegmentedButtonDefaults.itemShape(index = index, count = distanceFactorLabels.size),
-                enabled = !viewState.isSubmitting,
+                enabled = !viewState.submitting,
                 label = { Text(stringResource(labelRes)) },
             )
         }

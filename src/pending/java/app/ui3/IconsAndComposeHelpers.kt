@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("IconsAndComposeHelpersKt")
+
 package app.ui3
 
 import androidx.compose.ui.text.resolveDefaults
@@ -64,159 +67,6 @@ import r.s1_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-
-/**
- * Each icon is built on its first call and stored here. Later calls return that instance, and
- * setting a field to null makes the next call build it again.
- */
-@JvmField
-var volumeUpIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var extraIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var brightnessHighIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var cloudQueueIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var editIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var fullscreenExitIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var keyboardArrowUpIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var localCafeIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var navigationIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var secondExtraIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var thirdExtraIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-@JvmField
-var fourthExtraIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
-
-fun fullscreenExitIcon(): androidx.compose.ui.graphics.vector.ImageVector {
-    val existing = fullscreenExitIconCache
-    if (existing != null) return existing
-    val builder = k1.e_2.create("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = e1.x0_2.create(e1.x_2.b_3)
-    val path = ac.b_2(1)
-    path.l(5.0f, 16.0f)
-    path.h(3.0f)
-    path.q(3.0f)
-    path.h(2.0f)
-    path.q(-5.0f)
-    path.j(5.0f, 14.0f)
-    path.q(2.0f)
-    path.d()
-    path.l(8.0f, 8.0f)
-    path.j(5.0f, 8.0f)
-    path.q(2.0f)
-    path.h(5.0f)
-    path.j(10.0f, 5.0f)
-    path.j(8.0f, 5.0f)
-    path.q(3.0f)
-    path.d()
-    path.l(14.0f, 19.0f)
-    path.h(2.0f)
-    path.q(-3.0f)
-    path.h(3.0f)
-    path.q(-2.0f)
-    path.h(-5.0f)
-    path.q(5.0f)
-    path.d()
-    path.l(16.0f, 8.0f)
-    path.j(16.0f, 5.0f)
-    path.h(-2.0f)
-    path.q(5.0f)
-    path.h(5.0f)
-    path.j(19.0f, 8.0f)
-    path.h(-3.0f)
-    path.d()
-    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.build().also { fullscreenExitIconCache = it }
-}
-
-@Suppress("UNCHECKED_CAST")
-fun keyboardArrowUpIcon(): androidx.compose.ui.graphics.vector.ImageVector {
-    val existing = keyboardArrowUpIconCache
-    if (existing != null) return existing
-    val builder = k1.e_2.create("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = e1.x0_2.create(e1.x_2.b_3)
-    // This icon is built from a list of nodes instead of a path builder. The unchecked cast is
-    // needed only to satisfy the parameter type of k1.e_2.a.
-    val nodes = ArrayList<Any>(32)
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41f, 15.41f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0f, 10.83f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59f, 4.58f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0f, 14.0f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, -6.0f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, 6.0f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close)
-    k1.e_2.a(builder, nodes as List<Nothing>, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.build().also { keyboardArrowUpIconCache = it }
-}
-
-fun localCafeIcon(): androidx.compose.ui.graphics.vector.ImageVector {
-    val existing = localCafeIconCache
-    if (existing != null) return existing
-    val builder = k1.e_2.create("Filled.LocalCafe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = e1.x0_2.create(e1.x_2.b_3)
-    val path = ac.b_2(1)
-    path.l(20.0f, 3.0f)
-    path.j(4.0f, 3.0f)
-    path.q(10.0f)
-    path.f(0.0f, 2.21f, 1.79f, 4.0f, 4.0f, 4.0f)
-    path.h(6.0f)
-    path.f(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
-    path.q(-3.0f)
-    path.h(2.0f)
-    path.f(1.11f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-    path.j(22.0f, 5.0f)
-    path.f(0.0f, -1.11f, -0.89f, -2.0f, -2.0f, -2.0f)
-    path.d()
-    path.l(20.0f, 8.0f)
-    path.h(-2.0f)
-    path.j(18.0f, 5.0f)
-    path.h(2.0f)
-    path.q(3.0f)
-    path.d()
-    path.l(4.0f, 19.0f)
-    path.h(16.0f)
-    path.q(2.0f)
-    path.j(4.0f, 21.0f)
-    path.d()
-    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.build().also { localCafeIconCache = it }
-}
-
-@Suppress("UNCHECKED_CAST")
-fun navigationIcon(): androidx.compose.ui.graphics.vector.ImageVector {
-    val existing = navigationIconCache
-    if (existing != null) return existing
-    val builder = k1.e_2.create("Filled.Navigation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = e1.x0_2.create(e1.x_2.b_3)
-    val nodes = ArrayList<Any>(32)
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0f, 2.0f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(4.5f, 20.29f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.71f, 0.71f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0f, 18.0f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.79f, 3.0f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.71f, -0.71f))
-    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close)
-    k1.e_2.a(builder, nodes as List<Nothing>, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.build().also { navigationIconCache = it }
-}
 
 /**
  * Returns the start and end offsets of the text that lies inside [bounds], or null when no
@@ -556,39 +406,6 @@ fun charRight(offset: Int, lineStart: Int, refs: FloatArray): Float {
     // This is the odd slot of a character's pair. For example, offset 13 on a line starting at 10
     // reads refs[7].
     return refs[(offset - lineStart) * 2 + 1]
-}
-
-fun volumeUpIcon(): androidx.compose.ui.graphics.vector.ImageVector {
-    val existing = volumeUpIconCache
-    if (existing != null) return existing
-    // Unlike the other icons, this builder passes true in the eighth argument, which matches its
-    // AutoMirrored name.
-    val builder = k1.e_2.create("AutoMirrored.Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-    val fill = e1.x0_2.create(e1.x_2.b_3)
-    val path = ac.b_2(1)
-    path.l(3.0f, 9.0f)
-    path.q(6.0f)
-    path.h(4.0f)
-    path.k(5.0f, 5.0f)
-    path.j(12.0f, 4.0f)
-    path.j(7.0f, 9.0f)
-    path.j(3.0f, 9.0f)
-    path.d()
-    path.l(16.5f, 12.0f)
-    path.f(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f)
-    path.q(8.05f)
-    path.f(1.48f, -0.73f, 2.5f, -2.25f, 2.5f, -4.02f)
-    path.d()
-    path.l(14.0f, 3.23f)
-    path.q(2.06f)
-    path.f(2.89f, 0.86f, 5.0f, 3.54f, 5.0f, 6.71f)
-    path.n(-2.11f, 5.85f, -5.0f, 6.71f)
-    path.q(2.06f)
-    path.f(4.01f, -0.91f, 7.0f, -4.49f, 7.0f, -8.77f)
-    path.n(-2.99f, -7.86f, -7.0f, -8.77f)
-    path.d()
-    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.build().also { volumeUpIconCache = it }
 }
 
 fun hasNoLocationPermission(context: Context): Boolean {
@@ -1778,22 +1595,6 @@ fun containsPoint(rect: androidx.compose.ui.geometry.Rect, x: Float, y: Float): 
     return false
 }
 
-fun getOpName(element: JsonElement): String? {
-    val json = element as? JsonObject
-    if (json != null) {
-        val op = json.get("op") as? JsonPrimitive
-        if (op != null) {
-            // An op that is an JsonNull gives null, the same as a missing op or a non-object
-            // element.
-            if (op is JsonNull) {
-                return null
-            }
-            return op.content
-        }
-    }
-    return null
-}
-
 fun obtainLineConstrainer(
     cached: b0.b_2?,
     layoutDirection: androidx.compose.ui.unit.LayoutDirection,
@@ -1826,104 +1627,9 @@ fun obtainLineConstrainer(
     return constrainer
 }
 
-fun brightnessHighIcon(): androidx.compose.ui.graphics.vector.ImageVector {
-    val existing = brightnessHighIconCache
-    if (existing != null) return existing
-    val builder = k1.e_2.create("Filled.BrightnessHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = e1.x0_2.create(e1.x_2.b_3)
-    val path = ac.b_2(1)
-    path.l(20.0f, 8.69f)
-    path.j(20.0f, 4.0f)
-    path.h(-4.69f)
-    path.j(12.0f, 0.69f)
-    path.j(8.69f, 4.0f)
-    path.j(4.0f, 4.0f)
-    path.q(4.69f)
-    path.j(0.69f, 12.0f)
-    path.j(4.0f, 15.31f)
-    path.j(4.0f, 20.0f)
-    path.h(4.69f)
-    path.j(12.0f, 23.31f)
-    path.j(15.31f, 20.0f)
-    path.j(20.0f, 20.0f)
-    path.q(-4.69f)
-    path.j(23.31f, 12.0f)
-    path.j(20.0f, 8.69f)
-    path.d()
-    path.l(12.0f, 18.0f)
-    path.f(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
-    path.n(2.69f, -6.0f, 6.0f, -6.0f)
-    path.n(6.0f, 2.69f, 6.0f, 6.0f)
-    path.n(-2.69f, 6.0f, -6.0f, 6.0f)
-    path.d()
-    path.l(12.0f, 8.0f)
-    path.f(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f)
-    path.n(1.79f, 4.0f, 4.0f, 4.0f)
-    path.n(4.0f, -1.79f, 4.0f, -4.0f)
-    path.n(-1.79f, -4.0f, -4.0f, -4.0f)
-    path.d()
-    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.build().also { brightnessHighIconCache = it }
-}
-
 fun requireInitialized(call: io.ktor.client.request.HttpRequest): kotlin.coroutines.CoroutineContext {
     // This always throws and never returns a value.
     throw IllegalStateException("Call is not initialized")
 }
 
 fun createTextSource(name: String): com.google.firebase.auth.AuthCredential = com.google.firebase.auth.GoogleAuthProvider.getCredential(name, null)
-
-fun cloudQueueIcon(): androidx.compose.ui.graphics.vector.ImageVector {
-    val existing = cloudQueueIconCache
-    if (existing != null) return existing
-    val builder = k1.e_2.create("Filled.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = e1.x0_2.create(e1.x_2.b_3)
-    val path = b.b_2.i(19.35f, 10.04f)
-    path.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
-    path.e(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
-    path.e(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
-    path.f(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
-    path.h(13.0f)
-    path.f(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
-    path.f(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
-    path.d()
-    path.l(19.0f, 18.0f)
-    path.g(6.0f)
-    path.f(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f)
-    path.n(1.79f, -4.0f, 4.0f, -4.0f)
-    path.h(0.71f)
-    path.e(7.37f, 7.69f, 9.48f, 6.0f, 12.0f, 6.0f)
-    path.f(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f)
-    path.q(0.5f)
-    path.g(19.0f)
-    path.f(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f)
-    path.n(-1.34f, 3.0f, -3.0f, 3.0f)
-    path.d()
-    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.build().also { cloudQueueIconCache = it }
-}
-
-fun editIcon(): androidx.compose.ui.graphics.vector.ImageVector {
-    val existing = editIconCache
-    if (existing != null) return existing
-    val builder = k1.e_2.create("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = e1.x0_2.create(e1.x_2.b_3)
-    val path = ac.b_2(1)
-    path.l(3.0f, 17.25f)
-    path.p(21.0f)
-    path.h(3.75f)
-    path.j(17.81f, 9.94f)
-    path.k(-3.75f, -3.75f)
-    path.j(3.0f, 17.25f)
-    path.d()
-    path.l(20.71f, 7.04f)
-    path.f(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-    path.k(-2.34f, -2.34f)
-    path.f(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
-    path.k(-1.83f, 1.83f)
-    path.k(3.75f, 3.75f)
-    path.k(1.83f, -1.83f)
-    path.d()
-    k1.e_2.a(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f)
-    return builder.build().also { editIconCache = it }
-}

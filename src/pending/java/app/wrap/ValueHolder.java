@@ -16,8 +16,8 @@ import app.auth.ImageDefaults;
 import app.auth.SemanticsProperties;
 import app.core.RouteUtilsKt;
 import app.coroutine.AppUtils;
-import app.lambda.ContentKind;
-import app.lambda.ContentTypeMatcher;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
 import app.map.EmuLayerRef;
 import app.maps.AppUtil;
 import app.threading.ScheduledTaskFuture;
@@ -182,9 +182,9 @@ public final class ValueHolder implements com.google.android.gms.common.internal
     }
 
     @Override
-    public boolean accepts(ContentKind contentType) {
+    public boolean contains(ContentType contentType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentType, "contentType");
-        return contentType.matches((ContentKind) this.value);
+        return contentType.match((ContentType) this.value);
     }
 
     @Override

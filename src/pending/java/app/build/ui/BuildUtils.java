@@ -818,7 +818,7 @@ public abstract class BuildUtils {
             composer.skipToGroupEnd();
         } else {
             boolean isDark = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
-            long textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+            long textColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
             // Limits the dialog to 90% of the screen height in dp; 800 dp gives 720.
             float maxHeight = 0.9F
                     * ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
@@ -882,7 +882,7 @@ public abstract class BuildUtils {
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(ThemeShapes.buttonCorner);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = GlassColors.accent(composer);
-            long contentColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary;
+            long contentColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
             long disabledContainerColor;
             if (isDark) {
                 composer.startReplaceGroup(1999040232);

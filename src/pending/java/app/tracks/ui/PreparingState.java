@@ -1,6 +1,5 @@
 package app.tracks.ui;
 
-import app.helpers.RouteInterpolator;
 
 /**
  * Preparation state holding only a percentage. Two instances are equal exactly when the
@@ -34,6 +33,6 @@ public final class PreparingState implements TrackPreparationState {
     @Override
     public final String toString() {
         // For example, 40 prints as Preparing(progressPercent=40).
-        return RouteInterpolator.wrapInt(this.progressPercent, "Preparing(progressPercent=", ")");
+        return "Preparing(progressPercent=" + this.progressPercent + ")";
     }
 }

@@ -10,7 +10,6 @@ import netclient.ErrorResult;
 import netclient.UnauthorizedResult;
 
 import app.common.ComposeSlot;
-import app.compose.RouteInterpolator;
 import app.coroutine.AppUtils;
 import app.dialogs.AppDialogKt;
 import app.dto.CollectionItemDto;
@@ -173,7 +172,7 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                RouteInterpolator.applyNodeUpdate(compoundKey, composer, compoundKey, setCompoundKey);
+                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(304775324);
@@ -193,37 +192,37 @@ public abstract class TrackListComposablesKt {
                 message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_empty_search, new Object[]{query}, composer, 0);
                 composer.endReplaceGroup();
             } else if (nearMeOnly) {
-                message = RouteInterpolator.stringRes(composer, 304784825, R.string.tracks_empty_near_me, composer, false);
+                message = b.b_2.t(composer, 304784825, R.string.tracks_empty_near_me, composer, false);
             } else if (!successState.filtered && !filtersActive) {
                 // A set collectionId takes priority over the filter mode's own message.
                 if (collectionId != null) {
-                    message = RouteInterpolator.stringRes(composer, 304791708, R.string.tracks_empty_collection, composer, false);
+                    message = b.b_2.t(composer, 304791708, R.string.tracks_empty_collection, composer, false);
                 } else {
                     composer.startReplaceGroup(858733474);
                     switch (filterMode) {
                         case ALL:
-                            message = RouteInterpolator.stringRes(composer, 304797457, R.string.tracks_empty, composer, false);
+                            message = b.b_2.t(composer, 304797457, R.string.tracks_empty, composer, false);
                             break;
                         case FAVORITES:
-                            message = RouteInterpolator.stringRes(composer, 304800571, R.string.tracks_empty_favorites, composer, false);
+                            message = b.b_2.t(composer, 304800571, R.string.tracks_empty_favorites, composer, false);
                             break;
                         case RIDDEN:
-                            message = RouteInterpolator.stringRes(composer, 304803896, R.string.tracks_empty_ridden, composer, false);
+                            message = b.b_2.t(composer, 304803896, R.string.tracks_empty_ridden, composer, false);
                             break;
                         case SHARED:
-                            message = RouteInterpolator.stringRes(composer, 304807128, R.string.tracks_empty_shared, composer, false);
+                            message = b.b_2.t(composer, 304807128, R.string.tracks_empty_shared, composer, false);
                             break;
                         case TRIPS:
-                            message = RouteInterpolator.stringRes(composer, 304810320, R.string.trips_empty, composer, false);
+                            message = b.b_2.t(composer, 304810320, R.string.trips_empty, composer, false);
                             break;
                         case OFFLINE:
-                            message = RouteInterpolator.stringRes(composer, 304813337, R.string.tracks_empty_offline, composer, false);
+                            message = b.b_2.t(composer, 304813337, R.string.tracks_empty_offline, composer, false);
                             break;
                         case COMMUNITY:
-                            message = RouteInterpolator.stringRes(composer, 304816699, R.string.tracks_empty_community, composer, false);
+                            message = b.b_2.t(composer, 304816699, R.string.tracks_empty_community, composer, false);
                             break;
                         case TRASH:
-                            message = RouteInterpolator.stringRes(composer, 304819991, R.string.tracks_empty_trash, composer, false);
+                            message = b.b_2.t(composer, 304819991, R.string.tracks_empty_trash, composer, false);
                             break;
                         // Every FilterMode value needs a case above. Any value without one reaches
                         // the throw below.
@@ -235,7 +234,7 @@ public abstract class TrackListComposablesKt {
                     composer.endReplaceGroup();
                 }
             } else {
-                message = RouteInterpolator.stringRes(composer, 304788346, R.string.tracks_empty_filtered, composer, false);
+                message = b.b_2.t(composer, 304788346, R.string.tracks_empty_filtered, composer, false);
             }
             androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
@@ -335,7 +334,7 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                RouteInterpolator.applyNodeUpdate(compoundKey, composer, compoundKey, setCompoundKey);
+                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             composer.startReplaceGroup(1804496615);
@@ -392,7 +391,7 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(setLocalMap, localMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                RouteInterpolator.applyNodeUpdate(compoundKey, composer, compoundKey, setCompoundKey);
+                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, materialized, composer);
@@ -427,7 +426,7 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(setMeasurePolicy, innerColumnPolicy, composer);
             l0.q_2.Y(setLocalMap, innerLocalMap, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerCompoundKey)) {
-                RouteInterpolator.applyNodeUpdate(innerCompoundKey, composer, innerCompoundKey, setCompoundKey);
+                b.b_2.z(innerCompoundKey, composer, innerCompoundKey, setCompoundKey);
             }
             l0.q_2.Y(setModifier, innerMaterialized, composer);
             String message = ErrorMessages.errorMessage(errorResult, composer);
@@ -574,7 +573,7 @@ public abstract class TrackListComposablesKt {
             String offlineErrorMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.trip_offline_error, composer, 0);
             String openFailedMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.imported_open_failed, composer, 0);
             Object rememberedScope = composer.rememberedValue();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? RouteInterpolator.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScope == empty ? b.b_2.x(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : rememberedScope)).getCoroutineScope();
             composer.startReplaceGroup(1846888502);
             // The import action is rebuilt when the launcher, the coroutine scope or the failure
             // text changes.
@@ -747,7 +746,7 @@ public abstract class TrackListComposablesKt {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                RouteInterpolator.applyNodeUpdate(compoundKey, composer, compoundKey, setCompoundKey);
+                b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tracks_title, composer, 0);
@@ -972,7 +971,7 @@ public abstract class TrackListComposablesKt {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                        RouteInterpolator.applyNodeUpdate(compoundKey, composer, compoundKey, setCompoundKey);
+                        b.b_2.z(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Header's slot sits at 2048/1024; >> 9 & 0xe passes it on as 4/2.

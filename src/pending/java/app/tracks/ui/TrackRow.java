@@ -11,7 +11,6 @@ import app.naming.RouteNameFormatter;
 import app.planner.PlannerUi;
 import app.profile.ProfileIcons;
 import app.routebuilder.RouteComposables;
-import app.util.RouteInterpolator;
 
 import app.map.i5_2;
 import app.map.oa_2;
@@ -90,7 +89,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setLocals, rowLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                RouteInterpolator.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
+                b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
@@ -123,7 +122,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                RouteInterpolator.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
@@ -139,7 +138,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setMeasurePolicy, titleRowPolicy, composer);
             l0.q_2.Y(setLocals, titleRowLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleRowKey)) {
-                RouteInterpolator.updateCompositeKeyHash(titleRowKey, composer, titleRowKey, setCompositeKey);
+                b.b_2.z(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, titleRowModifier, composer);
             String trackName = RouteNameFormatter.format(track.name);
@@ -197,7 +196,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                 l0.q_2.Y(setMeasurePolicy, boxPolicy, composer);
                 l0.q_2.Y(setLocals, boxLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    RouteInterpolator.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey);
+                    b.b_2.z(boxKey, composer, boxKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, boxModifier, composer);
                 androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon = isFavorite ? PlannerUi.bookmarkIcon() : RouteComposables.bookmarkBorderIcon();
@@ -233,7 +232,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                 Integer elevationMeters = elevationUp != null && elevationUp.doubleValue() > 0.0
                         ? Integer.valueOf((int) elevationUp.doubleValue()) : null;
                 if (elevationMeters != null) {
-                    str = RouteInterpolator.concat(str, " \u00b7 +", AppUtil.getFormattedString(R.string.chart_elevation_m, new Object[]{elevationMeters}, composer));
+                    str = str + " \u00b7 +" + (AppUtil.getFormattedString(R.string.chart_elevation_m, new Object[]{elevationMeters}, composer));
                 }
                 composer.endReplaceGroup();
             } else {
@@ -242,7 +241,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                 Integer poiCount = track.poiCount;
                 // A null poiCount leaves the draft text without a count.
                 if (poiCount != null) {
-                    str = RouteInterpolator.concat(str, " \u00b7 ", AppUtil.getFormattedString(R.string.tracks_draft_pois_count, new Object[]{poiCount}, composer));
+                    str = str + " \u00b7 " + (AppUtil.getFormattedString(R.string.tracks_draft_pois_count, new Object[]{poiCount}, composer));
                 }
                 composer.endReplaceGroup();
             }
@@ -254,7 +253,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
             composer.endReplaceGroup();
             // The summary is the profile name followed by the distance or draft text built above,
             // joined with a middle dot.
-            String summary = RouteInterpolator.concat(str3, " \u00b7 ", str);
+            String summary = str3 + " \u00b7 " + (str);
             androidx.compose.ui.text.TextStyle summaryStyle = f2.p0_2.a(((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getW500(), null, 0L, 0L, null, 0, 16777211);
             long summaryColor = h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));
             float topPadding = 2;
@@ -303,15 +302,15 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                             LocalDate.now());
                     // A timestamp in the future gives a negative count and is shown as today.
                     if (days <= 0L) {
-                        updatedLabel = RouteInterpolator.groupedStringResource(composer, 1932094286, R.string.tracks_updated_today, composer, false);
+                        updatedLabel = b.b_2.t(composer, 1932094286, R.string.tracks_updated_today, composer, false);
                     } else if (days == 1L) {
-                        updatedLabel = RouteInterpolator.groupedStringResource(composer, 1932096466, R.string.tracks_updated_yesterday, composer, false);
+                        updatedLabel = b.b_2.t(composer, 1932096466, R.string.tracks_updated_yesterday, composer, false);
                     } else if (days < 7L) {
                         composer.startReplaceGroup(1932098707);
                         updatedLabel = AppUtil.getFormattedString(R.string.tracks_updated_days, new Object[]{days}, composer);
                         composer.endReplaceGroup();
                     } else if (days < 14L) {
-                        updatedLabel = RouteInterpolator.groupedStringResource(composer, 1932101010, R.string.tracks_updated_last_week, composer, false);
+                        updatedLabel = b.b_2.t(composer, 1932101010, R.string.tracks_updated_last_week, composer, false);
                     } else if (days < 30L) {
                         composer.startReplaceGroup(1932103288);
                         updatedLabel = AppUtil.getFormattedString(R.string.tracks_updated_weeks, new Object[]{days / 7}, composer);
@@ -340,7 +339,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
                 oa_2.b(meta, androidx.compose.foundation.layout.c_2.l(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), metaColor, 0L, null, null,
                         0L, null, 0L, 2, false, 2, 0, metaStyle, composer, 48, 3120, 55288);
             }
-            RouteInterpolator.endGroups(composer, false, true, true);
+            b.b_2.C(composer, false, true, true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.tracks.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.helpers.RouteInterpolator;
 import app.icons.PhotoGridHost;
 import app.maps.AppUtil;
 import app.offline2.MapUiHelpers;
@@ -71,7 +70,7 @@ public final class TracksBuildCtaContent implements Function2 {
                     // The key hash is rewritten only when composer.O is set or the stored value
                     // differs from p6.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p6)) {
-                        RouteInterpolator.updateKeyHash(p6, composer, p6, function2);
+                        b.b_2.z(p6, composer, p6, function2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c, composer);
 
@@ -96,7 +95,7 @@ public final class TracksBuildCtaContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), column, composer);
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n3, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p7)) {
-                        RouteInterpolator.updateKeyHash(p7, composer, p7, function2);
+                        b.b_2.z(p7, composer, p7, function2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c2, composer);
                     i5_2.b(MapUiHelpers.addIcon(), null, null, h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(a2)), composer, 48, 4);
@@ -120,7 +119,7 @@ public final class TracksBuildCtaContent implements Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), a3, composer);
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), n4, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p8)) {
-                        RouteInterpolator.updateKeyHash(p8, composer, p8, function2);
+                        b.b_2.z(p8, composer, p8, function2);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c3, composer);
                     final String stringResource = AppUtil.getStringResource(R.string.tracks_build_cta_title, composer);

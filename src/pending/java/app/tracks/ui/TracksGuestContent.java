@@ -7,7 +7,6 @@ import app.maps.AppUtil;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 import app.theme.TypographyTokens;
-import app.util.RouteInterpolator;
 
 import app.map.oa_2;
 
@@ -76,7 +75,7 @@ public final class TracksGuestContent implements kotlin.jvm.functions.Function2 
             l0.q_2.Y(setLocals, columnLocals, composer);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                RouteInterpolator.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
+                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, columnModifier, composer);
@@ -141,7 +140,7 @@ public final class TracksGuestContent implements kotlin.jvm.functions.Function2 
                 l0.q_2.Y(setMeasurePolicy, actionsPolicy, composer);
                 l0.q_2.Y(setLocals, actionsLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
-                    RouteInterpolator.updateCompositeKeyHash(actionsKey, composer, actionsKey, setCompositeKey);
+                    b.b_2.z(actionsKey, composer, actionsKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, actionsNodeModifier, composer);
                 importRow.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
@@ -164,7 +163,7 @@ public final class TracksGuestContent implements kotlin.jvm.functions.Function2 
                 l0.q_2.Y(setMeasurePolicy, actionsPolicy, composer);
                 l0.q_2.Y(setLocals, actionsLocals, composer);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
-                    RouteInterpolator.updateCompositeKeyHash(actionsKey, composer, actionsKey, setCompositeKey);
+                    b.b_2.z(actionsKey, composer, actionsKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, actionsNodeModifier, composer);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;

@@ -44,7 +44,7 @@ class TracksViewModel(
     val errorState: MutableStateFlow<Any> = MutableStateFlow(ErrorState)
     val error: MutableStateFlow<Any> = errorState
 
-    val styleState: MutableStateFlow<Any> = MutableStateFlow(MapControlState)
+    val styleState: MutableStateFlow<Any> = MutableStateFlow(MapControlState.state)
     val style: MutableStateFlow<Any> = styleState
 
     val trackListState: MutableStateFlow<Any> = MutableStateFlow(emptySet<Any?>())

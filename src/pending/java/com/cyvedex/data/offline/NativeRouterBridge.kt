@@ -104,12 +104,9 @@ object NativeRouterBridge {
         includeSurfaces: Boolean = false,
     ): ElevationLookupResponseDto {
         // An empty request returns the default response without calling native code or PoiRouter.
-        if (coordinates.isEmpty()) return ElevationLookupResponseDto()
+        if (coordinates.isEmpty()) return ElevationLookupResponseDto(emptyList<Double>(), null, 0.0, 0.0, "none")
         if (isLoaded) {
-            val request = ElevationLookupRequestDto(
-                coordinates = coordinates,
-                includeSurfaces = includeSurfaces,
-            )
+            val request = ElevationLookupRequestDto(coordinates, includeSurfaces)
             val requestJson = DefaultsHolder.getDefaults().encodeToString(ElevationLookupRequestDto.serializer(), request)
             val json = runCatching {
                 queryElevationsOfflineJson(
@@ -126,7 +123,7 @@ object NativeRouterBridge {
                     ?.let { return it }
             }
         }
-        return PoiRouter.loadIndex(File(packPath), coordinates)
+        return PoiRouter.lookupElevation(File(packPath), coordinates)
     }
 
     @JvmStatic

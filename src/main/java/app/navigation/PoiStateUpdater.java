@@ -40,7 +40,7 @@ public final class PoiStateUpdater implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(poi, "poi");
                 // Stores the point's coordinates as a (lat, lon) pair, then selects it.
-                mutableState2.setValue(new Pair(poi.lat, poi.lon));
+                mutableState2.setValue(new Pair(poi.lat, poi.lng));
                 mutableState.setValue(poi);
                 return Unit.INSTANCE;
         }

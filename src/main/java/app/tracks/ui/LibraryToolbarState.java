@@ -1,6 +1,5 @@
 package app.tracks.ui;
 
-import app.helpers.RouteInterpolator;
 
 import java.util.List;
 
@@ -68,14 +67,14 @@ public final class LibraryToolbarState {
         // Fields are folded in declaration order with multiplier 31, and a null id adds 0.
         // Reordering the steps changes hash values but not equality.
         int n = this.filterMode.hashCode() * 31;
-        n = RouteInterpolator.hashStep(this.collections, n, 31);
+        n = (n + this.collections.hashCode()) * 31;
         String str = this.selectedCollectionId;
         n = n + (str == null ? 0 : str.hashCode());
-        n = RouteInterpolator.hashStep(this.profiles, (n * 31), 31);
+        n = ((n * 31) + this.profiles.hashCode()) * 31;
         str = this.selectedProfile;
         // The last step mixes in nearMeOnly and then adds the count's hash, which for an int is
         // the count itself.
-        return RouteInterpolator.booleanHashStep((n + (str == null ? 0 : str.hashCode())) * 31, 31, this.nearMeOnly) + Integer.hashCode(this.activeSecondaryFilterCount);
+        return ((((n + (str == null ? 0 : str.hashCode())) * 31) + Boolean.hashCode(this.nearMeOnly)) * 31) + Integer.hashCode(this.activeSecondaryFilterCount);
     }
 
     @Override
@@ -94,6 +93,6 @@ public final class LibraryToolbarState {
         stringBuilder.append(", nearMeOnly=");
         stringBuilder.append(this.nearMeOnly);
         stringBuilder.append(", activeSecondaryFilterCount=");
-        return RouteInterpolator.finishWithInt(stringBuilder, this.activeSecondaryFilterCount, ")");
+        return stringBuilder.append(this.activeSecondaryFilterCount).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import netclient.ErrorResult;
  * Equality and hash depend only on the wrapped error. error must be non-null, because hashCode
  * calls it directly.
  */
-public final class ErrorState2 implements PlaybackCompletionListener {
+public final class ErrorState2 implements RideState {
     public final ErrorResult error;
 
     public ErrorState2(ErrorResult error) {

@@ -7,11 +7,11 @@ package app.offline2;
  */
 public final class OfflineCountryPackStatus {
 
-    public final PageRequest spec;
+    public final OfflineCountryPackSpec spec;
     public final boolean isDownloaded;
     public final long sizeBytes;
 
-    public OfflineCountryPackStatus(PageRequest spec, boolean isDownloaded, long sizeBytes) {
+    public OfflineCountryPackStatus(OfflineCountryPackSpec spec, boolean isDownloaded, long sizeBytes) {
         this.spec = spec;
         this.isDownloaded = isDownloaded;
         this.sizeBytes = sizeBytes;

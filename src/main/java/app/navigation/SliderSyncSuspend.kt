@@ -91,3 +91,6 @@ suspend fun AwaitPointerEventScope.sliderSyncSuspend(
         }
     }
 }
+
+/** Where a drag stands: the clamped offset and whether it already went far enough to finish. */
+private data class DragProgress(val offset: Float, val completed: Boolean)

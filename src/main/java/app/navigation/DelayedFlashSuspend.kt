@@ -14,5 +14,10 @@ suspend fun delayedFlashSuspend(
     // The snap makes the animation start from the released drag offset, not from the animatable's
     // previous value.
     animatable.snapTo(value)
-    animatable.animateTo(0f, block = ResetStep(active, offset))
+    animatable.animateTo(0f) {
+        // A new press sets active again; from then on the drag owns the offset, not this animation.
+        if (!active.value) {
+            offset.floatValue = value
+        }
+    }
 }

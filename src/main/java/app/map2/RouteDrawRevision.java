@@ -69,11 +69,11 @@ public final class RouteDrawRevision {
         // The hash is folded with multiplier 31 in field order and ends with colorMode. A field
         // added to equals must also be added here.
         int hash = this.trackId.hashCode() * 31;
-        int hash2 = b.b_2.d(b.b_2.d(b.b_2.c(this.coordCount, hash, 31), 31, this.coordChecksum), 31, this.waypointChecksum);
+        int hash2 = (((((hash + Integer.hashCode(this.coordCount)) * 31) + Long.hashCode(this.coordChecksum)) * 31) + Long.hashCode(this.waypointChecksum)) * 31;
         int hash3 = (Double.hashCode(this.elevationUpM) + hash2) * 31;
         int hash4 = (Double.hashCode(this.elevationDownM) + hash3) * 31;
-        int hash5 = b.b_2.d(b.b_2.c(this.elevationProfileSize, hash4, 31), 31, this.elevationProfileChecksum);
-        int hash6 = b.b_2.e(b.b_2.g(this.surfaceBreakdown, hash5, 31), 31, this.colorHex);
+        int hash5 = (((hash4 + Integer.hashCode(this.elevationProfileSize)) * 31) + Long.hashCode(this.elevationProfileChecksum)) * 31;
+        int hash6 = (((hash5 + this.surfaceBreakdown.hashCode()) * 31) + (this.colorHex == null ? 0 : this.colorHex.hashCode())) * 31;
         return this.colorMode.hashCode() + hash6;
     }
 

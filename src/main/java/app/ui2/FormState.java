@@ -2,9 +2,8 @@ package app.ui2;
 
 import app.dto.BikeDto;
 import netclient.ErrorResult;
-import util.RouteInterpolator;
 
-public final class FormState implements PlaybackCompletionListener {
+public final class FormState implements RideState {
     public final BikeDto bike;
     public final boolean submitting;
     public final ErrorResult inlineError;
@@ -39,7 +38,7 @@ public final class FormState implements PlaybackCompletionListener {
 
     public int hashCode() {
         int result = this.bike.hashCode();
-        int result2 = RouteInterpolator.combine(result * 31, 31, this.submitting);
+        int result2 = ((result * 31) + Boolean.hashCode(this.submitting)) * 31;
         return result2 + (this.inlineError == null ? 0 : this.inlineError.hashCode());
     }
 

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.util.RouteInterpolator;
 
 import java.util.Arrays;
 import java.util.List;
@@ -46,7 +45,7 @@ public final class RouteSegmentChunk {
         // bbox is dereferenced here, so a null bbox throws; the fields combine in the same order
         // equals checks them, with multiplier 31.
         int hashCode = this.bbox.hashCode();
-        int iHashList = RouteInterpolator.hashList(this.coordinates, hashCode * 31, 31);
+        int iHashList = (hashCode * 31 + this.coordinates.hashCode()) * 31;
         double[] dArr = this.zeroCumDist;
         return Double.hashCode(this.baseKm) + ((iHashList + Arrays.hashCode(dArr)) * 31);
     }

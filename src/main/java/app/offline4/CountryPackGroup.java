@@ -1,7 +1,6 @@
 package app.offline4;
 
 
-import app.common.RouteInterpolator;
 import app.coroutine.AppUtils;
 import app.offline2.OfflineCountryPackStatus;
 
@@ -69,7 +68,7 @@ public final class CountryPackGroup {
     @Override
     public final int hashCode() {
         // Uses exactly the fields that equals compares. Keep the two in step when adding a field.
-        return this.items.hashCode() + RouteInterpolator.combineHash(this.isoCode.hashCode() * 31, 31, this.localizedCountryName);
+        return this.items.hashCode() + ((this.isoCode.hashCode() * 31) + this.localizedCountryName.hashCode()) * 31;
     }
 
     @Override

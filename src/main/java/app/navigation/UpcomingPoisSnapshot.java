@@ -1,6 +1,5 @@
 package app.navigation;
 
-import b.RouteInterpolator;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public final class UpcomingPoisSnapshot {
     public final int hashCode() {
         // Combines the four list hashes with multiplier 31 in field order. A field added to equals
         // must be added here too.
-        int i = onRouteUpcoming.hashCode() * 31;int g = RouteInterpolator.hashCombine(onRoutePassed, i, 31);int g1 = RouteInterpolator.hashCombine(nearbyUpcoming, g, 31);return nearbyPassed.hashCode() + g1;
+        int i = onRouteUpcoming.hashCode() * 31;int g = (i + onRoutePassed.hashCode()) * 31;int g1 = (g + nearbyUpcoming.hashCode()) * 31;return nearbyPassed.hashCode() + g1;
     }
 
     @Override

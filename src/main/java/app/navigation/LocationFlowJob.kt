@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.awaitEachGesture
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -17,13 +18,21 @@ class LocationFlowJob(
     val stateE: MutableState<Any?>,
 ) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
     /**
-     * A new SliderSyncSuspend is built on every call, with null as its last argument, so no
-     * instance is reused between records.
+     * Each gesture runs the slider handler afresh, so nothing is carried over between gestures.
      */
     override suspend fun invoke(record: androidx.compose.ui.input.pointer.PointerInputScope) {
-        k.k_2.z(
-            record,
-            SliderSyncSuspend(repository, stateA, stateB, stateC, scaffold, stateD, sharedState, stateE, null),
-        )
+        record.awaitEachGesture {
+            @Suppress("UNCHECKED_CAST")
+            sliderSyncSuspend(
+                repository,
+                stateA as MutableState<Boolean>,
+                stateB as MutableState<Float>,
+                stateC as MutableState<Boolean>,
+                scaffold,
+                stateD as MutableState<Float>,
+                sharedState,
+                stateE as MutableState<() -> Unit>,
+            )
+        }
     }
 }
