@@ -19,6 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
@@ -29,6 +31,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * HTTP server on 127.0.0.1: how failures are classified (ErrorMapper), which answers are retried
  * (RetryCondition), and how the auth plugin sends the current token (AuthInterceptorPlugin).
  */
+// Under Robolectric like the app: OkHttp picks up Conscrypt, which needs the Android classes the sandbox gives.
+@RunWith(RobolectricTestRunner::class)
 class NetworkRulesTest {
 
     private val servers = mutableListOf<HttpServer>()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Kind 0 pushes the location and then watches events, kind 1 mirrors the state to the service, and
  * any other kind watches the guidance mode.
  */
-class LocationUpdateTask(
+internal class LocationUpdateTask(
     val service: FollowLocationService,
     val holder: app.alert.AlertMode,
     continuation: Continuation<*>?,
