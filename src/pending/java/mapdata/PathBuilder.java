@@ -19,11 +19,11 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import composition.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.collections.CollectionsKt;
 
-import errors.TooFewPointsException;
+import org.maplibre.android.exceptions.InvalidLatLngBoundsException;
 
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
@@ -172,7 +172,7 @@ public final class PathBuilder {
             return intValue;
         }
         // Polling an empty heap fails with "Set is empty".
-        ComposerKt.fail("Set is empty");
+        ComposerKt.composeImmediateRuntimeError("Set is empty");
         throw null;
     }
 
@@ -185,7 +185,7 @@ public final class PathBuilder {
     }
 
     /**
-     * Needs at least two points; fewer throws TooFewPointsException carrying the count.
+     * Needs at least two points; fewer throws InvalidLatLngBoundsException carrying the count.
      */
     public LatLngBounds toLatLngBounds() {
         ArrayList points = this.points;
@@ -211,7 +211,7 @@ public final class PathBuilder {
             // latitudes 10 and 20 and longitudes 5 and 7 give LatLngBounds(20, 7, 10, 5).
             return new LatLngBounds(d2, d3, d, d4);
         }
-        throw new TooFewPointsException(points.size());
+        throw new InvalidLatLngBoundsException(points.size());
     }
 
     public void verticalTo(float f) {

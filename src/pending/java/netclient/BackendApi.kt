@@ -133,6 +133,17 @@ class BackendApi(
         return response.call.body(TypeInfo(TrackDto::class, responseType)) as TrackDto
     }
 
+    suspend fun getTrack(trackId: String): TrackDto {
+        val request = HttpRequestBuilder().apply { url("/api/tracks/$trackId") }
+        val response = client.get(request)
+        val responseType = try {
+            typeOf<TrackDto>()
+        } catch (e: Throwable) {
+            null
+        }
+        return response.call.body(TypeInfo(TrackDto::class, responseType)) as TrackDto
+    }
+
     suspend fun sendCourse(
         provider: DeviceProviderDto,
         body: SendCourseRequest?

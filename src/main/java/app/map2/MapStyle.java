@@ -33,6 +33,10 @@ public enum MapStyle {
 	public final String getId() {
 		return this.id;
 	}
+
+	public final String getLabel() {
+		return this.label;
+	}
 	
 	public final String getStyleUrl() {
 		switch (this) {

@@ -15,6 +15,18 @@ import io.ktor.client.request.header
  * still missing.
  */
 object MapUiHelpers {
+    /**
+     * Wait before the next attempt of a pack/tile stream: 1, 2, 4 and 8 seconds for attempts 1 to
+     * 4, then 15 seconds (also for any other count).
+     */
+    @JvmStatic
+    fun defaultStreamRetryDelayMs(attempt: Int): Long = when (attempt) {
+        1 -> 1000L
+        2 -> 2000L
+        3 -> 4000L
+        4 -> 8000L
+        else -> 15000L
+    }
 
     /** Adds the header to every request of the client; a null value adds nothing. */
     @JvmStatic

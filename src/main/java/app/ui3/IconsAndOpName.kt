@@ -3,6 +3,16 @@
 
 package app.ui3
 
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import com.scezka.app.R
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -292,4 +302,35 @@ fun editIcon(): androidx.compose.ui.graphics.vector.ImageVector {
     path.close()
     builder.addPath(path.nodes, fill = fill, fillAlpha = 1.0f, stroke = null, strokeAlpha = 1.0f, strokeLineWidth = 1.0f, strokeLineCap = androidx.compose.ui.graphics.StrokeCap.Butt, strokeLineJoin = androidx.compose.ui.graphics.StrokeJoin.Bevel, strokeLineMiter = 1.0f)
     return builder.build().also { editIconCache = it }
+}
+
+fun hasNoLocationPermission(context: Context): Boolean {
+    // Without an activity behind the context, permission is reported as missing.
+    val activity = findActivity(context) ?: return true
+    // The result is true only when no rationale is due for both permissions. If either one passes,
+    // the function returns false.
+    return listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).all { permission ->
+        !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
+    }
+}
+
+fun openAppSettings(context: Context) {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+        data = Uri.fromParts("package", context.packageName, null)
+    }
+    // Any exception from startActivity, for example when no activity handles the intent, shows a
+    // toast instead of propagating.
+    if (runCatching { context.startActivity(intent) }.isFailure) {
+        Toast.makeText(context, context.getString(R.string.external_open_failed), Toast.LENGTH_LONG).show()
+    }
+}
+
+/** The Activity behind [context], unwrapping ContextWrappers; null when there is none. */
+private fun findActivity(context: Context): Activity? {
+    var current: Context? = context
+    while (current is ContextWrapper) {
+        if (current is Activity) return current
+        current = current.baseContext
+    }
+    return null
 }

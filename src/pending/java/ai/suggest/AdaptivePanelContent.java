@@ -128,7 +128,7 @@ public final class AdaptivePanelContent implements kotlin.jvm.functions.Function
             if (minHeight != null) {
                 androidx.compose.ui.unit.Dp available = r2.e_2.box(n0 - 8);
                 androidx.compose.ui.unit.Dp lowerBound = r2.e_2.box(160);
-                f2 = r2.e_2.unbox((androidx.compose.ui.unit.Dp) u.z_2.D(minHeight, r2.e_2.compareTo(available, lowerBound) < 0 ? lowerBound : available));
+                f2 = r2.e_2.unbox((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.minOf(minHeight, r2.e_2.compareTo(available, lowerBound) < 0 ? lowerBound : available));
             }
             androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, f2, 1);
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = app.theme.CornerShapes.shape;

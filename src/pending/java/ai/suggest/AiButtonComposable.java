@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.map.AgentIconButton;
 import app.map.AgentTextField;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 
 import font.FontWeightValue;
 
@@ -72,7 +72,7 @@ public final class AiButtonComposable implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageVector icon = IconsAndComposeHelpers.outlinedMapIcon;
+                    ImageVector icon = IconsAndComposeHelpersKt.getExtraIconCache();
                     // Built on the first draw and kept in the shared static field, so later draws
                     // reuse the same icon.
                     if (icon == null) {
@@ -121,7 +121,7 @@ public final class AiButtonComposable implements Function3 {
                         // The static field is set only after build() returns, so a partly built
                         // icon is never stored.
                         icon = builder.build();
-                        IconsAndComposeHelpers.outlinedMapIcon = icon;
+                        IconsAndComposeHelpersKt.setExtraIconCache(icon);
                     }
                     Modifier.Companion modifier = Modifier.Companion;
                     AgentIconButton.render(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 16), 0L, composer, 432, 8);

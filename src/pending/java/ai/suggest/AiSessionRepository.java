@@ -21,7 +21,7 @@ public final class AiSessionRepository implements SessionFetcher {
     }
 
     @Override
-    public Object fetchSession(String sessionId, PlannerSyncContinuation planner) {
+    public Object fetchSession(String sessionId, kotlin.coroutines.Continuation planner) {
         TaskContinuation action = new TaskContinuation(sessionId, null, 4);
         SuspendTask task = new SuspendTask(action, null, 6);
         Object result = this.store.a(task, planner);

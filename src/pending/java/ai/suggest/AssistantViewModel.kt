@@ -2,14 +2,14 @@ package ai.suggest
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.agent.RouteDraftApplier
+import app.build.ui.BuildUtils
 import app.dto.AiAgentTurnRequest
 import app.dto.AiAgentTurnResponseDto
 import app.dto.AgentRouteDraftSnapshotDto
 import app.dto.AiAgentResolvedPlaceDto
 import app.dto.AiAgentWaypointDto
-import app.dto.AiPlaceHintDto
-import app.dto.AiRouteEditOperationNoop
+import app.dto.AiRouteEditExplainDto
+import app.dto.OsmPoiDto
 import app.dto.AiRouteEditOperationUnknown
 import app.dto.LngLatDto
 import app.dto.SetProfileOperation
@@ -21,7 +21,7 @@ import app.route4.GeoPoint
 import app.route2.RouteDescriber
 import app.route2.RouteForm
 import app.route2.RouteProfiles
-import app.map2.defaultMapCenter
+import app.route4.ZoneViewResolver
 import app.ui.RoutePlannerViewModel
 import app.ui2.sampleEvenly
 import netclient.ForbiddenError
@@ -35,65 +35,81 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.cancellation.CancellationException
 
 class AssistantViewModel(
-    private val aiRepository: AiApiClient,
-    private val chatSession: RoutePlannerViewModel,
+    @JvmField val aiRepository: AiApiClient,
+    @JvmField val chatSession: RoutePlannerViewModel,
     private val offlineStore: OfflineStore? = null,
 ) : ViewModel() {
     private val clock: () -> Long = clock@{
         System.currentTimeMillis()
     }
-    private var sessionStore: SessionIdStore = DefaultSessionIdStore()
+    /** Where the active session id is kept (AiSessionRepository); none means it lives in memory only. */
+    @JvmField
+    var sessionStore: SessionFetcher? = null
 
-    private var retryAction: (() -> Unit)? = null
-    private var pendingInterests: List<String>? = null
-    private var requestVersion: Int = 0
+    @JvmField
+    var retryAction: (() -> Unit)? = null
+    @JvmField
+    var pendingInterests: List<String>? = null
+    @JvmField
+    var requestVersion: Int = 0
     private var trialJob: Job? = null
-    private var refreshJob: Job? = null
+    @JvmField
+    var refreshJob: Job? = null
     private var sessionActive: Boolean = false
     private var sendJob: Job? = null
     private var activityType: String? = null
 
     // Last AI availability reported by the offline store; null when unknown.
-    private var aiEnabledOverride: Boolean? = offlineStore?.state?.value
+    @JvmField
+    var aiEnabledOverride: Boolean? = offlineStore?.id?.value as Boolean?
 
     private val mutableAiEnabled =
         kotlinx.coroutines.flow.MutableStateFlow(aiEnabledOverride ?: true)
     private val aiEnabledFlow = mutableAiEnabled
 
     // Holds the current agent session id.
-    private val errorMessage = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
+    @JvmField
+    val errorMessage = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     private val errorMessageFlow = errorMessage
-    private val suggestedRoutes = kotlinx.coroutines.flow.MutableStateFlow<List<AiAgentSuggestedRouteUi>>(emptyList())
+    private val suggestedRoutes = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
     private val suggestedRoutesFlow = suggestedRoutes
     private val isPrefetching = kotlinx.coroutines.flow.MutableStateFlow(false)
     private val isPrefetchingFlow = isPrefetching
-    private val messages = kotlinx.coroutines.flow.MutableStateFlow<List<AiAgentChatMessageUi>>(emptyList())
+    @JvmField
+    val messages = kotlinx.coroutines.flow.MutableStateFlow<List<AiAgentChatMessageUi>>(emptyList())
     private val messagesFlow = messages
-    private val placesState = kotlinx.coroutines.flow.MutableStateFlow<List<AiAgentPlaceUi>>(emptyList())
+    private val placesState = kotlinx.coroutines.flow.MutableStateFlow<List<AiAgentResolvedPlaceDto>>(emptyList())
     private val placesFlow = placesState
-    private val draftText = kotlinx.coroutines.flow.MutableStateFlow("")
+    @JvmField
+    val draftText = kotlinx.coroutines.flow.MutableStateFlow("")
     private val draftTextFlow = draftText
     private val chatPhase = kotlinx.coroutines.flow.MutableStateFlow(AgentPhase.Idle)
     private val chatPhaseFlow = chatPhase
-    private val blockedReason = kotlinx.coroutines.flow.MutableStateFlow<AiAgentPrefetchStatus?>(null)
+    @JvmField
+    val blockedReason = kotlinx.coroutines.flow.MutableStateFlow<AiAgentPrefetchStatus?>(null)
     private val blockedReasonFlow = blockedReason
-    private val formState = kotlinx.coroutines.flow.MutableStateFlow(RouteForm())
+    @JvmField
+    val formState = kotlinx.coroutines.flow.MutableStateFlow(RouteForm())
     private val formStateFlow = formState
-    private val suggestions = kotlinx.coroutines.flow.MutableStateFlow<List<SuggestedPoiDto>>(emptyList())
+    @JvmField
+    val suggestions = kotlinx.coroutines.flow.MutableStateFlow<List<OsmPoiDto>>(emptyList())
     private val suggestionsFlow = suggestions
-    private val loadingFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField
+    val loadingFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
     private val loadingFlow = loadingFlag
-    private val inProgressFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField
+    val inProgressFlag = kotlinx.coroutines.flow.MutableStateFlow(false)
     private val inProgressFlow = inProgressFlag
 
     // Time (clock millis) until which the AI is rate limited.
     private val retryDelayMs = kotlinx.coroutines.flow.MutableStateFlow(0L)
     private val retryDelayMsFlow = retryDelayMs
-    private val pendingAction = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
+    @JvmField
+    val pendingAction = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     private val pendingActionFlow = pendingAction
 
     init {
-        val enabledFlow = offlineStore?.state
+        val enabledFlow = offlineStore?.id as kotlinx.coroutines.flow.StateFlow<Boolean?>?
         if (enabledFlow != null) {
             viewModelScope.launch {
                 enabledFlow.collect { enabled ->
@@ -151,7 +167,7 @@ class AssistantViewModel(
         isPrefetching.value = true
         trialJob = viewModelScope.launch {
             try {
-                suggestedRoutes.value = aiRepository.prefetchChatContext().suggestedRoutes
+                suggestedRoutes.value = aiRepository.getSessions() as List<Any?>
             } catch (e: Exception) {
                 // Cancellation is rethrown. Any other failure leaves an empty route list.
                 if (e is CancellationException) throw e
@@ -174,9 +190,9 @@ class AssistantViewModel(
         val formatted = RouteDescriber.describeRoute(form, currentProfile)
         val updated = if (pending == "start") {
             // GeoPoint takes longitude first.
-            form.copy(start = GeoPoint(lng, lat))
+            RouteForm(form.type, form.distance, form.interests, form.text, GeoPoint(lng, lat), form.end)
         } else {
-            form.copy(end = GeoPoint(lng, lat))
+            RouteForm(form.type, form.distance, form.interests, form.text, form.start, GeoPoint(lng, lat))
         }
         formState.value = updated
         if (messages.value.isEmpty()) {
@@ -212,7 +228,7 @@ class AssistantViewModel(
         val isGarminRoute = originTag != null && originTag.equals("garmin", ignoreCase = true)
         // A route whose durationFlow tag is "garmin", or whose elevationFlow tag is outside
         // PLANNED_SOURCES, is refused before anything is sent.
-        if (isGarminRoute || (sourceTag != null && sourceTag !in AgentHeuristics.PLANNED_SOURCES)) {
+        if (isGarminRoute || (sourceTag != null && sourceTag !in ActivityTextMatcher.plannedSourceTags)) {
             blockedReason.value = ProvenanceForbiddenState
             return
         }
@@ -228,16 +244,16 @@ class AssistantViewModel(
 
         val lowered = trimmed.trim().lowercase(Locale.ROOT)
         // The first matching keyword set wins, so walking beats road, and road beats mtb, gravel
-        // and commute. ROAD_BIKE_KEYWORDS are checked last but also map to "road".
+        // and commute. The generic bike pattern is checked last but also map to "road".
         val detectedRouteType: String? = when {
             lowered.isEmpty() -> null
-            AgentHeuristics.matchesAny(lowered, AgentHeuristics.WALKING_KEYWORDS) -> "walking"
-            AgentHeuristics.matchesAny(lowered, AgentHeuristics.ROAD_KEYWORDS) -> "road"
-            AgentHeuristics.matchesAny(lowered, AgentHeuristics.MTB_KEYWORDS) -> "mtb"
-            AgentHeuristics.matchesAny(lowered, AgentHeuristics.GRAVEL_KEYWORDS) -> "gravel"
-            AgentHeuristics.matchesAny(lowered, AgentHeuristics.COMMUTE_KEYWORDS) -> "commute"
-            AgentHeuristics.matchesAny(lowered, AgentHeuristics.ROAD_BIKE_KEYWORDS) -> "road"
-            else -> RouteDescriber.inferProfile(trimmed)
+            ActivityTextMatcher.hasUnnegatedMatch(lowered, ActivityTextMatcher.walkingPattern) -> "walking"
+            ActivityTextMatcher.hasUnnegatedMatch(lowered, ActivityTextMatcher.roadBikePattern) -> "road"
+            ActivityTextMatcher.hasUnnegatedMatch(lowered, ActivityTextMatcher.mtbPattern) -> "mtb"
+            ActivityTextMatcher.hasUnnegatedMatch(lowered, ActivityTextMatcher.gravelPattern) -> "gravel"
+            ActivityTextMatcher.hasUnnegatedMatch(lowered, ActivityTextMatcher.cityBikePattern) -> "commute"
+            ActivityTextMatcher.hasUnnegatedMatch(lowered, ActivityTextMatcher.bikePattern) -> "road"
+            else -> RouteDescriber.detectRouteType(trimmed)
         }
         val currentProfile = state.profile
         val normalizedProfile = RouteProfiles.normalizeProfile(currentProfile)
@@ -258,7 +274,7 @@ class AssistantViewModel(
         val waypoints = state.waypoints
         // waypointNames must hold an entry for every waypoint index.
         val aiWaypoints = waypoints.mapIndexed { idx, wp ->
-            AiAgentWaypointDto(wp.lng, wp.lat, state.waypointNames[idx])
+            AiAgentWaypointDto(wp.lng, wp.lat, 7, state.waypointNames[idx])
         }
         val firstWaypoint = waypoints.firstOrNull()
         // The start is taken from the form, then the explicit start, then the first waypoint, and
@@ -267,17 +283,17 @@ class AssistantViewModel(
             ?: explicitStart
             ?: firstWaypoint?.let { GeoPoint(it.lng, it.lat) }
             ?: run {
-                val center = defaultMapCenter()
+                val center = ZoneViewResolver.defaultView
                 GeoPoint(center.lng, center.lat)
             }
         val startDto = LngLatDto(startPoint.lng, startPoint.lat)
-        // An empty operations list is sent as null.
-        val editOps = state.operations.takeIf { it.isNotEmpty() }
+        // An empty avoidance zone list is sent as null.
+        val editOps = state.avoidanceZones.takeIf { it.isNotEmpty() }
         val request = AiAgentTurnRequest(
             sessionId,
             trimmed,
             startDto,
-            aiWaypoints,
+            ArrayList(aiWaypoints),
             resolvedActivityType,
             currentDistance,
             currentProfile,
@@ -285,10 +301,10 @@ class AssistantViewModel(
             editOps,
         )
         val context = AgentTurnRequestContext(
-            requestDto = request,
-            waypointDtos = aiWaypoints,
-            currentProfile = resolvedActivityType,
-            startLocation = startDto,
+            request,
+            ArrayList(aiWaypoints),
+            resolvedActivityType,
+            startDto,
         )
         draftText.value = ""
         val currentMessages = messages.value
@@ -300,9 +316,9 @@ class AssistantViewModel(
             currentMessages
         } else if (lastMsg?.role == "user") {
             // Replace an unanswered user message with the new one.
-            currentMessages.dropLast(1) + AiAgentChatMessageUi(id = "user-$ts", role = "user", summary = trimmed)
+            currentMessages.dropLast(1) + AiAgentChatMessageUi("user-$ts", "user", trimmed, emptyList<Any>(), null, null, null)
         } else {
-            currentMessages + AiAgentChatMessageUi(id = "user-$ts", role = "user", summary = trimmed)
+            currentMessages + AiAgentChatMessageUi("user-$ts", "user", trimmed, emptyList<Any>(), null, null, null)
         }
         messages.value = newMessages
         placesState.value = emptyList()
@@ -313,13 +329,13 @@ class AssistantViewModel(
 
         sendJob = viewModelScope.launch {
             try {
-                val response = aiRepository.turn(context.requestDto)
+                val response = aiRepository.turn(context.request)
                 handleAgentReply(
                     response,
-                    context.waypointDtos,
-                    context.currentProfile,
+                    context.baseWaypoints as List<AiAgentWaypointDto>,
+                    context.activity,
                     requestProfile,
-                    context.startLocation,
+                    context.mapCenter,
                 )
             } catch (e: Exception) {
                 // Cancellation is rethrown so it is not shown as an error state.
@@ -335,26 +351,27 @@ class AssistantViewModel(
 
     suspend fun applyDraft(draft: AgentRouteDraftSnapshotDto) {
         val routeState = chatSession.routeStateFlow
-        val applied = RouteDraftApplier.apply(draft, chatSession.routeCoordinates())
-        val waypoints = applied.waypoints
+        val applied = BuildUtils.compileSnapshotRoute(draft, chatSession.routePoints)
+        val waypoints = applied.waypoints as List<app.dto.Waypoint>
         val profile = applied.profile
-        val paramsChanged = applied.paramsChanged
+        val paramsChanged = applied.fromDraftRoute
         // Nothing changes when the draft has no waypoints, no route change, the same profile and
         // no parameter change.
-        if (waypoints.isEmpty() && !applied.routeChanged && profile == routeState.value.profile && !paramsChanged) {
+        if (waypoints.isEmpty() && !applied.profileExplicitlyChanged && profile == routeState.value.profile && !paramsChanged) {
             return
         }
         activityType = RouteProfiles.normalizeProfile(profile)
-        val interests = applied.interests
+        val interests = applied.interests as List<String>?
         if (interests != null) {
             pendingInterests = interests
-            formState.value = formState.value.copy(interests = interests)
+            val form = formState.value
+            formState.value = RouteForm(form.type, form.distance, interests, form.text, form.start, form.end)
         }
         // Without a parameter change, the current params and operations are kept instead of the
         // draft's.
         val brukarParams = if (paramsChanged) applied.brukarParams else routeState.value.brukarParams
-        val operations = if (paramsChanged) applied.operations else routeState.value.operations
-        chatSession.applyAgentDraft(waypoints, applied.profile, applied.waypointNames, brukarParams, operations)
+        val operations = if (paramsChanged) applied.avoidanceZones as List<app.dto.AvoidanceZoneDto> else routeState.value.avoidanceZones
+        chatSession.setWaypoints(waypoints, applied.profile, applied.waypointNames as Map<Int, String>, brukarParams, operations)
         // With fewer than two waypoints no route is computed. clearSuggestions() is not used here
         // because it would also drop the pendingInterests set above and the blocked reason.
         if (waypoints.size < 2) {
@@ -364,12 +381,12 @@ class AssistantViewModel(
             inProgressFlag.value = false
             return
         }
-        chatSession.computeRoute(waypoints, applied.profile, brukarParams, operations)
+        chatSession.requestRoute(waypoints, applied.profile, brukarParams, operations)
         val lastUserMessage = messages.value.lastOrNull { it.role == "user" }
-        refreshSuggestions(lastUserMessage?.summary, draft.resolvedPlaces)
+        refreshSuggestions(lastUserMessage?.summary, draft.resolvedPlaces as List<AiAgentResolvedPlaceDto>)
     }
 
-    private suspend fun storeSessionId(sessionId: String) {
+    suspend fun storeSessionId(sessionId: String) {
         // Blank ids are ignored and do not replace the current session.
         if (!sessionId.isBlank()) {
             persistSessionId(sessionId)
@@ -377,7 +394,7 @@ class AssistantViewModel(
         }
     }
 
-    private suspend fun handleAgentReply(
+    suspend fun handleAgentReply(
         response: AiAgentTurnResponseDto,
         waypoints: List<AiAgentWaypointDto>,
         activityType: String,
@@ -390,19 +407,21 @@ class AssistantViewModel(
             errorMessage.value = newSessionId
         }
         // A reply without places keeps the places already shown.
-        val places = response.places.ifEmpty { placesState.value }
+        val places = (response.resolvedPlaces as List<AiAgentResolvedPlaceDto>).ifEmpty { placesState.value }
         placesState.value = places
-        val explain = response.explain
-        // Only explain-free replies made of unknown or no-op operations leave the route alone.
+        val explain = response.draftRoute
+        val operations = response.proposedOperations as List<Any?>
+        // Only replies without a draft route, made of unknown or explain-only operations, leave
+        // the route alone.
         val draft = if (explain == null &&
-            response.operations.all { it is AiRouteEditOperationUnknown || it is AiRouteEditOperationNoop }
+            operations.all { it is AiRouteEditOperationUnknown || it is AiRouteEditExplainDto }
         ) {
             null
         } else {
-            // The profile is taken from a non-blank explain profile, then the last
+            // The profile is taken from a non-blank draft route profile, then the last
             // SetProfileOperation, then the request's base profile.
             val profile = explain?.profile?.takeIf { !it.isBlank() }
-                ?: response.operations.filterIsInstance<SetProfileOperation>().lastOrNull()?.profile
+                ?: operations.filterIsInstance<SetProfileOperation>().lastOrNull()?.profile
                 ?: baseProfile
             AgentRouteDraftSnapshotDto(
                 activityType,
@@ -410,8 +429,8 @@ class AssistantViewModel(
                 start,
                 waypoints,
                 response.resolvedPlaces,
-                response.operations,
-                response.explain,
+                response.proposedOperations,
+                response.draftRoute,
                 response.diagnostics,
             )
         }
@@ -430,10 +449,11 @@ class AssistantViewModel(
         messages.value = messages.value + AiAgentChatMessageUi(
             "assistant-${clock()}",
             "assistant",
-            response.reply,
-            places,
+            response.summary,
+            response.steps,
             draft,
-            response.suggestedActions,
+            response.metrics,
+            null,
         )
         // Any non-null session id, even a blank one that was not stored, triggers a prefetch.
         if (response.sessionId != null) {
@@ -441,7 +461,7 @@ class AssistantViewModel(
         }
     }
 
-    private suspend fun resetSession() {
+    suspend fun resetSession() {
         refreshJob?.cancel()
         refreshJob = null
         trialJob?.cancel()
@@ -467,9 +487,12 @@ class AssistantViewModel(
         errorMessage.value = null
     }
 
-    private suspend fun persistSessionId(sessionId: String?) {
+    suspend fun persistSessionId(sessionId: String?) {
         try {
-            sessionStore.save(sessionId)
+            val store = sessionStore
+            if (store != null) {
+                store.fetchSession(sessionId)
+            }
         } catch (e: Exception) {
             // A failed save is swallowed. A timeout counts as a failure, but any other
             // cancellation is rethrown so the calling coroutine still stops.
@@ -505,7 +528,7 @@ class AssistantViewModel(
                 }
             }
             is RateLimitedError -> RateLimitedState(throwable.retryAfterSec)
-            is ServerError -> if (throwable.statusCode == 503) NotConfiguredState else GenericErrorState
+            is ServerError -> if (throwable.code == 503) NotConfiguredState else GenericErrorState
             else -> NetworkErrorState
         }
     }
@@ -515,26 +538,26 @@ class AssistantViewModel(
         // suggestions or clear the loading flag.
         val version = ++requestVersion
         // Points with fewer than two values or non-finite coordinates are dropped before sampling.
-        val validCoordinates = chatSession.routeCoordinates().filter { point ->
+        val validCoordinates = chatSession.routePoints.filter { point ->
             point.size >= 2 && point[0].isFinite() && point[1].isFinite()
         }
-        val samples = sampleEvenly(200, validCoordinates).map { point ->
+        val samples = sampleEvenly(200, ArrayList(validCoordinates)).map { point ->
             GeoPoint(point[0], point[1])
         }
-        val baseInterests = pendingInterests ?: formState.value.interests
+        val baseInterests = pendingInterests ?: (formState.value.interests as List<String>)
         // An insertion-ordered set keeps the base interests first and adds each reply-derived
         // category only once.
         val mergedInterests = LinkedHashSet<String>()
         mergedInterests.addAll(baseInterests)
         val replyText = reply?.trim() ?: ""
         if (replyText.isNotEmpty()) {
-            if (AgentHeuristics.SIGHTS_PATTERN.containsMatchIn(replyText)) mergedInterests.add("sights")
-            if (AgentHeuristics.CAFE_PATTERN.containsMatchIn(replyText)) mergedInterests.add("cafe")
-            if (AgentHeuristics.WATER_PATTERN.containsMatchIn(replyText)) mergedInterests.add("water")
-            if (AgentHeuristics.FOREST_PATTERN.containsMatchIn(replyText)) mergedInterests.add("forest")
+            if (ActivityTextMatcher.sightsPattern.containsMatchIn(replyText)) mergedInterests.add("sights")
+            if (ActivityTextMatcher.foodPattern.containsMatchIn(replyText)) mergedInterests.add("cafe")
+            if (ActivityTextMatcher.waterPattern.containsMatchIn(replyText)) mergedInterests.add("water")
+            if (ActivityTextMatcher.forestPattern.containsMatchIn(replyText)) mergedInterests.add("forest")
         }
         // Fall back to default categories when none of the interests is a known one.
-        if (mergedInterests.none { it in AgentHeuristics.KNOWN_INTERESTS }) {
+        if (mergedInterests.none { it in ActivityTextMatcher.categoryKeywords }) {
             mergedInterests.add("sights")
             mergedInterests.add("cafe")
             mergedInterests.add("water")
@@ -544,10 +567,10 @@ class AssistantViewModel(
         // excluded places are removed first.
         val seenKeys = LinkedHashSet<String>()
         val placeHints = resolvedPlaces
-            .filter { !SuggestionFilter.isExcluded(it.name, it.placeId) }
+            .filter { !SuggestionFilter.isExcluded(it.displayName, it.placeId) }
             .mapNotNull { place ->
-                if (seenKeys.add(AgentHeuristics.coordinateKey(place.lng, place.lat))) {
-                    AiPlaceHintDto(place.lng, place.lat, place.name.trim())
+                if (seenKeys.add(ActivityTextMatcher.formatCoordinates(place.lat, place.lng))) {
+                    SuggestedPoiDto(place.lng, place.lat, place.displayName.trim())
                 } else {
                     null
                 }
@@ -565,10 +588,9 @@ class AssistantViewModel(
 
         viewModelScope.launch {
             try {
-                val result = aiRepository.suggestPois(samples, categories, placeHints)
                 // A newer refreshSuggestions or clearSuggestions call bumps requestVersion, so a
                 // late result from an older request is dropped instead of overwriting newer state.
-                if (version == requestVersion) suggestions.value = result
+                SuggestionFetchLambda(ArrayList(samples), categories, ArrayList(placeHints), version, this@AssistantViewModel)()
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 if (version == requestVersion) suggestions.value = emptyList()

@@ -3,7 +3,7 @@ package ai.suggest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class ButtonActionComposable implements Function2 {
                 // only unboxed and must be a non-null Integer.
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Function0 chipState = this.state;
-                IconsAndComposeHelpers.AiChip(chipState, composer, updatedFlags);
+                IconsAndComposeHelpersKt.ChipSurface(chipState, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 composer = (Composer) composerArg;

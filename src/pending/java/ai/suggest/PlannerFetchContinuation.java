@@ -16,6 +16,6 @@ public final class PlannerFetchContinuation extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return AssistantViewModel.submitQuery(this.owner, null, this);
+        return this.owner.storeSessionId(null, this);
     }
 }

@@ -18,6 +18,6 @@ public final class PlannerLoadContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.applyParsedRoute(null, this);
+        return this.owner.applyDraft(null, this);
     }
 }

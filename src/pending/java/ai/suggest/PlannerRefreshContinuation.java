@@ -15,6 +15,6 @@ public final class PlannerRefreshContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return AssistantViewModel.resetSession(this.owner, this);
+        return this.owner.resetSession(this);
     }
 }

@@ -26,6 +26,6 @@ public final class PlannerSaveContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return AssistantViewModel.appendAssistantReply(this.owner, null, null, null, null, null, this);
+        return this.owner.handleAgentReply(null, null, null, null, null, this);
     }
 }

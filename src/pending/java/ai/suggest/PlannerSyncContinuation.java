@@ -14,6 +14,6 @@ public final class PlannerSyncContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return this.owner.sendMessage(null, this);
+        return this.owner.persistSessionId(null, this);
     }
 }

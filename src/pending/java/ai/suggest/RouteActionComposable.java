@@ -51,7 +51,7 @@ public final class RouteActionComposable implements Function2 {
         final Function0 first = this.first;
         final Function0 second = this.second;
         final Function0 third = this.third;
-        app.ui3.IconsAndComposeHelpers.AiPointPicker(profile, explicitFlag, interestsKey, first, second, third, composer, updatedFlags);
+        app.ui3.IconsAndComposeHelpersKt.AiPointPicker(profile, explicitFlag, interestsKey, first, second, third, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

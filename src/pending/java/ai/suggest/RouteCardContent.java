@@ -1,6 +1,6 @@
 package ai.suggest;
 
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -33,7 +33,7 @@ public final class RouteCardContent implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // The lowest bit of flags is forced on before it goes to l0.q_2.c0.
-                IconsAndComposeHelpers.routeCard(
+                IconsAndComposeHelpersKt.AiErrorMessage(
                         this.state, this.id, this.onClick, this.onLongClick,
                         composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
@@ -42,7 +42,7 @@ public final class RouteCardContent implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 // Kept identical to the variant 0 branch, including the forced lowest bit.
-                IconsAndComposeHelpers.routeCard(
+                IconsAndComposeHelpersKt.AiErrorMessage(
                         this.state, this.id, this.onClick, this.onLongClick,
                         composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;

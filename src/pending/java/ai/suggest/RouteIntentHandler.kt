@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import androidx.activity.ComponentActivity
-import errors.errorResultOf
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CancellationException
@@ -13,30 +12,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
-import model.PlaceQuery
-import model.RouteDraft
-import model.RoutePoint
+import app.dto.AgentRouteDraftSnapshotDto
+import app.dto.BrukarParams
+import app.dto.CreateTrackRequest
+import app.route.RouteNameFormatter
+import app.ui.route.TracksViewModel2
 import app.ui2.focusMapSearch
 import app.gpx2.IntentImportTask
 import app.ui.route.SavedTrack
-import planner.SavedRouteCallback
-import share.TrackLink
 import app.ui.route.TrackUiState
-import track.ImportedTrack
-import track.RouteImporter
-import track.TrackViewModel
 
 class RouteIntentHandler {
     // Route errors other than cancellation are ignored; suggestions are refreshed either way.
-    suspend fun handleRouteQuery(viewModel: RouteViewModel, query: PlaceQuery, text: String, request: RouteRequest, origin: RoutePoint, waypoints: List<RoutePoint>) {
+    suspend fun handleRouteQuery(viewModel: AssistantViewModel, query: AgentRouteDraftSnapshotDto, text: String?, request: CompiledSnapshotRoute, origin: BrukarParams?, waypoints: List<app.dto.AvoidanceZoneDto>) {
         try {
-            viewModel.routePlanner.requestRoute(request.points, request.label, origin, waypoints)
+            viewModel.chatSession.requestRoute(request.waypoints as List<app.dto.Waypoint>, request.profile, origin, waypoints)
         } catch (e: Throwable) {
             if (e is CancellationException) {
                 throw e
             }
         }
-        viewModel.refreshSuggestions(text, query.resolvedPlaces)
+        viewModel.refreshSuggestions(text, query.resolvedPlaces as List<app.dto.AiAgentResolvedPlaceDto>)
     }
 
     // Cancels a running mutator of lower or equal priority, then runs the block under the mutex.
@@ -50,47 +46,49 @@ class RouteIntentHandler {
         return mutatorMutex.mutate(priority) { block() }
     }
 
-    suspend fun saveImportedRoute(viewModel: TrackViewModel, savedTrack: ImportedTrack, nameInput: String, noteInput: String, onDone: SavedRouteCallback) {
-        viewModel.loading.value = true
-        viewModel.error.value = null
+    suspend fun saveImportedRoute(viewModel: TracksViewModel2, savedTrack: SavedTrack, nameInput: String, noteInput: String, onDone: (String, String) -> Unit) {
+        viewModel.isRefreshing.value = true
+        viewModel.errorMessage.value = null
         try {
-            val track = savedTrack.route
+            val track = savedTrack.track
             // A blank name falls back to the track's own name.
             val trimmedName = nameInput.trim()
-            val stringName = TrackLink.withLocation(
+            val stringName = RouteNameFormatter.withStats(
                 if (trimmedName.isBlank()) track.name else trimmedName,
-                track.start.latitude,
-                track.start.longitude
+                track.stats.distanceKm,
+                track.stats.elevationUpM
             )
             val trimmedNote = noteInput.trim()
             // A blank note is stored as null, not as an empty string.
-            val draft = RouteDraft(
+            val draft = CreateTrackRequest(
                 stringName,
-                track.category,
+                track.profile,
                 if (trimmedNote.isBlank()) null else trimmedNote,
-                track.style,
-                track.points,
-                track.segments,
+                track.colorHex,
+                track.waypoints,
+                track.cues,
+                track.geometry,
                 track.stats,
-                track.start
+                track.provenance,
+                0
             )
-            val saved = withContext(Dispatchers.IO) { viewModel.saveRoute(draft) }
+            val saved = withContext(Dispatchers.IO) { viewModel.tracksRepository.createTrack(draft) }
             // Extras are written after the route because they need the saved result, and are
             // skipped when there are none.
-            if (savedTrack.extras.isNotEmpty()) {
-                withContext(Dispatchers.IO) { viewModel.saveExtras(saved, savedTrack) }
+            if (savedTrack.pois.isNotEmpty()) {
+                withContext(Dispatchers.IO) { viewModel.tracksRepository.uploadRoutePois(saved.id, savedTrack.pois as List<app.gpx.Waypoint>) }
             }
-            viewModel.loading.value = false
+            viewModel.isRefreshing.value = false
             // The UI keeps the saved copy, so later reads see what storage returned.
-            viewModel.uiState.value = savedTrack.copy(route = saved)
+            viewModel.recommendationsState.value = SavedTrack.copy(savedTrack, saved, 0)
             onDone.invoke(saved.id, stringName)
         } catch (e: Exception) {
             // A timeout is shown as an error; any other cancellation is rethrown.
             if (e is CancellationException && e !is TimeoutCancellationException) {
                 throw e
             }
-            viewModel.loading.value = false
-            viewModel.error.value = errorResultOf(e)
+            viewModel.isRefreshing.value = false
+            viewModel.errorMessage.value = e.message
         }
     }
 

@@ -1,13 +1,19 @@
 package ai.suggest
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Invoking it calls the owner's sendMessage with null.
+ * Invoking it calls the owner's persistSessionId with null, which forgets the stored session.
  */
-class RouteRefreshLambda(private val owner: RouteViewModel) {
+class RouteRefreshLambda(
+    private val owner: AssistantViewModel,
+    // Launchers pass null here: the lambda is started as a coroutine body, not resumed.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        owner.sendMessage(null)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        owner.persistSessionId(null)
     }
 }

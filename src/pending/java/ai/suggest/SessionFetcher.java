@@ -2,7 +2,7 @@ package ai.suggest;
 
 public interface SessionFetcher {
     /**
-     * Takes the continuation of sendMessage, so implementations suspend only within that call.
+     * Takes the continuation of persistSessionId, so implementations suspend only within that call.
      */
-    Object fetchSession(String str, PlannerSyncContinuation plannerSyncContinuation);
+    Object fetchSession(String str, kotlin.coroutines.Continuation plannerSyncContinuation);
 }

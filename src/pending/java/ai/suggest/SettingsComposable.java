@@ -222,7 +222,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.e_2.o(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, minHeight, 13);
                         float borderWidth = 1;
-                        androidx.compose.foundation.BorderStroke outlineBorder = jb.a_2.F(borderWidth, h0.t1.A(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                        androidx.compose.foundation.BorderStroke outlineBorder = m.q_2.create(borderWidth, h0.t1.A(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         p7_2.h(secondaryAction, secondaryModifier, false, null,
                                 h0.e0_2.d(0L, h0.t1.q(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 13), outlineBorder, null,
                                 ComposableLambdaCache.secondaryActionContent, composer, 805306416, 428);
@@ -231,7 +231,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         // The destructive outline is built from the destructive text colour passed
                         // through e1.x_2.b with 0.5. It therefore differs from the secondary
                         // outline, which uses colour A.
-                        androidx.compose.foundation.BorderStroke fadedBorder = jb.a_2.F(borderWidth, e1.x_2.b(0.5F, h0.t1.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
+                        androidx.compose.foundation.BorderStroke fadedBorder = m.q_2.create(borderWidth, e1.x_2.b(0.5F, h0.t1.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
                         p7_2.h(destructiveAction, destructiveModifier, false, null,
                                 h0.e0_2.d(0L, h0.t1.w(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 13), fadedBorder, null,
                                 ComposableLambdaCache.destructiveActionContent, composer, 805306416, 428);
@@ -387,7 +387,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                             regions = null;
                         }
                         if (!(1.0F > 0.0)) {
-                            String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // A weight of 1 with fill set makes this column take the row width left
@@ -463,7 +463,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                                     androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.j(
                                             modifierCompanion, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                             verticalPadding, 7), 0.0F, 48, 13);
-                            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(localColors)));
+                            androidx.compose.foundation.BorderStroke border = m.q_2.create(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(localColors)));
                             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                             androidx.compose.material3.ButtonColors retryColors = h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, 0L, composer, 13);
                             // The retry button runs the second slot, which no other branch of this

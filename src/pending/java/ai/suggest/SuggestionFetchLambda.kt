@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 
 internal class SuggestionFetchLambda(
     private val points: ArrayList<GeoPoint>,
-    private val referencePoints: List<GeoPoint>,
+    private val interests: List<String>,
     private val items: ArrayList<SuggestedPoiDto>,
     private val requestId: Int,
     private val owner: AssistantViewModel,
@@ -22,11 +22,17 @@ internal class SuggestionFetchLambda(
             // swallow it.
             runCatching {
                 // Only the first eight suggestions are sent with the request.
+                val requestInterests = interests.ifEmpty { null }
+                val suggestedPois = items.take(8).ifEmpty { null }
+                // The mask marks the fields sent: points always, tags never, the other two when
+                // present.
                 owner.aiRepository.getPois(
                     AiPoisRequestDto(
-                        points = points.map { LngLatDto(lng = it.lng, lat = it.lat) },
-                        referencePoints = referencePoints.ifEmpty { null },
-                        suggestedPois = items.take(8).ifEmpty { null },
+                        1 or (if (requestInterests != null) 4 else 0) or (if (suggestedPois != null) 8 else 0),
+                        points.map { LngLatDto(it.lng, it.lat) },
+                        null,
+                        requestInterests,
+                        suggestedPois,
                     )
                 )
             }.onFailure { if (it is CancellationException) throw it }.getOrNull()
@@ -52,7 +58,7 @@ internal class SuggestionFetchLambda(
                 val p = points[0]
                 return@filter RouteUtils.haversine(sp.lat, sp.lng, p.lat, p.lng) <= 0.8
             } else {
-                val snap = RouteUtils.snapToRoute(sp.lat, sp.lng, coords)
+                val snap = RouteUtils.snapToRoute(sp.lat, sp.lng, coords, null, null, null, 0xa8)
                 // A suggestion that cannot be snapped is kept.
                 return@filter snap == null || snap.offRouteKm <= 0.8
             }
@@ -61,10 +67,10 @@ internal class SuggestionFetchLambda(
         // The index in sourceId keeps ids distinct for suggestions at identical coordinates.
         val syntheticFromAi = filteredSuggested.mapIndexed { i, sp ->
             OsmPoiDto(
-                lng = sp.lng,
-                lat = sp.lat,
-                sourceId = "ai-suggested/$i/${sp.lng}/${sp.lat}",
-                name = sp.name,
+                sp.lng,
+                sp.lat,
+                "ai-suggested/$i/${sp.lng}/${sp.lat}",
+                sp.name,
             )
         }
         val merged = allOverpass + syntheticFromAi

@@ -27,7 +27,7 @@ public final class ToggleActionComposable implements Function2 {
         final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         final boolean enabled = this.enabled;
         // The argument order differs from the fields: flags first, enabled last.
-        app.ui3.IconsAndComposeHelpers.AiProgressIndicator(updatedFlags, composer, enabled);
+        app.ui3.IconsAndComposeHelpersKt.AiProgressIndicator(updatedFlags, composer, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -698,7 +698,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 if (directory == null) {
                     return null;
                 }
-                File file = new File(directory, l4.c_2.h("forecast_", forecastKey, ".json"));
+                File file = new File(directory, app.coroutine.AppUtils.concat3("forecast_", forecastKey, ".json"));
                 if (!file.exists()) {
                     return null;
                 }
@@ -793,7 +793,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 } else if (openResult.equals(OpenTooLarge.INSTANCE)) {
                     // The size limit text is appended to the parse-failure message, not to a
                     // message of its own.
-                    String message = l4.c_2.g(context.getString(R.string.imported_parse_failed), " (exceeds 20 MB)");
+                    String message = app.coroutine.AppUtils.concat(context.getString(R.string.imported_parse_failed), " (exceeds 20 MB)");
                     importResult = new ImportError(message, false);
                 } else if (openResult.equals(OpenUnsupportedScheme.INSTANCE)) {
                     String message = context.getString(R.string.imported_file_scheme_unsupported);

@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Full-area overlay with a backdrop and an image padded by 16. It holds an optional toggle button
- * and an always-present second button, both 48 square on OverlayColors.buttonBackground.
+ * and an always-present second button, both 48 square on OverlayColors.glassTint.
  */
 public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function2 {
     public final String contentDescription;
@@ -63,7 +63,7 @@ public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function
             // Runs before the overlay box on every pass that draws.
             PoiDialogs.ComposeDialog(0, 3, null, composer, false);
             androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillElement, OverlayColors.backdrop, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(fillElement, OverlayColors.scrimColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             // The backdrop modifier comes before the insets element in this chain.
             androidx.compose.ui.Modifier composed = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(background, r.h1_2.create(insets, p4.v_2.e)));
@@ -109,7 +109,7 @@ public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function
                 float buttonSize = 48;
                 androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.e_2.o(alignedModifier, buttonSize, buttonSize, 12),
-                    OverlayColors.buttonBackground,
+                    OverlayColors.glassTint,
                     androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(1232853480);
                 boolean toggledChanged = composer.changed(toggled);
@@ -140,7 +140,7 @@ public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function
             }
             // The second button's action is created only when the slot is empty and is reused
             // afterwards.
-            Object value = l4.c_2.b(1232890512, composer, false);
+            Object value = app.coroutine.AppUtils.applyStateAndGet(1232890512, composer, false);
             if (value == emptyValue) {
                 value = new StateAction(this.placeholder, 14);
                 composer.updateRememberedValue(value);
@@ -154,7 +154,7 @@ public final class CommunityPlacesPanel implements kotlin.jvm.functions.Function
             float buttonSize = 48;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.e_2.o(alignedModifier, buttonSize, buttonSize, 12),
-                OverlayColors.buttonBackground,
+                OverlayColors.glassTint,
                 androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             p7_2.g(onClick, sizedModifier, false, null, ImageDefaults.iconContent, composer, 196614, 28);
             composer.endNode();

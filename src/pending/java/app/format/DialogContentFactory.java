@@ -96,7 +96,7 @@ public final class DialogContentFactory implements Function2 {
                 } else {
                     // Tags 3 and 4 differ only in the text resource and pass 0 as the flags
                     // argument.
-                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.map_style_close_a11y, ((Composer) composer)), null, MapOverlayDialogs.mutedTextColor(((Composer) composer)), ((Composer) composer), 0, 4);
+                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.map_style_close_a11y, ((Composer) composer)), null, ((app.theme.LiquidGlassTokens) ((Composer) composer).consume(app.theme.ThemeUtils.colorLocal)).mutedText, ((Composer) composer), 0, 4);
                 }
 
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class DialogContentFactory implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.map_places_close_a11y, ((Composer) composer)), null, MapOverlayDialogs.mutedTextColor(((Composer) composer)), ((Composer) composer), 0, 4);
+                    i5_2.b(AppUtil.getCloseIcon(), AppUtil.getStringResource(R.string.map_places_close_a11y, ((Composer) composer)), null, ((app.theme.LiquidGlassTokens) ((Composer) composer).consume(app.theme.ThemeUtils.colorLocal)).mutedText, ((Composer) composer), 0, 4);
                 }
 
                 return Unit.INSTANCE;

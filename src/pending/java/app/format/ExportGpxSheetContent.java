@@ -12,11 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import theme.AppTheme;
 import theme.Dimens;
-import theme.Palette;
-import theme.Shapes;
-import theme.SheetColors;
 
 /**
  * Three-argument sheet body. It holds a column with the drag handle, title, subtitle and export
@@ -65,13 +61,13 @@ public final class ExportGpxSheetContent implements kotlin.jvm.functions.Functio
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppTheme.sheetSetup(0, composer);
+            app.theme.ThemeUtils.edgeToEdgeEffect(0, composer);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Modifier order matters. The export_gpx_sheet tag and full width come first, then
             // verticalPadding, scrolling through scrollState, the background, the outline in
-            // Shapes.sheet, and k.k_2.d0 last.
+            // the sheet's 28 corner radius, and k.k_2.d0 last.
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.ScrollKt.verticalScroll(
-                    AppTheme.outline(
+                    app.theme.ThemeUtils.liquidGlassTopRimBorder(
                         androidx.compose.foundation.BackgroundKt.background(
                             androidx.compose.ui.draw.ClipKt.clip(
                                 androidx.compose.foundation.layout.e_2.f(
@@ -82,9 +78,9 @@ public final class ExportGpxSheetContent implements kotlin.jvm.functions.Functio
                                     verticalPadding,
                                     1),
                                 scrollState),
-                            SheetColors.background(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F),
-                        SheetColors.outline(composer),
-                        Shapes.sheet),
+                            app.theme.ThemeBackground.sheetBackground(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F),
+                        app.theme.ThemeBackground.sheetRim(composer),
+                        28),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
             // Dimens.horizontalPadding is applied twice to the inner modifier, once in c_2.j and
             // once in c_2.l.
@@ -126,11 +122,11 @@ public final class ExportGpxSheetContent implements kotlin.jvm.functions.Functio
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            StaticProvidableCompositionLocal localPalette = AppTheme.localPalette;
+            StaticProvidableCompositionLocal localPalette = app.theme.ThemeUtils.colorLocal;
             oa_2.b(
                 title,
                 null,
-                ((Palette) composer.consume(localPalette)).titleText,
+                ((app.theme.LiquidGlassTokens) composer.consume(localPalette)).primaryText,
                 0L,
                 titleWeight,
                 null,
@@ -150,7 +146,7 @@ public final class ExportGpxSheetContent implements kotlin.jvm.functions.Functio
             // export options.
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, 4), composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
-            long tertiary = ((Palette) composer.consume(localPalette)).bodyText;
+            long tertiary = ((app.theme.LiquidGlassTokens) composer.consume(localPalette)).secondaryText;
             oa_2.b(
                 subtitle,
                 null,

@@ -28,6 +28,7 @@ object LabelFormatter {
     /**
      * Falls back to the JVM default locale when no locale can be read from the configuration.
      */
+    @JvmStatic
     fun currentLocale(context: Context): Locale =
         ConfigurationCompat.getLocales(context.resources.configuration).get(0)
             ?: Locale.getDefault()
@@ -36,6 +37,7 @@ object LabelFormatter {
      * The locale picks the decimal separator, e.g. 12.34 becomes "12.3", or "12,3" under a German
      * locale.
      */
+    @JvmStatic
     fun formatOneDecimal(value: Double, locale: Locale): String =
         String.format(locale, "%.1f", value)
 
@@ -59,6 +61,7 @@ object LabelFormatter {
         }
     }
 
+    @JvmStatic
     @Composable
     fun formatDurationLong(minutes: Double): String {
         val context = LocalContext.current
@@ -88,6 +91,7 @@ object LabelFormatter {
         }
     }
 
+    @JvmStatic
     fun localizedSurfaceName(context: Context, surfaceType: String): String {
         val normalized = surfaceType.trim().lowercase(Locale.ROOT)
         val resId = when (normalized) {
@@ -148,6 +152,7 @@ object LabelFormatter {
             .sortedByDescending { it.percent }
     }
 
+    @JvmStatic
     @Composable
     fun profileName(rawProfile: String?): String {
         val context = LocalContext.current
@@ -194,6 +199,7 @@ object LabelFormatter {
         }
     }
 
+    @JvmStatic
     fun iconForProfile(rawProfile: String?): ImageVector {
         val normalized = rawProfile?.trim()?.lowercase(Locale.ROOT)
         // Null and unrecognised profiles, including every cycling one, get the bike icon.
@@ -205,6 +211,7 @@ object LabelFormatter {
         }
     }
 
+    @JvmStatic
     fun followActionForProfile(rawProfile: String?): Int {
         // The profile groups here match iconForProfile, so the action label agrees with the icon.
         return when (rawProfile?.trim()?.lowercase(Locale.ROOT)) {
@@ -215,6 +222,7 @@ object LabelFormatter {
         }
     }
 
+    @JvmStatic
     fun stripTrailingAnnotations(name: String): String {
         var current = name.trim()
         // Repeatedly strip trailing "(Ridden)" and measurement suffixes until nothing changes

@@ -103,7 +103,7 @@ public abstract class MapOverlayDialogs {
             boolean compact = screenHeightDp < 680;
             float sheetHeight = screenHeightDp * 0.9F;
             boolean isDarkTheme = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
-            long dialogContentColor = p4.i_2.u(composer);
+            long dialogContentColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
             composer.startReplaceGroup(1617303402);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -313,7 +313,7 @@ public abstract class MapOverlayDialogs {
             long titleColor;
             if (selected) {
                 composer.startReplaceGroup(-1552167320);
-                titleColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaContent;
+                titleColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaText;
             } else {
                 composer.startReplaceGroup(-1552166263);
                 titleColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
@@ -455,7 +455,7 @@ public abstract class MapOverlayDialogs {
             long iconTint;
             if (highlighted) {
                 composer.startReplaceGroup(2085677740);
-                iconTint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaContent;
+                iconTint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaText;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2085679277);
@@ -544,7 +544,7 @@ public abstract class MapOverlayDialogs {
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.c_2.i(k.k_2.A(androidx.compose.foundation.a_2.b(badgeFrame,
                         h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), rectangleShape), (float) 1.5,
-                        ((ExtendedColors) composer.consume(ThemeUtils.typographyLocal)).badgeRing(), circle), 5,
+                        ((ExtendedColors) composer.consume(ThemeUtils.typographyLocal)).getBgRoot(), circle), 5,
                         borderWidth);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeHash = composer.getCompoundKeyHash();
@@ -563,7 +563,7 @@ public abstract class MapOverlayDialogs {
                 }
                 l0.q_2.Y(setModifier, badgeMaterialized, composer);
                 String countText = String.valueOf(badgeCount);
-                androidx.compose.ui.text.TextStyle badgeStyle = TypographyTokens.badgeLabel;
+                androidx.compose.ui.text.TextStyle badgeStyle = TypographyTokens.labelSmall;
                 oa_2.b(countText, null, h0.t1.b((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, badgeStyle, composer, 0, 1572864, 65530);
                 composer.endNode();
@@ -572,7 +572,7 @@ public abstract class MapOverlayDialogs {
                 composer.startReplaceGroup(437644221);
                 androidx.compose.foundation.layout.BoxKt.Box(k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.l(androidx.compose.foundation.layout.c_2.h(boxScope.align(base,
                         topEnd), 2), 11), circle), h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), rectangleShape), (float) 1.5,
-                        ((ExtendedColors) composer.consume(ThemeUtils.typographyLocal)).badgeRing(), circle), composer, 0);
+                        ((ExtendedColors) composer.consume(ThemeUtils.typographyLocal)).getBgRoot(), circle), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(438047841);
@@ -832,7 +832,7 @@ public abstract class MapOverlayDialogs {
             long dotColor;
             if (checked) {
                 composer.startReplaceGroup(1524511191);
-                dotColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaContent;
+                dotColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaText;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1524608004);
@@ -845,7 +845,7 @@ public abstract class MapOverlayDialogs {
             long labelColor;
             if (checked) {
                 composer.startReplaceGroup(-1336279750);
-                labelColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaContent;
+                labelColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaText;
             } else {
                 composer.startReplaceGroup(-1336278693);
                 labelColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
@@ -857,7 +857,7 @@ public abstract class MapOverlayDialogs {
             composer.startReplaceGroup(2061181292);
             if (checked) {
                 androidx.compose.ui.graphics.vector.ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                long checkTint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaContent;
+                long checkTint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).hudCtaText;
                 i5_2.b(checkIcon, null, androidx.compose.foundation.layout.e_2.l(base, 14), checkTint, composer, 432, 0);
             }
             composer.endReplaceGroup();
@@ -1003,8 +1003,8 @@ public abstract class MapOverlayDialogs {
             // placeholder with 4.
             if (activeCount > 0) {
                 androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.c_2.i(k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(base,
-                        circle), ((LiquidGlassTokens) composer.consume(colorLocal)).badgeBackground, rectangleShape),
-                        borderWidth, ((LiquidGlassTokens) composer.consume(colorLocal)).badgeBorder, circle), badgeSpacing, 2);
+                        circle), ((LiquidGlassTokens) composer.consume(colorLocal)).accentBadgeBg, rectangleShape),
+                        borderWidth, ((LiquidGlassTokens) composer.consume(colorLocal)).accentBadgeBorder, circle), badgeSpacing, 2);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int badgeHash = composer.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -1023,7 +1023,7 @@ public abstract class MapOverlayDialogs {
                 l0.q_2.Y(setModifier, badgeMaterialized, composer);
                 String badgeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_places_active_badge, new Object[]{activeCount}, composer, 0);
                 androidx.compose.ui.text.TextStyle badgeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
-                oa_2.b(badgeText, null, ((LiquidGlassTokens) composer.consume(colorLocal)).badgeText, 0L, boldWeight, null, 0L,
+                oa_2.b(badgeText, null, ((LiquidGlassTokens) composer.consume(colorLocal)).accentBadgeContent, 0L, boldWeight, null, 0L,
                         null, 0L, 0, false, 1, 0, badgeStyle, composer, 196608, 3456, 53210);
                 composer.endNode();
             }
@@ -1190,7 +1190,7 @@ public abstract class MapOverlayDialogs {
             // The sheet takes 90 percent of the screen height, for example 720dp on an 800dp
             // screen. Unlike showStyleSheet, there is no compact flag here.
             float sheetHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.9F;
-            long dialogContentColor = p4.i_2.u(composer);
+            long dialogContentColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
             composer.startReplaceGroup(-1974656468);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1359,7 +1359,7 @@ public abstract class MapOverlayDialogs {
             float cornerRadius = CornerShapes.cornerRadiusMd;
             androidx.compose.ui.Modifier clippedSegments = androidx.compose.ui.draw.ClipKt.clip(segmentsWidth, x.e_2.a(cornerRadius));
             StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-            long segmentBackground = ((LiquidGlassTokens) composer.consume(colorLocal)).segmentBackground;
+            long segmentBackground = ((LiquidGlassTokens) composer.consume(colorLocal)).unselectedChip;
             androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier segmentsBackground = androidx.compose.foundation.a_2.b(clippedSegments, segmentBackground,
                     rectangleShape);
@@ -1392,13 +1392,13 @@ public abstract class MapOverlayDialogs {
                 // through the remembered callback, and nothing local changes here.
                 boolean isSelected = mode == (RouteColorMode) modeState.getValue();
                 composer.startReplaceGroup(-894070010);
-                long segmentColor = isSelected ? ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).segmentSelectedBackground
+                long segmentColor = isSelected ? ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).segmentActiveBg
                         : e1.x_2.f;
                 composer.endReplaceGroup();
                 long textColor;
                 if (isSelected) {
                     composer.startReplaceGroup(399413103);
-                    textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).segmentSelectedText;
+                    textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).segmentActiveText;
                 } else {
                     composer.startReplaceGroup(399414379);
                     textColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
@@ -1415,7 +1415,7 @@ public abstract class MapOverlayDialogs {
                         x.e_2.a(segmentRadius)), segmentColor, rectangleShape);
                 composer.startReplaceGroup(-894051858);
                 androidx.compose.ui.Modifier selectedBorder = isSelected ? k.k_2.A(base, borderWidth,
-                        ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).segmentSelectedBorder,
+                        ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).segmentActiveBorder,
                         x.e_2.a(segmentRadius)) : base;
                 composer.endReplaceGroup();
                 androidx.compose.ui.Modifier segmentModifier = segmentBackgroundModifier.then(selectedBorder);
@@ -1556,7 +1556,7 @@ public abstract class MapOverlayDialogs {
             State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState(PoiEnabledState.detailsEnabled(), null, composer, 8, 1);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusMd);
             StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-            long selectedContent = ((LiquidGlassTokens) composer.consume(colorLocal)).hudCtaContent;
+            long selectedContent = ((LiquidGlassTokens) composer.consume(colorLocal)).hudCtaText;
             long containerColor;
             if ((Boolean) enabledState.getValue()) {
                 composer.startReplaceGroup(-74116964);
@@ -1656,7 +1656,7 @@ public abstract class MapOverlayDialogs {
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
             androidx.compose.ui.text.font.FontWeight fontWeight = ((Boolean) enabledState.getValue()).booleanValue() ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             composer.startReplaceGroup(-642906963);
-            long titleColor = ((Boolean) enabledState.getValue()).booleanValue() ? selectedContent : p4.i_2.F(composer);
+            long titleColor = ((Boolean) enabledState.getValue()).booleanValue() ? selectedContent : ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
             composer.endReplaceGroup();
             oa_2.b(title, null, titleColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     65498);

@@ -47,7 +47,8 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
      * Mode 0: list holds the strings to fan out over. limiter, mutex, block, results and onResult
      * are handed unchanged to every item coroutine.
      */
-    public MapSearchCoroutine(List list, db.j_2 limiter, db.d_2 mutex, Function2 block, HashMap results, Function1 onResult, Continuation continuation) {
+    public MapSearchCoroutine(List list, kotlinx.coroutines.sync.Semaphore limiter, kotlinx.coroutines.sync.Mutex mutex, Function2 block, HashMap results, Function1 onResult, Continuation continuation) {
+        super(2, continuation);
         this.switching = 0;
         this.itemsOrCancelled = list;
         this.limiterOrAppliedStyle = limiter;
@@ -55,7 +56,6 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
         this.blockOrContext = block;
         this.resultsOrHandler = results;
         this.callbackOrState = onResult;
-        super(2, continuation);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
         // annotation state.
         switch (this.switching) {
             case 0 -> {
-                MapSearchCoroutine mapSearchCoroutine0 = new MapSearchCoroutine((List) this.itemsOrCancelled, (db.j_2) this.limiterOrAppliedStyle, (db.d_2) this.mutexOrStyleUrl, (Function2) this.blockOrContext, (HashMap) this.resultsOrHandler, (Function1) this.callbackOrState, continuation);
+                MapSearchCoroutine mapSearchCoroutine0 = new MapSearchCoroutine((List) this.itemsOrCancelled, (kotlinx.coroutines.sync.Semaphore) this.limiterOrAppliedStyle, (kotlinx.coroutines.sync.Mutex) this.mutexOrStyleUrl, (Function2) this.blockOrContext, (HashMap) this.resultsOrHandler, (Function1) this.callbackOrState, continuation);
                 mapSearchCoroutine0.receiver = obj;
                 return mapSearchCoroutine0;
             }
@@ -110,7 +110,7 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
                 for (Object object3 : ((Iterable) list0)) {
                     String s = (String) object3;
                     // v starts at 0 and rises by one per item, so an empty list launches nothing.
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapSearchItemCoroutine((db.j_2) this.limiterOrAppliedStyle, (db.d_2) this.mutexOrStyleUrl, (Function2) this.blockOrContext, s, (HashMap) this.resultsOrHandler, v, (Function1) this.callbackOrState, null));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapSearchItemCoroutine((kotlinx.coroutines.sync.Semaphore) this.limiterOrAppliedStyle, (kotlinx.coroutines.sync.Mutex) this.mutexOrStyleUrl, (Function2) this.blockOrContext, s, (HashMap) this.resultsOrHandler, v, (Function1) this.callbackOrState, null));
                     ++v;
                 }
                 // Returns once every child is started; nothing here waits for them to finish.
@@ -154,6 +154,7 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
      * the cancelled flag.
      */
     public MapSearchCoroutine(MutableState mutableState0, AtomicBoolean atomicBoolean0, MutableState mutableState1, String s, Context context0, Handler handler0, MutableState mutableState2, Continuation continuation0) {
+        super(2, continuation0);
         this.switching = 1;
         this.receiver = mutableState0;
         this.itemsOrCancelled = atomicBoolean0;
@@ -162,6 +163,5 @@ public final class MapSearchCoroutine extends SuspendLambda implements Function2
         this.blockOrContext = context0;
         this.resultsOrHandler = handler0;
         this.callbackOrState = mutableState2;
-        super(2, continuation0);
     }
 }

@@ -149,7 +149,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                     k.k_2.B(
                             framedMods,
                             borderWidth,
-                            ThemeBackground.borderColor(composer),
+                            ThemeBackground.borderBrush(composer),
                             x.e_2.a(cornerXl));
             composer.startReplaceGroup(1764935779);
             Object onDismissValue = composer.rememberedValue();

@@ -123,7 +123,7 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
                 b.b_2.z(compoundKey2, composer, compoundKey2, setCompoundKey);
             }
             l0.q_2.Y(setModifier, rowMods, composer);
-            long contentColor = p4.i_2.u(composer);
+            long contentColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
             androidx.compose.foundation.BorderStroke borderStroke = m.q_2.create(1, app.theme.ThemeBackground.borderColor(composer));
             float zeroElevation = 0;
             androidx.compose.ui.Modifier fillMods = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(androidx.compose.ui.Modifier.Companion, Float.NaN, 480), 1.0f);

@@ -6,7 +6,6 @@ import app.offline2.MultiStepMapper;
 import app.ui.route.CachedImportedRoute;
 import app.ui.route.ImportedRouteCache;
 import app.ui.route.ImportedRouteFiles;
-import app.util.MathUtils;
 import netclient.HttpClientHolder;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -65,9 +64,10 @@ public final class PhotoCacheJob extends kotlin.coroutines.jvm.internal.SuspendL
                     synchronized (httpClientHolder) {
                         if (!HttpClientHolder.initialized) {
                             // The cache lives under the application cache directory, so it can be
-                            // cleared with the app's other cached files.
+                            // cleared with the app's other cached files. Its 50 MiB limit is
+                            // chosen here: the recovered code does not give the size.
                             File file = new File(cacheDir, "poi_photo_http_cache");
-                            Cache cache = new Cache(file);
+                            Cache cache = new Cache(file, 50L * 1024 * 1024);
                             OkHttpClient.Builder builder = HttpClientHolder.client.newBuilder();
                             builder.cache(cache);
                             // The shared client is replaced, not changed in place, and initialized
@@ -89,7 +89,7 @@ public final class PhotoCacheJob extends kotlin.coroutines.jvm.internal.SuspendL
                 importedRouteFiles.getClass();
                 File importedRouteFile = ImportedRouteFiles.importedRouteFile(context);
 
-                MathUtils.debug(new MultiStepMapper(19));
+                kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new MultiStepMapper(19));
 
                 final Object mutex = new Object();
                 synchronized (mutex) {

@@ -141,7 +141,7 @@ public final class PoiReportContent implements Function2 {
             composer0.endReplaceGroup();
             // valueDir true turns the suggest-edit fields read-only.
             boolean enabled = !this.valueDir;
-            PoiReportKt.ReportForm(s1, function10, s2, this.reportReasons, function11, s3, function12, enabled, composer0, 0);
+            ReportScreens.ReportForm(s1, function10, s2, this.reportReasons, function11, s3, function12, enabled, composer0, 0);
         }
         // Closes the group opened above, whether or not the fields were shown.
         composer0.endReplaceGroup();

@@ -5,7 +5,6 @@ import app.map.p7_2;
 import app.net.DefaultAttributeFactory;
 import app.poi.PoiDetails;
 import app.sheet.SheetCardContent;
-import app.style.SurfaceColors;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
@@ -151,7 +150,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Scrim strength is 0.5 when expanded and 0.25 otherwise.
-                    ThemeUtils.BackdropScrim(expanded ? 0.5F : 0.25F, 0, true, composer, 384, 2);
+                    ThemeUtils.applyScrim(expanded ? 0.5F : 0.25F, 0, true, composer, 384, 2);
                     androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                     // The full-size scrim calls onClosePoiSheet on click, with primarySource as
                     // its interaction source.
@@ -206,7 +205,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         b.b_2.z(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     l0.q_2.Y(setModifier, innerModifier, composer);
-                    long containerColor = SurfaceColors.sheetContainerColor(composer);
+                    long containerColor = ThemeBackground.surfaceColor(composer);
                     androidx.compose.foundation.BorderStroke border = m.q_2.create(1, ThemeBackground.borderColor(composer));
                     float elevation = 0;
                     androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(

@@ -45,7 +45,7 @@ public final class ReportButtonContents implements kotlin.jvm.functions.Function
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector flagIcon = la.a_2.K();
+                    androidx.compose.ui.graphics.vector.ImageVector flagIcon = androidx.compose.material.icons.outlined.FlagKt.getFlag(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // The flag icon is drawn before the report label, in this order.
                     i5_2.b(flagIcon, null, androidx.compose.foundation.layout.e_2.l(companion, 16), 0L, composer, 432, 8);

@@ -263,7 +263,7 @@ public final class RouteShareContent implements kotlin.jvm.functions.Function2 {
                             composer.endReplaceGroup();
                             p7_2.a(primaryClick, primaryModifier, false, null, primaryColors, null, null, null, ShareLinkLambdas.primaryButtonContent, composer, 805306368, 492);
                             androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.e_2.f(rowScope.weight(modifier, 1.0F, true), buttonHeight, 0.0F, 2);
-                            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(localColors)));
+                            androidx.compose.foundation.BorderStroke border = m.q_2.create(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(localColors)));
                             androidx.compose.material3.ButtonColors outlinedColors = h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, 0L, composer, 13);
                             composer.startReplaceGroup(-824126395);
                             boolean secondaryChanged = composer.changed(onSecondary) | composer.changed(link);
@@ -308,7 +308,7 @@ public final class RouteShareContent implements kotlin.jvm.functions.Function2 {
                             if (onRetry != null) {
                                 float buttonSize = 48;
                                 androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.layout.e_2.o(modifier, buttonSize, buttonSize, 12);
-                                androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(localColors)));
+                                androidx.compose.foundation.BorderStroke border = m.q_2.create(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(localColors)));
                                 androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                                 p7_2.h(onRetry, retryModifier, false, null, h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, 0L, composer, 13), border,
                                         null, ShareLinkLambdas.retryButtonContent, composer, 805306416, 428);

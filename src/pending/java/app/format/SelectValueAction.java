@@ -1,7 +1,7 @@
 package app.format;
 
-import app.categories.CategoriesKt;
-import app.profiles.ProfilesKt;
+import app.ui.route.RouteComponents;
+import app.ui2.GarageDialogs;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class SelectValueAction implements Function0 {
     public final Object invoke() {
         switch (this.switching) {
             case 0: {
-                ProvidableCompositionLocal reportLocal = PoiReportKt.reportLocal;
+                ProvidableCompositionLocal reportLocal = ReportScreens.reasonCache;
                 // The state is replaced with the exact string given at construction, even when it
                 // already holds that value.
                 this.largerWidpx.setValue(this.otherSomePadding);
@@ -49,17 +49,17 @@ public final class SelectValueAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                List libraryProfiles = ProfilesKt.libraryProfiles;
+                List libraryProfiles = GarageDialogs.libraryProfiles;
                 this.largerWidpx.setValue(this.otherSomePadding);
                 return Unit.INSTANCE;
             }
             case 4: {
-                List libraryProfiles = ProfilesKt.libraryProfiles;
+                List libraryProfiles = GarageDialogs.libraryProfiles;
                 this.largerWidpx.setValue(this.otherSomePadding);
                 return Unit.INSTANCE;
             }
             default: {
-                ArrayList categoryChips = CategoriesKt.categoryChips;
+                ArrayList categoryChips = RouteComponents.categoryChips;
                 this.largerWidpx.setValue(this.otherSomePadding);
                 return Unit.INSTANCE;
             }

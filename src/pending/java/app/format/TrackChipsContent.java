@@ -3,7 +3,7 @@ package app.format;
 import app.map.p7_2;
 import com.scezka.app.R;
 
-import app.navigation.ResourceTextContent;
+import app.navigation.NavLabelContent;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 import app.tracks.TrackComposableSingletons;
@@ -63,12 +63,12 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                 if ((v & 0x11) == 16 && composer0.getSkipping()) {
                     composer0.skipToGroupEnd();
                 } else {
-                    for (String s : (List<String>) PoiReportKt.reportReasons) {
+                    for (String s : (List<String>) ReportScreens.reportReasons) {
                         // A chip shows as selected when the state holds exactly its reason string.
                         boolean z = Intrinsics.areEqual((String) postalCode.getValue(), s);
                         float defaultHeight = c5_2.a;
                         StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-                        androidx.compose.material3.SelectableChipColors chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
+                        androidx.compose.material3.SelectableChipColors chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaBg, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
                         androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 36, 0.0F, 2);
                         // Every W must be closed by the q(false) below, including when the cached
                         // action is reused.
@@ -84,7 +84,7 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                         }
                         Function0 onClick = (Function0) object3;
                         composer0.endReplaceGroup();
-                        h0.o1_2.a(z, onClick, ComposableLambdaKt.rememberComposableLambda(1457932762, true, new ResourceTextContent(s, 8), composer0, 54), modifier0, false, null, chipColors0, null, null, composer0, 3456, 3824);
+                        h0.o1_2.a(z, onClick, ComposableLambdaKt.rememberComposableLambda(1457932762, true, new NavLabelContent(s, 8), composer0, 54), modifier0, false, null, chipColors0, null, null, composer0, 3456, 3824);
                     }
                 }
                 return unit;
@@ -101,7 +101,7 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                         boolean z = Intrinsics.areEqual((String) postalCode.getValue(), s);
                         float defaultHeight = c5_2.a;
                         StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-                        androidx.compose.material3.SelectableChipColors chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCta, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
+                        androidx.compose.material3.SelectableChipColors chipColors0 = c5_2.b(0L, 0L, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaBg, ((LiquidGlassTokens) composer0.consume(colorLocal)).hudCtaText, composer0, 3455);
                         androidx.compose.ui.Modifier modifier0 = androidx.compose.foundation.layout.e_2.f(modifierCompanion, 36, 0.0F, 2);
                         composer0.startReplaceGroup(1242631216);
                         // This cache is keyed on the reason only, not on the state.
@@ -115,7 +115,7 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                         }
                         Function0 onClick = (Function0) object3;
                         composer0.endReplaceGroup();
-                        h0.o1_2.a(z, onClick, ComposableLambdaKt.rememberComposableLambda(1816341329, true, new ResourceTextContent(s, 10), composer0, 54), modifier0, false, null, chipColors0, null, null, composer0, 3456, 3824);
+                        h0.o1_2.a(z, onClick, ComposableLambdaKt.rememberComposableLambda(1816341329, true, new NavLabelContent(s, 10), composer0, 54), modifier0, false, null, chipColors0, null, null, composer0, 3456, 3824);
                     }
                 }
                 return unit;
@@ -171,7 +171,7 @@ public final class TrackChipsContent implements kotlin.jvm.functions.Function3 {
                             1.0F), 0.0F, 2, 0.0F, 16, 5), 0.0F, 48, 13);
                     androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer0.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getSmall();
                     androidx.compose.runtime.ProvidableCompositionLocal colorLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer0.consume(colorLocal)));
+                    androidx.compose.foundation.BorderStroke border = m.q_2.create(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer0.consume(colorLocal)));
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer0.consume(colorLocal)), 0L, 0L, composer0, 13);
                     composer0.startReplaceGroup(-1279660945);

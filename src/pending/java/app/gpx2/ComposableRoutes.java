@@ -30,7 +30,7 @@ import app.offline2.CourseRemote;
 import app.offline2.GarageRepository;
 import app.offline2.GeocodingRepository;
 import repository.LocationRepository;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.PoiRepository;
 import app.offline2.TrackRepository;
 import app.offline2.WeatherRepository;
@@ -45,7 +45,7 @@ import androidx.compose.runtime.State;
 
 import app.navigation2.SearchHistoryRepository;
 
-import serialization.ContentSerializer;
+import app.emoji.TrackHolder;
 
 import app.tasks.SessionManager;
 
@@ -162,7 +162,7 @@ public final class ComposableRoutes implements Function4 {
                         SessionManager application = this.session;
                         State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
                         TrackRepository trackRepository = application.trackRepository();
-                        ContentSerializer serializer = application.serializer;
+                        TrackHolder serializer = application.serializer;
                         LocationRepository location = application.locationRepository();
                         boolean online = (Boolean) onlineState.getValue();
                         composer.startReplaceGroup(2147461664);
@@ -224,7 +224,7 @@ public final class ComposableRoutes implements Function4 {
                 LocationRepository location = application.locationRepository();
                 RoutingProfileStore settings = application.settings;
                 SearchHistoryRepository locationStore = application.locationStore;
-                ContentSerializer serializer = application.serializer;
+                TrackHolder serializer = application.serializer;
                 PoiRepository favorites = application.poiRepository();
                 AiSessionViewModel taskManager = (AiSessionViewModel) application.tasks.getValue();
                 boolean online = (Boolean) onlineState.getValue();
@@ -316,12 +316,12 @@ public final class ComposableRoutes implements Function4 {
                         State savedNameState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("trackSavedName", null), composer);
                         SessionManager application = this.session;
                         TrackRepository trackRepository = application.trackRepository();
-                        OfflinePackManager2 offlinePacks = application.getNetwork();
+                        OfflineRegionRepository offlinePacks = application.getNetwork();
                         WeatherRepository weatherRepository = (WeatherRepository) application.weather.getValue();
                         Double followedDistanceKm = (Double) followedDistanceState.getValue();
                         String savedName = (String) savedNameState.getValue();
                         PoiRepository favorites = application.poiRepository();
-                        ContentSerializer serializer = application.serializer;
+                        TrackHolder serializer = application.serializer;
                         CourseRemote courseRemote = (CourseRemote) application.courses.getValue();
                         LocationRepository location = application.locationRepository();
                         composer.startReplaceGroup(-1896148822);
@@ -406,7 +406,7 @@ public final class ComposableRoutes implements Function4 {
                 SessionManager application = this.session;
                 State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
                 TrackRepository trackRepository = application.trackRepository();
-                OfflinePackManager2 offlinePacks = application.getNetwork();
+                OfflineRegionRepository offlinePacks = application.getNetwork();
                 boolean online = (Boolean) onlineState.getValue();
                 composer.startReplaceGroup(-451903423);
                 NavHostController sink = this.eventSink;

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.h1_2;
 
 import app.dto.TrackDto;
 import app.effects.ImportEffect;
-import app.emoji.Serializer;
+import app.emoji.TrackHolder;
 import app.navigation.DispatchLambda;
 import app.navigation.ImportActionHandler;
 import app.offline2.PageStore;
@@ -49,7 +49,7 @@ public final class ImportRouteContent implements kotlin.jvm.functions.Function4 
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         SessionManager sessionManager = this.dependencies;
         State online = androidx.compose.runtime.SnapshotStateKt.collectAsState(sessionManager.authProvider.getOnline(), null, composer, 8, 1);
         composer.startReplaceGroup(1093740229);
@@ -85,13 +85,13 @@ public final class ImportRouteContent implements kotlin.jvm.functions.Function4 
         if (value == null && !((Boolean) screenVisible.getValue())) {
             return unit;
         }
-        TrackDto trackDto = savedTrack != null ? savedTrack.trackDto : null;
+        TrackDto trackDto = savedTrack != null ? savedTrack.track : null;
         List pois = savedTrack != null ? savedTrack.pois : null;
         // A missing POI list is replaced by kotlin.collections.EmptyList.INSTANCE, so showImportRouteScreen never receives null
         // pois.
         List list = pois == null ? kotlin.collections.EmptyList.INSTANCE : pois;
         PageStore profile = sessionManager.trackRepository();
-        Serializer serializer = sessionManager.serializer;
+        TrackHolder serializer = sessionManager.serializer;
         RoutingRepository routingRepository = sessionManager.getRoutingRepository();
         boolean isOnline = (Boolean) online.getValue();
         composer.startReplaceGroup(1093780934);
@@ -99,11 +99,11 @@ public final class ImportRouteContent implements kotlin.jvm.functions.Function4 
         boolean navChanged = composer.changedInstance(navController);
         Object rememberedValue3 = composer.rememberedValue();
         if (navChanged || rememberedValue3 == empty) {
-            rememberedValue3 = new NavControllerLambda(navController, 6);
+            rememberedValue3 = new NavShortcutAction(navController, 6);
             composer.updateRememberedValue(rememberedValue3);
         }
         kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) rememberedValue3;
-        boolean stateChanged = l4.c_2.s(composer, false, 1093783465, importState);
+        boolean stateChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 1093783465, importState);
         kotlin.jvm.functions.Function0 onClose = this.onClose;
         // importAction and closeAction capture the same three inputs: importState, onClose and
         // navController. Each is rebuilt when any of them changes or nothing was stored yet.
@@ -117,11 +117,11 @@ public final class ImportRouteContent implements kotlin.jvm.functions.Function4 
         boolean routeChanged = h1_2.B(composer, false, 1093795738, navController);
         Object rememberedValue5 = composer.rememberedValue();
         if (routeChanged || rememberedValue5 == empty) {
-            rememberedValue5 = new AiAgentSessionFrameDto(navController, 2);
+            rememberedValue5 = new TrackNavAction(navController, 2);
             composer.updateRememberedValue(rememberedValue5);
         }
         kotlin.jvm.functions.Function1 routeAction = (kotlin.jvm.functions.Function1) rememberedValue5;
-        boolean closeStateChanged = l4.c_2.s(composer, false, 1093798722, importState);
+        boolean closeStateChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 1093798722, importState);
         boolean closeChanged = composer.changed(onClose) | closeStateChanged | composer.changedInstance(navController);
         Object rememberedValue6 = composer.rememberedValue();
         if (closeChanged || rememberedValue6 == empty) {

@@ -361,7 +361,7 @@ public final class IntentImportTask extends kotlin.coroutines.jvm.internal.Suspe
                     File file = ImportedRouteFiles.importedRouteFile(this.routeResolver);
                     ImportedRouteCache cache = new ImportedRouteCache(file);
                     SavedTrack savedTrack = (SavedTrack) this.label;
-                    cache.write(savedTrack.trackDto, savedTrack.pois, null);
+                    cache.write(savedTrack.track, savedTrack.pois, null);
                     return kotlin.Unit.INSTANCE;
                 }
         }

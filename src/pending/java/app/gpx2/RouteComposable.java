@@ -20,7 +20,7 @@ import app.offline2.AiApiClient;
 import app.offline2.GeocodingRepository;
 import app.offline2.MapUiHelpers;
 import app.offline2.OfflinePackManager;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.OfflineStore;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
@@ -36,9 +36,8 @@ import app.navigation2.SearchHistoryRepository;
 
 import app.tasks.SessionManager;
 
-import app.state.EmojiState;
+import app.emoji.TrackHolder;
 
-import app.text.NumberParser;
 
 import app.theme.ThemeStore;
 
@@ -76,7 +75,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
         SessionManager sessionManager = this.sessionManager;
         switch (i) {
             case 0:
-                text.compose.ComposableScope composableScope = (text.compose.ComposableScope) obj6;
+                androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj6;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -86,10 +85,10 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 // A missing bundle or missing "lat" or "lng" key leaves that coordinate null, and
                 // the screen receives it as null.
                 String string = bundle != null ? bundle.getString("lat") : null;
-                Double parseDouble = string != null ? NumberParser.parseDouble(string) : null;
+                Double parseDouble = string != null ? kotlin.text.StringsKt.toDoubleOrNull(string) : null;
                 BaseBundle bundle2 = backStackEntry.getArguments();
                 String string2 = bundle2 != null ? bundle2.getString("lng") : null;
-                Double parseDouble2 = string2 != null ? NumberParser.parseDouble(string2) : null;
+                Double parseDouble2 = string2 != null ? kotlin.text.StringsKt.toDoubleOrNull(string2) : null;
                 BaseBundle bundle3 = backStackEntry.getArguments();
                 // Without arguments, openAi defaults to false.
                 boolean z = bundle3 != null ? bundle3.getBoolean("openAi") : false;
@@ -101,7 +100,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 AiSessionViewModel aiSessionViewModel = (AiSessionViewModel) sessionManager.tasks.getValue();
                 RoutingProfileStore routingProfileStore = sessionManager.settings;
                 SearchHistoryRepository searchHistoryRepository = sessionManager.locationStore;
-                EmojiState emojiState = sessionManager.serializer;
+                TrackHolder emojiState = sessionManager.serializer;
                 OfflineStore offlineStore = sessionManager.authProvider;
                 // Each callback is built only when followEventSink changed or its slot is still
                 // empty, so the same instance survives recompositions. Slots are read in sequence,
@@ -110,35 +109,35 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 boolean changed = composer.changed(followEventSink);
                 Object nextSlot = composer.rememberedValue();
                 if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                    nextSlot = new NavigationPairAction(followEventSink, 0);
+                    nextSlot = new RouteNavAction(followEventSink, 0);
                     composer.updateRememberedValue(nextSlot);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) nextSlot;
                 boolean changedKey = h1_2.B(composer, false, 1709506737, followEventSink);
                 Object nextSlot2 = composer.rememberedValue();
                 if (changedKey || nextSlot2 == Composer.Companion.getEmpty()) {
-                    nextSlot2 = new NavigationArgAction(followEventSink, 0);
+                    nextSlot2 = new TrackNavAction(followEventSink, 0);
                     composer.updateRememberedValue(nextSlot2);
                 }
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) nextSlot2;
                 boolean changedKey2 = h1_2.B(composer, false, 1709509469, followEventSink);
                 Object nextSlot3 = composer.rememberedValue();
                 if (changedKey2 || nextSlot3 == Composer.Companion.getEmpty()) {
-                    nextSlot3 = new NavigationAction(followEventSink, 0);
+                    nextSlot3 = new NavShortcutAction(followEventSink, 0);
                     composer.updateRememberedValue(nextSlot3);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) nextSlot3;
                 boolean changedKey3 = h1_2.B(composer, false, 1709511592, followEventSink);
                 Object nextSlot4 = composer.rememberedValue();
                 if (changedKey3 || nextSlot4 == Composer.Companion.getEmpty()) {
-                    nextSlot4 = new NavigationAction(followEventSink, 1);
+                    nextSlot4 = new NavShortcutAction(followEventSink, 1);
                     composer.updateRememberedValue(nextSlot4);
                 }
                 composer.endReplaceGroup();
                 RouteComposables.showRouteBuilderScreen(routingRepository, trackRepository, geocodingRepository, weatherRepository, aiApiClient, aiSessionViewModel, routingProfileStore, searchHistoryRepository, emojiState, offlineStore, parseDouble, parseDouble2, z, function2, function1, function0, (kotlin.jvm.functions.Function0) nextSlot4, composer, 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                text.compose.ComposableScope composableScope2 = (text.compose.ComposableScope) obj6;
+                androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) obj6;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -152,9 +151,9 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                     if (string3 != null) {
                         TrackRepository trackRepository2 = sessionManager.trackRepository();
                         RoutingRepository routingRepository2 = sessionManager.getRoutingRepository();
-                        EmojiState emojiState2 = sessionManager.serializer;
+                        TrackHolder emojiState2 = sessionManager.serializer;
                         PoiRepository poiRepository = sessionManager.poiRepository();
-                        OfflinePackManager2 offlinePackManager2 = sessionManager.getNetwork();
+                        OfflineRegionRepository offlinePackManager2 = sessionManager.getNetwork();
                         composer2.startReplaceGroup(-57419205);
                         boolean changed2 = composer2.changed(sessionManager);
                         boolean changed3 = composer2.changed(followEventSink);
@@ -184,7 +183,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                text.compose.ComposableScope composableScope3 = (text.compose.ComposableScope) obj6;
+                androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) obj6;
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -203,7 +202,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 String profile = footProfiles.contains(str.toLowerCase(locale)) ? "gravel"
                         : (String) collectFlowAsState2.getValue();
                 OfflineStore offlineStore2 = sessionManager.authProvider;
-                OfflinePackManager2 offlinePackManager22 = sessionManager.getNetwork();
+                OfflineRegionRepository offlinePackManager22 = sessionManager.getNetwork();
                 ThemeStore themeStore = sessionManager.localStore;
                 AccountRepository accountRepository = (AccountRepository) sessionManager.voice.getValue();
                 OfflinePackManager offlinePackManager = sessionManager.getSettings();
@@ -223,49 +222,49 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 boolean changedKey4 = h1_2.B(composer3, false, 1252962542, followEventSink);
                 Object nextSlot8 = composer3.rememberedValue();
                 if (changedKey4 || nextSlot8 == Composer.Companion.getEmpty()) {
-                    nextSlot8 = new NavigationAction(followEventSink, 17);
+                    nextSlot8 = new NavShortcutAction(followEventSink, 17);
                     composer3.updateRememberedValue(nextSlot8);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) nextSlot8;
                 boolean changedKey5 = h1_2.B(composer3, false, 1252972404, followEventSink);
                 Object nextSlot9 = composer3.rememberedValue();
                 if (changedKey5 || nextSlot9 == Composer.Companion.getEmpty()) {
-                    nextSlot9 = new NavigationAction(followEventSink, 18);
+                    nextSlot9 = new NavShortcutAction(followEventSink, 18);
                     composer3.updateRememberedValue(nextSlot9);
                 }
                 kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) nextSlot9;
                 boolean changedKey6 = h1_2.B(composer3, false, 1252974420, followEventSink);
                 Object nextSlot10 = composer3.rememberedValue();
                 if (changedKey6 || nextSlot10 == Composer.Companion.getEmpty()) {
-                    nextSlot10 = new NavigationAction(followEventSink, 19);
+                    nextSlot10 = new NavShortcutAction(followEventSink, 19);
                     composer3.updateRememberedValue(nextSlot10);
                 }
                 kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) nextSlot10;
                 boolean changedKey7 = h1_2.B(composer3, false, 1252976536, followEventSink);
                 Object nextSlot11 = composer3.rememberedValue();
                 if (changedKey7 || nextSlot11 == Composer.Companion.getEmpty()) {
-                    nextSlot11 = new NavigationAction(followEventSink, 20);
+                    nextSlot11 = new NavShortcutAction(followEventSink, 20);
                     composer3.updateRememberedValue(nextSlot11);
                 }
                 kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) nextSlot11;
                 boolean changedKey8 = h1_2.B(composer3, false, 1252978759, followEventSink);
                 Object nextSlot12 = composer3.rememberedValue();
                 if (changedKey8 || nextSlot12 == Composer.Companion.getEmpty()) {
-                    nextSlot12 = new NavigationArgAction(followEventSink, 9);
+                    nextSlot12 = new TrackNavAction(followEventSink, 9);
                     composer3.updateRememberedValue(nextSlot12);
                 }
                 kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) nextSlot12;
                 boolean changedKey9 = h1_2.B(composer3, false, 1252987316, followEventSink);
                 Object nextSlot13 = composer3.rememberedValue();
                 if (changedKey9 || nextSlot13 == Composer.Companion.getEmpty()) {
-                    nextSlot13 = new NavigationAction(followEventSink, 21);
+                    nextSlot13 = new NavShortcutAction(followEventSink, 21);
                     composer3.updateRememberedValue(nextSlot13);
                 }
                 composer3.endReplaceGroup();
                 ComposeUiHelpers.SettingsScreen(offlineStore2, offlinePackManager22, themeStore, accountRepository, profile, function13, function02, function03, function04, function05, function14, offlinePackManager, bool.booleanValue(), (kotlin.jvm.functions.Function0) nextSlot13, null, composer3, 0);
                 return kotlin.Unit.INSTANCE;
             default:
-                text.compose.ComposableScope composableScope4 = (text.compose.ComposableScope) obj6;
+                androidx.compose.animation.AnimatedContentScope composableScope4 = (androidx.compose.animation.AnimatedContentScope) obj6;
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -276,7 +275,7 @@ public final class RouteComposable implements kotlin.jvm.functions.Function4 {
                 boolean changed7 = composer4.changed(followEventSink);
                 Object nextSlot14 = composer4.rememberedValue();
                 if (changed7 || nextSlot14 == Composer.Companion.getEmpty()) {
-                    nextSlot14 = new NavigationAction(followEventSink, 22);
+                    nextSlot14 = new NavShortcutAction(followEventSink, 22);
                     composer4.updateRememberedValue(nextSlot14);
                 }
                 kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) nextSlot14;

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController;
 
 import app.tasks.SessionManager;
 
-import app.state.EmojiState;
+import app.emoji.TrackHolder;
 
 import app.ui2.ViewUtilsKt;
 
@@ -34,10 +34,10 @@ public final class TrackActionCallback implements kotlin.jvm.functions.Function1
             case 0:
                 Double d = (Double) obj;
                 SessionManager sessionManager = this.sessionManager;
-                EmojiState emojiState = sessionManager.serializer;
+                TrackHolder emojiState = sessionManager.serializer;
                 // Selection and items are cleared before any navigation, on both paths below.
                 emojiState.selected = null;
-                emojiState.items = kotlin.collections.EmptyList.instance;
+                emojiState.items = kotlin.collections.EmptyList.INSTANCE;
                 NavHostController followEventSink = this.followEventSink;
                 String str = null;
                 NavBackStackEntry backStackEntry = followEventSink.getCurrentBackStackEntry();

@@ -102,16 +102,16 @@ public abstract class JalvenorScreenKt {
             long background;
             if (isEndpoint) {
                 composer.startReplaceGroup(-1169343740);
-                background = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentContainer;
+                background = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentBadgeBg;
             } else {
                 composer.startReplaceGroup(-1169342587);
-                background = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).chipBackground;
+                background = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).unselectedChip;
             }
             composer.endReplaceGroup();
             long borderColor;
             if (isEndpoint) {
                 composer.startReplaceGroup(-1169340344);
-                borderColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentBorder;
+                borderColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentBadgeBorder;
             } else {
                 composer.startReplaceGroup(-1169339606);
                 borderColor = ThemeBackground.borderColor(composer);
@@ -120,14 +120,14 @@ public abstract class JalvenorScreenKt {
             long textColor;
             if (isEndpoint) {
                 composer.startReplaceGroup(-1169337279);
-                textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accent;
+                textColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
             } else {
                 composer.startReplaceGroup(-1169336220);
-                textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                textColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.small);
-            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, borderColor);
+            androidx.compose.foundation.BorderStroke border = m.q_2.create(1, borderColor);
             float elevation = 0;
             t9_2.a(null, shape, background, 0L, elevation, elevation, border, ComposableLambdaKt.rememberComposableLambda(-1910140030, true, new BadgeLambda(label, textColor, 0), composer, 54), composer, 12804096, 9);
         }
@@ -150,7 +150,7 @@ public abstract class JalvenorScreenKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.large);
             long background = ThemeBackground.surfaceColor(composer);
-            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
+            androidx.compose.foundation.BorderStroke border = m.q_2.create(1, ThemeBackground.borderColor(composer));
             float elevation = 0;
             t9_2.a(modifier, shape, background, 0L, elevation, elevation, border, ComposableLambdaKt.rememberComposableLambda(-1817861282, true, new ControlContentLambda(row, 0), composer, 54), composer, 12804102, 8);
         }
@@ -221,7 +221,7 @@ public abstract class JalvenorScreenKt {
             androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
-            long accent = ((LiquidGlassTokens) composer.consume(colorsLocal)).accent;
+            long accent = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
             androidx.compose.ui.text.font.GenericFontFamily fontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
             oa_2.b(timeText, null, accent, 0L, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 196608, 0, 65434);
             // This group is opened and closed even when no control badge is drawn, so both paths
@@ -229,8 +229,8 @@ public abstract class JalvenorScreenKt {
             composer.startReplaceGroup(738749895);
             if (row.brevetControl != null) {
                 androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.small);
-                long background = ((LiquidGlassTokens) composer.consume(colorsLocal)).accentContainer;
-                androidx.compose.foundation.BorderStroke border = jb.a_2.F((float) 0.5, ThemeBackground.borderColor(composer));
+                long background = ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBg;
+                androidx.compose.foundation.BorderStroke border = m.q_2.create((float) 0.5, ThemeBackground.borderColor(composer));
                 float elevation = 0;
                 t9_2.a(null, shape, background, 0L, elevation, elevation, border, ComposableLambdaKt.rememberComposableLambda(-1503844457, true, new ControlContentLambda(row, 1), composer, 54), composer, 12804096, 9);
             }
@@ -243,7 +243,7 @@ public abstract class JalvenorScreenKt {
             if (controlWindow != null) {
                 String windowText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_control_window, new Object[]{controlWindow}, composer, 0);
                 androidx.compose.ui.text.TextStyle windowStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
-                oa_2.b(windowText, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, windowStyle, composer, 0, 3072, 57274);
+                oa_2.b(windowText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, windowStyle, composer, 0, 3072, 57274);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -292,13 +292,13 @@ public abstract class JalvenorScreenKt {
             if (legDistance > 0.04) {
                 String legText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_leg_distance_km, new Object[]{legDistance}, composer, 0);
                 androidx.compose.ui.text.TextStyle legStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                oa_2.b(legText, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, legStyle, composer, 0, 0, 65466);
+                oa_2.b(legText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, legStyle, composer, 0, 0, 65466);
             }
             composer.endReplaceGroup();
             String distanceText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_distance_km, new Object[]{row.distanceKm}, composer, 0);
             androidx.compose.ui.text.TextStyle distanceStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            oa_2.b(distanceText, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary, 0L, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 196608, 0, 65434);
+            oa_2.b(distanceText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 196608, 0, 65434);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -363,7 +363,7 @@ public abstract class JalvenorScreenKt {
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
-            oa_2.b(label, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            oa_2.b(label, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             // Round to whole minutes and split into hours and minutes.
             int roundedSec;
             if (durationSec < 0) {
@@ -385,7 +385,7 @@ public abstract class JalvenorScreenKt {
                     : hours > 0 ? (String) strings.hoursLabel.invoke(Integer.valueOf(hours)) : (String) strings.minutesLabel.invoke(Integer.valueOf(minutes));
             androidx.compose.ui.text.TextStyle durationStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            oa_2.b(durationText, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).accent, 0L, semiBold, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 196608, 0, 65434);
+            oa_2.b(durationText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary, 0L, semiBold, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 196608, 0, 65434);
             composer.endNode();
             androidx.compose.ui.Modifier deltaFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy deltaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -424,15 +424,15 @@ public abstract class JalvenorScreenKt {
                 // rule that layout weights must be greater than zero. Each delta button gets an
                 // equal share of the row.
                 if (!(1.0F > 0.0)) {
-                    String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                 float horizontal = 4;
                 androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(horizontal, spacing, horizontal, spacing);
                 androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.d(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary, 0L, 0L, composer, 13);
-                androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
+                androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.d(0L, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, 0L, composer, 13);
+                androidx.compose.foundation.BorderStroke border = m.q_2.create(1, ThemeBackground.borderColor(composer));
                 composer.startReplaceGroup(-577787914);
                 // The click action is rebuilt when onDurationChange (bits 0x380 equal to 256),
                 // durationSec (bits 0xe equal to 4) or the delta itself changes. Otherwise the
@@ -471,7 +471,7 @@ public abstract class JalvenorScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Locale locale = LabelFormatter.localeOf((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            Locale locale = LabelFormatter.currentLocale((Context) composer.l(AndroidCompositionLocals_androidKt.b));
             // Walking offers the shorter list of quick-pick speeds, and riding the longer one.
             List<Integer> steps = walking ? paceStepsShort : paceStepsLong;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -499,9 +499,9 @@ public abstract class JalvenorScreenKt {
             y.q0_2 keyboardOptions = new y.q0_2(9, 0, 123);
             androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
-            long focusedBorder = ((LiquidGlassTokens) composer.consume(colorsLocal)).accent;
-            long focusedLabel = ((LiquidGlassTokens) composer.consume(colorsLocal)).accent;
-            androidx.compose.material3.TextFieldColors fieldColors = p6.c(0L, 0L, ((LiquidGlassTokens) composer.consume(colorsLocal)).accent, focusedBorder, 0L, 0L, 0L, focusedLabel, 0L, composer, 2139092735);
+            long focusedBorder = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
+            long focusedLabel = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
+            androidx.compose.material3.TextFieldColors fieldColors = p6.c(0L, 0L, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary, focusedBorder, 0L, 0L, 0L, focusedLabel, 0L, composer, 2139092735);
             // The text is passed through unparsed. Parsing, the comma handling and clamping happen
             // in jalvenorSheet.
             z6_2.a(text, onTextChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, false, null, JalvenorSlots.speedFieldLabel, null, null,
@@ -559,7 +559,7 @@ public abstract class JalvenorScreenKt {
             String paceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_stat_pace, composer, 0);
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
-            oa_2.b(paceLabel, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+            oa_2.b(paceLabel, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
             float zero = 0;
             androidx.compose.ui.layout.MeasurePolicy controlsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(zero), verticalAlignment, composer, 54);
             int controlsHash = composer.getCompoundKeyHash();
@@ -595,8 +595,8 @@ public abstract class JalvenorScreenKt {
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
-            t9_2.c(onEdit, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(valueModifier, false, semanticsBlock), false, x.e_2.a(CornerShapes.small), ((LiquidGlassTokens) composer.consume(colorsLocal)).accentContainer, 0L, zero, zero,
-                    jb.a_2.F(1, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBorder), null, ComposableLambdaKt.rememberComposableLambda(186639680, true, new PaceValueLambda(speed), composer, 54), composer,
+            t9_2.c(onEdit, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(valueModifier, false, semanticsBlock), false, x.e_2.a(CornerShapes.small), ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBg, 0L, zero, zero,
+                    m.q_2.create(1, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBorder), null, ComposableLambdaKt.rememberComposableLambda(186639680, true, new PaceValueLambda(speed), composer, 54), composer,
                     dirty >> 12 & 0xe | 0xd80000, 548);
             // The increase button is disabled at or above the mode's maximum: 15 km/h walking, 60
             // km/h riding.
@@ -678,9 +678,9 @@ public abstract class JalvenorScreenKt {
             float cornerRadius = CornerShapes.medium;
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(cornerRadius);
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
-            long fieldBackground = ((LiquidGlassTokens) composer.consume(colorsLocal)).fieldBackground;
+            long fieldBackground = ((LiquidGlassTokens) composer.consume(colorsLocal)).controlBg;
             float borderWidth = 1;
-            androidx.compose.foundation.BorderStroke border = jb.a_2.F(borderWidth, ThemeBackground.borderColor(composer));
+            androidx.compose.foundation.BorderStroke border = m.q_2.create(borderWidth, ThemeBackground.borderColor(composer));
             float elevation = 0;
             t9_2.c(onPickDate, dateButtonModifier, false, shape, fieldBackground, 0L, elevation, elevation, border, null, ComposableLambdaKt.rememberComposableLambda(933162744, true, new NavLabelContent(dateText, 4), composer, 54), composer,
                     dirty >> 6 & 0xe | 0xd80000, 548);
@@ -694,8 +694,8 @@ public abstract class JalvenorScreenKt {
             }
             kotlin.jvm.functions.Function1 timeSemanticsBlock = (kotlin.jvm.functions.Function1) timeSemantics;
             composer.endReplaceGroup();
-            t9_2.c(onPickTime, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(timeModifier, false, timeSemanticsBlock), false, x.e_2.a(cornerRadius), ((LiquidGlassTokens) composer.consume(colorsLocal)).fieldBackground, 0L, elevation, elevation,
-                    jb.a_2.F(borderWidth, ThemeBackground.borderColor(composer)), null, ComposableLambdaKt.rememberComposableLambda(-102383775, true, new NavLabelContent(timeText, 5), composer, 54), composer,
+            t9_2.c(onPickTime, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(timeModifier, false, timeSemanticsBlock), false, x.e_2.a(cornerRadius), ((LiquidGlassTokens) composer.consume(colorsLocal)).controlBg, 0L, elevation, elevation,
+                    m.q_2.create(borderWidth, ThemeBackground.borderColor(composer)), null, ComposableLambdaKt.rememberComposableLambda(-102383775, true, new NavLabelContent(timeText, 5), composer, 54), composer,
                     dirty >> 9 & 0xe | 0xd80000, 548);
             composer.endNode();
         }
@@ -856,7 +856,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(speedInit);
             }
             composer.endReplaceGroup();
-            MutableDoubleState speedState = (MutableDoubleState) u.z_2.G(speedKeys, null, (kotlin.jvm.functions.Function0) speedInit, composer, 0, 6);
+            MutableDoubleState speedState = (MutableDoubleState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(speedKeys, null, null, (kotlin.jvm.functions.Function0) speedInit, composer, 0, 6);
             // Date and start-time state are keyed only on the route and track ids. A new eventId
             // alone does not reset them through these keys.
             Object[] dateKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null};
@@ -871,7 +871,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(dateInit);
             }
             composer.endReplaceGroup();
-            MutableLongState dateState = (MutableLongState) u.z_2.G(dateKeys, null, (kotlin.jvm.functions.Function0) dateInit, composer, 0, 6);
+            MutableLongState dateState = (MutableLongState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(dateKeys, null, null, (kotlin.jvm.functions.Function0) dateInit, composer, 0, 6);
             Object[] timeKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null};
             composer.startReplaceGroup(552999469);
             boolean timeInputsChanged = composer.i(route) | eventChanged | composer.changedInstance(preferences);
@@ -881,7 +881,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(timeInit);
             }
             composer.endReplaceGroup();
-            MutableIntState startTimeState = (MutableIntState) u.z_2.G(timeKeys, null, (kotlin.jvm.functions.Function0) timeInit, composer, 0, 6);
+            MutableIntState startTimeState = (MutableIntState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(timeKeys, null, null, (kotlin.jvm.functions.Function0) timeInit, composer, 0, 6);
             composer.startReplaceGroup(553004002);
             Object datePickerInit = composer.rememberedValue();
             if (datePickerInit == empty) {
@@ -891,7 +891,7 @@ public abstract class JalvenorScreenKt {
             composer.endReplaceGroup();
             // The picker and dialog visibility flags have no keys, so they keep their value across
             // route changes.
-            MutableState showDatePicker = (MutableState) u.z_2.G(new Object[0], null, (kotlin.jvm.functions.Function0) datePickerInit, composer, 3072, 6);
+            MutableState showDatePicker = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) datePickerInit, composer, 3072, 6);
             composer.startReplaceGroup(553006210);
             Object timePickerInit = composer.rememberedValue();
             if (timePickerInit == empty) {
@@ -899,7 +899,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(timePickerInit);
             }
             composer.endReplaceGroup();
-            MutableState showTimePicker = (MutableState) u.z_2.G(new Object[0], null, (kotlin.jvm.functions.Function0) timePickerInit, composer, 3072, 6);
+            MutableState showTimePicker = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) timePickerInit, composer, 3072, 6);
             composer.startReplaceGroup(553008546);
             Object paceDialogInit = composer.rememberedValue();
             if (paceDialogInit == empty) {
@@ -907,7 +907,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(paceDialogInit);
             }
             composer.endReplaceGroup();
-            MutableState showPaceDialog = (MutableState) u.z_2.G(new Object[0], null, (kotlin.jvm.functions.Function0) paceDialogInit, composer, 3072, 6);
+            MutableState showPaceDialog = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) paceDialogInit, composer, 3072, 6);
             composer.startReplaceGroup(553010925);
             boolean speedSetterChanged = composer.changed(walking) | composer.changed(speedState) | composer.changedInstance(preferences) | composer.changed(speedKey);
             int planBits = dirty & 0xe000;
@@ -1316,21 +1316,21 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(speedUp);
             }
             kotlin.jvm.functions.Function0 onSpeedUp = (kotlin.jvm.functions.Function0) speedUp;
-            boolean openDateChanged = l4.c_2.s(composer, false, 553056322, showDatePicker);
+            boolean openDateChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553056322, showDatePicker);
             Object openDate = composer.rememberedValue();
             if (openDateChanged || openDate == empty) {
                 openDate = new StateUpdateAction2(showDatePicker, 13);
                 composer.updateRememberedValue(openDate);
             }
             kotlin.jvm.functions.Function0 onOpenDatePicker = (kotlin.jvm.functions.Function0) openDate;
-            boolean openTimeChanged = l4.c_2.s(composer, false, 553058018, showTimePicker);
+            boolean openTimeChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553058018, showTimePicker);
             Object openTime = composer.rememberedValue();
             if (openTimeChanged || openTime == empty) {
                 openTime = new StateUpdateAction2(showTimePicker, 14);
                 composer.updateRememberedValue(openTime);
             }
             kotlin.jvm.functions.Function0 onOpenTimePicker = (kotlin.jvm.functions.Function0) openTime;
-            boolean openPaceChanged = l4.c_2.s(composer, false, 553059782, showPaceDialog);
+            boolean openPaceChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553059782, showPaceDialog);
             Object openPace = composer.rememberedValue();
             if (openPaceChanged || openPace == empty) {
                 openPace = new StateUpdateAction2(showPaceDialog, 15);
@@ -1355,35 +1355,35 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(closeDate);
             }
             kotlin.jvm.functions.Function0 onCloseDatePicker = (kotlin.jvm.functions.Function0) closeDate;
-            boolean closeTimeChanged = l4.c_2.s(composer, false, 553077283, showTimePicker);
+            boolean closeTimeChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553077283, showTimePicker);
             Object closeTime = composer.rememberedValue();
             if (closeTimeChanged || closeTime == empty) {
                 closeTime = new StateUpdateAction2(showTimePicker, 17);
                 composer.updateRememberedValue(closeTime);
             }
             kotlin.jvm.functions.Function0 onCloseTimePicker = (kotlin.jvm.functions.Function0) closeTime;
-            boolean closePaceChanged = l4.c_2.s(composer, false, 553079271, showPaceDialog);
+            boolean closePaceChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553079271, showPaceDialog);
             Object closePace = composer.rememberedValue();
             if (closePaceChanged || closePace == empty) {
                 closePace = new StateUpdateAction2(showPaceDialog, 18);
                 composer.updateRememberedValue(closePace);
             }
             kotlin.jvm.functions.Function0 onClosePaceDialog = (kotlin.jvm.functions.Function0) closePace;
-            boolean dateSelectChanged = l4.c_2.s(composer, false, 553081140, showDatePicker) | composer.changed(onDateTimeSet) | composer.changed(startTimeState);
+            boolean dateSelectChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553081140, showDatePicker) | composer.changed(onDateTimeSet) | composer.changed(startTimeState);
             Object dateSelect = composer.rememberedValue();
             if (dateSelectChanged || dateSelect == empty) {
                 dateSelect = new GuidanceCallback(onDateTimeSet, showDatePicker, startTimeState, 1);
                 composer.updateRememberedValue(dateSelect);
             }
             kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) dateSelect;
-            boolean timeSelectChanged = l4.c_2.s(composer, false, 553085561, showTimePicker) | composer.changed(onDateTimeSet) | composer.changed(dateState);
+            boolean timeSelectChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553085561, showTimePicker) | composer.changed(onDateTimeSet) | composer.changed(dateState);
             Object timeSelect = composer.rememberedValue();
             if (timeSelectChanged || timeSelect == empty) {
                 timeSelect = new GuidanceCallback(onDateTimeSet, showTimePicker, dateState, 2);
                 composer.updateRememberedValue(timeSelect);
             }
             kotlin.jvm.functions.Function1 onTimeSelected = (kotlin.jvm.functions.Function1) timeSelect;
-            boolean paceApplyChanged = l4.c_2.s(composer, false, 553089987, showPaceDialog) | composer.changed(onSpeedSet);
+            boolean paceApplyChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553089987, showPaceDialog) | composer.changed(onSpeedSet);
             Object paceApply = composer.rememberedValue();
             if (paceApplyChanged || paceApply == empty) {
                 paceApply = new PaceApplyAction(onSpeedSet, showPaceDialog, 0);
@@ -1421,7 +1421,7 @@ public abstract class JalvenorScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Locale locale = LabelFormatter.localeOf((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            Locale locale = LabelFormatter.currentLocale((Context) composer.l(AndroidCompositionLocals_androidKt.b));
             composer.startReplaceGroup(-533321002);
             boolean textInputsChanged = composer.changedInstance(model) | composer.changedInstance(locale);
             Object textInit = composer.rememberedValue();
@@ -1431,7 +1431,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(textInit);
             }
             composer.endReplaceGroup();
-            MutableState speedText = (MutableState) u.z_2.G(new Object[0], null, (kotlin.jvm.functions.Function0) textInit, composer, 0, 6);
+            MutableState speedText = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) textInit, composer, 0, 6);
             // A comma is accepted as the decimal separator, so "12,5" reads as 12.5 km/h. Text
             // that does not parse keeps the model's current speed instead of clearing it.
             Number parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace((String) speedText.getValue(), ',', '.', false));
@@ -1526,7 +1526,7 @@ public abstract class JalvenorScreenKt {
             float sheetHeight = screenHeightDp * (landscape ? 0.94F : 0.86F);
             if (maxHeight != null) {
                 float limit = r2.e_2.unbox(maxHeight);
-                sheetHeight = r2.e_2.unbox((androidx.compose.ui.unit.Dp) u.z_2.D(r2.e_2.box(sheetHeight), r2.e_2.box(limit)));
+                sheetHeight = r2.e_2.unbox((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.minOf(r2.e_2.box(sheetHeight), r2.e_2.box(limit)));
             }
             androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.sheet;
             androidx.compose.ui.Modifier modifier = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion);
@@ -1534,7 +1534,7 @@ public abstract class JalvenorScreenKt {
             // The sheet colour switches between two fixed values depending on whether the theme is
             // dark.
             h0.j6_2.a(onDismiss, modifier, sheetState, 560, shape, androidx.compose.ui.graphics.ColorKt.Color(((LiquidGlassTokens) composer.consume(colorsLocal)).isDark ? 4195489046L : 4160552186L),
-                    ((LiquidGlassTokens) composer.consume(colorsLocal)).textPrimary, 0, ((ExtendedColors) composer.l(ThemeUtils.typographyLocal)).scrim, null, JalvenorSheetDefaults.contentWindowInsets, null,
+                    ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0, ((ExtendedColors) composer.l(ThemeUtils.typographyLocal)).scrim, null, JalvenorSheetDefaults.contentWindowInsets, null,
                     ComposableLambdaKt.rememberComposableLambda(-632902265, true, new JalvenorSheetLambda(onDismiss, sheetHeight, shape, landscape, model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog), composer, 54), composer,
                     dirty >> 27 & 0xe | 0x30c06c00, 2048);
         }
@@ -1636,7 +1636,7 @@ public abstract class JalvenorScreenKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowModifier, composer);
             if (!(1.0F > 0.0)) {
-                String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
@@ -1656,12 +1656,12 @@ public abstract class JalvenorScreenKt {
                 b.b_2.z(columnHash, composer, columnHash, setHash);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
-            String title = LabelFormatter.formatTitle(model.title);
+            String title = LabelFormatter.stripTrailingAnnotations(model.title);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
-            oa_2.b(title, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textPrimary, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
+            oa_2.b(title, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(base, 2), composer, 0);
             String subtitle;
             // Planned models show a fixed subtitle, while the others show the pace in use.
@@ -1673,7 +1673,7 @@ public abstract class JalvenorScreenKt {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
-            oa_2.b(subtitle, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
+            oa_2.b(subtitle, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
             composer.endNode();
             float buttonSize = 48;
             p7_2.g(onClose, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), false, null, JalvenorSlots.closeIcon, composer, dirty >> 3 & 0xe | 0x30030, 28);
@@ -1700,7 +1700,7 @@ public abstract class JalvenorScreenKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.large);
             long background = ThemeBackground.surfaceColor(composer);
-            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
+            androidx.compose.foundation.BorderStroke border = m.q_2.create(1, ThemeBackground.borderColor(composer));
             float elevation = 0;
             t9_2.a(modifier, shape, background, 0L, elevation, elevation, border,
                     ComposableLambdaKt.rememberComposableLambda(-1774047277, true, new BackgroundLambda(date, model, onOpenDatePicker, onOpenTimePicker, onSpeedDown, onSpeedUp, onOpenPaceDialog, walking), composer, 54), composer, 12804102, 8);
@@ -1722,7 +1722,7 @@ public abstract class JalvenorScreenKt {
             float size = 22;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, size);
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(sized, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentContainer, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(sized, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBg, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1745,7 +1745,7 @@ public abstract class JalvenorScreenKt {
             String text = String.valueOf(number);
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            oa_2.b(text, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).onAccentContainer, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
+            oa_2.b(text, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeContent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1815,10 +1815,10 @@ public abstract class JalvenorScreenKt {
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
-            oa_2.b(label, null, ((LiquidGlassTokens) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe, 0, 65530);
+            oa_2.b(label, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe, 0, 65530);
             androidx.compose.ui.text.TextStyle valueStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            long valueColor = ((LiquidGlassTokens) composer.consume(colorsLocal)).textPrimary;
+            long valueColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
             int textAlign = alignEnd ? 6 : 5;
             androidx.compose.ui.text.style.TextAlign lineAlign = q2.i_2.box(textAlign);
             oa_2.b(value, null, valueColor, 0L, semiBold, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, lineAlign, 0L, 0, false, 2, 0, valueStyle, composer, dirtyAll >> 3 & 0xe | 0x30000, 3072, 56730);

@@ -63,16 +63,16 @@ public final class RouteTimeProfile {
                         List<Double> to = this.points.get(i);
                         double fromX = from.get(0).doubleValue();
                         double toX = to.get(0).doubleValue();
-                        double x = b.b_2.a(from.get(0), toX, fraction, fromX);
+                        double x = (toX - fromX) * fraction + fromX;
                         double fromY = from.get(1).doubleValue();
                         double toY = to.get(1).doubleValue();
-                        double y = b.b_2.a(from.get(1), toY, fraction, fromY);
+                        double y = (toY - fromY) * fraction + fromY;
                         // Elevation is interpolated only when both endpoints carry it; otherwise
                         // it is 0.
                         if (from.size() >= 3 && to.size() >= 3) {
                             double fromElevation = from.get(2).doubleValue();
                             double toElevation = to.get(2).doubleValue();
-                            elevation = b.b_2.a(from.get(2), toElevation, fraction, fromElevation);
+                            elevation = (toElevation - fromElevation) * fraction + fromElevation;
                         } else {
                             elevation = 0.0;
                         }

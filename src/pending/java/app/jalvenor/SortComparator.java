@@ -21,11 +21,11 @@ public final class SortComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.$switching_field) {
             case 0:
-                return u.z_2.l(((RawStop) first).distanceKm, ((RawStop) second).distanceKm);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((RawStop) first).distanceKm, ((RawStop) second).distanceKm);
             case 1:
-                return u.z_2.l(((PlanEventDto) first).anchor.getSortKey(), ((PlanEventDto) second).anchor.getSortKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PlanEventDto) first).anchor.getSortKey(), ((PlanEventDto) second).anchor.getSortKey());
             default:
-                return u.z_2.l(((CuePointDto) first).getDistanceKm(), ((CuePointDto) second).getDistanceKm());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((CuePointDto) first).getDistanceKm(), ((CuePointDto) second).getDistanceKm());
         }
     }
 }

@@ -154,7 +154,7 @@ public final class TripSheetContent implements Function3 {
                androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(companion, 38), 4), Shapes.INSTANCE
             ),
             ColorOps.withAlpha(
-               0.45F, ((LiquidGlassTokens)composer.consume(ThemeUtils.colorLocal)).handleColor
+               0.45F, ((LiquidGlassTokens)composer.consume(ThemeUtils.colorLocal)).divider
             ),
             ColorLong.UNSPECIFIED
          );

@@ -359,8 +359,8 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                             // clash with the old pair. The old layer is removed only after its
                             // replacement is added.
                             long id = FollowEmuOverlay.idCounter.incrementAndGet();
-                            String sourceId = l4.c_2.c(id, "follow-emu-chevron-src-");
-                            String layerId = l4.c_2.c(id, "follow-emu-chevron-lyr-");
+                            String sourceId = app.coroutine.AppUtils.appendLong(id, "follow-emu-chevron-src-");
+                            String layerId = app.coroutine.AppUtils.appendLong(id, "follow-emu-chevron-lyr-");
                             mv.addSource(new GeoJsonSource(sourceId, chevronJson));
                             Layer layer = new SymbolLayer(layerId, sourceId);
                             LayoutPropertyValue iconImage = new LayoutPropertyValue("icon-image", "nav-direction-chevron");
@@ -392,7 +392,7 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                         // The endpoint layer goes below the extra overlay's secondary layer if it
                         // has one, otherwise below the route line candidates.
                         String endpointBelow = FollowEmuOverlay.firstExistingLayer(mv,
-                                kotlin.collections.CollectionsKt.plus((Collection) (endpointAnchorId != null ? u.z_2.A(endpointAnchorId) : kotlin.collections.EmptyList.INSTANCE), routeLayers));
+                                kotlin.collections.CollectionsKt.plus((Collection) (endpointAnchorId != null ? kotlin.collections.CollectionsKt.listOf(endpointAnchorId) : kotlin.collections.EmptyList.INSTANCE), routeLayers));
                         LayerHandle oldEndpoint;
                         if (entry != null) {
                             oldEndpoint = entry.endpointLayer;
@@ -469,8 +469,8 @@ public final class FollowEmuOverlayCoroutine extends SuspendLambda implements Fu
                             endpointHandle = null;
                         } else {
                             long id = FollowEmuOverlay.idCounter.incrementAndGet();
-                            String sourceId = l4.c_2.c(id, "follow-emu-endpoint-src-");
-                            String layerId = l4.c_2.c(id, "follow-emu-endpoint-lyr-");
+                            String sourceId = app.coroutine.AppUtils.appendLong(id, "follow-emu-endpoint-src-");
+                            String layerId = app.coroutine.AppUtils.appendLong(id, "follow-emu-endpoint-lyr-");
                             mv.addSource(new GeoJsonSource(sourceId, endpointJson));
                             Layer layer = new SymbolLayer(layerId, sourceId);
                             Expression iconExpression = Expression.get("icon");

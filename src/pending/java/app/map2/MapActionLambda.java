@@ -2,7 +2,7 @@ package app.map2;
 
 import android.content.Context;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.ui2.MapScreenAnnotationKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class MapActionLambda implements Function2 {
 			break;
 		// Any kind other than 0 takes the dialog path.
 		default:
-			UiHelpers.RadioOptionsDialog(
+			UiHelpersKt.SettingsOptionDialog(
 					(ImageVector) this.data1,
 					this.data4,
 					this.data2,

@@ -365,7 +365,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                         dots.remove(Integer.valueOf(styleKey));
                                     }
                                 }
-                                FollowLayers.removeLayers(style, u.z_2.A(existing.layerIds));
+                                FollowLayers.removeLayers(style, kotlin.collections.CollectionsKt.listOf(existing.layerIds));
                             }
                         } else {
                             LatLng previous;
@@ -410,7 +410,7 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                     // layer are in the style, so a moved dot is never missing
                                     // between the two steps.
                                     if (existing != null) {
-                                        FollowLayers.removeLayers(style, u.z_2.A(existing.layerIds));
+                                        FollowLayers.removeLayers(style, kotlin.collections.CollectionsKt.listOf(existing.layerIds));
                                     }
                                 }
                             }

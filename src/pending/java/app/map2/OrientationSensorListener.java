@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.route3.RouteUtils2;
 import app.ui.StateSetterAction;
 import app.ui2.StateUpdater;
@@ -73,7 +73,7 @@ public final class OrientationSensorListener implements SensorEventListener {
              long elapsedRealtime = SystemClock.elapsedRealtime();
              // When the helper reports no usable update, the event is dropped and lastUpdate stays
              // unchanged.
-             if (!UiHelpers.updateRotationMatrix(lastUpdate, accelerometer, magnetometer, accelRef, orientation, magRef, event, elapsedRealtime)) {
+             if (!UiHelpersKt.updateRotationMatrix(lastUpdate, accelerometer, magnetometer, accelRef, orientation, magRef, event, elapsedRealtime)) {
                  return;
              }
              // The timestamp advances only for events that produced a rotation matrix.
@@ -111,7 +111,7 @@ public final class OrientationSensorListener implements SensorEventListener {
                  // With no display available, rotation 0 is assumed.
                  rotation = defaultRotation != null ? defaultRotation.intValue() : 0;
              }
-             Float bearingDegrees = UiHelpers.computeHeadingDegrees(accelerometer, rotation);
+             Float bearingDegrees = UiHelpersKt.computeHeadingDegrees(accelerometer, rotation);
              if (bearingDegrees != null) {
                  float floatValue = bearingDegrees.floatValue();
                  // The heading is blended into the previous smoothed value using factor 0.32, and

@@ -131,7 +131,7 @@ import androidx.core.provider.FontRequest
 import androidx.core.provider.FontsContractCompat
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
-import banner.LocationSourceBanner
+import app.banner.OfflineBanner
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -142,7 +142,7 @@ import follow.FollowPrefs
 import app.navigation.EmptyMarker
 import app.navigation.ClimbAheadSummary
 import format.formatDistance
-import app.route3.RouteUtils
+import geo.haversineKm
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readFully
@@ -157,10 +157,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.internal.resumeCancellableWith
 import app.offline2.MapSource
 import org.maplibre.android.log.Logger
-import theme.AppShapes
-import theme.LocalAppColors
-import theme.borderColor
-import theme.hudContentColor
+import app.theme.CornerShapes
+import app.theme.ShortcutSaver
 import app.dto.ElevationProfilePointDto
 import app.dto.TrackDto
 import app.geo.TrackGeometry.coordinatesOf
@@ -961,15 +959,15 @@ abstract class AppUtil {
                 val locationSource = state.source
                 // The banner shows for every location source except NETWORK.
                 if (locationSource != MapSource.NETWORK) {
-                    LocationSourceBanner(locationSource, state.cause, null, Modifier.padding(bottom = 8.dp))
+                    OfflineBanner(locationSource, state.cause, null, Modifier.padding(bottom = 8.dp))
                 }
-                val colors = LocalAppColors.current
+                val colors = MaterialTheme.colorScheme
                 Card(
                     modifier = Modifier.fillMaxWidth(1.0f).testTag("follow_preview_hud"),
-                    shape = RoundedCornerShape(AppShapes.cardCorner),
+                    shape = RoundedCornerShape(CornerShapes.cornerRadiusLg.dp),
                     colors = CardDefaults.cardColors(containerColor = colors.surface, contentColor = colors.onSurface),
                     elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
-                    border = BorderStroke(1.dp, borderColor()),
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
                 ) {
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(if (compact) 12.dp else 16.dp),
@@ -1064,7 +1062,7 @@ abstract class AppUtil {
         ) {
             // Screens narrower than 400 dp get tighter padding and a smaller title style.
             val compact = LocalConfiguration.current.screenWidthDp < 400
-            val contentColor = if (hudMode) hudContentColor() else LocalAppColors.current.onSurface
+            val contentColor = if (hudMode) Color(ShortcutSaver.darkExtendedColors.textPrimary.toULong()) else MaterialTheme.colorScheme.onSurface
             // In HUD mode while navigating, the title shows the remaining distance instead of the
             // app title.
             val title = if (state is Navigating && hudMode) {
@@ -1121,10 +1119,10 @@ abstract class AppUtil {
                         .statusBarsPadding()
                         .padding(horizontal = if (compact) 10.dp else 16.dp, vertical = 6.dp)
                         .fillMaxWidth(1.0f),
-                    shape = RoundedCornerShape(AppShapes.barCorner),
-                    color = LocalAppColors.current.surface,
+                    shape = RoundedCornerShape(CornerShapes.cornerRadiusXl.dp),
+                    color = MaterialTheme.colorScheme.surface,
                     shadowElevation = 0.dp,
-                    border = BorderStroke(1.dp, borderColor()),
+                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
                 ) {
                     // The caller's modifier goes on the inner row here, but on the TopAppBar
                     // itself in HUD mode.
@@ -1163,7 +1161,7 @@ abstract class AppUtil {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                val colors = LocalAppColors.current
+                val colors = MaterialTheme.colorScheme
                 Text(
                     text = value,
                     color = colors.onSurface,
@@ -1490,7 +1488,7 @@ abstract class AppUtil {
                                         // Distance accrues only between neighbours that both have
                                         // two values. haversine receives index 1 before index 0
                                         // of each coordinate.
-                                        distance += RouteUtils.haversine(previous[1], previous[0], coordinate[1], coordinate[0])
+                                        distance += haversineKm(previous[1], previous[0], coordinate[1], coordinate[0])
                                     }
                                 }
                                 // A missing elevation repeats the last one seen, and 0.0 is used

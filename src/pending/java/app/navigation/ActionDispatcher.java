@@ -17,22 +17,22 @@ import app.account.AccountViewModel;
 import app.common.ContextTask;
 import app.tasks.SessionManager;
 import app.common.PendingRequests;
-import app.common.UnitFormatter;
+import app.format.LabelFormatter;
 import app.crash.CrashFileComparator;
 import app.crash.CrashFileFilter;
 import app.data.PlaceEntry;
 import app.data.SearchResult;
 import app.data.Track;
 import app.data.TrackCollection;
-import app.data.TrackGroup;
+import app.dto.BikeDto;
 import app.data.Waypoint;
 import app.library.LibraryColumns;
 import app.library.LibraryFilter;
 import app.library.LibraryViewModel;
 import app.location.GeoPoint;
 import app.location.LastLocation;
-import app.model.ModeOption;
-import app.model.TravelMode;
+import app.routing.RoutingProfileOption;
+import app.routing.RoutingActivity;
 import app.places.Place;
 import app.places.PlaceSelection;
 import app.repository.TrackRepository;
@@ -41,7 +41,7 @@ import app.search.SearchLoading;
 import app.search.SearchResults;
 import app.search.SearchState;
 import app.navigation2.SearchViewModel;
-import app.settings.SettingsState;
+import app.jalvenor.ControlCardModel;
 import app.sheets.SheetLambdas;
 import app.sheets.SheetViewModel;
 import app.sync.ExportTask;
@@ -50,7 +50,6 @@ import app.trackdetail.ExportRunning;
 import app.trackdetail.TrackDetailViewModel;
 import app.trackdetail.TrackRow;
 import app.trips.TripLambdas;
-import app.trips.TripNavigation;
 import app.tracks.ui.TripsViewModel;
 import app.web.Browser;
 
@@ -94,10 +93,10 @@ public final class ActionDispatcher implements Function0 {
         final Object argument1 = this.argument1;
         switch (actionId) {
             case 0:
-                ((NavigationViewModel) argument1).setTravelMode(((NavigationUiState) argument2).travelMode == TravelMode.CYCLING ? TravelMode.WALKING : TravelMode.CYCLING, true);
+                ((RouteTracker) argument1).setTravelMode(((Navigating) argument2).travelMode == RoutingActivity.CYCLING ? RoutingActivity.WALKING : RoutingActivity.CYCLING, true);
                 return instance;
             case 1:
-                return SnapshotStateKt.mutableStateOf(UnitFormatter.format(((SettingsState) argument1).unitSystem, (Locale) argument2), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(LabelFormatter.formatOneDecimal(((ControlCardModel) argument1).movingSpeedKmh, (Locale) argument2), SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 // A null argument1 falls back to the stored trip date. If that key is absent, the
                 // current time is used.
@@ -114,7 +113,7 @@ public final class ActionDispatcher implements Function0 {
                 ((SheetViewModel) argument1).dismissEvents.j(null);
                 return instance;
             case 6:
-                ((Function1) argument1).invoke(((ModeOption) argument2).value);
+                ((Function1) argument1).invoke(((RoutingProfileOption) argument2).value);
                 return instance;
             case 7:
                 ((Function1) argument1).invoke((TrackCollection) argument2);
@@ -129,7 +128,7 @@ public final class ActionDispatcher implements Function0 {
                 ((Function1) argument1).invoke((Place) argument2);
                 return instance;
             case 11:
-                ((Function1) argument1).invoke(((TrackGroup) argument2).id);
+                ((Function1) argument1).invoke(((BikeDto) argument2).id);
                 return instance;
             // The busy flag is set to true before the task is launched, so it is already set while
             // the task runs.
@@ -306,7 +305,7 @@ public final class ActionDispatcher implements Function0 {
             case 28: {
                 final SessionManager controller = (SessionManager) argument1;
                 final NavHostController navController = (NavHostController) argument2;
-                controller.client.k();
+                controller.authProvider.clear();
                 final NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 if (entry != null) {
                     final NavDestination destination = entry.getDestination();
@@ -325,7 +324,7 @@ public final class ActionDispatcher implements Function0 {
                 final Function0 onImported = (Function0) argument1;
                 final NavHostController navController = (NavHostController) argument2;
                 onImported.invoke();
-                TripNavigation.navigate(navController, "imported/{gpxUri}");
+                navController.navigate("imported/{gpxUri}", null, null);
                 return instance;
             }
         }

@@ -60,8 +60,8 @@ import app.ui.RoutePlannerViewModel;
 import app.ui.route.TracksViewModel;
 import app.ui2.AlreadyApplied;
 import app.ui2.AppliedWear;
-import app.ui2.ApplyResult;
-import app.ui2.ExceptionsKt;
+import app.ui2.WearResult;
+import app.ui2.ComposablesKt;
 import app.ui2.LifecycleCleanup;
 import app.ui2.RideExportKt;
 import app.ui2.ViewUtilsKt;
@@ -309,12 +309,12 @@ public final class ActionHandler2 implements Function1 {
                 // Sources are tried in order: a recent last location, then the best last location
                 // from the app context, then a fresh request. Only the fresh request can fail, and
                 // its failure goes to the same callback.
-                if (lastLocation != null && ExceptionsKt.isRecentLocation(lastLocation)) {
+                if (lastLocation != null && ComposablesKt.isRecentLocation(lastLocation)) {
                     callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(lastLocation));
                 } else {
                     Context appContext = client.appContext;
                     Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
-                    Location bestLastLocation = ExceptionsKt.getBestLastLocation(appContext);
+                    Location bestLastLocation = ComposablesKt.getBestLastLocation(appContext);
                     if (bestLastLocation != null) {
                         callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(bestLastLocation));
                     } else {
@@ -400,12 +400,12 @@ public final class ActionHandler2 implements Function1 {
                 onRequestImport.invoke();
                 return Unit.INSTANCE;
             case 19:
-                va.d_2 handlerContext = (va.d_2) firstValue;
-                f6.g_2 nextFrame = (f6.g_2) secondValue;
+                android.os.Handler handler = (android.os.Handler) firstValue;
+                Runnable nextFrame = (Runnable) secondValue;
                 Throwable error = (Throwable) arg;
                 // The thrown value is not inspected. Any completion removes the pending frame
                 // callback.
-                handlerContext.c.removeCallbacks(nextFrame);
+                handler.removeCallbacks(nextFrame);
                 return Unit.INSTANCE;
             case 20:
                 ArrayList cleaned = (ArrayList) firstValue;
@@ -418,7 +418,7 @@ public final class ActionHandler2 implements Function1 {
             default:
                 NavHostController navController = (NavHostController) firstValue;
                 Context context = (Context) secondValue;
-                ApplyResult outcome = (ApplyResult) arg;
+                WearResult outcome = (WearResult) arg;
                 Intrinsics.checkNotNullParameter(outcome, "outcome");
                 NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 SavedStateHandle savedStateHandle;

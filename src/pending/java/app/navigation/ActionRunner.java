@@ -35,16 +35,16 @@ public final class ActionRunner implements Function0 {
                 // set to false.
                 double distance = routeTracker.totalDistance();
                 // Discarded or too short recordings report no distance.
-                Double reported = routeTracker.shouldDiscard() || !(distance >= 0.05) ? null : Double.valueOf(distance);
+                Double reported = routeTracker.isWalking() || !(distance >= 0.05) ? null : Double.valueOf(distance);
                 routeTracker.reset();
-                MapUiHelpers.setOpenState(this.openState, false);
+                MapUiHelpers.setBooleanValue(this.openState, false);
                 function1.invoke(reported);
                 return Unit.INSTANCE;
             default:
                 // Reports the raw distance with no discard or minimum check, zero included.
                 double distance2 = routeTracker.totalDistance();
                 routeTracker.reset();
-                MapUiHelpers.setOpenState(this.openState, false);
+                MapUiHelpers.setBooleanValue(this.openState, false);
                 function1.invoke(Double.valueOf(distance2));
                 return Unit.INSTANCE;
         }

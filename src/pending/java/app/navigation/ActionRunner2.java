@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import app.dispatch.CommunityFetchAction;
-import app.cache.ListCache;
+import app.emoji.TrackHolder;
 import app.chat.ChatSession;
 import app.chat.SessionRouteState;
 import app.compose.CompositionLocals;
@@ -32,7 +32,6 @@ import app.route.ProfileNames;
 import app.route2.RouteDescriber;
 import app.route2.RouteForm;
 import app.route2.RoutePreset;
-import app.screens.NavHelpers;
 import app.screens.StateCallback;
 import app.tasks.SessionManager;
 import app.sheet.Navigating;
@@ -84,7 +83,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
         int kind = this.kind;
         boolean handled = true;
         List list = null;
-        b.f0 dispatcher = null;
+        androidx.activity.OnBackPressedDispatcher dispatcher = null;
         Object found = null;
         switch (kind) {
             case 0:
@@ -265,38 +264,38 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     Window.Callback callback = (Window.Callback) second;
                     Window window = (Window) first;
                     View view = (View) third;
-                    b.h0_2 owner;
-                    if (callback instanceof b.h0_2) {
-                        owner = (b.h0_2) callback;
+                    androidx.activity.OnBackPressedDispatcherOwner owner;
+                    if (callback instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+                        owner = (androidx.activity.OnBackPressedDispatcherOwner) callback;
                     } else {
                         owner = null;
                     }
                     // Look for a back dispatcher on the callback, then the decor view, then the given view
-                    b.f0 ownerDispatcher;
+                    androidx.activity.OnBackPressedDispatcher ownerDispatcher;
                     // If the callback's owner yields a null dispatcher, the search moves on to the
                     // decor view.
-                    if (owner != null && (ownerDispatcher = owner.a()) != null) {
+                    if (owner != null && (ownerDispatcher = owner.getOnBackPressedDispatcher()) != null) {
                         dispatcher = ownerDispatcher;
                         found = dispatcher;
                     } else {
                         View decorView = window.getDecorView();
-                        b.h0_2 decorOwner = AppUtil.findBackDispatcherOwner(decorView);
+                        androidx.activity.OnBackPressedDispatcherOwner decorOwner = AppUtil.findBackDispatcherOwner(decorView);
                         if (decorOwner != null) {
-                            dispatcher = decorOwner.a();
+                            dispatcher = decorOwner.getOnBackPressedDispatcher();
                             found = dispatcher;
                         } else {
-                            b.h0_2 viewOwner = AppUtil.findBackDispatcherOwner(view);
+                            androidx.activity.OnBackPressedDispatcherOwner viewOwner = AppUtil.findBackDispatcherOwner(view);
                             if (viewOwner != null) {
-                                dispatcher = viewOwner.a();
+                                dispatcher = viewOwner.getOnBackPressedDispatcher();
                                 found = dispatcher;
                             }
                         }
                     }
-                    // If a dispatcher was found but its g flag is false, the event is reported as
+                    // If a dispatcher was found but has no enabled callback, the event is reported as
                     // unhandled. The Dialog fallback is used only when no dispatcher was found at
                     // all.
-                    if (found != null && dispatcher.g) {
-                        dispatcher.c();
+                    if (found != null && dispatcher.hasEnabledCallbacks()) {
+                        dispatcher.onBackPressed();
                     } else if (found == null && callback instanceof Dialog) {
                         ((Dialog) callback).onBackPressed();
                     } else {
@@ -351,7 +350,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     // launches. apply() writes the preference asynchronously.
                     prefs.edit().putBoolean("location_disclosure_accepted", true).apply();
                     showLocationDisclosure.setValue(Boolean.FALSE);
-                    permissionLauncher.g0(LocationMapKt.LOCATION_PERMISSIONS);
+                    permissionLauncher.launch(LocationMapKt.LOCATION_PERMISSIONS);
                     return kotlin.Unit.INSTANCE;
                 }
             case 15:
@@ -410,11 +409,11 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     // Only the active and imported tabs reset the track cache. Other tabs navigate
                     // with the cache untouched.
                     if (tab.equals("active") || tab.equals("imported")) {
-                        ListCache trackCache = sessionManager.trackCache;
-                        trackCache.key = null;
+                        TrackHolder trackCache = sessionManager.serializer;
+                        trackCache.selected = null;
                         trackCache.items = kotlin.collections.EmptyList.INSTANCE;
                     }
-                    NavHelpers.navigate(navController, "follow/{trackId}");
+                    navController.navigate("follow/{trackId}", null, null);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -426,7 +425,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     NavHostController navController = (NavHostController) third;
                     importedRoute.setValue(null);
                     onDone.invoke();
-                    NavHelpers.navigate(navController, "imported_route");
+                    navController.navigate("imported_route", null, null);
                     return kotlin.Unit.INSTANCE;
                 }
         }

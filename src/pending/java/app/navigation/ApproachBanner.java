@@ -68,7 +68,7 @@ public final class ApproachBanner implements kotlin.jvm.functions.Function2 {
             // With weight 1.0, the text fills the width left after the 18 icon and the 8 spacer.
             float weight = 1.0f;
             if (!(1.0f > 0.0f)) {
-                String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             h0.oa_2.b(text, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, textStyle, composer, 196992, 3120, 55256);

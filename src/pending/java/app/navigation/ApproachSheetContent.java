@@ -61,7 +61,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
         if ((iIntValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeUtils.applySheetChrome(0, composer);
+            ThemeUtils.edgeToEdgeEffect(0, composer);
             // The inverse of isFar. It gates both the back handler and the navigate button.
             boolean enabled = !this.isFar;
             BackHandlers.backHandler(0, 0, this.hint, composer, enabled);
@@ -148,7 +148,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
             }
             l0.q_2.Y(setModifier, modifierC3, composer);
             androidx.compose.ui.graphics.vector.ImageVector iconPainterNavigationIcon = ja.j_2.D();
-            long jD = ((LiquidGlassTokens) composer.consume(localColorRef)).accent;
+            long jD = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
             h0.i5_2.b(iconPainterNavigationIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, f), jD, composer, 432, 0);
             float gap = 12;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, gap), composer, 0);
@@ -223,7 +223,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.travel_mode_cycling, composer, 0);
                 // The "~" prefix marks the time as approximate. For example, a formatted duration
                 // "12 min" shows as "~12 min".
-                String string2 = "~".concat(LabelFormatter.formatDurationLong(this.cyclingTime, composer));
+                String string2 = "~".concat(LabelFormatter.formatDurationLong(this.cyclingTime, composer, 0));
                 androidx.compose.ui.graphics.vector.ImageVector directionsBikeIcon = la.a_2.L();
                 boolean z2 = (RoutingActivity) mutableState.getValue() == RoutingActivity.CYCLING;
                 composer.startReplaceGroup(-939687034);
@@ -242,7 +242,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 // When walking is not offered, only the cycling card is added to the row.
                 if (approachOptions.canApproachWalking) {
                     String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.travel_mode_walking, composer, 0);
-                    String string3 = "~".concat(LabelFormatter.formatDurationLong(this.walkingTime, composer));
+                    String string3 = "~".concat(LabelFormatter.formatDurationLong(this.walkingTime, composer, 0));
                     androidx.compose.ui.graphics.vector.ImageVector directionsWalkIcon = la.a_2.M();
                     boolean z3 = (RoutingActivity) mutableState.getValue() == RoutingActivity.WALKING;
                     composer.startReplaceGroup(-939668602);

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.ui2.ComposablesKt;
 import app.util.MathUtils;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class ArgsLambda implements Function2 {
                 int iC03 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);
                 Modifier modifier2 = (Modifier) this.first;
                 ComposableLambda composableLambdaInstance = (ComposableLambda) this.second;
-                UiHelpers.ContentBox(modifier2, composableLambdaInstance, p0, iC03, this.intArg2);
+                UiHelpersKt.SettingsCard(modifier2, (kotlin.jvm.functions.Function2) composableLambdaInstance, p0, iC03, this.intArg2);
                 break;
             default:
                 int iC04 = RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1);

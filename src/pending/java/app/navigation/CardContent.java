@@ -328,7 +328,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             );
             String strFormatDurationLong = num == null ? null : LabelFormatter.formatDurationLong(
                     num.intValue(),
-                    composer
+                    composer, 0
             );
             composer.endReplaceGroup();
             // A missing ETA shows an em dash instead of an empty value.

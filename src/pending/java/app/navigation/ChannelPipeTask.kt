@@ -11,7 +11,7 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import app.offline2.OfflinePackManager2
+import app.offline2.OfflineRegionRepository
 import app.offline2.OfflineRegionRepo
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.WriterScope
@@ -65,7 +65,7 @@ internal object ChannelPipeTask {
 
   internal suspend fun loadTrackMap(
     controller: TrackMapController,
-    packs: OfflinePackManager2,
+    packs: OfflineRegionRepository,
     list: List<*>,
     tracker: OfflineRegionRepo,
   ) {

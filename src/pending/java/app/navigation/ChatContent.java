@@ -249,9 +249,9 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     String errorMessage = PlannerUi.rememberErrorMessage(((ErrorState) state).error, composer);
                     androidx.compose.ui.text.TextStyle textStyle =
                             ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                    CompositionLocal colorsLocal = material.AppColorsLocal.current;
+                    CompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     app.map.AgentTextField.Text(errorMessage, null,
-                            ((material.AppColors) composer.consume(colorsLocal)).error, 0L, null, null, 0L, null, 0L,
+                            h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     androidx.compose.ui.Modifier buttonPadding = androidx.compose.foundation.layout.c_2.l(companion, 0.0F, 16, 0.0F,
                             0.0F, 13);
@@ -260,10 +260,10 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.o(buttonPadding, buttonSize,
                             buttonSize, 12);
                     androidx.compose.ui.graphics.Brush border = mathutil.MathUtils.withAlpha(1,
-                            ((material.AppColors) composer.consume(colorsLocal)).outline);
+                            h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
                     androidx.compose.material3.ButtonDefaults fieldShape = androidx.compose.material3.ButtonDefaults.INSTANCE;
                     androidx.compose.material3.ButtonColors colors = h0.e0_2.d(0L,
-                            ((material.AppColors) composer.consume(colorsLocal)).primary, 0L, 0L, composer, 13);
+                            h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 13);
                     // Retry is built once and rebuilt only when a different viewModel instance
                     // arrives. The integer is passed to RouteActionRunner unchanged; this method
                     // uses the values 0 to 8, each at its own call site.
@@ -708,7 +708,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onHudAction = (kotlin.jvm.functions.Function0) hudAction;
                             composer.endReplaceGroup();
-                            hud.FollowPreviewHud.show(navigating, onHudAction, onStatusAction, hudModifier, wide,
+                            app.maps.AppUtil.Companion.FollowPreviewHud(navigating, onHudAction, onStatusAction, hudModifier, wide,
                                     composer, 0);
                             // This group is always opened and closed. The hint surface can then
                             // appear or vanish without moving the slots that follow.
@@ -757,7 +757,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                                 composer.endReplaceGroup();
                                 // Emitted last within the HUD branch, so the button draws above
                                 // the HUD and the hint.
-                                hud.FollowPreviewHud.showButton(0, onBackAction, composer, null, wide);
+                                app.maps.AppUtil.Companion.FollowStartButton(onBackAction, null, wide, composer, 0, 2);
                             }
                             composer.endReplaceGroup();
                         }

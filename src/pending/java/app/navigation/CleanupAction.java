@@ -48,7 +48,7 @@ public final class CleanupAction implements DisposableEffectResult {
                 // Unbind from the follow service and stop it unless following is still on
                 Context context = (Context) this.context;
                 RouteTracker vm = (RouteTracker) this.target;
-                vm.scope.dispose();
+                vm.cleanupHandler.clear();
                 MutableState mutableStateBound = (MutableState) this.holder;
                 // Unbind only while the bound flag is true, then clear it, so a repeated dispose
                 // does not unbind twice. Android throws IllegalArgumentException when unbinding a

@@ -16,8 +16,6 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.core.IconCatalog;
 import app.maps.AppUtil;
-import app.theme.AppColors;
-import app.theme.AppThemeLocals;
 import app.theme.ThemeBackground;
 
 import com.scezka.app.R;
@@ -143,7 +141,7 @@ public final class ClimbAheadCard implements Function2 {
             CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             FontWeight titleWeight = FontWeight.Companion.getMedium();
-            h0.oa_2.b(title, null, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).highlight, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+            h0.oa_2.b(title, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).warning, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     196608, 3120, 55258);
             // Closes the title row. The stats text below is placed in the weighted column.
             composer.endNode();

@@ -60,7 +60,7 @@ public final class ColoredSurface implements Function2 {
                 composer.endReplaceGroup();
             } else if (useAccent) {
                 composer.startReplaceGroup(-411885525);
-                t9OutlineColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accent;
+                t9OutlineColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-411884119);
@@ -75,11 +75,11 @@ public final class ColoredSurface implements Function2 {
                 composer.endReplaceGroup();
             } else if (useAccent) {
                 composer.startReplaceGroup(-411878096);
-                onSurfaceColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).onAccent;
+                onSurfaceColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).onAccentPrimary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-411876184);
-                onSurfaceColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).onSurface;
+                onSurfaceColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).primaryText;
                 composer.endReplaceGroup();
             }
 

@@ -12,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import semantics.SemanticsModifiers;
 import app.theme.LiquidGlassTokens;
-import theme.ThemeLocals;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.maps.AppUtil;
@@ -66,7 +65,7 @@ public final class CompassButton implements Function2 {
                 str = AppUtil.string(R.string.follow_orientation_course_up, composer);
             }
             composer.startReplaceGroup(-411928734);
-            long j2 = z2 ? ((LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).activeTint : Colors.transparent;
+            long j2 = z2 ? ((LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).accentIcon : Colors.transparent;
             composer.endReplaceGroup();
             long j3 = Colors.transparent;
             // Compact mode takes largeSize, otherwise smallSize is used. largeSize is always

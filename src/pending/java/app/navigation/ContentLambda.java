@@ -8,7 +8,6 @@ import components.Chips;
 import app.core.IconCatalog;
 import app.core.RouteUtilsKt;
 import navigation.Tab;
-import theme.AppColors;
 import theme.Dimens;
 import tracks.FilterClickHandler;
 import tracks.FilterPositionRecorder;
@@ -115,7 +114,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     // the title takes the remaining width; a weight must be positive
                     if (!(1.0f > 0.0)) {
-                        String message = l4.c_2.d("invalid weight ", 1.0f, "; must be greater than zero");
+                        String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0f, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // The weight is clamped to Float.MAX_VALUE. With 1.0f it passes through
@@ -154,7 +153,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if ((changed2 & 3) != 2 || !composer.getSkipping()) {
                     // The vertical padding depends on flag: Dimens.barVerticalPadding when flag is
                     // set, and 6 otherwise.
-                    androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(modifierCompanion, AppColors.barBackground(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0f), Dimens.barHorizontalPadding, flagValue ? Dimens.barVerticalPadding : 6);
+                    androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(modifierCompanion, app.theme.ThemeBackground.backgroundBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0f), Dimens.barHorizontalPadding, flagValue ? Dimens.barVerticalPadding : 6);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
                     Tab selectedTab = (Tab) stateValue;
                     kotlin.jvm.functions.Function0 onMapClick = (kotlin.jvm.functions.Function0) callbackValue;
@@ -299,7 +298,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onAllClick = (kotlin.jvm.functions.Function0) remembered;
-                    Object remembered2 = l4.c_2.b(46801867, composer, false);
+                    Object remembered2 = app.coroutine.AppUtils.applyStateAndGet(46801867, composer, false);
                     if (remembered2 == Composer.Companion.getEmpty()) {
                         // Recorders are remembered with no key. They keep the scrollState from the
                         // first composition, even if a later invoke passes a different one.
@@ -319,7 +318,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function0 onFavoritesClick = (kotlin.jvm.functions.Function0) remembered3;
-                    Object remembered4 = l4.c_2.b(46817361, composer, false);
+                    Object remembered4 = app.coroutine.AppUtils.applyStateAndGet(46817361, composer, false);
                     if (remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new FilterPositionRecorder(scrollState, 7);
                         composer.updateRememberedValue(remembered4);
@@ -337,7 +336,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered5);
                     }
                     kotlin.jvm.functions.Function0 onRiddenClick = (kotlin.jvm.functions.Function0) remembered5;
-                    Object remembered6 = l4.c_2.b(46832750, composer, false);
+                    Object remembered6 = app.coroutine.AppUtils.applyStateAndGet(46832750, composer, false);
                     if (remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new FilterPositionRecorder(scrollState, 0);
                         composer.updateRememberedValue(remembered6);
@@ -355,7 +354,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered7);
                     }
                     kotlin.jvm.functions.Function0 onSharedClick = (kotlin.jvm.functions.Function0) remembered7;
-                    Object remembered8 = l4.c_2.b(46848046, composer, false);
+                    Object remembered8 = app.coroutine.AppUtils.applyStateAndGet(46848046, composer, false);
                     if (remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new FilterPositionRecorder(scrollState, 1);
                         composer.updateRememberedValue(remembered8);
@@ -373,7 +372,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered9);
                     }
                     kotlin.jvm.functions.Function0 onTripsClick = (kotlin.jvm.functions.Function0) remembered9;
-                    Object remembered10 = l4.c_2.b(46863277, composer, false);
+                    Object remembered10 = app.coroutine.AppUtils.applyStateAndGet(46863277, composer, false);
                     if (remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new FilterPositionRecorder(scrollState, 2);
                         composer.updateRememberedValue(remembered10);
@@ -391,7 +390,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered11);
                     }
                     kotlin.jvm.functions.Function0 onOfflineClick = (kotlin.jvm.functions.Function0) remembered11;
-                    Object remembered12 = l4.c_2.b(46878639, composer, false);
+                    Object remembered12 = app.coroutine.AppUtils.applyStateAndGet(46878639, composer, false);
                     if (remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new FilterPositionRecorder(scrollState, 3);
                         composer.updateRememberedValue(remembered12);
@@ -434,7 +433,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.updateRememberedValue(remembered15);
                     }
                     kotlin.jvm.functions.Function0 onTrashClick = (kotlin.jvm.functions.Function0) remembered15;
-                    Object remembered16 = l4.c_2.b(46912525, composer, false);
+                    Object remembered16 = app.coroutine.AppUtils.applyStateAndGet(46912525, composer, false);
                     if (remembered16 == Composer.Companion.getEmpty()) {
                         remembered16 = new FilterPositionRecorder(scrollState, 5);
                         composer.updateRememberedValue(remembered16);

@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
-import app.theme.ThemeLocals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

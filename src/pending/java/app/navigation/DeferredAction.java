@@ -71,7 +71,7 @@ public final class DeferredAction implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
-                    launcher.g0(TrackListComposablesKt.ALL_MIME_TYPES);
+                    launcher.launch(TrackListComposablesKt.ALL_MIME_TYPES);
                     result = unit;
                 } catch (Throwable th) {
                     result = kotlin.ResultKt.createFailure(th);
@@ -105,7 +105,7 @@ public final class DeferredAction implements Function0 {
                 // means granted). Holding either one sets the state and increments the counter by
                 // one.
                 if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    permissionLauncher.g0(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                    permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 } else {
                     mutableState5.setValue(Boolean.TRUE);
                     counterState.setIntValue(counterState.getIntValue() + 1);

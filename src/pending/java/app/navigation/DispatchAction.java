@@ -133,7 +133,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 // Any Throwable from sanitizeFileName or g0 is caught here, so invoke itself does
                 // not throw for it.
                 try {
-                    launcher.g0(GpxShareKt.sanitizeFileName(trackDto.name));
+                    launcher.launch(GpxShareKt.sanitizeFileName(trackDto.name));
                     outcome = unit;
                 } catch (Throwable th) {
                     outcome = kotlin.ResultKt.createFailure(th);

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.compose.support.MapScreenKt;
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.gpx2.NavOptionsAction;
 import language.LanguagePreference;
 import app.map.ui.LocationMapKt;
@@ -168,7 +168,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // IconTextRow takes the flags first and the icon last, unlike the other calls
                 // here.
-                UiHelpers.IconTextRow(changed3, onClick, label, (androidx.compose.ui.graphics.vector.ImageVector) this.first, composer6);
+                UiHelpersKt.SettingsDialogHeader((androidx.compose.ui.graphics.vector.ImageVector) this.first, label, onClick, composer6, changed3);
                 break;
             case 9:
                 VoiceOption selected = (VoiceOption) this.first;
@@ -178,7 +178,7 @@ public final class DispatchLambda implements Function2 {
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(1 | 432);
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.VoiceSelector(selected, onSelect, onBack2, composer7, changed4);
+                UiHelpersKt.NavVoiceDialog(selected, onSelect, onBack2, composer7, changed4);
                 break;
             case 10:
                 LanguagePreference appLocale = (LanguagePreference) this.first;
@@ -187,7 +187,7 @@ public final class DispatchLambda implements Function2 {
                 int changed5 = RecomposeScopeImplKt.updateChangedFlags(385);
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.LanguagePicker(appLocale, onLocaleSelected, onLocaleDismiss, composer8, changed5);
+                UiHelpersKt.AppLanguageDialog(appLocale, onLocaleSelected, onLocaleDismiss, composer8, changed5);
                 break;
             case 11:
                 OfflineRegionInfo region = (OfflineRegionInfo) this.first;

@@ -32,7 +32,7 @@ public final class FailureHandler implements OnFailureListener {
         Ref.BooleanRef booleanRef = this.handled;
         if (!booleanRef.element) {
             OnceLocationCallback onceLocationCallback = new OnceLocationCallback(booleanRef, this.callback, 0);
-            la.a_2.E(this.context, onceLocationCallback);
+            app.maps.AppUtil.requestCurrentLocation(this.context, onceLocationCallback);
         }
     }
 }

@@ -64,7 +64,7 @@ public final class FollowButtonContent implements kotlin.jvm.functions.Function3
                     androidx.compose.ui.graphics.vector.ImageVector swapVert = RouteUtilsKt.getSwapVert();
                     // Only the outlined icon gets the theme accent colour; the filled icon passes
                     // 0L.
-                    long j = ((LiquidGlassTokens) c.l(ThemeUtils.colorLocal)).accent;
+                    long j = ((app.theme.ExtendedColors) c.l(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                     AgentIconButton.render(swapVert, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16), j, c, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 4), c, 0);
                     String reverseLabel = AppUtil.stringResource(R.string.build_reverse, c);

@@ -8,9 +8,8 @@ import android.speech.tts.TextToSpeech;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.IconCatalog;
 import app.dto.GeocodingFeatureDto;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import app.theme.SystemBarSurfaceOverride;
 import app.theme.ThemeUtils;
 import androidx.compose.runtime.Composer;
@@ -49,15 +48,15 @@ public final class FollowFunctions implements kotlin.jvm.functions.Function2 {
                 int index = (Integer) p;
                 GeocodingFeatureDto feature = (GeocodingFeatureDto) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "feature");
-                // Mode 2 key: the index, then the coordinates passed to kotlin.collections.CollectionsKt.t0 with ",", then
-                // the feature id, all joined by "_". The index prefix keeps keys distinct even
-                // when two features share coordinates and id.
-                return index + "_" + kotlin.collections.CollectionsKt.joinToString((Iterable) feature.geometry.coordinates, ",", "", "", -1, "...", null) + "_" + feature.properties.id;
+                // Mode 2 key: the index, then the coordinates joined with ",", then the name of
+                // the feature, all joined by "_". The index prefix keeps keys distinct even
+                // when two features share coordinates and name.
+                return index + "_" + kotlin.collections.CollectionsKt.joinToString((Iterable) feature.geometry.coordinates, ",", "", "", -1, "...", null) + "_" + feature.properties.name;
             }
             case 3: {
                 Composer c = (Composer) p;
                 ((Integer) second).getClass();
-                IconsAndComposeHelpers.content(RecomposeScopeImplKt.updateChangedFlags(1), c);
+                IconsAndComposeHelpersKt.AiAccessErrorText(RecomposeScopeImplKt.updateChangedFlags(1), c);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -74,18 +73,18 @@ public final class FollowFunctions implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
                 // Modes 5 and 6 look up a serializer for clazz from the serializers of its type
                 // arguments.
-                ArrayList serializers = IconCatalog.typeArgumentSerializers(pb.b_2.a, types, true);
+                List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule(), types, true);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(serializers);
-                return IconCatalog.findSerializer(clazz, serializers, (kotlin.jvm.functions.Function0) () -> ((kotlin.reflect.KType) types.get(0)).getClassifier());
+                return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(clazz, serializers, (kotlin.jvm.functions.Function0) () -> ((kotlin.reflect.KType) types.get(0)).getClassifier());
             }
             case 6: {
                 kotlin.reflect.KClass clazz = (kotlin.reflect.KClass) p;
                 List types = (List) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
-                ArrayList serializers = IconCatalog.typeArgumentSerializers(pb.b_2.a, types, true);
+                List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule(), types, true);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(serializers);
-                KSerializer serializer = IconCatalog.findSerializer(clazz, serializers, (kotlin.jvm.functions.Function0) () -> ((kotlin.reflect.KType) types.get(0)).getClassifier());
+                KSerializer serializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(clazz, serializers, (kotlin.jvm.functions.Function0) () -> ((kotlin.reflect.KType) types.get(0)).getClassifier());
                 // Mode 6 returns null when no serializer was found; otherwise it returns the
                 // result of getNullable.
                 return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
@@ -95,7 +94,7 @@ public final class FollowFunctions implements kotlin.jvm.functions.Function2 {
                 GeocodingFeatureDto feature = (GeocodingFeatureDto) second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "feature");
                 // Mode 7 builds the same key format as mode 2.
-                return index + "_" + kotlin.collections.CollectionsKt.joinToString((Iterable) feature.geometry.coordinates, ",", "", "", -1, "...", null) + "_" + feature.properties.id;
+                return index + "_" + kotlin.collections.CollectionsKt.joinToString((Iterable) feature.geometry.coordinates, ",", "", "", -1, "...", null) + "_" + feature.properties.name;
             }
             case 8: {
                 String unused = (String) p;

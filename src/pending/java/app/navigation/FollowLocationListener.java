@@ -22,10 +22,10 @@ public final class FollowLocationListener implements LocationListener {
     public final void onLocationChanged(Location location) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         FollowLocationService followLocationService = this.service;
-        followLocationService.eventFlow.post(app.geo.LocationMapping.toPoint(location));
+        followLocationService.eventFlow.tryEmit(kotlin.collections.CollectionsKt.listOf(location));
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlowImpl = followLocationService.locationState;
         mutableStateFlowImpl.getClass();
-        // The state flow keeps the raw Location, while eventFlow received the mapped point.
+        // The state flow keeps the last Location, while eventFlow received it as a batch of one.
         mutableStateFlowImpl.setValue(location);
         if (location.hasSpeed()) {
             long now = System.currentTimeMillis();

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState;
 import app.theme.ExtendedColors;
 import app.theme.Palette;
 import app.theme.ThemeBrushes;
-import app.theme.ThemeLocals;
 import com.scezka.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +23,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 public final class FollowLockContent implements Function2 {
     public final MutableState unlockState;
     public final CoroutineScope scope;
-    public final l.e_2 onSwipe;
+    public final androidx.compose.animation.core.Animatable onSwipe;
     public final MutableState touchLockedState;
     public final MutableState pendingState;
     public final MutableIntState offsetState;
@@ -34,7 +33,7 @@ public final class FollowLockContent implements Function2 {
     public final float labelAlpha;
 
     public FollowLockContent(final MutableState unlockState, final CoroutineScope scope,
-                      final l.e_2 onSwipe, final MutableState touchLockedState,
+                      final androidx.compose.animation.core.Animatable onSwipe, final MutableState touchLockedState,
                       final MutableState pendingState, final MutableIntState offsetState,
                       final MutableState dragProgress, final MutableState cancelState,
                       final MutableFloatState swipeOffsetState, final float labelAlpha) {
@@ -119,8 +118,8 @@ public final class FollowLockContent implements Function2 {
         final androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
         final androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleSmall();
         final androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-        final StaticProvidableCompositionLocal colorsLocal = ThemeLocals.LocalExtendedColors;
-        h0.oa_2.b(hint, null, ((ExtendedColors) composer.consume(colorsLocal)).hintText, 0L, hintWeight, null, 0L, q2.i_2.box(3), 0L, 2, false, 2, 0, hintStyle, composer, 196608, 3120, 54746);
+        final StaticProvidableCompositionLocal colorsLocal = app.theme.ThemeUtils.typographyLocal;
+        h0.oa_2.b(hint, null, ((ExtendedColors) composer.consume(colorsLocal)).textMuted, 0L, hintWeight, null, 0L, q2.i_2.box(3), 0L, 2, false, 2, 0, hintStyle, composer, 196608, 3120, 54746);
         composer.endNode();
         // Swipe track
         final float trackHeight = 56;
@@ -149,7 +148,7 @@ public final class FollowLockContent implements Function2 {
         final boolean g2 = composer.changed(unlockState);
         final CoroutineScope scope = this.scope;
         final boolean i3 = composer.changedInstance(scope);
-        final l.e_2 onSwipe = this.onSwipe;
+        final androidx.compose.animation.core.Animatable onSwipe = this.onSwipe;
         final boolean i4 = composer.i(onSwipe);
         final MutableState touchLockedState = this.touchLockedState;
         final boolean d3 = composer.changed(touchLockedState);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class Function0Lambda implements Function0 {
             case 0:
                 // Both branches close the dialog before the settings screen is opened.
                 this.dialogState.setValue(Boolean.FALSE);
-                IconsAndComposeHelpers.openAppSettings(this.context);
+                IconsAndComposeHelpersKt.openAppSettings(this.context);
                 return Unit.INSTANCE;
             default:
                 this.dialogState.setValue(Boolean.FALSE);

@@ -149,10 +149,10 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 Context context = (Context) first;
                 State cameraState = (MutableState) second;
                 MutableState mutableState3 = (MutableState) third;
-                e.a_2 activityResult = (e.a_2) arg;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only a result code of -1 moves the camera. Any other code leaves it where it is.
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     LocationMapKt.moveToCurrentLocation(context, (CameraControl) cameraState.getValue(), new ActionRunner(mutableState3, 10), null);
                 }
                 return unit;
@@ -179,7 +179,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 List list2 = (List) first;
                 String selected = (String) second;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
-                s.f_2 lazyRowScope = (s.f_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyRowScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
                 ItemFunction keyFunction = new ItemFunction(17);
                 ItemFunction contentTypeFunction = new ItemFunction(18);
@@ -189,7 +189,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 IndexedListMapper keyMapper = new IndexedListMapper(19, keyFunction, list2);
                 IndexedListMapper contentTypeMapper = new IndexedListMapper(20, contentTypeFunction, list2);
                 LazyItemLambda itemContent = new LazyItemLambda(list2, selected, onSelect);
-                lazyRowScope.c0(size, keyMapper, contentTypeMapper, new ComposableLambdaImpl(-632812321, true, itemContent));
+                lazyRowScope.items(size, keyMapper, contentTypeMapper, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 return unit;
             }
             case 6: {
@@ -207,8 +207,8 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                         window = null;
                         break;
                     }
-                    if (viewCursor instanceof v2.p_2) {
-                        window = ((v2.p_2) viewCursor).getWindow_2();
+                    if (viewCursor instanceof androidx.compose.ui.window.DialogWindowProvider) {
+                        window = ((androidx.compose.ui.window.DialogWindowProvider) viewCursor).getWindow();
                         break;
                     }
                     ViewParent parent = viewCursor.getParent();
@@ -387,7 +387,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 ListState listState = (ListState) first;
                 kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) second;
                 kotlin.Pair pair = (kotlin.Pair) third;
-                s.f_2 lazyColumnScope = (s.f_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumnScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
                 // This cast assumes the list has finished loading. Any other ListState throws
                 // ClassCastException.
@@ -397,7 +397,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 IndexedListMapper keyMapper = new IndexedListMapper(8, keyFunction, items);
                 ContentTypeKey contentTypeKey = new ContentTypeKey(2, items);
                 LazyItemLambda itemContent = new LazyItemLambda(items, onClick, pair, 1);
-                lazyColumnScope.c0(size, keyMapper, contentTypeKey, new ComposableLambdaImpl(-1091073711, true, itemContent));
+                lazyColumnScope.items(size, keyMapper, contentTypeKey, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
                 return unit;
             }
             // Any caseIndex outside 0–12 ends up here.

@@ -75,7 +75,7 @@ public final class GuidanceOverlay implements Function2 {
                 }
                 // Every block below follows one rule. The value from composer.M() is reused unless
                 // an input checked just before it changed, or the value is the l_2.a marker. In
-                // that case a new action is built and passed to composer.g0. Keep the numeric keys
+                // that case a new action is built and passed to composer.updateRememberedValue. Keep the numeric keys
                 // and the order of the blocks as they are.
                 composer.startReplaceGroup(1850929749);
                 // The non-short-circuit | makes every check run, even after an earlier one reports
@@ -92,7 +92,7 @@ public final class GuidanceOverlay implements Function2 {
                     cached = it;
                 } else {
                     TrackerStateAction stateAction = new TrackerStateAction(tracker2, mutableState9, mutableState10, tracker7, 1);
-                    composer.g0(stateAction);
+                    composer.updateRememberedValue(stateAction);
                     cached = stateAction;
                 }
                 Function0 function0 = (Function0) cached;

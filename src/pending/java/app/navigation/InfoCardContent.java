@@ -109,20 +109,20 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     // With $useOverrideColor set, $overrideColor replaces the theme's secondary
                     // text color for the icon and the subtitle. The title keeps textPrimary either
                     // way.
-                    long jF = z ? j : ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    long jF = z ? j : ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                     composer.endReplaceGroup();
                     h0.i5_2.b(this.$icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), jF, composer, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8), composer, 0);
                     androidx.compose.ui.text.TextStyle textStyleValue = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    h0.oa_2.b(this.$title, null, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textPrimary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 196608, 0, 65498);
+                    h0.oa_2.b(this.$title, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 196608, 0, 65498);
                     // This closes the row after the title, so the subtitle emitted next comes
                     // after the row rather than inside it.
                     composer.endNode();
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 6), composer, 0);
                     androidx.compose.ui.text.TextStyle textStyleValue2 = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                     composer.startReplaceGroup(182411055);
-                    long jF2 = z ? j : ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    long jF2 = z ? j : ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                     composer.endReplaceGroup();
                     h0.oa_2.b(this.$subtitle, null, jF2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 0, 0, 65530);
                     composer.endNode();
@@ -164,7 +164,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     composer2.startReplaceGroup(1493085201);
                     // The box color comes from the override color when $useOverrideColor is set,
                     // otherwise from the theme accent. Both are passed through b with 0.2.
-                    long jA = z ? e1.x_2.b(0.2f, j) : e1.x_2.b(0.2f, ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).accent);
+                    long jA = z ? e1.x_2.b(0.2f, j) : e1.x_2.b(0.2f, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary);
                     composer2.endReplaceGroup();
                     androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.a_2.b(modifierApplyGraphicsShape, jA, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyE = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -186,7 +186,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     composer2.startReplaceGroup(-1333653714);
                     // Here the icon falls back to textPrimary, unlike mode 0, which falls back to
                     // textSecondary.
-                    long jF3 = z ? j : ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).textPrimary;
+                    long jF3 = z ? j : ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                     composer2.endReplaceGroup();
                     h0.i5_2.b(this.$icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), jF3, composer2, 432, 0);
                     // This closes the icon box, so the text column that follows sits beside it,
@@ -221,11 +221,11 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.text.font.FontWeight fontWeight2 = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     // The roles are swapped against mode 0: $subtitle is the first,
                     // primary-colored line and $title the second, secondary-colored one.
-                    h0.oa_2.b(this.$subtitle, null, ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).textPrimary, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, composer2, 196608, 0, 65498);
+                    h0.oa_2.b(this.$subtitle, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, composer2, 196608, 0, 65498);
                     androidx.compose.material3.Typography typography2 = (androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                     androidx.compose.ui.text.TextStyle textStyleValue4 = typography2.getLabelSmall();
                     composer2.startReplaceGroup(-1333634416);
-                    long jF4 = z ? j : ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).textSecondary;
+                    long jF4 = z ? j : ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                     composer2.endReplaceGroup();
                     h0.oa_2.b(this.$title, null, jF4, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue4, composer2, 0, 0, 65530);
                     // These two closing calls end the text column and then the outer row. With the

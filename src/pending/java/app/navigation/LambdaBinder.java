@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.compose.support.ComposeUiHelpers;
 import app.compose.support.MapScreenKt;
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.dispatch.CommunityFetchAction;
 import app.dto.ComponentDto;
 import app.dto.GeocodingFeatureDto;
@@ -189,14 +189,14 @@ public final class LambdaBinder implements kotlin.jvm.functions.Function2 {
                 ThemeMode mode = (ThemeMode) this.first;
                 Function1 onThemeSelected = (Function1) this.second;
                 Composer composer = (Composer) left;
-                UiHelpers.ThemeSelector(mode, onThemeSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpersKt.ThemeModeSetting(mode, onThemeSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
                 LanguagePreference locale = (LanguagePreference) this.first;
                 Function1 onLocaleSelected = (Function1) this.second;
                 Composer composer = (Composer) left;
-                UiHelpers.LocaleSelector(locale, onLocaleSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpersKt.AppLanguageSetting(locale, onLocaleSelected, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Reached for caseIndex 16 and for any value the cases above do not list.

@@ -6,9 +6,7 @@ import language.LanguagePreference;
 import app.model.Header;
 import app.format.PoiDialogs;
 import app.jalvenor.JalvenorStringResolver;
-import app.compose.support.UiHelpers;
-import app.theme.AppColors;
-import app.theme.AppThemeLocals;
+import app.compose.support.UiHelpersKt;
 import app.theme.ThemeController;
 import app.theme.ThemeMode;
 import app.theme.TypographyTokens;
@@ -127,9 +125,9 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.material3.DatePickerDefaults instance = androidx.compose.material3.DatePickerDefaults.INSTANCE;
                 androidx.compose.runtime.ProvidableCompositionLocal composerPlatform = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long composerPlatform2 = h0.t1.G((androidx.compose.material3.ColorScheme) ((Composer) p2).consume(composerPlatform));
-                StaticProvidableCompositionLocal composerPlatform3 = AppThemeLocals.LocalColors;
-                long value = ((AppColors) ((Composer) p2).consume(composerPlatform3)).accent;
-                long value2 = ((AppColors) ((Composer) p2).consume(composerPlatform3)).accent;
+                StaticProvidableCompositionLocal composerPlatform3 = app.theme.ThemeUtils.colorLocal;
+                long value = ((app.theme.ExtendedColors) ((Composer) p2).consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
+                long value2 = ((app.theme.ExtendedColors) ((Composer) p2).consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                 long composable = h0.t1.a((androidx.compose.material3.ColorScheme) ((Composer) p2).consume(composerPlatform));
                 androidx.compose.material3.DatePickerKt.DatePicker(colors, null, null, null, null, false, h0.x2_2.c(composerPlatform2, h0.t1.b((androidx.compose.material3.ColorScheme) ((Composer) p2).consume(composerPlatform)), composable, value, value2, (Composer) p2, 31817726), (Composer) p2, 0, 62);
                 ((Composer) p2).endNode();
@@ -168,7 +166,7 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                     // pieces between whitespace runs are collected, so leading whitespace yields
                     // an empty first piece.
                     if (!it.find()) {
-                        selectedLight = u.z_2.A(spoofTitle.toString());
+                        selectedLight = kotlin.collections.CollectionsKt.listOf(spoofTitle.toString());
                     } else {
                         ArrayList<String> parts = new ArrayList<>(10);
                         int lastIndex = 0;
@@ -228,7 +226,7 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.ui.text.TextStyle bestStyle = (androidx.compose.ui.text.TextStyle) value3;
                 composer.endReplaceGroup();
-                h0.oa_2.b(header.title, null, ((AppColors) composer.l(AppThemeLocals.LocalColors)).textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, f2.p0_2.a(bestStyle, 0L, 0L, null, null, 0L, 0L, null, 131587, 14680063), composer, 0, 3120, 55290);
+                h0.oa_2.b(header.title, null, ((app.theme.ExtendedColors) composer.l(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, f2.p0_2.a(bestStyle, 0L, 0L, null, null, 0L, 0L, null, 131587, 14680063), composer, 0, 3120, 55290);
                 return unit;
             }
             case 4: {
@@ -242,7 +240,7 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                UiHelpers.SectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_theme_section, composer, 0), null, composer, 0);
+                UiHelpersKt.SettingsSectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_theme_section, composer, 0), null, composer, 0, 2);
                 ThemeMode actionRowSelected = (ThemeMode) actionRowChip.getValue();
                 composer.startReplaceGroup(-1279908696);
                 boolean actionRowLo = composer.i(themeController);
@@ -255,7 +253,7 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 primaryButton = (kotlin.jvm.functions.Function1) actionRowTouchTarget;
                 composer.endReplaceGroup();
-                UiHelpers.ThemeSelector(actionRowSelected, primaryButton, composer, 0);
+                UiHelpersKt.ThemeModeSetting(actionRowSelected, primaryButton, composer, 0);
                 return unit;
             }
             default: {
@@ -282,7 +280,7 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 badgeStyle = (kotlin.jvm.functions.Function1) badgeTextColor;
                 composer.endReplaceGroup();
-                UiHelpers.LocaleSelector(badgeDotSize, badgeStyle, composer, 0);
+                UiHelpersKt.AppLanguageSetting(badgeDotSize, badgeStyle, composer, 0);
                 return unit;
             }
         }

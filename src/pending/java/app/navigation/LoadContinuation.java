@@ -15,8 +15,8 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final RouteTracker owner;
 
     public LoadContinuation(RouteTracker followViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = followViewModel;
         super(continuation);
+        this.owner = followViewModel;
     }
 
     @Override

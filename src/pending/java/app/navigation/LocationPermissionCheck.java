@@ -60,7 +60,7 @@ public final class LocationPermissionCheck implements kotlin.jvm.functions.Funct
                         // The flag is written before the request, so a later call treats the
                         // prompt as shown even if the dialog is dismissed.
                         sharedPreferences.edit().putBoolean("notifications_permission_prompted", true).apply();
-                        permissionRequester.g0(requiredPermissions);
+                        permissionRequester.launch(requiredPermissions);
                     }
                 } else {
                     String[] requiredPermissions2 = AppUtil.getRequiredPermissions(context, z);
@@ -74,7 +74,7 @@ public final class LocationPermissionCheck implements kotlin.jvm.functions.Funct
                         Iterator it = iterableAsIterable.iterator();
                         while (it.hasNext()) {
                             String str = (String) it.next();
-                            if (activityFindActivity != null && y2.b_2.b(activityFindActivity, str)) {
+                            if (activityFindActivity != null && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activityFindActivity, str)) {
                                 z4 = true;
                                 break;
                             }
@@ -87,7 +87,7 @@ public final class LocationPermissionCheck implements kotlin.jvm.functions.Funct
                     } else if (!sharedPreferences.getBoolean("location_disclosure_accepted", false)) {
                         mutableState2.setValue(Boolean.TRUE);
                     } else {
-                        permissionRequester.g0(requiredPermissions2);
+                        permissionRequester.launch(requiredPermissions2);
                     }
                 }
                 break;

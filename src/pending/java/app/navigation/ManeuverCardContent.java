@@ -247,9 +247,9 @@ public final class ManeuverCardContent implements Function2 {
                 androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer1.consume(localTypography)).getLabelLarge();
                 androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 StaticProvidableCompositionLocal localColor = ThemeUtils.colorLocal;
-                h0.oa_2.b(title,  null,  ((LiquidGlassTokens) composer1.consume(localColor)).textPrimary, 0L, medium, null, 0L, null, 0L,  2, false,  2, 0, titleStyle, composer1,  196608,  3120,  55258);
+                h0.oa_2.b(title,  null,  ((app.theme.ExtendedColors) composer1.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, medium, null, 0L, null, 0L,  2, false,  2, 0, titleStyle, composer1,  196608,  3120,  55258);
                 androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer1.consume(localTypography)).getLabelSmall();
-                h0.oa_2.b(body,  null,  ((LiquidGlassTokens) composer1.consume(localColor)).textSecondary, 0L, null, null, 0L, null, 0L,  2, false,  1, 0, bodyStyle, composer1,  0 ,  3120,  55290);
+                h0.oa_2.b(body,  null,  ((app.theme.ExtendedColors) composer1.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L,  2, false,  1, 0, bodyStyle, composer1,  0 ,  3120,  55290);
                 // This closes only the title and body column. The column opened with fill2 is
                 // closed after the card.
                 composer1.endNode();
@@ -335,7 +335,7 @@ public final class ManeuverCardContent implements Function2 {
                             androidx.compose.runtime.ProvidableCompositionLocal localLabel = androidx.compose.material3.TypographyKt.getLocalTypography();
                             androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer1.consume(localLabel)).getBodySmall();
                             StaticProvidableCompositionLocal localColor2 = ThemeUtils.colorLocal;
-                            long nameColor = ((LiquidGlassTokens) composer1.consume(localColor2)).textPrimary;
+                            long nameColor = ((app.theme.ExtendedColors) composer1.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                             if (!(1.0F > 0.0)) {
                                 String message = AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                                 throw new IllegalArgumentException(message.toString());
@@ -346,7 +346,7 @@ public final class ManeuverCardContent implements Function2 {
                                                     : 1.0F),  true),  nameColor, 0L, null, null, 0L, null, 0L,  2, false,  1, 0, labelStyle, composer1,  0 ,  3120,  55288);
                             String zoomLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ai_poi_zoom, composer1, 0);
                             androidx.compose.ui.text.TextStyle zoomStyle = ((androidx.compose.material3.Typography) composer1.consume(localLabel)).getLabelSmall();
-                            long accentColor = ((LiquidGlassTokens) composer1.consume(localColor2)).accent;
+                            long accentColor = ((app.theme.ExtendedColors) composer1.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                             h0.oa_2.b(zoomLabel, androidx.compose.foundation.layout.c_2.l(columnModifier, spacing, 0.0F, 0.0F, 0.0F, 14),  accentColor, 0L, null, null, 0L, null, 0L, 0,  false, 1, 0, zoomStyle, composer1,  48,   3456, 53240);
                             composer1.endNode();
                         }
@@ -356,7 +356,7 @@ public final class ManeuverCardContent implements Function2 {
                         if (items.size() > firstItems.size()) {
                             String countText = "+" + (items.size() - firstItems.size());
                             androidx.compose.ui.text.TextStyle countStyle = ((androidx.compose.material3.Typography) composer1.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                            h0.oa_2.b(countText, null, ((LiquidGlassTokens) composer1.l(ThemeUtils.colorLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0,  false, 0, 0, countStyle, composer1, 0, 0, 65530);
+                            h0.oa_2.b(countText, null, ((app.theme.ExtendedColors) composer1.l(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0,  false, 0, 0, countStyle, composer1, 0, 0, 65530);
                         }
                     }
                 }

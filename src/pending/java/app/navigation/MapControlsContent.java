@@ -4,7 +4,7 @@ import app.emoji.EmojiTheme;
 import app.offline2.TrackRepository;
 import app.offline2.RoutingRepository;
 import app.offline2.PoiRepository;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.MapUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,13 +22,13 @@ public final class MapControlsContent implements Function2 {
     public final RoutingRepository config;
     public final EmojiTheme theme;
     public final PoiRepository style;
-    public final OfflinePackManager2 palette;
+    public final OfflineRegionRepository palette;
     public final Function1 onAction;
     public final Function0 onDismiss;
 
     public MapControlsContent(String title, TrackRepository item, RoutingRepository config,
                        EmojiTheme theme, PoiRepository style,
-                       OfflinePackManager2 palette, Function1 onAction,
+                       OfflineRegionRepository palette, Function1 onAction,
                        Function0 onDismiss, int changed) {
         this.title = title;
         this.item = item;
@@ -44,7 +44,7 @@ public final class MapControlsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Arguments are positional: style holds a PoiRepository and palette an
-        // OfflinePackManager2. obj must be an l0.p_2 or the cast fails.
+        // OfflineRegionRepository. obj must be an l0.p_2 or the cast fails.
         MapUiHelpers.MapScreen(this.title, this.item, this.config, this.theme, this.style, this.palette, this.onAction, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }

@@ -1,22 +1,22 @@
 package app.navigation;
 
 /**
- * Maps each GuidanceMode ordinal to 1 to 3 for switch use; unlisted constants stay 0. Each entry
+ * Maps each AlertMode ordinal to 1 to 3 for switch use; unlisted constants stay 0. Each entry
  * has its own try, so a missing constant leaves 0 instead of failing class setup.
  */
 public abstract class ModeOrdinalMap {
     public static final int[] $SwitchMap$app$navigation$GuidanceMode;
 
     static {
-        int[] ordinals = new int[GuidanceMode.values().length];
+        int[] ordinals = new int[AlertMode.values().length];
         try {
-            ordinals[GuidanceMode.VOICE.ordinal()] = 1;
+            ordinals[AlertMode.VOICE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[GuidanceMode.BEEP_HAPTICS.ordinal()] = 2;
+            ordinals[AlertMode.BEEP_HAPTICS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[GuidanceMode.MUTE.ordinal()] = 3;
+            ordinals[AlertMode.MUTE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$navigation$GuidanceMode = ordinals;
     }

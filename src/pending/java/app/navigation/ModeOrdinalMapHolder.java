@@ -8,15 +8,15 @@ public abstract class ModeOrdinalMapHolder {
     public static final int[] $SwitchMap$app$navigation$GuidanceMode;
 
     static {
-        int[] ordinals = new int[GuidanceMode.values().length];
+        int[] ordinals = new int[AlertMode.values().length];
         try {
-            ordinals[GuidanceMode.VOICE.ordinal()] = 1;
+            ordinals[AlertMode.VOICE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[GuidanceMode.BEEP_HAPTICS.ordinal()] = 2;
+            ordinals[AlertMode.BEEP_HAPTICS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[GuidanceMode.MUTE.ordinal()] = 3;
+            ordinals[AlertMode.MUTE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$navigation$GuidanceMode = ordinals;
     }

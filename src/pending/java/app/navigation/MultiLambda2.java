@@ -11,7 +11,7 @@ import app.offline2.AccountRepository;
 import app.offline2.GarageRepository;
 import app.offline2.MultiStepMapper;
 import app.offline2.OfflinePackManager;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.OfflineStore;
 import app.offline2.TrackRepository;
 import netclient.ErrorResult;
@@ -87,7 +87,7 @@ public final class MultiLambda2 implements Function1 {
                 if (location != null) {
                     onceLocationCallback.invoke(location);
                 } else if (!booleanRef.element) {
-                    la.a_2.E(context, new OnceLocationCallback(booleanRef, function1, 1));
+                    app.maps.AppUtil.requestCurrentLocation(context, new OnceLocationCallback(booleanRef, function1, 1));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -103,7 +103,7 @@ public final class MultiLambda2 implements Function1 {
             case 2:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                 Handler handler = (Handler) this.second;
-                e3.b_2 timeoutRunnable = (e3.b_2) this.third;
+                Runnable timeoutRunnable = (Runnable) this.third;
                 Function1 function12 = (Function1) this.fourth;
                 Location location2 = (Location) obj;
                 // Only the first non-null location wins the compareAndSet, and later ones are
@@ -134,14 +134,14 @@ public final class MultiLambda2 implements Function1 {
                 Pair pair = (Pair) this.second;
                 Function1 function13 = (Function1) this.fourth;
                 Function1 function14 = (Function1) this.third;
-                s.f_2 lazyListScope = (s.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The row count comes from list.size(), so an empty list renders no rows.
-                lazyListScope.c0(list.size(), new l.t1(6, new MultiStepMapper(29), list), new l.t1(7, new SwitchLambda(0), list), new ComposableLambdaImpl(-632812321, true, new TripItemsContent(list, pair, function13, function14)));
+                lazyListScope.items(list.size(), new app.lists.IndexedListMapper(6, new MultiStepMapper(29), list), new app.lists.IndexedListMapper(7, new SwitchLambda(0), list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, new TripItemsContent(list, pair, function13, function14)));
                 return Unit.INSTANCE;
             case 5:
                 OfflineStore offlineStore = (OfflineStore) this.first;
-                OfflinePackManager2 offlinePackManager2 = (OfflinePackManager2) this.second;
+                OfflineRegionRepository offlinePackManager2 = (OfflineRegionRepository) this.second;
                 OfflinePackManager offlinePackManager = (OfflinePackManager) this.fourth;
                 AccountRepository accountRepository = (AccountRepository) this.third;
                 // Only the receiver's presence is checked; the view model is built from the
@@ -168,7 +168,7 @@ public final class MultiLambda2 implements Function1 {
                 if (d2 != null) {
                     distanceQuery = "?distance=" + d2.doubleValue();
                 }
-                followEventSink.navigate(l4.c_2.h("confirm/", str2, distanceQuery), null, null);
+                followEventSink.navigate(app.coroutine.AppUtils.concat3("confirm/", str2, distanceQuery), null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -149,7 +149,7 @@ public final class NavComposableLambda implements Function2 {
                     composer2.startReplaceGroup(-1112104019);
                     // Expanded uses the fixed GlassColors.lockedTint. Collapsed follows the
                     // theme's iconColor.
-                    long lockTint = expanded ? GlassColors.lockedTint : ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).iconColor;
+                    long lockTint = expanded ? GlassColors.lockedTint : ((LiquidGlassTokens) composer2.consume(ThemeUtils.colorLocal)).iconTint;
                     composer2.endReplaceGroup();
                     h0.i5_2.b(lockIcon, lockedHint, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 20), lockTint, composer2, 384, 0);
                     // Closes the layout node opened by a0() above.
@@ -183,7 +183,7 @@ public final class NavComposableLambda implements Function2 {
 
                     androidx.compose.ui.graphics.vector.ImageVector icon = RouteUtilsKt.getTune();
                     String optionsLabel = AppUtil.getStringResource(R.string.nav_options_a11y, composer3);
-                    long optionsTint = ((LiquidGlassTokens) composer3.consume(ThemeUtils.colorLocal)).iconColor;
+                    long optionsTint = ((LiquidGlassTokens) composer3.consume(ThemeUtils.colorLocal)).iconTint;
                     h0.i5_2.b(icon, optionsLabel, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 20), optionsTint, composer3, 384, 0);
                     // This W group wraps the optional badge, so it is opened and closed whether or
                     // not the badge is drawn.
@@ -213,7 +213,7 @@ public final class NavComposableLambda implements Function2 {
                     long backgroundColor;
                     if (expanded) {
                         composer4.startReplaceGroup(338586950);
-                        backgroundColor = ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).activeBackground;
+                        backgroundColor = ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).segmentActiveBg;
                     } else {
                         composer4.startReplaceGroup(338587403);
                         backgroundColor = ThemeBackground.surfaceColor(composer4);
@@ -226,7 +226,7 @@ public final class NavComposableLambda implements Function2 {
                     // closes its own W group here rather than after the if/else.
                     if (expanded) {
                         composer4.startReplaceGroup(1906495623);
-                        borderColor = ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).activeBorder;
+                        borderColor = ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).segmentActiveBorder;
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1906625265);
@@ -257,10 +257,10 @@ public final class NavComposableLambda implements Function2 {
                     long color;
                     if (expanded) {
                         composer4.startReplaceGroup(-486609337);
-                        color = ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).activeIconColor;
+                        color = ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).segmentActiveText;
                     } else {
                         composer4.startReplaceGroup(-486608280);
-                        color = ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).iconColor;
+                        color = ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).iconTint;
                     }
                     composer4.endReplaceGroup();
                     h0.i5_2.b(bookmarkIcon, savePlaceLabel, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), color, composer4, 384, 0);
@@ -273,7 +273,7 @@ public final class NavComposableLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     boolean z = expanded;
-                    h0.i5_2.b(z ? ja.j_2.B() : IconCatalog.collapseIcon(), AppUtil.getStringResource(z ? R.string.build_sheet_expand : R.string.build_sheet_collapse, composer5), null, ((LiquidGlassTokens) composer5.consume(ThemeUtils.colorLocal)).mutedIconColor, composer5, 0, 4);
+                    h0.i5_2.b(z ? ja.j_2.B() : IconCatalog.collapseIcon(), AppUtil.getStringResource(z ? R.string.build_sheet_expand : R.string.build_sheet_collapse, composer5), null, ((LiquidGlassTokens) composer5.consume(ThemeUtils.colorLocal)).secondaryIconTint, composer5, 0, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                             + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_speed_unit, $composer, 0);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary;
+                    long textColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                     h0.oa_2.b(text, androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 12, 8), textColor, 0L, fontWeight,
                             null, 0L, null, 0L, 2, true, 2, 0, textStyle, $composer, 196656, 3504, 51160);
                 }
@@ -69,7 +69,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier background = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.Modifier.Companion,
-                            ThemeBackground.surfaceColor($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                            ThemeBackground.surfaceBrush($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                     // This value sets both the row's vertical padding and the width of the spacer
                     // between icon and text. Changing it changes both.
                     float spacing = 8;
@@ -140,7 +140,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     $composer.endReplaceGroup();
                     // The localized or raw stop name is the only format argument of the banner.
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_detour_added_banner, new Object[]{stopName}, $composer, 0);
-                    long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary;
+                    long textColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     h0.oa_2.b(text, null, textColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 1, 0, textStyle,
                             $composer, 196608, 3120, 55258);
@@ -190,12 +190,12 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.text.TextStyle style = f2.p0_2.a(((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0L, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L,
                                 0L, null, 0, 16777183);
                         androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-                        h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.consume(colorLocal)).textPrimary, 0L,
+                        h0.oa_2.b(text, null, ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L,
                                 fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, $composer, 196608, 3456, 53210);
                     }
                     $composer.endReplaceGroup();
                     androidx.compose.ui.graphics.vector.ImageVector trailingIcon = ja.j_2.B();
-                    long trailingColor = ((LiquidGlassTokens) $composer.consume(colorLocal)).textSecondary;
+                    long trailingColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                     h0.i5_2.b(trailingIcon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, iconSize),
                             trailingColor, $composer, 432, 0);
                     $composer.endNode();
@@ -232,13 +232,13 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = ub.b_2.t();
                     StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-                    long iconColor = ((LiquidGlassTokens) $composer.consume(colorLocal)).accent;
+                    long iconColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                     h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), iconColor,
                             $composer, 432, 0);
                     String text = this.label;
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.consume(colorLocal)).textPrimary, 0L, fontWeight,
+                    h0.oa_2.b(text, null, ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, fontWeight,
                             null, 0L, null, 0L, 2, false, 2, 0, textStyle, $composer, 196608, 3120, 55258);
                     $composer.endNode();
                 }
@@ -272,7 +272,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.ScheduleKt.getSchedule(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-                    long iconColor = ((LiquidGlassTokens) $composer.consume(colorLocal)).accent;
+                    long iconColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                     h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 16), iconColor,
                             $composer, 432, 0);
                     // The label is the only format argument of the start-time chip text and is not
@@ -280,7 +280,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_start_time_chip, new Object[]{this.label}, $composer, 0);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.consume(colorLocal)).textPrimary, 0L, fontWeight,
+                    h0.oa_2.b(text, null, ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, fontWeight,
                             null, 0L, null, 0L, 2, false, 2, 0, textStyle, $composer, 196608, 3120, 55258);
                     $composer.endNode();
                 }
@@ -310,7 +310,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-                    long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).accent;
+                    long textColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     h0.oa_2.b(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             textStyle, $composer, 196608, 0, 65498);
@@ -325,7 +325,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     // The label goes into the icon's description, not into visible text. Case 20
                     // draws the same icon, description, size and color.
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_recent_remove, new Object[]{this.label}, $composer, 0);
-                    long iconColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    long iconColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                     h0.i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), iconColor,
                             $composer, 384, 0);
                 }
@@ -442,7 +442,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.BackgroundKt.background(
-                            androidx.compose.ui.Modifier.Companion, ThemeBackground.surfaceColor($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 14, 10);
+                            androidx.compose.ui.Modifier.Companion, ThemeBackground.surfaceBrush($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 14, 10);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // This value sets both the row spacing and the dot's size, so changing it
@@ -472,7 +472,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                             androidx.compose.ui.Modifier.Companion, dotSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ShadowColors.shadowColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary;
+                    long textColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                     h0.oa_2.b(this.label, null, textColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0,
                             textStyle, $composer, 196608, 3120, 55258);
                     $composer.endNode();
@@ -508,7 +508,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
                     androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
-                    long iconColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                    long iconColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18);
                     // Here the label itself is the icon's description, unlike cases 7 and 20,
                     // which insert it into the search_recent_remove text.
@@ -591,7 +591,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.BackgroundKt.background(
-                            androidx.compose.ui.Modifier.Companion, ThemeBackground.surfaceColor($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 14, 8);
+                            androidx.compose.ui.Modifier.Companion, ThemeBackground.surfaceBrush($composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 14, 8);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -615,7 +615,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                     String text = RouteNameFormatter.format(this.label);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    h0.oa_2.b(text, null, ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary, 0L,
+                    h0.oa_2.b(text, null, ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L,
                             fontWeight, null, 0L, null, 0L, 2, false, 1, 0, textStyle, $composer, 196608, 3120, 55258);
                     $composer.endNode();
                 }
@@ -649,7 +649,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
             $composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) $composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
-            long textColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textPrimary;
+            long textColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.ui.Modifier.Companion, 14, 8);
             h0.oa_2.b(this.label, modifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style,
                     $composer, 48, 3072, 57336);
@@ -668,7 +668,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
         } else {
             androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_recent_remove, new Object[]{this.label}, $composer, 0);
-            long iconColor = ((LiquidGlassTokens) $composer.consume(ThemeUtils.colorLocal)).textSecondary;
+            long iconColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
             h0.i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), iconColor,
                     $composer, 384, 0);
         }

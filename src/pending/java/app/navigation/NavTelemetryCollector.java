@@ -36,7 +36,7 @@ public final class NavTelemetryCollector implements FlowCollector, FunctionAdapt
     public final Function getFunctionDelegate() {
         // A new delegate is built on every call, so equals and hashCode rely on its equals, not on
         // identity.
-        return new kotlin.jvm.internal.FunctionReferenceImpl(2, this.service, ja.j_2.class, "suspendConversion0", "collectNavigationTelemetryForService$suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/example/app/follow/NavServiceTelemetry;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new kotlin.jvm.internal.FunctionReferenceImpl(2, this.service, LocationUpdater.class, "suspendConversion0", "collectNavigationTelemetryForService$suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/example/app/follow/NavServiceTelemetry;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                     composerImpl.startReplaceGroup(1348683692);
                     // The full form shows the navigation icon, a spacer and the add-stop label in
                     // medium weight.
-                    app.map.AgentIconButton.render(app.ui3.IconsAndComposeHelpers.navigationIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18), 0L, composerImpl, 432, 8);
+                    app.map.AgentIconButton.render(app.ui3.IconsAndComposeHelpersKt.navigationIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18), 0L, composerImpl, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8), composerImpl, 0);
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.nav_add_stop_action, composerImpl);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
@@ -151,7 +151,7 @@ public final class NavigationButtonContent implements kotlin.jvm.functions.Funct
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(512094654);
-                    app.map.AgentIconButton.render(app.ui3.IconsAndComposeHelpers.navigationIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18),
+                    app.map.AgentIconButton.render(app.ui3.IconsAndComposeHelpersKt.navigationIcon(), null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 18),
                             e1.x_2.unbox((androidx.compose.ui.graphics.Color) composerImpl.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), composerImpl, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.l(modifierCompanion, 6), composerImpl, 0);
                     String stringResource = app.maps.AppUtil.getStringResource(R.string.map_action_navigate, composerImpl);

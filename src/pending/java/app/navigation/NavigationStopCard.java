@@ -46,15 +46,13 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import runtime.ComposerKt;
-import style.AppTheme;
 import style.InsetSides;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import text.TextStyleValue;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
-import theme.ThemeLocals;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -120,7 +118,7 @@ public final class NavigationStopCard implements Function2 {
             // The clip and the border both use cornerRadiusXxl, so the border follows the clipped
             // edge. Change them together.
             Modifier modifierAppCard = AppUtil.clip(modifierFillMaxWidth, x.e_2.a(f4));
-            long jU = AppTheme.surfaceColor(composer);
+            long jU = app.theme.ThemeBackground.surfaceColor(composer);
             androidx.compose.ui.graphics.Shape shapeHelper = RectangleShapeKt.getRectangleShape();
             // The surface colour is drawn first and the theme card brush is layered over it.
             Modifier modifierAppCardRasterized = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(modifierAppCard, jU, shapeHelper), ThemeBackground.cardBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
@@ -259,7 +257,7 @@ public final class NavigationStopCard implements Function2 {
             CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
             Weight weight = Weight.strong;
-            AgentTextField.render(str, null, AppTheme.contentColor(composer), 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55258);
+            AgentTextField.render(str, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText, 0L, weight, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 196608, 3120, 55258);
             String str2 = text.secondary;
             composer.startReplaceGroup(-1223095222);
             // The secondary label line is emitted only when that label is non-null. The replace
@@ -315,9 +313,9 @@ public final class NavigationStopCard implements Function2 {
             String str5 = str4 == null ? AppUtil.string(R.string.nav_custom_stop_hint, composer) : str4;
             composer.endReplaceGroup();
             TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
-            AgentTextField.render(str5, null, Colors.withAlpha(0.85f, AppTheme.contentColor(composer)), 0L, null, null, 0L, null, 0L, 2, false, 4, 0, bodyStyle, composer, 0,
+            AgentTextField.render(str5, null, Colors.withAlpha(0.85f, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText), 0L, null, null, 0L, null, 0L, 2, false, 4, 0, bodyStyle, composer, 0,
                     3120, 55290);
-            AppTheme.spacer(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, 2));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, 2), composer, 0);
             boolean disabled = this.isDisabled;
             // Enabled is the inverse of isDisabled. It is shared by the cancel button and both
             // optional action buttons, so disabling the card disables all three together.
@@ -359,13 +357,13 @@ public final class NavigationStopCard implements Function2 {
                 ComposerKt.update(setModifier, modifierC7, composer);
                 composer.startReplaceGroup(597721703);
                 if (finishHere != null) {
-                    LocationUpdater.ActionButton(AppUtil.string(R.string.nav_finish_here_short, composer), RouteComposables.finishIcon(), AppTheme.highlightColor(composer), z2, finishHere, composer, 6);
+                    LocationUpdater.ActionButton(AppUtil.string(R.string.nav_finish_here_short, composer), RouteComposables.finishIcon(), ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).accentText, z2, finishHere, composer, 6);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(597736489);
                 if (returnToStart != null) {
                     String strE03 = AppUtil.string(R.string.nav_return_to_start_action, composer);
-                    ImageVector replayIcon = IconsAndComposeHelpers.replayIcon;
+                    ImageVector replayIcon = IconsAndComposeHelpersKt.getSecondExtraIconCache();
                     // The replay icon is built once and cached.
                     if (replayIcon == null) {
                         // Default size and viewport are both 24 by 24, so the path coordinates
@@ -392,11 +390,11 @@ public final class NavigationStopCard implements Function2 {
                         // Storing the built icon in the shared static field is what lets later
                         // compositions skip the builder. Without this assignment the path would be
                         // rebuilt on every pass.
-                        IconsAndComposeHelpers.replayIcon = replayIcon;
+                        IconsAndComposeHelpersKt.setSecondExtraIconCache(replayIcon);
                     }
                     // The return action uses the content colour, while the finish action uses the
                     // highlight colour.
-                    LocationUpdater.ActionButton(strE03, replayIcon, AppTheme.contentColor(composer), z2, returnToStart, composer, 6);
+                    LocationUpdater.ActionButton(strE03, replayIcon, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText, z2, returnToStart, composer, 6);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

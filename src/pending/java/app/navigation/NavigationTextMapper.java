@@ -36,16 +36,16 @@ public final class NavigationTextMapper implements Function1 {
             case 1: {
                 String type = (String) obj;
                 Intrinsics.checkNotNullParameter(type, "type");
-                return LabelFormatter.typeLabel(context, type);
+                return LabelFormatter.localizedSurfaceName(context, type);
             }
             // Every kind other than 0 and 1 formats a SurfaceLabelShare, passing its label and
-            // share as the two format arguments.
+            // percent as the two format arguments.
             default: {
                 Object[] formatArgs = new Object[2];
                 SurfaceLabelShare item = (SurfaceLabelShare) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
                 formatArgs[0] = item.label;
-                formatArgs[1] = item.share;
+                formatArgs[1] = Integer.valueOf(item.percent);
                 String string = context.getString(R.string.route_surface_item, formatArgs);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ public final class ParamInvoker implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.SectionHeader(this.text, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpersKt.SettingsSectionTitle(this.text, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 break;
         }
         return Unit.INSTANCE;

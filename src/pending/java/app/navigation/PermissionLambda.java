@@ -7,13 +7,12 @@ import android.os.Build;
 import app.dto.TrackDto;
 import app.tracks.ui.StoreSyncJob;
 import app.ui.route.GpxShareKt;
-import app.focus.n_2;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import z2.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -25,11 +24,11 @@ public final class PermissionLambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object action;
-    public final n_2 callback;
+    public final androidx.activity.compose.ManagedActivityResultLauncher callback;
     public final Object state;
     public final Object subject;
 
-    public PermissionLambda(SharedPreferences sharedPreferences, Function0 function0, n_2 resultCallback, MutableState mutableState, Context context) {
+    public PermissionLambda(SharedPreferences sharedPreferences, Function0 function0, androidx.activity.compose.ManagedActivityResultLauncher resultCallback, MutableState mutableState, Context context) {
         this.kind = 0;
         this.owner = sharedPreferences;
         this.action = function0;
@@ -57,7 +56,7 @@ public final class PermissionLambda implements Function0 {
                 ArrayList arrayList = new ArrayList();
                 for (String str : strArr) {
                     // 0 is PackageManager.PERMISSION_GRANTED.
-                    if (a_2.checkSelfPermission(context, str) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, str) != 0) {
                         arrayList.add(str);
                     }
                 }
@@ -68,12 +67,12 @@ public final class PermissionLambda implements Function0 {
                     break;
                 } else {
                     Object[] array = arrayList.toArray(new String[0]);
-                    this.callback.g0(array);
+                    this.callback.launch(array);
                     break;
                 }
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-                n_2 resultCallback = this.callback;
+                androidx.activity.compose.ManagedActivityResultLauncher resultCallback = this.callback;
                 TrackDto trackDto = (TrackDto) this.action;
                 androidx.compose.material3.SnackbarHostState mapStore = (androidx.compose.material3.SnackbarHostState) this.state;
                 String str2 = (String) this.subject;
@@ -81,7 +80,7 @@ public final class PermissionLambda implements Function0 {
                 try {
                     // Any throwable from sanitizing the name or from g0 is caught here rather than
                     // propagating.
-                    resultCallback.g0(GpxShareKt.sanitizeFileName(trackDto.name));
+                    resultCallback.launch(GpxShareKt.sanitizeFileName(trackDto.name));
                     objN = Unit.INSTANCE;
                 } catch (Throwable th) {
                     objN = kotlin.ResultKt.createFailure(th);
@@ -100,7 +99,7 @@ public final class PermissionLambda implements Function0 {
      * Sets kind 1. Here action holds the TrackDto, state holds the store, and subject holds the
      * string handed to the fallback job.
      */
-    public PermissionLambda(CoroutineScope coroutineScope, n_2 resultCallback, TrackDto trackDto, androidx.compose.material3.SnackbarHostState mapStore, String str) {
+    public PermissionLambda(CoroutineScope coroutineScope, androidx.activity.compose.ManagedActivityResultLauncher resultCallback, TrackDto trackDto, androidx.compose.material3.SnackbarHostState mapStore, String str) {
         this.kind = 1;
         this.owner = coroutineScope;
         this.callback = resultCallback;

@@ -53,7 +53,7 @@ import app.ui.route.RouteComponents;
 import app.ui2.ButtonSingletons;
 import app.ui2.RideExportKt;
 import app.ui2.StateUpdater;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ResultKt;
 import app.vector.IconPainter;
@@ -190,16 +190,16 @@ public final class PoiScreenLambda implements Function2 {
                         ComposerKt.set(setModifier, rowMaterialized, composer);
                         IconPainter iconPainterPlace = RouteUtilsKt.getPlace();
                         CompositionLocal tokensLocal = ThemeUtils.colorLocal;
-                        long placeTint = ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary;
+                        long placeTint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         AgentIconButton.icon(iconPainterPlace, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 12),
                                 placeTint, composer, 432, 0);
                         String emptyText = AppUtil.stringResource(R.string.nav_upcoming_pois_teaser_empty, composer);
                         TextStyleValue labelSmall = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         FontWeights hintWeight = FontWeights.hintWeight;
-                        AgentText.text(emptyText, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary, 0L,
+                        AgentText.text(emptyText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L,
                                 hintWeight, null, 0L, null, 0L, 0, false, 1, 0, labelSmall, composer, 196608, 3456, 53210);
-                        IconPainter trailingIcon = IconsAndComposeHelpers.getTrailingIcon();
-                        long trailingTint = ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary;
+                        IconPainter trailingIcon = IconsAndComposeHelpersKt.keyboardArrowUpIcon();
+                        long trailingTint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         AgentIconButton.icon(trailingIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 13),
                                 trailingTint, composer, 432, 0);
                         // The first call closes the row node and the second closes the replaceable
@@ -217,7 +217,7 @@ public final class PoiScreenLambda implements Function2 {
                         CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                         // The badge uses the secondary text color at 35% opacity, a dimmed form of
                         // the teaser text color.
-                        long badgeColor = ColorLong.withAlpha(0.35F, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary);
+                        long badgeColor = ColorLong.withAlpha(0.35F, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary);
                         Shape rectangle = RectangleShapeKt.getRectangleShape();
                         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(clippedBadge, badgeColor, rectangle), composer, 0);
                         ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing));
@@ -253,7 +253,7 @@ public final class PoiScreenLambda implements Function2 {
                         CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                         TextStyleValue labelSmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
                         FontWeights titleWeight = FontWeights.titleWeight;
-                        long titleColor = ((LiquidGlassTokens) composer.consume(tokensLocal)).textPrimary;
+                        long titleColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                         // The title takes weight 1 without fill, so it can be narrower than its
                         // share. The spacer after the distance takes weight 1 with fill and
                         // absorbs the rest, which pushes the surface to the trailing edge.
@@ -268,7 +268,7 @@ public final class PoiScreenLambda implements Function2 {
                         TextStyleValue distanceStyle = TextStyleValue.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall(),
                                 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, 0, 16777183);
                         FontWeights labelWeight = FontWeights.labelWeight;
-                        AgentText.text(distanceLabel, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textMuted, 0L,
+                        AgentText.text(distanceLabel, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textMuted, 0L,
                                 labelWeight, null, 0L, null, 0L, 0, false, 1, 0, distanceStyle, composer, 196608, 3456, 53210);
                         ResultKt.spacer(composer, rowScopeInstance.weight(modifierCompanion, 1.0F, true));
                         // The surface content is built from the snapshot by a separate composable
@@ -325,12 +325,12 @@ public final class PoiScreenLambda implements Function2 {
                     ComposerKt.set(setModifier, materialized, composer2);
                     Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40);
                     CompositionLocal tokensLocal = ThemeUtils.colorLocal;
-                    long iconBackground = ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconBackground;
+                    long iconBackground = ((LiquidGlassTokens) composer2.consume(tokensLocal)).controlBg;
                     androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     // The background and the 1-unit border share the circle shape, so the border
                     // follows the clipped outline of the icon box.
                     Modifier borderedIconBox = ScreenModifiers.border(androidx.compose.foundation.a_2.b(iconBoxModifier, iconBackground,
-                            circle), 1, ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconBorder, circle);
+                            circle), 1, ((LiquidGlassTokens) composer2.consume(tokensLocal)).cardBorder, circle);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
                     int boxKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap boxLocalScope = composer2.getCurrentCompositionLocalMap();
@@ -380,10 +380,10 @@ public final class PoiScreenLambda implements Function2 {
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyleValue bodyLarge = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodyLarge();
                     FontWeights titleWeight = FontWeights.titleWeight;
-                    AgentText.text(title, null, ((LiquidGlassTokens) composer2.consume(tokensLocal)).textPrimary, 0L, titleWeight, null,
+                    AgentText.text(title, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, titleWeight, null,
                             0L, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 196608, 0, 65498);
                     TextStyleValue bodySmall = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodySmall();
-                    AgentText.text(subtitle, null, ((LiquidGlassTokens) composer2.consume(tokensLocal)).textSecondary, 0L, null, null,
+                    AgentText.text(subtitle, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 65530);
                     // The first call closes the text column and the second closes the outer row.
                     composer2.endNode();
@@ -488,7 +488,7 @@ public final class PoiScreenLambda implements Function2 {
                             Arrays.copyOf(new Object[]{Double.valueOf(rideSnapshot.distanceKm)}, 1))}, composer4);
                     TextStyleValue titleSmall = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     FontWeights labelWeight = FontWeights.labelWeight;
-                    AgentText.text(distanceText, null, ((LiquidGlassTokens) composer4.consume(ThemeUtils.colorLocal)).textPrimary, 0L,
+                    AgentText.text(distanceText, null, ((app.theme.ExtendedColors) composer4.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L,
                             labelWeight, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer4, 196608, 0, 65498);
                     float buttonSize = 48;
                     AgentButtonsHolder.iconButton(onClose, androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize,
@@ -635,14 +635,14 @@ public final class PoiScreenLambda implements Function2 {
                             boolean selected = Intrinsics.areEqual((String) typeState.getValue(), typeId);
                             float chipHeight = ChipDefaults.height;
                             CompositionLocal tokensLocal = ThemeUtils.colorLocal;
-                            long selectedContainer = ((LiquidGlassTokens) composer5.consume(tokensLocal)).chipSelectedContainer;
-                            long selectedLabel = ((LiquidGlassTokens) composer5.consume(tokensLocal)).chipSelectedLabel;
+                            long selectedContainer = ((LiquidGlassTokens) composer5.consume(tokensLocal)).segmentActiveBg;
+                            long selectedLabel = ((LiquidGlassTokens) composer5.consume(tokensLocal)).segmentActiveText;
                             CompositionLocal chipColorsLocal = LocalTheme.LocalColors;
                             ChipColors chipColors = ChipDefaults.colors(((AgentColors) composer5.consume(chipColorsLocal)).surfaceVariant,
                                     ((AgentColors) composer5.consume(chipColorsLocal)).onSurfaceVariant, selectedContainer, selectedLabel,
                                     composer5, 3452);
                             ChipBorder chipBorder = ChipDefaults.border(selected, ((AgentColors) composer5.consume(chipColorsLocal)).outlineVariant,
-                                    ((LiquidGlassTokens) composer5.consume(tokensLocal)).chipSelectedBorder, composer5, 240);
+                                    ((LiquidGlassTokens) composer5.consume(tokensLocal)).segmentActiveBorder, composer5, 240);
                             // Each chip takes weight 1 with fill, so the chips in a row share its
                             // width equally.
                             Modifier chipModifier = rowScopeInstance.weight(modifierCompanion, 1.0F, true);

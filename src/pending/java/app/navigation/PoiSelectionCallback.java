@@ -56,8 +56,8 @@ public final class PoiSelectionCallback implements Function1 {
             // The loading flag and both visibility flags are cleared before the new coordinates
             // are stored.
             this.isLoading.setValue(Boolean.FALSE);
-            MapUiHelpers.setVisible(this.visible, false);
-            MapUiHelpers.setSelected(selectedPoi, false);
+            MapUiHelpers.setBooleanValue(this.visible, false);
+            MapUiHelpers.setBooleanValue(selectedPoi, false);
             // The Pair holds longitude first, then latitude.
             context.setValue(new Pair<Object,Object>(poi1.lng, poi1.lat));
             mapState.setIntValue(mapState.getIntValue() + 1);

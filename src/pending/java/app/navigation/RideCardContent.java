@@ -66,7 +66,7 @@ public final class RideCardContent implements Function2 {
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // Provide the card's content color to the nested content.
-            CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.ContentColorKt.getLocalContentColor().a(e1.x_2.box(this.color)),
+            CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.ContentColorKt.getLocalContentColor().provides(e1.x_2.box(this.color)),
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1235029764, true, new ContentLambda(0, this.modifier, this.onClick, this.label, this.style, this.selected), composer, 54),
                     composer, 56);
             // Closes the node opened above. It must pair with it on this branch.

@@ -256,7 +256,7 @@ public final class RideScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String text = LabelFormatter.profileLabel(((TrackMapItemDto) data).profile, composer);
+                    String text = LabelFormatter.profileName(((TrackMapItemDto) data).profile, composer, 0);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     long color = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).primaryText;

@@ -41,14 +41,14 @@ public final class RouteListContent implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        s.f_2 scope = (s.f_2) o;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // The empty state needs both lists empty. With items empty but passedItems non-empty, zero
         // main rows are emitted and only the toggle section follows.
         if (this.items.isEmpty() && this.passedItems.isEmpty()) {
             RouteListSection emptyState = new RouteListSection(0, this.itemContent, this.emptyMessage);
             // This fixed item gets the same string in both of its first two arguments.
-            scope.a0("empty_state", "empty_state", new ComposableLambdaImpl(-1764096226, true, emptyState));
+            scope.item("empty_state", "empty_state", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1764096226, true, emptyState));
         } else {
             // Selectors 2 and 3 pair with items, and selectors 4 and 5 pair with passedItems. Each
             // key and content-type lambda reads from the list it is built with.
@@ -58,10 +58,10 @@ public final class RouteListContent implements Function1 {
             SwitchLambda keyLambda = new SwitchLambda(2, keySelector, this.items);
             SwitchLambda contentTypeLambda = new SwitchLambda(3, contentTypeSelector, this.items);
             ItemContentLambda rowContent = new ItemContentLambda(this.items, this.showPassed, this.passedFooter, this.passedContent, this.lazyState, 0);
-            scope.c0(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-632812321, true, rowContent));
+            scope.items(size, keyLambda, contentTypeLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, rowContent));
             if (!((Collection) this.passedItems).isEmpty()) {
                 RouteListSection passedToggle = new RouteListSection(1, this.passedItems, this.passedToggleState);
-                scope.a0("passed_toggle", "passed_toggle", new ComposableLambdaImpl(-1282767878, true, passedToggle));
+                scope.item("passed_toggle", "passed_toggle", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1282767878, true, passedToggle));
                 // Unboxing throws if the toggle state holds null. Passed rows appear only while it
                 // holds true.
                 if ((Boolean) this.passedToggleState.getValue()) {
@@ -73,7 +73,7 @@ public final class RouteListContent implements Function1 {
                     // The same row builder is used with the passed list, distinguished only by the
                     // final argument 1 instead of 0.
                     ItemContentLambda passedRowContent = new ItemContentLambda(this.passedItems, this.showPassed, this.passedFooter, this.passedContent, this.lazyState, 1);
-                    scope.c0(passedSize, passedKeyLambda, passedContentTypeLambda, new ComposableLambdaImpl(-632812321, true, passedRowContent));
+                    scope.items(passedSize, passedKeyLambda, passedContentTypeLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, passedRowContent));
                 }
             }
         }

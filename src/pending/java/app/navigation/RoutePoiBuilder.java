@@ -1,17 +1,16 @@
 package app.navigation;
 
 import kotlin.ranges.RangesKt;
-import cues.CueUtils;
+import app.core.RouteUtilsKt;
 import app.dto.CuePointDto;
 import app.dto.PlanEventDto;
 import app.dto.RidePlanDto;
 import app.dto.RouteAnchorDto;
 import app.dto.TrackDto;
 import app.route4.SnapResult;
-import outline.StringOutlines;
 import poi.PointOfInterest;
 import app.jalvenor.StopCategory;
-import route.RouteUtils;
+import app.route3.RouteUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,9 +107,9 @@ public final class RoutePoiBuilder {
         ArrayList out = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ProjectedRoutePoi item : (Iterable<ProjectedRoutePoi>) items) {
             // The new km is counted back from the end of the new route: total 50 and old km 10
-            // give 40. The off-track distance is reset to 0.
+            // give 40. The off-track distance is kept.
             double kmOnNew = RangesKt.coerceIn(newTotalKm - item.getKmAlongTrack(), 0.0, newTotalKm);
-            out.add(ProjectedRoutePoi.copy(item,
+            out.add(ProjectedRoutePoi.copy$default(item,
                     PointOfInterest.copy(item.getPoi(), null, null, Double.valueOf(kmOnNew), null, null, null, null,
                             null, null, 1048063),
                     kmOnNew, 0.0, 12));
@@ -237,7 +236,7 @@ public final class RoutePoiBuilder {
             if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedKind, "start") || kotlin.jvm.internal.Intrinsics.areEqual(normalizedKind, "finish")) {
                 continue;
             }
-            double km = event.getAnchor().getDistanceKm();
+            double km = event.getAnchor().distanceKm;
             if (Double.isInfinite(km) || Double.isNaN(km)) {
                 continue;
             }
@@ -346,7 +345,7 @@ public final class RoutePoiBuilder {
                 }
             }
             // The earlier duplicate check compared the event's poiId, not this "rp_" id.
-            String id = StringOutlines.concat("rp_", event.getId());
+            String id = "rp_" + event.getId();
             String type;
             // Kinds are matched after lower-casing. Any unlisted kind becomes "rest".
             switch (normalizedKind) {
@@ -396,8 +395,8 @@ public final class RoutePoiBuilder {
 
         // 4) Cue sheet
         int cueIndex = 0;
-        // Cues are filtered against maxKm by CueUtils before numbering.
-        Iterator iterator = ((Iterable) CueUtils.filterCues(track.cues, maxKm)).iterator();
+        // Cues are filtered against maxKm before numbering.
+        Iterator iterator = ((Iterable) RouteUtilsKt.cuesWithin(track.cues, maxKm)).iterator();
         while (iterator.hasNext()) {
             int nextIndex = cueIndex + 1;
             CuePointDto cue = (CuePointDto) iterator.next();
@@ -413,7 +412,7 @@ public final class RoutePoiBuilder {
                 if (kotlin.text.StringsKt.isBlank(name)) {
                     name = cue.getSymbol();
                 }
-                StopCategory category = CueUtils.cueType(cue);
+                StopCategory category = RouteUtilsKt.categoryOf(cue);
                 String type;
                 switch (category) {
                     case FOOD:
@@ -473,7 +472,7 @@ public final class RoutePoiBuilder {
                     aheadKm = 0.0;
                 }
                 double rebasedKm = aheadKm + roadSnapExtraKm;
-                out.add(ProjectedRoutePoi.copy(p,
+                out.add(ProjectedRoutePoi.copy$default(p,
                         PointOfInterest.copy(p.getPoi(), null, null, Double.valueOf(rebasedKm), null, null, null, null,
                                 null, null, 1048063),
                         rebasedKm, 0.0, 12));
@@ -491,7 +490,7 @@ public final class RoutePoiBuilder {
                         double offRouteKm = snap.offRouteKm;
                         if (offRouteKm <= 0.15) {
                             double distM = offRouteKm * 1000.0;
-                            out.add(ProjectedRoutePoi.copy(p,
+                            out.add(ProjectedRoutePoi.copy$default(p,
                                     PointOfInterest.copy(p.getPoi(), null, null, Double.valueOf(coveredKm),
                                             Double.valueOf(distM), null, null, null, null, null, 1047039),
                                     snap.coveredKm, distM, 8));

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 /**
  * Kind 0 writes a ride file. Any other kind refreshes the map symbol order. Field types depend on
  * kind: for kind 0, stopped is the RideSessionStore, stateRef the File, map a String and styleRef
- * a ShortcutSaver.
+ * an ActiveRideSnapshot.
  */
 public final class RunnableTask implements Runnable {
     public final int kind;
@@ -31,7 +31,7 @@ public final class RunnableTask implements Runnable {
 
         @Override
         public final void run() {switch (kind) {
-            case 0:((RideSessionStore) this.stopped).writeRideFile((File) this.stateRef, (String) this.map, (ShortcutSaver) this.styleRef);return;
+            case 0:((RideSessionStore) this.stopped).writeRideFile((File) this.stateRef, (String) this.map, (ActiveRideSnapshot) this.styleRef);return;
             default:
                 AtomicBoolean stoppedFlag = (AtomicBoolean) this.stopped;
                 State stateRefValue = (MutableState) this.stateRef;
@@ -48,7 +48,7 @@ public final class RunnableTask implements Runnable {
                         MapUtils.updateSymbolZOrder(mapValue, value.endpointLayerId);
                         MapUtils.updateSymbolZOrder(mapValue, value.windArrowLayerId);
                         MapUtils.updateSymbolZOrder(mapValue, value.windLabelLayerId);
-                        value.poiMarkerManager.c(mapValue);
+                        value.poiMarkerManager.applyToStyle(mapValue);
                         ((Function0)styleRefValue.getValue()).invoke();
                     }
                 }

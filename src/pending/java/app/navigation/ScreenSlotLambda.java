@@ -566,7 +566,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         // throws IllegalArgumentException with the weight in the message, while
                         // the constant 1.0 always passes.
                         if (!(1.0F > 0.0)) {
-                            String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                            String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // With fill set to true, the hint takes the width the row has left after
@@ -596,7 +596,7 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                         float minSize = 48;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.o(tagged, minSize, minSize, 12);
                         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((LiquidGlassTokens) composer.l(LiquidGlassLocals.localTokens)).accent, composer, 13);
+                        androidx.compose.material3.ButtonColors colors = h0.e0_2.e(0L, ((app.theme.ExtendedColors) composer.l(app.theme.ThemeUtils.typographyLocal)).accentPrimary, composer, 13);
                         ComposableLambda content = MapDisclosureLambdas.continueLabel;
                         h0.p7_2.j(this.onClick, modifier, false, null, colors, null, content, composer, 805306416, 492);
                     }

@@ -78,7 +78,7 @@ public final class SelectorFunction implements Function1 {
                 ControlCardRow controlCardRow = (ControlCardRow) obj;
                 Intrinsics.checkNotNullParameter(controlCardRow, "it");
                 // Index comes first, then id; index 3 and id "a" give "3_a".
-                return controlCardRow.getIndex() + "_" + controlCardRow.getId();
+                return controlCardRow.index + "_" + controlCardRow.id;
             case 8:
                 ControlCardRow controlCardRow2 = (ControlCardRow) obj;
                 Intrinsics.checkNotNullParameter(controlCardRow2, "it");
@@ -95,7 +95,7 @@ public final class SelectorFunction implements Function1 {
             case 11:
                 AiRouteEditOperationUnknown it8 = (AiRouteEditOperationUnknown) obj;
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return it8.getOp();
+                return it8.op;
             case 12:
                 String it9 = (String) obj;
                 Intrinsics.checkNotNullParameter(it9, "it");
@@ -103,7 +103,7 @@ public final class SelectorFunction implements Function1 {
             case 13:
                 UnknownOperationDto it10 = (UnknownOperationDto) obj;
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return it10.getOp();
+                return it10.op;
             case 14:
                 SearchHistoryEntry it11 = (SearchHistoryEntry) obj;
                 Intrinsics.checkNotNullParameter(it11, "it");
@@ -198,14 +198,14 @@ public final class SelectorFunction implements Function1 {
             case 27:
                 PointOfInterest p2 = (PointOfInterest) obj;
                 Intrinsics.checkNotNullParameter(p2, "poi");
-                String nameTrimmed = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(p2.getName()).toString(), 120);
+                String nameTrimmed = kotlin.text.StringsKt.take(kotlin.text.StringsKt.trim(p2.name).toString(), 120);
                 // A name that ends up empty yields null instead of a course point.
                 if (nameTrimmed.length() == 0) {
                     return null;
                 }
                 double lat = p2.getLat();
                 double lng = p2.getLng();
-                String type = p2.getType();
+                String type = p2.type;
                 kotlin.text.Regex regex = TagMappings.WHITESPACE;
                 Intrinsics.checkNotNullParameter(type, "rawType");
                 // The type is lower-cased with Locale.US, then WHITESPACE is applied with "_" to

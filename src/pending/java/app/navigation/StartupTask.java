@@ -84,7 +84,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                         // once even if the request throws.
                         prefs.edit().putBoolean("notifications_permission_prompted", true).apply();
                         try {
-                            bridge.g0("android.permission.POST_NOTIFICATIONS");
+                            bridge.launch("android.permission.POST_NOTIFICATIONS");
                         } catch (Throwable th) {
                             kotlin.ResultKt.createFailure(th);
                         }

@@ -39,7 +39,7 @@ public final class StateToggle implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                boolean current = k.k_2.n(mutableState2);
+                boolean current = app.offline2.MapUiHelpers.getBooleanValue(mutableState2);
                 mutableState2.setValue(Boolean.valueOf(!current));
                 // Turning primary on clears secondary; turning it off leaves secondary as it was.
                 if (!current) {
@@ -47,7 +47,7 @@ public final class StateToggle implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                boolean current2 = k.k_2.n(mutableState2);
+                boolean current2 = app.offline2.MapUiHelpers.getBooleanValue(mutableState2);
                 // If primary is on, hand over to secondary; otherwise flip secondary.
                 if (current2) {
                     mutableState2.setValue(Boolean.FALSE);
@@ -58,7 +58,7 @@ public final class StateToggle implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // No-op when primary is already on.
-                if (!k.k_2.n(mutableState2)) {
+                if (!app.offline2.MapUiHelpers.getBooleanValue(mutableState2)) {
                     mutableState2.setValue(Boolean.TRUE);
                     mutableState.setValue(Boolean.FALSE);
                 }

@@ -95,7 +95,7 @@ public final class SwitchComposableLambda implements kotlin.jvm.functions.Functi
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui3.IconsAndComposeHelpers.AiQuickActionButton((String) first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) third, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                app.ui3.IconsAndComposeHelpersKt.AiQuickActionButton((String) first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) third, composer4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -76,7 +76,7 @@ public final class TripStageRowContent implements Function2 {
                     // Both hours and minutes nonzero uses durationHmFormat, e.g. 5400 s gives (1,
                     // 30). Whole hours use durationH00mFormat, e.g. 3600 s gives (1). Anything
                     // under an hour, including 0, uses durationMFormat.
-                    String text = hours > 0 && minutes > 0 ? (String) jalvenorStrings.durationHmFormat.invoke(Integer.valueOf(hours), Integer.valueOf(minutes)) : hours > 0 ? (String) jalvenorStrings.durationH00mFormat.invoke(Integer.valueOf(hours)) : (String) jalvenorStrings.durationMFormat.invoke(Integer.valueOf(minutes));
+                    String text = hours > 0 && minutes > 0 ? (String) jalvenorStrings.getDurationHmFormat().invoke(Integer.valueOf(hours), Integer.valueOf(minutes)) : hours > 0 ? (String) jalvenorStrings.getDurationH00mFormat().invoke(Integer.valueOf(hours)) : (String) jalvenorStrings.getDurationMFormat().invoke(Integer.valueOf(minutes));
                     h0.oa_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 0, 0, 65534);
                 }
                 return unit;
@@ -119,7 +119,7 @@ public final class TripStageRowContent implements Function2 {
                     androidx.compose.runtime.ProvidableCompositionLocal colorLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     long textColor = h0.t1.s((androidx.compose.material3.ColorScheme) composer.consume(colorLocal));
                     if (!(1.0F > 0.0)) {
-                        String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                        String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     h0.oa_2.b(stringResource, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);

@@ -5,7 +5,7 @@ import app.format.PoiPhotosKt;
 import app.format.ReportScreens;
 import app.format.MapOverlayDialogs;
 
-import repo.OfflineRegionStatus;
+import app.offline2.OfflineRegionStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,12 +23,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import serialization.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
-import input.TextFieldValue;
 
 /**
  * One factory class for many initial values. The fixed caseIndex picks which value invoke builds.
@@ -121,7 +120,7 @@ public final class DefaultAttributeFactory implements Function0 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 23:
                 // The initial value is an empty text field.
-                return SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(l2.a0_2.create("", 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
             case 24:
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 25:

@@ -39,6 +39,6 @@ public final class ActiveTasksCollector extends SuspendLambda implements Functio
         // Rethrows if a failed result was passed in.
         ResultKt.throwOnFailure(result);
         // Never suspends. The combined map is returned directly.
-        return this.service.combineTaskMaps(this.L$0, this.L$1);
+        return this.service.buildSnapshot(this.L$0, this.L$1);
     }
 }

@@ -65,14 +65,14 @@ public final class OfflineDownloadUtils {
     }
 
     public static void cancelAllDownloads() {
-        ConcurrentHashMap concurrentHashMap = OfflineMapDownloadService.activeDownloads;
+        ConcurrentHashMap concurrentHashMap = OfflineMapDownloadService.jobs;
         Collection collectionValues = concurrentHashMap.values();
         Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
         // The callbacks are copied before the clear, so they still run. They run after the map and
         // the progress state are already empty.
         List cancelCallbacks = CollectionsKt.toList(collectionValues);
         concurrentHashMap.clear();
-        MutableStateFlow mutableStateFlow = OfflineMapDownloadService.progressState;
+        MutableStateFlow mutableStateFlow = OfflineMapDownloadService.downloadsState;
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(kotlin.collections.MapsKt.emptyMap());
         // Failures of single callbacks are ignored so the rest still run.
@@ -97,7 +97,7 @@ public final class OfflineDownloadUtils {
             CyvedexApplication.Companion.getClass();
             // A failure to create the channel is swallowed, so the service start is still
             // attempted.
-            NotificationChannels.createOfflineMapChannel(context);
+            NotificationChannels.createOfflineDownloadChannel(context);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
@@ -114,7 +114,7 @@ public final class OfflineDownloadUtils {
         }
         // Reached only when the start was refused. It resets downloadingState to false and reports
         // failure.
-        MutableStateFlow mutableStateFlow = OfflineMapDownloadService.downloadingState;
+        MutableStateFlow mutableStateFlow = OfflineMapDownloadService.runningState;
         Boolean bool = Boolean.FALSE;
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(bool);

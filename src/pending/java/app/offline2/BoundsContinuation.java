@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries the state of fetchPois across suspension. The bounds are boxed Doubles, so each may be
+ * Carries the state of fetch across suspension. The bounds are boxed Doubles, so each may be
  * null.
  */
 public final class BoundsContinuation extends ContinuationImpl {
@@ -29,8 +29,8 @@ public final class BoundsContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks the resumption before re-entering fetchPois.
+      // The sign bit marks the resumption before re-entering fetch.
       this.suspendState |= Integer.MIN_VALUE;
-      return this.outer.fetchPois(null, null, null, null, this);
+      return this.outer.fetch(null, null, null, null, this);
    }
 }

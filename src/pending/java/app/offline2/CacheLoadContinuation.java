@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.util.Iterator;
 
-// Suspend state of DownloadTask.refreshInstalledCountries.
+// Suspend state of MapDownloader.refreshInstalledCountries.
 public final class CacheLoadContinuation extends ContinuationImpl {
-    public DownloadTask L$0;
+    public MapDownloader L$0;
     public io.ktor.client.HttpClient L$1;
-    public db.a_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Iterator L$3;
     public InstalledCountry L$4;
     public String L$5;
@@ -17,9 +17,9 @@ public final class CacheLoadContinuation extends ContinuationImpl {
     public File L$7;
     public int label;
     public Object result;
-    public final DownloadTask this$0;
+    public final MapDownloader this$0;
 
-    public CacheLoadContinuation(DownloadTask downloadTask, ContinuationImpl continuation) {
+    public CacheLoadContinuation(MapDownloader downloadTask, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = downloadTask;
     }

@@ -64,7 +64,7 @@ public final class DeleteFilesLambda extends SuspendLambda implements Function2<
             kotlin.ResultKt.createFailure(error);
          }
 
-         Object index = PoiBinaryIndex.categories;
+         Object index = PoiBinaryIndex.categoryKeywords;
          String absolutePath = cacheDir.getAbsolutePath();
          Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
          // Eviction runs even when the delete above failed.
@@ -88,7 +88,7 @@ public final class DeleteFilesLambda extends SuspendLambda implements Function2<
       // removal throws.
       try {
          if(owner.regionManager != null) {
-            OfflineTiles.removeMissingFiles();
+            OfflineTiles.pruneMissingPacks();
             outcome = Unit.INSTANCE;
          } else {
             outcome = null;

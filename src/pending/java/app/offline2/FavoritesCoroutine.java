@@ -66,11 +66,11 @@ public final class FavoritesCoroutine extends kotlin.coroutines.jvm.internal.Sus
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                return PoiRepository.addLocalPoi(repository, request);
+                return repository.queueLocally(request);
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
-                return PoiRepository.addLocalPoi(repository, request);
+                return repository.queueLocally(request);
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
@@ -82,7 +82,7 @@ public final class FavoritesCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 // The third argument is null, and this kind always yields the unit value.
-                PoiRepository.updateRouteCache(repository, request, null);
+                repository.replaceLocalPoi(request, null);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

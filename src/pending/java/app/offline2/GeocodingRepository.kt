@@ -2,8 +2,9 @@ package app.offline2
 
 import android.content.Context
 import app.dto.GeocodingFeatureDto
+import app.dto.GeocodingProperties
 import app.dto.GeocodingResponseDto
-import app.dto.GeocodingStatusDto
+import app.dto.InitialLocationResponseDto as GeocodingStatusDto
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -27,6 +28,9 @@ class GeocodingRepository(
     private val apiClient: BackendApi,
     private val context: Context?,
 ) {
+    /** The client this repository asks; the initial-location lookup reads it too. */
+    val session: BackendApi get() = apiClient
+
     private val ioDispatcher = kotlinx.coroutines.Dispatchers.IO
     private val cacheTtlMillis = 300_000L
 
@@ -74,7 +78,7 @@ class GeocodingRepository(
     suspend fun fetchWithTimeout(): GeocodingStatusDto? {
         return try {
             withTimeout(2_500L) {
-                apiClient.geocodingStatus()
+                apiClient.client.get("/api/geocoding/initial-location").body<GeocodingStatusDto>()
             }
         } catch (e: TimeoutCancellationException) {
             null
@@ -86,16 +90,16 @@ class GeocodingRepository(
     /** Fills in the display name, romanized name and native-script name of a feature. */
     private fun localizeFeature(feature: GeocodingFeatureDto): GeocodingFeatureDto {
         val props = feature.properties
-        val nameLatin = props.nameLatin?.takeIf { !it.isBlank() }
-            ?: props.label?.takeIf { Transliterator2.containsNonLatin(it) }
-        val romanized = props.nameRomanized
-        val dual = AddressUtils.buildDualLabel(
-            props.label,
+        val nameLatin = props.localName?.takeIf { !it.isBlank() }
+            ?: props.name?.takeIf { Transliterator2.containsNonLatin(it) }
+        val romanized = props.preferredName
+        val dual = AddressUtils.buildLocalizedAddress(
+            props.name,
             romanized,
             nameLatin,
-            props.locality,
-            props.country,
-            LanguageDefaults.language,
+            props.street,
+            props.housenumber,
+            LanguageDefaults.defaultLanguage,
         )
         val nameRomanized = if (romanized == null) {
             // A derived romanized name is set only when the primary label is fully Latin and
@@ -105,11 +109,13 @@ class GeocodingRepository(
             romanized
         }
         val primary = dual.primary
-        return feature.copy(
-            properties = props.copy(
-                label = if (primary.isEmpty()) props.label else primary,
-                nameRomanized = nameRomanized,
-                nameLatin = nameLatin,
+        return GeocodingFeatureDto(
+            feature.geometry,
+            GeocodingProperties.copy(
+                props,
+                if (primary.isEmpty()) props.name else primary,
+                nameRomanized,
+                nameLatin,
             ),
         )
     }
@@ -117,7 +123,7 @@ class GeocodingRepository(
     /** Orders features by their distance to the given point. */
     private fun sortByDistance(features: List<GeocodingFeatureDto>, lat: Double, lng: Double): List<GeocodingFeatureDto> =
         features.sortedWith(compareBy { feature ->
-            val c = feature.geometry.coordinates
+            val c = feature.geometry.coordinates as List<Double>
             if (c.size >= 2) {
                 val dLng = c[0] - lng
                 val dLat = c[1] - lat
@@ -159,10 +165,12 @@ class GeocodingRepository(
                 // Coordinates are stored as [lng, lat], so "48.1, 11.5" gives [11.5, 48.1] and the
                 // label "48.10000, 11.50000".
                 val feature = app.dto.GeocodingFeatureDto(
-                    geometry = app.dto.GeocodingGeometryDto(listOf(b, a)),
-                    properties = app.dto.GeocodingProperties(
-                        label = String.format(java.util.Locale.US, "%.5f, %.5f", a, b),
-                        layer = "coordinates",
+                    app.dto.GeocodingGeometryDto(listOf(b, a)),
+                    app.dto.GeocodingProperties(
+                        String.format(java.util.Locale.US, "%.5f, %.5f", a, b),
+                        null, null, null, null, null, null, null,
+                        "coordinates",
+                        null, null, null, null,
                     ),
                 )
                 return app.dto.GeocodingResponseDto(listOf(feature))
@@ -174,7 +182,7 @@ class GeocodingRepository(
             String.format(java.util.Locale.US, "%s@%.2f,%.2f", q, lat, lng)
         else q
 
-        val langSuffix = "|lang=${LanguageDefaults.language.name}"
+        val langSuffix = "|lang=${LanguageDefaults.defaultLanguage.name}"
         // Only the timed cache key carries the language. memoryCache and the file use cacheKey
         // without it.
         val effectiveKey = cacheKey + langSuffix
@@ -202,13 +210,13 @@ class GeocodingRepository(
             }.body<GeocodingResponseDto>()
             if (response.features.isEmpty()) {
                 // Offline results that replace an empty server answer are not cached.
-                val offline = withContext(ioDispatcher) { searchOffline(limit, query) }.map { it.toFeatureDto() }
+                val offline = withContext(ioDispatcher) { searchOffline(limit, query) }.map { it.toLocation() }
                 if (offline.isNotEmpty()) {
                     val sorted = if (lat != null && lng != null) sortByDistance(offline, lat, lng) else offline
                     return GeocodingResponseDto(sorted.map { localizeFeature(it) })
                 }
             }
-            val localized = response.copy(features = response.features.map { localizeFeature(it) })
+            val localized = GeocodingResponseDto((response.features as List<GeocodingFeatureDto>).map { localizeFeature(it) })
             putInTimedCache(effectiveKey, localized)
             withContext(ioDispatcher) {
                 // The snapshot is copied under memoryLock so the file write runs outside it.
@@ -240,7 +248,7 @@ class GeocodingRepository(
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
 
             val fromMemory = if (lat != null && lng != null) {
-                synchronized(memoryLock) { memoryCache[cacheKey] }?.features
+                synchronized(memoryLock) { memoryCache[cacheKey] }?.features as List<GeocodingFeatureDto>?
             } else {
                 null
             }
@@ -252,18 +260,18 @@ class GeocodingRepository(
                     val base = key.substringBefore('@')
                     base.startsWith(q) || q.startsWith(base)
                 }?.value
-            }?.features ?: emptyList()
+            }?.features as List<GeocodingFeatureDto>? ?: emptyList()
 
-            val offline = withContext(ioDispatcher) { searchOffline(limit, query) }.map { it.toFeatureDto() }
+            val offline = withContext(ioDispatcher) { searchOffline(limit, query) }.map { it.toLocation() }
             val seen = HashSet<String?>()
             // Cached features come before offline ones, so they win duplicates and the limit.
             // Features without coordinates are deduplicated by label alone.
             val merged = (cached + offline).filter { feature ->
                 val c = feature.geometry.coordinates
                 val key = if (c.size >= 2) {
-                    "${feature.properties.label}@${c[0]},${c[1]}"
+                    "${feature.properties.name}@${c[0]},${c[1]}"
                 } else {
-                    feature.properties.label
+                    feature.properties.name
                 }
                 seen.add(key)
             }.take(limit)
@@ -291,25 +299,25 @@ class GeocodingRepository(
         // Packs are read in name order so results repeat between calls. Duplicates are removed
         // across packs, and the search stops once limit results are gathered.
         for (file in packs.sortedBy { it.name }) {
-            val pois = app.route.PoiRouter.searchPlaces(file, q, limit = limit)
+            val pois = app.route.PoiRouter.searchPlaces(file, q, limit) as List<poi.PointOfInterest>
             for (poi in pois) {
                 if (seen.add("${poi.name}@${poi.lat},${poi.lng}")) {
                     val romanizedMeta =
-                        poi.source["name_en"]
-                            ?: poi.source["name:en"]
-                            ?: poi.source["int_name"]
-                            ?: poi.source["name:latin"]
-                    val ds = poi.Transliterator2.romanize(poi.name, romanizedMeta, poi.LanguageDefaults.language)
-                    val nameLatin = if (poi.Transliterator2.containsNonLatin(poi.name)) poi.name else null
+                        poi.osmTags?.get("name_en") as String?
+                            ?: poi.osmTags?.get("name:en") as String?
+                            ?: poi.osmTags?.get("int_name") as String?
+                            ?: poi.osmTags?.get("name:latin") as String?
+                    val ds = Transliterator2.dualLabel(poi.name, romanizedMeta, LanguageDefaults.defaultLanguage)
+                    val nameLatin = if (Transliterator2.containsNonLatin(poi.name)) poi.name else null
                     results += app.offline2.GeocodingResult(
-                        id           = poi.id,
-                        name         = ds.primary,
-                        description  = poi.description,
-                        lat          = poi.lat,
-                        lng          = poi.lng,
-                        category     = app.route3.RouteUtils2.poiCategory(poi.category).id,
-                        nameRomanized = romanizedMeta ?: ds.primary.takeIf { !poi.Transliterator2.containsNonLatin(it) },
-                        nameLatin     = nameLatin,
+                        poi.id,
+                        ds.primary,
+                        poi.description,
+                        poi.lat,
+                        poi.lng,
+                        poi.type,
+                        romanizedMeta ?: ds.primary.takeIf { !Transliterator2.containsNonLatin(it) },
+                        nameLatin,
                     )
                     if (results.size >= limit) return results
                 }

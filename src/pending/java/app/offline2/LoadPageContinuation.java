@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadPageContinuation extends ContinuationImpl {
     public OfflinePackManager L$0;
-    public OfflinePack L$1;
+    public OfflineCountryPackSpec L$1;
     public kotlinx.coroutines.Job L$2;
     public File L$3;
     public Object result;
@@ -18,14 +18,14 @@ public final class LoadPageContinuation extends ContinuationImpl {
     }
 
     /**
-     * Keeps the manager, pack, file and one further local of runDownload; resuming calls
-     * runDownload with null and zero arguments plus this object, continuing from label.
+     * Keeps the manager, pack, file and one further local of downloadPack; resuming calls
+     * downloadPack with null and zero arguments plus this object, continuing from label.
      */
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return OfflinePackManager.runDownload(this.this$0, null, 0L, null, this);
+        return this.this$0.downloadPack(null, 0L, null, this);
     }
 }

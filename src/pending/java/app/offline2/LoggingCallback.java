@@ -1,6 +1,5 @@
 package app.offline2;
 
-import app.emoji.StateSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,8 +28,8 @@ public final class LoggingCallback implements Function1 {
                 // a non-null tracker, but the wrapped callback always runs, after the record.
                 int intValue = ((Integer) obj).intValue();
                 offlineRegionRepository = this.this$0;
-                if (offlineRegionRepository.tracker != null) {
-                    StateSpec.record(intValue, this.$label);
+                if (offlineRegionRepository.getStatusTracker() != null) {
+                    offlineRegionRepository.getStatusTracker().setProgress(this.$label, intValue);
                 }
                 function1 = this.$onStateChanged;
                 function1.invoke(obj);
@@ -38,8 +37,8 @@ public final class LoggingCallback implements Function1 {
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 offlineRegionRepository = this.this$0;
-                if (offlineRegionRepository.tracker != null) {
-                    StateSpec.record(intValue2, this.$label);
+                if (offlineRegionRepository.getStatusTracker() != null) {
+                    offlineRegionRepository.getStatusTracker().setProgress(this.$label, intValue2);
                 }
                 function1 = this.$onStateChanged;
                 function1.invoke(obj);

@@ -1,9 +1,9 @@
 package app.offline2
 
 import netclient.BackendApi
-import app.dto.ApiException
-import app.api.ApiHttpException
-import app.api.ApiNetworkException
+import netclient.ApiError as ApiException
+import netclient.RateLimitedError
+import netclient.ServerError as ApiHttpException
 import app.dto.TrackDto
 import app.route.GraphHeader
 import app.offline2.RegionTables
@@ -36,6 +36,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import urls.UrlResolver
 import app.core.getLineStrings
+import app.route.PoiBinaryIndex
 
 internal class MapDownloader(
     private val storage: OfflineRegionRepo,
@@ -129,11 +130,11 @@ internal class MapDownloader(
         // A resumable partial download is kept for a later attempt instead of falling back to a subpack.
         if (tmpFile.exists() && readStoredEtag(tmpFile, spec.packUrl) != null) return null
         val request = SubpackRequestDto(
-            minLon = spec.minLng,
-            minLat = spec.minLat,
-            maxLon = spec.maxLng,
-            maxLat = spec.maxLat,
-            routeCoords = emptyList()
+            spec.minLng,
+            spec.minLat,
+            spec.maxLng,
+            spec.maxLat,
+            emptyList()
         )
         return downloadSubpackToFile(client, request, file, true)
     }
@@ -150,11 +151,11 @@ internal class MapDownloader(
         val routeCoords = routes.flatMap { getLineStrings(it) }
             .filter { it.size >= 2 && it[0].isFinite() && it[1].isFinite() }
         val request = SubpackRequestDto(
-            minLon = boundingBox.minLng - 0.04,
-            minLat = boundingBox.minLat - 0.04,
-            maxLon = boundingBox.maxLng + 0.04,
-            maxLat = boundingBox.maxLat + 0.04,
-            routeCoords = thinCoordinates(routeCoords)
+            boundingBox.minLng - 0.04,
+            boundingBox.minLat - 0.04,
+            boundingBox.maxLng + 0.04,
+            boundingBox.maxLat + 0.04,
+            thinCoordinates(routeCoords)
         )
         val tempFile = storage.makeFile("trip_$tripId")
         val result = downloadSubpackToFile(client, request, tempFile, false)
@@ -233,7 +234,7 @@ internal class MapDownloader(
         peekSize: Int,
         contentLength: Long,
         onProgress: (Int) -> Unit
-    ): ByteArrayWithCount {
+    ): StreamedPayload {
         val maxBytes = availableSpace(storage.packsDir)
         val buffer = ByteArray(DOWNLOAD_BUFFER_BYTES)
         val header = ByteArray(peekSize)
@@ -257,7 +258,7 @@ internal class MapDownloader(
                 }
             }
         }
-        return ByteArrayWithCount(header, totalWritten, headerRead)
+        return StreamedPayload(header, totalWritten, headerRead)
     }
 
     private suspend fun downloadSubpackToFile(
@@ -289,7 +290,7 @@ internal class MapDownloader(
                         val chunk = readChunksToBuffer(response.bodyAsChannel(), tempFile, 16, response.contentLength() ?: 0L) {}
                         // Subpacks checked for PBF must start with the BRPK magic; only the first
                         // 16 bytes were kept for this check.
-                        if (validatePbf && !hasBrpkHeader(chunk.data, chunk.headerRead)) false
+                        if (validatePbf && !hasBrpkHeader(chunk.headerBytes, chunk.headerRead)) false
                         else replaceWithBackup(tempFile, file)
                     })
                 } catch (e: CancellationException) {
@@ -378,7 +379,7 @@ internal class MapDownloader(
                 PackDownloadResult.RETRYABLE -> {
                     // No delay follows the last attempt, since the loop ends right after it.
                     if (attempts < MAX_DOWNLOAD_ATTEMPTS) delay(retryDelay(attempts))
-                    storedEtag = result.etagHeader
+                    storedEtag = result.validator
                 }
             }
         }
@@ -427,7 +428,8 @@ internal class MapDownloader(
         } catch (e: ApiException) {
             val etag = lastEtag ?: readStoredEtag(tmpFile, url)
             return when (e) {
-                is ApiNetworkException -> StreamAttemptResult(PackDownloadResult.RETRYABLE, etag)
+                // Network failures are not ApiErrors: the catch-all below retries them.
+                is RateLimitedError -> StreamAttemptResult(classifyHttpStatus(429), etag)
                 is ApiHttpException -> if (e.code == 416) {
                     StreamAttemptResult(PackDownloadResult.RESET_OFFSET_RETRY, null)
                 } else {
@@ -490,7 +492,7 @@ internal class MapDownloader(
         } else {
             StreamPlan(false, 0L, contentLength, contentLength)
         }) ?: return StreamAttemptResult(PackDownloadResult.RESET_OFFSET_RETRY, null)
-        ensureSpaceForDownload(streamPlan.totalBytes, streamPlan.remainingBytesNeeded)
+        ensureSpaceForDownload(streamPlan.expectedTotalBytes, streamPlan.remainingBytesNeeded)
         // The sidecar is written before streaming so that a temp file left by a broken stream can
         // be resumed. Without a validator the old sidecar is removed, and a later call discards
         // the partial file.
@@ -501,12 +503,12 @@ internal class MapDownloader(
             runCatching { if (etagFile.exists()) etagFile.delete() }
         }
         val channel = response.bodyAsChannel()
-        val attemptWritten = copyStreamToFile(channel, tmpFile, streamPlan.append, streamPlan.initialWritten, streamPlan.totalBytes, onDownloadProgress)
+        val attemptWritten = copyStreamToFile(channel, tmpFile, streamPlan.append, streamPlan.initialWritten, streamPlan.expectedTotalBytes, onDownloadProgress)
         // Fewer bytes than the known total counts as a broken stream and is retried from the new
         // length. More bytes than announced fails for good. With an unknown total (0) the body is
         // taken as is, and only validation decides.
-        if (streamPlan.totalBytes > 0L && attemptWritten < streamPlan.totalBytes) return StreamAttemptResult(PackDownloadResult.RETRYABLE, etagHeader)
-        if (streamPlan.totalBytes > 0L && attemptWritten > streamPlan.totalBytes) return StreamAttemptResult(PackDownloadResult.FAILED_PERMANENT, null)
+        if (streamPlan.expectedTotalBytes > 0L && attemptWritten < streamPlan.expectedTotalBytes) return StreamAttemptResult(PackDownloadResult.RETRYABLE, etagHeader)
+        if (streamPlan.expectedTotalBytes > 0L && attemptWritten > streamPlan.expectedTotalBytes) return StreamAttemptResult(PackDownloadResult.FAILED_PERMANENT, null)
         val published = validateAndCommit(tmpFile, finalFile, validate)
         return StreamAttemptResult(if (published) PackDownloadResult.COMPLETED else PackDownloadResult.FAILED_PERMANENT, etagHeader)
     }
@@ -566,7 +568,7 @@ internal class MapDownloader(
         val moved = tmpFile.renameTo(finalFile)
         if (moved) {
             backup.delete()
-            RegionTables.cacheRemove(finalFile.absolutePath)
+            PoiBinaryIndex.evictCached(finalFile.absolutePath)
             return true
         }
         if (backup.exists()) backup.renameTo(finalFile)
@@ -622,7 +624,7 @@ internal class MapDownloader(
         if (!connectivity()) return
         mutex.withLock {
             downloadMissingBaseMaps(client)
-            val installedCountries = storage.regions.value.filter { it.id.startsWith("country_") && it.status == RegionDownloadState.INSTALLED }
+            val installedCountries = storage.regions.value.filter { it.id.startsWith("country_") && it.status == OfflineRegionStatus.INSTALLED }
             // Installed countries are refreshed in id order.
             for (region in installedCountries.sortedBy { it.id }) {
                 val code = region.id.removePrefix("country_")
@@ -632,7 +634,7 @@ internal class MapDownloader(
                 // A country is skipped when its region file is gone, its pack already exists or it
                 // is known not to be hosted.
                 if (!regionFile.exists() || storage.fileExists(packFile) || code in notHostedCountries) continue
-                val spec = CountryPackCatalog.findRegionByCountry(code) ?: continue
+                val spec = RegionTables.regionTableSource(code) ?: continue
                 try {
                     val res = withContext(ioDispatcher) {
                         downloadWithRetry(client, spec.tilesUrl, tmpFile, packFile, {}, false)
@@ -677,4 +679,22 @@ internal class MapDownloader(
         const val MIN_VALID_FILE_BYTES = 256L
         const val MIN_VALID_FILE_SIZE_BYTES = 65_536L
     }
+}
+
+/**
+ * Reads `Content-Range: bytes start-end/total`. A part given as an asterisk (the range of a 416,
+ * an unknown total) is null; a header that is missing or not in bytes gives null.
+ */
+private fun parseContentRange(header: String?): ParsedContentRange? {
+    val value = header?.trim() ?: return null
+    if (!value.startsWith("bytes", ignoreCase = true)) return null
+    val spec = value.substring(5).trim()
+    val slash = spec.indexOf('/')
+    if (slash < 0) return null
+    val range = spec.substring(0, slash).trim()
+    val total = spec.substring(slash + 1).trim().toLongOrNull()
+    val dash = range.indexOf('-')
+    val start = if (dash > 0) range.substring(0, dash).trim().toLongOrNull() else null
+    val end = if (dash > 0) range.substring(dash + 1).trim().toLongOrNull() else null
+    return ParsedContentRange(start, end, total)
 }

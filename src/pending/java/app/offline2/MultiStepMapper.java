@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.dto.CollectionItemDto;
 import app.dto.FeatureItem;
 import app.navigation2.SearchHistoryEntry;
-import db.Database;
+import storage.Database;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -24,7 +24,8 @@ class OfflinePackManager(
         { spec, onProgress -> offlineRegionRepository.downloadCountryPack(spec, onProgress) }
     private val packFetcher: suspend () -> List<OfflineCountryPackSpec> =
         { offlineRegionRepository.getCountryPacks() }
-    private val stateFlow = MutableStateFlow<Map<String, CountryPackDownloadProgress>>(emptyMap())
+    @JvmField
+    val stateFlow = MutableStateFlow<Map<String, CountryPackDownloadProgress>>(emptyMap())
     val stateHolder: StateFlow<Map<String, CountryPackDownloadProgress>> = stateFlow.asStateFlow()
     private val packsFlow = MutableStateFlow<List<OfflineCountryPackSpec>>(emptyList())
     val packsHolder: StateFlow<List<OfflineCountryPackSpec>> = packsFlow.asStateFlow()
@@ -32,7 +33,8 @@ class OfflinePackManager(
     val errorHolder: StateFlow<CountryPackDownloadError?> = errorFlow.asStateFlow()
     private val cancelFlow = MutableStateFlow<String?>(null)
     val cancelHolder: StateFlow<String?> = cancelFlow.asStateFlow()
-    private val activeJobs = ConcurrentHashMap<String, Job>()
+    @JvmField
+    val activeJobs = ConcurrentHashMap<String, Job>()
 
     fun cancelAll() {
         val keys = activeJobs.keys.toList()
@@ -69,7 +71,7 @@ class OfflinePackManager(
         Log.setLastFailure("country_pack_download_failed:${spec.displayName}")
     }
 
-    private suspend fun fetchPacks(): List<OfflineCountryPackSpec> {
+    suspend fun fetchPacks(): List<OfflineCountryPackSpec> {
         val packs = try {
             packFetcher()
         } catch (ex: CancellationException) {
@@ -117,7 +119,7 @@ class OfflinePackManager(
         job.start()
     }
 
-    private suspend fun downloadPack(spec: OfflineCountryPackSpec, totalBytes: Long, job: Job?) {
+    suspend fun downloadPack(spec: OfflineCountryPackSpec, totalBytes: Long, job: Job?) {
         try {
             val file = packDownloader(spec) { fileBytes ->
                 if (job == null || activeJobs[spec.specId] === job) {

@@ -16,17 +16,17 @@ public final class OfflineRegion2 {
      * The array is indexed by element position. Only status, at index 2, has an entry. The null
      * slots are filled in OfflineRegionSerializer.a.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, RegionDownloadState.Companion.serializer(), null};
+    public static final KSerializer[] fieldSerializers = {null, null, OfflineRegionStatus.Companion.serializer(), null};
     public final String id;
     public final String name;
-    public final RegionDownloadState status;
+    public final OfflineRegionStatus status;
     public final long sizeBytes;
 
     /**
      * Bits 1 and 2 (id and name) are required. Without bit 4, status becomes INSTALLED. Without
      * bit 8, sizeBytes becomes 0. For example, flags 3 gives INSTALLED and 0.
      */
-    public OfflineRegion2(int flags, String id, String name, RegionDownloadState status, long sizeBytes) {
+    public OfflineRegion2(int flags, String id, String name, OfflineRegionStatus status, long sizeBytes) {
         if (3 != (flags & 3)) {
             PluginExceptionsKt.throwMissingFieldException(flags, 3, OfflineRegionSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException.
@@ -35,7 +35,7 @@ public final class OfflineRegion2 {
         this.id = id;
         this.name = name;
         if ((flags & 4) == 0) {
-            this.status = RegionDownloadState.INSTALLED;
+            this.status = OfflineRegionStatus.INSTALLED;
         } else {
             this.status = status;
         }
@@ -77,7 +77,7 @@ public final class OfflineRegion2 {
     /**
      * This constructor applies no defaults: status and sizeBytes are stored exactly as passed.
      */
-    public OfflineRegion2(String id, String name, RegionDownloadState status, long sizeBytes) {
+    public OfflineRegion2(String id, String name, OfflineRegionStatus status, long sizeBytes) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");

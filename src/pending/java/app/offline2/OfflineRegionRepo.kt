@@ -3,7 +3,6 @@ package app.offline2
 import android.util.Log
 import app.compose.support.ComposeUiHelpers
 import app.dto.TrackDto
-import app.offline3.OfflineRegionDownloader
 import app.route.OfflineDownloader
 import app.route.OfflineRegionSummary
 import app.route.PoiRouter
@@ -47,8 +46,8 @@ class OfflineRegionRepo(
 
         fun deleteAndNotify(file: File) {
             file.delete()
-            ComposeUiHelpers.getCallback()?.invoke(file.absolutePath)
-            ComposeUiHelpers.getDelegate()?.invoke()
+            ComposeUiHelpers.callback?.invoke(file.absolutePath)
+            ComposeUiHelpers.delegate?.invoke()
         }
 
         // Files of 64 KiB or less, or without a valid SQLite header, are deleted.
@@ -62,7 +61,7 @@ class OfflineRegionRepo(
             // A failed open or read yields -1, and the byte count goes to the header check along
             // with the bytes.
             val read = runCatching { FileInputStream(file).use { it.read(header) } }.getOrDefault(-1)
-            if (SqliteHeader.matches(header, read)) return true
+            if (SqliteHeader.matchesHeader(header, read)) return true
             runCatching { file.delete() }
             return false
         }
@@ -72,7 +71,7 @@ class OfflineRegionRepo(
             // are not deleted.
             if (!file.exists() || file.length() < 256) return false
             val hdr = PoiRouter.readHeader(file)
-            if (hdr == null || hdr.recordCount() <= 0 || hdr.dataSize() <= 0) {
+            if (hdr == null || hdr.nodeCount <= 0 || hdr.edgeCount <= 0) {
                 runCatching { file.delete() }
                 return false
             }
@@ -84,7 +83,7 @@ class OfflineRegionRepo(
     private val routesDir = File(storageDir, "offline_routes")
     val packsDir = File(storageDir, "offline_packs")
     private val mutex = Mutex()
-    private val regions = MutableStateFlow<List<OfflineRegion2>>(emptyList())
+    val regions = MutableStateFlow<List<OfflineRegion2>>(emptyList())
     val regionsFlow: StateFlow<List<OfflineRegion2>> = regions.asStateFlow()
 
     fun packFileFor(specId: String): File = File(packsDir, "country_$specId.pack")
@@ -177,7 +176,7 @@ class OfflineRegionRepo(
         }
     }
 
-    suspend fun loadOfflineTracks(downloader: OfflineRegionDownloader?): List<TrackDto> {
+    suspend fun loadOfflineTracks(downloader: OfflineDownloader?): List<TrackDto> {
         val allRegions = downloader?.listRegions().orEmpty()
         return withContext(dispatcher) {
             val trackIds = allRegions.map { it.trackId }.toSet()
@@ -243,10 +242,10 @@ class OfflineRegionRepo(
         // again.
         regions.update { list ->
             (list.filter { it.id != specId } + OfflineRegion2(
-                id = specId,
-                name = spec.displayName,
-                status = RegionDownloadState.INSTALLED,
-                sizeBytes = fileSize
+                specId,
+                spec.displayName,
+                OfflineRegionStatus.INSTALLED,
+                fileSize
             ))
         }
         saveRegionsIndex()
@@ -254,7 +253,7 @@ class OfflineRegionRepo(
 
     fun updateRegionSize(sizeBytes: Long, regionId: String) {
         regions.update { list ->
-            list.map { if (it.id == regionId) it.copy(sizeBytes = sizeBytes) else it }
+            list.map { if (it.id == regionId) OfflineRegion2(it.id, it.name, it.status, sizeBytes) else it }
         }
         saveRegionsIndex()
     }
@@ -280,4 +279,64 @@ class OfflineRegionRepo(
         }
     }
 
+    /** True for a file that is there and not empty (an interrupted write may leave 0 bytes). */
+    fun fileExists(file: File): Boolean = file.exists() && file.length() > 0L
+
+    /** A pack file in the packs directory under [name], e.g. a trip's corridor subpack. */
+    fun makeFile(name: String): File = File(packsDir, "$name.pack")
+
+    /** The tiles file of an installed country region. */
+    fun regionFileFor(countryId: String): File = mbtilesFileFor(countryId)
+
+    /**
+     * Deletes a country's pack and tiles files and its entry in the regions index. True when no
+     * pack file is left.
+     */
+    fun deleteCountryPack(countryId: String): Boolean {
+        listOf(packFileFor(countryId), mbtilesFileFor(countryId), fastTilesFileFor(countryId)).forEach { file ->
+            runCatching { file.delete() }
+        }
+        val regionId = "country_$countryId"
+        regions.update { list -> list.filter { it.id != regionId } }
+        saveRegionsIndex()
+        return !packFileFor(countryId).exists()
+    }
+
+    /** The map regions stored for routes and countries, as the downloader lists them. */
+    suspend fun listOfflinePacks(downloader: OfflineDownloader?): List<OfflineRegionSummary> =
+        downloader?.listRegions().orEmpty()
+
+    /** Removes the local route files that belong to a stored region (its track JSON and pack). */
+    fun removePack(pack: OfflineRegionSummary) {
+        runCatching { trackJsonFile(pack.trackId).delete() }
+        runCatching { trackPackFile(pack.trackId).delete() }
+    }
+
+    fun saveTracks(tracks: List<TrackDto>) {
+        tracks.forEach { saveTrack(it) }
+    }
+
+    fun deleteTrack(trackId: String) {
+        runCatching { trackJsonFile(trackId).delete() }
+    }
+
+    /** Records a prepared trip: its id and the ids of its stage tracks, in prepared_trips.json. */
+    suspend fun saveTrip(tripId: String, trackIds: List<String>) {
+        mutex.withLock {
+            withContext(dispatcher) {
+                val trips = loadPreparedTrips().orEmpty() + (tripId to trackIds)
+                writeAtomically(
+                    File(packsDir, "prepared_trips.json"),
+                    json.encodeToString(MapSerializer(String.serializer(), ListSerializer(String.serializer())), trips),
+                )
+            }
+        }
+    }
+
+    /** The saved tracks that belong to prepared trips. */
+    fun loadPreparedTracks(): List<TrackDto> {
+        val ids = loadPreparedTrips().orEmpty().values.flatten().toSet()
+        if (ids.isEmpty()) return emptyList()
+        return loadTracks().filter { it.id in ids }
+    }
 }

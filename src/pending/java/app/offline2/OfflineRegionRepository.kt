@@ -4,13 +4,13 @@ import android.content.Context
 import app.dto.TrackDto
 import app.dto.TrackMapItemDto
 import app.dto.Waypoint
-import app.geo.trackWaypoints
-import app.offline3.OfflineRegionDownloader
-import app.route.OfflineRegionManager
+import app.core.getLineStrings
+import app.route.OfflineDownloader
 import app.route.PoiRouter
 import app.route.RouteDownloadResult
+import app.route.Success
 import app.status.DownloadStatusTracker
-import app.tasks.SuspendTask
+import app.tasks.NetworkMonitor
 import java.io.File
 import java.util.LinkedHashSet
 import kotlin.coroutines.coroutineContext
@@ -29,23 +29,23 @@ import netclient.BackendApi
 
 class OfflineRegionRepository(
     ctx: Context,
-    private val regionManager: OfflineRegionDownloader? = null,
-    private val tracker: SuspendTask? = null,
+    val regionManager: OfflineDownloader? = null,
+    private val tracker: (suspend (TrackDto) -> Unit)? = null,
     private val offlineConfig: BackendApi? = null,
-    private val statusTracker: DownloadStatusTracker? = null,
+    val statusTracker: DownloadStatusTracker? = null,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
     val styleUrl: String = "asset://styles/cyvedex-layer.json"
 
     private val prefetchConfig = offlineConfig?.client
-    val packStore = OfflineRegionRepo(ctx.filesDir, ioDispatcher = ioDispatcher)
+    val packStore = OfflineRegionRepo(ctx.filesDir, dispatcher = ioDispatcher)
     private val downloader = MapDownloader(
         packStore,
         ioDispatcher,
-        { ctx.cacheDir },
-        { System.currentTimeMillis() },
-        { },
+        { NetworkMonitor(ctx).isOnline() },
+        { dir -> dir.usableSpace },
+        MapUiHelpers::defaultStreamRetryDelayMs,
     )
 
     init {
@@ -54,12 +54,12 @@ class OfflineRegionRepository(
         val regionsDir = packStore.packsDir
         regionsDir.mkdirs()
         val indexFile = File(regionsDir, "regions_index.json")
-        var storedRegions: List<OfflineRegionInfo> = emptyList()
+        var storedRegions: List<OfflineRegion2> = emptyList()
         if (indexFile.exists()) {
             // An unreadable or corrupt index is treated as empty.
             storedRegions = runCatching {
                 packStore.json.decodeFromString(
-                    ListSerializer(OfflineRegionInfo.serializer()),
+                    ListSerializer(OfflineRegion2.serializer()),
                     indexFile.readText(Charsets.UTF_8),
                 )
             }.getOrDefault(emptyList())
@@ -68,25 +68,25 @@ class OfflineRegionRepository(
         val packFiles = regionsDir.listFiles { f -> f.name.startsWith("country_") && f.name.endsWith(".pack") }
             ?: emptyArray<File>()
         val installedIds = LinkedHashSet<String>()
-        val installedRegions = ArrayList<OfflineRegionInfo>()
+        val installedRegions = ArrayList<OfflineRegion2>()
         for (file in packFiles) {
             val code = file.name.removePrefix("country_").removeSuffix(".pack")
             val id = "country_$code"
             installedIds.add(id)
-            val spec = RegionTables.forCode(code)
+            val spec = RegionTables.regionTableSource(code)
             // The reported size is the pack file plus whatever regionSizeBytes adds for the code.
             val sizeBytes = file.length() + packStore.regionSizeBytes(code)
-            installedRegions.add(OfflineRegionInfo(id, spec?.name ?: code, RegionState.INSTALLED, sizeBytes))
+            installedRegions.add(OfflineRegion2(id, spec?.displayName ?: code, OfflineRegionStatus.INSTALLED, sizeBytes))
         }
         // Entries from the index that are not installed packs stay; installed packs come from disk.
-        val pendingRegions = storedRegions.filter { !installedIds.contains(it.id) && it.state != RegionState.INSTALLED }
-        packStore.regionsState.value = pendingRegions + installedRegions
+        val pendingRegions = storedRegions.filter { !installedIds.contains(it.id) && it.status != OfflineRegionStatus.INSTALLED }
+        packStore.regions.value = pendingRegions + installedRegions
         // The reconciled list is written back so the index matches disk.
-        packStore.persistIndex()
+        packStore.saveRegionsIndex()
 
         if (prefetchConfig != null) {
             CoroutineScope(ioDispatcher + SupervisorJob()).launch {
-                downloadTrips(packStore.loadPreparedTrips()) { }
+                downloadTrips(packStore.loadPreparedTracks()) { }
             }
         }
     }
@@ -120,9 +120,9 @@ class OfflineRegionRepository(
         }
     }
 
-    suspend fun deleteRegionByName(manager: OfflineRegionManager, name: String) {
+    suspend fun deleteRegionByName(manager: OfflineDownloader, name: String) {
         // A missing name is a no-op; only the first matching region is deleted.
-        val region = manager.listRegions().firstOrNull { it.name == name } ?: return
+        val region = manager.listRegions().firstOrNull { it.trackId == name } ?: return
         manager.deleteRegion(region.id)
     }
 
@@ -137,20 +137,14 @@ class OfflineRegionRepository(
         val tempFile = packStore.fastTilesFileFor(spec.specId)
         packStore.packsDir.mkdirs()
         // Downloads run under withPackLock keyed by specId.
-        return downloader.withPackLock(spec.specId) {
-            downloader.downloadPackAuto(
-                spec = spec,
-                downloadRegion = api,
-                packFile = packFile,
-                fastTilesFile = tempFile,
-                onProgress = onProgress,
-            )
+        return downloader.withKeyedLock(spec.specId) {
+            downloader.downloadPack(spec, api, packFile, onProgress)
         }
     }
 
     suspend fun downloadCoveringPacks(tripId: String, packs: ArrayList<OfflineCountryPackSpec>, onProgress: (Int) -> Unit) {
         val totalPacks = packs.size
-        val installedPackIds = packStore.listRegionIds()
+        val installedPackIds = packStore.validPackIds()
         packs.forEachIndexed { index, spec ->
             val segmentStart = 15 + ((index * 80) / totalPacks)
             val segmentEnd = 15 + (((index + 1) * 80) / totalPacks)
@@ -178,20 +172,20 @@ class OfflineRegionRepository(
         val tripId = "route:${track.id}"
         val job = coroutineContext[Job]
         // The cancel callback cancels the calling job; with no Job in the context it does nothing.
-        statusTracker?.setState(tripId, RegionTaskKind.ROUTE) { job?.cancel() }
+        statusTracker?.setState(tripId, RouteKind.ROUTE) { job?.cancel() }
         val reportProgress: (Int) -> Unit = { percentage ->
             statusTracker?.setProgress(tripId, percentage)
             progress(percentage)
         }
         try {
             withContext(ioDispatcher) { packStore.saveTrack(track) }
-            val waypoints = trackWaypoints(track)
+            val waypoints = getLineStrings(track)
             val onTripReady = tracker
             // With a follow-up step the route download only fills the first 90 percent.
             val downloadProgress: (Int) -> Unit =
                 if (onTripReady != null) { percentage -> reportProgress(percentage * 90 / 100) } else reportProgress
             val result = try {
-                config.downloadRoute(track.id, track.name, waypoints, styleUrl, downloadProgress)
+                config.downloadRegion(track.id, track.name, waypoints, styleUrl, downloadProgress)
             } catch (e: Exception) {
                 // NonCancellable lets the saved track be deleted even when the failure is a
                 // cancellation of this coroutine.
@@ -200,7 +194,7 @@ class OfflineRegionRepository(
             }
             // A non-success result also removes the saved track and returns without reporting 90
             // or 100.
-            if (result !is RouteDownloadResult.Success) {
+            if (result !is Success) {
                 withContext(ioDispatcher) { packStore.deleteTrack(track.id) }
                 return result
             }
@@ -242,7 +236,7 @@ class OfflineRegionRepository(
     ): Result<Unit> {
         val taskId = "trip:$tripId"
         val job = coroutineContext[Job]
-        statusTracker?.setState(taskId, RegionTaskKind.TRIP) { job?.cancel() }
+        statusTracker?.setState(taskId, RouteKind.TRIP) { job?.cancel() }
         try {
             val result = runCatching {
                 val reportProgress: (Int) -> Unit = { percentage ->
@@ -272,7 +266,7 @@ class OfflineRegionRepository(
                 if (covering.isNotEmpty()) {
                     downloadCoveringPacks(tripId, covering, monotonicProgress)
                 } else {
-                    downloader.downloadMissingBaseMaps(tripId, bbox, tracks, offlineConfig)
+                    downloader.downloadCorridorSubpack(tripId, bbox, tracks, offlineConfig)
                 }
                 // The trip is recorded only after every download step has succeeded.
                 packStore.saveTrip(tripId, tracks.map { it.id })
@@ -310,7 +304,7 @@ class OfflineRegionRepository(
         for (f in packFiles) {
             // Packs whose header can't be read are skipped.
             val hdr = PoiRouter.readHeader(f) ?: continue
-            if (waypoints.all { hdr.isValidLayout(it.lat, it.lng, 0.25) }) return f.absolutePath
+            if (waypoints.all { hdr.containsPoint(it.lat, it.lng, 0.25) }) return f.absolutePath
             // This is the smallest distance from any waypoint to the pack. Strict < keeps the
             // earlier name on ties.
             val avgDist = waypoints.minOf { hdr.distanceTo(it.lat, it.lng) }
@@ -319,39 +313,42 @@ class OfflineRegionRepository(
         return bestFile?.absolutePath
     }
 
-    fun listTrips(): List<TrackMapItemDto> = packStore.loadPreparedTrips().map {
-        val geom = it.geometry
+    fun listTrips(): List<TrackMapItemDto> = packStore.loadPreparedTracks().map {
         val stats = it.stats
         // Only lon and lat are kept; tracks without coordinates show at 0, 0.
-        val coords = geom.features.firstOrNull()?.geometry?.coordinates?.firstOrNull()?.take(2) ?: listOf(0.0, 0.0)
+        val coords = getLineStrings(it).firstOrNull()?.take(2) ?: listOf(0.0, 0.0)
+        // Java constructor: id, name, profile, start coordinate, distance, elevation up/down,
+        // colour, favourite, ridden, device provider/model, POI count, has geometry, created,
+        // updated, default flags (device fields, POI count and has-geometry left out).
         TrackMapItemDto(
-            id = it.id,
-            name = it.name,
-            profile = it.profile,
-            coordinates = coords,
-            distanceKm = stats.distanceKm,
-            elevationUpM = stats.elevationUpM,
-            elevationDownM = stats.elevationDownM,
-            colorHex = it.colorHex,
-            isFavorite = it.isFavorite,
-            isActive = false,
-            cues = null,
-            quickCues = null,
-            peakAltitude = null,
-            averageAltitude = null,
-            createdAt = it.createdAt,
-            updatedAt = it.updatedAt ?: it.createdAt,
+            it.id,
+            it.name,
+            it.profile,
+            coords,
+            stats.distanceKm,
+            stats.elevationUpM,
+            stats.elevationDownM,
+            it.colorHex,
+            it.isFavorite,
+            false,
+            null,
+            null,
+            null,
+            null,
+            it.createdAt,
+            it.updatedAt ?: it.createdAt,
+            1024 or 2048 or 8192 or 16384,
         )
     }
 
-    fun getTrack(trackId: String): TrackCueDto? {
+    fun getTrack(trackId: String): OfflineRouteBundle? {
         val existingPayload = packStore.trackJsonFile(trackId)
         if (!existingPayload.exists()) return null
         // A track file that fails to parse gives null, just like a missing one.
         return runCatching {
             val payload = existingPayload.readText(Charsets.UTF_8)
             val track = packStore.json.decodeFromString(TrackDto.serializer(), payload)
-            TrackCueDto(track.id, track.name, payload, cues = track.cues, dto = track)
+            OfflineRouteBundle(track.id, track.name, payload, track.cues, track)
         }.getOrNull()
     }
 
@@ -362,15 +359,31 @@ class OfflineRegionRepository(
             val downloaded = OfflineRegionRepo.isValidPack(packFile)
             val packBytes = packStore.regionSizeBytes(spec.specId)
             OfflineCountryPackStatus(
-                spec = spec,
-                downloaded = downloaded,
-                sizeBytes = if (downloaded) packFile.length() + packBytes else 0L,
+                spec,
+                downloaded,
+                if (downloaded) packFile.length() + packBytes else 0L,
             )
         }
 
+    /**
+     * Downloads a country pack for the offline maps screen with the repository's own client and
+     * records the installed region. Progress is the share of the pack's estimated size written so
+     * far, in bytes. Null when the download failed or no client is set.
+     */
+    suspend fun downloadCountryPack(spec: OfflineCountryPackSpec, onProgress: (Long) -> Unit): File? {
+        val file = downloadPack(spec, offlineConfig) { percent -> onProgress(spec.estimatedBytes * percent / 100) }
+            ?: return null
+        withContext(ioDispatcher) { packStore.addDownloadedRegion(spec, file) }
+        return file
+    }
+
+    /** The country packs installed on this device. */
+    suspend fun getCountryPacks(): List<OfflineCountryPackSpec> =
+        withContext(ioDispatcher) { listPacks().filter { it.isDownloaded }.map { it.spec } }
+
     companion object {
         /** Bounding box over all geometry coordinates of the given tracks, or null when there are none. */
-        fun computeBounds(tracks: List<TrackDto>): BoundingBox? {
+        fun computeBounds(tracks: List<TrackDto>): OfflineBoundingBox? {
             var minLon = Double.MAX_VALUE
             var minLat = Double.MAX_VALUE
             var maxLon = -Double.MAX_VALUE
@@ -378,8 +391,8 @@ class OfflineRegionRepository(
             // found tells an empty input apart from real extreme values left in the sentinels.
             var found = false
             for (track in tracks) {
-                for (feature in track.geometry.features) {
-                    val coordinates = feature.geometry?.coordinates ?: continue
+                run {
+                    val coordinates = getLineStrings(track)
                     for (point in coordinates) {
                         // Points need at least lon and lat, in that order; shorter ones are
                         // ignored.
@@ -395,7 +408,7 @@ class OfflineRegionRepository(
                 }
             }
             if (!found) return null
-            return BoundingBox(minLon, minLat, maxLon, maxLat)
+            return OfflineBoundingBox(minLon, minLat, maxLon, maxLat)
         }
     }
 }

@@ -44,13 +44,13 @@ public final class OfflineRegionSerializer implements GeneratedSerializer {
         KSerializer[] serializers = OfflineRegion2.fieldSerializers;
         String id = region.id;
         long sizeBytes = region.sizeBytes;
-        RegionDownloadState status = region.status;
+        OfflineRegionStatus status = region.status;
         output.encodeStringElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, region.name);
         // status is written only when it differs from INSTALLED, the constructor's default, or
         // when output.y(descriptor, 2) returns true.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || status != RegionDownloadState.INSTALLED) {
-            output.r(descriptor, 2, serializers[2], status);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || status != OfflineRegionStatus.INSTALLED) {
+            output.encodeSerializableElement(descriptor, 2, serializers[2], status);
         }
         // In the same way, sizeBytes is skipped when it is 0, which the constructor restores when
         // bit 8 is missing.
@@ -72,7 +72,7 @@ public final class OfflineRegionSerializer implements GeneratedSerializer {
         KSerializer[] serializers = OfflineRegion2.fieldSerializers;
         String id = null;
         String name = null;
-        RegionDownloadState status = null;
+        OfflineRegionStatus status = null;
         long sizeBytes = 0;
         // bits records which indices were read: 1 for id, 2 for name, 4 for status and 8 for
         // sizeBytes. OfflineRegion2 requires both 1 and 2.
@@ -92,7 +92,7 @@ public final class OfflineRegionSerializer implements GeneratedSerializer {
                                 bits |= 8;
                             }
                         } else {
-                            status = (RegionDownloadState) input.o(descriptor, 2, serializers[2], status);
+                            status = (OfflineRegionStatus) input.decodeSerializableElement(descriptor, 2, serializers[2], status);
                             bits |= 4;
                         }
                     } else {

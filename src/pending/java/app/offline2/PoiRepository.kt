@@ -5,6 +5,7 @@ import app.dto.CommunityPoiReportRequestDto
 import app.dto.CommunityPoiReportResponse as CommunityPoiReportResponseDto
 import app.dto.CreatePoiRequestDto
 import app.dto.LngLatDto
+import app.dto.MapContentOsmPoiItemDto
 import app.dto.MapContentOsmPoisResponseDto
 import app.dto.PoiDto
 import app.dto.PoiListResponse as PoiListResponseDto
@@ -47,7 +48,7 @@ import poi.PoiCategories
 import poi.PointOfInterest
 import poimapping.toDomain
 
-internal class PoiRepository(
+class PoiRepository(
     private val apiClient: BackendApi,
     private val context: Context?,
     private val onSync: (suspend () -> Unit)?,
@@ -56,15 +57,19 @@ internal class PoiRepository(
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val poisByRoute = ConcurrentHashMap<String, List<PointOfInterest>>()
+    @JvmField
+    val poisByRoute = ConcurrentHashMap<String, List<PointOfInterest>>()
     private val routeIdRemap = ConcurrentHashMap<String, String>()
 
-    private val cacheLock = Any()
+    @JvmField
+    val cacheLock = Any()
+    @JvmField
     @Volatile
-    private var cachedPois: List<PointOfInterest> = emptyList()
+    var cachedPois: List<PointOfInterest> = emptyList()
 
     private val fileMutex = Mutex()
-    private val outboxLock = Any()
+    @JvmField
+    val outboxLock = Any()
 
     private val globalCacheFile = context?.let { File(it.filesDir, "cache/pois_global.json") }
     private val outboxFile = context?.let { File(it.filesDir, "cache/pois_outbox.json") }
@@ -74,23 +79,12 @@ internal class PoiRepository(
      * A counter bumped on every local change. Only the fact that it changed matters, not its
      * value.
      */
-    private val _changes = MutableStateFlow(0)
-    val changes: StateFlow<Int> = _changes.asStateFlow()
-
-    private fun toDto(poi: PointOfInterest): PoiDto =
-        PoiDto(
-            poi.id,
-            poi.title,
-            poi.category,
-            LngLatDto(poi.lng, poi.lat),
-            poi.description,
-            poi.scope,
-            poi.visibility,
-            poi.routeId,
-        )
+    @JvmField
+    val changeCounter = MutableStateFlow(0)
+    val changes: StateFlow<Int> = changeCounter.asStateFlow()
 
     // Stores the request in the outbox and shows a local placeholder until it is uploaded.
-    private fun queueLocally(request: CreatePoiRequestDto): PointOfInterest {
+    fun queueLocally(request: CreatePoiRequestDto): PointOfInterest {
         // The read-modify-write of the outbox file runs under outboxLock, so concurrent additions
         // are not lost.
         synchronized(outboxLock) {
@@ -98,21 +92,24 @@ internal class PoiRepository(
         }
         val poi = PointOfInterest(
             "local_" + UUID.randomUUID(),
-            request.title,
-            request.category,
-            request.location.lat,
-            request.location.lng,
+            request.name,
+            request.type,
+            request.coordinates.lat,
+            request.coordinates.lng,
             request.description,
             request.routeId,
             request.scope,
             request.visibility,
+            null, null, null, null, null, null, false, false, null, null,
+            // Everything after visibility takes its default: source "user", no photos or tags.
+            1048064,
         )
         addToCache(poi)
-        _changes.value = _changes.value + 1
+        changeCounter.value = changeCounter.value + 1
         return poi
     }
 
-    private fun queryOfflinePacks(
+    fun queryOfflinePacks(
         minLng: Double,
         minLat: Double,
         maxLng: Double,
@@ -131,12 +128,13 @@ internal class PoiRepository(
             // Each pack is asked only for the remaining count. A limit of zero or less returns an
             // empty list.
             if (found.size >= limit) break
+            // The bridge takes latitude before longitude.
             val pois = NativeRouterBridge.tryQueryPoisOffline(
                 pack.absolutePath,
-                minLng,
                 minLat,
-                maxLng,
+                minLng,
                 maxLat,
+                maxLng,
                 categories,
                 limit - found.size,
             )
@@ -149,28 +147,28 @@ internal class PoiRepository(
     }
 
     // Drops the local placeholder created for the request and puts the created POI, if any, in its place.
-    private fun replaceLocalPoi(request: CreatePoiRequestDto, created: PointOfInterest?) {
+    fun replaceLocalPoi(request: CreatePoiRequestDto, created: PointOfInterest?) {
         val routeId = request.routeId
         if (routeId != null) {
             // Placeholders are matched by the "local_" prefix plus title and category, so every
             // placeholder with the same title and category is removed.
             val current = poisByRoute[routeId] ?: loadRoutePois(routeId).map { it.toDomain() }
             var updated = current.filterNot {
-                it.id.startsWith("local_") && it.title == request.title && it.category == request.category
+                it.id.startsWith("local_") && it.name == request.name && it.type == request.type
             }
             if (created != null) {
                 // Removing any entry with the created id first keeps the POI from appearing twice.
                 updated = updated.filter { it.id != created.id } + created
             }
             poisByRoute[routeId] = updated
-            saveRouteCache(routeId, updated.map { toDto(it) })
+            saveRouteCache(routeId, updated.map { toPoiDto(it) })
             return
         }
         // The in-memory list falls back to the file when empty. It is read outside the lock, so it
         // may have changed before being replaced below.
         val current = synchronized(cacheLock) { cachedPois }.ifEmpty { loadGlobalCache().map { it.toDomain() } }
         var updated = current.filterNot {
-            it.id.startsWith("local_") && it.title == request.title && it.category == request.category
+            it.id.startsWith("local_") && it.name == request.name && it.type == request.type
         }
         if (created != null) {
             updated = updated.filter { it.id != created.id } + created
@@ -178,7 +176,7 @@ internal class PoiRepository(
         synchronized(cacheLock) {
             cachedPois = updated
         }
-        saveGlobalCache(updated.map { toDto(it) })
+        saveGlobalCache(updated.map { toPoiDto(it) })
     }
 
     // Narrows spans wider than 1.4 and widens spans narrower than 0.005 around their centre.
@@ -212,7 +210,7 @@ internal class PoiRepository(
         }
     }
 
-    fun applyRouteRemaps() {
+    fun replayPendingRemaps() {
         // On a key present in both, the in-memory mapping wins over the stored one.
         val remaps = loadRouteRemaps() + routeIdRemap
         if (remaps.isEmpty()) return
@@ -234,9 +232,10 @@ internal class PoiRepository(
         // A local route id may already be mapped to a server id, in which case the POI is sent to
         // the server route.
         val resolvedRouteId = withContext(ioDispatcher) { resolveRouteId(request.routeId) }
-        val normalized = request.copy(
-            scope = if (request.scope == "route") "track" else request.scope,
-            routeId = resolvedRouteId,
+        val normalized = CreatePoiRequestDto(
+            request.name, request.type, request.coordinates, request.description,
+            if (request.scope == "route") "track" else request.scope,
+            request.visibility, resolvedRouteId, request.source, request.photos,
         )
         val routeId = normalized.routeId
         // A route that only exists locally cannot receive POIs on the server yet.
@@ -252,7 +251,7 @@ internal class PoiRepository(
             runIgnoringErrors { uploadOutbox() }
             val poi = created.toDomain()
             withContext(ioDispatcher) { addToCache(poi) }
-            _changes.value = _changes.value + 1
+            changeCounter.value = changeCounter.value + 1
             return poi
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
@@ -284,7 +283,7 @@ internal class PoiRepository(
                         saveOutbox(loadOutbox().filterNot {
                             // Queued requests are matched by route, title and category, so every
                             // matching request is removed.
-                            it.routeId == resolvedRouteId && it.title == cached.title && it.category == cached.category
+                            it.routeId == resolvedRouteId && it.name == cached.name && it.type == cached.type
                         })
                     }
                 }
@@ -296,17 +295,17 @@ internal class PoiRepository(
                 val remaining = (poisByRoute[key] ?: loadRoutePois(key).map { it.toDomain() })
                     .filter { it.id != poiId }
                 poisByRoute[key] = remaining
-                saveRouteCache(key, remaining.map { toDto(it) })
+                saveRouteCache(key, remaining.map { toPoiDto(it) })
             } else {
                 val remaining = synchronized(cacheLock) {
                     // Filtering and replacing under the lock keeps concurrent updates of
                     // cachedPois from being lost.
                     cachedPois.filter { it.id != poiId }.also { cachedPois = it }
                 }
-                saveGlobalCache(remaining.map { toDto(it) })
+                saveGlobalCache(remaining.map { toPoiDto(it) })
             }
         }
-        _changes.value = _changes.value + 1
+        changeCounter.value = changeCounter.value + 1
     }
 
     suspend fun uploadOutbox() {
@@ -329,7 +328,7 @@ internal class PoiRepository(
                 // with the unhandled failure they stay in the outbox for a later call.
                 if (stopped) break
                 val resolvedRouteId = withContext(ioDispatcher) { resolveRouteId(item.routeId) }
-                val request = if (resolvedRouteId != item.routeId) item.copy(routeId = resolvedRouteId) else item
+                val request = if (resolvedRouteId != item.routeId) CreatePoiRequestDto.`copy$default`(item, null, resolvedRouteId, 16) else item
                 val routeId = request.routeId
                 // Requests whose route is still only local are skipped and stay queued until the
                 // route gets a server id.
@@ -387,33 +386,43 @@ internal class PoiRepository(
             parameter("limit", limit.coerceIn(1, 300))
         }.body<PublicCommunityPoisResponseDto>()
         return response.items.mapNotNull { item ->
-            if (item.coordinates.size < 2 || item.source.equals("osm", ignoreCase = true)) {
+            val coordinates = item.coordinates.filterIsInstance<Double>()
+            if (coordinates.size < 2 || item.source.equals("osm", ignoreCase = true)) {
                 null
             } else {
-                val photos = toPhotoItems(item.photos)
+                val photos = toPhotoItems(item.photoItems)
                 // Structured photos take precedence. The plain URL list is used only when there
                 // are none.
                 val photoUrls = if (photos.isNotEmpty()) {
                     photos.map { it.url }
                 } else {
-                    item.photoUrls.filter { !it.isBlank() }
+                    item.photos.filterIsInstance<String>().filter { !it.isBlank() }
                 }
-                val photoCaptions = photos.filter { !it.caption.isBlank() }.associate { it.url to it.caption }
+                val photoIds = photos.filter { !it.photoId.isBlank() }.associate { it.url to it.photoId }
+                // Java constructor: id, name, type, lat, lng, description, routeId, scope,
+                // visibility, km along track, distance off track, subcategory, source, OSM tags,
+                // photo URLs, author, verified, explicit name, photo ids by URL, photo items.
                 PointOfInterest(
-                    id = item.id,
-                    title = item.title,
-                    category = PoiCategories.normalize(item.category),
-                    lat = item.coordinates[1],
-                    lng = item.coordinates[0],
-                    description = item.description,
-                    scope = "global",
-                    visibility = "public",
-                    source = "community",
-                    photoUrls = photoUrls,
-                    authorName = item.authorName,
-                    isVerified = item.isVerified,
-                    photoCaptions = photoCaptions,
-                    photos = photos,
+                    item.poiId,
+                    item.name,
+                    PoiCategories.normalizeCategory(item.type),
+                    coordinates[1],
+                    coordinates[0],
+                    item.description,
+                    null,
+                    "global",
+                    "public",
+                    null,
+                    null,
+                    null,
+                    "community",
+                    emptyMap<String, String>(),
+                    photoUrls,
+                    item.authorLabel,
+                    item.communityVerified,
+                    true,
+                    photoIds,
+                    photos,
                 )
             }
         }
@@ -489,7 +498,7 @@ internal class PoiRepository(
             parameter("zoom", zoom.coerceIn(0, 22))
             parameter("limit", limit.coerceIn(1, 300))
         }.body<PublicMapPhotosResponseDto>()
-        return response.photos
+        return response.items.filterIsInstance<PublicMapPhotoDto>()
     }
 
     suspend fun fetchOsmPois(
@@ -514,7 +523,7 @@ internal class PoiRepository(
                 parameter("limit", limit.coerceIn(1, 500))
             }.body<MapContentOsmPoisResponseDto>()
             val pois = ArrayList<PointOfInterest>()
-            for (item in response.items) {
+            for (item in response.items.filterIsInstance<MapContentOsmPoiItemDto>()) {
                 toPointOfInterest(item)?.let { pois.add(it) }
             }
             // An empty server result is treated like a miss and answered from the offline packs.
@@ -598,7 +607,7 @@ internal class PoiRepository(
             val current = poisByRoute[routeId] ?: loadRoutePois(routeId).map { it.toDomain() }
             val updated = current + poi
             poisByRoute[routeId] = updated
-            saveRouteCache(routeId, updated.map { toDto(it) })
+            saveRouteCache(routeId, updated.map { toPoiDto(it) })
             return
         }
         // POIs with no route that are not global are not cached.
@@ -611,7 +620,7 @@ internal class PoiRepository(
                 }
                 (current + poi).also { cachedPois = it }
             }
-            saveGlobalCache(updated.map { toDto(it) })
+            saveGlobalCache(updated.map { toPoiDto(it) })
         }
     }
 
@@ -622,25 +631,25 @@ internal class PoiRepository(
         val cached = poisByRoute.remove(localRouteId)
         val stored = loadRoutePois(localRouteId).map { it.toDomain() }
         // In-memory POIs take precedence over the stored file. The old file is deleted either way.
-        val moved = (cached ?: stored).map { it.copy(routeId = serverRouteId) }
+        val moved = (cached ?: stored).map { PointOfInterest.copy(it, null, serverRouteId, null, null, null, null, null, null, null, KEEP_ALL_BUT_ROUTE_ID) }
         routeFile(localRouteId)?.let { old -> runCatching { old.delete() } }
         if (moved.isNotEmpty()) {
             val existing = poisByRoute[serverRouteId] ?: loadRoutePois(serverRouteId).map { it.toDomain() }
             // On duplicate ids the entry already under the server route is kept.
             val merged = (existing + moved).distinctBy { it.id }
             poisByRoute[serverRouteId] = merged
-            saveRouteCache(serverRouteId, merged.map { toDto(it) })
+            saveRouteCache(serverRouteId, merged.map { toPoiDto(it) })
         }
         // The outbox is read, rewritten and saved under one lock, so concurrent queueing is not
         // lost.
         synchronized(outboxLock) {
             val outbox = loadOutbox()
             if (outbox.any { it.routeId == localRouteId }) {
-                saveOutbox(outbox.map { if (it.routeId == localRouteId) it.copy(routeId = serverRouteId) else it })
+                saveOutbox(outbox.map { if (it.routeId == localRouteId) CreatePoiRequestDto.`copy$default`(it, null, serverRouteId, 16) else it })
             }
         }
         // Bumped even when nothing moved, so observers can re-read routes under the new id.
-        _changes.value = _changes.value + 1
+        changeCounter.value = changeCounter.value + 1
     }
 
     suspend fun reportCommunityPoi(poiId: String, report: CommunityPoiReportRequestDto): Boolean {
@@ -651,14 +660,14 @@ internal class PoiRepository(
         return try {
             val body = CommunityPoiReportRequestDto(
                 report.reason.trim(),
-                report.comment?.trim()?.takeIf { it.isNotEmpty() },
-                report.contact?.trim()?.takeIf { it.isNotEmpty() },
-                report.suggestedTitle?.trim()?.takeIf { it.isNotEmpty() },
-                report.suggestedCategory?.trim()?.takeIf { it.isNotEmpty() },
+                report.details?.trim()?.takeIf { it.isNotEmpty() },
+                report.suggestedName?.trim()?.takeIf { it.isNotEmpty() },
+                report.suggestedType?.trim()?.takeIf { it.isNotEmpty() },
+                report.suggestedDescription?.trim()?.takeIf { it.isNotEmpty() },
             )
             apiClient.client.post("/api/map-content/community-pois/$id/report") {
                 setBody(body)
-            }.body<CommunityPoiReportResponseDto>().success
+            }.body<CommunityPoiReportResponseDto>().accepted
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             false
@@ -671,7 +680,7 @@ internal class PoiRepository(
         return try {
             apiClient.client.post("/api/map-content/poi-photos/$id/report") {
                 setBody(PoiPhotoReportRequestDto(reason.trim(), comment?.trim()?.takeIf { it.isNotEmpty() }))
-            }.body<PoiPhotoReportResponseDto>().success
+            }.body<PoiPhotoReportResponseDto>().accepted
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             false
@@ -720,11 +729,33 @@ internal class PoiRepository(
         }
     }
 
+    // The user's own POIs that belong to no route and are meant for the whole map.
+    private fun isGlobalPoi(poi: PointOfInterest): Boolean =
+        poi.routeId == null && poi.scope.equals("global", ignoreCase = true)
+
     fun saveRouteCache(routeId: String, items: List<PoiDto>) {
         val file = routeFile(routeId) ?: return
         runCatching {
             file.parentFile?.mkdirs()
             file.writeText(json.encodeToString(ListSerializer(PoiDto.serializer()), items))
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toPoiDto(poi: PointOfInterest): PoiDto =
+            PoiDto(
+                poi.id,
+                poi.name,
+                poi.type,
+                LngLatDto(poi.lng, poi.lat),
+                poi.description,
+                poi.scope,
+                poi.visibility,
+                poi.routeId,
+            )
+
+        // PointOfInterest.copy flags: every optional field but routeId keeps the old value.
+        private const val KEEP_ALL_BUT_ROUTE_ID = 32 or 512 or 1024 or 2048 or 8192 or 16384 or 262144 or 524288
     }
 }

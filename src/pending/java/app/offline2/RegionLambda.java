@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs queryOfflinePois with the bounds, name and zoom captured at construction. The query
+ * Runs queryOfflinePacks with the bounds, name and zoom captured at construction. The query
  * arguments are fixed per instance.
  */
 public final class RegionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -63,6 +63,6 @@ public final class RegionLambda extends SuspendLambda implements Function2<Objec
       int zoom = this.zoom;
       // This body has no suspension point, so the query result is returned in the same call that
       // started it.
-      return PoiRepository.queryOfflinePois(owner, minLng, minLat, maxLng, maxLat, name, zoom);
+      return owner.queryOfflinePacks(minLng, minLat, maxLng, maxLat, name, zoom);
    }
 }

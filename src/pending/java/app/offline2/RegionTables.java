@@ -13,7 +13,7 @@ import java.util.Map;
  * Static tables built once when the class loads. Each field is assigned only here.
  */
 public abstract class RegionTables {
-   public static final List specs;
+   public static final List<OfflineCountryPackSpec> specs;
    public static final Object countryIdAliases;
    public static final List prefixCountryCodes;
    public static final Object regionCountryCodes;
@@ -146,7 +146,7 @@ public abstract class RegionTables {
                }
             }
          }
-         candidates = kotlin.collections.CollectionsKt.sortedWith(containing, u.z_2.k(new LambdaSelector(11), new SpecDistanceFunction(latitude, longitude)));
+         candidates = kotlin.collections.CollectionsKt.sortedWith(containing, kotlin.comparisons.ComparisonsKt.compareBy(new LambdaSelector(11), new SpecDistanceFunction(latitude, longitude)));
       } else {
          candidates = kotlin.collections.EmptyList.INSTANCE;
       }

@@ -17,8 +17,8 @@ public final class RouteCalculationContinuation extends kotlin.coroutines.jvm.in
     {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        // Keeps the resumed value, sets label's sign bit and re-enters getCommunityPois with zero
+        // Keeps the resumed value, sets label's sign bit and re-enters fetchCommunityPois with zero
         // arguments and this object.
-        return owner.getCommunityPois(0.0, 0.0, 0.0, 0.0, 0, 0, this);
+        return owner.fetchCommunityPois(0.0, 0.0, 0.0, 0.0, 0, 0, this);
     }
 }

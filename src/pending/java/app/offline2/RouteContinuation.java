@@ -1,15 +1,15 @@
 package app.offline2;
 
 public final class RouteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public final DownloadTask owner;
+    public final MapDownloader owner;
     public int label;
     public Object result;
-    public db.a_2 store;
+    public kotlinx.coroutines.sync.Mutex store;
     public int savedState;
     public Object index;
 
     public RouteContinuation(
-            DownloadTask task,
+            MapDownloader task,
             kotlin.coroutines.jvm.internal.ContinuationImpl $completion
     ) {
         super($completion);
@@ -19,9 +19,9 @@ public final class RouteContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(Object $result) {
         result = $result;
-        // Sets label's top bit before re-entering execute; the arguments are null, so execute
+        // Sets label's top bit before re-entering withKeyedLock; the arguments are null, so withKeyedLock
         // works from this object's saved fields.
         label |= 0x80000000;
-        return owner.execute(null, null, this);
+        return owner.withKeyedLock(null, null, this);
     }
 }

@@ -4,15 +4,15 @@ import java.io.File;
 
 public final class RouteDownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
-    public DownloadTask task;
+    public MapDownloader task;
     public String firstText;
     public File file;
     public String secondText;
     public Object result;
     public int label;
-    public final DownloadTask owner;
+    public final MapDownloader owner;
 
-    public RouteDownloadContinuation(DownloadTask owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
+    public RouteDownloadContinuation(MapDownloader owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;
@@ -24,7 +24,7 @@ public final class RouteDownloadContinuation extends kotlin.coroutines.jvm.inter
         result = obj;
         label |= Integer.MIN_VALUE;
         // Keeps the resumed value in result and sets label's sign bit. It then re-enters
-        // downloadSingle with this object, passing null, zero or false for every other argument.
-        return owner.downloadSingle(null, null, null, null, 0L, null, null, false, this);
+        // runDownload with this object, passing null, zero or false for every other argument.
+        return owner.runDownload(null, null, null, null, 0L, null, null, false, this);
     }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
-// Suspend state of DownloadTask.downloadMissingBaseMaps.
+// Suspend state of MapDownloader.downloadMissingBaseMaps.
 public final class RouteLoadContinuation extends ContinuationImpl {
-    public DownloadTask L$0;
+    public MapDownloader L$0;
     public io.ktor.client.HttpClient L$1;
     public Iterator L$2;
     public String L$3;
     public int label;
     public Object result;
-    public final DownloadTask this$0;
+    public final MapDownloader this$0;
 
-    public RouteLoadContinuation(DownloadTask downloadTask, ContinuationImpl continuation) {
+    public RouteLoadContinuation(MapDownloader downloadTask, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = downloadTask;
     }

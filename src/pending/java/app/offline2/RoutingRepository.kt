@@ -21,21 +21,22 @@ import netclient.BackendApi
 import netclient.NetworkErrorResult
 import netclient.ErrorMapper
 import netclient.ServerError
-import operations.SuspendUnaryOperator
+import app.jalvenor.ElevationSegment
 import app.route3.RouteUtils2
-import app.tasks.DependencyProvider
 import tasks.RouteSplitter
-import app.tasks.SuspendTask
-import track.RouteTrack
 import java.util.concurrent.CancellationException
 
+/**
+ * featureFlag says whether any offline pack data is stored; requestHandler tries a rejoin on the
+ * device first; lookupHandler says whether an offline pack covers the waypoints.
+ */
 class RoutingRepository(
     public val apiClient: BackendApi,
     private val fallbackApi: DevAuthComponent,
-    private val featureFlag: DependencyProvider<Boolean>,
+    private val featureFlag: () -> Boolean,
     private val splitter: RouteSplitter,
-    private val requestHandler: SuspendTask<SmartRejoinRequestDto, SmartRejoinResponseDto?>,
-    private val lookupHandler: SuspendUnaryOperator<List<List<Double>>, Boolean>,
+    private val requestHandler: suspend (SmartRejoinRequestDto) -> SmartRejoinResponseDto?,
+    private val lookupHandler: suspend (List<List<Double>>) -> Boolean,
 ) {
     /**
      * Request a rejoin route, falling back to local rejoin on network errors.
@@ -175,11 +176,11 @@ class RoutingRepository(
     ): GenerateLoopResponseDto {
         val body =
             GenerateLoopRequest(
-                startPoint = LoopLngLatDto(startPoint.lng, startPoint.lat),
-                targetDistance = targetDistance,
-                direction = direction,
-                preference = preference,
-                profile = profile
+                LoopLngLatDto(startPoint.lng, startPoint.lat),
+                targetDistance,
+                preference,
+                direction,
+                profile
             )
         val response =
             apiClient.client.post("/routing/loop") {
@@ -210,7 +211,7 @@ class RoutingRepository(
                 }
             }
         // No request is made when nothing is valid.
-        if (validCoords.isEmpty()) return ElevationLookupResponseDto()
+        if (validCoords.isEmpty()) return ElevationLookupResponseDto(emptyList<Double?>(), null, 0.0, 0.0, "none")
 
         // Chunks are fetched one after another. For example, 25000 points become requests of
         // 10000, 10000 and 5000.
@@ -233,13 +234,13 @@ class RoutingRepository(
             // Each chunk contributes exactly chunk.size entries. Missing elevations become null
             // and surplus ones are ignored, which keeps merged positions aligned with validCoords.
             for (idx in 0..chunk.size - 1) {
-                allElevations.add(result.elevations.getOrNull(idx))
+                allElevations.add(result.elevations.getOrNull(idx) as Double?)
             }
             if (includeSurfaces) {
                 val chunkSurfaces = result.surfaces
                 for (idx in 0..chunk.size - 1) {
                     // A missing surfaces list or entry becomes "unknown".
-                    allSurfaces?.add(chunkSurfaces?.getOrNull(idx) ?: "unknown")
+                    allSurfaces?.add(chunkSurfaces?.getOrNull(idx) as String? ?: "unknown")
                 }
             }
         }
@@ -277,14 +278,14 @@ class RoutingRepository(
                         coord
                     }
                 }
-        val stats = RouteUtils2.computeElevationStats(RouteUtils2.buildSegments(RouteTrack(coordsWithMergedEle)))
+        val stats = RouteUtils2.buildSegments(listOf(ElevationSegment(ArrayList(coordsWithMergedEle))))
 
         return ElevationLookupResponseDto(
-            elevations = allElevations.take(validCoords.size),
-            surfaces = allSurfaces?.take(validCoords.size),
-            totalElevationGainM = stats.elevationUpM,
-            totalElevationLossM = stats.elevationDownM,
-            source = source
+            allElevations.take(validCoords.size),
+            allSurfaces?.take(validCoords.size),
+            stats.elevationUpM,
+            stats.elevationDownM,
+            source
         )
     }
 
@@ -292,7 +293,7 @@ class RoutingRepository(
         coordinates: List<List<Double>>,
         includeSurfaces: Boolean,
     ): ElevationLookupResponseDto {
-        val body = ElevationLookupRequestDto(coordinates, include_surfaces = includeSurfaces)
+        val body = ElevationLookupRequestDto(coordinates, includeSurfaces)
         try {
             val response =
                 apiClient.client.post("/routing/elevation") {
@@ -309,7 +310,7 @@ class RoutingRepository(
             // Without local data, every point gets a null elevation, sized to the request.
             return fallbackData
                 ?: ElevationLookupResponseDto(
-                    elevations = List(coordinates.size) { null }
+                    List<Double?>(coordinates.size) { null }, null, 0.0, 0.0, "none"
                 )
         }
     }

@@ -37,6 +37,6 @@ public final class SaveRegionContinuation extends ContinuationImpl {
       this.result = result;
       // Setting the sign bit marks this label as a resumption rather than a fresh call.
       this.suspendState |= Integer.MIN_VALUE;
-      return MapDownloader.downloadWithRetry(this.outer, null, null, null, null, null, false, this);
+      return this.outer.downloadWithRetry(null, null, null, null, null, false, this);
    }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SpecVersionContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final DownloadTask download;
+   public final MapDownloader download;
 
-   public SpecVersionContinuation(DownloadTask download, ContinuationImpl completion) {
+   public SpecVersionContinuation(MapDownloader download, ContinuationImpl completion) {
       super(completion);
       this.download = download;
    }
@@ -16,8 +16,8 @@ public final class SpecVersionContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // On resume runDownload takes its state from this object. The null and false arguments only
+      // On resume downloadFile takes its state from this object. The null and false arguments only
       // fill the signature.
-      return this.download.runDownload(null, null, null, null, null, false, this);
+      return this.download.downloadFile(null, null, null, null, null, false, this);
    }
 }

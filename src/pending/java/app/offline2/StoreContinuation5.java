@@ -4,14 +4,14 @@ import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuation5 extends ContinuationImpl {
-    public RoutePoiDatabase L$0;
+    public PoiRepository L$0;
     public String L$1;
     public Serializable L$2;
     public Object result;
     public int label;
-    public final RoutePoiDatabase this$0;
+    public final PoiRepository this$0;
 
-    public StoreContinuation5(RoutePoiDatabase $receiver, ContinuationImpl $completion) {
+    public StoreContinuation5(PoiRepository $receiver, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * captured at construction and passed through unchanged.
  */
 public final class StoreRegionJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RoutePoiDatabase this$0;
+    public final PoiRepository this$0;
     public final double $centerLat;
     public final double $centerLon;
     public final double $minLat;
@@ -21,7 +21,7 @@ public final class StoreRegionJob extends SuspendLambda implements Function2<Obj
     public final String $filePath;
     public final int $limit;
 
-    public StoreRegionJob(RoutePoiDatabase $receiver, double $receiver2, double $receiver3, double $receiver4, double $receiver5, String $receiver6, int $receiver7, Continuation $completion) {
+    public StoreRegionJob(PoiRepository $receiver, double $receiver2, double $receiver3, double $receiver4, double $receiver5, String $receiver6, int $receiver7, Continuation $completion) {
         super(2, $completion);
         this.this$0 = $receiver;
         this.$centerLat = $receiver2;
@@ -50,6 +50,6 @@ public final class StoreRegionJob extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         // The lookup takes no continuation, so this body completes without suspending and returns
         // its value directly.
-        return RoutePoiDatabase.loadCandidatePoisForBounds(this.this$0, this.$centerLat, this.$centerLon, this.$minLat, this.$maxLat, this.$filePath, this.$limit);
+        return this.this$0.queryOfflinePacks(this.$centerLat, this.$centerLon, this.$minLat, this.$maxLat, this.$filePath, this.$limit);
     }
 }

@@ -12,7 +12,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public kotlin.jvm.functions.Function1 L$3;
     public Set L$4;
     public Iterator L$5;
-    public OfflinePack L$6;
+    public OfflineCountryPackSpec L$6;
     public int I$0;
     public int I$1;
     public Object result;

@@ -75,12 +75,12 @@ final public class TrackDeleteLambda extends SuspendLambda implements Function2<
             trackId = track.id;
             // The boolean from delete is not checked, so a file that is already gone does not
             // change the outcome.
-            store.trackFile(trackId).delete();
+            store.trackJsonFile(trackId).delete();
             return unit;
          default:
             store = repository.packStore;
             trackId = track.id;
-            store.trackFile(trackId).delete();
+            store.trackJsonFile(trackId).delete();
             return unit;
       }
    }

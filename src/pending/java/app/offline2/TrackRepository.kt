@@ -6,6 +6,7 @@ import netclient.ErrorMapper
 import netclient.ServerError
 import app.dto.*
 import app.dto.PublicSharedProject as PublicSharedProjectDto
+import app.gpx.Waypoint as Poi
 import errors.toLoadError
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
@@ -30,12 +31,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import mapping.toMapItem
-import poi.Poi
 import poi.PoiCategories
-import storage.FileHelper
-import sync.OfflineStore
-import sync.PendingSyncScheduler
-import sync.SyncStatusTracker
 import java.io.File
 import java.time.Instant
 import java.util.LinkedHashSet
@@ -47,19 +43,24 @@ import java.util.concurrent.ConcurrentHashMap
  * Repository for the user's tracks. Network calls are backed by on-disk caches,
  * and track creation / favorite changes made while offline are kept in
  * persisted outboxes until they can be sent.
+ *
+ * offlineStore reads the track of a downloaded route bundle by id (null when none is stored);
+ * isOfflineMode lists the downloaded trips; syncStatus is told each local -> server track id
+ * link made by the create outbox; tripStore drops a pending point of interest by its local id;
+ * pendingSync queues a route's points of interest for a later upload; connectivityCheck says
+ * whether a signed-in session exists.
  */
 class TrackRepository(
     private val apiClient: BackendApi,
     private val context: Context?,
-    private val offlineStore: OfflineStore,
-    private val isOfflineMode: () -> Boolean,
-    private val syncStatus: SyncStatusTracker,
-    private val tripStore: OfflineStore,
-    private val pendingSync: PendingSyncScheduler?,
+    private val offlineStore: (String) -> TrackDto?,
+    private val isOfflineMode: () -> List<TrackMapItemDto>,
+    private val syncStatus: (String, String) -> Unit,
+    private val tripStore: (String) -> Unit,
+    private val pendingSync: (suspend (String, List<Poi>) -> Unit)?,
     private val connectivityCheck: () -> Boolean,
 ) {
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val fileHelper: FileHelper? = context?.let { FileHelper(it) }
     /**
      * ignoreUnknownKeys lets cached files and responses with extra fields still decode;
      * encodeDefaults writes every field to the caches.
@@ -81,8 +82,8 @@ class TrackRepository(
     @Volatile private var routes: List<CollectionItemDto> = emptyList()
 
     private val collectionTrackRefs = ConcurrentHashMap<String, List<CollectionTrackSummary>>()
-    private val trackDetails = ConcurrentHashMap<String, TrackDto>()
-    private val publicRoutes = ConcurrentHashMap<String, PublicRouteDetailDto>()
+    val trackDetails = ConcurrentHashMap<String, TrackDto>()
+    val publicRoutes = ConcurrentHashMap<String, PublicRouteDetailDto>()
 
     /** Map from locally-created track id (|local_*|) to the server id assigned
      *  after the create outbox was flushed. */
@@ -104,7 +105,7 @@ class TrackRepository(
     /** Sets the favorite flag on the cached summary and detail of |trackId|. */
     private fun applyFavoriteFlip(trackId: String, isFavorite: Boolean) {
         synchronized(listLock) {
-            val updated = tracks.map { if (it.id == trackId) it.copy(isFavorite = isFavorite) else it }
+            val updated = tracks.map { if (it.id == trackId) TrackMapItemDto.copy(it, null, null, null, isFavorite, null, 65634) else it }
             tracks = updated
             writeTracksCache(updated)
         }
@@ -112,7 +113,7 @@ class TrackRepository(
         // disk.
         val existing = trackDetails[trackId] ?: readCachedTrack(trackId)
         if (existing != null) {
-            val updated = existing.copy(isFavorite = isFavorite)
+            val updated = existing.copyWith(isFavorite = isFavorite)
             trackDetails[trackId] = updated
             writeCachedTrack(updated)
         }
@@ -153,7 +154,7 @@ class TrackRepository(
                 // Matching the server id too updates a row that was already renamed to it, while a
                 // row still under the local id is updated as well.
                 if (it.id == originalId || it.id == updated.id) {
-                    it.copy(
+                    it.copyWith(
                         name = updated.name,
                         distanceKm = if (updateDistance) updated.stats.distanceKm else it.distanceKm,
                         elevationUpM = if (updateDistance) updated.stats.elevationUpM else it.elevationUpM,
@@ -216,25 +217,31 @@ class TrackRepository(
 
     /** Puts |track| at the top of the cached list when it has a drawable line. */
     private fun updateTrackSummary(track: TrackDto) {
-        val points = track.geometry.features.firstOrNull()?.geometry?.coordinates?.firstOrNull()
-        // A track without at least two points in its first line gets no summary row, and the list
-        // is left unchanged.
+        val points = (track.geometry.features.firstOrNull() as RouteGeoJsonFeatureDto?)?.geometry?.coordinates?.firstOrNull()
+        // A track whose first line has no point with both lng and lat gets no summary row, and the
+        // list is left unchanged; the row's start coordinate is that point's lng and lat.
         if (points == null || points.size < 2) {
             return
         }
         synchronized(listLock) {
             val summary = TrackMapItemDto(
-                id = track.id,
-                name = track.name,
-                profile = track.profile,
-                preview = points.take(2),
-                pointCount = track.stats.pointCount,
-                distanceKm = track.stats.distanceKm,
-                elevationUpM = track.stats.elevationUpM,
-                collectionId = track.collectionId,
-                isFavorite = track.isFavorite,
-                createdAt = track.createdAt,
-                updatedAt = track.updatedAt ?: track.createdAt,
+                track.id,
+                track.name,
+                track.profile,
+                points.take(2),
+                track.stats.distanceKm,
+                track.stats.elevationUpM,
+                track.stats.elevationDownM,
+                track.colorHex,
+                track.isFavorite,
+                track.isRidden,
+                track.deviceProvider,
+                track.deviceModel,
+                emptyList<List<Double>>(),
+                track.poiCount,
+                true,
+                track.createdAt,
+                track.updatedAt ?: track.createdAt,
             )
             // The new summary goes first and any earlier row with the same id is dropped, so ids
             // stay unique in the list.
@@ -312,7 +319,7 @@ class TrackRepository(
         // Only the first 100 points are sent or queued; the rest of the list is dropped.
         val batch = pois.take(100)
         if (resolvedId.startsWith("local_")) {
-            pendingSync?.enqueuePois(resolvedId, batch)
+            pendingSync?.invoke(resolvedId, batch)
             return
         }
         val items = batch.map { poi ->
@@ -328,15 +335,15 @@ class TrackRepository(
                 }
             }
             // getValue throws if the normalized key has no API category.
-            val category = PoiCategories.apiCategories.getValue(
-                PoiCategories.toApiKey(PoiCategories.normalize(null, poi.type)),
+            val category = PoiCategories.keyToEnumName.getValue(
+                PoiCategories.normalizeCategory(PoiCategories.resolveCategory(null, poi.type)),
             )
             // Longitude comes first, as in GeoJSON coordinate order.
             val coordinates = listOf(poi.longitude, poi.latitude)
-            val note = poi.note?.take(10000)
-            PoiDto(id, name, category, note, coordinates)
+            val note = poi.description?.take(10000)
+            RoutePoiBatchItemDto(id, name, category, note, coordinates)
         }
-        val request = RouteBatchPoiRequest(resolvedId, items)
+        val request = CreateRoutePoiBatchRequestDto(resolvedId, ArrayList(items))
         try {
             apiClient.client.post("/api/pois/route-batch") {
                 setBody(request)
@@ -345,7 +352,7 @@ class TrackRepository(
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // Without a scheduler a network failure is rethrown instead of queued.
             if (ErrorMapper.isNetworkError(e) && pendingSync != null) {
-                pendingSync.enqueuePois(resolvedId, batch)
+                pendingSync.invoke(resolvedId, batch)
                 return
             }
             throw e
@@ -405,7 +412,7 @@ class TrackRepository(
     /** Saves locally first; any failure other than cancellation returns the local copy. */
     suspend fun saveTrack(track: TrackDto): TrackDto {
         val resolvedId = withContext(ioDispatcher) { resolveTrackId(track.id) }
-        val local = track.copy(updatedAt = Instant.now().toString())
+        val local = track.copyWith(updatedAt = Instant.now().toString())
         withContext(ioDispatcher) { cacheTrackDetail(resolvedId, local, true) }
         // Ids with these prefixes have no server track to update, so the edit lives only in the
         // local caches.
@@ -415,7 +422,7 @@ class TrackRepository(
         }
         try {
             val saved = apiClient.client.put("/api/tracks/$resolvedId") {
-                setBody(UpdateTrackRequest(local.name, local.geometry, local.stats))
+                setBody(UpdateTrackElevationRequestDto(local.name, local.geometry, local.stats))
             }.body<TrackDto>()
             withContext(ioDispatcher) { cacheTrackDetail(resolvedId, saved, true) }
             _revision.update { it + 1 }
@@ -432,7 +439,7 @@ class TrackRepository(
     @Throws(ServerError::class)
     suspend fun patchTrack(track: TrackDto, distanceKm: Double, mode: Int): TrackDto {
         val resolvedId = withContext(ioDispatcher) { resolveTrackId(track.id) }
-        val local = track.withRidePlan(mode, distanceKm).copy(updatedAt = Instant.now().toString())
+        val local = track.withRidePlan(mode, distanceKm).copyWith(updatedAt = Instant.now().toString())
         // Stats are left alone because only the ride plan changes here.
         withContext(ioDispatcher) { cacheTrackDetail(resolvedId, local, false) }
         if (resolvedId.startsWith("local_") || resolvedId.startsWith("discover:") || resolvedId.startsWith("shared:")) {
@@ -504,18 +511,24 @@ class TrackRepository(
         val localId = "local_${UUID.randomUUID()}"
         val now = Instant.now().toString()
         val local = TrackDto(
-            id = localId,
-            name = request.name,
-            profile = request.profile,
-            description = request.description,
-            colorHex = request.colorHex,
-            tags = request.tags ?: emptyList(),
-            geometry = request.geometry,
-            stats = request.stats,
-            createdAt = now,
-            collectionId = request.collectionId,
-            isFavorite = false,
-            updatedAt = now,
+            localId,
+            request.name,
+            request.profile,
+            request.description,
+            request.waypoints,
+            request.cues,
+            request.geometry,
+            request.stats,
+            now,
+            request.colorHex,
+            false,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            now,
         )
         withContext(ioDispatcher) {
             // The outbox entry carries localId so the flush can remove exactly this local copy and
@@ -541,7 +554,7 @@ class TrackRepository(
             withContext(ioDispatcher) {
                 // No server call for a local track; dropping the queued create keeps it from being
                 // sent later.
-                writeCreateOutbox(readCreateOutbox().filter { it.clientTrackId != resolvedId })
+                writeCreateOutbox(readCreateOutbox().filter { it.localId != resolvedId })
             }
         } else {
             apiClient.client.delete("/api/tracks/$resolvedId")
@@ -669,7 +682,11 @@ class TrackRepository(
                     withContext(ioDispatcher) {
                         // Every local id that was removed is linked to the new server id, so later
                         // calls passing the old local id resolve to the server track.
-                        removeMatchingTracks(request, item.clientTrackId).forEach { localIdMap[it] = created.id }
+                        removeMatchingTracks(request, item.localId).forEach {
+                            localIdMap[it] = created.id
+                            // Points of interest queued under the local id move to the server id.
+                            syncStatus(it, created.id)
+                        }
                         idRemapFile?.let { remapFile ->
                             runCatching {
                                 remapFile.parentFile?.mkdirs()
@@ -697,7 +714,7 @@ class TrackRepository(
                     if (!ErrorMapper.isNonRetryable(e)) break
                     // A permanently rejected create will never get a server id, so its local
                     // copies are removed along with the queue entry.
-                    withContext(ioDispatcher) { removeMatchingTracks(request, item.clientTrackId) }
+                    withContext(ioDispatcher) { removeMatchingTracks(request, item.localId) }
                     processed.add(item)
                 }
             }
@@ -755,7 +772,7 @@ class TrackRepository(
                     // the pass are merged, not lost; done items are matched by their queued id.
                     val remaining = readFavoriteOutbox()
                         .filter { it.trackId !in doneIds }
-                        .map { pendingItem -> remapped[pendingItem.trackId]?.let { pendingItem.copy(trackId = it) } ?: pendingItem }
+                        .map { pendingItem -> remapped[pendingItem.trackId]?.let { PendingFavoriteMutationDto.withTrackId(pendingItem, it) } ?: pendingItem }
                     writeFavoriteOutbox(remaining)
                 }
             }
@@ -808,42 +825,44 @@ class TrackRepository(
         try {
             val track = apiClient.client.get("/api/tracks/$resolvedId").body<TrackDto>()
             withContext(ioDispatcher) { cacheTrackDetail(resolvedId, track, true) }
-            return TrackResult(track, DataSource.NETWORK)
+            return TrackResult(track, MapSource.NETWORK)
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             val error = e.toLoadError()
-            // Memory is checked before disk; if neither has the track, the original error is
-            // rethrown.
+            // Memory is checked before disk, then the downloaded route bundles; if none has the
+            // track, the original error is rethrown.
             val inMemory = trackDetails[resolvedId]
             if (inMemory != null) {
-                return TrackResult(inMemory, DataSource.CACHE, error)
+                return TrackResult(inMemory, MapSource.CACHE, error)
             }
             return withContext(ioDispatcher) {
-                val cached = readCachedTrack(resolvedId) ?: throw e
+                val cached = readCachedTrack(resolvedId)
+                    ?: offlineStore(resolvedId)?.let { return@withContext TrackResult(it, MapSource.OFFLINE, error) }
+                    ?: throw e
                 trackDetails[resolvedId] = cached
-                TrackResult(cached, DataSource.CACHE, error)
+                TrackResult(cached, MapSource.CACHE, error)
             }
         }
     }
 
     /** Loads one page of the map list, the trash, a folder or a collection.
      *  Without a session the unfiltered list comes from the disk cache. */
-    suspend fun loadTrackPage(
+    suspend fun loadTracksMapResult(
         limit: Int = 50,
         offset: Int = 0,
         folder: String? = null,
         collectionId: String? = null,
-    ): TrackPage {
+    ): TracksMapResult {
         if (!connectivityCheck()) {
             // With no connection only the unfiltered list has a disk copy; filtered views return
             // an empty page.
             if (folder == null && collectionId == null) {
                 val cached = withContext(ioDispatcher) { readTracksMapCache() }
                 // An empty cache is reported as NETWORK with no items, not as offline data.
-                val source = if (cached.isNotEmpty()) DataSource.OFFLINE else DataSource.NETWORK
-                return TrackPage(cached, null, source, null)
+                val source = if (cached.isNotEmpty()) MapSource.OFFLINE else MapSource.NETWORK
+                return TracksMapResult(cached, null, source, null)
             }
-            return TrackPage(emptyList(), null, DataSource.NETWORK, null)
+            return TracksMapResult(emptyList<TrackMapItemDto>(), null, MapSource.NETWORK, null)
         }
         // Queued creates and favorite changes are sent first so this page already reflects them;
         // their failures must not block loading.
@@ -856,11 +875,11 @@ class TrackRepository(
                     parameter("offset", offset)
                     parameter("folder", "trash")
                 }.body<TrackListResponseDto>()
-                val items = response.tracks.map { it.toMapItem() }
+                val items = (response.items as List<TrackDto>).map { it.toMapItem() }
                 // The trash response has no next offset, so a full page means there may be more:
                 // limit 50, offset 100 and 50 rows give 150.
-                val nextOffset = if (response.tracks.size >= limit) offset + limit else null
-                return TrackPage(items, nextOffset, DataSource.NETWORK, null)
+                val nextOffset = if (response.items.size >= limit) offset + limit else null
+                return TracksMapResult(items, nextOffset, MapSource.NETWORK, null)
             }
             val response = apiClient.client.get("/api/tracks/map") {
                 parameter("limit", limit)
@@ -884,7 +903,7 @@ class TrackRepository(
                     }
                 }
             }
-            return TrackPage(response.items, response.nextOffset, DataSource.NETWORK, null)
+            return TracksMapResult(response.items, response.nextOffset, MapSource.NETWORK, null)
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // Filtered views have no cached copy to fall back on.
@@ -893,7 +912,7 @@ class TrackRepository(
             }
             val error = e.toLoadError()
             return withContext(ioDispatcher) {
-                TrackPage(readTracksMapCache(), null, DataSource.CACHE, error)
+                TracksMapResult(readTracksMapCache(), null, MapSource.CACHE, error)
             }
         }
     }
@@ -919,7 +938,7 @@ class TrackRepository(
      * fails the whole call.
      */
     suspend fun loadTracks(collectionId: String): List<TrackDto> =
-        fetchTrackRefs(collectionId).map { loadTrack(it.id).track }
+        fetchTrackRefs(collectionId).map { loadTrack(it.trackId).track }
 
     private fun readCollectionsCache(): List<CollectionItemDto> {
         val file = collectionsCacheFile ?: return emptyList()
@@ -995,6 +1014,14 @@ class TrackRepository(
             json.decodeFromString(ListSerializer(CollectionItemDto.serializer()), file.readText(Charsets.UTF_8))
         }.getOrDefault(emptyList())
     }
+
+    /** This track with the given favorite flag and update time; every other field is kept. */
+    private fun TrackDto.copyWith(isFavorite: Boolean = this.isFavorite, updatedAt: String? = this.updatedAt): TrackDto =
+        TrackDto(id, name, profile, description, waypoints, cues, geometry, stats, createdAt, colorHex, isFavorite, isRidden, ridePlan, provenance, deviceProvider, deviceModel, poiCount, updatedAt)
+
+    /** This summary row with the given name, distance, climb and update time. */
+    private fun TrackMapItemDto.copyWith(name: String, distanceKm: Double, elevationUpM: Double?, updatedAt: String): TrackMapItemDto =
+        TrackMapItemDto(id, name, profile, startCoordinate, distanceKm, elevationUpM, elevationDownM, colorHex, isFavorite, isRidden, deviceProvider, deviceModel, previewCoordinates, poiCount, hasGeometry, createdAt, updatedAt)
 
     companion object
 }

@@ -3,8 +3,10 @@ package app.offline3
 import android.content.Context
 import app.map2.MapControlState
 import app.map2.MapStyleLookup
-import app.route.DownloadResult
+import app.route.BudgetExceeded
 import app.route.OfflineDownloader
+import app.route.OfflineRegionSummary
+import app.route.RouteDownloadResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -43,11 +45,11 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
      * [COARSEST_ZOOM] exceeds the budget the method returns
      * [DownloadResult.BudgetExceeded] immediately — no download is started.
      *
-     * @param datasetLabel Dataset name stored in the region metadata.
-     * @param routePolyline Route polyline stored in the region metadata.
+     * @param datasetLabel Track id stored in the region metadata.
+     * @param routePolyline Track name stored in the region metadata.
      * @param coordinates Polyline vertices as `[lon, lat]` pairs.
      * @param styleUrl Map-style URL or style ID; blank means the current map style.
-     * @param onProgress Callback invoked with a [DownloadProgress] snapshot as tiles
+     * @param onProgress Callback invoked with the percentage done as tiles
      *   arrive.
      * @return The result of the download.
      */
@@ -56,8 +58,8 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
         routePolyline: String,
         coordinates: ArrayList<List<Double>>,
         styleUrl: String,
-        onProgress: (DownloadProgress) -> Unit,
-    ): DownloadResult {
+        onProgress: (Int) -> Unit,
+    ): RouteDownloadResult {
         // Runs before the coordinates check, so setup happens even when the call then fails on
         // empty input.
         OfflineSetup.ensureInitialized(context)
@@ -68,10 +70,10 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
         // Pairs are [lon, lat], so index 1 gives south and north and index 0 gives west and east;
         // every pair needs at least two entries.
         val rawBounds = TileBounds(
-            south = coordinates.minOf { it[1] },
-            west  = coordinates.minOf { it[0] },
-            north = coordinates.maxOf { it[1] },
-            east  = coordinates.maxOf { it[0] },
+            coordinates.minOf { it[1] },
+            coordinates.minOf { it[0] },
+            coordinates.maxOf { it[1] },
+            coordinates.maxOf { it[0] },
         )
 
         // The tile budget and the region itself use the expanded route bounding box.
@@ -100,20 +102,20 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
                 // Zoom levels are tried from 14 down to 9, and the first that fits wins. For
                 // example, with a cap of 1500, zoom 14 needing 2000 tiles and zoom 13 needing 600,
                 // the region is downloaded to zoom 13.
-                if (budget.totalTiles <= budgetCap) zoom to budget else null
+                if (budget.estimatedTiles <= budgetCap) zoom to budget else null
             }
             ?: (COARSEST_ZOOM to boundsToTileRange(bounds, COARSEST_ZOOM))
 
         // This is true only on the fallback path, when even zoom 9 is over the cap.
-        if (tileRange.totalTiles > budgetCap) {
-            return DownloadResult.BudgetExceeded(tileRange.totalTiles)
+        if (tileRange.estimatedTiles > budgetCap) {
+            return BudgetExceeded(tileRange.estimatedTiles)
         }
 
         // ── LRU eviction — runs AFTER budget pass, non-fatal ─────────────────
         // Best-effort: if eviction fails, download still proceeds.
         try {
             // Space is made for the tile count at the chosen zoom, not at MAX_ZOOM.
-            enforceCacheLimit(tileRange.totalTiles)
+            enforceCacheLimit(tileRange.estimatedTiles)
         } catch (e: Exception) {
             // Cancellation of the caller is rethrown. Timeouts and other errors are swallowed so
             // the download still starts.
@@ -124,8 +126,8 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
         val latLngBounds = LatLngBounds.Builder().apply {
             // The north-east and south-west corners are enough to span the box.
             includes(listOf(
-                LatLng(bounds.north, bounds.east),
-                LatLng(bounds.south, bounds.west),
+                LatLng(bounds.maxLat, bounds.maxLng),
+                LatLng(bounds.minLat, bounds.minLng),
             ))
         }.build()
 
@@ -154,7 +156,7 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
         )
         // downloadedAt orders LRU eviction, and estimatedTiles lets eviction total the cache
         // without asking each region.
-        val metadata         = RegionMetadata(datasetLabel = datasetLabel, routePolyline = routePolyline, downloadedAt = System.currentTimeMillis(), estimatedTiles = tileRange.totalTiles)
+        val metadata         = RegionMetadata(datasetLabel, routePolyline, System.currentTimeMillis(), tileRange.estimatedTiles)
 
         // The MapLibre region is created and observed on the main thread.
         return withContext(Dispatchers.Main.immediate) {
@@ -173,7 +175,7 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
     /**
      * Enforces LRU eviction.
      *
-     * Lists the regions that carry a route polyline in their metadata, oldest first,
+     * Lists the regions that carry a track name in their metadata, oldest first,
      * and deletes them until the cached tile count plus [newDownloadTiles] is within
      * [MAX_TOTAL_CACHED_TILES] and the cached byte size is within
      * [MAX_TOTAL_CACHED_BYTES].  A region that cannot be deleted is skipped.
@@ -191,7 +193,7 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
         }
 
         // Only consider regions that carry our metadata
-        val ourRegions = regionMetadata.filter { (_, meta) -> !meta.routePolyline.isNullOrBlank() }
+        val ourRegions = regionMetadata.filter { (_, meta) -> !meta.trackName.isNullOrBlank() }
 
         // Sort oldest-first
         val sortedOldestFirst = ourRegions.sortedBy { (_, meta) -> meta.downloadedAt }
@@ -199,9 +201,9 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
         // ── Hard cap on total tiles AND total bytes ───────────────────────────
         var totalTiles  = sortedOldestFirst.sumOf { (_, meta) -> meta.estimatedTiles }
         // Regions with no recorded byte size count as zero bytes.
-        var totalBytes  = sortedOldestFirst.sumOf { (_, meta) -> meta.totalBytes ?: 0L }
+        var totalBytes  = sortedOldestFirst.sumOf { (_, meta) -> meta.completedBytes ?: 0L }
 
-        // Regions without a route polyline are never deleted, so the loop can end while the cache
+        // Regions without a track name are never deleted, so the loop can end while the cache
         // is still over a limit.
         for ((candidate, meta) in sortedOldestFirst) {
             // The limits are checked before each deletion, so nothing is deleted when the cache
@@ -217,7 +219,7 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
                 // The totals drop only after a delete succeeds. A failed delete leaves them
                 // unchanged, and the next candidate is tried.
                 totalTiles -= meta.estimatedTiles
-                totalBytes -= meta.totalBytes ?: 0L
+                totalBytes -= meta.completedBytes ?: 0L
             } catch (e: Exception) {
                 // Eviction is best-effort; only cancellation of the caller propagates.
                 if (e is CancellationException && e !is TimeoutCancellationException) throw e
@@ -228,8 +230,8 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
     // ── Region management API ─────────────────────────────────────────────────
 
     /** Returns all currently-downloaded offline regions stored on this device. */
-    override suspend fun listRegions(): List<OfflineRegion> =
-        withContext(Dispatchers.Main.immediate) { listOfflineRegions().toList() }
+    override suspend fun listRegions(): List<OfflineRegionSummary> =
+        withContext(Dispatchers.Main.immediate) { listOfflineRegions().map { RegionMetadataCodec.decode(it.id, it.metadata) } }
 
     /**
      * Deletes the region whose MapLibre ID equals [id].

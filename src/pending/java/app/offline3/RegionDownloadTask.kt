@@ -1,6 +1,6 @@
 package app.offline3
 
-import app.route.DownloadResult
+import app.route.RouteDownloadResult
 import app.navigation.GuidanceCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.TimeSource
 
 internal class RegionDownloadTask(
-    private val onProgress: (DownloadProgress) -> Unit,
+    private val onProgress: (Int) -> Unit,
     private val owner: OfflineRegionDownloader,
     private val regionDefinition: OfflineRegionDefinition,
     private val metadata: RegionMetadata,
     private val tileRange: TileBudgetResult,
 ) {
-    suspend fun run(coroutineScope: CoroutineScope): DownloadResult {
+    suspend fun run(coroutineScope: CoroutineScope): RouteDownloadResult {
         // These Ref cells are the shared mutable state between the watcher, the cancel handler and
         // the progress observer. They are created fresh for each run.
         val waitingJob = Ref.ObjectRef<Job?>()
@@ -41,7 +41,7 @@ internal class RegionDownloadTask(
         return try {
             // This is resumed by the progress observer, the watcher or a delete callback,
             // whichever finishes first.
-            suspendCancellableCoroutine<DownloadResult> { continuation ->
+            suspendCancellableCoroutine<RouteDownloadResult> { continuation ->
                 waitingJob.element = coroutineScope.launch {
                     DownloadTimeoutWatcher(continuation, notificationThrottle, startMark, watchdogFired, activeRegion, suppressNext).watch()
                 }

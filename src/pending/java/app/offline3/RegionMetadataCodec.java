@@ -22,7 +22,7 @@ public abstract class RegionMetadataCodec {
             Json json = metadataCodec;
             Charset charset = kotlin.text.Charsets.UTF_8;
             String text = new String(metadata, charset);
-            result = (RegionMetadata) json.a(RegionMetadata.Companion.serializer(), text);
+            result = (RegionMetadata) json.decodeFromString(RegionMetadata.Companion.serializer(), text);
         } catch (Throwable e) {
             result = kotlin.ResultKt.createFailure(e);
         }
@@ -49,7 +49,7 @@ public abstract class RegionMetadataCodec {
      */
     public static final byte[] encode(RegionMetadata regionMetadata) {
         Json DEFAULT = metadataCodec;
-        String encodeToString = DEFAULT.b(RegionMetadata.Companion.serializer(), regionMetadata);
+        String encodeToString = DEFAULT.encodeToString(RegionMetadata.Companion.serializer(), regionMetadata);
         Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = encodeToString.getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

@@ -1,6 +1,6 @@
 package app.offline4;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.maps.AppUtil;
 import app.offline2.OfflineStore;
 
@@ -37,9 +37,9 @@ public final class AccountSectionItem implements kotlin.jvm.functions.Function3 
         // only composer.R() runs.
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             String stringResource = AppUtil.getStringResource(R.string.settings_account_section, composer);
-            UiHelpers.SectionHeader(stringResource, null, composer, 0);
+            UiHelpersKt.SettingsSectionTitle(stringResource, null, composer, 0, 2);
             OfflineStore offlineStore = this.account;
-            UiHelpers.AppDialogContent(offlineStore.getId(), offlineStore.getPath(), offlineStore.isReady(), this.isSignedIn, this.onAction, composer, 0);
+            UiHelpersKt.SettingsSwitchCard(offlineStore.getId(), offlineStore.getPath(), offlineStore.isReady(), this.isSignedIn, this.onAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

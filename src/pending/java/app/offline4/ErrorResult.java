@@ -1,14 +1,13 @@
 package app.offline4;
 
-import app.errors.AppError;
 
 /**
- * Equal only to another ErrorResult whose error compares equal through k_2.c.
+ * Equal only to another ErrorResult whose error compares equal through Intrinsics.areEqual.
  */
 public final class ErrorResult implements ContentHolder {
-    public final AppError error;
+    public final netclient.ErrorResult error;
 
-    public ErrorResult(AppError error) {
+    public ErrorResult(netclient.ErrorResult error) {
         this.error = error;
     }
 

@@ -63,7 +63,7 @@ import screens.OfflineStateRestartLambda;
 
 import ai.suggest.SettingsComposable;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 
 import util.MathUtils;
 
@@ -155,7 +155,7 @@ public abstract class OfflinePackComposablesKt {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, rowMaterialized, composer);
             if (!(1.0F > 0.0)) {
-                String weightMessage = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                String weightMessage = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(weightMessage.toString());
             }
             // A weight of 1 lets the text column take the width left after the action buttons.
@@ -426,7 +426,7 @@ public abstract class OfflinePackComposablesKt {
             }
             kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
             composer.endReplaceGroup();
-            MutableState showAllPacks = (MutableState) u.z_2.G(saveableInputs, null, initialValue, composer, 3072, 6);
+            MutableState showAllPacks = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveableInputs, null, null, initialValue, composer, 3072, 6);
             Iterable iterable = (Iterable) packs;
             int downloadedCount;
             // An empty collection gives 0 without iterating.
@@ -496,8 +496,8 @@ public abstract class OfflinePackComposablesKt {
             }
             List otherPacks = (List) filtered;
             composer.endReplaceGroup();
-            UiHelpers.card(null,
-                    ComposableLambdaKt.rememberComposableLambda(-1988799365, true,
+            UiHelpersKt.SettingsCard(null,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1988799365, true,
                     new OfflinePacksContent(showAllPacks, packState, message, packs, onAction, currentPack,
                     progressById, context, downloadingIds, onDownload, onDelete, onManagerAction, otherPacks,
                     countryTotal, downloadedCount), composer, 54), composer, 48, 1);
@@ -601,7 +601,7 @@ public abstract class OfflinePackComposablesKt {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(611708494, true,
                     new SettingsComposable(state, onRetry, onTrackClick, onDeleteRegion, 7), composer, 54);
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            UiHelpers.card(usedModifier, content, composer, 54, 0);
+            UiHelpersKt.SettingsCard(usedModifier, (kotlin.jvm.functions.Function2) content, composer, 54, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -4,57 +4,64 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.offline2.AccountRepository
 import app.offline2.OfflineRegionRepository
-import app.offline2.OfflineSettings
+import app.offline2.OfflinePackManager
+import app.offline2.CountryPackDownloadProgress
 import app.offline2.OfflineStore
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import tags.Failure
-import tags.toErrorResult
+import netclient.ErrorMapper
 import java.util.concurrent.CancellationException
 
 class OfflineRegionViewModel(
     val authRepository: OfflineStore,
     val offlineRegionRepository: OfflineRegionRepository,
     val networkChecker: AccountRepository?,
-    val settings: OfflineSettings?,
+    val settings: OfflinePackManager?,
 ) : ViewModel() {
-    val loadState = MutableStateFlow<Any>(LoadingState)
+    @JvmField
+    val loadState = MutableStateFlow<ContentHolder>(LoadingState)
     val loadStateView get() = loadState
-    val regionsList = MutableStateFlow<List<String>>(emptyList<String>())
+    @JvmField
+    val regionsList = MutableStateFlow<List<Any?>>(emptyList<Any?>())
     val regionsListView get() = regionsList
 
-    val stateFlow = MutableStateFlow(emptySet<Long>())
+    /** Ids of the packs downloading now (the keys of the manager's progress map). */
+    @JvmField
+    val stateFlow = MutableStateFlow(emptySet<String>())
 
     val stateFlowView get() = stateFlow
     /**
      * Without settings this falls back to a fixed empty map.
      */
-    val regionsFlow = settings?.regionStates ?: MutableStateFlow(emptyMap<Long, Int>()).asStateFlow()
-    val errorState = MutableStateFlow<ErrorResult?>(
+    val regionsFlow = settings?.stateHolder ?: MutableStateFlow(emptyMap<String, CountryPackDownloadProgress>()).asStateFlow()
+    @JvmField
+    val errorState = MutableStateFlow<String?>(
         null
     )
     val errorStateView get() = errorState
 
+    @JvmField
     val refreshing = MutableStateFlow(false)
 
     val refreshingView get() = refreshing
 
-    val selectedRegion = MutableStateFlow<Failure?>(null)
+    @JvmField
+    val selectedRegion = MutableStateFlow<netclient.ErrorResult?>(null)
     val selectedRegionView get() = selectedRegion
 
     init {
         // Collectors start only when settings exist and run until viewModelScope is cleared.
         if (settings != null) {
             viewModelScope.launch {
-                settings.regionStates.collect(ActionCollector(this@OfflineRegionViewModel, 0))
+                settings.stateHolder.collect(ActionCollector(this@OfflineRegionViewModel, 0))
             }
             viewModelScope.launch {
-                settings.updates.collect(ActionCollector(this@OfflineRegionViewModel, 1))
+                settings.packsHolder.collect(ActionCollector(this@OfflineRegionViewModel, 1))
             }
             viewModelScope.launch {
-                settings.events.collect(ActionCollector(this@OfflineRegionViewModel, 2))
+                settings.cancelHolder.collect(ActionCollector(this@OfflineRegionViewModel, 2))
             }
         }
     }
@@ -85,7 +92,7 @@ class OfflineRegionViewModel(
             }
 
             e.message
-            selectedRegion.value = e.toErrorResult()
+            selectedRegion.value = ErrorMapper.toErrorResult(e)
 
         }
 
@@ -104,7 +111,7 @@ class OfflineRegionViewModel(
                 throw e
             }
             e.message
-            loadState.value = ErrorResult(e.toErrorResult())
+            loadState.value = ErrorResult(ErrorMapper.toErrorResult(e))
         }
 
     }
@@ -112,15 +119,15 @@ class OfflineRegionViewModel(
     suspend fun fetchRegions() {
         loadState.value = LoadingState
         // Without settings, a listing failure leaves an empty list; with settings, an exception
-        // from listPacks escapes this function while loadState is still LoadingState.
+        // from fetchPacks escapes this function while loadState is still LoadingState.
         regionsList.value = if (settings == null) {
             runCatching { offlineRegionRepository.listPacks() }.getOrElse { emptyList() }
         } else {
-            settings.listPacks()
+            settings.fetchPacks()
         }
         try {
             loadState.value =
-                SuccessResult(offlineRegionRepository.packStore.loadPacks(offlineRegionRepository.regionManager))
+                SuccessResult(offlineRegionRepository.packStore.listOfflinePacks(offlineRegionRepository.regionManager))
         } catch (e: Exception) {
 
             if (e is CancellationException && (e is TimeoutCancellationException).not()) {
@@ -128,7 +135,7 @@ class OfflineRegionViewModel(
                 throw e
             }
             e.message
-            loadState.value = ErrorResult(e.toErrorResult())
+            loadState.value = ErrorResult(ErrorMapper.toErrorResult(e))
         }
     }
 

@@ -31,8 +31,6 @@ import places.PlaceSummary;
 
 import text.Labels;
 
-import theme.AppColors;
-import theme.ThemeLocals;
 
 /**
  * One composable body with three layouts, chosen by `mode`. Only the constructors set the mode.
@@ -234,8 +232,8 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = o5.a_2.H();
-                        StaticProvidableCompositionLocal localColors = ThemeLocals.colors;
-                        long iconTint = ((AppColors) composer.consume(localColors)).textSecondary;
+                        StaticProvidableCompositionLocal localColors = app.theme.ThemeUtils.colorLocal;
+                        long iconTint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 18), iconTint, composer, 432, 0);
                         androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.l(rowScope.weight(modifier, 1.0F, true), 10, 0.0F, endPadding, 0.0F,
@@ -276,7 +274,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                        long textColor = ((AppColors) composer.consume(localColors)).textPrimary;
+                        long textColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                         oa_2.b(title, rowScope.weight(modifier, 1.0F, true), textColor, 0L, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608,
                                 3120, 55256);
                         composer.startReplaceGroup(-1814888074);
@@ -293,7 +291,7 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         // an empty one.
                         if (subtitle != null) {
                             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
-                            oa_2.b(subtitle, null, ((AppColors) composer.consume(localColors)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,
+                            oa_2.b(subtitle, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle,
                                     composer, 0, 3120, 55290);
                         }
                         composer.endReplaceGroup();

@@ -3,7 +3,7 @@ package app.offline4;
 import app.compose.support.ComposeUiHelpers;
 import app.offline2.AccountRepository;
 import app.offline2.OfflinePackManager;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.OfflineStore;
 import app.theme.ThemeStore;
 
@@ -27,7 +27,7 @@ public final class SettingsPanelLambda implements Function2 {
     public final Function0 $onSignOut;
     public final Function0 $onStatusChange;
     public final ThemeStore $packManager;
-    public final OfflinePackManager2 $packManager2;
+    public final OfflineRegionRepository $packManager2;
     public final Function0 $signInContent;
     public final String $title;
     public final OfflinePackManager $tokenProvider;
@@ -41,7 +41,7 @@ public final class SettingsPanelLambda implements Function2 {
      * mapping. For example, the ThemeStore lands in $packManager and the OfflinePackManager in
      * $tokenProvider.
      */
-    public SettingsPanelLambda(OfflineStore offlineStore, OfflinePackManager2 offlinePackManager2, ThemeStore themeStore, AccountRepository accountRepository, String str, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function12, OfflinePackManager offlinePackManager, Boolean bool, Function0 function05, String str2, int i) {
+    public SettingsPanelLambda(OfflineStore offlineStore, OfflineRegionRepository offlinePackManager2, ThemeStore themeStore, AccountRepository accountRepository, String str, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function12, OfflinePackManager offlinePackManager, Boolean bool, Function0 function05, String str2, int i) {
         this.$accountRepository = offlineStore;
         this.$packManager2 = offlinePackManager2;
         this.$packManager = themeStore;

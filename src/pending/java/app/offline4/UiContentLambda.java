@@ -1,6 +1,7 @@
 package app.offline4;
 
 import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.navigation.Nav3dPreferences;
 import app.navigation.RideScreenContent;
 import app.navigation.VoiceOption;
@@ -78,8 +79,8 @@ public final class UiContentLambda implements kotlin.jvm.functions.Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiHelpers.sectionHeader(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.offline_maps_suggested_section, composer, 0), null,
-                                composer, 0);
+                        UiHelpersKt.SettingsSectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.offline_maps_suggested_section, composer, 0), null,
+                                composer, 0, 2);
                     }
                     return unit;
                 }
@@ -367,12 +368,12 @@ public final class UiContentLambda implements kotlin.jvm.functions.Function3 {
                         // The preference state is read on every composition that does not skip.
                         // RideScreenContent variant 12 receives it inside the card.
                         MutableState navState = androidx.compose.runtime.SnapshotStateKt.collectAsState(Nav3dPreferences.stateFlow, null, composer, 8, 1);
-                        UiHelpers.sectionHeader(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_navigation_section, composer, 0), null,
-                                composer, 0);
+                        UiHelpersKt.SettingsSectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_navigation_section, composer, 0), null,
+                                composer, 0, 2);
                         // The header is emitted before the card, so the section title always sits
                         // above its content.
-                        UiHelpers.sectionCard(null,
-                                ComposableLambdaKt.rememberComposableLambda(837816497, true, new RideScreenContent(navState, 12), composer, 54), composer, 48, 1);
+                        UiHelpersKt.SettingsCard(null,
+                                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(837816497, true, new RideScreenContent(navState, 12), composer, 54), composer, 48, 1);
                     }
                     return unit;
                 }
@@ -451,7 +452,7 @@ public final class UiContentLambda implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(-298747742);
                     // Labels come from UiHelpers.voiceLabelRes. The resolved string is returned
                     // instead of unit.
-                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpers.voiceLabelRes(option), composer, 0);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpersKt.navVoiceLabelRes(option), composer, 0);
                     composer.endReplaceGroup();
                     return label;
                 }

@@ -64,7 +64,7 @@ import app.offline2.FailureReason;
 import app.offline2.GarageRepository;
 import app.offline2.GeocodingRepository;
 import app.offline2.MapSource;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.OfflineRegion2;
 import app.offline2.OfflineRegionInfo;
 import app.offline2.OfflineRegionRepo;
@@ -461,14 +461,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         (List) third$crossfade_base, completion, 9);
             case 10:
                 {
-                    CoroutineTask task = new CoroutineTask((OfflinePackManager2) second$crossfade_base,
+                    CoroutineTask task = new CoroutineTask((OfflineRegionRepository) second$crossfade_base,
                             (String) third$crossfade_base, completion, 10);
                     task.first$crossfade_base = value;
                     return task;
                 }
             case 11:
                 {
-                    CoroutineTask task = new CoroutineTask((OfflinePackManager2) second$crossfade_base,
+                    CoroutineTask task = new CoroutineTask((OfflineRegionRepository) second$crossfade_base,
                             (OfflineRegionInfo) third$crossfade_base, completion, 11);
                     task.first$crossfade_base = value;
                     return task;
@@ -858,7 +858,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 10:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    OfflinePackManager2 manager = (OfflinePackManager2) second$crossfade_base;
+                    OfflineRegionRepository manager = (OfflineRegionRepository) second$crossfade_base;
                     OfflineRegionRepo repository = manager.regionRepo;
                     String specId = (String) third$crossfade_base;
                     File packsDir = repository.packsDir;
@@ -909,7 +909,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 11:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    OfflinePackManager2 manager = (OfflinePackManager2) second$crossfade_base;
+                    OfflineRegionRepository manager = (OfflineRegionRepository) second$crossfade_base;
                     OfflineRegionRepo repository = manager.regionRepo;
                     String trackId = ((OfflineRegionInfo) third$crossfade_base).trackId;
                     // Removes the track pack, its metadata, the tile database and leftover
@@ -990,7 +990,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 20:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    return ((Function2) ((DevAuthComponent) first$crossfade_base).handler)
+                    return ((Function2) ((DevAuthComponent) first$crossfade_base).container)
                             .invoke((String) second$crossfade_base, (SmartRejoinRequestDto) third$crossfade_base);
                 }
             case 21:

@@ -15,7 +15,7 @@ import app.offline2.CourseRemote;
 import app.offline2.GarageRepository;
 import app.offline2.GeocodingRepository;
 import app.offline2.OfflinePackManager;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.OfflineRegionRepo;
 import app.offline2.OfflineRouteFunction;
 import app.offline2.PoiRepository;
@@ -28,7 +28,7 @@ import app.emoji.StateSpec;
 import app.focus.FocusKeyHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import netclient.CyvedexApi;
+import netclient.BackendApi;
 import app.offline.OfflineDownloadUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
@@ -54,7 +54,7 @@ public final class DependencyProvider implements Function0 {
         SessionManager sessionManager = this.components;
         switch (this.variant) {
             case 0:
-                return new CyvedexApi(new SessionSuspendLambda(sessionManager, null, 0), new RouteStartSuspendLambda(1, null, 0));
+                return new BackendApi(new SessionSuspendLambda(sessionManager, null, 0), new RouteStartSuspendLambda(1, null, 0));
             case 1:
                 return new GeocodingRepository(sessionManager.getCache(), sessionManager.appContext);
             case 2:
@@ -99,12 +99,12 @@ public final class DependencyProvider implements Function0 {
                 Context appContext = sessionManager.appContext;
                 OfflineRegionDownloader offlineRegionDownloader = new OfflineRegionDownloader(appContext);
                 DependencySuspendLambda dependencySuspendLambda = new DependencySuspendLambda(sessionManager, null, 0);
-                CyvedexApi api = sessionManager.getCache();
+                BackendApi api = sessionManager.getCache();
                 FocusKeyHandler startReference = new FocusKeyHandler(1, OfflineMapDownloadService.Companion, OfflineDownloadUtils.class, "start", "start(Landroid/content/Context;)Z", 0, 0, 1);
                 Context applicationContext = appContext.getApplicationContext();
                 // Falls back to the given context when no application context is available.
                 Context context = applicationContext == null ? appContext : applicationContext;
-                return new OfflinePackManager2(appContext, offlineRegionDownloader, dependencySuspendLambda, api, new StateSpec(3, startReference, context));
+                return new OfflineRegionRepository(appContext, offlineRegionDownloader, dependencySuspendLambda, api, new StateSpec(3, startReference, context));
             }
             case 12:
                 // Variant 7 supplies the trip list and variant 9 the auth flag to this repository.
@@ -131,7 +131,7 @@ public final class DependencyProvider implements Function0 {
                 devAuthComponent.devToken = offlineRouteFunction;
                 devAuthComponent.stateHolder = ioDispatcher;
                 devAuthComponent.container = bridgeFunctionAdapter;
-                CyvedexApi cache = sessionManager.getCache();
+                BackendApi cache = sessionManager.getCache();
                 // Variant 6 reports whether any offline pack data is present.
                 DependencyProvider dependencyProvider2 = new DependencyProvider(sessionManager, 6);
                 DevAuthSuspendLambda devAuthSuspendLambda = new DevAuthSuspendLambda(devAuthComponent, null, 0);

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import app.lambda.NoValues;
 import io.ktor.client.statement.HttpResponse;
 import app.route3.RouteUtils;
 import app.theme.SystemBarSurfaceOverride;
@@ -11,9 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
-import flowstate.ThreadState;
 import kotlin.jvm.functions.Function2;
-import httpheaders.HeaderSets;
 import java.util.List;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ChildHandle;
@@ -71,13 +68,14 @@ public final class RouteLambdaDispatcher implements Function2 {
                 List list2 = (List) obj2;
                 Intrinsics.checkNotNullParameter(str4, "key");
                 Intrinsics.checkNotNullParameter(list2, "values");
-                List list3 = NoValues.VALUES;
+                List list3 = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 // Content-Length and Content-Type are dropped entirely; every other header is
                 // forwarded through the captured dispatcher.
                 if (!"Content-Length".equals(str4) && !"Content-Type".equals(str4)) {
-                    // Multi-valued headers are forwarded once per value. Others become one joined
+                    // The date headers (ktor's own set, restated: Date, Expires, Last-Modified, If-Modified-Since,
+                    // If-Unmodified-Since) are forwarded once per value. Others become one joined
                     // value, e.g. ["a","b"] gives "a,b", or "a; b" for Cookie.
-                    if (HeaderSets.MULTI_VALUED.contains(str4)) {
+                    if (kotlin.collections.SetsKt.setOf(new String[]{io.ktor.http.HttpHeaders.INSTANCE.getDate(), io.ktor.http.HttpHeaders.INSTANCE.getExpires(), io.ktor.http.HttpHeaders.INSTANCE.getLastModified(), io.ktor.http.HttpHeaders.INSTANCE.getIfModifiedSince(), io.ktor.http.HttpHeaders.INSTANCE.getIfUnmodifiedSince()}).contains(str4)) {
                         for (String str5 : (List<String>) list2) {
                             routeLambdaDispatcher.invoke(str4, str5);
                         }
@@ -96,7 +94,7 @@ public final class RouteLambdaDispatcher implements Function2 {
                 String str8 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str7, "key");
                 Intrinsics.checkNotNullParameter(str8, "value");
-                List list4 = NoValues.VALUES;
+                List list4 = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
                 // Content-Length is never copied onto the request; all other pairs are added as
                 // given.
                 if (!str7.equals("Content-Length")) {
@@ -113,7 +111,7 @@ public final class RouteLambdaDispatcher implements Function2 {
                 if (response != null) {
                     Headers headerMap = response.getHeaders();
                     if (headerMap != null) {
-                        List list5 = NoValues.VALUES;
+                        List list5 = io.ktor.http.HttpHeaders.INSTANCE.getUnsafeHeadersList();
                         // Only a whole number of seconds is used; a value that does not parse as a
                         // long is ignored. For example, "3" gives 3000 ms.
                         String retryAfter = headerMap.get("Retry-After");
@@ -132,11 +130,11 @@ public final class RouteLambdaDispatcher implements Function2 {
             case 5:
                 // Folds over context elements, counting those that match the saved state.
                 // Integer.MIN_VALUE marks a mismatch.
-                ThreadState threadState = (ThreadState) obj3;
+                kotlinx.coroutines.flow.internal.SafeCollector threadState = (kotlinx.coroutines.flow.internal.SafeCollector) obj3;
                 int intValue2 = ((Number) obj).intValue();
                 Element element = (Element) obj2;
                 Key key = element.getKey();
-                Element element2 = threadState.elements.get(key);
+                Element element2 = threadState.collectContext.get(key);
                 if (key == Job.Key) {
                     Job coroutineScopeHolder = (Job) element2;
                     Job job = (Job) element;

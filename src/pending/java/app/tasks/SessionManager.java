@@ -3,10 +3,20 @@ package app.tasks;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
+import app.auth.DevAuthComponent;
+import app.emoji.TrackHolder;
 import app.navigation2.SearchHistoryRepository;
+import app.offline2.GeocodingRepository;
+import app.offline2.OfflinePackManager;
+import app.offline2.OfflinePackManager2;
+import app.offline2.PoiRepository;
+import app.offline2.RoutingRepository;
+import app.offline2.TrackRepository;
 import app.theme.ThemeStore;
 import app.ui.RoutingProfileStore;
 import app.ui2.RideLog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -15,6 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import netclient.BackendApi;
 
 /**
  * The dependency container the application owns ({@code CyvedexApplication.getGraph()}): one
@@ -48,6 +59,29 @@ public final class SessionManager {
      * slow collector.
      */
     public final MutableSharedFlow<Integer> volumeKey;
+    /** Who is signed in (Firebase or a developer token); the API takes its token from here. */
+    public final DevAuthComponent authProvider;
+    /** The track opened for following and the list shown with it. */
+    public final TrackHolder serializer;
+    /** Whether the device is online, for screens that offer server features only then. */
+    public final NetworkMonitor network;
+    // Each service is built on first use by DependencyProvider, with the variant that wires it.
+    private final Lazy api;
+    public final Lazy geocoding;
+    public final Lazy weather;
+    /** The AI API client. */
+    public final Lazy stats;
+    /** The AI assistant's session. */
+    public final Lazy tasks;
+    private final Lazy offlinePacks;
+    private final Lazy tracks;
+    public final Lazy garage;
+    /** The account repository. */
+    public final Lazy voice;
+    public final Lazy courses;
+    private final Lazy routing;
+    private final Lazy packDownloads;
+    private final Lazy pois;
 
     public SessionManager(Context context) {
         Context applicationContext = context.getApplicationContext();
@@ -59,5 +93,48 @@ public final class SessionManager {
         this.fileStore = new RideLog(this.appContext);
         this.textToSpeech = TextToSpeech::new;
         this.volumeKey = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.authProvider = DevAuthComponent.forContext(this.appContext);
+        this.serializer = new TrackHolder();
+        this.network = new NetworkMonitor(this.appContext);
+        this.api = LazyKt.lazy(new DependencyProvider(this, 0));
+        this.geocoding = LazyKt.lazy(new DependencyProvider(this, 1));
+        this.weather = LazyKt.lazy(new DependencyProvider(this, 2));
+        this.stats = LazyKt.lazy(new DependencyProvider(this, 3));
+        this.pois = LazyKt.lazy(new DependencyProvider(this, 8));
+        this.tasks = LazyKt.lazy(new DependencyProvider(this, 10));
+        this.offlinePacks = LazyKt.lazy(new DependencyProvider(this, 11));
+        this.tracks = LazyKt.lazy(new DependencyProvider(this, 12));
+        this.garage = LazyKt.lazy(new DependencyProvider(this, 13));
+        this.voice = LazyKt.lazy(new DependencyProvider(this, 14));
+        this.courses = LazyKt.lazy(new DependencyProvider(this, 15));
+        this.routing = LazyKt.lazy(new DependencyProvider(this, 16));
+        this.packDownloads = LazyKt.lazy(new DependencyProvider(this, -1));
+    }
+
+    /** The API client every repository shares. */
+    public final BackendApi getCache() {
+        return (BackendApi) api.getValue();
+    }
+
+    /** The offline packs and the trips saved for offline use. */
+    public final OfflinePackManager2 getNetwork() {
+        return (OfflinePackManager2) offlinePacks.getValue();
+    }
+
+    /** Downloads of offline packs, run by the download service. */
+    public final OfflinePackManager getSettings() {
+        return (OfflinePackManager) packDownloads.getValue();
+    }
+
+    public final TrackRepository trackRepository() {
+        return (TrackRepository) tracks.getValue();
+    }
+
+    public final RoutingRepository getRoutingRepository() {
+        return (RoutingRepository) routing.getValue();
+    }
+
+    public final PoiRepository poiRepository() {
+        return (PoiRepository) pois.getValue();
     }
 }

@@ -13,8 +13,6 @@ import app.format.LabelFormatter;
 import app.routing.ProfileSpeeds;
 import app.routing.RoutingProfileOption;
 import app.routing.RoutingProfiles;
-import app.theme.AppColors;
-import app.theme.AppTheme;
 import app.theme.Dimens;
 import app.theme.GlassBrushes;
 
@@ -75,7 +73,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             composer.skipToGroupEnd();
         } else {
             // The scrim is lighter in dark theme (0.25) than in light theme (0.35).
-            AppTheme.Scrim(this.isDark ? 0.25f : 0.35f, 0, false, composer, 0, 6);
+            app.theme.ThemeUtils.applyScrim(this.isDark ? 0.25f : 0.35f, 0, false, composer, 0, 6);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             androidx.compose.ui.Modifier rootInsets = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(rootWidth, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing());
@@ -115,7 +113,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(modifier, Float.NaN, 640), 1.0f), 0.0f, this.maxHeight, 1);
             float dialogRadius = Dimens.radiusLarge;
             androidx.compose.ui.Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(cardSize, x.e_2.a(dialogRadius));
-            long surfaceColor = p4.i_2.u(composer);
+            long surfaceColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
             androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier cardSurface = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(cardClip, surfaceColor, rectangle), GlassBrushes.surfaceBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
             float borderWidth = 1;
@@ -184,9 +182,9 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.e_2.l(modifier, 36);
             androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier iconClip = androidx.compose.ui.draw.ClipKt.clip(iconSize, circle);
-            StaticProvidableCompositionLocal localColors = AppTheme.LocalColors;
-            androidx.compose.ui.Modifier iconChip = k.k_2.A(androidx.compose.foundation.a_2.b(iconClip, ((AppColors) composer.consume(localColors)).iconChipBackground, rectangle), borderWidth,
-                    ((AppColors) composer.consume(localColors)).iconChipBorder, circle);
+            StaticProvidableCompositionLocal localColors = app.theme.ThemeUtils.colorLocal;
+            androidx.compose.ui.Modifier iconChip = k.k_2.A(androidx.compose.foundation.a_2.b(iconClip, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg, rectangle), borderWidth,
+                    ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBorder, circle);
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -204,7 +202,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             }
             l0.q_2.Y(setModifier, iconModifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector headerIcon = la.a_2.L();
-            long iconTint = ((AppColors) composer.consume(localColors)).iconChipTint;
+            long iconTint = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).accentIcon;
             i5_2.b(headerIcon, null, androidx.compose.foundation.layout.e_2.l(modifier, dp18), iconTint, composer, 432, 0);
             // Closes the icon chip box. The title column below is a sibling of the chip inside the
             // title row.
@@ -231,7 +229,7 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight boldWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-            oa_2.b(title, null, p4.i_2.F(composer), 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+            oa_2.b(title, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText, 0L, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_profile_dialog_subtitle, composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodySmall();
             long secondaryColor = this.secondaryColor;
@@ -306,11 +304,11 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                 // composer.q(false).
                 composer.startReplaceGroup(179405583);
                 for (RoutingProfileOption routingProfileOption : (List<RoutingProfileOption>) list) {
-                    String str = routingProfileOption.key;
+                    String str = routingProfileOption.value;
                     boolean isSelected = str.equals(this.selectedProfile);
                     // A profile with no entry in speedsByProfile shows 18 as its average speed.
                     ProfileSpeeds profileSpeeds = (ProfileSpeeds) RoutingProfiles.speedsByProfile().get(str);
-                    int avgSpeed = profileSpeeds != null ? profileSpeeds.avgSpeed : 18;
+                    int avgSpeed = profileSpeeds != null ? profileSpeeds.baseKmh : 18;
 
                     androidx.compose.foundation.shape.RoundedCornerShape optionShape = x.e_2.a(Dimens.radiusMedium);
                     // Each option has weight 1 and fills, so the two options in a row split the
@@ -323,22 +321,22 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                         // The branches use distinct keys, so the selected and unselected paths
                         // stay apart.
                         composer.startReplaceGroup(-571677559);
-                        backgroundColor = ((AppColors) composer.l(AppTheme.LocalColors)).selectedBackground;
+                        backgroundColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).segmentActiveBg;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-571543701);
-                        backgroundColor = ((AppColors) composer.l(AppTheme.LocalColors)).cardBackground;
+                        backgroundColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBackground;
                         composer.endReplaceGroup();
                     }
                     androidx.compose.ui.Modifier optionBackground = androidx.compose.foundation.a_2.b(optionClip, backgroundColor, rectangle);
                     long borderColor;
                     if (isSelected) {
                         composer.startReplaceGroup(-571200283);
-                        borderColor = ((AppColors) composer.l(AppTheme.LocalColors)).selectedBorder;
+                        borderColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).segmentActiveBorder;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-571062457);
-                        borderColor = ((AppColors) composer.l(AppTheme.LocalColors)).cardBorder;
+                        borderColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBorder;
                         composer.endReplaceGroup();
                     }
                     androidx.compose.ui.Modifier optionBorder = k.k_2.A(optionBackground, borderWidth, borderColor, optionShape);
@@ -402,14 +400,14 @@ public final class BuildProfileDialogContent implements kotlin.jvm.functions.Fun
                     long labelColor;
                     if (isSelected) {
                         composer.startReplaceGroup(1579582289);
-                        labelColor = ((AppColors) composer.l(AppTheme.LocalColors)).selectedText;
+                        labelColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).segmentActiveText;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1579710288);
-                        labelColor = ((AppColors) composer.l(AppTheme.LocalColors)).primaryText;
+                        labelColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
                         composer.endReplaceGroup();
                     }
-                    String label = LabelFormatter.profileLabel(str, composer);
+                    String label = LabelFormatter.profileName(str, composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelLarge();
                     // The selected option's label is drawn with the bold weight and all others

@@ -27,7 +27,7 @@ public final class ClearRecentPlacesAction implements kotlin.jvm.functions.Funct
                     // apply() writes to disk asynchronously, so the flow below is updated before
                     // the removal is persisted.
                     sharedPreferences.edit().remove("recent_places_json").apply();
-                    kotlinx.coroutines.flow.MutableStateFlow recentPlacesFlow = searchHistoryRepository.findPlaceYouTube;
+                    kotlinx.coroutines.flow.MutableStateFlow recentPlacesFlow = searchHistoryRepository.placesState;
                     recentPlacesFlow.getClass();
                     recentPlacesFlow.setValue(kotlin.collections.EmptyList.INSTANCE);
                 }
@@ -37,7 +37,7 @@ public final class ClearRecentPlacesAction implements kotlin.jvm.functions.Funct
                 if (searchHistoryRepository2 != null) {
                     SharedPreferences sharedPreferences2 = searchHistoryRepository2.prefs;
                     sharedPreferences2.edit().remove("recent_places_json").apply();
-                    kotlinx.coroutines.flow.MutableStateFlow recentPlacesFlow2 = searchHistoryRepository2.findPlaceYouTube;
+                    kotlinx.coroutines.flow.MutableStateFlow recentPlacesFlow2 = searchHistoryRepository2.placesState;
                     recentPlacesFlow2.getClass();
                     recentPlacesFlow2.setValue(kotlin.collections.EmptyList.INSTANCE);
                 }

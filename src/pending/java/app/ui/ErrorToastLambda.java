@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.ui2.RideExportKt;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import com.scezka.app.R;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ErrorToastLambda implements kotlin.jvm.functions.Function0 {
                 // The state is cleared before leaving for settings, so it is already false on
                 // return.
                 mutableState.setValue(Boolean.FALSE);
-                IconsAndComposeHelpers.openAppSettings(context);
+                IconsAndComposeHelpersKt.openAppSettings(context);
                 return unit;
             case 1:
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ErrorToastLambda implements kotlin.jvm.functions.Function0 {
             default:
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 mutableState.setValue(Boolean.FALSE);
-                IconsAndComposeHelpers.openAppSettings(context);
+                IconsAndComposeHelpersKt.openAppSettings(context);
                 return unit4;
         }
     }

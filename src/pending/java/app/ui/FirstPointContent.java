@@ -207,8 +207,8 @@ public final class FirstPointContent implements Function2 {
             // The composer.consume calls must stay in the same order on every pass.
             Buttons.actionButton(AppUtil.getStringResource(R.string.build_first_point_as_finish_title, composer),
                     AppUtil.getStringResource(R.string.build_first_point_as_finish_desc, composer), ThemeBackground.background(composer),
-                    ((LiquidGlassTokens) composer.consume(colorLocal)).accentBackground,
-                    ((LiquidGlassTokens) composer.consume(colorLocal)).accentContent, FirstPointIcons.finishIcon, this.onFinish,
+                    ((LiquidGlassTokens) composer.consume(colorLocal)).accentBadgeBg,
+                    ((LiquidGlassTokens) composer.consume(colorLocal)).accentBadgeContent, FirstPointIcons.finishIcon, this.onFinish,
                     composer, 196608);
             Buttons.actionButton(AppUtil.getStringResource(R.string.build_first_point_as_start_title, composer),
                     AppUtil.getStringResource(R.string.build_first_point_as_start_desc, composer), ThemeBackground.background(composer),

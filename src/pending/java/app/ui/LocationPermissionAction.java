@@ -60,7 +60,7 @@ public final class LocationPermissionAction implements kotlin.jvm.functions.Func
       // permissionRequested is set to the pending point before the launcher is called with
       // LOCATION_PERMISSIONS.
       this.permissionRequested.setValue(this.viewModel);
-      this.launcher.g0(LocationMapKt.LOCATION_PERMISSIONS);
+      this.launcher.launch(LocationMapKt.LOCATION_PERMISSIONS);
     }
     return kotlin.Unit.INSTANCE;
   }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.location.LocationUtils;
 import app.navigation.LocationCallback;
 import app.ui.route2.RouteComposables;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 
 import com.scezka.app.R;
 
@@ -107,7 +107,7 @@ public final class LocationPermissionHandler implements kotlin.jvm.functions.Fun
 
          MutableState dialogState = this.permissionState;
          Context appContext = this.context;
-         if (IconsAndComposeHelpers.shouldShowRationale(appContext)) {
+         if (IconsAndComposeHelpersKt.hasNoLocationPermission(appContext)) {
             dialogState.setValue(Boolean.TRUE);
          } else {
             // 1 is Toast.LENGTH_LONG.

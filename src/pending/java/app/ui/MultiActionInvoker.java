@@ -8,7 +8,7 @@ import app.navigation2.SearchEntry;
 import app.offline2.OfflineCountryPackSpec;
 import app.route4.GeoPoint;
 import app.tracks.ui.TrackListComposablesKt;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class MultiActionInvoker implements Function2 {
                 Long timestamp = (Long) this.fourth;
                 Composer panelComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                IconsAndComposeHelpers.AiEditPanel(assistant, point, text, timestamp, panelComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                IconsAndComposeHelpersKt.AiEditPanel(assistant, point, text, timestamp, panelComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 Function3 onReport = (Function3) this.third;

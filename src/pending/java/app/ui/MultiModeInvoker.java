@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import kotlin.jvm.internal.Ref.FloatRef;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import photos.PhotoGridHost;
-import pointer.ErrorCallback;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class MultiModeInvoker implements Function2 {
                 Composer buttonsComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int buttonsFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                IconsAndComposeHelpers.MapActionButtons(this.flagA, this.flagB, firstAction, secondAction, buttonsModifier, buttonsComposer, buttonsFlags);
+                IconsAndComposeHelpersKt.MapActionButtons(this.flagA, this.flagB, firstAction, secondAction, buttonsModifier, buttonsComposer, buttonsFlags);
                 break;
             case 2:
                 FloatRef floatRef = (FloatRef) this.first;
@@ -66,7 +66,7 @@ public final class MultiModeInvoker implements Function2 {
                 Function0 onPositive = (Function0) this.third;
                 // In drag mode p1 is a pointer change and p2 the drag delta, not a composer and a
                 // flag.
-                ErrorCallback change = (ErrorCallback) p1;
+                PointerInputChange change = (PointerInputChange) p1;
                 float delta = ((Float) p2).floatValue();
                 // The change is consumed before accumulating, even when no threshold is crossed.
                 change.consume();
@@ -104,7 +104,7 @@ public final class MultiModeInvoker implements Function2 {
                 Composer dialogComposer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiHelpers.AppDialogContent(title, message, this.flagA, this.flagB, onConfirm, dialogComposer, dialogFlags);
+                UiHelpersKt.SettingsSwitchCard(title, message, this.flagA, this.flagB, onConfirm, dialogComposer, dialogFlags);
                 break;
         }
         return Unit.INSTANCE;

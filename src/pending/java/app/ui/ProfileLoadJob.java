@@ -5,8 +5,8 @@ import android.location.Location;
 
 import app.dto.RoutingResponse;
 import app.dto.TrackDto;
-import app.dto.TrackGeometryDto;
-import app.dto.TrackStatsDto;
+import app.dto.RouteGeoJsonDto;
+import app.dto.RouteStatsDto;
 import app.dto.Waypoint;
 import app.emoji.ResultHolder;
 import app.map.ui.LocationMapKt;
@@ -91,7 +91,7 @@ public final class ProfileLoadJob extends kotlin.coroutines.jvm.internal.Suspend
             List list = trackDto.waypoints;
             // With fewer than two waypoints, rebuild them from the track's coordinates.
             if (list.size() < 2) {
-                ArrayList listP = e0.a_2.P(trackDto);
+                ArrayList listP = app.core.RouteUtilsKt.getLineStrings(trackDto);
                 ArrayList arrayList = new ArrayList<>();
                 int size = listP.size();
                 int i = 0;
@@ -130,34 +130,34 @@ public final class ProfileLoadJob extends kotlin.coroutines.jvm.internal.Suspend
                     }
                 }
             }
-            TrackGeometryDto trackGeometryDto = trackDto.geometry;
-            TrackStatsDto trackStatsDto = trackDto.stats;
+            RouteGeoJsonDto trackGeometryDto = trackDto.geometry;
+            RouteStatsDto trackStatsDto = trackDto.stats;
             String trackId = trackDto.id;
-            String linkedId = trackDto.linkedId;
-            String linkedType = trackDto.linkedType;
+            String linkedId = trackDto.deviceProvider;
+            String linkedType = trackDto.provenance;
 
             routePlannerViewModel.clearRoute();
-            BuildUiState buildUiState = (BuildUiState) routePlannerViewModel.uiState.getValue();
+            BuildUiState buildUiState = (BuildUiState) routePlannerViewModel.routeState.getValue();
             if (!((Collection) buildUiState.waypoints).isEmpty()) {
-                routePlannerViewModel.saveHistory(buildUiState);
+                routePlannerViewModel.pushUndoState(buildUiState);
             }
-            // loadedWaypoints, setRoute and lastRouteKey all receive the same list and profile,
+            // snappedPoints, updateRoute and routeSummary all receive the same list and profile,
             // and the key uses the same empty extras. Keep them in step if any one changes.
-            routePlannerViewModel.loadedWaypoints = list;
-            routePlannerViewModel.loadedProfile = str;
-            routePlannerViewModel.trackIdState.j(trackId);
-            routePlannerViewModel.linkedIdState.j(linkedId);
-            routePlannerViewModel.linkedTypeState.j(linkedType);
+            routePlannerViewModel.snappedPoints = list;
+            routePlannerViewModel.pendingProfile = str;
+            routePlannerViewModel.distanceState.setValue(trackId);
+            routePlannerViewModel.durationState.setValue(linkedId);
+            routePlannerViewModel.elevationState.setValue(linkedType);
             java.util.Map emptyExtras = kotlin.collections.MapsKt.emptyMap();
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-            routePlannerViewModel.setRoute(list, emptyExtras, str, null, emptyList);
-            routePlannerViewModel.lastRouteKey = new RouteKey(list, str, null, emptyList);
-            kotlinx.coroutines.flow.MutableStateFlow routeResult = routePlannerViewModel.routeResult;
+            routePlannerViewModel.updateRoute(list, emptyExtras, str, null, emptyList);
+            routePlannerViewModel.routeSummary = new RouteKey(list, str, null, emptyList);
+            kotlinx.coroutines.flow.MutableStateFlow routeResult = routePlannerViewModel.savedRouteState;
             // The track's own geometry and stats are published as the route result, and the error
             // is cleared.
             RoutingResponse routingResponse = new RoutingResponse(trackGeometryDto, trackStatsDto, str, null, null);
             routeResult.setValue(routingResponse);
-            routePlannerViewModel.errorState.j(null);
+            routePlannerViewModel.errorState.setValue(null);
             String str2 = trackDto.name;
             int length = str2.length();
             // Both range ends equal the name's length. A four-character name gives 4 and 4.
@@ -177,11 +177,11 @@ public final class ProfileLoadJob extends kotlin.coroutines.jvm.internal.Suspend
                     } else {
                         label = null;
                     }
-                    // ignoreUntil is set 300 clock units ahead of the clock's current value.
-                    routePlannerViewModel.ignoreUntil = ((Number) routePlannerViewModel.clock.invoke()).longValue() + 300L;
+                    // lastEditTimestamp is set 300 clock units ahead of the clock's current value.
+                    routePlannerViewModel.lastEditTimestamp = ((Number) routePlannerViewModel.nowProvider.invoke()).longValue() + 300L;
                     // Location lookup happens only when the planner has no waypoints. An existing
                     // plan is extended straight from the coordinates.
-                    if (((BuildUiState) routePlannerViewModel.plannerState.getValue()).waypoints.isEmpty()) {
+                    if (((BuildUiState) routePlannerViewModel.routeState.getValue()).waypoints.isEmpty()) {
                         EffectLambda effectLambda = new EffectLambda(routePlannerViewModel, this.latitude, this.longitude, this.source, label,
                                 this.locationState, this.locating);
                         Context context = this.context;
@@ -201,11 +201,11 @@ public final class ProfileLoadJob extends kotlin.coroutines.jvm.internal.Suspend
                         } else {
                             // Without permission, it plans directly from the coordinates and
                             // clears the locating flag.
-                            routePlannerViewModel.planFrom(d, d2, label);
+                            routePlannerViewModel.appendWaypoint(d, d2, label);
                             RouteComposables.setBooleanState(this.locating, false);
                         }
                     } else {
-                        routePlannerViewModel.planFrom(d, d2, label);
+                        routePlannerViewModel.appendWaypoint(d, d2, label);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.dispatch.CommunityFetchAction;
 import app.dispatch.OfflineRegionLauncher;
 import app.dto.CommunityPoiReportRequestDto;
-import app.dto.GridEntry;
+import app.dto.TrackDto;
 import app.format.ReportScreens;
 import app.navigation.MultiLambda2;
 import app.navigation.PipelineResumeRunnable;
@@ -95,7 +95,7 @@ public final class RouteActionRunner implements Function0 {
     /**
      * Variant 2 launches a RouteRecalcNotifier in the given scope.
      */
-    public RouteActionRunner(kotlinx.coroutines.CoroutineScope first, Context second, GridEntry third, List fourth, androidx.compose.material3.SnackbarHostState sixth, String fifth) {
+    public RouteActionRunner(kotlinx.coroutines.CoroutineScope first, Context second, TrackDto third, List fourth, androidx.compose.material3.SnackbarHostState sixth, String fifth) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -143,7 +143,7 @@ public final class RouteActionRunner implements Function0 {
                     // profile, params and zones, so a route for an older input is not saved.
                     if (Intrinsics.areEqual(routePlannerViewModel.routeSummary, new RouteKey(buildUiState.waypoints, buildUiState.profile, buildUiState.brukarParams, buildUiState.avoidanceZones))) {
                         mutableStateFlow.setValue(Boolean.TRUE);
-                        routePlannerViewModel.errorState.j(null);
+                        routePlannerViewModel.errorState.setValue(null);
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(routePlannerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineRegionLauncher(routePlannerViewModel, name, description, defaultRouteName, voiceClip, null, 2));
                     }
                 }
@@ -166,7 +166,7 @@ public final class RouteActionRunner implements Function0 {
                 function1.invoke(Intrinsics.areEqual((String) mutableState5.getValue(), "suggest_edit") ? new CommunityPoiReportRequestDto((String) mutableState5.getValue(), details, str, str2, str3) : new CommunityPoiReportRequestDto((String) mutableState5.getValue(), details, null, null, null));
                 return Unit.INSTANCE;
             case 2:
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteRecalcNotifier((Context) this.second, (GridEntry) this.third, (List) this.fourth, (androidx.compose.material3.SnackbarHostState) this.sixth, (String) this.fifth, null, 0));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteRecalcNotifier((Context) this.second, (TrackDto) this.third, (List) this.fourth, (androidx.compose.material3.SnackbarHostState) this.sixth, (String) this.fifth, null, 0));
                 return Unit.INSTANCE;
             case 3:
                 TracksViewModel tracksViewModel = (TracksViewModel) this.first;
@@ -182,9 +182,9 @@ public final class RouteActionRunner implements Function0 {
                     } else {
                         trackSuccess = null;
                     }
-                    GridEntry entry;
+                    TrackDto entry;
                     String entryId;
-                    if (trackSuccess != null && (entry = trackSuccess.entry) != null) {
+                    if (trackSuccess != null && (entry = trackSuccess.track) != null) {
                         entryId = entry.id;
                     } else {
                         entryId = null;
@@ -220,9 +220,9 @@ public final class RouteActionRunner implements Function0 {
                     } else {
                         trackSuccess2 = null;
                     }
-                    GridEntry entry2;
+                    TrackDto entry2;
                     String entryId2;
-                    if (trackSuccess2 != null && (entry2 = trackSuccess2.entry) != null) {
+                    if (trackSuccess2 != null && (entry2 = trackSuccess2.track) != null) {
                         entryId2 = entry2.id;
                     } else {
                         entryId2 = null;

@@ -331,7 +331,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(weatherCallbackValue);
             }
             kotlin.jvm.functions.Function2 onWeather = (kotlin.jvm.functions.Function2) weatherCallbackValue;
-            Object bearingSinkValue = l4.c_2.b(841682796, composer, false);
+            Object bearingSinkValue = app.coroutine.AppUtils.applyStateAndGet(841682796, composer, false);
             State weatherValueState = weather;
             MutableFloatState bearing = bearingState;
             // The bearing sink and the reset-bearing setter below are also created only when the
@@ -341,7 +341,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(bearingSinkValue);
             }
             kotlin.jvm.functions.Function1 onBearingChange = (kotlin.jvm.functions.Function1) bearingSinkValue;
-            Object resetBearingValue = l4.c_2.b(841687232, composer, false);
+            Object resetBearingValue = app.coroutine.AppUtils.applyStateAndGet(841687232, composer, false);
             MutableState resetBearing = resetBearingState;
             if (resetBearingValue == empty) {
                 resetBearingValue = new StateSetter(resetBearing, 12);
@@ -395,7 +395,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             }
             kotlin.jvm.functions.Function1 onTopBarHeight = (kotlin.jvm.functions.Function1) topBarHeightSinkValue;
             MutableState search = this.searchState;
-            boolean searchChanged = l4.c_2.s(composer, false, 841721115, search);
+            boolean searchChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 841721115, search);
             kotlin.jvm.functions.Function0 onSearchRef = this.onSearch;
             boolean searchInvalid = searchChanged | composer.changed(onSearchRef);
             Object searchActionValue = composer.rememberedValue();
@@ -420,7 +420,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                 composer.updateRememberedValue(waypointSelectValue);
             }
             kotlin.jvm.functions.Function1 onWaypointSelect = (kotlin.jvm.functions.Function1) waypointSelectValue;
-            Object menuActionValue = l4.c_2.b(841735698, composer, false);
+            Object menuActionValue = app.coroutine.AppUtils.applyStateAndGet(841735698, composer, false);
             MutableState menuOpen = menuOpenState;
             if (menuActionValue == empty) {
                 menuActionValue = new StateAction(menuOpen, 2);
@@ -583,7 +583,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function0 onRouteToPoint = (kotlin.jvm.functions.Function0) routeToPointValue;
                     // Dismissing the point uses a StateAction on selectedPointState, created once
                     // and never rebuilt.
-                    Object dismissPointValue = l4.c_2.b(841847479, composer, false);
+                    Object dismissPointValue = app.coroutine.AppUtils.applyStateAndGet(841847479, composer, false);
                     if (dismissPointValue == empty) {
                         dismissPointValue = new StateAction(selectedPoint, 3);
                         composer.updateRememberedValue(dismissPointValue);

@@ -1,7 +1,9 @@
 package app.ui
 
 import android.content.Context
-import app.map.MapNotifier
+import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.scezka.app.R
 
 /**
@@ -16,15 +18,25 @@ import com.scezka.app.R
  * RouteMessageCoroutine(notifier, context, 2).invoke()
  * ```
  *
- * @param notifier [MapNotifier] for displaying messages
+ * @param notifier [SnackbarHostState] for displaying messages
  * @param context Android [Context] for resource access
  * @param variant Selects the message to display
  */
 class RouteMessageCoroutine(
-    private val notifier: MapNotifier,
+    private val notifier: SnackbarHostState,
     private val context: Context,
     private val variant: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the screens launch it in: a coroutine body (the trailing completion is unused). */
+    constructor(
+        notifier: SnackbarHostState,
+        context: Context,
+        completion: Continuation<*>?,
+        variant: Int,
+    ) : this(notifier, context, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Execute message display sequence.
      *
@@ -44,7 +56,7 @@ class RouteMessageCoroutine(
                                 25,
                                 25
                         )
-                notifier.show(msg)
+                notifier.showSnackbar(msg)
             }
             1 -> {
                 val msg =
@@ -53,33 +65,33 @@ class RouteMessageCoroutine(
                                 25,
                                 25
                         )
-                notifier.show(msg)
+                notifier.showSnackbar(msg)
             }
             2 -> {
                 // Plain strings need no quantity, so each remaining variant maps to exactly one
                 // resource.
                 val msg = context.getString(R.string.route_clone_failed)
-                notifier.show(msg)
+                notifier.showSnackbar(msg)
             }
             3 -> {
                 val msg = context.getString(R.string.route_direction_reversed)
-                notifier.show(msg)
+                notifier.showSnackbar(msg)
             }
             4 -> {
                 val msg = context.getString(R.string.route_share_open_failed)
-                notifier.show(msg)
+                notifier.showSnackbar(msg)
             }
             5 -> {
                 val msg = context.getString(R.string.route_share_link_copied)
-                notifier.show(msg)
+                notifier.showSnackbar(msg)
             }
             6 -> {
                 val msg = context.getString(R.string.route_share_link_revoked)
-                notifier.show(msg)
+                notifier.showSnackbar(msg)
             }
             else -> {
                 val msg = context.getString(R.string.route_share_link_revoke_error)
-                notifier.show(msg)
+                notifier.showSnackbar(msg)
             }
         }
     }

@@ -66,22 +66,22 @@ class RoutePlannerViewModel(
     @JvmField internal val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState
 
-    private val buildingState = MutableStateFlow(false)
+    @JvmField internal val buildingState = MutableStateFlow(false)
     val buildingFlow: StateFlow<Boolean> = buildingState
 
-    private val errorState = MutableStateFlow<ErrorResult?>(null)
+    @JvmField internal val errorState = MutableStateFlow<ErrorResult?>(null)
     val errorFlow: StateFlow<ErrorResult?> = errorState
 
     @JvmField internal val snapErrorState = MutableStateFlow<ErrorResult?>(null)
     val snapErrorFlow: StateFlow<ErrorResult?> = snapErrorState
 
-    private val distanceState = MutableStateFlow<String?>(null)
+    @JvmField internal val distanceState = MutableStateFlow<String?>(null)
     val distanceFlow: StateFlow<String?> = distanceState
 
-    private val elevationState = MutableStateFlow<String?>(null)
+    @JvmField internal val elevationState = MutableStateFlow<String?>(null)
     val elevationFlow: StateFlow<String?> = elevationState
 
-    private val durationState = MutableStateFlow<String?>(null)
+    @JvmField internal val durationState = MutableStateFlow<String?>(null)
     val durationFlow: StateFlow<String?> = durationState
 
     private val undoAvailableState = MutableStateFlow(false)
@@ -99,7 +99,10 @@ class RoutePlannerViewModel(
             state.waypoints.size >= 2 && saved != null && !undoAvailable
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private var lastEditTimestamp = 0L
+    // Map taps are ignored until nowProvider reaches this time (set just after the planner
+    // loads a start point, so the tap that opened it does not land as a waypoint).
+    @JvmField internal var lastEditTimestamp = 0L
+    @JvmField internal var nowProvider: () -> Long = { System.currentTimeMillis() }
     @JvmField internal var snappedPoints: List<Waypoint>? = null
     @JvmField internal var routeSummary: RouteKey? = null
     @JvmField internal var routingJob: Job? = null
@@ -655,7 +658,7 @@ class RoutePlannerViewModel(
         }
     }
 
-    private suspend fun requestRoute(
+    suspend fun requestRoute(
         wps: List<Waypoint>,
         profile: String,
         brukarParams: BrukarParams?,

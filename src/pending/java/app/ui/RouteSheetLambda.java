@@ -191,12 +191,12 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.e_2.l(modifier, 34);
                         androidx.compose.foundation.shape.RoundedCornerShape circleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                         // Builds a 34-unit circle with a fill and a 1-unit border. The border
-                        // color depends on p4.i_2.J(composer), giving borderActive when true and
+                        // color depends on the dark theme flag, giving borderActive when true and
                         // borderInactive otherwise. The 18-unit icon inside leaves 16 units of
                         // slack.
                         androidx.compose.ui.Modifier boxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sizeModifier, circleShape),
-                                p4.i_2.x(composer), backgroundShape), 1,
-                                p4.i_2.J(composer) ? ThemeBackground.borderActive : ThemeBackground.borderInactive,
+                                ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg, backgroundShape), 1,
+                                ((Boolean) composer.consume(app.theme.ThemeUtils.darkThemeLocal)) ? ThemeBackground.borderActive : ThemeBackground.borderInactive,
                                 circleShape);
                         // Box layout node, centered content
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -227,7 +227,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.D();
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_notification_title, composer, 0);
-                        long tint = p4.i_2.y(composer);
+                        long tint = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).iconTint;
                         i5_2.b(icon, title, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 384, 0);
                         // Must stay after the icon call, so the icon is emitted while the node
                         // opened by composer.a0() is still open.
@@ -243,7 +243,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         String warning = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_walking_profile_warning, composer, 0);
                         androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                        long textColor = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                        long textColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         // Uses padding (12, 5), style field o and the textSecondary token, unlike
                         // the (16, 12) padding with style m in cases 2 to 4.
                         oa_2.b(warning, androidx.compose.foundation.layout.c_2.i(modifier, 12, 5), textColor, 0L, null, null,
@@ -282,7 +282,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_remove_waypoint, composer, 0);
-                        long tint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                        long tint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 14), tint, composer, 384, 0);
                         composer.endNode();
                     }
@@ -321,7 +321,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
-                        long tint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                        long tint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 16), tint, composer, 384, 0);
                         composer.endNode();
                     }
@@ -444,7 +444,7 @@ public final class RouteSheetLambda implements kotlin.jvm.functions.Function2 {
                         l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
                         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0);
-                        long tint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).textSecondary;
+                        long tint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(modifier, 18), tint, composer, 384, 0);
                         composer.endNode();
                     }

@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import app.navigation.StateResetCallback
 import app.navigation.SwipeDismissHandler
 
 /**
- * Coroutine that runs `o.e0_2.d` on a scope with a [StateResetCallback] and a
+ * Coroutine that runs detectHorizontalDragGestures on a scope with a [StateResetCallback] and a
  * [SwipeDismissHandler] that share the same state holders.
  *
  * @param rideData First flag passed to the handler
@@ -32,6 +33,9 @@ class RouteSyncCoroutine(
                 SwipeDismissHandler(vectorRef, flagRef, rideData, headingDeg, onSuccess, onError)
 
         // Holders are created anew on every invoke, so no state carries over between runs.
-        o.e0_2.d(scope, resetCallback, dismissHandler)
+        scope.detectHorizontalDragGestures(
+            onDragStart = { offset -> resetCallback.invoke(offset) },
+            onHorizontalDrag = { change, dragAmount -> dismissHandler.invoke(change, dragAmount) },
+        )
     }
 }

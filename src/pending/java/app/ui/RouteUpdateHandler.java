@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.map.ui.ConnectionPoller;
 import app.map.ui.MapTabUiState;
 import app.map.ui.OsmFetchLambda;
@@ -38,7 +38,7 @@ public final class RouteUpdateHandler implements kotlin.jvm.functions.Function3 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                RouteComposables.applyStopMode((RoutePlannerViewModel) this.viewModel, (RouteTarget) this.target, (Double) obj, (Double) obj2, (String) obj3);
+                RouteComposables.applyStopMode((RoutePlannerViewModel) this.viewModel, (RoutePointRequest) this.target, (Double) obj, (Double) obj2, (String) obj3);
                 this.state.setValue(null);
                 break;
             default:
@@ -58,7 +58,7 @@ public final class RouteUpdateHandler implements kotlin.jvm.functions.Function3 
                     // The discover tile zoom is half the camera zoom, truncated: zoom 13.7 gives
                     // 6.
                     int i = (int) (doubleValue3 / 2.0d);
-                    Double zoomPaddingFor = UiHelpers.zoomPaddingFor(doubleValue3);
+                    Double zoomPaddingFor = UiHelpersKt.zoomPaddingFor(doubleValue3);
                     // The move threshold is 0.4 times the zoom padding, using 2.0 when there is
                     // none, with a floor of 0.15. Padding 0.25 gives 0.1, raised to 0.15. No
                     // padding gives 0.8.

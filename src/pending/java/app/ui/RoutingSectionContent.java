@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.core.RouteUtilsKt;
 import app.format.MapOverlayDialogs;
 import app.map.ui.PoiLabels;
@@ -120,7 +121,7 @@ public final class RoutingSectionContent implements kotlin.jvm.functions.Functio
                 int intValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    UiHelpers.SectionHeader(AppUtil.getStringResource(R.string.settings_routing_section, composer2), null, composer2, 0);
+                    UiHelpersKt.SettingsSectionTitle(AppUtil.getStringResource(R.string.settings_routing_section, composer2), null, composer2, 0, 2);
                     // Mode 1 forwards all five fields unchanged to SettingsContent with mode 2, so
                     // their order and types must match that constructor.
                     UiHelpers.ScreenSurface(null, ComposableLambdaKt.rememberComposableLambda(-938919278, true, new SettingsContent((String) backOrTitle, (VoiceGuidance) styleActionOrVoice, (MutableState) activityOrState, (State) callbackOrState, (MutableState) mapStyleOrState, 2), composer2, 54), composer2, 48, 1);

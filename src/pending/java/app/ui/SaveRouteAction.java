@@ -48,7 +48,7 @@ public final class SaveRouteAction implements kotlin.jvm.functions.Function0 {
         switch (this.switching_field) {
             case 0:
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                RouteSession session = (RouteSession) this.sessionOrStats;
+                PlaceRequest session = (PlaceRequest) this.sessionOrStats;
                 androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher = (androidx.activity.compose.ManagedActivityResultLauncher) this.launcherOrHolder;
                 String str = (String) this.nameOrCallback;
                 MutableState pendingSessionState = (MutableState) this.pendingOrRoutes;
@@ -63,7 +63,7 @@ public final class SaveRouteAction implements kotlin.jvm.functions.Function0 {
                 } else {
                     // Remember the session and ask for location permission first.
                     pendingSessionState.setValue(session);
-                    permissionLauncher.g0(LocationMapKt.LOCATION_PERMISSIONS);
+                    permissionLauncher.launch(LocationMapKt.LOCATION_PERMISSIONS);
                 }
                 return unit2;
             default:
@@ -108,7 +108,7 @@ public final class SaveRouteAction implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public SaveRouteAction(Context context, RouteSession routeSession, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, MutableState mutableState, String str, MutableState mutableState2, RoutePlannerViewModel routePlannerViewModel, MutableState mutableState3, MutableState mutableState4) {
+    public SaveRouteAction(Context context, PlaceRequest routeSession, androidx.activity.compose.ManagedActivityResultLauncher permissionLauncher, MutableState mutableState, String str, MutableState mutableState2, RoutePlannerViewModel routePlannerViewModel, MutableState mutableState3, MutableState mutableState4) {
         this.switching_field = 0;
         this.context = context;
         this.sessionOrStats = routeSession;

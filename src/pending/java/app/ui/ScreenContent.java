@@ -2,7 +2,7 @@ package app.ui;
 
 import app.map2.MapStyle;
 import app.routing.RoutingActivity;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -43,7 +43,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
         // are declared in. For example, function1 becomes onValueChange and function12 becomes
         // onSecondValueChange. Adding a MapTopBar parameter means changing the constructor, the
         // fields and this call together.
-        IconsAndComposeHelpers.MapTopBar(this.primaryFlag, this.activity, this.secondaryFlag, this.mapStyle, this.extraFlag, this.text, this.onValueChange, this.onFirstAction, this.onSecondValueChange, this.onSecondAction, this.onThirdAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(806879233));
+        IconsAndComposeHelpersKt.MapTopOverlay(this.primaryFlag, this.activity, this.secondaryFlag, this.mapStyle, this.extraFlag, this.text, this.onValueChange, this.onFirstAction, this.onSecondValueChange, this.onSecondAction, this.onThirdAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(806879233));
         return kotlin.Unit.INSTANCE;
     }
 }

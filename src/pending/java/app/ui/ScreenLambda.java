@@ -17,7 +17,7 @@ import app.navigation.RunnableTask;
 import app.navigation2.SearchViewModel;
 import app.offline2.CourseRemote;
 import app.offline2.MultiStepMapper;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
@@ -98,7 +98,7 @@ public final class ScreenLambda implements Function1 {
         Object obj6 = this.state;
         switch (i5) {
             case 0:
-                s.f_2 LazyColumn = (s.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List list = (List) ((MutableState) obj6).getValue();
                 FollowFunctions followFunctions = new FollowFunctions(2);
@@ -108,7 +108,7 @@ public final class ScreenLambda implements Function1 {
                 SwitchLambda dispatcher = new SwitchLambda(10, followFunctions, list);
                 ContentTypeKey contentTypeKey = new ContentTypeKey(0, list);
                 ComposableLambda composableLambdaInstance = new ComposableLambdaImpl(-1091073711, true, new ListItemContent(list, (kotlin.Pair) obj5, (Function1) obj4, (kotlin.jvm.functions.Function3) obj3, (State) obj2, 0));
-                LazyColumn.c0(size, dispatcher, contentTypeKey, composableLambdaInstance);
+                LazyColumn.items(size, dispatcher, contentTypeKey, composableLambdaInstance);
                 return unit;
             case 1:
                 Function2 function2 = (Function2) obj6;
@@ -116,12 +116,12 @@ public final class ScreenLambda implements Function1 {
                 Function1 function1 = (Function1) obj4;
                 Function1 function12 = (Function1) obj3;
                 Function1 function13 = (Function1) obj2;
-                s.f_2 trackList = (s.f_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope trackList = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(trackList, "$this$LazyColumn");
                 // The header item is added only when function2 is non-null.
                 if (function2 != null) {
                     LazyItemContent LazyColumn2 = new LazyItemContent(function2, 1);
-                    s.f_2.b0(trackList, new ComposableLambdaImpl(-1217777811, true, LazyColumn2), 2);
+                    trackList.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1217777811, true, LazyColumn2));
                 }
                 ArrayList arrayList = successState.trips;
                 MultiStepMapper dispatcher2 = new MultiStepMapper(4);
@@ -129,7 +129,7 @@ public final class ScreenLambda implements Function1 {
                 SwitchLambda dispatcher3 = new SwitchLambda(29, dispatcher2, arrayList);
                 l_2 contentTypeKey2 = new l_2(1, arrayList);
                 ComposableLambda composableLambdaInstance2 = new ComposableLambdaImpl(-632812321, true, new ListItemContent(arrayList, successState, function1, function12, function13, 1));
-                trackList.c0(size2, dispatcher3, contentTypeKey2, composableLambdaInstance2);
+                trackList.items(size2, dispatcher3, contentTypeKey2, composableLambdaInstance2);
                 return unit;
             case 2:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) obj5;
@@ -159,11 +159,11 @@ public final class ScreenLambda implements Function1 {
                 // For example, "Water: yes" becomes the fourth label, ": ", and the yes/no text
                 // resolved from first and third.
                 if (kotlin.text.StringsKt.startsWith(text, "Hours: ", false)) {
-                    text = b.b_2.o((String) obj6, ": ", kotlin.text.StringsKt.removePrefix(text, "Hours: "));
+                    text = ((String) obj6) + ": " + kotlin.text.StringsKt.removePrefix(text, "Hours: ");
                 } else if (kotlin.text.StringsKt.startsWith(text, "Water: ", false)) {
-                    text = b.b_2.o((String) obj3, ": ", PoiLabels.resolveYesNo(kotlin.text.StringsKt.removePrefix(text, "Water: "), str, str2));
+                    text = ((String) obj3) + ": " + PoiLabels.resolveYesNo(kotlin.text.StringsKt.removePrefix(text, "Water: "), str, str2);
                 } else if (kotlin.text.StringsKt.startsWith(text, "Fee: ", false)) {
-                    text = b.b_2.o((String) obj2, ": ", PoiLabels.resolveYesNo(kotlin.text.StringsKt.removePrefix(text, "Fee: "), str, str2));
+                    text = ((String) obj2) + ": " + PoiLabels.resolveYesNo(kotlin.text.StringsKt.removePrefix(text, "Fee: "), str, str2);
                 }
                 return text;
             case 4:
@@ -204,7 +204,7 @@ public final class ScreenLambda implements Function1 {
                 // Any caseId other than 0 to 5 builds a TracksViewModel from the five fields.
                 androidx.lifecycle.viewmodel.CreationExtras viewModel = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-                return new TracksViewModel((TrackRepository) obj6, (OfflinePackManager2) obj5, (PoiRepository) obj4, (CourseRemote) obj3, (RoutingRepository) obj2);
+                return new TracksViewModel((TrackRepository) obj6, (OfflineRegionRepository) obj5, (PoiRepository) obj4, (CourseRemote) obj3, (RoutingRepository) obj2);
         }
     }
 }

@@ -18,8 +18,6 @@ import app.navigation.RecentItemsContent;
 import app.navigation.SearchSubmitAction;
 import app.navigation.StateSetterAction;
 import app.offline2.OfflineCountryPackStatus;
-import app.theme.AppColors;
-import app.theme.AppTheme;
 import app.theme.Dimens;
 import app.theme.ThemeColors;
 
@@ -150,7 +148,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                      outerPadding, spacing), Float.NaN, 520), 1.0F), 0.0F, configuration.screenHeightDp * 0.9F, 1);
                float dialogCorner = Dimens.dialogCornerRadius;
                androidx.compose.ui.Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(sizedModifier, x.e_2.a(dialogCorner));
-               long backgroundColor = p4.i_2.u(composer);
+               long backgroundColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
                androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(clippedModifier, backgroundColor, rectangleShape),
                      ThemeColors.dialogOverlay(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
@@ -213,7 +211,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                // The title row is therefore built with weight 1.0 and fill true, and this
                // exception is never thrown.
                if (!(1.0F > 0.0)) {
-                  String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero").toString();
+                  String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero").toString();
                   throw new IllegalArgumentException(message);
                }
                float weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE;
@@ -237,9 +235,9 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                androidx.compose.ui.Modifier iconBoxSize = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 38);
                float iconCorner = Dimens.iconCornerRadius;
                androidx.compose.ui.Modifier iconBoxClip = androidx.compose.ui.draw.ClipKt.clip(iconBoxSize, x.e_2.a(iconCorner));
-               StaticProvidableCompositionLocal localColors = AppTheme.localColors;
-               androidx.compose.ui.Modifier iconBoxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(iconBoxClip, ((AppColors) composer.consume(localColors)).iconBackground, rectangleShape), borderWidth,
-                     ((AppColors) composer.consume(localColors)).iconBorder, x.e_2.a(iconCorner));
+               StaticProvidableCompositionLocal localColors = app.theme.ThemeUtils.colorLocal;
+               androidx.compose.ui.Modifier iconBoxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(iconBoxClip, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg, rectangleShape), borderWidth,
+                     ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBorder, x.e_2.a(iconCorner));
                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                int boxKey = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -257,13 +255,13 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                }
                l0.q_2.Y(setModifier, boxModifier, composer);
                androidx.compose.ui.graphics.vector.ImageVector titleIcon = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-               long iconTint = ((AppColors) composer.consume(localColors)).iconTint;
+               long iconTint = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).iconTint;
                i5_2.b(titleIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), iconTint, composer, 432, 0);
                composer.endNode();
                androidx.compose.runtime.ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getTitleMedium();
                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-               long textColor = p4.i_2.F(composer);
+               long textColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
                oa_2.b(this.title, null, textColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
                composer.endNode();
                float buttonSize = 48;
@@ -329,12 +327,12 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                   }
                   l0.q_2.Y(setModifier, buttonRowModifier, composer);
                   androidx.compose.ui.graphics.vector.ImageVector locationIcon = androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-                  long accentColor = p4.i_2.s(composer);
+                  long accentColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).accentIcon;
                   i5_2.b(locationIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, outerPadding), accentColor, composer, 432, 0);
                   String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_use_current_location, composer, 0);
                   androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getBodyMedium();
                   androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                  oa_2.b(label, null, p4.i_2.F(composer), 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608,
+                  oa_2.b(label, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608,
                         0, 65498);
                   composer.endNode();
                } else {
@@ -346,7 +344,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                // shown.
                if ((Boolean) loadingState.getValue()) {
                   composer.startReplaceGroup(-1241275406);
-                  long indicatorColor = p4.i_2.s(composer);
+                  long indicatorColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).accentIcon;
                   androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                   n7_2.b(0.0F, 0, 0, 28, indicatorColor, 0L, composer,
                         androidx.compose.foundation.layout.c_2.j(new HorizontalAlignElement(centerHorizontally), 0.0F, spacing,
@@ -434,7 +432,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
             } else {
                // Offline browser dialog: it fills the screen and passes every stored value, plus
                // the inset padding read here, to OfflineBrowserContent.
-               AppTheme.DialogSetup(6, composer);
+               app.theme.ThemeUtils.edgeToEdgeEffect(6, composer);
                float insetPadding = r.l1_2.a(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
                FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                androidx.compose.ui.Modifier dialogModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "offline_browser_dialog");

@@ -3,7 +3,7 @@ package app.ui;
 import app.map.p7_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.format.LabelFormatter;
 import app.navigation.ActionDispatcher2;
 import app.navigation.DebouncedValueChange;
@@ -17,7 +17,7 @@ import app.route.weather.WeatherUiState;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 
 import com.scezka.app.R;
 
@@ -131,8 +131,8 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                float radius = CornerShapes.buttonRadius;
                androidx.compose.foundation.shape.RoundedCornerShape firstShape = x.e_2.a(radius);
                StaticProvidableCompositionLocal glassTokens = ThemeUtils.colorLocal;
-               long accent = ((LiquidGlassTokens) composer.consume(glassTokens)).accent;
-               long onAccent = ((LiquidGlassTokens) composer.consume(glassTokens)).onAccent;
+               long accent = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
+               long onAccent = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).onAccentPrimary;
                androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                float minHeight = 48;
                androidx.compose.ui.Modifier firstModifier = androidx.compose.foundation.layout.e_2.o(fillWidth, 0.0F, minHeight, 13);
@@ -238,11 +238,11 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
 
                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                l0.q_2.Y(setModifier, materialized, composer);
-               UiHelpers.LeadingIcon(icon, composer, 0);
+               UiHelpersKt.SettingsIcon(icon, composer, 0);
                // With the constant weight 1.0F this check passes and the MAX_VALUE clamp keeps
                // 1.0. A weight of zero or less would throw IllegalArgumentException.
                if (!(1.0F > 0.0)) {
-                  String message = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                  String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                   throw new IllegalArgumentException(message.toString());
                }
 
@@ -323,7 +323,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
             } else {
                androidx.compose.ui.graphics.vector.ImageVector bikeIcon = la.a_2.L();
                String bikeTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_default_bike_type, composer, 0);
-               String bikeLabel = LabelFormatter.bikeTypeLabel((String) first, composer);
+               String bikeLabel = LabelFormatter.profileName((String) first, composer, 0);
                composer.startReplaceGroup(1683625108);
                MutableState bikeDialogState = (MutableState) third;
                Object bikeClick = composer.rememberedValue();
@@ -337,16 +337,16 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
 
                kotlin.jvm.functions.Function0 onBikeClick = (kotlin.jvm.functions.Function0) bikeClick;
                composer.endReplaceGroup();
-               UiHelpers.SettingsItem(bikeIcon, bikeTitle, bikeLabel, onBikeClick, null, null, composer, 3072, 48);
+               UiHelpersKt.SettingsRow(bikeIcon, bikeTitle, bikeLabel, onBikeClick, null, null, composer, 3072, 48);
                float inset = 16;
                androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, inset, 0.0F, 2);
                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                p7_2.f(dividerModifier, 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 6, 2);
-               androidx.compose.ui.graphics.vector.ImageVector voiceIcon = IconsAndComposeHelpers.navVoiceIcon();
+               androidx.compose.ui.graphics.vector.ImageVector voiceIcon = IconsAndComposeHelpersKt.volumeUpIcon();
                String voiceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_nav_voice_title, composer, 0);
                // fourth must be an l0.r2_2 whose value is a VoiceOption. Its display name comes
                // from voiceNameRes.
-               String voiceValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpers.voiceNameRes((VoiceOption) ((State) fourth).getValue()), composer, 0);
+               String voiceValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpersKt.navVoiceLabelRes((VoiceOption) ((State) fourth).getValue()), composer, 0);
                composer.startReplaceGroup(1683646382);
                MutableState voiceDialogState = (MutableState) fifth;
                Object voiceClick = composer.rememberedValue();
@@ -357,7 +357,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
 
                kotlin.jvm.functions.Function0 onVoiceClick = (kotlin.jvm.functions.Function0) voiceClick;
                composer.endReplaceGroup();
-               UiHelpers.SettingsItem(voiceIcon, voiceTitle, null, onVoiceClick, voiceValue, null, composer, 3456, 32);
+               UiHelpersKt.SettingsRow(voiceIcon, voiceTitle, null, onVoiceClick, voiceValue, null, composer, 3456, 32);
                p7_2.f(androidx.compose.foundation.layout.c_2.j(modifierCompanion, inset, 0.0F, 2), 0.0F,
                      h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 6, 2);
                androidx.compose.ui.graphics.vector.ImageVector testIcon = androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -374,7 +374,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
 
                kotlin.jvm.functions.Function0 onTestClick = (kotlin.jvm.functions.Function0) testClick;
                composer.endReplaceGroup();
-               UiHelpers.SettingsItem(testIcon, testTitle, null, onTestClick, testSubtitle, null, composer, 384, 32);
+               UiHelpersKt.SettingsRow(testIcon, testTitle, null, onTestClick, testSubtitle, null, composer, 384, 32);
             }
 
             return unit;

@@ -74,7 +74,7 @@ public final class TextLabelContent implements Function2 {
                         b.b_2.z(compositeKeyHash, composer, compositeKeyHash, updater);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                    long primary = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).primary;
+                    long primary = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentText;
                     androidx.compose.ui.Modifier iconSharedBounds = androidx.compose.foundation.layout.e_2.l(companion, 18);
                     // The text goes to the icon call here. The other branch passes null in that
                     // slot and draws the text with oa_2.b instead.
@@ -112,12 +112,12 @@ public final class TextLabelContent implements Function2 {
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized2, composer2);
                     StaticProvidableCompositionLocal localMap = ThemeUtils.colorLocal;
-                    long accent = ((LiquidGlassTokens) composer2.consume(localMap)).accent;
+                    long accent = ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                     androidx.compose.ui.Modifier iconPaint = androidx.compose.foundation.layout.e_2.l(companion, 16);
                     i5_2.b(this.label, null, iconPaint, accent, composer2, 432, 0);
                     androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long primary2 = ((LiquidGlassTokens) composer2.consume(localMap)).primary;
+                    long primary2 = ((LiquidGlassTokens) composer2.consume(localMap)).accentText;
                     // The key 1418336669 and the q(false) below bracket the remembered slot. The
                     // key must stay the same so the stored block is found again on recomposition.
                     composer2.startReplaceGroup(1418336669);

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.navigation.ActionThunk;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -80,7 +80,7 @@ public final class VoiceSettingsVisibility implements kotlin.jvm.functions.Funct
       kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0)openAction;
       composer.endReplaceGroup();
       // isVisible and isEnabled are passed as captured at construction; neither lambda reads them.
-      IconsAndComposeHelpers.MapActionButtons(this.isVisible, this.isEnabled, onToggle, onOpen, this.modifier, composer, 0);
+      IconsAndComposeHelpersKt.MapActionButtons(this.isVisible, this.isEnabled, onToggle, onOpen, this.modifier, composer, 0);
       return kotlin.Unit.INSTANCE;
    }
 }

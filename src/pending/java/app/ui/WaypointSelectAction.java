@@ -1,18 +1,18 @@
 package app.ui;
 
 import poi.DualLabel;
-import app.model.PlaceLocation;
+import poi.PointOfInterest;
 
 /**
  * Click action that reports the stored location and the place label to onSelect.
  */
 public final class WaypointSelectAction implements kotlin.jvm.functions.Function0 {
-   public final PlaceLocation location;
+   public final PointOfInterest location;
    public final kotlin.jvm.functions.Function3 onSelect;
    public final DualLabel place;
    public final int switchId;
 
-   public WaypointSelectAction(kotlin.jvm.functions.Function3 onSelect, PlaceLocation location, DualLabel place, int switchId) {
+   public WaypointSelectAction(kotlin.jvm.functions.Function3 onSelect, PointOfInterest location, DualLabel place, int switchId) {
       this.switchId = switchId;
       this.onSelect = onSelect;
       this.location = location;
@@ -25,24 +25,24 @@ public final class WaypointSelectAction implements kotlin.jvm.functions.Function
       // latitude, longitude and label and returns the same unit value.
       switch(this.switchId) {
       case 0:
-         PlaceLocation target = this.location;
-         this.onSelect.invoke(target.latitude, target.longitude, this.place.label);
+         PointOfInterest target = this.location;
+         this.onSelect.invoke(target.lat, target.lng, this.place.primary);
          return kotlin.Unit.INSTANCE;
       case 1:
-         PlaceLocation target1 = this.location;
-         this.onSelect.invoke(target1.latitude, target1.longitude, this.place.label);
+         PointOfInterest target1 = this.location;
+         this.onSelect.invoke(target1.lat, target1.lng, this.place.primary);
          return kotlin.Unit.INSTANCE;
       case 2:
-         PlaceLocation target2 = this.location;
-         this.onSelect.invoke(target2.latitude, target2.longitude, this.place.label);
+         PointOfInterest target2 = this.location;
+         this.onSelect.invoke(target2.lat, target2.lng, this.place.primary);
          return kotlin.Unit.INSTANCE;
       case 3:
-         PlaceLocation target3 = this.location;
-         this.onSelect.invoke(target3.latitude, target3.longitude, this.place.label);
+         PointOfInterest target3 = this.location;
+         this.onSelect.invoke(target3.lat, target3.lng, this.place.primary);
          return kotlin.Unit.INSTANCE;
       default:
-         PlaceLocation target4 = this.location;
-         this.onSelect.invoke(target4.latitude, target4.longitude, this.place.label);
+         PointOfInterest target4 = this.location;
+         this.onSelect.invoke(target4.lat, target4.lng, this.place.primary);
          return kotlin.Unit.INSTANCE;
       }
    }

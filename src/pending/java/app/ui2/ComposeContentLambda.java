@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     // weight is the constant 1, so this never throws, and the clamp below also
                     // leaves it at 1.
                     if (weight <= 0.0d) {
-                        throw new IllegalArgumentException(l4.c_2.d("invalid weight ", weight, "; must be greater than zero").toString());
+                        throw new IllegalArgumentException(app.coroutine.AppUtils.concatWithFloat("invalid weight ", weight, "; must be greater than zero").toString());
                     }
                     // The column takes the row's remaining width, leaving room for the trailing
                     // icon.

@@ -125,7 +125,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
                     androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     androidx.compose.runtime.ProvidableCompositionLocal i = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
-                    androidx.compose.foundation.BorderStroke F = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(i)));
+                    androidx.compose.foundation.BorderStroke F = m.q_2.create(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(i)));
                     androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     p7_2.h(this.onAction, c2, false, null, h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(i)), 0L, 0L, composer, 13), F, null, DialogButtonSingletons.LogRideButtonLambda2, composer, 805306416, 428);
                     androidx.compose.ui.Modifier c3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);

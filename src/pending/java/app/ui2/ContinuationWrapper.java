@@ -7,8 +7,8 @@ public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.Co
     public final ConfirmRideViewModel owner;
 
     public ContinuationWrapper(ConfirmRideViewModel confirmRideViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = confirmRideViewModel;
         super(continuation);
+        this.owner = confirmRideViewModel;
     }
 
     @Override

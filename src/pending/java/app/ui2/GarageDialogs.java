@@ -105,26 +105,26 @@ public abstract class GarageDialogs {
                 composer.updateRememberedValue(rememberedName);
             }
             MutableState nameState = (MutableState) rememberedName;
-            Object rememberedBrand = l4.c_2.b(1974386981, composer, false);
+            Object rememberedBrand = app.coroutine.AppUtils.applyStateAndGet(1974386981, composer, false);
             if (rememberedBrand == empty) {
                 rememberedBrand = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedBrand);
             }
             MutableState brandState = (MutableState) rememberedBrand;
-            Object rememberedModel = l4.c_2.b(1974388549, composer, false);
+            Object rememberedModel = app.coroutine.AppUtils.applyStateAndGet(1974388549, composer, false);
             if (rememberedModel == empty) {
                 rememberedModel = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedModel);
             }
             MutableState modelState = (MutableState) rememberedModel;
-            Object rememberedType = l4.c_2.b(1974390347, composer, false);
+            Object rememberedType = app.coroutine.AppUtils.applyStateAndGet(1974390347, composer, false);
             if (rememberedType == empty) {
                 // The default must be one of the libraryProfiles keys.
                 rememberedType = SnapshotStateKt.mutableStateOf("GRAVEL", policy);
                 composer.updateRememberedValue(rememberedType);
             }
             MutableState typeState = (MutableState) rememberedType;
-            Object rememberedDistance = l4.c_2.b(1974392358, composer, false);
+            Object rememberedDistance = app.coroutine.AppUtils.applyStateAndGet(1974392358, composer, false);
             if (rememberedDistance == empty) {
                 // Distance is held as text like the other fields.
                 rememberedDistance = SnapshotStateKt.mutableStateOf("0", policy);
@@ -181,19 +181,19 @@ public abstract class GarageDialogs {
                 composer.updateRememberedValue(rememberedName);
             }
             MutableState nameState = (MutableState) rememberedName;
-            Object rememberedBrand = l4.c_2.b(-1935843289, composer, false);
+            Object rememberedBrand = app.coroutine.AppUtils.applyStateAndGet(-1935843289, composer, false);
             if (rememberedBrand == empty) {
                 rememberedBrand = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedBrand);
             }
             MutableState brandState = (MutableState) rememberedBrand;
-            Object rememberedCategory = l4.c_2.b(-1935841615, composer, false);
+            Object rememberedCategory = app.coroutine.AppUtils.applyStateAndGet(-1935841615, composer, false);
             if (rememberedCategory == empty) {
                 rememberedCategory = SnapshotStateKt.mutableStateOf("DRIVETRAIN", policy);
                 composer.updateRememberedValue(rememberedCategory);
             }
             MutableState categoryState = (MutableState) rememberedCategory;
-            Object rememberedLifetime = l4.c_2.b(-1935839605, composer, false);
+            Object rememberedLifetime = app.coroutine.AppUtils.applyStateAndGet(-1935839605, composer, false);
             if (rememberedLifetime == empty) {
                 // Lifetime and threshold start as the text "3000" and "500". The two defaults are
                 // independent and neither is checked against the other here.
@@ -201,7 +201,7 @@ public abstract class GarageDialogs {
                 composer.updateRememberedValue(rememberedLifetime);
             }
             MutableState lifetimeState = (MutableState) rememberedLifetime;
-            Object rememberedThreshold = l4.c_2.b(-1935837654, composer, false);
+            Object rememberedThreshold = app.coroutine.AppUtils.applyStateAndGet(-1935837654, composer, false);
             if (rememberedThreshold == empty) {
                 rememberedThreshold = SnapshotStateKt.mutableStateOf("500", policy);
                 composer.updateRememberedValue(rememberedThreshold);

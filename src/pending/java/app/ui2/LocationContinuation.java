@@ -9,8 +9,8 @@ public final class LocationContinuation extends kotlin.coroutines.jvm.internal.C
     public final ConfirmRideViewModel owner;
 
     public LocationContinuation(ConfirmRideViewModel confirmRideViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = confirmRideViewModel;
         super(continuation);
+        this.owner = confirmRideViewModel;
     }
 
     /**

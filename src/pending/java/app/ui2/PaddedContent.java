@@ -125,25 +125,25 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
          // The count, label, error and hint lambdas capture only their own delegate, not state. So
          // they are created once, while the slot holds the sentinel, and are never replaced on a
          // change of state.
-         Object countRemembered = l4.c_2.b(936758257, composer, false);
+         Object countRemembered = app.coroutine.AppUtils.applyStateAndGet(936758257, composer, false);
          if (countRemembered == empty) {
             countRemembered = new StateSetterAction(this.$countState$delegate, 22);
             composer.updateRememberedValue(countRemembered);
          }
          kotlin.jvm.functions.Function0 countAction = (kotlin.jvm.functions.Function0) countRemembered;
-         Object labelRemembered = l4.c_2.b(936761644, composer, false);
+         Object labelRemembered = app.coroutine.AppUtils.applyStateAndGet(936761644, composer, false);
          if (labelRemembered == empty) {
             labelRemembered = new StateUpdater(this.$labelState$delegate, 0);
             composer.updateRememberedValue(labelRemembered);
          }
          kotlin.jvm.functions.Function1 labelSetter = (kotlin.jvm.functions.Function1) labelRemembered;
-         Object errorRemembered = l4.c_2.b(936763594, composer, false);
+         Object errorRemembered = app.coroutine.AppUtils.applyStateAndGet(936763594, composer, false);
          if (errorRemembered == empty) {
             errorRemembered = new StateUpdater(this.$errorState$delegate, 1);
             composer.updateRememberedValue(errorRemembered);
          }
          kotlin.jvm.functions.Function1 errorSetter = (kotlin.jvm.functions.Function1) errorRemembered;
-         Object hintRemembered = l4.c_2.b(936765455, composer, false);
+         Object hintRemembered = app.coroutine.AppUtils.applyStateAndGet(936765455, composer, false);
          if (hintRemembered == empty) {
             hintRemembered = new StateUpdater(this.$hintState$delegate, 2);
             composer.updateRememberedValue(hintRemembered);

@@ -225,7 +225,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 float buttonSize = 48;
                 androidx.compose.ui.Modifier retryModifier = androidx.compose.foundation.layout.e_2.o(modifier, buttonSize, buttonSize, 12);
-                androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
+                androidx.compose.foundation.BorderStroke border = m.q_2.create(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)));
                 androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 androidx.compose.material3.ButtonColors buttonColors = h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(colorScheme)), 0L, 0L, composer, 13);
                 composer.startReplaceGroup(-1714813868);
@@ -390,7 +390,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 String dateLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ride_date_label, composer, 0);
                 androidx.compose.ui.text.TextStyle labelStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                 if (!(1.0F > 0.0)) {
-                    String weightMessage = l4.c_2.d("invalid weight ", 1.0F, "; must be greater than zero");
+                    String weightMessage = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(weightMessage.toString());
                 }
                 // Weight 1 lets the label take the remaining row width, which pushes the date

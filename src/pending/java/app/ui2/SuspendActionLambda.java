@@ -25,11 +25,11 @@ public final class SuspendActionLambda extends kotlin.coroutines.jvm.internal.Su
     public final boolean flag;
 
     public SuspendActionLambda(Object target, Object argument, boolean flag, kotlin.coroutines.Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.target = target;
         this.argument = argument;
         this.flag = flag;
-        super(2, continuation);
     }
 
     /**
@@ -215,10 +215,10 @@ public final class SuspendActionLambda extends kotlin.coroutines.jvm.internal.Su
     }
 
     public SuspendActionLambda(boolean flag, Object target, Object argument, kotlin.coroutines.Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.flag = flag;
         this.target = target;
         this.argument = argument;
-        super(2, continuation);
     }
 }

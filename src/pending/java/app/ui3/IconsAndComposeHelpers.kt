@@ -6,6 +6,12 @@ package app.ui3
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.format.MapOverlayDialogs
 import kotlinx.serialization.json.JsonElement
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.materialize
@@ -408,27 +414,6 @@ fun charRight(offset: Int, lineStart: Int, refs: FloatArray): Float {
     return refs[(offset - lineStart) * 2 + 1]
 }
 
-fun hasNoLocationPermission(context: Context): Boolean {
-    // Without an activity behind the context, permission is reported as missing.
-    val activity = o5.a_2.E(context) ?: return true
-    // The result is true only when y2.b_2.b is false for both permissions. If either one passes,
-    // the function returns false.
-    return listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).all { permission ->
-        !y2.b_2.b(activity, permission)
-    }
-}
-
-fun openAppSettings(context: Context) {
-    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-        data = Uri.fromParts("package", context.packageName, null)
-    }
-    // Any exception from startActivity, for example when no activity handles the intent, shows a
-    // toast instead of propagating.
-    if (runCatching { context.startActivity(intent) }.isFailure) {
-        Toast.makeText(context, context.getString(R.string.external_open_failed), Toast.LENGTH_LONG).show()
-    }
-}
-
 fun Status.setResultOrException(value: Any?, source: TaskCompletionSource<Any?>) {
     // When d() is true the value completes the task. Otherwise the status is converted into the
     // task's exception.
@@ -508,103 +493,41 @@ fun InsertStopDialog(
     }
 }
 
+@Composable
 fun MapActionButtons(
     horizontal: Boolean,
     showAiButton: Boolean,
     onAiClick: Function0<Any?>,
     onMyLocationClick: Function0<Any?>,
     modifier: androidx.compose.ui.Modifier,
-    composer: Composer,
-    changed: Int
 ) {
-    composer.startRestartGroup(-1354507433)
-    // Five slots: horizontal 0, showAiButton 1, onAiClick 2, onMyLocationClick 3, modifier 4.
-    val dirty = changed or (if (composer.changed(horizontal)) 4 else 2) or (if (composer.changed(showAiButton)) 32 else 16) or
-        (if (composer.changedInstance(onAiClick)) 256 else 128) or (if (composer.changedInstance(onMyLocationClick)) 2048 else 1024) or
-        (if (composer.changed(modifier)) 16384 else 8192)
-    // Each parameter owns three bits, starting at bit 1. Mask 0x2493 keeps bit 0 and the lowest
-    // bit of each of the five slots. The value 0x2492 is matched only when every slot holds 2,
-    // meaning each check returned false, and bit 0 is clear. In that case composer.skipToGroupEnd() runs
-    // instead of the body, provided composer.skipping is also true.
-    if ((dirty and 0x2493) == 9362 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else if (horizontal) {
-        composer.startReplaceGroup(-64874075)
-        val rowPolicy = s1_2.b(r.l_2.g(10f), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(modifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
-        } else {
-            composer.useNode()
-        }
-        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
-        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-        }
-        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
-        composer.startReplaceGroup(-1425173911)
+    // The AI button (shown only when showAiButton is set) comes first, then my-location; a row
+    // 10 apart when horizontal, otherwise a centred column 8 apart.
+    val buttons: @Composable () -> Unit = {
         if (showAiButton) {
-            // onAiClick's slot, bits 7..9, already sits in slot 2, which matches its
-            // third-argument position here. 0x6000 puts the value 3 in slot 4 for the literal
-            // true.
-            u0_2.c(
-                la.a_2.I(), la.a_2.e0(R.string.ai_entry, composer), onAiClick, null, true, 0, false, false, composer,
-                (dirty and 0x380) or 0x6000, 232
+            // The AI button is always drawn active (the literal true), the location one never.
+            MapOverlayDialogs.iconButtonWithBadge(
+                Icons.Filled.AutoAwesome, stringResource(R.string.ai_entry), onAiClick, null, true, 0, false, false, currentComposer,
+                0, 232
             )
         }
-        composer.endReplaceGroup()
-        // Shifting right by 3 moves onMyLocationClick's slot from bits 10..12 down to bits 7..9,
-        // matching its third-argument position.
-        u0_2.c(
-            Icons.Filled.MyLocation, la.a_2.e0(R.string.build_my_location, composer), onMyLocationClick, null, false, 0, false,
-            false, composer, (dirty shr 3) and 0x380, 248
+        MapOverlayDialogs.iconButtonWithBadge(
+            Icons.Filled.MyLocation, stringResource(R.string.build_my_location), onMyLocationClick, null, false, 0, false,
+            false, currentComposer, 0, 248
         )
-        composer.endNode()
-        composer.endReplaceGroup()
-    } else {
-        composer.startReplaceGroup(-64143839)
-        val columnPolicy = r.v_2.a(r.l_2.g(8f), androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
-        val compositeKeyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(modifier)
-        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
-        } else {
-            composer.useNode()
-        }
-        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
-        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap, composer)
-        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            b.b_2.z(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-        }
-        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized, composer)
-        composer.startReplaceGroup(-1425150231)
-        if (showAiButton) {
-            u0_2.c(
-                la.a_2.I(), la.a_2.e0(R.string.ai_entry, composer), onAiClick, null, true, 0, false, false, composer,
-                (dirty and 0x380) or 0x6000, 232
-            )
-        }
-        composer.endReplaceGroup()
-        u0_2.c(
-            Icons.Filled.MyLocation, la.a_2.e0(R.string.build_my_location, composer), onMyLocationClick, null, false, 0, false,
-            false, composer, (dirty shr 3) and 0x380, 248
-        )
-        composer.endNode()
-        composer.endReplaceGroup()
     }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(r0_2(horizontal, showAiButton, onAiClick, onMyLocationClick, modifier, changed))
+    if (horizontal) {
+        androidx.compose.foundation.layout.Row(
+            modifier,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(10.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) { buttons() }
+    } else {
+        androidx.compose.foundation.layout.Column(
+            modifier,
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+        ) { buttons() }
     }
 }
 
@@ -931,7 +854,7 @@ fun AiErrorMessage(
         // weight is the constant 1.0, so this check always passes and the clamp below has no
         // effect. Both matter only if weight stops being constant.
         if (!(weight > 0.0)) {
-            val error = l4.c_2.d("invalid weight ", weight, "; must be greater than zero")
+            val error = app.coroutine.AppUtils.concatWithFloat("invalid weight ", weight, "; must be greater than zero")
             throw IllegalArgumentException(error.toString())
         }
         oa_2.b(
@@ -1539,7 +1462,7 @@ fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
         // together with cause, not thrown.
         if (cause != null) {
             try {
-                l4.c_2.o(closeable)
+                app.coroutine.AppUtils.closeResource(closeable)
                 return
             } catch (closeException: Throwable) {
                 p4.i_2.j(cause, closeException)

@@ -3,4 +3,7 @@
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser {
+    public abstract String getEmail();
+
+    public abstract String getDisplayName();
 }

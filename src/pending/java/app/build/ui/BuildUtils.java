@@ -906,7 +906,7 @@ public abstract class BuildUtils {
                 borderColor = x_2.b(x_2.d(GlassColors.outline(composer)) * 0.5F, outline);
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.BorderStroke border = jb.a_2.F(borderWidth, borderColor);
+            androidx.compose.foundation.BorderStroke border = m.q_2.create(borderWidth, borderColor);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(160212690, true, new ButtonLabelContent(iconContent, text, 0), composer, 54);
             // dirty >> 3 moves three slots down: onClick from bits 4-6 to 1-3, modifier from 7-9
             // to 4-6, and enabled from 10-12 to 7-9. These match the first three parameters of
@@ -1145,7 +1145,7 @@ public abstract class BuildUtils {
             l0.q_2.Y(setModifier, rowMaterialized, composer);
             TextStyle valueStyle = AppTypography.statValue;
             StaticProvidableCompositionLocal tokensLocal = ThemeUtils.colorLocal;
-            oa_2.b(value, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textPrimary, 0L, null, null, 0L, null, 0L,
+            oa_2.b(value, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, valueStyle, composer, flags & 0xe, 1572864, 65530);
             composer.startReplaceGroup(-1816605768);
             // The unit is drawn with a leading space only when it is non-empty, so "" leaves the
@@ -1153,14 +1153,14 @@ public abstract class BuildUtils {
             if (unit.length() > 0) {
                 String unitText = " ".concat(unit);
                 TextStyle unitStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
-                long unitColor = ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary;
+                long unitColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                 oa_2.b(unitText, androidx.compose.foundation.layout.c_2.l(base, 0.0F, 0.0F, 0.0F, 4, 7), unitColor, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, unitStyle, composer, 48, 0, 65528);
             }
             composer.endReplaceGroup();
             composer.endNode();
             TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-            oa_2.b(label, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).textSecondary, 0L, null, null, 0L, null,
+            oa_2.b(label, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, labelStyle, composer, flags >> 6 & 0xe, 0, 65530);
             composer.endNode();
         }
@@ -1434,7 +1434,7 @@ public abstract class BuildUtils {
                 } else {
                     String trimmed = kotlin.text.StringsKt.trim(query).toString();
                     Locale locale = Locale.ROOT;
-                    String normalized = l4.c_2.j(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
+                    String normalized = app.coroutine.AppUtils.toLowerCaseLocalized(locale, "ROOT", trimmed, locale, "toLowerCase(...)");
                     // The keywords "start" and "start_origin" reuse the first route point and its
                     // name, falling back to "Start". When the route is empty they use the map
                     // center. "map_center" takes the map center and is also named "Start". Any
@@ -1498,7 +1498,7 @@ public abstract class BuildUtils {
                                                 // The partial step tests both directions with
                                                 // kotlin.text.StringsKt.q0: the lower-cased candidate name against
                                                 // the query, then the query against that name.
-                                                if (!kotlin.text.StringsKt.contains(l4.c_2.j(rootLocale, "ROOT", candidateName, rootLocale,
+                                                if (!kotlin.text.StringsKt.contains(app.coroutine.AppUtils.toLowerCaseLocalized(rootLocale, "ROOT", candidateName, rootLocale,
                                                         "toLowerCase(...)"), normalized, false)) {
                                                     String lowerName = candidate.name.toLowerCase(rootLocale);
                                                     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");

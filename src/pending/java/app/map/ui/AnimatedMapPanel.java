@@ -3,8 +3,8 @@ package app.map.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.emoji.EmojiState;
-import app.focus.PermissionLauncher;
+import app.emoji.TrackHolder;
+import androidx.activity.result.ActivityResultLauncher;
 import app.format.CommunityPoiReportContext;
 import app.format.PoiPhotoReportContext;
 import app.format.PoiPhotosKt;
@@ -34,12 +34,12 @@ public final class AnimatedMapPanel implements kotlin.jvm.functions.Function3 {
     public final float menuVisible;
     public final kotlin.jvm.functions.Function1 notificationId;
     public final kotlin.jvm.functions.Function1 menuOffset;
-    public final EmojiState placeViewModel;
+    public final TrackHolder placeViewModel;
     public final RoutesViewModel routePlanner;
     public final kotlin.jvm.functions.Function2 contentFlow;
     public final Context context;
     public final SharedPreferences mapSettingsPrefs;
-    public final PermissionLauncher alertState;
+    public final ActivityResultLauncher alertState;
     public final kotlinx.coroutines.CoroutineScope mapStyleSync;
     public final RoutingRepository isClickedProvider;
     public final float annotationSheetFraction;
@@ -58,7 +58,7 @@ public final class AnimatedMapPanel implements kotlin.jvm.functions.Function3 {
     public final MutableIntState listState;
 
     public AnimatedMapPanel(PoiPhotoReportContext photoRefCache, CommunityPoiReportContext reasonCache, RoutingProfileStore rpViewModel, PoiRepository menuLocation, kotlin.jvm.functions.Function2 sheetContent, boolean menuState, float menuVisible, kotlin.jvm.functions.Function1 notificationId, kotlin.jvm.functions.Function1 menuOffset,
-        EmojiState placeViewModel, RoutesViewModel routePlanner, kotlin.jvm.functions.Function2 contentFlow, Context context, SharedPreferences mapSettingsPrefs, PermissionLauncher alertState, kotlinx.coroutines.CoroutineScope mapStyleSync,
+        TrackHolder placeViewModel, RoutesViewModel routePlanner, kotlin.jvm.functions.Function2 contentFlow, Context context, SharedPreferences mapSettingsPrefs, ActivityResultLauncher alertState, kotlinx.coroutines.CoroutineScope mapStyleSync,
         RoutingRepository isClickedProvider, float annotationSheetFraction, MutableState uiState, MutableState routeData, MutableState pois, MutableState route, MutableState selectedPoi, MutableState zoom,
         MutableState annotationState, MutableIntState scrollState, MutableIntState listState) {
         this.photoRefCache = photoRefCache;

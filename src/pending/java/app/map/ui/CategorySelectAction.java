@@ -50,7 +50,7 @@ public final class CategorySelectAction implements Function1 {
                 if (!currentCategories.add(category)) {
                     currentCategories.remove(category);
                 }
-                uiState.setValue(MapTabUiState.copy$default((MapTabUiState) uiState.getValue(), null, null, null, null, null, null, null, false, false, null, currentCategories, null, false, null, false, null, false, false, false, null, false, 8387583));
+                uiState.setValue(MapTabUiState.copy((MapTabUiState) uiState.getValue(), null, null, null, null, null, null, null, false, false, null, currentCategories, null, false, null, false, null, false, false, false, null, false, 8387583));
                 // The previous route job is cancelled before a new one starts, so only the latest
                 // selection drives a reload.
                 Job job = routesViewModel.routeJob;
@@ -60,7 +60,7 @@ public final class CategorySelectAction implements Function1 {
                 routesViewModel.routeJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(routesViewModel, null, 6));
                 // The set is read back from readOnlyState after the update. apply() writes
                 // asynchronously, and the initialized flag goes in the same edit as the set.
-                this.preferences.edit().putBoolean("osm_categories_initialized", true).putStringSet("active_osm_categories", ((MapTabUiState) ((MutableStateFlow) routesViewModel.readOnlyState.a).getValue()).activeOsmCategories).apply();
+                this.preferences.edit().putBoolean("osm_categories_initialized", true).putStringSet("active_osm_categories", ((MapTabUiState) routesViewModel.readOnlyState.getValue()).activeOsmCategories).apply();
                 return Unit.INSTANCE;
             }
             default: {
@@ -77,13 +77,13 @@ public final class CategorySelectAction implements Function1 {
                 Set<String> allCategories = CollectionsKt.toSet(names);
                 // All active already: clear the selection, otherwise select every category
                 Set nextCategories = ((MapTabUiState) uiState.getValue()).activeOsmCategories.size() == allCategories.size() ? kotlin.collections.EmptySet.INSTANCE : allCategories;
-                uiState.setValue(MapTabUiState.copy$default((MapTabUiState) uiState.getValue(), null, null, null, null, null, null, null, false, false, null, nextCategories, null, false, null, false, null, false, false, false, null, false, 8387583));
+                uiState.setValue(MapTabUiState.copy((MapTabUiState) uiState.getValue(), null, null, null, null, null, null, null, false, false, null, nextCategories, null, false, null, false, null, false, false, false, null, false, 8387583));
                 Job job = routesViewModel.routeJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 routesViewModel.routeJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(routesViewModel, null, 3));
-                this.preferences.edit().putBoolean("osm_categories_initialized", true).putStringSet("active_osm_categories", ((MapTabUiState) ((MutableStateFlow) routesViewModel.readOnlyState.a).getValue()).activeOsmCategories).apply();
+                this.preferences.edit().putBoolean("osm_categories_initialized", true).putStringSet("active_osm_categories", ((MapTabUiState) routesViewModel.readOnlyState.getValue()).activeOsmCategories).apply();
                 return Unit.INSTANCE;
             }
         }

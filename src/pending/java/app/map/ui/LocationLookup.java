@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import app.emoji.EmojiSearchState;
-import app.focus.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.offline2.RoutingRepository;
 import app.ui.RoutingProfileStore;
 import app.ui2.RouteMapOverlay;
@@ -22,7 +22,7 @@ implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final MutableState pendingLookup;
     public final SharedPreferences preferences;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final MutableState disclosureFlag;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final RoutingRepository routingRepository;
@@ -31,7 +31,7 @@ implements kotlin.jvm.functions.Function3 {
     public final Function1 onResult;
     public final MutableState state;
 
-    public LocationLookup(Context context, MutableState mutableState, SharedPreferences sharedPreferences, ActivityLauncher activityLauncher, MutableState mutableState2, kotlinx.coroutines.CoroutineScope scope, RoutingRepository routingRepository, RoutingProfileStore routingProfileStore, EmojiSearchState emojiSearchState, Function1 function1, MutableState mutableState3) {
+    public LocationLookup(Context context, MutableState mutableState, SharedPreferences sharedPreferences, ActivityResultLauncher activityLauncher, MutableState mutableState2, kotlinx.coroutines.CoroutineScope scope, RoutingRepository routingRepository, RoutingProfileStore routingProfileStore, EmojiSearchState emojiSearchState, Function1 function1, MutableState mutableState3) {
         this.context = context;
         this.pendingLookup = mutableState;
         this.preferences = sharedPreferences;
@@ -65,7 +65,7 @@ implements kotlin.jvm.functions.Function3 {
             if (!this.preferences.getBoolean("location_disclosure_accepted", false)) {
                 this.disclosureFlag.setValue(Boolean.TRUE);
             } else {
-                String[] permissions = LocationMapKt.locationPermissions;
+                String[] permissions = LocationMapKt.getLocationPermissions();
                 this.permissionLauncher.launch(permissions);
             }
         } else {

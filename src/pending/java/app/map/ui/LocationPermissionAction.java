@@ -3,7 +3,7 @@ package app.map.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
-import app.focus.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.navigation2.SearchViewModel;
 import app.ui.ResultHandler;
 import kotlin.Unit;
@@ -21,12 +21,12 @@ implements Function0 {
     public final MutableState state2;
     public final SearchViewModel repository;
     public final MutableState flag;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final SharedPreferences preferences;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final MutableState disclosureFlag;
 
-    public LocationPermissionAction(Context context, MutableState mutableState, MutableState mutableState2, SearchViewModel searchViewModel, MutableState mutableState3, ActivityLauncher activityLauncher, SharedPreferences sharedPreferences, ActivityLauncher activityLauncher2, MutableState mutableState4, int n) {
+    public LocationPermissionAction(Context context, MutableState mutableState, MutableState mutableState2, SearchViewModel searchViewModel, MutableState mutableState3, ActivityResultLauncher activityLauncher, SharedPreferences sharedPreferences, ActivityResultLauncher activityLauncher2, MutableState mutableState4, int n) {
         this.kind = n;
         this.context = context;
         this.state = mutableState;
@@ -59,7 +59,7 @@ implements Function0 {
                     // A missing preference reads as false. On first use the disclosure is shown
                     // before any system permission request.
                     if (sharedPreferences.getBoolean("location_disclosure_accepted", false)) {
-                        String[] permissions = LocationMapKt.locationPermissions;
+                        String[] permissions = LocationMapKt.getLocationPermissions();
                         this.permissionLauncher.launch(permissions);
                     } else {
                         // Only the disclosure flag is raised here. The permission request waits
@@ -80,7 +80,7 @@ implements Function0 {
         } else {
             SharedPreferences sharedPreferences = this.preferences;
             if (sharedPreferences.getBoolean("location_disclosure_accepted", false)) {
-                String[] permissions = LocationMapKt.locationPermissions;
+                String[] permissions = LocationMapKt.getLocationPermissions();
                 this.permissionLauncher.launch(permissions);
             } else {
                 this.disclosureFlag.setValue(true);

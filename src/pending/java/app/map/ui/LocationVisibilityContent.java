@@ -111,7 +111,7 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
         final State mutableState = this.$queryState;
         String query = (String) mutableState.getValue();
         SearchSuggestions suggestions = (SearchSuggestions) this.$suggestionsState.getValue();
-        RoutesUiState uiState = (RoutesUiState) this.$uiState.getValue();
+        MapTabUiState uiState = (MapTabUiState) this.$uiState.getValue();
         kotlin.Triple dialog = (kotlin.Triple) this.$dialogState.getValue();
         MutableState mutableState2 = this.$visibleState;
         // Unboxing throws NullPointerException if the visible state holds null.
@@ -271,9 +271,9 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
         }
         Function0 function05 = (Function0) cachedItem7;
         // No q(false) or W() call comes between the previous block and this one. The key
-        // 1830101904 goes to l4.c_2.b, and its result is compared with obj where other blocks
+        // 1830101904 goes to app.coroutine.AppUtils.applyStateAndGet, and its result is compared with obj where other blocks
         // compare an M() result.
-        Object mutableState7 = l4.c_2.b(1830101904, composer, false);
+        Object mutableState7 = app.coroutine.AppUtils.applyStateAndGet(1830101904, composer, false);
         if (mutableState7 == obj) {
             Object stateUpdater = new StateUpdater(
                 mutableState2,

@@ -252,7 +252,7 @@ public abstract class MapControlsKt {
                 // Each branch has its own group, so switching modes does not reuse the other
                 // branch's remembered slots.
                 composer.startReplaceGroup(1004236843);
-                borderBrush = e1.x0_2.create(((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentColor);
+                borderBrush = e1.x0_2.create(((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentIcon);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1004306500);
@@ -438,7 +438,7 @@ public abstract class MapControlsKt {
             }
             l0.q_2.Y(nodeUpdateBlock4, innerMaterialized, composer);
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-            long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).contentColor;
+            long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).primaryText;
             i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), tint, composer, 432, 0);
             composer.endNode();
             composer.endNode();

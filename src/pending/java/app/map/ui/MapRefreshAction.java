@@ -47,7 +47,7 @@ public final class MapRefreshAction implements Function0 {
                     routesViewModel.pendingSelection = null;
                     Object value;
                     // Retry until the compare-and-set of the new state succeeds
-                    while (!uiState.compareAndSet(value = uiState.getValue(), MapTabUiState.copy$default((MapTabUiState) value, null, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, false, false, false, null, false, 7340031))) {
+                    while (!uiState.compareAndSet(value = uiState.getValue(), MapTabUiState.copy((MapTabUiState) value, null, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, false, false, false, null, false, 7340031))) {
                     }
                     // Cancelling the previous job keeps at most one OSM fetch running.
                     Job job = routesViewModel.osmJob;

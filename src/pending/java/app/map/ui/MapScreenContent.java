@@ -2,7 +2,7 @@ package app.map.ui;
 
 import ai.suggest.AiSessionViewModel;
 
-import app.emoji.LocationActivationOptions;
+import app.emoji.TrackHolder;
 import app.navigation2.SearchHistoryRepository;
 import app.offline2.GeocodingRepository;
 import app.offline2.PoiRepository;
@@ -28,7 +28,7 @@ public final class MapScreenContent implements Function2 {
     public final GeocodingRepository mapState;
     public final RoutingRepository sheetState;
     public final RoutingProfileStore bottomSheet;
-    public final LocationActivationOptions cameraState;
+    public final TrackHolder cameraState;
     public final SearchHistoryRepository search;
     public final PoiRepository styleState;
     public final Function0 onMapClick;
@@ -47,7 +47,7 @@ public final class MapScreenContent implements Function2 {
     /**
      * The changed argument is not stored here. invoke passes a fixed value to MapScreen instead.
      */
-    public MapScreenContent(TrackRepository viewState, GeocodingRepository mapState, RoutingRepository sheetState, RoutingProfileStore bottomSheet, LocationActivationOptions cameraState, SearchHistoryRepository search, PoiRepository styleState, Function0 onMapClick, Function0 onMapLongClick, Function1 onCategory, Function1 onToggle, Function2 content, Function0 onRefresh, AiSessionViewModel colors, Function0 onDismiss, boolean expanded, Function0 onSelect, boolean visible, Function0 onClose, int changed) {
+    public MapScreenContent(TrackRepository viewState, GeocodingRepository mapState, RoutingRepository sheetState, RoutingProfileStore bottomSheet, TrackHolder cameraState, SearchHistoryRepository search, PoiRepository styleState, Function0 onMapClick, Function0 onMapLongClick, Function1 onCategory, Function1 onToggle, Function2 content, Function0 onRefresh, AiSessionViewModel colors, Function0 onDismiss, boolean expanded, Function0 onSelect, boolean visible, Function0 onClose, int changed) {
         this.viewState = viewState;
         this.mapState = mapState;
         this.sheetState = sheetState;
@@ -76,7 +76,7 @@ public final class MapScreenContent implements Function2 {
         int c0 = RecomposeScopeImplKt.updateChangedFlags(196609);
         // expanded and visible sit between callbacks at positions 16 and 18. MapScreen must take
         // them in the same order.
-        MapTabComposables.MapScreen(this.viewState, this.mapState, this.sheetState, this.bottomSheet, this.cameraState, this.search, this.styleState, this.onMapClick, this.onMapLongClick, this.onCategory, this.onToggle, this.content, this.onRefresh, this.colors, this.onDismiss, this.expanded, this.onSelect, this.visible, this.onClose, composer, c0);
+        LocationMapKt.MapScreen(this.viewState, this.mapState, this.sheetState, this.bottomSheet, this.cameraState, this.search, this.styleState, this.onMapClick, this.onMapLongClick, this.onCategory, this.onToggle, this.content, this.onRefresh, this.colors, this.onDismiss, this.expanded, this.onSelect, this.visible, this.onClose, composer, c0);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.dto.GeocodingFeatureDto;
-import app.emoji.EmojiState;
-import app.focus.PermissionLauncher;
+import app.emoji.TrackHolder;
+import androidx.activity.result.ActivityResultLauncher;
 import app.navigation.IntValueSink;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
@@ -28,12 +28,12 @@ public final class MapSheetContentLambda implements kotlin.jvm.functions.Functio
     public final float menuVisible;
     public final kotlin.jvm.functions.Function1 notificationId;
     public final kotlin.jvm.functions.Function1 menuOffset;
-    public final EmojiState placeViewModel;
+    public final TrackHolder placeViewModel;
     public final RoutesViewModel routePlanner;
     public final kotlin.jvm.functions.Function2 contentFlow;
     public final Context context;
     public final SharedPreferences mapSettingsPrefs;
-    public final PermissionLauncher alertState;
+    public final ActivityResultLauncher alertState;
     public final kotlinx.coroutines.CoroutineScope mapStyleSync;
     public final RoutingRepository isClickedProvider;
     public final float annotationSheetFraction;
@@ -48,7 +48,7 @@ public final class MapSheetContentLambda implements kotlin.jvm.functions.Functio
     public final MutableIntState listState;
 
     public MapSheetContentLambda(RoutingProfileStore rpViewModel, PoiRepository menuLocation, kotlin.jvm.functions.Function2 sheetContent, boolean menuState, float menuVisible, kotlin.jvm.functions.Function1 notificationId, kotlin.jvm.functions.Function1 menuOffset,
-                                 EmojiState placeViewModel, RoutesViewModel routePlanner, kotlin.jvm.functions.Function2 contentFlow, Context context, SharedPreferences mapSettingsPrefs, PermissionLauncher alertState,
+                                 TrackHolder placeViewModel, RoutesViewModel routePlanner, kotlin.jvm.functions.Function2 contentFlow, Context context, SharedPreferences mapSettingsPrefs, ActivityResultLauncher alertState,
                                  kotlinx.coroutines.CoroutineScope mapStyleSync, RoutingRepository isClickedProvider, float annotationSheetFraction, MutableState uiState, MutableState routeData, MutableState loading,
                                  State query, MutableState selectedPoi, MutableState hoveredItem, MutableState zoom, MutableIntState scrollState, MutableIntState listState) {
         this.rpViewModel = rpViewModel;

@@ -5,14 +5,14 @@ import android.widget.Toast;
 
 import com.scezka.app.R;
 
-import app.focus.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.navigation2.SearchViewModel;
 import app.offline2.RoutingRepository;
 import app.ui.RoutingProfileStore;
 import app.ui.ResultHandler;
 import app.ui2.RouteMapOverlay;
 import app.ui2.StateUpdater;
-import app.ui3.IconsAndComposeHelpers;
+import app.ui3.IconsAndComposeHelpersKt;
 import app.emoji.EmojiPicker;
 
 import kotlin.Triple;
@@ -37,7 +37,7 @@ public final class PermissionResultHandler implements Function1 {
     public final MutableState cachedLocation;
     public final SearchViewModel locationSink;
     public final MutableState loadingState;
-    public final PermissionLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final MutableState locationResult;
     public final CoroutineScope scope;
     public final RoutingRepository locationRepository;
@@ -47,7 +47,7 @@ public final class PermissionResultHandler implements Function1 {
     public final MutableState pendingState;
     public final MutableState deniedState;
 
-    public PermissionResultHandler(Context context, MutableState permissionGranted, MutableState locationState, MutableState cachedLocation, SearchViewModel locationSink, MutableState loadingState, PermissionLauncher permissionLauncher, MutableState locationResult, CoroutineScope scope, RoutingRepository locationRepository, RoutingProfileStore profileStore, EmojiPicker emojiPicker, Function1 onResult, MutableState pendingState, MutableState deniedState) {
+    public PermissionResultHandler(Context context, MutableState permissionGranted, MutableState locationState, MutableState cachedLocation, SearchViewModel locationSink, MutableState loadingState, ActivityResultLauncher permissionLauncher, MutableState locationResult, CoroutineScope scope, RoutingRepository locationRepository, RoutingProfileStore profileStore, EmojiPicker emojiPicker, Function1 onResult, MutableState pendingState, MutableState deniedState) {
         this.context = context;
         this.permissionGranted = permissionGranted;
         this.locationState = locationState;
@@ -99,7 +99,7 @@ public final class PermissionResultHandler implements Function1 {
         } else {
             // On refusal the pending target is dropped, so a later grant will not reopen it.
             mutableState.setValue(null);
-            if (IconsAndComposeHelpers.hasNoLocationPermission(context)) {
+            if (IconsAndComposeHelpersKt.hasNoLocationPermission(context)) {
                 deniedState.setValue(Boolean.TRUE);
             } else {
                 // A duration of 1 is Toast.LENGTH_LONG.

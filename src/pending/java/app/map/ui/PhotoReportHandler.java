@@ -31,7 +31,7 @@ public final class PhotoReportHandler implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                     JalvenorStringResolver onResult = new JalvenorStringResolver(this.context, 14);
-                    RoutesViewModel.reportPhoto(this.viewModel, photoUrl, reason, details, onResult);
+                    this.viewModel.reportPhoto(photoUrl, reason, details, onResult);
                     break;
                 }
             default:
@@ -39,7 +39,7 @@ public final class PhotoReportHandler implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
                     JalvenorStringResolver onResult = new JalvenorStringResolver(this.context, 16);
-                    RoutesViewModel.reportPhoto(this.viewModel, photoUrl, reason, details, onResult);
+                    this.viewModel.reportPhoto(photoUrl, reason, details, onResult);
                     break;
                 }
         }

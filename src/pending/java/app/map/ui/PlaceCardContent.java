@@ -12,8 +12,6 @@ import components.PlaceCardParts;
 import app.map.oa_2;
 import poi.DualLabel;
 import places.Place;
-import theme.AppColors;
-import theme.AppTheme;
 import widgets.ExpandButtonKt;
 import widgets.PhotoStripKt;
 
@@ -127,7 +125,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         // Weight check kept as in the layout library; it never fails for 1.0f.
         if (!(1.0f > 0.0))
         {
-            final String message = l4.c_2.d("invalid weight ", 1.0f, "; must be greater than zero");
+            final String message = app.coroutine.AppUtils.concatWithFloat("invalid weight ", 1.0f, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
         // The clamp caps the weight at Float.MAX_VALUE; 1.0f passes through unchanged.
@@ -159,8 +157,8 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         final androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
         final androidx.compose.ui.text.TextStyle primaryStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getTitleMedium();
         final androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
-        final StaticProvidableCompositionLocal colorsKey = AppTheme.LocalAppColors;
-        oa_2.b(primary, null, ((AppColors) composer.consume(colorsKey)).primaryText, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, primaryStyle, composer, 196608, 3120, 55258);
+        final StaticProvidableCompositionLocal colorsKey = app.theme.ThemeUtils.colorLocal;
+        oa_2.b(primary, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText, 0L, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, primaryStyle, composer, 196608, 3120, 55258);
         final String secondary = dualLabel.secondary;
         // Keep each W(...) call paired with the q(false) after its branch, so the pairing holds
         // even when the branch emits nothing.
@@ -168,7 +166,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         if (secondary != null)
         {
             final androidx.compose.ui.text.TextStyle secondaryStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
-            oa_2.b(secondary, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55290);
+            oa_2.b(secondary, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, secondaryStyle, composer, 0, 3120, 55290);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-549098062);
@@ -176,7 +174,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         if (!kotlin.text.StringsKt.isBlank(address))
         {
             final androidx.compose.ui.text.TextStyle addressStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getBodySmall();
-            oa_2.b(address, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, addressStyle, composer, 0, 3120, 55290);
+            oa_2.b(address, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, addressStyle, composer, 0, 3120, 55290);
         }
         composer.endReplaceGroup();
         final Place placeValue = place;
@@ -189,7 +187,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         {
             final String addedByText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_poi_added_by, new Object[]{addedBy}, composer, 0);
             final androidx.compose.ui.text.TextStyle captionStyle = ((androidx.compose.material3.Typography) composer.consume(typographyKey)).getLabelSmall();
-            oa_2.b(addedByText, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
+            oa_2.b(addedByText, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 3120, 55290);
         }
         composer.endReplaceGroup();
         // Closes the column; the two q(true) after the close button then close the trailing row

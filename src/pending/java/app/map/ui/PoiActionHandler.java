@@ -1,11 +1,11 @@
 package app.map.ui;
 
-import app.dto.FeatureItem;
+import app.dto.TrackMapItemDto;
 import poi.PointOfInterest;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The argument type depends on kind: 0 takes a FeatureItem, 1 a PointOfInterest, and anything else
+ * The argument type depends on kind: 0 takes a TrackMapItemDto, 1 a PointOfInterest, and anything else
  * a Boolean. Every branch first sets state to null.
  */
 public final class PoiActionHandler implements kotlin.jvm.functions.Function1 {
@@ -27,7 +27,7 @@ public final class PoiActionHandler implements kotlin.jvm.functions.Function1 {
         MutableState mutableState = this.state;
         switch (i) {
             case 0:
-                FeatureItem featureItem = (FeatureItem) obj;
+                TrackMapItemDto featureItem = (TrackMapItemDto) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureItem, "item");
                 mutableState.setValue(null);
                 routesViewModel.selectItem(featureItem);
@@ -58,11 +58,11 @@ public final class PoiActionHandler implements kotlin.jvm.functions.Function1 {
                     routesViewModel.mapCenter = null;
                     routesViewModel.tileZoom = null;
                 }
-                RoutesUiState routesUiState = (RoutesUiState) mutableStateFlow.getValue();
+                MapTabUiState routesUiState = (MapTabUiState) mutableStateFlow.getValue();
                 // Two copies are made in order. The first applies the new flag, and visible tracks
                 // are then computed from that copy, so they already reflect the flag.
-                RoutesUiState routesUiStateCopy = RoutesUiState.copy(routesUiState, null, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, false, booleanValue, false, null, false, 7208681);
-                mutableStateFlow.setValue(RoutesUiState.copy(routesUiStateCopy, null, null, null, routesViewModel.getVisibleTracks(routesUiStateCopy), null, null, null, false, false, null, null, null, false, null, false, null, false, false, false, null, false, 8388599));
+                MapTabUiState routesUiStateCopy = MapTabUiState.copy(routesUiState, null, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, false, booleanValue, false, null, false, 7208681);
+                mutableStateFlow.setValue(MapTabUiState.copy(routesUiStateCopy, null, null, null, routesViewModel.getVisibleTracks(routesUiStateCopy), null, null, null, false, false, null, null, null, false, null, false, null, false, false, false, null, false, 8388599));
                 // Only true starts a new OSM load. After false, osmJob still refers to the
                 // cancelled job.
                 if (booleanValue) {

@@ -263,7 +263,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                                 b.b_2.z(badgeHash, composer, badgeHash, setHash);
                             }
                             l0.q_2.Y(setModifier, badgeMaterialized, composer);
-                            String badgeText = l4.c_2.t("\u2713 ", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_poi_community_verified, composer, 0));
+                            String badgeText = app.coroutine.AppUtils.concatCopy("\u2713 ", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_poi_community_verified, composer, 0));
                             androidx.compose.ui.text.TextStyle badgeStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall();
                             oa_2.b(badgeText, null, ((ExtendedColors) composer.consume(localExtendedColors)).verifiedText, 0L, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle,
                                     composer, 196608, 0, 65498);
@@ -384,7 +384,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                                     .f(androidx.compose.foundation.layout.e_2.b), buttonSize, 0.0F, 2);
                             androidx.compose.foundation.shape.RoundedCornerShape saveShape = x.e_2.a(CornerShapes.cornerRadiusLg);
                             // The save outline colour follows the dark or light theme.
-                            androidx.compose.foundation.BorderStroke saveBorder = jb.a_2.F(borderWidth, ThemeColors.isDarkTheme(composer) ? ThemeBackground.outlineDark : ThemeBackground.outlineLight);
+                            androidx.compose.foundation.BorderStroke saveBorder = m.q_2.create(borderWidth, ThemeColors.isDarkTheme(composer) ? ThemeBackground.outlineDark : ThemeBackground.outlineLight);
                             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                             androidx.compose.material3.ButtonColors saveColors = h0.e0_2.a(ThemeColors.primaryButtonContainer(composer), ThemeColors.primaryButtonContent(composer), 0L, 0L, composer, 12);
                             ComposableLambda saveContent = MapComposables.saveButtonContent;

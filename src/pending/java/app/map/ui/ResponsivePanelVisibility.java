@@ -48,7 +48,7 @@ public final class ResponsivePanelVisibility implements kotlin.jvm.functions.Fun
             androidx.compose.ui.unit.Dp it = r2.e_2.box(320);
             // Example: an 800dp screen gives 304dp. A 600dp screen gives 228, raised to 264, and a
             // 1000dp screen gives 380, capped at 320.
-            Comparable clampedWidth = u.z_2.D(it, r2.e_2.box(mapAnnotationHost.screenWidthDp * 0.38f));
+            Comparable clampedWidth = kotlin.comparisons.ComparisonsKt.minOf(it, r2.e_2.box(mapAnnotationHost.screenWidthDp * 0.38f));
             Comparable it2 = r2.e_2.box(264);
             maxWidth = r2.e_2.unbox((androidx.compose.ui.unit.Dp) (clampedWidth.compareTo(it2) < 0 ? it2 : clampedWidth));
         } else {

@@ -14,12 +14,11 @@ import app.dto.TrackDto
 import app.dto.TrackMapItemDto
 import app.dto.Waypoint
 import app.map2.CameraStore
-import app.map2.MapStyles
+import app.map2.MapControlState
 import app.offline2.MapSource
 import app.offline2.PoiPhotoUrls
 import app.offline2.PoiRepository
 import app.offline2.TrackRepository
-import app.route3.regionKey
 import poi.PointOfInterest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,12 +33,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.Locale
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.atan
+import kotlin.math.cos
+import kotlin.math.floor
+import kotlin.math.ln
+import kotlin.math.sinh
+import kotlin.math.tan
 
 class RoutesViewModel(
 
-    private val repository: TrackRepository,
+    @JvmField val repository: TrackRepository,
 
-    private val remoteSource: PoiRepository?,
+    @JvmField val remoteSource: PoiRepository?,
 
     initialOsmCategories: Set<String>,
 
@@ -53,65 +61,65 @@ class RoutesViewModel(
 
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
 
-        RoutesUiState(
+        MapTabUiState(
 
-            items = emptyList(),
+            emptyList<Any>(),
 
-            selectedItem = null,
+            null,
 
-            selectedTrack = null,
+            null,
 
-            map = emptyList(),
+            emptyList<Any>(),
 
-            selectedPoi = null,
+            null,
 
-            source = MapSource.NETWORK,
+            MapSource.NETWORK,
 
-            emptyMessage = null,
+            null,
 
-            isLoading = false,
+            false,
 
-            isLoadingDetail = false,
+            false,
 
-            basemapStyle = MapStyles.DEFAULT,
+            MapControlState.state,
 
-            activeOsmCategories = initialOsmCategories,
+            initialOsmCategories,
 
-            osmPois = emptyList(),
+            emptyList<Any>(),
 
-            showTracks = loadTracksAtStart,
+            loadTracksAtStart,
 
-            trackPois = emptyList(),
+            emptyList<Any>(),
 
-            showTrailPhotos = loadPhotosAtStart,
+            loadPhotosAtStart,
 
-            photoPois = emptyList(),
+            emptyList<Any>(),
 
-            isDiscoverMode = discoverEnabled && offlineEnabled,
+            discoverEnabled && offlineEnabled,
 
-            hideDiscoverTracks = false,
+            false,
 
-            isDiscoverLoading = false,
+            false,
 
-            discoverItems = emptyList(),
+            emptyList<Any>(),
 
-            hasPendingDiscover = false,
+            false,
 
-            focusCenter = null,
+            null,
 
-            focusTarget = null
+            null
 
         )
 
     )
 
-    val readOnlyState: StateFlow<RoutesUiState> = uiState.asStateFlow()
+    @JvmField val readOnlyState: StateFlow<MapTabUiState> = uiState.asStateFlow()
 
-    private var cachedCenter: Pair<Double, Double>? = null
+    @JvmField var cachedCenter: Pair<Double, Double>? = null
 
-    private var cachedZoomInt: Int? = null
+    @JvmField var cachedZoomInt: Int? = null
 
     private val tracksMutex = Mutex()
 
@@ -123,58 +131,58 @@ class RoutesViewModel(
 
     private val discoverMutex = Mutex()
 
-    private var routeJob: Job? = null
+    @JvmField var routeJob: Job? = null
 
-    private var photoJob: Job? = null
+    @JvmField var photoJob: Job? = null
 
-    private var trackJob: Job? = null
+    @JvmField var trackJob: Job? = null
 
-    private var osmJob: Job? = null
+    @JvmField var osmJob: Job? = null
 
-    private var discoverJob: Job? = null
+    @JvmField var discoverJob: Job? = null
 
     private var pendingTracks: List<PointOfInterest> = emptyList()
 
-    private var mapCenter: Pair<Double, Double>? = null
+    @JvmField var mapCenter: Pair<Double, Double>? = null
 
-    private var zoom = 14.0
+    @JvmField var zoom = 14.0
 
-    private var tileZoom: Int? = null
+    @JvmField var tileZoom: Int? = null
 
-    private var pendingDiscoverCenter: Pair<Double, Double>? = null
+    @JvmField var pendingSelection: Pair<Double, Double>? = null
 
 
 
     init {
 
-        viewModelScope.launch { loadTracks() }
+        viewModelScope.launch { refresh() }
 
-        viewModelScope.launch { refreshMapPois() }
+        viewModelScope.launch { loadTrackDetails() }
 
         val remote = remoteSource
 
         if (remote != null) {
 
             // Every change reported by the remote source rebuilds the map points.
-            viewModelScope.launch { remote.changes.collect { refreshMapPois() } }
+            viewModelScope.launch { remote.changes.collect { loadTrackDetails() } }
 
         }
 
         if (initialOsmCategories.isNotEmpty()) {
 
-            viewModelScope.launch { loadOsmPois() }
+            viewModelScope.launch { updateNearby() }
 
         }
 
         if (loadTracksAtStart) {
 
-            viewModelScope.launch { loadTrackPois() }
+            viewModelScope.launch { refreshNearby() }
 
         }
 
         if (loadPhotosAtStart) {
 
-            viewModelScope.launch { loadPhotoPois() }
+            viewModelScope.launch { reloadNearby() }
 
         }
 
@@ -182,7 +190,7 @@ class RoutesViewModel(
 
 
 
-    fun resetSelection() {
+    fun resetState() {
 
         // This stops a pending public route fetch so it cannot fill in a track after the selection
         // is cleared.
@@ -196,25 +204,25 @@ class RoutesViewModel(
 
             selectedPoi = null,
 
-            isLoadingDetail = false,
+            isLoadingTrack = false,
 
-            focusCenter = null,
+            destinationLatLng = null,
 
-            focusTarget = null
+            destinationName = null
 
         )
 
-        uiState.value = cleared.copy(map = visibleTracks(cleared))
+        uiState.value = cleared.copy(pois = getVisibleTracks(cleared))
 
     }
 
 
 
-    private suspend fun fetchDiscoverRoutes(region: String?, lat: Double, lng: Double): List<DiscoverRouteItemDto> {
+    suspend fun fetchTracks(region: String?, lat: Double, lng: Double): List<DiscoverRouteItemDto> {
 
         return try {
 
-            repository.discoverRoutes(region, lat = lat, lng = lng)
+            repository.discoverRoutes(region, lat = lat, lng = lng).filterIsInstance<DiscoverRouteItemDto>()
 
         } catch (e: Exception) {
 
@@ -231,23 +239,23 @@ class RoutesViewModel(
 
 
 
-    suspend fun loadDiscover(center: Pair<Double, Double>?) {
+    suspend fun loadTracksAt(center: Pair<Double, Double>?) {
 
         discoverMutex.withLock {
 
-            // This is cleared before the fetch. After the fetch, hasPendingDiscover reports
+            // This is cleared before the fetch. After the fetch, hasPendingDiscoverAreaSearch reports
             // whether a center was set again while the request ran.
-            pendingDiscoverCenter = null
+            pendingSelection = null
 
             // The loading flag is raised only when there are no discover items yet. Existing items
             // stay on screen during a refresh.
             if (uiState.value.discoverItems.isEmpty()) {
 
-                uiState.update { it.copy(isDiscoverLoading = true, hasPendingDiscover = false) }
+                uiState.update { it.copy(isLoadingDiscover = true, hasPendingDiscoverAreaSearch = false) }
 
             } else {
 
-                uiState.update { it.copy(hasPendingDiscover = false) }
+                uiState.update { it.copy(hasPendingDiscoverAreaSearch = false) }
 
             }
 
@@ -266,12 +274,12 @@ class RoutesViewModel(
                 // Example: zoom 14.0 gives tileZoom 7; zoom 15.9 also gives 7.
                 tileZoom = (zoom / 2.0).toInt()
 
-                var routes = fetchDiscoverRoutes(region, lat, lng)
+                var routes = fetchTracks(region, lat, lng)
 
                 // Retry without the region key when nothing is known for this area yet.
                 if (routes.isEmpty() && region != null && uiState.value.discoverItems.isEmpty()) {
 
-                    routes = fetchDiscoverRoutes(null, lat, lng)
+                    routes = fetchTracks(null, lat, lng)
 
                 }
 
@@ -281,11 +289,11 @@ class RoutesViewModel(
 
                     it.copy(
 
-                        isDiscoverLoading = false,
+                        isLoadingDiscover = false,
 
                         discoverItems = merged,
 
-                        hasPendingDiscover = pendingDiscoverCenter != null
+                        hasPendingDiscoverAreaSearch = pendingSelection != null
 
                     )
 
@@ -294,9 +302,9 @@ class RoutesViewModel(
             } finally {
 
                 // This also clears the flag when the fetch throws or the coroutine is cancelled.
-                if (uiState.value.isDiscoverLoading) {
+                if (uiState.value.isLoadingDiscover) {
 
-                    uiState.update { it.copy(isDiscoverLoading = false) }
+                    uiState.update { it.copy(isLoadingDiscover = false) }
 
                 }
 
@@ -308,13 +316,17 @@ class RoutesViewModel(
 
 
 
-    private suspend fun loadOwnTracks(): List<PointOfInterest> {
+    suspend fun discoverRoutes() = loadTracksAt(null)
 
-        if (!offlineEnabled || !uiState.value.isDiscoverMode) return emptyList()
+
+
+    suspend fun getFilteredTracks(): List<PointOfInterest> {
+
+        if (!offlineEnabled || !uiState.value.showMySavedPlaces) return emptyList()
 
         val tracks = try {
 
-            remoteSource?.userPois(null, null, null, null)
+            remoteSource?.fetch(null, null, null, null)
 
         } catch (e: CancellationException) {
 
@@ -332,7 +344,7 @@ class RoutesViewModel(
         // offline or discover mode is off, or when the request fails.
         return (tracks ?: emptyList()).filter {
 
-            !it.visibility.equals("public", ignoreCase = true) && it.routeSlug == null
+            !it.visibility.equals("public", ignoreCase = true) && it.routeId == null
 
         }
 
@@ -340,7 +352,7 @@ class RoutesViewModel(
 
 
 
-    suspend fun loadTracks() {
+    suspend fun refresh() {
 
         tracksMutex.withLock {
 
@@ -348,16 +360,16 @@ class RoutesViewModel(
 
             try {
 
-                val result = repository.loadTracks()
+                val result = repository.loadTracksMapResult()
 
-                pendingTracks = loadOwnTracks()
+                pendingTracks = getFilteredTracks()
 
                 val selected = uiState.value.selectedItem
 
                 // A selection that is no longer part of the loaded items is dropped.
                 val selectionMissing = selected != null &&
                     !selected.id.startsWith("discover:") &&
-                    result.items.none { it.id == selected.id }
+                    result.items.filterIsInstance<TrackMapItemDto>().none { it.id == selected.id }
 
                 val keptItem = if (selectionMissing) null else selected
 
@@ -367,16 +379,16 @@ class RoutesViewModel(
 
                 val mapPois = when {
 
-                    // While a slug is focused, the map keeps its current points untouched.
-                    updated.focusedSlug() != null -> uiState.value.map
+                    // While a destination is shown, the map keeps its current points untouched.
+                    updated.destinationName != null -> uiState.value.pois
 
                     // Own tracks come first, so on a duplicate id they win over the route-slug
                     // points already on the map.
-                    keptItem != null -> (visibleTracks(updated) + uiState.value.map.filter { it.routeSlug != null })
+                    keptItem != null -> (getVisibleTracks(updated) + uiState.value.pois.filterIsInstance<PointOfInterest>().filter { it.routeId != null })
 
                         .distinctBy { it.id }
 
-                    else -> visibleTracks(updated)
+                    else -> getVisibleTracks(updated)
 
                 }
 
@@ -384,11 +396,11 @@ class RoutesViewModel(
 
                     items = result.items,
 
-                    map = mapPois,
+                    pois = mapPois,
 
-                    source = result.source,
+                    dataSource = result.source,
 
-                    emptyMessage = result.message,
+                    dataCause = result.cause,
 
                     isLoading = false
 
@@ -408,13 +420,13 @@ class RoutesViewModel(
 
 
 
-    suspend fun loadTrackPois() {
+    suspend fun refreshNearby() {
 
         routeMutex.withLock {
 
-            if (!uiState.value.showTracks) {
+            if (!uiState.value.showCommunityPois) {
 
-                uiState.update { it.copy(trackPois = emptyList()) }
+                uiState.update { it.copy(communityPois = emptyList<Any>()) }
 
                 return
 
@@ -428,7 +440,7 @@ class RoutesViewModel(
 
             val fetched = try {
 
-                remoteSource?.communityPois(lng - 0.16, lat - 0.16, lng + 0.16, 0.16 + lat, 12, 200)
+                remoteSource?.fetchCommunityPois(lng - 0.16, lat - 0.16, lng + 0.16, 0.16 + lat, 12, 200)
 
             } catch (e: CancellationException) {
 
@@ -444,17 +456,17 @@ class RoutesViewModel(
 
             val pois = fetched ?: emptyList()
 
-            // showTracks is checked again after the fetch. If tracks were switched off meanwhile,
+            // showCommunityPois is checked again after the fetch. If tracks were switched off meanwhile,
             // the fetched points are dropped instead of merged.
-            if (!uiState.value.showTracks) {
+            if (!uiState.value.showCommunityPois) {
 
-                uiState.update { it.copy(trackPois = emptyList()) }
+                uiState.update { it.copy(communityPois = emptyList<Any>()) }
 
             } else {
 
-                val merged = mergePois(uiState.value.trackPois, pois, lat, lng, 500)
+                val merged = mergePois(uiState.value.communityPois, pois, lat, lng, 500)
 
-                uiState.update { it.copy(trackPois = merged) }
+                uiState.update { it.copy(communityPois = merged) }
 
             }
 
@@ -464,7 +476,7 @@ class RoutesViewModel(
 
 
 
-    suspend fun loadOsmPois() {
+    suspend fun updateNearby() {
 
         osmMutex.withLock {
 
@@ -472,7 +484,7 @@ class RoutesViewModel(
 
             if (categories.isEmpty()) {
 
-                uiState.update { it.copy(osmPois = emptyList()) }
+                uiState.update { it.copy(osmPois = emptyList<Any>()) }
 
                 return
 
@@ -488,7 +500,7 @@ class RoutesViewModel(
 
             val fetched = try {
 
-                remoteSource?.osmPois(
+                remoteSource?.fetchOsmPois(
 
                     lng - delta,
 
@@ -498,7 +510,7 @@ class RoutesViewModel(
 
                     delta + lat,
 
-                    categories.toList(),
+                    categories.filterIsInstance<String>(),
 
                     (zoom + 2.0).toInt().coerceIn(11, 20),
 
@@ -526,12 +538,12 @@ class RoutesViewModel(
 
             if (activeCategories.isEmpty()) {
 
-                uiState.update { it.copy(osmPois = emptyList()) }
+                uiState.update { it.copy(osmPois = emptyList<Any>()) }
 
             } else {
 
                 // Drop OSM points whose category ("osm_<category>_...") is no longer active.
-                val kept = uiState.value.osmPois.filterNot {
+                val kept = uiState.value.osmPois.filterIsInstance<PointOfInterest>().filterNot {
 
                     it.id.startsWith("osm_") &&
 
@@ -551,19 +563,19 @@ class RoutesViewModel(
 
 
 
-    suspend fun refreshMapPois() {
+    suspend fun loadTrackDetails() {
 
-        pendingTracks = loadOwnTracks()
+        pendingTracks = getFilteredTracks()
 
         val state = uiState.value
 
-        // This returns before touching the map when a slug is focused. The check is repeated
-        // inside update below because focus can change during the fetch.
-        if (state.focusedSlug() != null) return
+        // This returns before touching the map while a destination is shown. The check is repeated
+        // inside update below because the destination can change during the fetch.
+        if (state.destinationName != null) return
 
-        if (state.hideDiscoverTracks) {
+        if (state.isDiscoverMode) {
 
-            uiState.update { if (it.focusedSlug() == null) it.copy(map = emptyList()) else it }
+            uiState.update { if (it.destinationName == null) it.copy(pois = emptyList<Any>()) else it }
 
             return
 
@@ -577,7 +589,7 @@ class RoutesViewModel(
 
             val fetched = try {
 
-                remoteSource?.routePois(selectedId)
+                remoteSource?.fetchRoutePois(selectedId)
 
             } catch (e: CancellationException) {
 
@@ -602,9 +614,9 @@ class RoutesViewModel(
 
         uiState.update {
 
-            if (it.focusedSlug() == null) {
+            if (it.destinationName == null) {
 
-                it.copy(map = (visibleTracks(it) + routePois).distinctBy { poi -> poi.id })
+                it.copy(pois = (getVisibleTracks(it) + routePois).distinctBy { poi -> poi.id })
 
             } else {
 
@@ -618,13 +630,13 @@ class RoutesViewModel(
 
 
 
-    suspend fun loadPhotoPois() {
+    suspend fun reloadNearby() {
 
         photosMutex.withLock {
 
             if (!uiState.value.showTrailPhotos) {
 
-                uiState.update { it.copy(photoPois = emptyList()) }
+                uiState.update { it.copy(trailPhotoPois = emptyList<Any>()) }
 
                 return
 
@@ -638,7 +650,7 @@ class RoutesViewModel(
 
             val fetched = try {
 
-                remoteSource?.photos(lng - 0.16, lat - 0.16, lng + 0.16, 0.16 + lat, 12, 150)
+                remoteSource?.fetchMapPhotos(lng - 0.16, lat - 0.16, lng + 0.16, 0.16 + lat, 12, 150)
 
                     ?.mapNotNull { it.toPointOfInterest() }
 
@@ -660,13 +672,13 @@ class RoutesViewModel(
             // are not shown.
             if (!uiState.value.showTrailPhotos) {
 
-                uiState.update { it.copy(photoPois = emptyList()) }
+                uiState.update { it.copy(trailPhotoPois = emptyList<Any>()) }
 
             } else {
 
-                val merged = mergePois(uiState.value.photoPois, pois, lat, lng, 300)
+                val merged = mergePois(uiState.value.trailPhotoPois, pois, lat, lng, 300)
 
-                uiState.update { it.copy(photoPois = merged) }
+                uiState.update { it.copy(trailPhotoPois = merged) }
 
             }
 
@@ -691,15 +703,15 @@ class RoutesViewModel(
         val state = uiState.value
 
         // Resolve the photo id from the selected point first, then from all visible points.
-        val photoId = state.selectedPoi?.photoIds?.get(photoUrl)?.takeUnless { it.isBlank() }
+        val photoId = (state.selectedPoi?.photoIds?.get(photoUrl) as String?)?.takeUnless { it.isBlank() }
 
-            ?: (state.map + state.osmPois + state.trackPois + state.photoPois).firstNotNullOfOrNull { poi ->
+            ?: (state.pois + state.osmPois + state.communityPois + state.trailPhotoPois).filterIsInstance<PointOfInterest>().firstNotNullOfOrNull { poi ->
 
-                poi.photoIds[photoUrl]?.takeUnless { it.isBlank() }
+                (poi.photoIds[photoUrl] as String?)?.takeUnless { it.isBlank() }
 
             }
 
-            ?: PoiPhotoUrls.photoIdFromUrl(photoUrl)
+            ?: PoiPhotoUrls.resolve(photoUrl)
 
         // onResult runs immediately when no id or remote is available. Otherwise it runs later
         // from a coroutine.
@@ -717,7 +729,7 @@ class RoutesViewModel(
 
 
 
-    fun reportCommunityPoi(poi: PointOfInterest?, request: CommunityPoiReportRequestDto, onResult: (Boolean) -> Unit) {
+    fun fetchCommunityTrack(poi: PointOfInterest?, request: CommunityPoiReportRequestDto, onResult: (Boolean) -> Unit) {
 
         // substringAfter returns the whole id when the prefix is missing. Example: "community_abc"
         // gives "abc". A null point gives an empty slug and a false result.
@@ -742,19 +754,19 @@ class RoutesViewModel(
     fun getMapCenter(): Pair<Double, Double> {
 
         // Lookup order: cached center, current camera, first waypoint of the selected track,
-        // selected item coordinates, focus center, and then the camera store fallback.
+        // selected item coordinates, destination, and then the camera store fallback.
         cachedCenter?.let { return it }
 
         CameraStore.camera?.let { return it.lat to it.lng }
 
         val state = uiState.value
 
-        state.selectedTrack?.waypoints?.firstOrNull()?.let { return it.lat to it.lng }
+        (state.selectedTrack?.waypoints?.firstOrNull() as Waypoint?)?.let { return it.lat to it.lng }
 
         // Item coordinates are stored as [lng, lat].
-        state.selectedItem?.coordinates?.takeIf { it.size >= 2 }?.let { return it[1] to it[0] }
+        state.selectedItem?.startCoordinate?.takeIf { it.size >= 2 }?.let { return it[1] to it[0] }
 
-        state.focusCenter?.let { return it }
+        state.destinationLatLng?.let { return it.first as Double to it.second as Double }
 
         val camera = CameraStore.getCamera()
 
@@ -764,11 +776,11 @@ class RoutesViewModel(
 
 
 
-    private suspend fun fetchPublicRoute(routeId: String, selectionId: String) {
+    suspend fun search(routeId: String, selectionId: String) {
 
         try {
 
-            val detail = repository.publicRoute(routeId)
+            val detail = repository.getPublicRoute(routeId)
 
             val track = detail.toTrackDto()
 
@@ -778,7 +790,7 @@ class RoutesViewModel(
 
                 // The result is applied only if the same item is still selected. On failure, the
                 // preview track stays.
-                if (it.selectedItem?.id == selectionId) it.copy(selectedTrack = track, map = pois) else it
+                if (it.selectedItem?.id == selectionId) it.copy(selectedTrack = track, pois = pois) else it
 
             }
 
@@ -792,7 +804,7 @@ class RoutesViewModel(
 
 
 
-    fun onPoiSelected(poi: PointOfInterest?) {
+    fun setSelectedTrack(poi: PointOfInterest?) {
 
         uiState.value = uiState.value.copy(selectedPoi = poi)
 
@@ -800,7 +812,16 @@ class RoutesViewModel(
 
 
 
-    fun selectTrail(item: TrackMapItemDto) {
+    // A null item clears the route selection (a picked search place replaces it).
+    fun selectRoute(item: TrackMapItemDto?) {
+
+        if (item == null) resetState() else selectItem(item)
+
+    }
+
+
+
+    fun selectItem(item: TrackMapItemDto) {
 
         val key = item.id
 
@@ -815,7 +836,7 @@ class RoutesViewModel(
 
             val id = key.substringAfter("discover:")
 
-            val discovered = uiState.value.discoverItems.firstOrNull { it.id == id }
+            val discovered = uiState.value.discoverItems.filterIsInstance<DiscoverRouteItemDto>().firstOrNull { it.slug == id }
 
             val detail = repository.publicRoutes[id]
 
@@ -831,18 +852,18 @@ class RoutesViewModel(
 
                 selectedTrack = track,
 
-                map = pois ?: emptyList(),
+                pois = pois ?: emptyList(),
 
                 selectedPoi = null,
 
-                isLoadingDetail = false
+                isLoadingTrack = false
 
             )
 
             if (detail == null) {
 
-                // The job is kept so that resetSelection and the next selection can cancel it.
-                discoverJob = viewModelScope.launch { fetchPublicRoute(id, item.id) }
+                // The job is kept so that resetState and the next selection can cancel it.
+                discoverJob = viewModelScope.launch { search(id, item.id) }
 
             }
 
@@ -857,7 +878,7 @@ class RoutesViewModel(
 
             val id = key.substringAfter("discover:")
 
-            val discovered = uiState.value.discoverItems.firstOrNull { it.id == id }
+            val discovered = uiState.value.discoverItems.filterIsInstance<DiscoverRouteItemDto>().firstOrNull { it.slug == id }
 
             val detail = repository.publicRoutes[id]
 
@@ -873,11 +894,11 @@ class RoutesViewModel(
 
                 selectedTrack = track,
 
-                map = pois ?: emptyList(),
+                pois = pois ?: emptyList(),
 
                 selectedPoi = null,
 
-                isLoadingDetail = false
+                isLoadingTrack = false
 
             )
 
@@ -885,13 +906,13 @@ class RoutesViewModel(
 
         }
 
-        var track: TrackDto? = repository.routes[key]
+        var track: TrackDto? = repository.trackDetails[key]
 
         // The preview needs at least two route points. With fewer, track stays null and the detail
         // spinner is shown.
         if (track == null) {
 
-            val route = item.route
+            val route = item.previewCoordinates
 
             if (route.size >= 2) {
 
@@ -901,7 +922,7 @@ class RoutesViewModel(
 
                 val waypoints = if (start.size >= 2 && end.size >= 2) {
 
-                    listOf(Waypoint(start[0], start[1], "start"), Waypoint(end[0], end[1], "end"))
+                    listOf(Waypoint(start[0], start[1], "start", null), Waypoint(end[0], end[1], "end", null))
 
                 } else {
 
@@ -912,15 +933,19 @@ class RoutesViewModel(
                 // Preview track built from the map item until the full detail is loaded.
                 track = TrackDto(
 
-                    id = item.id,
+                    item.id,
 
-                    name = item.name,
+                    item.name,
 
-                    location = item.location,
+                    item.profile,
 
-                    waypoints = waypoints,
+                    null,
 
-                    geoJson = RouteGeoJsonDto(
+                    waypoints,
+
+                    emptyList<Any>(),
+
+                    RouteGeoJsonDto(
 
                         "FeatureCollection",
 
@@ -928,23 +953,27 @@ class RoutesViewModel(
 
                     ),
 
-                    stats = RouteStatsDto(item.distanceKm, item.ascentM ?: 0.0, item.descentM ?: 0.0),
+                    RouteStatsDto(item.distanceKm, item.elevationUpM ?: 0.0, item.elevationDownM ?: 0.0, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null),
 
-                    category = item.category,
+                    item.createdAt,
 
-                    region = item.region,
+                    item.colorHex,
 
-                    country = item.country,
+                    item.isFavorite,
 
-                    difficulty = item.difficulty,
+                    item.isRidden,
 
-                    activity = item.activity,
+                    null,
 
-                    tags = item.tags,
+                    null,
 
-                    updatedAt = item.updatedAt,
+                    item.deviceProvider,
 
-                    ownerId = item.ownerId
+                    item.deviceModel,
+
+                    item.poiCount,
+
+                    item.updatedAt
 
                 )
 
@@ -960,31 +989,31 @@ class RoutesViewModel(
 
             selectedPoi = null,
 
-            isLoadingDetail = track == null
+            isLoadingTrack = track == null
 
         )
 
-        uiState.value = selected.copy(map = visibleTracks(selected))
+        uiState.value = selected.copy(pois = getVisibleTracks(selected))
 
         // The detail is fetched even when a cached or preview track is already shown.
-        viewModelScope.launch { loadTrackDetail(item.id) }
+        viewModelScope.launch { loadRoute(item.id) }
 
     }
 
 
 
-    private suspend fun loadTrackDetail(slug: String) {
+    suspend fun loadRoute(slug: String) {
 
         try {
 
             coroutineScope {
 
-                val track = repository.fetchTrack(slug)
+                val track = repository.getTrack(slug)
 
                 uiState.update {
 
                     // A response for an item that is no longer selected is discarded.
-                    if (it.selectedItem?.id == slug) it.copy(selectedTrack = track, isLoadingDetail = false) else it
+                    if (it.selectedItem?.id == slug) it.copy(selectedTrack = track, isLoadingTrack = false) else it
 
                 }
 
@@ -998,7 +1027,7 @@ class RoutesViewModel(
             // is kept.
             if (uiState.value.selectedItem?.id == slug) {
 
-                uiState.update { it.copy(isLoadingDetail = false) }
+                uiState.update { it.copy(isLoadingTrack = false) }
 
             }
 
@@ -1008,11 +1037,11 @@ class RoutesViewModel(
 
 
 
-    private fun visibleTracks(t: RoutesUiState): List<PointOfInterest> {
+    fun getVisibleTracks(t: MapTabUiState): List<PointOfInterest> {
 
-        // Own tracks appear only in discover mode with offline enabled, when not hidden and when
-        // no slug is focused.
-        if (offlineEnabled && t.isDiscoverMode && !t.hideDiscoverTracks && t.focusedSlug() == null) {
+        // Own places appear only when enabled and switched on, outside discover mode and while no
+        // destination is shown.
+        if (offlineEnabled && t.showMySavedPlaces && !t.isDiscoverMode && t.destinationName == null) {
 
             return pendingTracks
 
@@ -1027,7 +1056,8 @@ class RoutesViewModel(
     companion object {
 
         // Half size in degrees of the OSM query box for a zoom level.
-        private fun toleranceForZoom(zoomLevel: Double): Double {
+        @JvmStatic
+        fun toleranceForZoom(zoomLevel: Double): Double {
 
             // Example: zoom 14.5 returns 0.015, so the query box is 0.03 degrees wide in each
             // direction.
@@ -1051,9 +1081,39 @@ class RoutesViewModel(
 
 
 
+        // Bounding box "west,south,east,north" of the map tile at the discover tile zoom (half the
+        // camera zoom) that holds the center; null outside the Web Mercator latitudes.
+        private fun regionKey(lat: Double, lng: Double, zoom: Double): String? {
+
+            if (lat.isNaN() || lng.isNaN() || abs(lat) > 85.0511) return null
+
+            val z = (zoom / 2.0).toInt().coerceIn(1, 20)
+
+            val n = (1 shl z).toDouble()
+
+            val x = floor((lng + 180.0) / 360.0 * n).coerceIn(0.0, n - 1)
+
+            val latRad = Math.toRadians(lat)
+
+            val y = floor((1.0 - ln(tan(latRad) + 1.0 / cos(latRad)) / PI) / 2.0 * n).coerceIn(0.0, n - 1)
+
+            val west = x / n * 360.0 - 180.0
+
+            val east = (x + 1) / n * 360.0 - 180.0
+
+            val north = Math.toDegrees(atan(sinh(PI * (1.0 - 2.0 * y / n))))
+
+            val south = Math.toDegrees(atan(sinh(PI * (1.0 - 2.0 * (y + 1) / n))))
+
+            return String.format(Locale.US, "%.5f,%.5f,%.5f,%.5f", west, south, east, north)
+
+        }
+
+
+
         private fun mergePois(
 
-            existing: List<PointOfInterest>,
+            existing: List<*>,
 
             incoming: List<PointOfInterest>,
 
@@ -1067,7 +1127,7 @@ class RoutesViewModel(
 
             // Incoming points replace existing ones with the same id. Below the limit, the order
             // is kept: existing ids first, then new ids.
-            val merged = (existing.associateBy { it.id } + incoming.associateBy { it.id }).values
+            val merged = (existing.filterIsInstance<PointOfInterest>().associateBy { it.id } + incoming.associateBy { it.id }).values
 
             if (merged.size > limit) {
 
@@ -1088,7 +1148,7 @@ class RoutesViewModel(
 
         private fun mergeDiscoveredRoutes(
 
-            existing: List<DiscoverRouteItemDto>,
+            existing: List<*>,
 
             incoming: List<DiscoverRouteItemDto>,
 
@@ -1098,13 +1158,19 @@ class RoutesViewModel(
 
         ): List<DiscoverRouteItemDto> {
 
-            // Incoming routes replace cached ones with the same id. The result is always sorted by
-            // squared degree distance from the new center and capped at 200.
-            val merged = (existing.associateBy { it.id } + incoming.associateBy { it.id }).values
+            // Incoming routes replace cached ones with the same slug. The result is always sorted by
+            // squared degree distance of their first point from the new center and capped at 200.
+            val merged = (existing.filterIsInstance<DiscoverRouteItemDto>().associateBy { it.slug } + incoming.associateBy { it.slug }).values
 
             return merged
 
-                .sortedBy { (it.lat - lat) * (it.lat - lat) + (it.lng - lng) * (it.lng - lng) }
+                .sortedBy { route ->
+
+                    val start = (route.previewGeometry.features.firstOrNull() as RouteGeoJsonFeatureDto?)?.geometry?.coordinates?.firstOrNull()
+
+                    if (start == null || start.size < 2) Double.MAX_VALUE else (start[1] - lat) * (start[1] - lat) + (start[0] - lng) * (start[0] - lng)
+
+                }
 
                 .take(200)
 

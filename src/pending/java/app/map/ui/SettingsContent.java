@@ -3,7 +3,7 @@ package app.map.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
-import app.focus.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.navigation2.SearchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,16 +16,16 @@ public final class SettingsContent
 implements kotlin.jvm.functions.Function3 {
     public final Context context;
     public final SearchViewModel viewModel;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final SharedPreferences preferences;
-    public final ActivityLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final float size;
     public final MutableState state;
     public final MutableState state2;
     public final MutableState flag;
     public final MutableState disclosureFlag;
 
-    public SettingsContent(Context context, SearchViewModel searchViewModel, ActivityLauncher activityLauncher, SharedPreferences sharedPreferences, ActivityLauncher activityLauncher2, float f2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SettingsContent(Context context, SearchViewModel searchViewModel, ActivityResultLauncher activityLauncher, SharedPreferences sharedPreferences, ActivityResultLauncher activityLauncher2, float f2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.context = context;
         this.viewModel = searchViewModel;
         this.launcher = activityLauncher;

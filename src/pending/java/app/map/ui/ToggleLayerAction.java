@@ -41,7 +41,7 @@ public final class ToggleLayerAction implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapLayerLoader(routesViewModel, null, 5));
                 // The persisted value is read back from readOnlyState after the update, not taken
                 // from showSaved.
-                this.safeSortDir.edit().putBoolean("show_my_pois", ((MapTabUiState) ((kotlinx.coroutines.flow.MutableStateFlow) routesViewModel.readOnlyState.a).getValue()).showMySavedPlaces).apply();
+                this.safeSortDir.edit().putBoolean("show_my_pois", ((MapTabUiState) routesViewModel.readOnlyState.getValue()).showMySavedPlaces).apply();
                 break;
             case 1:
                 RoutesViewModel routesViewModel2 = this.viewModel;
@@ -60,7 +60,7 @@ public final class ToggleLayerAction implements kotlin.jvm.functions.Function0 {
                 if (showCommunity) {
                     routesViewModel2.photoJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routesViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapLayerLoader(routesViewModel2, null, 4));
                 }
-                this.safeSortDir.edit().putBoolean("show_community_pois", ((MapTabUiState) ((kotlinx.coroutines.flow.MutableStateFlow) routesViewModel2.readOnlyState.a).getValue()).showCommunityPois).apply();
+                this.safeSortDir.edit().putBoolean("show_community_pois", ((MapTabUiState) routesViewModel2.readOnlyState.getValue()).showCommunityPois).apply();
                 break;
             default:
                 RoutesViewModel routesViewModel3 = this.viewModel;
@@ -76,7 +76,7 @@ public final class ToggleLayerAction implements kotlin.jvm.functions.Function0 {
                 if (showTrails) {
                     routesViewModel3.trackJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(routesViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapLayerLoader(routesViewModel3, null, 7));
                 }
-                this.safeSortDir.edit().putBoolean("show_trail_photos", ((MapTabUiState) ((kotlinx.coroutines.flow.MutableStateFlow) routesViewModel3.readOnlyState.a).getValue()).showTrailPhotos).apply();
+                this.safeSortDir.edit().putBoolean("show_trail_photos", ((MapTabUiState) routesViewModel3.readOnlyState.getValue()).showTrailPhotos).apply();
                 break;
         }
         return kotlin.Unit.INSTANCE;

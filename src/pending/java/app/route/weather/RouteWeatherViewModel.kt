@@ -96,7 +96,7 @@ class RouteWeatherViewModel(
         mutableState.value = WeatherUiState.`copy$default`(mutableState.value, false, 0L, LoadState.IDLE, null, null, false, 3)
     }
 
-    private suspend fun loadForecast() {
+    suspend fun loadForecast() {
         val input = route
         val startTime = mutableState.value.startTimeMillis
         // Forecasts reach at most 16 days ahead.

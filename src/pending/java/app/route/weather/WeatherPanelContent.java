@@ -7,9 +7,8 @@ import android.content.Context;
 
 import com.scezka.app.R;
 
-import b.RouteInterpolator;
 
-import weather.route.TimeFormats;
+import weather.route.RouteWeatherUtil;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -106,7 +105,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             ThemeUtils.applyScrim(0.0F, 0, false, composer, 0, 7);
 
             StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
-            long accent = ((LiquidGlassTokens) composer.consume(colorLocal)).accent;
+            long accent = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
             androidx.compose.foundation.shape.RoundedCornerShape outerShape = x.e_2.a(CornerShapes.cornerRadiusXxl);
 
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
@@ -120,7 +119,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             androidx.compose.ui.Modifier panelSizeModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(androidx.compose.foundation.layout.c_2.i(insetsModifier,
                     horizontalPadding, verticalPadding), Float.NaN, 560), 1.0F), 0.0F, padding, 1), outerShape);
 
-            long surface = p4.i_2.u(composer);
+            long surface = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText;
             androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.a_2.b(panelSizeModifier, surface, rectangleShape),
                     ThemeBackground.backgroundBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
@@ -149,7 +148,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             // modifier. The key step runs only when composer.O is set or the stored value differs
             // from this node's key.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                RouteInterpolator.z(boxKey, composer, boxKey, setCompositeKey);
+                b.b_2.z(boxKey, composer, boxKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, boxModifier, composer);
@@ -171,7 +170,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
             l0.q_2.Y(setLocals, columnLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                RouteInterpolator.z(columnKey, composer, columnKey, setCompositeKey);
+                b.b_2.z(columnKey, composer, columnKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
 
@@ -192,7 +191,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, headerPolicy, composer);
             l0.q_2.Y(setLocals, headerLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                RouteInterpolator.z(headerKey, composer, headerKey, setCompositeKey);
+                b.b_2.z(headerKey, composer, headerKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, headerNodeModifier, composer);
 
@@ -214,15 +213,15 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, titlePolicy, composer);
             l0.q_2.Y(setLocals, titleLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
-                RouteInterpolator.z(titleKey, composer, titleKey, setCompositeKey);
+                b.b_2.z(titleKey, composer, titleKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, titleNodeModifier, composer);
 
             // Icon box
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e_2.l(modifier, 38);
             float cornerRadiusMd = CornerShapes.cornerRadiusMd;
-            androidx.compose.ui.Modifier iconBoxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sizedModifier, x.e_2.a(cornerRadiusMd)), ((LiquidGlassTokens) composer.consume(colorLocal)).iconContainer,
-                    rectangleShape), borderWidth, ((LiquidGlassTokens) composer.consume(colorLocal)).iconContainerBorder, x.e_2.a(cornerRadiusMd));
+            androidx.compose.ui.Modifier iconBoxModifier = k.k_2.A(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(sizedModifier, x.e_2.a(cornerRadiusMd)), ((LiquidGlassTokens) composer.consume(colorLocal)).controlBg,
+                    rectangleShape), borderWidth, ((LiquidGlassTokens) composer.consume(colorLocal)).cardBorder, x.e_2.a(cornerRadiusMd));
             MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int iconBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -236,7 +235,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, iconBoxPolicy, composer);
             l0.q_2.Y(setLocals, iconBoxLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconBoxKey)) {
-                RouteInterpolator.z(iconBoxKey, composer, iconBoxKey, setCompositeKey);
+                b.b_2.z(iconBoxKey, composer, iconBoxKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, iconBoxNodeModifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector weatherIcon = ja.j_2.w();
@@ -249,7 +248,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            oa_2.b(title, null, p4.i_2.F(composer), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
+            oa_2.b(title, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65498);
             composer.endNode();
 
             // Refresh button
@@ -276,7 +275,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             l0.q_2.Y(setMeasurePolicy, buttonsPolicy, composer);
             l0.q_2.Y(setLocals, buttonsLocals, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
-                RouteInterpolator.z(buttonsKey, composer, buttonsKey, setCompositeKey);
+                b.b_2.z(buttonsKey, composer, buttonsKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, buttonsNodeModifier, composer);
             // The mode buttons get 12 horizontally and 10 vertically by reusing verticalPadding
@@ -325,7 +324,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
             composer.startReplaceGroup(1367100155);
             long startTimeMillis = state.startTimeMillis;
             long currentTimeMillis = System.currentTimeMillis();
-            DateTimeFormatter formatter = TimeFormats.formatter;
+            DateTimeFormatter formatter = RouteWeatherUtil.timeFormatter;
             // 432000000 ms is 5 × 24 × 3600 × 1000, which is five days. The note's format argument
             // is also 5, so both must change together. A start exactly five days ahead, or one in
             // the past, shows no note.
@@ -371,16 +370,16 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
                         composer.endReplaceGroup();
                         break;
                     case DISABLED:
-                        message = RouteInterpolator.t(composer, 1990861325, R.string.weather_error_disabled, composer, false);
+                        message = b.b_2.t(composer, 1990861325, R.string.weather_error_disabled, composer, false);
                         break;
                     case RATE_LIMITED:
-                        message = RouteInterpolator.t(composer, 1990864174, R.string.error_too_many_requests, composer, false);
+                        message = b.b_2.t(composer, 1990864174, R.string.error_too_many_requests, composer, false);
                         break;
                     case SERVER:
-                        message = RouteInterpolator.t(composer, 1990866851, R.string.error_server, composer, false);
+                        message = b.b_2.t(composer, 1990866851, R.string.error_server, composer, false);
                         break;
                     case NETWORK:
-                        message = RouteInterpolator.t(composer, 1990869228, R.string.weather_error_network, composer, false);
+                        message = b.b_2.t(composer, 1990869228, R.string.weather_error_network, composer, false);
                         break;
                     // Only the five listed constants produce a message. Any other WeatherError
                     // value throws kotlin.NoWhenBranchMatchedException here, so a new constant needs its own case.
@@ -394,7 +393,7 @@ public final class WeatherPanelContent implements kotlin.jvm.functions.Function2
                 oa_2.b(message, null, h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
                         65530);
             }
-            RouteInterpolator.C(composer, false, true, true);
+            b.b_2.C(composer, false, true, true);
         }
         // The same Unit.INSTANCE is returned on both branches.
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.tracks.ui;
 
 import ai.suggest.ActionWrapper;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.format.MapOverlayDialogs;
 import com.scezka.app.R;
 import text.compose.ScreenModifiers;
@@ -67,7 +67,7 @@ public final class AiEntryItem implements kotlin.jvm.functions.Function3 {
                 if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    UiHelpers.ClickableIcon(this.$onAiClick, composer3, 0);
+                    UiHelpersKt.SettingsActionCard(this.$onAiClick, composer3, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

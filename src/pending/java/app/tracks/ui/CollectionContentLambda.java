@@ -71,7 +71,7 @@ public final class CollectionContentLambda implements kotlin.jvm.functions.Funct
                         boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(first, this.selected);
                         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                         long accentBadgeBg = areEqual ? tokens.accentBadgeBg : tokens.cardBackground;
-                        androidx.compose.foundation.BorderStroke borderStroke = jb.a_2.F(1, areEqual ? tokens.accentBadgeBorder : tokens.cardBorder);
+                        androidx.compose.foundation.BorderStroke borderStroke = m.q_2.create(1, areEqual ? tokens.accentBadgeBorder : tokens.cardBorder);
                         float f = (float) 0;
                         androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.e_2.f(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2);
                         composer.startReplaceGroup(849500504);

@@ -2,13 +2,13 @@ package app.tracks.ui
 
 import kotlinx.coroutines.sync.withLock
 
-/** Updates the tiles under the view model's lock if this request is still the current one. */
+/** Loads the current mode under the view model's lock if this request is still the current one. */
 class ExclusiveTask(
   val i: TripsViewModel,
   val provider: Long
 ) {
-  suspend fun run() = i.updateEntites.withLock {
+  suspend fun run() = i.mutex.withLock {
     // A request whose provider is stale does nothing.
-    if (provider == i.lock) i.modifyTiles(provider)
+    if (provider == i.requestId) i.loadTracksForMode(provider)
   }
 }

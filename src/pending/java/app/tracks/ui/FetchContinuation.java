@@ -1,6 +1,6 @@
 package app.tracks.ui;
 
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 
 public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final /* synthetic */ TripsViewModel viewModel;
@@ -8,7 +8,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
     public Object result;
     public TripsViewModel model;
     public String query;
-    public OfflinePackManager2 page;
+    public OfflineRegionRepository page;
 
     public FetchContinuation(TripsViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);

@@ -13,18 +13,18 @@ class FetchTask(
     try {
       // The fetch runs outside the lock, so the current-request check below is needed after it
       // returns.
-      val result = i.repository.fetchPage(offset, type.folder, type.collectionId)
+      val result = i.tracksRepository.loadTracksMapResult(offset = offset, folder = type.folder, collectionId = type.collectionId)
 
-      i.updateEntites.withLock {
+      i.mutex.withLock {
 
         // Ignore the response unless this request is still the current one
-        if (provider == i.lock && type == i.createModeFilter() && i.waitingForNetwork) {
-          val combined = i.allTracks + result.items
+        if (provider == i.requestId && type == i.createModeFilter() && i.waitingForNetwork) {
+          val combined = i.allTracks + (result.items as List<app.dto.TrackMapItemDto>)
           // Existing tracks come first, so on duplicate ids the earlier entry wins.
           val distinct = combined.distinctBy { it.id }
 
           i.allTracks = distinct
-          i.selectedIndex = result.nextOffset
+          i.nextOffset = result.nextOffset
 
           i.publishState()
         }

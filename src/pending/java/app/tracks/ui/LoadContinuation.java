@@ -20,6 +20,6 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
         // Sets the top bit of stateBits before re-entering refreshTracks with this continuation,
         // so the call is seen as a resumption rather than a new start.
         this.stateBits |= Integer.MIN_VALUE;
-        return TripsViewModel.refreshTracks(this.viewModel, 0L, this);
+        return this.viewModel.refreshTracks(0L, this);
     }
 }

@@ -25,10 +25,10 @@ public final class ResetAction implements kotlin.jvm.functions.Function0 {
         switch (i) {
             case 0: {
                 String[] mimeTypes = TrackListComposablesKt.ALL_MIME_TYPES;
-                // The flag is set to true before startLocationUpdates is called, so any callback
+                // The flag is set to true before launchLocationRequest is called, so any callback
                 // from that call runs after the flag is already set.
                 mutableState.setValue(Boolean.TRUE);
-                tripsViewModel.startLocationUpdates(new StateSetterAction(mutableState, 25));
+                tripsViewModel.launchLocationRequest(new StateSetterAction(mutableState, 25));
                 return unit;
             }
             // Variant 1 and every other value behave identically: the text state is cleared to the

@@ -1,6 +1,6 @@
 package app.tracks.ui;
 
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.TrackRepository;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,14 +16,14 @@ public final class ScreenInvoker implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onSearch;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function0 onDelete;
-    public final OfflinePackManager2 filterState;
+    public final OfflineRegionRepository filterState;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function0 onRetry;
 
     /**
      * The trailing int i is not stored or read.
      */
-    public ScreenInvoker(TrackRepository uiState, kotlin.jvm.functions.Function1 onSortChange, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDelete, OfflinePackManager2 filterState, boolean enabled, kotlin.jvm.functions.Function0 onRetry, int i) {
+    public ScreenInvoker(TrackRepository uiState, kotlin.jvm.functions.Function1 onSortChange, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDelete, OfflineRegionRepository filterState, boolean enabled, kotlin.jvm.functions.Function0 onRetry, int i) {
         this.uiState = uiState;
         this.onSortChange = onSortChange;
         this.onBack = onBack;
@@ -46,7 +46,7 @@ public final class ScreenInvoker implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 onSearch = this.onSearch;
         kotlin.jvm.functions.Function1 onSelect = this.onSelect;
         kotlin.jvm.functions.Function0 onDelete = this.onDelete;
-        OfflinePackManager2 filterState = this.filterState;
+        OfflineRegionRepository filterState = this.filterState;
         boolean enabled = this.enabled;
         kotlin.jvm.functions.Function0 onRetry = this.onRetry;
         // Each call forwards the same captured values; obj2 is never read, and the last argument

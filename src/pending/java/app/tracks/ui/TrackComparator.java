@@ -30,7 +30,7 @@ public final class TrackComparator implements Comparator {
                     return String.CASE_INSENSITIVE_ORDER.compare(strB, strB2);
                 }
             case 1:
-                return u.z_2.l(((TrackMapItemDto) obj).distanceKm, ((TrackMapItemDto) obj2).distanceKm);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TrackMapItemDto) obj).distanceKm, ((TrackMapItemDto) obj2).distanceKm);
             case 2:
                 {
                     // A null or unparsable createdAt counts as Long.MIN_VALUE. Because obj2 comes
@@ -39,7 +39,7 @@ public final class TrackComparator implements Comparator {
                     Long lParseTimestamp = RouteProfiles.parseTimestamp(((TrackMapItemDto) obj2).createdAt);
                     Long lFirst = lParseTimestamp == null ? lValueOf : lParseTimestamp;
                     Long lParseTimestamp2 = RouteProfiles.parseTimestamp(((TrackMapItemDto) obj).createdAt);
-                    return u.z_2.l(lFirst, lParseTimestamp2 != null ? lParseTimestamp2 : lValueOf);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(lFirst, lParseTimestamp2 != null ? lParseTimestamp2 : lValueOf);
                 }
             case 3:
                 {
@@ -48,7 +48,7 @@ public final class TrackComparator implements Comparator {
                     return String.CASE_INSENSITIVE_ORDER.compare(strB3, strB4);
                 }
             case 4:
-                return u.z_2.l(((TrackMapItemDto) obj2).distanceKm, ((TrackMapItemDto) obj).distanceKm);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TrackMapItemDto) obj2).distanceKm, ((TrackMapItemDto) obj).distanceKm);
             default:
                 {
                     // A missing elevation gain counts as 0, so those tracks sort among the least
@@ -57,7 +57,7 @@ public final class TrackComparator implements Comparator {
                     Double dValueOf2 = ((TrackMapItemDto) obj2).elevationUpM;
                     Double d = dValueOf2 == null ? dValueOf : dValueOf2;
                     Double dValueOf3 = ((TrackMapItemDto) obj).elevationUpM;
-                    return u.z_2.l(d, dValueOf3 != null ? dValueOf3 : dValueOf);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(d, dValueOf3 != null ? dValueOf3 : dValueOf);
                 }
         }
     }

@@ -27,7 +27,7 @@ import app.navigation.StateResetAction;
 import app.net.DefaultAttributeFactory;
 
 import app.offline2.MultiStepMapper;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.TrackRepository;
 
 import app.theme.ExtendedColors;
@@ -348,7 +348,7 @@ public abstract class TrackListComposablesKt {
             androidx.compose.foundation.shape.CornerBasedShape shape = ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.ShapesKt.getLocalShapes())).getLarge();
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long surfaceColor = h0.t1.p((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
-            androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
+            androidx.compose.foundation.BorderStroke border = m.q_2.create(1, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
             t9_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.e_2.q(modifierCompanion, Float.NaN, 560),
                     1.0F), shape, surfaceColor, 0L, 0, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(1167695619, true, new WelcomePanelContent(compact, onPrimaryClick, onSecondaryClick, largeText, onTertiaryClick, onQuaternaryClick), composer, 54), composer,
                     12607494, 40);
@@ -465,7 +465,7 @@ public abstract class TrackListComposablesKt {
      * Top-level tracks screen. It builds the TracksViewModel and holds the filter-sheet, dialog
      * and snackbar state. It also wires the visibility and offline-result effects.
      */
-    public static final void TracksScreen(TrackRepository trackRepository, kotlin.jvm.functions.Function1 onTrackClick, kotlin.jvm.functions.Function0 onBuildClick, kotlin.jvm.functions.Function0 onMapClick, kotlin.jvm.functions.Function0 onMoreClick, kotlin.jvm.functions.Function1 onDocumentPicked, kotlin.jvm.functions.Function0 onPanelAction, OfflinePackManager2 offlinePackManager, boolean visible, kotlin.jvm.functions.Function0 onFooterAction, Composer composer, int changed) {
+    public static final void TracksScreen(TrackRepository trackRepository, kotlin.jvm.functions.Function1 onTrackClick, kotlin.jvm.functions.Function0 onBuildClick, kotlin.jvm.functions.Function0 onMapClick, kotlin.jvm.functions.Function0 onMoreClick, kotlin.jvm.functions.Function1 onDocumentPicked, kotlin.jvm.functions.Function0 onPanelAction, OfflineRegionRepository offlinePackManager, boolean visible, kotlin.jvm.functions.Function0 onFooterAction, Composer composer, int changed) {
         SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackRepository, "tracksRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTrackClick, "onTrackClick");
@@ -530,7 +530,7 @@ public abstract class TrackListComposablesKt {
             }
             kotlin.jvm.functions.Function0 firstInit = (kotlin.jvm.functions.Function0) rememberedFirstInit;
             composer.endReplaceGroup();
-            MutableState firstSavedState = (MutableState) u.z_2.G(firstInputs, null, firstInit, composer, 3072, 6);
+            MutableState firstSavedState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(firstInputs, null, null, firstInit, composer, 3072, 6);
             Object[] secondInputs = new Object[0];
             composer.startReplaceGroup(1846866378);
             Object rememberedSecondInit = composer.rememberedValue();
@@ -540,7 +540,7 @@ public abstract class TrackListComposablesKt {
             }
             kotlin.jvm.functions.Function0 secondInit = (kotlin.jvm.functions.Function0) rememberedSecondInit;
             composer.endReplaceGroup();
-            MutableState secondSavedState = (MutableState) u.z_2.G(secondInputs, null, secondInit, composer, 3072, 6);
+            MutableState secondSavedState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(secondInputs, null, null, secondInit, composer, 3072, 6);
             composer.startReplaceGroup(1846867987);
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
@@ -774,7 +774,7 @@ public abstract class TrackListComposablesKt {
             StaticProvidableCompositionLocal extendedColorsLocal = ThemeUtils.typographyLocal;
             long buildBackground = ((ExtendedColors) composer.consume(extendedColorsLocal)).getHudCtaBg();
             float borderWidth = 1;
-            androidx.compose.foundation.BorderStroke buildBorder = jb.a_2.F(borderWidth, ((ExtendedColors) composer.consume(extendedColorsLocal)).getHudCtaBorder());
+            androidx.compose.foundation.BorderStroke buildBorder = m.q_2.create(borderWidth, ((ExtendedColors) composer.consume(extendedColorsLocal)).getHudCtaBorder());
             float elevation = 0;
             androidx.compose.ui.Modifier buildTagged = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "library_build_btn");
             float spacing = 8;
@@ -785,7 +785,7 @@ public abstract class TrackListComposablesKt {
             t9_2.c(onBuildClick, androidx.compose.foundation.layout.e_2.o(buildPadded, buttonSize, buttonSize, 12), false, circleShape, buildBackground, 0L, elevation, elevation, buildBorder, null,
                     ComposableSingletons$TracksScreenComposablesKt.buildButtonIcon, composer, dirty >> 6 & 0xe | 0xd80030, 548);
             long importBackground = h0.t1.p((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
-            androidx.compose.foundation.BorderStroke importBorder = jb.a_2.F(borderWidth, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
+            androidx.compose.foundation.BorderStroke importBorder = m.q_2.create(borderWidth, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
             t9_2.c(onImportClick,
                     androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion,
                     "library_import_gpx_btn"), 0.0F, 0.0F, spacing, 0.0F, 11), buttonSize, buttonSize, 12), false, circleShape, importBackground, 0L, elevation, elevation, importBorder,
@@ -801,7 +801,7 @@ public abstract class TrackListComposablesKt {
                 filterBackground = h0.t1.p((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
                 composer.endReplaceGroup();
             }
-            androidx.compose.foundation.BorderStroke filterBorder = jb.a_2.F(borderWidth, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
+            androidx.compose.foundation.BorderStroke filterBorder = m.q_2.create(borderWidth, h0.t1.B((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal)));
             t9_2.c(onFilterClick, androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize, buttonSize, 12), false, circleShape, filterBackground, 0L, elevation, elevation, filterBorder, null,
                     ComposableSingletons$TracksScreenComposablesKt.filterButtonIcon, composer, dirty >> 3 & 0xe | 0xd80030, 548);
             composer.endNode();

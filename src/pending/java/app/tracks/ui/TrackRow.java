@@ -249,7 +249,7 @@ public final class TrackRow implements kotlin.jvm.functions.Function2 {
             List profileKeys = RouteProfiles.profileKeys;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "profileKey");
             composer.startReplaceGroup(-1713174765);
-            String str3 = LabelFormatter.profileName(str2, composer);
+            String str3 = LabelFormatter.profileName(str2, composer, 0);
             composer.endReplaceGroup();
             // The summary is the profile name followed by the distance or draft text built above,
             // joined with a middle dot.

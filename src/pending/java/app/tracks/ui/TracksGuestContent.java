@@ -116,7 +116,7 @@ public final class TracksGuestContent implements kotlin.jvm.functions.Function2 
             androidx.compose.ui.Modifier exploreModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, minHeight, 13), "tracks_guest_explore_community");
             androidx.compose.foundation.layout.PaddingValues explorePadding = r.n1_2.create(contentPaddingH, contentPaddingV, contentPaddingH, contentPaddingV);
-            androidx.compose.material3.ButtonColors exploreColors = h0.e0_2.d(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentColor, 0L, 0L, composer, 13);
+            androidx.compose.material3.ButtonColors exploreColors = h0.e0_2.d(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentIcon, 0L, 0L, composer, 13);
             ComposableLambda exploreContent = ComposableSingletons$TracksActionsKt.exploreButtonContent;
             p7_2.h(this.$onExploreClick, exploreModifier, false, null, exploreColors, null, explorePadding, exploreContent, composer, 817889328, 364);
             // The import row is built once, with compact and both click handlers, and then placed

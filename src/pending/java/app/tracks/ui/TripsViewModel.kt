@@ -12,9 +12,10 @@ import app.offline2.OfflineRegionRepository
 import app.offline2.TrackRepository
 import app.offline2.TracksMapResult
 import app.routing.RoutingProfiles
-import feedback.toTrackItem
-import format.RouteNameFormatter
-import geo.haversineKm
+import app.route.RouteNameFormatter
+import app.route3.RouteUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
@@ -28,32 +29,40 @@ import netclient.ErrorMapper
 import java.util.concurrent.CancellationException
 
 class TripsViewModel(
-    private val tracksRepository: TrackRepository,
+    internal val tracksRepository: TrackRepository,
     private val offlineRepository: OfflineRegionRepository?
 ) : ViewModel() {
-    private val locationProvider: () -> Pair<Double, Double> = {
-        platform.platformCurrentLocation()
-    }
-    private val tripPrepScope: CoroutineScope = createTripPrepScope()
+    /**
+     * The device position as (lat, lng). NaN for both while no fix is known; the screen that holds
+     * the location permission sets it.
+     */
+    @JvmField
+    var locationProvider: () -> Pair<Double, Double> = { Double.NaN to Double.NaN }
+    /** Trip preparation outlives the screen: its jobs run here, not in viewModelScope. */
+    @JvmField
+    val tripPrepScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val uiState = MutableStateFlow<TripsUiState>(TripsUiState.Loading)
-    val state: StateFlow<TripsUiState> = uiState
-    private val _itemsState = MutableStateFlow(
+    @JvmField
+    val uiState = MutableStateFlow<LibraryUiState>(LoadingState)
+    val state: StateFlow<LibraryUiState> = uiState
+    @JvmField
+    val itemsState = MutableStateFlow(
         LibraryToolbarState(
-            filterMode = FilterMode.ALL,
-            collections = emptyList(),
-            selectedCollectionId = null,
-            profiles = emptyList(),
-            selectedProfile = null,
-            nearMeOnly = false,
-            activeFilterCount = 0
+            FilterMode.ALL,
+            emptyList<CollectionItemDto>(),
+            null,
+            emptyList<String>(),
+            null,
+            false,
+            0
         )
     )
-    val toolbarState: StateFlow<LibraryToolbarState> = _itemsState.asStateFlow()
+    val toolbarState: StateFlow<LibraryToolbarState> = itemsState.asStateFlow()
 
-    private var allTracks: List<TrackMapItemDto> = emptyList()
-    private var currentFilter: TracksFilter = TracksFilter()
-    private var nextOffset: Int? = null
+    @JvmField
+    var allTracks: List<TrackMapItemDto> = emptyList()
+    private var currentFilter: LoadedScope = LoadedScope(null, null, 3)
+    internal var nextOffset: Int? = null
     private var loadedTracks: List<CollectionItemDto> = emptyList()
 
     private var dataSource = MapSource.NETWORK
@@ -61,7 +70,7 @@ class TripsViewModel(
 
     private var reloading = false
     private var refreshing = false
-    private var waitingForNetwork = false
+    internal var waitingForNetwork = false
     private var offlineReady = false
     private var tripsLoaded = false
     /**
@@ -69,7 +78,7 @@ class TripsViewModel(
      * results once the value has moved on, so a slow response never overwrites the data of a newer
      * mode or reload.
      */
-    private var requestId = 0L
+    internal var requestId = 0L
     private var loadJob: Job? = null
     private var prefetchJob: Job? = null
     private var offlineJob: Job? = null
@@ -77,21 +86,25 @@ class TripsViewModel(
     private var mode: FilterMode = FilterMode.ALL
     private var selectedCollectionId: String? = null
 
-    private var profileFilter: String? = null
-    private var nearbyOnly: Boolean = false
+    @JvmField
+    var profileFilter: String? = null
+    @JvmField
+    var nearbyOnly: Boolean = false
     private var inProgressIds = emptySet<String>()
     private var savedIds = emptySet<String>()
     private var communityTracks: List<TrackMapItemDto> = emptyList()
     private var offlineIds: Set<String> = emptySet()
     private var offlineTracks: List<TrackMapItemDto> = emptyList()
 
-    private var offlineTripId: String? = null
+    @JvmField
+    var offlineTripId: String? = null
     private var offlineProgress: Int? = null
     private var offlineMessage: String? = null
     private var offlineFailed = false
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
-    private var searchQuery: String = ""
+    @JvmField
+    var searchQuery: String = ""
     private var sortOrder: SortOrder = SortOrder.CREATED_DESC
     private var distanceFilter: TrackLength = TrackLength.ALL
     private var dateFilter: TimePeriod = TimePeriod.ALL
@@ -124,13 +137,13 @@ class TripsViewModel(
      * TRIPS, COMMUNITY, FAVORITES and OFFLINE get an unfiltered page. Favourites and offline are
      * narrowed locally in baseTracks.
      */
-    fun createModeFilter(): TracksFilter {
+    fun createModeFilter(): LoadedScope {
         return when (mode) {
-            FilterMode.RIDDEN -> TracksFilter(folder = "ridden")
-            FilterMode.SHARED -> TracksFilter(folder = "shared")
-            FilterMode.TRASH -> TracksFilter(folder = "trash")
-            FilterMode.ALL -> TracksFilter(collectionId = selectedCollectionId)
-            else -> TracksFilter()
+            FilterMode.RIDDEN -> LoadedScope("ridden", null, 2)
+            FilterMode.SHARED -> LoadedScope("shared", null, 2)
+            FilterMode.TRASH -> LoadedScope("trash", null, 2)
+            FilterMode.ALL -> LoadedScope(null, selectedCollectionId, 1)
+            else -> LoadedScope(null, null, 3)
         }
     }
 
@@ -154,7 +167,7 @@ class TripsViewModel(
                 FilterMode.COMMUNITY -> {
                     val nearby = fetchCommunityTracks()
                     if (currentRequestId != requestId) return
-                    communityTracks = nearby.map { toTrackItem(it) }
+                    communityTracks = nearby.map { it.toTrackItem() }
                     nextOffset = null
                 }
                 FilterMode.OFFLINE -> {
@@ -167,7 +180,7 @@ class TripsViewModel(
                 }
                 else -> {
                     val filter = createModeFilter()
-                    val page = tracksRepository.fetchTrackPage(folder = filter.folder, collectionId = filter.collectionId)
+                    val page = tracksRepository.loadTracksMapResult(folder = filter.folder, collectionId = filter.collectionId)
                     if (currentRequestId != requestId) return
                     applyPage(page, currentRequestId, filter)
                 }
@@ -185,8 +198,8 @@ class TripsViewModel(
             if (currentRequestId == requestId) {
                 reloading = false
                 refreshing = false
-                _itemsState.value = computeToolbarState()
-                uiState.value = TripsUiState.Error(ErrorMapper.toErrorResult(e))
+                itemsState.value = computeToolbarState()
+                uiState.value = ErrorState(ErrorMapper.toErrorResult(e))
                 SystemClock.elapsedRealtime()
                 e.message
             }
@@ -203,14 +216,14 @@ class TripsViewModel(
                 // A failed page fetch is tolerated here, keeping the previous page. A failed trip
                 // list fetch propagates to the caller.
                 val page = fetchPageOrNull {
-                    tracksRepository.fetchTrackPage()
+                    tracksRepository.loadTracksMapResult()
                 }
-                applyPage(page, currentRequestId, TracksFilter())
+                applyPage(page, currentRequestId, LoadedScope(null, null, 3))
             }
             FilterMode.COMMUNITY -> {
                 val nearby = fetchCommunityTracks()
                 if (currentRequestId != requestId) return
-                communityTracks = nearby.map { toTrackItem(it) }
+                communityTracks = nearby.map { it.toTrackItem() }
                 nextOffset = null
                 dataSource = MapSource.NETWORK
                 tripDetails = null
@@ -222,7 +235,7 @@ class TripsViewModel(
                 fetchTrips(currentRequestId)
                 if (currentRequestId != requestId) return
                 val filter = createModeFilter()
-                val page = tracksRepository.fetchTrackPage(folder = filter.folder, collectionId = filter.collectionId)
+                val page = tracksRepository.loadTracksMapResult(folder = filter.folder, collectionId = filter.collectionId)
                 applyPage(page, currentRequestId, filter)
             }
         }
@@ -239,10 +252,10 @@ class TripsViewModel(
         }
     }
 
-    private fun applyPage(page: TracksMapResult?, currentRequestId: Long, filter: TracksFilter) {
+    private fun applyPage(page: TracksMapResult?, currentRequestId: Long, filter: LoadedScope) {
         // A null page keeps the page already shown.
         if (page == null || currentRequestId != requestId) return
-        allTracks = page.items
+        allTracks = page.items as List<TrackMapItemDto>
         currentFilter = filter
         nextOffset = page.nextOffset
         dataSource = page.source
@@ -253,10 +266,10 @@ class TripsViewModel(
         val (lat, lng) = locationProvider()
         // NaN, infinite or out-of-range coordinates are sent as nulls instead of being passed on.
         val hasCoords = lat.isFinite() && lng.isFinite() && lat in -90.0..90.0 && lng in -180.0..180.0
-        return tracksRepository.discoverTracks(
+        return tracksRepository.discoverRoutes(
             lat = if (hasCoords) lat else null,
             lng = if (hasCoords) lng else null
-        )
+        ) as List<DiscoverRouteItemDto>
     }
 
     suspend fun fetchTrips(currentRequestId: Long) {
@@ -285,7 +298,7 @@ class TripsViewModel(
             if (repo == null) {
                 emptyList()
             } else {
-                repo.store.downloadedRegions(repo.regionKey)?.map { it.trackId } ?: emptyList()
+                repo.packStore.loadTracks().map { it.id }
             }
         } catch (e: CancellationException) {
             if (e !is TimeoutCancellationException) throw e
@@ -294,7 +307,7 @@ class TripsViewModel(
             emptyList()
         }
         val savedTracks: List<TrackMapItemDto> = try {
-            offlineRepository?.savedTracks() ?: emptyList()
+            offlineRepository?.listTrips() ?: emptyList()
         } catch (e: CancellationException) {
             if (e !is TimeoutCancellationException) throw e
             emptyList()
@@ -303,7 +316,7 @@ class TripsViewModel(
         }
         val preparedIds: Set<String> = try {
             val repo = offlineRepository
-            if (repo != null) (repo.store.preparedTrips() ?: emptyMap()).keys else emptySet()
+            if (repo != null) (repo.packStore.loadPreparedTrips() ?: emptyMap()).keys else emptySet()
         } catch (e: CancellationException) {
             if (e !is TimeoutCancellationException) throw e
             emptySet()
@@ -362,13 +375,13 @@ class TripsViewModel(
         val trackLng = item.startCoordinate[0]
         val trackLat = item.startCoordinate[1]
         if (trackLat.isFinite() && trackLng.isFinite()) {
-            return haversineKm(lat, lng, trackLat, trackLng)
+            return RouteUtils.haversine(lat, lng, trackLat, trackLng)
         }
         return null
     }
 
     private fun matchesProfile(item: TrackMapItemDto, profile: String): Boolean {
-        val type = item.trackType.trim().lowercase()
+        val type = item.profile.trim().lowercase()
         // Matching ignores case and surrounding whitespace. "cycling" accepts every type that is
         // neither a walking profile nor "kayak". An unknown profile must equal the type exactly.
         return when (profile.trim().lowercase()) {
@@ -419,9 +432,9 @@ class TripsViewModel(
         val baseTracks = baseTracks()
         // Profiles come from the searched tracks before the profile filter is applied, so picking
         // one profile does not hide the others from the choice list.
-        val profiles = searchedTracks().map { it.trackType }.distinct()
+        val profiles = searchedTracks().map { it.profile }.distinct()
         val itemsState = buildState(profiles)
-        _itemsState.value = itemsState
+        this.itemsState.value = itemsState
         val hasUnfilteredItems = baseTracks.isNotEmpty()
 
         val filteredProfile = profileFilter
@@ -459,14 +472,14 @@ class TripsViewModel(
                 if (sortOrder == SortOrder.CREATED_DESC) {
                     nearby.sortedWith(compareBy { distanceTo(it) })
                 } else {
-                    RouteProfiles.sortActivities(nearby, sortOrder)
+                    RouteProfiles.sortActivities(ArrayList(nearby), sortOrder) as List<TrackMapItemDto>
                 }
             } else if (mode == FilterMode.COMMUNITY && sortOrder == SortOrder.CREATED_DESC) {
                 // In community mode the default order is nearest first. Tracks without a distance
                 // go last.
                 tracks.sortedWith(compareBy<TrackMapItemDto, Double?>(nullsLast()) { distanceTo(it) })
             } else {
-                RouteProfiles.sortActivities(tracks, sortOrder)
+                RouteProfiles.sortActivities(ArrayList(tracks), sortOrder) as List<TrackMapItemDto>
             }
         }
 
@@ -486,33 +499,33 @@ class TripsViewModel(
             filteredTracks().filter { activeCollectionId in it.collectionIds }
         } else emptyList()
 
-        uiState.value = TripsUiState.Success(
-            items = filtered,
-            hasUnfilteredItems = hasUnfilteredItems,
-            profiles = state.profiles,
-            selectedProfile = state.selectedProfile,
-            filterMode = state.filterMode,
-            collections = state.collections,
-            selectedCollectionId = state.selectedCollectionId,
-            nearMeOnly = nearbyOnly,
-            sortOrder = sortOrder,
-            distanceFilter = distanceFilter,
-            dateFilter = dateFilter,
-            distancesKm = distancesKm,
-            source = src,
-            nextOffset = nextOffset,
-            cause = det,
-            isLoading = refreshing,
-            isSwitchingScope = reloading,
-            trips = filteredTracks(),
-            collectionTrips = collectionTripsList,
-            expandedTripStages = trackDetails,
-            loadingTripStageIds = inProgressIds,
-            preparingTripId = offlineTripId,
-            tripOfflineProgress = offlineProgress,
-            preparedTripIds = savedIds,
-            tripFeedbackMessage = offlineMessage,
-            tripFeedbackIsError = offlineFailed
+        uiState.value = SuccessState(
+            filtered,
+            hasUnfilteredItems,
+            state.profiles,
+            state.selectedProfile,
+            state.filterMode,
+            state.collections,
+            state.selectedCollectionId,
+            nearbyOnly,
+            sortOrder,
+            distanceFilter,
+            dateFilter,
+            distancesKm,
+            src,
+            nextOffset,
+            det,
+            refreshing,
+            reloading,
+            ArrayList(filteredTracks()),
+            collectionTripsList,
+            trackDetails,
+            inProgressIds,
+            offlineTripId,
+            offlineProgress,
+            savedIds,
+            offlineMessage,
+            offlineFailed
         )
     }
 
@@ -525,20 +538,20 @@ class TripsViewModel(
         reloading = true
         refreshing = true
         waitingForNetwork = false
-        _itemsState.value = computeToolbarState()
+        itemsState.value = computeToolbarState()
         // An existing list stays visible with the loading flags set. The full loading screen
         // appears only when nothing has been shown yet.
-        if (uiState.value is TripsUiState.Success) {
+        if (uiState.value is SuccessState) {
             publishState()
         } else {
-            uiState.value = TripsUiState.Loading
+            uiState.value = LoadingState
         }
         loadJob = viewModelScope.launch {
             refreshTracks(currentRequestId)
         }
     }
 
-    fun onLocationGranted(onComplete: (() -> Unit)?) {
+    fun launchLocationRequest(onComplete: (() -> Unit)?) {
         prefetchJob?.cancel()
         offlineJob?.cancel()
         prefetchJob = viewModelScope.launch {
@@ -560,9 +573,9 @@ class TripsViewModel(
         mutex.withLock {
             if (id != requestId) return
             refreshing = true
-            if (uiState.value is TripsUiState.Success) {
+            if (uiState.value is SuccessState) {
                 publishState()
-            } else uiState.value = TripsUiState.Loading
+            } else uiState.value = LoadingState
 
             SystemClock.elapsedRealtime()
             try {
@@ -581,11 +594,11 @@ class TripsViewModel(
                 if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 if (id != requestId) return
                 refreshing = false
-                _itemsState.value = computeToolbarState()
+                itemsState.value = computeToolbarState()
                 // If a list is already shown, a failed refresh keeps it and only clears the
                 // loading flag.
-                if (uiState.value !is TripsUiState.Success) {
-                    uiState.value = TripsUiState.Error(ErrorMapper.toErrorResult(e))
+                if (uiState.value !is SuccessState) {
+                    uiState.value = ErrorState(ErrorMapper.toErrorResult(e))
                 } else {
                     publishState()
                 }
@@ -607,14 +620,14 @@ class TripsViewModel(
         this.mode = mode
         selectedCollectionId = null
         profileFilter = null
-        // TracksFilter equality decides whether the loaded page already matches the new mode.
+        // LoadedScope equality decides whether the loaded page already matches the new mode.
         // Community, unloaded trips, unsynced offline data and a non-success screen force a fetch
         // as well.
         val shouldRefresh = createModeFilter() != currentFilter ||
             (mode == FilterMode.COMMUNITY && previousMode != FilterMode.COMMUNITY) ||
             (mode == FilterMode.TRIPS && !tripsLoaded) ||
             (mode == FilterMode.OFFLINE && !offlineReady) ||
-            uiState.value !is TripsUiState.Success
+            uiState.value !is SuccessState
         if (shouldRefresh && reloadIfNeeded) {
             reload()
             return
@@ -622,8 +635,8 @@ class TripsViewModel(
         // No fetch is needed, but loads started for the previous mode are cancelled and
         // invalidated so they cannot land on this mode.
         if (reloadIfNeeded) cancelPending()
-        _itemsState.value = computeToolbarState()
-        if (uiState.value is TripsUiState.Success) publishState()
+        itemsState.value = computeToolbarState()
+        if (uiState.value is SuccessState) publishState()
     }
 
     suspend fun prepareOffline(tripId: String) {
@@ -637,8 +650,8 @@ class TripsViewModel(
         try {
             // A missing offline repository ends in the failure message like any other error.
             val repo = offlineRepository ?: throw IllegalStateException("Offline repository is not configured")
-            val stageTracks = tracksRepository.fetchTripStageTracks(tripId)
-            repo.prepareTrip(tripId, stageTracks) { progress ->
+            val stageTracks = tracksRepository.loadTracks(tripId)
+            repo.downloadTripForId(tripId, stageTracks) { progress ->
                 offlineProgress = progress
                 publishState()
             }.getOrThrow()
@@ -669,7 +682,7 @@ class TripsViewModel(
         inProgressIds = inProgressIds + tripId
         publishState()
         try {
-            val stages = tracksRepository.fetchTripStages(tripId)
+            val stages = tracksRepository.fetchTrackRefs(tripId)
             trackDetails = trackDetails + (tripId to stages)
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
@@ -692,38 +705,46 @@ class TripsViewModel(
 
     fun buildState(profiles: List<String>): LibraryToolbarState {
         return LibraryToolbarState(
-            filterMode = mode,
-            collections = loadedTracks.filterNot { it.isProject },
-            selectedCollectionId = selectedCollectionId,
-            profiles = profiles,
-            selectedProfile = profileFilter,
-            nearMeOnly = nearbyOnly,
-            activeFilterCount = activeFilterCount()
+            mode,
+            loadedTracks.filterNot { it.isProject },
+            selectedCollectionId,
+            profiles,
+            profileFilter,
+            nearbyOnly,
+            activeFilterCount()
         )
     }
 
     fun computeToolbarState(): LibraryToolbarState =
-        buildState(searchedTracks().map { it.trackType }.distinct())
+        buildState(searchedTracks().map { it.profile }.distinct())
 
     fun setSortOrder(order: SortOrder) {
         if (sortOrder == order) return
         sortOrder = order
-        _itemsState.value = computeToolbarState()
-        if (uiState.value is TripsUiState.Success) publishState()
+        itemsState.value = computeToolbarState()
+        if (uiState.value is SuccessState) publishState()
     }
 
     fun setDurationFilter(filter: TrackLength) {
         if (distanceFilter == filter) return
         distanceFilter = filter
-        _itemsState.value = computeToolbarState()
-        if (uiState.value is TripsUiState.Success) publishState()
+        itemsState.value = computeToolbarState()
+        if (uiState.value is SuccessState) publishState()
     }
 
     fun setDateFilter(filter: TimePeriod) {
         if (dateFilter == filter) return
         dateFilter = filter
-        _itemsState.value = computeToolbarState()
-        if (uiState.value is TripsUiState.Success) publishState()
+        itemsState.value = computeToolbarState()
+        if (uiState.value is SuccessState) publishState()
+    }
+
+    /** Clears the search text and shows the unsearched list again. */
+    fun resetQuery() {
+        if (searchQuery.isEmpty()) return
+        searchQuery = ""
+        itemsState.value = computeToolbarState()
+        if (uiState.value is SuccessState) publishState()
     }
 
     fun resetFilters() {
@@ -733,18 +754,18 @@ class TripsViewModel(
         sortOrder = SortOrder.CREATED_DESC
         distanceFilter = TrackLength.ALL
         dateFilter = TimePeriod.ALL
-        _itemsState.value = computeToolbarState()
-        if (uiState.value is TripsUiState.Success) publishState()
+        itemsState.value = computeToolbarState()
+        if (uiState.value is SuccessState) publishState()
     }
 
     suspend fun updateTrack(item: TrackMapItemDto, isFavorite: Boolean) {
         try {
-            tracksRepository.setTrackFavorite(item.id, isFavorite)
+            tracksRepository.setFavorite(item.id, isFavorite)
         } catch (e: Exception) {
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             e.message
             // Restore old state on failure
-            allTracks = allTracks.map { if (it.id == item.id) it.copy(isFavorite = item.isFavorite) else it }
+            allTracks = allTracks.map { if (it.id == item.id) TrackMapItemDto.copy(it, null, null, null, item.isFavorite, null, 65634) else it }
             publishState()
         }
     }
@@ -760,4 +781,33 @@ class TripsViewModel(
             publishState()
         }
     }
+}
+
+/**
+ * A discovered public route as a library row: its slug is the id, the bike profile (or the activity
+ * when there is none) the profile, and the first point of its preview line the start ([lng, lat]).
+ * Discovered routes are never favourites or ridden, and carry no device or colour.
+ */
+private fun DiscoverRouteItemDto.toTrackItem(): TrackMapItemDto {
+    val line = (previewGeometry.features.firstOrNull() as app.dto.RouteGeoJsonFeatureDto?)?.geometry?.coordinates
+        ?: emptyList<List<Double>>()
+    return TrackMapItemDto(
+        slug,
+        title,
+        bikeProfile ?: activityMode,
+        line.firstOrNull()?.take(2) ?: emptyList<Double>(),
+        distanceMeters / 1000.0,
+        elevationGainMeters,
+        null,
+        null,
+        false,
+        false,
+        null,
+        null,
+        line,
+        null,
+        line.isNotEmpty(),
+        publishedAt,
+        updatedAt ?: publishedAt
+    )
 }

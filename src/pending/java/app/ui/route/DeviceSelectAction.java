@@ -39,9 +39,9 @@ public final class DeviceSelectAction implements kotlin.jvm.functions.Function0 
             default:
                 {
                     kotlinx.coroutines.flow.MutableStateFlow errorState = this.viewModel.errorState;
-                    // An AiRouteEditExplainDto state moves on to AddWaypointDto. Any other current
-                    // value is replaced with ErrorState.
-                    errorState.setValue(errorState.getValue() instanceof AiRouteEditExplainDto ? AddWaypointDto.INSTANCE : ErrorState.INSTANCE);
+                    // A finished download moves on to saved. Any other current value is replaced
+                    // with idle.
+                    errorState.setValue(errorState.getValue() instanceof OfflineDownloaded ? OfflineSaved.INSTANCE : OfflineIdle.INSTANCE);
                     break;
                 }
         }

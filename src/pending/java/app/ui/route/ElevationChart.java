@@ -124,13 +124,13 @@ public final class ElevationChart implements Function1 {
             Iterator iterator = ((Iterable) ticks).iterator();
             while (iterator.hasNext()) {
                 ElevationYAxisTick tick = (ElevationYAxisTick) iterator.next();
-                // tick.value is scaled by rect.getHeight() upward from bottom. A value of 0 lands on
+                // tick.ratio is scaled by rect.getHeight() upward from bottom. A value of 0 lands on
                 // bottom, and 0.5 lands halfway to bottom - rect.getHeight().
-                float y = bottom - rect.getHeight() * tick.value;
+                float y = bottom - rect.getHeight() * tick.ratio;
                 g1.d_2.r(drawScope, gridColor, MapUiHelpers.packFloats(left, y), MapUiHelpers.packFloats(right, y), 1.0F, 0, 496);
                 // String.format without a Locale uses the device default, so decimal separators in
                 // labels follow the user's locale.
-                androidx.compose.ui.text.TextLayoutResult layout = f2.n0_2.a(textMeasurer, String.format(this.xLabelFormat, Arrays.copyOf(new Object[]{tick.label}, 1)),
+                androidx.compose.ui.text.TextLayoutResult layout = f2.n0_2.a(textMeasurer, String.format(this.xLabelFormat, Arrays.copyOf(new Object[]{tick.elevationM}, 1)),
                         f2.p0_2.a(TypographyTokens.captionStyle, labelColor, 0L, null, null, 0L, 0L, null, 0, 16777214), 1020);
                 long layoutSize = f2.l0_2.c(layout);
                 // The upper 32 bits of the packed value shift the label that far left of left,

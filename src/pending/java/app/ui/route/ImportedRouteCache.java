@@ -70,7 +70,7 @@ public final class ImportedRouteCache {
          CachedImportedRoute route = null;
          if (this.file.isFile()) {
             try {
-               route = (CachedImportedRoute)this.serializerStore.a(CachedImportedRoute.Companion.serializer(), FilesKt.readText(this.file, Charsets.UTF_8));
+               route = (CachedImportedRoute)this.serializerStore.decodeFromString(CachedImportedRoute.Companion.serializer(), FilesKt.readText(this.file, Charsets.UTF_8));
             } catch (IOException e) {
                e.getMessage();
             } catch (SerializationException e) {

@@ -24,7 +24,7 @@ import app.navigation.TaskLambda;
 import app.offline2.CourseRemote;
 import app.offline2.MapSource;
 import app.offline2.PoiRepository;
-import offline.RouteDetails;
+import app.offline2.FailureReason;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
 import references.FunctionReferenceCommunity;
@@ -201,7 +201,7 @@ public final class MapScreen implements Function3 {
                     composer.startReplaceGroup(-467889594);
                     // The retry callback depends only on viewModel and selectionKey. A new error
                     // value alone does not rebuild it.
-                    boolean retryInvalid = composer.i(viewModel) | composer.changed(selectionKey);
+                    boolean retryInvalid = composer.changedInstance(viewModel) | composer.changed(selectionKey);
                     Object retryRemembered = composer.rememberedValue();
                     if (retryInvalid || retryRemembered == empty) {
                         retryRemembered = new ActionDispatcher(19, viewModel, selectionKey);
@@ -223,7 +223,7 @@ public final class MapScreen implements Function3 {
                     TrackSuccess loaded = (TrackSuccess) state;
                     TrackDto track = loaded.track;
                     MapSource source = loaded.source;
-                    RouteDetails details = loaded.details;
+                    FailureReason details = loaded.cause;
                     List pois = loaded.pois;
                     List communityPoiList = (List) communityPois.getValue();
                     List osmCategoryList = (List) osmCategories.getValue();
@@ -236,7 +236,7 @@ public final class MapScreen implements Function3 {
                     // reach routeMap as null.
                     if (poiFilter != null) {
                         composer.startReplaceGroup(-467869495);
-                        boolean invalid = composer.i(viewModel);
+                        boolean invalid = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             // Bound to toggleCommunityPois on the current viewModel. It is rebuilt
@@ -259,7 +259,7 @@ public final class MapScreen implements Function3 {
                         composer.startReplaceGroup(-467862975);
                         // Rebuilt when viewModel, coroutineScope or context change. mapEngine is
                         // captured from the constructor value.
-                        boolean invalid = composer.i(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             CommunityPoiAction action = new CommunityPoiAction(viewModel, coroutineScope, mapEngine, context, 1);
@@ -274,7 +274,7 @@ public final class MapScreen implements Function3 {
                     composer.endReplaceGroup();
                     MapStyle basemapStyle = (MapStyle) basemap.getValue();
                     composer.startReplaceGroup(-467823101);
-                    boolean basemapInvalid = composer.i(viewModel);
+                    boolean basemapInvalid = composer.changedInstance(viewModel);
                     Object basemapRemembered = composer.rememberedValue();
                     if (basemapInvalid || basemapRemembered == empty) {
                         // The basemap selector is built whether or not poiFilter is set, so
@@ -290,7 +290,7 @@ public final class MapScreen implements Function3 {
                     kotlin.jvm.internal.FunctionReferenceImpl toggleOsm;
                     if (poiFilter != null) {
                         composer.startReplaceGroup(-467817785);
-                        boolean invalid = composer.i(viewModel);
+                        boolean invalid = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             ViewModelCallReference reference = new ViewModelCallReference(1, viewModel, TracksViewModel.class, "toggleOsmCategory", "toggleOsmCategory(Ljava/lang/String;)V", 0, 0, 20);
@@ -311,7 +311,7 @@ public final class MapScreen implements Function3 {
                     // that result.
                     if (onPoiSelected != null) {
                         composer.startReplaceGroup(-467786711);
-                        boolean invalid = composer.changed(onPoiSelected) | composer.i(state);
+                        boolean invalid = composer.changed(onPoiSelected) | composer.changedInstance(state);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ActionDispatcher(20, onPoiSelected, loaded);
@@ -343,7 +343,7 @@ public final class MapScreen implements Function3 {
                     // rebuilds it.
                     if (!readOnly) {
                         composer.startReplaceGroup(-467739949);
-                        boolean invalid = composer.i(viewModel) | composer.changed(selectionKey);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectionKey);
                         Function0 onRetry = this.onRetry;
                         boolean retryInvalid = invalid | composer.changed(onRetry);
                         Object remembered = composer.rememberedValue();
@@ -361,7 +361,7 @@ public final class MapScreen implements Function3 {
                     Function0 onTrackAction;
                     if (!readOnly) {
                         composer.startReplaceGroup(-467734217);
-                        boolean invalid = composer.i(viewModel) | composer.i(state);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(state);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ActionDispatcher(21, viewModel, loaded);
@@ -380,7 +380,7 @@ public final class MapScreen implements Function3 {
                     // Either condition alone leaves both callbacks null.
                     if (poiFilter != null && !readOnly) {
                         composer.startReplaceGroup(-467717804);
-                        boolean invalid = composer.i(viewModel) | composer.changed(selectionKey);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectionKey);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new PoiEditCallback(1, viewModel, selectionKey);
@@ -396,7 +396,7 @@ public final class MapScreen implements Function3 {
                     Function1 onPoiRemove;
                     if (poiFilter != null && !readOnly) {
                         composer.startReplaceGroup(-467704421);
-                        boolean invalid = composer.i(viewModel) | composer.changed(selectionKey);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(selectionKey);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new ActionHandler(15, viewModel, selectionKey);
@@ -415,7 +415,7 @@ public final class MapScreen implements Function3 {
                     // two separate TracksAction instances on the same viewModel.
                     if (route != null) {
                         composer.startReplaceGroup(-467681569);
-                        boolean invalid = composer.i(viewModel);
+                        boolean invalid = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new TracksAction(viewModel, 0);
@@ -431,7 +431,7 @@ public final class MapScreen implements Function3 {
                     Function0 onRouteSecondary;
                     if (route != null) {
                         composer.startReplaceGroup(-467671778);
-                        boolean invalid = composer.i(viewModel);
+                        boolean invalid = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new TracksAction(viewModel, 1);
@@ -447,9 +447,9 @@ public final class MapScreen implements Function3 {
                     Function0 onSharedTrack;
                     // The shared-track action is the reverse of the editing gates: it appears only
                     // in read-only mode and only when the loaded track is shared.
-                    if (readOnly && loaded.shared) {
+                    if (readOnly && loaded.canSave) {
                         composer.startReplaceGroup(-467661262);
-                        boolean viewModelInvalid = composer.i(viewModel);
+                        boolean viewModelInvalid = composer.changedInstance(viewModel);
                         Function1 onLocate = this.onLocate;
                         // Any change to viewModel, onLocate, onDismiss, coroutineScope or context
                         // rebuilds the shared-track action.
@@ -474,7 +474,7 @@ public final class MapScreen implements Function3 {
                     // non-null locationSource. All three must hold, or onDownload stays null.
                     if (!readOnly && loaded.source != MapSource.DEMO && locationSource != null) {
                         composer.startReplaceGroup(-467606475);
-                        boolean invalid = composer.i(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             TracksScopeAction action = new TracksScopeAction(viewModel, coroutineScope, mapEngine, context, 0);
@@ -493,8 +493,8 @@ public final class MapScreen implements Function3 {
                     // so it is keyed on state as well as on poiRepository, onShare and
                     // selectionKey.
                     PoiSource poiRepository = this.poiRepository;
-                    boolean poiInvalid = composer.i(poiRepository);
-                    boolean stateInvalid = composer.i(state) | poiInvalid;
+                    boolean poiInvalid = composer.changedInstance(poiRepository);
+                    boolean stateInvalid = composer.changedInstance(state) | poiInvalid;
                     Function1 onShare = this.onShare;
                     boolean shareInvalid = stateInvalid | composer.changed(onShare) | composer.changed(selectionKey);
                     Object shareRemembered = composer.rememberedValue();
@@ -506,7 +506,7 @@ public final class MapScreen implements Function3 {
                     Function0 onShareClick = (Function0) shareRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-467727895);
-                    boolean tracksInvalid = composer.i(viewModel);
+                    boolean tracksInvalid = composer.changedInstance(viewModel);
                     Object tracksRemembered = composer.rememberedValue();
                     if (tracksInvalid || tracksRemembered == empty) {
                         tracksRemembered = new TracksAction(viewModel, 2);
@@ -523,7 +523,7 @@ public final class MapScreen implements Function3 {
                     MutableState scrollOffset = this.scrollOffset;
                     // The dispatch callback is keyed on scrollOffset and viewModel.
                     // dispatcherState is passed in from the constructor value.
-                    boolean dispatchInvalid = composer.changed(scrollOffset) | composer.i(viewModel);
+                    boolean dispatchInvalid = composer.changed(scrollOffset) | composer.changedInstance(viewModel);
                     Object dispatchRemembered = composer.rememberedValue();
                     if (dispatchInvalid || dispatchRemembered == empty) {
                         dispatchRemembered = new ActionRunner((Object) viewModel, (Object) dispatcherState, (Object) scrollOffset, 17);
@@ -532,7 +532,7 @@ public final class MapScreen implements Function3 {
                     Function0 onDispatch = (Function0) dispatchRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-467801593);
-                    boolean scopeInvalid = composer.i(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
+                    boolean scopeInvalid = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
                     Object scopeRemembered = composer.rememberedValue();
                     if (scopeInvalid || scopeRemembered == empty) {
                         scopeRemembered = new TracksScopeAction(viewModel, coroutineScope, mapEngine, context, 1);
@@ -541,7 +541,7 @@ public final class MapScreen implements Function3 {
                     Function0 onScopeAction = (Function0) scopeRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-467723792);
-                    boolean extraInvalid = composer.i(viewModel);
+                    boolean extraInvalid = composer.changedInstance(viewModel);
                     Object extraRemembered = composer.rememberedValue();
                     if (extraInvalid || extraRemembered == empty) {
                         extraRemembered = new TracksAction(viewModel, 3);
@@ -559,7 +559,7 @@ public final class MapScreen implements Function3 {
                     Function1 onSelectPoi = (Function1) selectionRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-467616113);
-                    boolean taskInvalid = composer.i(viewModel);
+                    boolean taskInvalid = composer.changedInstance(viewModel);
                     Object taskRemembered = composer.rememberedValue();
                     if (taskInvalid || taskRemembered == empty) {
                         taskRemembered = new TaskLambda(viewModel, 6);

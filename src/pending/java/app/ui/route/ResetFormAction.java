@@ -43,7 +43,7 @@ public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
                 str = "";
             }
             this.descriptionState.setValue(str);
-            this.viewModel.errorMessage.j(null);
+            this.viewModel.errorMessage.setValue(null);
             // The flags always reset to false and true respectively, whatever the track holds.
             this.firstFlagState.setValue(Boolean.FALSE);
             this.secondFlagState.setValue(Boolean.TRUE);

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.dto.TrackDto;
 import app.map2.MapStyle;
 import app.map2.MapUtils;
@@ -219,7 +219,7 @@ public final class RouteBoxContent implements Function3 {
                 composer.updateRememberedValue(tabSetter);
             }
             Function1 onTabChange = (Function1) tabSetter;
-            boolean sheetChanged = l4.c_2.s(composer, false, 36307790, this.$sheetOpen);
+            boolean sheetChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 36307790, this.$sheetOpen);
             boolean toggleChanged = sheetChanged | composer.changed(this.$expandedState);
             Object sheetToggle = composer.rememberedValue();
             // Rebuilt whenever either $sheetOpen or $expandedState reports a change, so it is
@@ -371,7 +371,7 @@ public final class RouteBoxContent implements Function3 {
                     composer.updateRememberedValue(shareReset);
                 }
                 Function0 onShareReset = (Function0) shareReset;
-                boolean poiChanged = l4.c_2.s(composer, false, 36473458, this.$selectedPoi);
+                boolean poiChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 36473458, this.$selectedPoi);
                 Object poiReset = composer.rememberedValue();
                 if (poiChanged || poiReset == empty) {
                     poiReset = new StateResetAction(this.$selectedPoi, 26);
@@ -417,7 +417,7 @@ public final class RouteBoxContent implements Function3 {
                     composer.updateRememberedValue(insetTopSetter);
                 }
                 Function1 onInsetTopChange = (Function1) insetTopSetter;
-                boolean collapseChanged = l4.c_2.s(composer, false, 36429797, this.$sheetOpen) | composer.changed(this.$expandedState);
+                boolean collapseChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 36429797, this.$sheetOpen) | composer.changed(this.$expandedState);
                 Object collapseToggle = composer.rememberedValue();
                 if (collapseChanged || collapseToggle == empty) {
                     collapseToggle = new StateToggle(this.$sheetOpen, this.$expandedState, 3);
@@ -428,7 +428,7 @@ public final class RouteBoxContent implements Function3 {
                 boolean hasPhotos = this.$hasPhotos;
                 // sheetHeight is the value computed at the top of this pass, either clamped or
                 // fraction-based.
-                UiHelpers.RouteBottomSheet(this.$track, hasSeveralOverlays, sheetOpen, onExpandToggle, this.$zoom, this.$isDark, this.$mapOptions, this.$onSelectPoi, this.$onDismiss, exportAction, reportAction, onShareReset, onPoiReset, this.$onZoomIn, this.$onZoomOut, this.$trackStats, this.$context, booleanValue3, onFavoriteReset, this.$onFavorite, this.$onRename, this.$onToggleFavorite,
+                UiHelpersKt.RouteBottomSheet(this.$track, hasSeveralOverlays, sheetOpen, onExpandToggle, this.$zoom, this.$isDark, this.$mapOptions, this.$onSelectPoi, this.$onDismiss, exportAction, reportAction, onShareReset, onPoiReset, this.$onZoomIn, this.$onZoomOut, this.$trackStats, this.$context, booleanValue3, onFavoriteReset, this.$onFavorite, this.$onRename, this.$onToggleFavorite,
                         onOverlaySelect, this.$photos, onMapTypeUpdate, this.$cameraState, onInsetTopChange, sheetHeight, booleanValue2, onCollapseToggle, this.$onCameraMove, hasPhotos, sheetModifier, composer, 0);
             }
         } else {

@@ -76,7 +76,7 @@ public abstract class RouteComponents {
                 composer.updateRememberedValue(remembered);
             }
             final MutableState nameState = (MutableState) remembered;
-            Object rememberedCategory = l4.c_2.b(849782563, composer, false);
+            Object rememberedCategory = app.coroutine.AppUtils.applyStateAndGet(849782563, composer, false);
             if (rememberedCategory == empty) {
                 // The starting category is the key of a categoryChips entry. The static block
                 // fills that list at class initialisation, before this method can run.
@@ -84,7 +84,7 @@ public abstract class RouteComponents {
                 composer.updateRememberedValue(rememberedCategory);
             }
             final MutableState categoryState = (MutableState) rememberedCategory;
-            Object rememberedDescription = l4.c_2.b(849785377, composer, false);
+            Object rememberedDescription = app.coroutine.AppUtils.applyStateAndGet(849785377, composer, false);
             if (rememberedDescription == empty) {
                 rememberedDescription = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedDescription);
@@ -283,7 +283,7 @@ public abstract class RouteComponents {
                 composer.endReplaceGroup();
                 androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 long surfaceColor = ThemeBackground.surfaceColor(composer);
-                androidx.compose.foundation.BorderStroke border = jb.a_2.F(1, ThemeBackground.borderColor(composer));
+                androidx.compose.foundation.BorderStroke border = m.q_2.create(1, ThemeBackground.borderColor(composer));
                 float elevation = 0;
                 composer.startReplaceGroup(892834711);
                 // Non-short-circuit: the composer must also record the POI

@@ -17,8 +17,6 @@ import app.format.SemanticsSetter;
 import app.route.weather.WeatherScreen;
 import app.sections.RouteSections;
 import app.theme.AppBrushes;
-import app.theme.AppColors;
-import app.theme.AppThemeLocals;
 import app.theme.Dimens;
 import app.navigation.NavComposableLambda;
 import app.weather.RouteWeather;
@@ -212,7 +210,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             l0.q_2.Y(setModifier, materialized2, composer);
             // Handle bar is 38 wide and 4 tall, drawn in the secondary text color at 45% alpha.
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(modifier,
-                    38), f2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), e1.x_2.b(0.45F, p4.i_2.G(composer)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
+                    38), f2), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), e1.x_2.b(0.45F, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
 
             // Header row: title column and toggle button.
@@ -257,11 +255,11 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             String name = trackDto.name;
             String id = trackDto.id;
             RouteStatsDto routeStatsDto = trackDto.stats;
-            String title = LabelFormatter.displayName(name);
+            String title = LabelFormatter.stripTrailingAnnotations(name);
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             // The title is limited to one line while collapsed and two while expanded.
-            oa_2.b(title, null, p4.i_2.F(composer), 0L, bold, null, 0L, null, 0L, 2, false, collapsed ? 1 : 2, 0, titleStyle, composer, 196608, 48,
+            oa_2.b(title, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText, 0L, bold, null, 0L, null, 0L, 2, false, collapsed ? 1 : 2, 0, titleStyle, composer, 196608, 48,
                     55258);
             composer.startReplaceGroup(476762415);
             double estimate = this.estimate;
@@ -276,7 +274,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 String summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_distance_value, distanceArgs, composer, 0) + " \u00b7 " + elevationText + " \u00b7 "
                         + RouteSections.formatEstimate(estimate, composer);
                 androidx.compose.ui.text.TextStyle summaryStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
-                oa_2.b(summary, null, p4.i_2.G(composer), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290);
+                oa_2.b(summary, null, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -290,11 +288,11 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             // Action buttons row.
             float f7 = 8;
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, f7), composer, 0);
-            StaticProvidableCompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
+            StaticProvidableCompositionLocal localAppColors = app.theme.ThemeUtils.colorLocal;
             // One color set is shared by the save, download, delete and export buttons.
-            d5_2 iconButtonColors = p7_2.n(((AppColors) composer.consume(localAppColors)).base, p4.i_2.F(composer),
-                    e1.x_2.b(0.06F, ((AppColors) composer.consume(localAppColors)).base),
-                    ((AppColors) composer.consume(localAppColors)).onSurfaceVariant, composer, 0);
+            d5_2 iconButtonColors = p7_2.n(((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).primaryText,
+                    e1.x_2.b(0.06F, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).controlBg),
+                    ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).secondaryIconTint, composer, 0);
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy actionsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(f7), centerVertically, composer, 54);
             int hash5 = composer.getCompoundKeyHash();
@@ -374,7 +372,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             // Scrollable details, shown only while the sheet is expanded.
             if (!collapsed) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, f7), composer, 0);
-                p7_2.f(null, 0.0F, ((AppColors) composer.consume(localAppColors)).divider, composer, 0, 3);
+                p7_2.f(null, 0.0F, ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).divider, composer, 0, 3);
                 androidx.compose.ui.Modifier detailsBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -412,7 +410,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 if (offlineReady) {
                     String offlineText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_offline_ready, composer, 0);
                     androidx.compose.ui.text.TextStyle offlineStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
-                    long successColor = ((AppColors) composer.consume(localAppColors)).success;
+                    long successColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).success;
                     oa_2.b(offlineText, androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, f5, 0.0F, 0.0F, 13), successColor, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, offlineStyle, composer, 48, 0, 65528);
                 }

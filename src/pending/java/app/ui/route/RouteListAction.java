@@ -5,7 +5,6 @@ import android.content.Context;
 import app.core.RouteUtilsKt;
 import app.dto.TrackDto;
 import app.compose.support.MapScreenKt;
-import app.messages.MessageCoroutine;
 import app.offline2.RoutingRepository;
 import app.route3.RouteUtils;
 
@@ -102,7 +101,7 @@ public final class RouteListAction implements kotlin.jvm.functions.Function0 {
                     }
                     // The message coroutine is launched on the UI scope whether or not a track was
                     // mirrored.
-                    MessageCoroutine messageCoroutine = new MessageCoroutine(state, context, null, 3);
+                    app.ui.RouteMessageCoroutine messageCoroutine = new app.ui.RouteMessageCoroutine(state, context, null, 3);
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, messageCoroutine);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -6,10 +6,13 @@ import app.core.getLineStrings
 import app.core.toPhotoItems
 import app.core.toPoiList
 import app.core.toTrackDto
-import app.dispatch.CommunityFetchAction
-import app.dispatch.OfflineRegionLauncher
 import app.dto.DeviceProviderDto as DeviceProvider
+import app.offline2.AuthState
+import app.offline2.ProviderUnavailable
+import netclient.ErrorMapper
+import netclient.ServerError
 import app.map2.MapControlState
+import app.map2.MapStyle
 import app.offline2.CourseRemote
 import app.offline2.MapSource
 import app.offline2.MultiStepMapper
@@ -27,57 +30,56 @@ import poi.PointOfInterest
 import java.util.concurrent.CancellationException
 
 class TracksViewModel(
-    private val tracksRepository: TrackRepository,
+    @JvmField val tracksRepository: TrackRepository,
     private val offlineRegionRepository: OfflineRegionRepository,
-    private val remoteSource: PoiRepository?,
+    @JvmField val remoteSource: PoiRepository?,
     private val mapDataSource: CourseRemote?,
-    private val settingsStore: RoutingRepository?,
+    @JvmField val settingsStore: RoutingRepository?,
 ) : ViewModel() {
 
-    private var initialJob: Job? = null
+    @JvmField var initialJob: Job? = null
     private var selectionJob: Job? = null
-    private var boundsJob: Job? = null
+    @JvmField var boundsJob: Job? = null
 
-    val resultState: MutableStateFlow<RouteUiState> = MutableStateFlow(TrackLoading)
+    @JvmField val resultState: MutableStateFlow<RouteUiState> = MutableStateFlow(TrackLoading)
     val result: StateFlow<RouteUiState> = resultState
 
-    val errorState: MutableStateFlow<Any> = MutableStateFlow(ErrorState)
+    @JvmField val errorState: MutableStateFlow<Any> = MutableStateFlow(OfflineIdle)
     val error: MutableStateFlow<Any> = errorState
 
-    val styleState: MutableStateFlow<Any> = MutableStateFlow(MapControlState.state)
+    @JvmField val styleState: MutableStateFlow<Any> = MutableStateFlow(MapControlState.state)
     val style: MutableStateFlow<Any> = styleState
 
-    val trackListState: MutableStateFlow<Any> = MutableStateFlow(emptySet<Any?>())
+    @JvmField val trackListState: MutableStateFlow<Any> = MutableStateFlow(emptySet<Any?>())
     val trackList: MutableStateFlow<Any> = trackListState
 
-    val pointsState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    @JvmField val pointsState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     val points: MutableStateFlow<List<Any>> = pointsState
 
-    val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    @JvmField val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val loading: MutableStateFlow<Boolean> = loadingState
 
-    val elevationsState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
+    @JvmField val elevationsState: MutableStateFlow<List<Any>> = MutableStateFlow(emptyList())
     val elevations: MutableStateFlow<List<Any>> = elevationsState
 
-    val urlState: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val urlState: MutableStateFlow<String?> = MutableStateFlow(null)
     val url: MutableStateFlow<String?> = urlState
 
-    val shareUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val shareUrlState: MutableStateFlow<String?> = MutableStateFlow(null)
     val shareUrl: MutableStateFlow<String?> = shareUrlState
 
-    val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val refreshing: MutableStateFlow<Boolean> = refreshingState
 
-    val updatingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val updatingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val savedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val savedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val saved: StateFlow<Boolean> = savedState
 
-    val selectedState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val selectedState: MutableStateFlow<Any?> = MutableStateFlow(null)
     val selected: MutableStateFlow<Any?> = selectedState
 
-    var source: String = ""
-        private set
+    @JvmField var source: String = ""
 
     fun setSource(s: String) {
         // Per-track state is cleared only when the source really changes.
@@ -112,7 +114,7 @@ class TracksViewModel(
         }
         val repository = checkNotNull(tracksRepository)
         val offlineRepository = checkNotNull(offlineRegionRepository)
-        val result = repository.getTrack(id)
+        val result = repository.loadTrack(id)
         val line = getLineStrings(result.track)
         // A timeout counts as a failed fetch; any other cancellation propagates.
         val fetched = try {
@@ -123,11 +125,11 @@ class TracksViewModel(
         } catch (e: Throwable) {
             null
         }
-        val snapped = RouteUtils.snapPoisToRoute(fetched ?: emptyList(), line)
+        val snapped = RouteUtils.snapPoisToRoute(fetched ?: emptyList<PointOfInterest>(), line)
         // Saved means an offline copy exists or a stored pack references this id. The pack scan
         // runs only when no offline copy is found, and a failed scan counts as not saved.
         val isSaved = offlineRepository.getTrack(id) != null || try {
-            offlineRepository.packStore.loadPacks(offlineRepository.regionManager).any { it.trackId == id }
+            offlineRepository.listTrips().any { it.id == id }
         } catch (e: CancellationException) {
             if (e !is TimeoutCancellationException) throw e
             false
@@ -135,21 +137,21 @@ class TracksViewModel(
             false
         }
         // This replaces only the initial error value, so an error already set elsewhere is kept.
-        if (isSaved && errorState.value is ErrorState) {
-            errorState.value = AddWaypointDto
+        if (isSaved && errorState.value is OfflineIdle) {
+            errorState.value = OfflineSaved
         }
         // Local tracks are always reported as savable.
         return TrackSuccess(result.track, result.source, result.cause, snapped, true)
     }
 
-    private suspend fun loadDiscoverTracks(routeId: String): TrackSuccess {
+    suspend fun loadDiscoverTracks(routeId: String): TrackSuccess {
         val repository = checkNotNull(tracksRepository)
         val data = repository.getPublicRoute(routeId)
         // Public routes keep their POIs as returned, without snapping them to the line.
         return TrackSuccess(data.toTrackDto(), MapSource.NETWORK, null, data.toPoiList(), true)
     }
 
-    private suspend fun loadSharedTracks(token: String): TrackSuccess {
+    suspend fun loadSharedTracks(token: String): TrackSuccess {
         val repository = checkNotNull(tracksRepository)
         val data = repository.getSharedProject(token)
         val track = data.toTrackDto(token)
@@ -161,14 +163,14 @@ class TracksViewModel(
             if (coords.size < 2) return@mapIndexedNotNull null
 
             // Shared coordinates are in longitude, latitude order.
-            val lng = coords[0]
-            val lat = coords[1]
+            val lng = (coords[0] as Number).toDouble()
+            val lat = (coords[1] as Number).toDouble()
             val photos = share.photos.toPhotoItems()
             // Photos with a blank id are left out. If two photos share a URL, the later id wins.
             val photoIdByUrl = photos.filterNot { it.photoId.isBlank() }.associate { it.url to it.photoId }
             val authorName = photos.mapNotNull { it.authorLabel }.firstOrNull { !it.isBlank() }
             val pid = share.poiId?.takeIf { !it.isBlank() } ?: id
-            PointOfInterest(pid, share.name, share.type, lat, lng, share.description, null, null, null, null, null, null, null, photos.map { it.url }, authorName, false, false, photoIdByUrl, photos)
+            PointOfInterest(pid, share.name, share.type, lat, lng, share.description, null, null, null, null, null, null, null, photos.map { it.url }, authorName, false, false, photoIdByUrl, photos, app.core.DEFAULT_SCOPE_VISIBILITY_SOURCE_TAGS)
         }
         val snapped = RouteUtils.snapPoisToRoute(pois, line)
         return TrackSuccess(track, MapSource.NETWORK, null, snapped, data.canSave)
@@ -195,10 +197,10 @@ class TracksViewModel(
             val fetched = runCatching {
                 // For a track spanning longitudes 10.00 to 10.20, the request covers 9.97 to
                 // 10.23. A failed fetch yields an empty list.
-                poiSource.fetchRoutePois(line, minLon - MAP_SIZE_DELTA, minLat - MAP_SIZE_DELTA, maxLon + MAP_SIZE_DELTA, maxLat + MAP_SIZE_DELTA)
+                poiSource.fetch(minLon - MAP_SIZE_DELTA, minLat - MAP_SIZE_DELTA, maxLon + MAP_SIZE_DELTA, maxLat + MAP_SIZE_DELTA)
             }.getOrDefault(emptyList())
             val snapped = RouteUtils.snapPoisToRoute(fetched, line)
-            elevationsState.value = snapped
+            elevationsState.value = snapped.filterNotNull()
         }
     }
 
@@ -220,13 +222,33 @@ class TracksViewModel(
             // Types are filtered after the fetch, so the request itself does not depend on the
             // selection.
             val routePois = runCatching {
-                poiSource.fetchRoutePois(line, minLon - MAP_SIZE_DELTA, minLat - MAP_SIZE_DELTA, maxLon + MAP_SIZE_DELTA, maxLat + MAP_SIZE_DELTA)
+                poiSource.fetch(minLon - MAP_SIZE_DELTA, minLat - MAP_SIZE_DELTA, maxLon + MAP_SIZE_DELTA, maxLat + MAP_SIZE_DELTA)
             }.getOrDefault(emptyList()).filter { poi ->
                 poi.type in set
             }
             val snapped = RouteUtils.snapPoisToRoute(routePois, line)
-            pointsState.value = snapped
+            pointsState.value = snapped.filterNotNull()
         }
+    }
+
+    /** Shows or hides the community POIs along the track; showing them fetches them again. */
+    fun toggleCommunityPois() {
+        loadingState.value = !loadingState.value
+        updateCameraBounds()
+    }
+
+    /** Adds or removes one OSM category and refetches the points for the new selection. */
+    fun toggleOsmCategory(category: String) {
+        val current = (trackListState.value as? Set<*>).orEmpty().filterIsInstance<String>().toSet()
+        val next = if (category in current) current - category else current + category
+        trackListState.value = next
+        filterTracks(next)
+    }
+
+    /** The map's base style; it also becomes the style later map screens open with. */
+    fun selectBasemap(style: MapStyle) {
+        styleState.value = style
+        MapControlState.state = style
     }
 
     fun startOfflineDownload(provider: DeviceProvider) {
@@ -235,7 +257,7 @@ class TracksViewModel(
         // A download starts only with a loaded track and a course source, and never while an
         // update is running.
         if (courseRemote != null && ok != null && !updatingState.value) {
-            viewModelScope.launch(block = CommunityFetchAction(this, courseRemote, provider, ok, null, 17))
+            viewModelScope.launch { sendCourse(courseRemote, provider, ok) }
         }
     }
 
@@ -269,9 +291,64 @@ class TracksViewModel(
             } else {
                 val repository = viewModel.tracksRepository
                 if (repository != null) {
-                    viewModel.viewModelScope.launch(block = OfflineRegionLauncher(viewModel, onUrlReady, repository, id, onOpen, null))
+                    viewModel.viewModelScope.launch { viewModel.resolveShareUrl(repository, id, onUrlReady, onOpen) }
                 }
             }
+        }
+    }
+
+    /**
+     * Sends the loaded track and its POIs to the provider's device account. The outcome lands in
+     * selectedState: Sent, NeedsAuthorization (with the URL to authorize at), Disabled when the
+     * provider is switched off, or ProviderError.
+     */
+    private suspend fun sendCourse(courseRemote: CourseRemote, provider: DeviceProvider, ok: TrackSuccess) {
+        updatingState.value = true
+        try {
+            val outcome: AuthState = courseRemote.exportCourse(provider, ok.track, ok.pois.filterIsInstance<PointOfInterest>())
+            selectedState.value = when (outcome) {
+                is app.offline2.Sent -> Sent(provider, outcome.response.name, outcome.response.url)
+                is app.offline2.NeedsAuthorization -> NeedsAuthorization(provider, outcome.authorizationUrl)
+                is ProviderUnavailable -> Disabled(provider)
+                else -> ProviderError(provider, ErrorMapper.toErrorResult(IllegalStateException(outcome.toString())), null)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            selectedState.value = ProviderError(provider, ErrorMapper.toErrorResult(e), (e as? ServerError)?.serverMessage)
+        } finally {
+            updatingState.value = false
+        }
+    }
+
+    /**
+     * A local track's share link: the active share when there is one, otherwise a new share.
+     * The link goes to urlState and the share's id to shareUrlState (a share can be revoked by
+     * id). A failure hands its message to onError.
+     */
+    private suspend fun resolveShareUrl(repository: TrackRepository, id: String, onUrlReady: (String) -> Any?, onError: (String) -> Unit) {
+        refreshingState.value = true
+        try {
+            val active = repository.getActiveShare(id)
+            val shareId: String
+            val url: String
+            if (active != null) {
+                shareId = active.shareId
+                url = active.url
+            } else {
+                val created = repository.getTrackShares(id)
+                shareId = created.shareId
+                url = created.url
+            }
+            shareUrlState.value = shareId
+            urlState.value = url
+            onUrlReady.invoke(url)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onError.invoke(e.message ?: e.toString())
+        } finally {
+            refreshingState.value = false
         }
     }
 

@@ -36,7 +36,7 @@ import locale.AppLocale;
 
 import observers.DownloadStateCollector;
 
-import power.Database;
+import storage.Database;
 
 import app.offline2.CountryPackDownloadProgress;
 import app.offline2.OfflineCountryPackSpec;

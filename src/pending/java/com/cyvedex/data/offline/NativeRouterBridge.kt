@@ -1,6 +1,5 @@
 package com.cyvedex.data.offline
 
-import app.core.IconCatalog
 import app.dto.ElevationLookupRequestDto
 import app.dto.ElevationLookupResponseDto
 import app.dto.MapContentOsmPoiItemDto
@@ -12,6 +11,7 @@ import app.dto.Waypoint
 import app.route.DefaultsHolder
 import app.route.PoiRouter
 import kotlinx.serialization.builtins.ListSerializer
+import mapcontent.toPointOfInterest
 import poi.PointOfInterest
 import java.io.File
 
@@ -82,11 +82,12 @@ object NativeRouterBridge {
                 runCatching { DefaultsHolder.getDefaults().decodeFromString(MapContentOsmPoisResponseDto.serializer(), json) }
                     .getOrNull()
                     ?.items
-                    ?.mapNotNull { IconCatalog.toPointOfInterest(it) }
+                    ?.filterIsInstance<MapContentOsmPoiItemDto>()
+                    ?.mapNotNull { toPointOfInterest(it) }
                     ?.let { return it.take(limit) }
                 runCatching { DefaultsHolder.getDefaults().decodeFromString(ListSerializer(MapContentOsmPoiItemDto.serializer()), json) }
                     .getOrNull()
-                    ?.mapNotNull { IconCatalog.toPointOfInterest(it) }
+                    ?.mapNotNull { toPointOfInterest(it) }
                     ?.let { return it.take(limit) }
             }
         }
@@ -96,6 +97,7 @@ object NativeRouterBridge {
             .filter { it.isNotEmpty() }
             .toSet()
         return PoiRouter.queryNearby(File(packPath), minLat, minLng, maxLat, maxLng, categories, limit)
+            .filterIsInstance<PointOfInterest>()
     }
 
     fun tryQueryElevationsOffline(

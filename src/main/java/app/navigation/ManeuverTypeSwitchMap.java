@@ -1,25 +1,25 @@
 package app.navigation;
 
 /**
- * Maps ManeuverType ordinals to the case labels 1–4. Any other constant maps to 0.
+ * Maps GuidanceState ordinals to the case labels 1–4. Any other constant maps to 0.
  */
 public abstract class ManeuverTypeSwitchMap {
     public static final int[] $SwitchMap$app$navigation$ManeuverType;
 
     static {
-        int[] ordinals = new int[ManeuverType.values().length];
+        int[] ordinals = new int[GuidanceState.values().length];
         // Each catch keeps the table usable when a named constant is missing at runtime.
         try {
-            ordinals[ManeuverType.ARRIVED.ordinal()] = 1;
+            ordinals[GuidanceState.ARRIVED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ManeuverType.PRIMARY_MANEUVER.ordinal()] = 2;
+            ordinals[GuidanceState.PRIMARY_MANEUVER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ManeuverType.STRAIGHT_FALLBACK.ordinal()] = 3;
+            ordinals[GuidanceState.STRAIGHT_FALLBACK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ManeuverType.REROUTING_ONLY.ordinal()] = 4;
+            ordinals[GuidanceState.REROUTING_ONLY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$navigation$ManeuverType = ordinals;
     }

@@ -46,7 +46,7 @@ public final class EndpointFeatureSpec {
 
     @Override
     public final String toString() {
-        return l4.c_2.k(this.lat, "EndpointFeatureSpec(lat=", ", lng=").append(this.lng).append(", iconId=").append(this.iconId).append(", anchor=center)").toString();
+        return app.coroutine.AppUtils.buildWithDouble(this.lat, "EndpointFeatureSpec(lat=", ", lng=").append(this.lng).append(", iconId=").append(this.iconId).append(", anchor=center)").toString();
     }
 
 }

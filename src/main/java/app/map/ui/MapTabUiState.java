@@ -6,7 +6,6 @@ import app.dto.TrackDto;
 import app.dto.TrackMapItemDto;
 import app.map2.MapStyle;
 import poi.PointOfInterest;
-import util.RouteInterpolator;
 
 import java.util.List;
 import java.util.Set;
@@ -371,7 +370,7 @@ public final class MapTabUiState {
     /**
      * Folds fields in declaration order with multiplier 31, and a null field adds 0. Example:
      * items hash h with selectedItem null gives (h*31 + 0)*31 after the second step.
-     * RouteInterpolator helpers do the list and boolean steps with the same 31.
+     * The list and boolean steps use the same 31.
      */
     @Override
     public final int hashCode() {
@@ -381,18 +380,18 @@ public final class MapTabUiState {
         int withSelectedItem = (hash + (selectedItem == null ? 0 : selectedItem.hashCode())) * 31;
         TrackDto selectedTrack = this.selectedTrack;
         int withSelectedTrack = (withSelectedItem + (selectedTrack == null ? 0 : selectedTrack.hashCode())) * 31;
-        int withPois = RouteInterpolator.hashList(this.pois, withSelectedTrack, 31);
+        int withPois = (withSelectedTrack + this.pois.hashCode()) * 31;
         PointOfInterest selectedPoi = this.selectedPoi;
         int withSelectedPoi = (withPois + (selectedPoi == null ? 0 : selectedPoi.hashCode())) * 31;
         int withDataSource = (this.dataSource.hashCode() + withSelectedPoi) * 31;
         FailureReason dataCause = this.dataCause;
-        int withLoading = RouteInterpolator.hashBoolean(RouteInterpolator.hashBoolean((withDataSource + (dataCause == null ? 0 : dataCause.hashCode())) * 31, 31, this.isLoading), 31, this.isLoadingTrack);
+        int withLoading = (((((withDataSource + (dataCause == null ? 0 : dataCause.hashCode())) * 31) + Boolean.hashCode(this.isLoading)) * 31) + Boolean.hashCode(this.isLoadingTrack)) * 31;
         int withStyle = (this.basemapStyle.hashCode() + withLoading) * 31;
         int withCategories = (this.activeOsmCategories.hashCode() + withStyle) * 31;
-        int withCommunity = RouteInterpolator.hashBoolean(RouteInterpolator.hashList(this.osmPois, withCategories, 31), 31, this.showCommunityPois);
-        int withTrails = RouteInterpolator.hashBoolean(RouteInterpolator.hashList(this.communityPois, withCommunity, 31), 31, this.showTrailPhotos);
-        int withDiscover = RouteInterpolator.hashBoolean(RouteInterpolator.hashBoolean(RouteInterpolator.hashBoolean(RouteInterpolator.hashList(this.trailPhotoPois, withTrails, 31), 31, this.showMySavedPlaces), 31, this.isDiscoverMode), 31, this.isLoadingDiscover);
-        int withPending = RouteInterpolator.hashBoolean(RouteInterpolator.hashList(this.discoverItems, withDiscover, 31), 31, this.hasPendingDiscoverAreaSearch);
+        int withCommunity = (((withCategories + this.osmPois.hashCode()) * 31) + Boolean.hashCode(this.showCommunityPois)) * 31;
+        int withTrails = (((withCommunity + this.communityPois.hashCode()) * 31) + Boolean.hashCode(this.showTrailPhotos)) * 31;
+        int withDiscover = (((((((withTrails + this.trailPhotoPois.hashCode()) * 31) + Boolean.hashCode(this.showMySavedPlaces)) * 31) + Boolean.hashCode(this.isDiscoverMode)) * 31) + Boolean.hashCode(this.isLoadingDiscover)) * 31;
+        int withPending = (((withDiscover + this.discoverItems.hashCode()) * 31) + Boolean.hashCode(this.hasPendingDiscoverAreaSearch)) * 31;
         kotlin.Pair destinationLatLng = this.destinationLatLng;
         int withDestination = (withPending + (destinationLatLng == null ? 0 : destinationLatLng.hashCode())) * 31;
         String destinationName = this.destinationName;
@@ -402,8 +401,7 @@ public final class MapTabUiState {
     }
 
     /**
-     * Lists the fields in constructor order. RouteInterpolator.finishString appends
-     * destinationName and the closing ")".
+     * Lists the fields in constructor order, destinationName last before the closing ")".
      */
     @Override
     public final String toString() {
@@ -453,6 +451,8 @@ public final class MapTabUiState {
         sb.append(", destinationLatLng=");
         sb.append(this.destinationLatLng);
         sb.append(", destinationName=");
-        return RouteInterpolator.finishString(sb, this.destinationName, ")");
+        sb.append(this.destinationName);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.poi.PoiCategory;
+import poi.PoiCategory2;
 
 // Maps category ordinals to switch case labels
 public abstract class CategoryOrdinalHolder {
@@ -11,26 +11,26 @@ public abstract class CategoryOrdinalHolder {
     public static final int[] $SwitchMap$app$poi$PoiCategory;
 
     static {
-        int[] ordinals = new int[PoiCategory.values().length];
+        int[] ordinals = new int[PoiCategory2.values().length];
         // If a constant is missing at runtime, NoSuchFieldError is caught so class setup still
         // succeeds, and that entry stays 0.
         try {
-            ordinals[PoiCategory.WATER.ordinal()] = 1;
+            ordinals[PoiCategory2.WATER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory.FOOD.ordinal()] = 2;
+            ordinals[PoiCategory2.FOOD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory.CAMP_REST.ordinal()] = 3;
+            ordinals[PoiCategory2.CAMP_REST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory.SIGHTS_VIEWS.ordinal()] = 4;
+            ordinals[PoiCategory2.SIGHTS_VIEWS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory.HAZARDS.ordinal()] = 5;
+            ordinals[PoiCategory2.HAZARDS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PoiCategory.SERVICES.ordinal()] = 6;
+            ordinals[PoiCategory2.SERVICES.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$poi$PoiCategory = ordinals;
     }

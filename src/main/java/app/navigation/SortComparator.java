@@ -22,8 +22,8 @@ public final class SortComparator implements Comparator {
         int i;
         switch (this.kind) {
             case 0: {
-                // compareValues orders null keys before non-null ones.
-                i = ComparisonsKt.compareValues(((PlanEventDto)left).getAnchor().getSortKey(), ((PlanEventDto)right).getAnchor().getSortKey());
+                // Plan events are ordered by the km of their anchor along the route.
+                i = ComparisonsKt.compareValues(Double.valueOf(((PlanEventDto)left).getAnchor().distanceKm), Double.valueOf(((PlanEventDto)right).getAnchor().distanceKm));
                 return i;
             }
             case 1: {

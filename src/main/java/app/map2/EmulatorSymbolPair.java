@@ -38,6 +38,6 @@ public final class EmulatorSymbolPair {
 
     @Override
     public final String toString() {
-        return l4.c_2.i("EmulatorSymbolPair(layerId=", this.layerId, ", sourceId=", this.sourceId, ")");
+        return app.coroutine.AppUtils.concat5("EmulatorSymbolPair(layerId=", this.layerId, ", sourceId=", this.sourceId, ")");
     }
 }

@@ -10,9 +10,9 @@ public final class ProjectedRoutePoi {
     public final PointOfInterest poi;
     public final double kmAlongTrack;
     public final double distanceOffTrackM;
-    public final NearbyType source;
+    public final SuggestionType source;
 
-    public ProjectedRoutePoi(PointOfInterest poi, double d, double d2, NearbyType nearbyType) {
+    public ProjectedRoutePoi(PointOfInterest poi, double d, double d2, SuggestionType nearbyType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(poi, "poi");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyType, "source");
         this.poi = poi;
@@ -30,7 +30,7 @@ public final class ProjectedRoutePoi {
         if ((i & 4) != 0) {
             d2 = projectedRoutePoi.distanceOffTrackM;
         }
-        NearbyType nearbyType = projectedRoutePoi.source;
+        SuggestionType nearbyType = projectedRoutePoi.source;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nearbyType, "source");
         return new ProjectedRoutePoi(pointOfInterest, d, d2, nearbyType);
     }
@@ -47,7 +47,7 @@ public final class ProjectedRoutePoi {
         return this.poi;
     }
 
-    public final NearbyType getSource() {
+    public final SuggestionType getSource() {
         return this.source;
     }
 

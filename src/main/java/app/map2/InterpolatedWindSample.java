@@ -61,7 +61,7 @@ public final class InterpolatedWindSample {
 
     @Override
     public final String toString() {
-        StringBuilder sbAppendWithDouble = l4.c_2.k(this.speedMs, "InterpolatedWindSample(speedMs=", ", directionDeg=");
+        StringBuilder sbAppendWithDouble = app.coroutine.AppUtils.buildWithDouble(this.speedMs, "InterpolatedWindSample(speedMs=", ", directionDeg=");
         sbAppendWithDouble.append(this.directionDeg);
         sbAppendWithDouble.append(", headwindMs=");
         sbAppendWithDouble.append(this.headwindMs);

@@ -1,0 +1,32 @@
+package app.navigation
+
+import android.content.Context
+import android.location.Location
+import android.util.Log
+
+/**
+ * Helpers of the follow screen that the screen's pieces share (callers reach them as static members).
+ */
+object LocationUpdater {
+    private const val TAG = "NavDiagnostics"
+
+    /**
+     * Tolerances in metres that RideSessionStore.thinSamples tries in turn, finest first, until the
+     * simplified ride is short enough.
+     */
+    @JvmField
+    val SIMPLIFY_TOLERANCES = doubleArrayOf(2.0, 5.0, 10.0, 25.0)
+
+    /** Writes a diagnostic message of the follow screen to the log, tagged with where it came from. */
+    @JvmStatic
+    fun logDiagnostic(context: Context, message: String, source: String?) {
+        Log.w(TAG, if (source.isNullOrEmpty()) message else "[$source] $message")
+    }
+
+    /** How far (km) location lies from the last fix the tracker took; null before the first fix. */
+    @JvmStatic
+    fun distanceMoved(tracker: RouteTracker, location: Location): Double? {
+        val last = tracker.lastLocation ?: return null
+        return last.distanceTo(location) / 1000.0
+    }
+}

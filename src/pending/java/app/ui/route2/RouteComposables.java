@@ -1,0 +1,201 @@
+package app.ui.route2;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
+
+import app.dto.PoiDto;
+import app.map.ui.LocationMapKt;
+import app.ui.PendingFirstPoint;
+import app.ui.PlaceRequest;
+import app.ui.RoutePlannerViewModel;
+import app.ui.RoutePointRequest;
+
+import com.scezka.app.R;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+import poi.PointOfInterest;
+
+/**
+ * Helpers the route builder and its neighbours share: the setters of remembered flags, flow
+ * collection for Java composables, the POI mapping and the key event readers.
+ */
+public final class RouteComposables {
+    /**
+     * The filled upward arrow, built on first use by whoever draws it first and reused after.
+     */
+    public static ImageVector arrowUpwardIcon;
+
+    private RouteComposables() {
+    }
+
+    public static void setBooleanState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setFlagState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setFlagValue(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The flow's current value as state; the composable recomposes when the flow moves on.
+     */
+    public static State collectState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    public static State collectFlowAsState(StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /**
+     * A stored or fetched user POI as the app's POI.
+     */
+    public static PointOfInterest toRouteInfo(PoiDto dto) {
+        return poimapping.PoiMappingKt.toDomain(dto);
+    }
+
+    /**
+     * The icon of the beep voice mode.
+     */
+    public static ImageVector getBeepModeIcon() {
+        return androidx.compose.material.icons.automirrored.filled.VolumeDownKt.getVolumeDown(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static int getUnicodeChar(KeyEvent event) {
+        return RouteKeyEvents.unicodeCharOf(event);
+    }
+
+    public static int getKeyActionType(KeyEvent event) {
+        return RouteKeyEvents.keyActionTypeOf(event);
+    }
+
+    public static boolean isShiftPressed(KeyEvent event) {
+        return RouteKeyEvents.shiftPressedOf(event);
+    }
+
+    public static boolean isAltPressed(KeyEvent event) {
+        return RouteKeyEvents.altPressedOf(event);
+    }
+
+    public static long toComposeKey(KeyEvent event) {
+        return RouteKeyEvents.composeKeyOf(event);
+    }
+
+    /**
+     * Puts a picked point where the request says: in place of a point, as a stop before the last
+     * point, or after the last point.
+     */
+    public static void applyStopMode(RoutePlannerViewModel viewModel, RoutePointRequest request, double lat, double lng, String name) {
+        if (request instanceof RoutePointRequest.Replace) {
+            viewModel.replaceWaypointAt(lat, lng, ((RoutePointRequest.Replace) request).index, name);
+        } else if (request instanceof RoutePointRequest.InsertStop) {
+            viewModel.insertWaypoint(lat, lng, name);
+        } else {
+            viewModel.appendWaypoint(lat, lng, name);
+        }
+    }
+
+    /**
+     * A location fix for a pending point request: the fix is kept as the last location, the
+     * point goes where the request says, and the request is done.
+     */
+    public static void onLocationUpdate(RoutePlannerViewModel viewModel, RoutePointRequest request, String name, MutableState lastLocation, MutableState pendingRequest, Location location) {
+        lastLocation.setValue(location);
+        applyStopMode(viewModel, request, location.getLatitude(), location.getLongitude(), name);
+        pendingRequest.setValue(null);
+    }
+
+    /**
+     * A location fix for the first point picked on an empty map: the route runs from the fix
+     * (named as given) to the point. A point on top of the fix is added on its own.
+     */
+    public static void onLocationUpdate(RoutePlannerViewModel viewModel, PendingFirstPoint point, String name, MutableState lastLocation, MutableState busy, Location location) {
+        lastLocation.setValue(location);
+        if (!viewModel.setStartEnd(name, location.getLatitude(), location.getLongitude(), point.lat, point.lng, null)) {
+            viewModel.appendWaypoint(point.lat, point.lng, null);
+        }
+        busy.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * A route from the current location (named as given) to the requested place. The stored
+     * fix is used first, then the newest fix a provider holds, and only then a fresh fix; without
+     * any fix a short notice is shown.
+     */
+    public static void useCurrentLocation(Context context, RoutePlannerViewModel viewModel, PlaceRequest request, String name, MutableState lastLocation, MutableState busy) {
+        Location known = (Location) lastLocation.getValue();
+        if (known == null) {
+            known = LocationMapKt.getLastKnownLocation(context);
+        }
+        if (known != null) {
+            routeFromLocation(viewModel, request, name, lastLocation, busy, known);
+            return;
+        }
+        requestCurrentLocation(context, location -> {
+            if (location != null) {
+                routeFromLocation(viewModel, request, name, lastLocation, busy, location);
+            } else {
+                busy.setValue(Boolean.FALSE);
+                Toast.makeText(context, context.getString(R.string.location_unavailable), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private static void routeFromLocation(RoutePlannerViewModel viewModel, PlaceRequest request, String name, MutableState lastLocation, MutableState busy, Location location) {
+        lastLocation.setValue(location);
+        // Start and end on the same spot leave just the place.
+        if (!viewModel.setStartEnd(name, location.getLatitude(), location.getLongitude(), request.lat, request.lng, request.name)) {
+            viewModel.appendWaypoint(request.lat, request.lng, request.name);
+        }
+        busy.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * One fresh fix from the best enabled provider (fused, then GPS, then network), handed to
+     * the callback on the main thread; null without permission or provider.
+     */
+    private static void requestCurrentLocation(Context context, androidx.core.util.Consumer<Location> callback) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null || !LocationMapKt.hasLocationPermission(context)) {
+            callback.accept(null);
+            return;
+        }
+        List<String> enabled = manager.getProviders(true);
+        String provider = null;
+        for (String candidate : new String[]{"fused", LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            if (enabled.contains(candidate)) {
+                provider = candidate;
+                break;
+            }
+        }
+        if (provider == null) {
+            callback.accept(null);
+            return;
+        }
+        try {
+            LocationManagerCompat.getCurrentLocation(manager, provider, (androidx.core.os.CancellationSignal) null, ContextCompat.getMainExecutor(context), callback);
+        } catch (SecurityException e) {
+            callback.accept(null);
+        }
+    }
+}
