@@ -13,7 +13,7 @@ import l0.ComposerKt;
 
 import app.maps.AppUtil;
 
-import mapdata.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 
 import kotlin.jvm.functions.Function2;
@@ -164,7 +164,7 @@ public final class AgentContentLambda implements Function2 {
                         builder = k1.e_2.create("Filled.ArrowUpward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                         int defaultFillType = VectorKt.getDefaultFillType();
                         solidBrush = e1.x0_2.create(Colors.DEFAULT);
-                        pathBuilder = new PathBuilder(1);
+                        pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(4.0f, 12.0f);
                         pathBuilder.lineToRelative(1.41f, 1.41f);
                         pathBuilder.lineTo(11.0f, 7.83f);
@@ -176,7 +176,7 @@ public final class AgentContentLambda implements Function2 {
                         pathBuilder.lineToRelative(-8.0f, -8.0f);
                         pathBuilder.lineToRelative(-8.0f, 8.0f);
                         pathBuilder.close();
-                        k1.e_2.a(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
+                        k1.e_2.a(builder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         RouteComposables.arrowUpwardIcon = imageVector;
                     }
@@ -224,7 +224,7 @@ public final class AgentContentLambda implements Function2 {
                         pathBuilder.lineTo(19.0f, 4.0f);
                         pathBuilder.horizontalLineToRelative(-3.5f);
                         pathBuilder.close();
-                        k1.e_2.a(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
+                        k1.e_2.a(builder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         IconHolder.deleteOutlineIcon = imageVector;
                     }
@@ -280,7 +280,7 @@ public final class AgentContentLambda implements Function2 {
                         pathBuilder.lineToRelative(-3.52f, -2.09f);
                         pathBuilder.lineTo(13.5f, 8.0f);
                         pathBuilder.close();
-                        k1.e_2.a(builder, pathBuilder.points, solidBrush, null, 1.0f, 0, 2, 1.0f);
+                        k1.e_2.a(builder, pathBuilder.getNodes(), solidBrush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         BuildUtils.historyIcon = imageVector;
                     }

@@ -76,7 +76,7 @@ public final class AiAgentChatMessageUi {
         List steps = this.steps;
         AgentRouteDraftSnapshotDto agentRouteDraftSnapshotDto = this.routeSnapshot;
         AiAgentMetricsDto aiAgentMetricsDto = this.metrics;
-        StringBuilder builder = AppUtils.builderOf("AiAgentChatMessageUi(id=", id, ", role=", role, ", summary=");
+        StringBuilder builder = AppUtils.buildStrings("AiAgentChatMessageUi(id=", id, ", role=", role, ", summary=");
         builder.append(summary);
         builder.append(", steps=");
         builder.append(steps);

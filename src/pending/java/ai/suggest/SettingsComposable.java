@@ -256,7 +256,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         // The source banner is shown for every source except NETWORK. It carries
                         // the state's cause and uses the third slot as its action.
                         if (source != MapSource.NETWORK) {
-                            ub.b_2.i(source, successState.cause, (kotlin.jvm.functions.Function0) third,
+                            app.banner.OfflineBannerKt.OfflineBanner(source, successState.cause, (kotlin.jvm.functions.Function0) third,
                                     androidx.compose.foundation.layout.c_2.j(modifierCompanion, 0.0F, 4, 1), composer, 3072, 0);
                         }
                     }
@@ -321,7 +321,7 @@ public final class SettingsComposable implements kotlin.jvm.functions.Function2 
                         composer.startReplaceGroup(-1740645116);
                         // The dispatch lambda is rebuilt when any of scope, repository or section
                         // changes.
-                        boolean instancesChanged = composer.changedInstance(scope) | composer.i(repository) | composer.i(section);
+                        boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(section);
                         Object rememberedDispatch = composer.rememberedValue();
                         if (instancesChanged || rememberedDispatch == empty) {
                             rememberedDispatch = new DispatchLambda(scope, repository, section, 7);

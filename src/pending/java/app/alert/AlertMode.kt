@@ -22,7 +22,7 @@ internal class AlertMode(
         val next = service?.let { svc ->
             val player = svc.voiceGuidance
             if (player != null) {
-                nextMode(player.modeState.value).also { mode ->
+                nextMode(player.modeState.value as AudioMode).also { mode ->
                     player.setMode(mode)
                     if (mode == AudioMode.BEEP_HAPTICS) {
                         player.vibratePattern(25, 120, longArrayOf(0, 45))

@@ -9,6 +9,6 @@ public abstract class EmojiSets {
      * Each call asks AppUtil for the set again. Elements are int arrays.
      */
     public static Set<int[]> emojiSet() {
-        return AppUtil.loadEmojiConsistencySet();
+        return (Set<int[]>) (Set) AppUtil.loadEmojiConsistencySet();
     }
 }

@@ -10,13 +10,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.map.ui.PoiLabels;
 import app.map2.MapStyle;
 import app.map2.RouteColorMode;
-import app.map2.RouteColorModeStore;
-import app.nav.NavigateToCamera;
 import app.navigation.ActionDispatcher2;
 import app.navigation.NavigationActionInvoker;
 import app.navigation.NavigationContentLambda;
-import app.navigation.SelectorFunction;
-import app.navigation.StringLambda;
 import app.navigation.ToggleContent2;
 import poi.PoiCategory;
 import poi.PoiEnabledState;
@@ -60,13 +56,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class MapOverlayDialogs {
     /**
-     * osmCategoriesDialog reads this ambient value and casts it to PlacesLayerState. That code
+     * osmCategoriesDialog reads this ambient value and casts it to CommunityPlacesToggleState. That code
      * treats null as having no layer state and then relies on its explicit arguments.
      */
     public static final ProvidableCompositionLocal defaults;
 
     static {
-        NavigateToCamera factory = new NavigateToCamera(14);
+        app.net.DefaultAttributeFactory factory = new app.net.DefaultAttributeFactory(14);
         defaults = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
@@ -469,7 +465,7 @@ public abstract class MapOverlayDialogs {
             boolean descriptionChanged = (dirtyAll & 0x70) == 32;
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
-                semantics = new SemanticsDescription(contentDescription, 0);
+                semantics = new SemanticsSetter(contentDescription, 0);
                 composer.updateRememberedValue(semantics);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
@@ -709,7 +705,7 @@ public abstract class MapOverlayDialogs {
                     }
                     placesCheckRow(label, checked, click,
                             new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)
-                            .f(androidx.compose.foundation.layout.e_2.b), composer, 0);
+                            .then(androidx.compose.foundation.layout.e_2.b), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -769,7 +765,7 @@ public abstract class MapOverlayDialogs {
             // The block is rebuilt only when label's slot reads 4 (changed), or when nothing has
             // been stored yet.
             if (labelChanged || semantics == Composer.Companion.getEmpty()) {
-                semantics = new StringLambda(label, 10);
+                semantics = new SemanticsSetter(label, 10);
                 composer.updateRememberedValue(semantics);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semantics;
@@ -1039,7 +1035,7 @@ public abstract class MapOverlayDialogs {
             // `dirty >> 3 & 0xe` moves onDismiss's slot (bits 4 to 6) into the callee's first
             // slot. The close button is a fixed 48 by 48 target.
             p7_2.g(onDismiss, androidx.compose.foundation.layout.e_2.o(base, closeButtonSize, closeButtonSize, 12), false,
-                    null, MapOverlayDialogLambdas.closeButtonContent, composer, dirty >> 3 & 0xe | 0x30030, 28);
+                    null, ReportLambdas.savedLambda, composer, dirty >> 3 & 0xe | 0x30030, 28);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1157,7 +1153,7 @@ public abstract class MapOverlayDialogs {
                 savedToggle = onToggleSaved;
             }
             boolean isDarkTheme = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
-            PlacesLayerState layerState = (PlacesLayerState) composer.consume(defaults);
+            CommunityPlacesToggleState layerState = (CommunityPlacesToggleState) composer.consume(defaults);
             // Without an explicit community toggle the ambient layer state supplies both flag and callback.
             boolean communityActive;
             // The explicit flag wins whenever a community callback was passed or no layer state is
@@ -1166,13 +1162,13 @@ public abstract class MapOverlayDialogs {
             if (communityToggle != null || layerState == null) {
                 communityActive = communityEnabled;
             } else {
-                communityActive = layerState.isEnabled();
+                communityActive = layerState.getShowCommunityPois();
             }
             // When neither a callback nor a layer state is present, resolvedCommunityToggle stays
             // null. The community entry then adds nothing to activeCount.
             if (communityToggle == null) {
                 if (layerState != null) {
-                    resolvedCommunityToggle = layerState.getOnDismiss();
+                    resolvedCommunityToggle = layerState.getOnToggleCommunityPois();
                 }
             } else {
                 resolvedCommunityToggle = communityToggle;
@@ -1223,7 +1219,7 @@ public abstract class MapOverlayDialogs {
     public static final void colorSwatchRow(PoiCategory category, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-638947360);
-        if (((changed | (composer.g(category) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+        if (((changed | (composer.changed(category) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1329,7 +1325,7 @@ public abstract class MapOverlayDialogs {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            State modeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(RouteColorModeStore.mode, null, composer, 8, 1);
+            State modeState = androidx.compose.runtime.SnapshotStateKt.collectAsState(app.map2.StyleDefaults.styleMode, null, composer, 8, 1);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -1388,7 +1384,7 @@ public abstract class MapOverlayDialogs {
             // weight 1, so for example three modes split the width into thirds, with a 48dp
             // minimum height.
             for (RouteColorMode mode : (Iterable<RouteColorMode>) RouteColorMode.getEntries()) {
-                // Selection is read from RouteColorModeStore's state on every segment. A tap goes
+                // Selection is read from StyleDefaults.styleMode's state on every segment. A tap goes
                 // through the remembered callback, and nothing local changes here.
                 boolean isSelected = mode == (RouteColorMode) modeState.getValue();
                 composer.startReplaceGroup(-894070010);
@@ -1426,7 +1422,7 @@ public abstract class MapOverlayDialogs {
                 // Each segment's callback is remembered and rebuilt only when that segment's mode
                 // changes.
                 if (modeChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new SelectorFunction(mode, 4);
+                    remembered = new ActionDispatcher2(mode, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered;
@@ -1452,7 +1448,6 @@ public abstract class MapOverlayDialogs {
                     b.b_2.z(segmentHash, composer, segmentHash, segmentSetCompositeKeyHash);
                 }
                 l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), segmentMaterialized, composer);
-                Object modeMapping = PoiLabels.colorModeMapping;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "<this>");
                 int labelRes;
                 // A new RouteColorMode entry needs a label case here, or building the segments

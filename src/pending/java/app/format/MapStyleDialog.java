@@ -80,7 +80,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                     androidx.compose.foundation.a_2.b(fillElement, scrimColor, rectangleShape);
             kotlin.jvm.functions.Function0 onDismissLocal = this.onDismiss;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(
-                    backgroundModifier, this.interactionSource, null, false, null, onDismissLocal, 28);
+                    backgroundModifier, this.interactionSource, null, false, null, null, onDismissLocal, 28);
             androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             // Every node below follows the same sequence. It captures composer.P and composer.n()
@@ -172,7 +172,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
                                             this.optionInteractionSource,
                                             null,
                                             false,
-                                            null,
+                                            null, null,
                                             emptyAction,
                                             28),
                                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
@@ -368,7 +368,7 @@ public final class MapStyleDialog implements kotlin.jvm.functions.Function2 {
             float closeSize = 48;
             androidx.compose.ui.Modifier closeMods =
                     androidx.compose.foundation.layout.e_2.o(modifierCompanion, closeSize, closeSize, 12);
-            ComposableLambda closeIcon = ReportLambdas.closeButtonIcon;
+            ComposableLambda closeIcon = ReportLambdas.guestLambda;
             kotlin.jvm.functions.Function0 onDismissClose = this.onDismiss;
             p7_2.g(
                     onDismissClose, closeMods, false, null, closeIcon, composer, 196656, 28);

@@ -79,7 +79,7 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 clickCallback = (kotlin.jvm.functions.Function0) clickValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier clickableMods = androidx.compose.foundation.a_2.d(fillElement, this.interactionSource, null, false, null, clickCallback, 28);
+            androidx.compose.ui.Modifier clickableMods = androidx.compose.foundation.a_2.d(fillElement, this.interactionSource, null, false, null, null, clickCallback, 28);
             androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int compoundKey = composer.getCompoundKeyHash();
@@ -137,7 +137,7 @@ public final class MapStyleOption implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function0 fillCallback = (kotlin.jvm.functions.Function0) fillValue;
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier surfaceClickMods = androidx.compose.foundation.a_2.d(fillMods, this.clickInteractionSource, null, false, null, fillCallback, 28);
+            androidx.compose.ui.Modifier surfaceClickMods = androidx.compose.foundation.a_2.d(fillMods, this.clickInteractionSource, null, false, null, null, fillCallback, 28);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-649524936, true,
                     new MapStyleOptionContent(this.highlighted, this.onAction, this.onClick, this.title, this.textStyle, this.onSelect, this.subtitle, this.onChange, this.selected, this.iconSpec, this.onLongPress), composer, 54);
             // Elevation is zeroElevation, and the outline comes only from borderStroke, which is 1

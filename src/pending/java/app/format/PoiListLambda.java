@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Wraps one deferred call to PoiPhotoStrip.PhotoStrip, keeping its list, modifier, size, photo ids
+ * Wraps one deferred call to PoiPhotosKt.showPhotoGallery, keeping its list, modifier, size, photo ids
  * and report callback for a later replay.
  */
 public final class PoiListLambda implements kotlin.jvm.functions.Function2 {
@@ -43,19 +43,19 @@ public final class PoiListLambda implements kotlin.jvm.functions.Function2 {
                 // Bit 0 is always set on changed before c0; defaults and size are passed through
                 // unchanged.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PoiPhotoStrip.PhotoStrip(this.items, this.modifier, this.size, this.photoIds, this.onReportPhoto, composer, flags, this.defaults);
+                PoiPhotosKt.showPhotoGallery(this.items, this.modifier, this.size, this.photoIds, this.onReportPhoto, composer, flags, this.defaults);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PoiPhotoStrip.PhotoStrip(this.items, this.modifier, this.size, this.photoIds, this.onReportPhoto, composer2, flags2, this.defaults);
+                PoiPhotosKt.showPhotoGallery(this.items, this.modifier, this.size, this.photoIds, this.onReportPhoto, composer2, flags2, this.defaults);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PoiPhotoStrip.PhotoStrip(this.items, this.modifier, this.size, this.photoIds, this.onReportPhoto, composer3, flags3, this.defaults);
+                PoiPhotosKt.showPhotoGallery(this.items, this.modifier, this.size, this.photoIds, this.onReportPhoto, composer3, flags3, this.defaults);
                 break;
         }
         return kotlin.Unit.INSTANCE;

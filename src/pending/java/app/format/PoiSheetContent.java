@@ -155,7 +155,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     // The full-size scrim calls onClosePoiSheet on click, with primarySource as
                     // its interaction source.
                     androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.d(fillMaxSize, (androidx.compose.foundation.interaction.MutableInteractionSource) primarySource, null,
-                            false, null, this.onClosePoiSheet, 28);
+                            false, null, null, this.onClosePoiSheet, 28);
                     androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     // In this variant secondarySource is the sheet's interaction source and detail
                     // is its shape.
@@ -220,7 +220,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                     // Clicks on the sheet itself must not reach the dismissing scrim.
                     kotlin.jvm.functions.Function0 consumeClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    t9_2.a(androidx.compose.foundation.a_2.d(sheetModifier, sheetInteraction, null, false, null,
+                    t9_2.a(androidx.compose.foundation.a_2.d(sheetModifier, sheetInteraction, null, false, null, null,
                             consumeClick, 28), shape, containerColor, 0L, 0.0F, elevation, border,
                             ComposableLambdaKt.rememberComposableLambda(425472561, true, new SheetCardContent(headingText, subheadingText, onAction,
                                     this.onClosePoiSheet, 2), composer, 54),

@@ -132,7 +132,7 @@ public final class RouteShareContent implements kotlin.jvm.functions.Function2 {
                             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
                             float buttonSize = 48;
                             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.e_2.o(aligned,
-                                    buttonSize, buttonSize, 12), 4), OverlayColors.compactButtonBackground, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                                    buttonSize, buttonSize, 12), 4), OverlayColors.glassTint, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                             composer.startReplaceGroup(-410655927);
                             // The click action is cached in the slot. It is rebuilt on the first
                             // pass or when toggled or statusText change; otherwise the stored

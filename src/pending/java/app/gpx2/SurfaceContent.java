@@ -3,7 +3,7 @@ package app.gpx2;
 import androidx.activity.ComponentActivity;
 
 import app.tasks.SessionManager;
-import app.tasks.StateSetter;
+import app.tasks.RouteLambdaDispatcher;
 import app.theme.ThemeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -65,7 +65,7 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
 					// The setter is also cached only once. It stays bound to the same layoutState,
 					// which this code never replaces.
 					if (cachedSetter == empty) {
-						cachedSetter = new StateSetter(layoutState, 7);
+						cachedSetter = new RouteLambdaDispatcher(layoutState, 7);
 						composer.updateRememberedValue(cachedSetter);
 					}
 					kotlin.jvm.functions.Function2 setter = (kotlin.jvm.functions.Function2) cachedSetter;

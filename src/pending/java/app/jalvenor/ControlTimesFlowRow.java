@@ -36,7 +36,7 @@ public final class ControlTimesFlowRow implements kotlin.jvm.functions.Function3
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            for (Number number : (List<Number>) JalvenorScreenKt.presetDurations) {
+            for (Number number : (List<? extends Number>) JalvenorScreenKt.presetDurations) {
                 // Integer division truncates. A window of 1859 s and a preset of 1800 s both give
                 // minute 30 and match, while 1799 s gives 29 and does not.
                 int durationSec = number.intValue();

@@ -126,7 +126,7 @@ public abstract class JalvenorScreenKt {
                 textColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.small);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusSm);
             androidx.compose.foundation.BorderStroke border = m.q_2.create(1, borderColor);
             float elevation = 0;
             t9_2.a(null, shape, background, 0L, elevation, elevation, border, ComposableLambdaKt.rememberComposableLambda(-1910140030, true, new BadgeLambda(label, textColor, 0), composer, 54), composer, 12804096, 9);
@@ -148,7 +148,7 @@ public abstract class JalvenorScreenKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.large);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusLg);
             long background = ThemeBackground.surfaceColor(composer);
             androidx.compose.foundation.BorderStroke border = m.q_2.create(1, ThemeBackground.borderColor(composer));
             float elevation = 0;
@@ -228,7 +228,7 @@ public abstract class JalvenorScreenKt {
             // leave the composition in the same shape.
             composer.startReplaceGroup(738749895);
             if (row.brevetControl != null) {
-                androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.small);
+                androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusSm);
                 long background = ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBg;
                 androidx.compose.foundation.BorderStroke border = m.q_2.create((float) 0.5, ThemeBackground.borderColor(composer));
                 float elevation = 0;
@@ -471,7 +471,7 @@ public abstract class JalvenorScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Locale locale = LabelFormatter.currentLocale((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            Locale locale = LabelFormatter.currentLocale((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // Walking offers the shorter list of quick-pick speeds, and riding the longer one.
             List<Integer> steps = walking ? paceStepsShort : paceStepsLong;
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -595,7 +595,7 @@ public abstract class JalvenorScreenKt {
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
-            t9_2.c(onEdit, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(valueModifier, false, semanticsBlock), false, x.e_2.a(CornerShapes.small), ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBg, 0L, zero, zero,
+            t9_2.c(onEdit, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(valueModifier, false, semanticsBlock), false, x.e_2.a(CornerShapes.cornerRadiusSm), ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBg, 0L, zero, zero,
                     m.q_2.create(1, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBorder), null, ComposableLambdaKt.rememberComposableLambda(186639680, true, new PaceValueLambda(speed), composer, 54), composer,
                     dirty >> 12 & 0xe | 0xd80000, 548);
             // The increase button is disabled at or above the mode's maximum: 15 km/h walking, 60
@@ -622,7 +622,7 @@ public abstract class JalvenorScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1558910790);
             // The formatted date is cached and recomputed only when the context or startMillis
             // (bits 0xe equal to 4) changes. It uses the device's medium date format.
@@ -675,7 +675,7 @@ public abstract class JalvenorScreenKt {
             kotlin.jvm.functions.Function1 dateSemanticsBlock = (kotlin.jvm.functions.Function1) dateSemantics;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier dateButtonModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(dateModifier, false, dateSemanticsBlock);
-            float cornerRadius = CornerShapes.medium;
+            float cornerRadius = CornerShapes.cornerRadiusMd;
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(cornerRadius);
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
             long fieldBackground = ((LiquidGlassTokens) composer.consume(colorsLocal)).controlBg;
@@ -816,7 +816,7 @@ public abstract class JalvenorScreenKt {
                 planCallback = planArg;
             }
             androidx.compose.ui.unit.Dp heightLimit = heightDefault != 0 ? null : heightArg;
-            StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             String mode;
             // The mode comes from the route first, then the track. With neither, walking is false,
@@ -856,7 +856,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(speedInit);
             }
             composer.endReplaceGroup();
-            MutableDoubleState speedState = (MutableDoubleState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(speedKeys, null, null, (kotlin.jvm.functions.Function0) speedInit, composer, 0, 6);
+            MutableDoubleState speedState = (MutableDoubleState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(speedKeys, null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) speedInit, composer, 0, 6);
             // Date and start-time state are keyed only on the route and track ids. A new eventId
             // alone does not reset them through these keys.
             Object[] dateKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null};
@@ -871,7 +871,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(dateInit);
             }
             composer.endReplaceGroup();
-            MutableLongState dateState = (MutableLongState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(dateKeys, null, null, (kotlin.jvm.functions.Function0) dateInit, composer, 0, 6);
+            MutableLongState dateState = (MutableLongState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(dateKeys, null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) dateInit, composer, 0, 6);
             Object[] timeKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null};
             composer.startReplaceGroup(552999469);
             boolean timeInputsChanged = composer.i(route) | eventChanged | composer.changedInstance(preferences);
@@ -881,7 +881,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(timeInit);
             }
             composer.endReplaceGroup();
-            MutableIntState startTimeState = (MutableIntState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(timeKeys, null, null, (kotlin.jvm.functions.Function0) timeInit, composer, 0, 6);
+            MutableIntState startTimeState = (MutableIntState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(timeKeys, null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) timeInit, composer, 0, 6);
             composer.startReplaceGroup(553004002);
             Object datePickerInit = composer.rememberedValue();
             if (datePickerInit == empty) {
@@ -891,7 +891,7 @@ public abstract class JalvenorScreenKt {
             composer.endReplaceGroup();
             // The picker and dialog visibility flags have no keys, so they keep their value across
             // route changes.
-            MutableState showDatePicker = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) datePickerInit, composer, 3072, 6);
+            MutableState showDatePicker = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) datePickerInit, composer, 3072, 6);
             composer.startReplaceGroup(553006210);
             Object timePickerInit = composer.rememberedValue();
             if (timePickerInit == empty) {
@@ -899,7 +899,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(timePickerInit);
             }
             composer.endReplaceGroup();
-            MutableState showTimePicker = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) timePickerInit, composer, 3072, 6);
+            MutableState showTimePicker = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) timePickerInit, composer, 3072, 6);
             composer.startReplaceGroup(553008546);
             Object paceDialogInit = composer.rememberedValue();
             if (paceDialogInit == empty) {
@@ -907,7 +907,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(paceDialogInit);
             }
             composer.endReplaceGroup();
-            MutableState showPaceDialog = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) paceDialogInit, composer, 3072, 6);
+            MutableState showPaceDialog = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) paceDialogInit, composer, 3072, 6);
             composer.startReplaceGroup(553010925);
             boolean speedSetterChanged = composer.changed(walking) | composer.changed(speedState) | composer.changedInstance(preferences) | composer.changed(speedKey);
             int planBits = dirty & 0xe000;
@@ -935,7 +935,7 @@ public abstract class JalvenorScreenKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(-14159443);
             Context stringsContext = (Context) composer.consume(contextLocal);
-            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             composer.startReplaceGroup(-48307585);
             boolean stringsContextChanged = composer.changed(stringsContext);
             boolean stringsInvalid = composer.changed(configuration) | stringsContextChanged;
@@ -1141,31 +1141,31 @@ public abstract class JalvenorScreenKt {
                             String timeWindow = event.timeWindow;
                             String timeWindowText = timeWindow != null && !kotlin.text.StringsKt.isBlank(timeWindow) ? timeWindow : null;
                             BrevetControlDto control = event.brevetControl;
-                            eventStops.add(new JalvenorStop(id, category, title, distance, clampedMinutes, subtitleText, timeWindowText, control));
+                            eventStops.add(new RawStop(id, category, title, distance, clampedMinutes, subtitleText, timeWindowText, control));
                             eventIndex = eventNumber;
                         }
                         // A mutable copy is made so the synthetic start and finish can be inserted
                         // in place.
                         stops = kotlin.collections.CollectionsKt.toMutableList(eventStops);
                         // Make sure the list always opens with a start and ends with a finish.
-                        JalvenorStop first = (JalvenorStop) kotlin.collections.CollectionsKt.firstOrNull(stops);
+                        RawStop first = (RawStop) kotlin.collections.CollectionsKt.firstOrNull(stops);
                         // The stop list must open with a START stop. A synthetic one at 0 km is
                         // inserted when the first sorted event is anything else. A START event
                         // that sorts later stays where it is, so it then appears in addition to
                         // the inserted start.
                         if (first == null || first.category != StopCategory.START) {
-                            stops.add(0, new JalvenorStop("start", StopCategory.START, startLabel, 0.0, 0, null, null, null));
+                            stops.add(0, new RawStop("start", StopCategory.START, startLabel, 0.0, 0, null, null, null));
                         }
-                        JalvenorStop last = (JalvenorStop) kotlin.collections.CollectionsKt.lastOrNull(stops);
+                        RawStop last = (RawStop) kotlin.collections.CollectionsKt.lastOrNull(stops);
                         // A FINISH stop at total is appended whenever the last stop is not already
                         // one. An empty list gets both endpoints.
                         if (last == null || last.category != StopCategory.FINISH) {
-                            stops.add(new JalvenorStop("finish", StopCategory.FINISH, finishLabel, total, 0, null, null, null));
+                            stops.add(new RawStop("finish", StopCategory.FINISH, finishLabel, total, 0, null, null, null));
                         }
                         finishDistance = total;
                     } else {
                         stops = new ArrayList<>();
-                        stops.add(new JalvenorStop("start", StopCategory.START, startLabel, 0.0, 0, null, null, null));
+                        stops.add(new RawStop("start", StopCategory.START, startLabel, 0.0, 0, null, null, null));
                         List cuePoints = route.cuePoints;
                         List waypoints = route.waypoints;
                         List cuesInRange = RouteUtilsKt.cuesWithin(cuePoints, total);
@@ -1194,7 +1194,7 @@ public abstract class JalvenorScreenKt {
                                     cueIndex += 2;
                                     title = RouteUtilsKt.defaultTitle(category, cueIndex, strings);
                                 }
-                                stops.add(new JalvenorStop(id, category, title, cue.distanceKm));
+                                stops.add(new RawStop(id, category, title, cue.distanceKm));
                                 cueIndex = nextIndex;
                             }
                             finishDistance = total;
@@ -1232,7 +1232,7 @@ public abstract class JalvenorScreenKt {
                                 }
                                 String id = b.b_2.l(waypointIndex, "wp_");
                                 String title = (String) strings.controlTitle.invoke(waypointIndex);
-                                waypointStops.add(new JalvenorStop(id, StopCategory.CONTROL, title, distance));
+                                waypointStops.add(new RawStop(id, StopCategory.CONTROL, title, distance));
                             }
                             finishDistance = total;
                             // Projections can come out in a different order than the waypoint
@@ -1245,7 +1245,7 @@ public abstract class JalvenorScreenKt {
                         // Every non-plan branch closes the list with a finish at finishDistance. A
                         // route with neither cues nor usable waypoints ends up as just start and
                         // finish.
-                        stops.add(new JalvenorStop("finish", StopCategory.FINISH, finishLabel, finishDistance, 0, null, null, null));
+                        stops.add(new RawStop("finish", StopCategory.FINISH, finishLabel, finishDistance, 0, null, null, null));
                     }
                     String name = route.name;
                     // The planned flag depends only on a plan object being present, not on it
@@ -1270,9 +1270,9 @@ public abstract class JalvenorScreenKt {
                     }
                     double gain = gainValue < 0.0 ? 0.0 : gainValue;
                     RouteSegment routeSegment = new RouteSegment(kotlin.collections.EmptyList.INSTANCE, new double[0], 0.0, false, gain);
-                    JalvenorStop[] endpoints = new JalvenorStop[2];
-                    endpoints[0] = new JalvenorStop("start", StopCategory.START, strings.startLabel, 0.0, 0, null, null, null);
-                    endpoints[1] = new JalvenorStop("finish", StopCategory.FINISH, strings.finishLabel, distance, 0, null, null, null);
+                    RawStop[] endpoints = new RawStop[2];
+                    endpoints[0] = new RawStop("start", StopCategory.START, strings.startLabel, 0.0, 0, null, null, null);
+                    endpoints[1] = new RawStop("finish", StopCategory.FINISH, strings.finishLabel, distance, 0, null, null, null);
                     List stops = kotlin.collections.CollectionsKt.listOf(endpoints);
                     boolean trackWalking = kotlin.text.StringsKt.equals(trackArg.mode, "walking", true);
                     int clampedStart = RangesKt.coerceIn(currentStartTime, 0, 86399);
@@ -1421,7 +1421,7 @@ public abstract class JalvenorScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Locale locale = LabelFormatter.currentLocale((Context) composer.l(AndroidCompositionLocals_androidKt.b));
+            Locale locale = LabelFormatter.currentLocale((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.startReplaceGroup(-533321002);
             boolean textInputsChanged = composer.changedInstance(model) | composer.changedInstance(locale);
             Object textInit = composer.rememberedValue();
@@ -1431,7 +1431,7 @@ public abstract class JalvenorScreenKt {
                 composer.updateRememberedValue(textInit);
             }
             composer.endReplaceGroup();
-            MutableState speedText = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) textInit, composer, 0, 6);
+            MutableState speedText = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) textInit, composer, 0, 6);
             // A comma is accepted as the decimal separator, so "12,5" reads as 12.5 km/h. Text
             // that does not parse keeps the model's current speed instead of clearing it.
             Number parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace((String) speedText.getValue(), ',', '.', false));
@@ -1514,7 +1514,7 @@ public abstract class JalvenorScreenKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.material3.SheetState sheetState = h0.j6_2.f(6, 2, composer);
-            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             int screenHeightDp = configuration.screenHeightDp;
             // Landscape here simply means the screen is wider than it is tall in dp. A square
@@ -1528,7 +1528,7 @@ public abstract class JalvenorScreenKt {
                 float limit = r2.e_2.unbox(maxHeight);
                 sheetHeight = r2.e_2.unbox((androidx.compose.ui.unit.Dp) kotlin.comparisons.ComparisonsKt.minOf(r2.e_2.box(sheetHeight), r2.e_2.box(limit)));
             }
-            androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.sheet;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = CornerShapes.shape;
             androidx.compose.ui.Modifier modifier = b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion);
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
             // The sheet colour switches between two fixed values depending on whether the theme is
@@ -1698,7 +1698,7 @@ public abstract class JalvenorScreenKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.large);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusLg);
             long background = ThemeBackground.surfaceColor(composer);
             androidx.compose.foundation.BorderStroke border = m.q_2.create(1, ThemeBackground.borderColor(composer));
             float elevation = 0;

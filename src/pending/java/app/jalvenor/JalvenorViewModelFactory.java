@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import l.t1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -101,20 +100,20 @@ public final class JalvenorViewModelFactory implements kotlin.jvm.functions.Func
                 List items = (List) this.state;
                 kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) this.locale;
                 kotlin.Pair pair = (kotlin.Pair) this.callback;
-                s.f_2 LazyColumn = (s.f_2) argument;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) argument;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Keys and content types come from SwitchLambda 1 and 2 applied by index to items.
                 SwitchLambda keySelector = new SwitchLambda(1);
                 SwitchLambda contentTypeSelector = new SwitchLambda(2);
                 int size = items.size();
-                t1 keyFactory = new t1(4, keySelector, items);
-                t1 contentTypeFactory = new t1(5, contentTypeSelector, items);
+                app.lists.IndexedListMapper keyFactory = new app.lists.IndexedListMapper(4, keySelector, items);
+                app.lists.IndexedListMapper contentTypeFactory = new app.lists.IndexedListMapper(5, contentTypeSelector, items);
                 SearchItemsContent itemContent = new SearchItemsContent(items, itemCallback, pair, 0);
-                LazyColumn.c0(size, keyFactory, contentTypeFactory, new ComposableLambdaImpl(-632812321, true, itemContent));
+                LazyColumn.items(size, keyFactory, contentTypeFactory, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 // The loading item comes after all results and only when the flag is true. Its key
                 // must not match any item key.
                 if (this.activeSidebar) {
-                    LazyColumn.a0("loading_indicator", "loading_indicator", SearchComposableSingletons.lambda1);
+                    LazyColumn.item("loading_indicator", "loading_indicator", (kotlin.jvm.functions.Function3) SearchComposableSingletons.lambda1);
                 }
                 return kotlin.Unit.INSTANCE;
         }

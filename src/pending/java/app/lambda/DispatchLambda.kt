@@ -19,10 +19,15 @@ class DispatchLambda(
     @JvmField val kind: Int,
 ) : Function1<Any?, Any> {
 
+    /** Kind 8 only: the response reported as cancelled. */
+    private var response: io.ktor.client.statement.HttpResponse? = null
+
     /**
-     * Fixes kind to 8; the second argument is not stored.
+     * Fixes kind to 8; the response is kept for the cancellation event.
      */
-    constructor(client: io.ktor.client.HttpClient, @Suppress("UNUSED_PARAMETER") ignored: io.ktor.client.statement.HttpResponse) : this(client, 8)
+    constructor(client: io.ktor.client.HttpClient, response: io.ktor.client.statement.HttpResponse) : this(client, 8) {
+        this.response = response
+    }
 
     /**
      * Kinds are not contiguous; any kind not listed falls to the last branch, which casts target
@@ -37,8 +42,11 @@ class DispatchLambda(
                 // Space is tested before the two sets, so it becomes "%20" even if a set contains
                 // it.
                 b == 0x20.toByte() -> sb.append("%20")
-                b in ForecastError.a || b in ForecastError.c -> sb.append(b.toInt().toChar())
-                else -> sb.append(ForecastError.g(b))
+                // ktor's private URL_ALPHABET (a-z, A-Z, 0-9) and SPECIAL_SYMBOLS (- . _ ~), restated.
+                b.toInt().toChar().let { c -> c in 'a'..'z' || c in 'A'..'Z' || c in '0'..'9' || c in "-._~" } ->
+                    sb.append(b.toInt().toChar())
+                // ktor's private percentEncode: "%" and two upper-case hex digits of the byte.
+                else -> sb.append('%').append("0123456789ABCDEF"[(b.toInt() shr 4) and 15]).append("0123456789ABCDEF"[b.toInt() and 15])
             }
             Unit
         }
@@ -49,11 +57,13 @@ class DispatchLambda(
             Unit
         }
         2 -> {
-            (target as ClickHandlerSupplier).invoke()?.invoke(p0 as PointOfInterest)
+            @Suppress("UNCHECKED_CAST")
+            ((target as ClickHandlerSupplier).invoke() as Function1<PointOfInterest, Any?>?)?.invoke(p0 as PointOfInterest)
             Unit
         }
         3 -> {
-            (target as ClickHandlerSupplier).invoke()?.invoke(p0 as PointOfInterest)
+            @Suppress("UNCHECKED_CAST")
+            ((target as ClickHandlerSupplier).invoke() as Function1<PointOfInterest, Any?>?)?.invoke(p0 as PointOfInterest)
             Unit
         }
         5 -> {
@@ -62,7 +72,8 @@ class DispatchLambda(
         }
         8 -> {
             val send = target as io.ktor.client.HttpClient
-            if (p0 as Throwable? != null) send.m.J(c9.a_2.e)
+            // ktor's engine install: a failed response job raises HttpResponseCancelled with the response.
+            if (p0 as Throwable? != null) send.monitor.raise(io.ktor.client.utils.HttpResponseCancelled, response!!)
             Unit
         }
         11 -> {

@@ -142,12 +142,12 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                 Waypoint waypoint = (Waypoint) item;
                                 // the first and the last waypoint get no circle
                                 if (index != 0 && (waypoints.size() < 2 || index != kotlin.collections.CollectionsKt.getLastIndex(waypoints))) {
-                                    double latitude = waypoint.latitude;
-                                    double longitude = waypoint.longitude;
+                                    double latitude = waypoint.lat;
+                                    double longitude = waypoint.lng;
                                     if (MapUtils.isValidLatLng(latitude, longitude)) {
                                         String fillColor = index == kotlin.collections.CollectionsKt.getLastIndex(waypoints) ? routeColor : "#FFFFFF";
                                         CircleOptions circleOptions = new CircleOptions();
-                                        circleOptions.withLatLng(new LatLng(waypoint.latitude, longitude));
+                                        circleOptions.withLatLng(new LatLng(waypoint.lat, longitude));
                                         circleOptions.withCircleRadius(waypointRadius);
                                         circleOptions.withCircleColor(fillColor);
                                         circleOptions.withCircleStrokeColor("#181825");
@@ -243,10 +243,10 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                             if (route.size() >= 2) {
                                 Waypoint first = (Waypoint) kotlin.collections.CollectionsKt.firstOrNull(waypoints);
                                 List startCoordinates = null;
-                                if (first != null && MapUtils.isValidLatLng(first.latitude, first.longitude)) {
+                                if (first != null && MapUtils.isValidLatLng(first.lat, first.lng)) {
                                     // Start and end are passed in [longitude, latitude] order, the
                                     // same as the route points.
-                                    startCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{first.longitude, first.latitude});
+                                    startCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{first.lng, first.lat});
                                 }
                                 List endCoordinates = null;
                                 // The end coordinate is taken only when there are at least two
@@ -254,8 +254,8 @@ public final class NavOverlayCoroutine extends SuspendLambda implements Function
                                 // end.
                                 if (waypoints.size() >= 2) {
                                     Waypoint last = (Waypoint) kotlin.collections.CollectionsKt.lastOrNull(waypoints);
-                                    if (last != null && MapUtils.isValidLatLng(last.latitude, last.longitude)) {
-                                        endCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{last.longitude, last.latitude});
+                                    if (last != null && MapUtils.isValidLatLng(last.lat, last.lng)) {
+                                        endCoordinates = kotlin.collections.CollectionsKt.listOf(new Double[]{last.lng, last.lat});
                                     }
                                 }
                                 MapUtils.drawNavigationOverlays(state.chevronSymbolManager, state.symbolManager, route, route, context, map.getStyle(), startCoordinates, endCoordinates, 768);

@@ -261,7 +261,7 @@ public final class ApproachSheetContent implements kotlin.jvm.functions.Function
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, f), composer, 0);
                 // Navigate button
                 androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.e_2.f(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "approach_navigate_btn"), 1.0f), 52, 0.0f, 2);
-                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = x.e_2.a(CornerShapes.buttonRadius);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = x.e_2.a(CornerShapes.cornerRadiusMd);
                 androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long containerColor = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(localColorScheme));

@@ -201,7 +201,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
             if (action != null) {
                 androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 8), composer, 0);
                 androidx.compose.foundation.shape.RoundedCornerShape buttonShape = x.e_2.a(
-                        CornerShapes.medium
+                        CornerShapes.cornerRadiusMd
                 );
                 androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 androidx.compose.material3.ButtonColors buttonColors = ButtonDefaults.buttonColors(

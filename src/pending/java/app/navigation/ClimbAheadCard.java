@@ -149,9 +149,9 @@ public final class ClimbAheadCard implements Function2 {
             // placeholders of follow_climb_ahead_stats.
             Object[] formatArgs = new Object[3];
             ClimbAheadSummary routeInfo = this.routeInfo;
-            formatArgs[0] = routeInfo.distance;
-            formatArgs[1] = routeInfo.gain;
-            formatArgs[2] = routeInfo.grade;
+            formatArgs[0] = routeInfo.lengthKm;
+            formatArgs[1] = routeInfo.gainM;
+            formatArgs[2] = routeInfo.avgGradePct;
             String statsText = AppUtil.formattedStringResource(R.string.follow_climb_ahead_stats, formatArgs, composer);
             TextStyle statsStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             h0.oa_2.b(statsText, null, textColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0, statsStyle, composer, 196608, 3120, 55258);

@@ -7,11 +7,11 @@ import com.scezka.app.R;
 import components.Chips;
 import app.core.IconCatalog;
 import app.core.RouteUtilsKt;
-import navigation.Tab;
+import app.format.Section;
 import theme.Dimens;
-import tracks.FilterClickHandler;
-import tracks.FilterPositionRecorder;
-import tracks.TrackFilter;
+import app.tracks.ui.FilterModeAction;
+import app.tracks.ui.FilterModeOffsetCollector;
+import app.tracks.ui.FilterMode;
 import app.maps.AppUtil;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -155,7 +155,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // set, and 6 otherwise.
                     androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.BackgroundKt.background(modifierCompanion, app.theme.ThemeBackground.backgroundBrush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), 1.0f), Dimens.barHorizontalPadding, flagValue ? Dimens.barVerticalPadding : 6);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround();
-                    Tab selectedTab = (Tab) stateValue;
+                    Section selectedTab = (Section) stateValue;
                     kotlin.jvm.functions.Function0 onMapClick = (kotlin.jvm.functions.Function0) callbackValue;
                     kotlin.jvm.functions.Function0 onTracksClick = (kotlin.jvm.functions.Function0) secondaryValue;
                     kotlin.jvm.functions.Function0 onMoreClick = (kotlin.jvm.functions.Function0) tertiaryValue;
@@ -182,8 +182,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // Tabs appear in the order Map, Tracks, More. Each tab is selected only when
                     // selectedTab equals its own value, so a null selectedTab leaves all three
                     // unselected. The string tags identify each item.
-                    IconCatalog.navItem(map, AppUtil.getStringResource(R.string.tab_map, composer), selectedTab == Tab.MAP, flagValue, "bottom_bar_map", onMapClick, null, composer, 24576);
-                    boolean tracksSelected = selectedTab == Tab.TRACKS;
+                    IconCatalog.navItem(map, AppUtil.getStringResource(R.string.tab_map, composer), selectedTab == Section.MAP, flagValue, "bottom_bar_map", onMapClick, null, composer, 24576);
+                    boolean tracksSelected = selectedTab == Section.TRACKS;
                     IconCatalog.navItem(RouteUtilsKt.getRoute(), AppUtil.getStringResource(R.string.tab_tracks, composer), tracksSelected, flagValue, "bottom_bar_tracks", onTracksClick, null, composer, 24576);
                     androidx.compose.ui.graphics.vector.ImageVector settings = IconCatalog.moreIcon;
                     // the settings icon is built once and cached
@@ -243,7 +243,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         IconCatalog.moreIcon = settings;
                     }
                     // The More tab uses the cached settings vector built above.
-                    IconCatalog.navItem(settings, AppUtil.getStringResource(R.string.tab_more, composer), selectedTab == Tab.MORE, flagValue, "bottom_bar_more", onMoreClick, null, composer, 24576);
+                    IconCatalog.navItem(settings, AppUtil.getStringResource(R.string.tab_more, composer), selectedTab == Section.MORE, flagValue, "bottom_bar_more", onMoreClick, null, composer, 24576);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier filterRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.ScrollKt.horizontalScroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowScrollState, true, null, false), 4);
                     androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement3 = r.l_2.g(0);
-                    TrackFilter selectedFilter = (TrackFilter) callbackValue;
+                    FilterMode selectedFilter = (FilterMode) callbackValue;
                     kotlin.jvm.functions.Function1 onFilterSelected = (kotlin.jvm.functions.Function1) secondaryValue;
                     v0.u_2 scrollState = (v0.u_2) tertiaryValue;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement3, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
@@ -284,7 +284,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     String stringResource = AppUtil.getStringResource(R.string.tracks_filter_all, composer);
                     // Only the All chip also checks flag. While flag is set, All shows unselected
                     // even when the filter is ALL, and the other chips ignore flag.
-                    boolean allSelected = selectedFilter == TrackFilter.ALL && !flagValue;
+                    boolean allSelected = selectedFilter == FilterMode.ALL && !flagValue;
                     composer.startReplaceGroup(46797749);
                     // The click handler is rebuilt whenever onFilterSelected changes, so a chip
                     // never calls a stale callback.
@@ -294,7 +294,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         // The handler codes (0, 7, 1, 2, 3, 4, 5, 6) and the recorder indices (6,
                         // 7, 0, 1, 2, 3, 4, 5) do not follow chip order. Keep each chip's pair
                         // together when reordering.
-                        remembered = new FilterClickHandler(0, onFilterSelected);
+                        remembered = new FilterModeAction(0, onFilterSelected);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onAllClick = (kotlin.jvm.functions.Function0) remembered;
@@ -302,109 +302,109 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     if (remembered2 == Composer.Companion.getEmpty()) {
                         // Recorders are remembered with no key. They keep the scrollState from the
                         // first composition, even if a later invoke passes a different one.
-                        remembered2 = new FilterPositionRecorder(scrollState, 6);
+                        remembered2 = new FilterModeOffsetCollector(scrollState, 6);
                         composer.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function1 onAllPositioned = (kotlin.jvm.functions.Function1) remembered2;
                     composer.endReplaceGroup();
                     Chips.filterChip(stringResource, allSelected, onAllClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onAllPositioned), composer, 3072);
-                    boolean favoritesSelected = selectedFilter == TrackFilter.FAVORITES;
+                    boolean favoritesSelected = selectedFilter == FilterMode.FAVORITES;
                     String stringResource2 = AppUtil.getStringResource(R.string.tracks_filter_favorites, composer);
                     composer.startReplaceGroup(46813051);
                     boolean callbackChanged2 = composer.changed(onFilterSelected);
                     Object remembered3 = composer.rememberedValue();
                     if (callbackChanged2 || remembered3 == Composer.Companion.getEmpty()) {
-                        remembered3 = new FilterClickHandler(7, onFilterSelected);
+                        remembered3 = new FilterModeAction(7, onFilterSelected);
                         composer.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function0 onFavoritesClick = (kotlin.jvm.functions.Function0) remembered3;
                     Object remembered4 = app.coroutine.AppUtils.applyStateAndGet(46817361, composer, false);
                     if (remembered4 == Composer.Companion.getEmpty()) {
-                        remembered4 = new FilterPositionRecorder(scrollState, 7);
+                        remembered4 = new FilterModeOffsetCollector(scrollState, 7);
                         composer.updateRememberedValue(remembered4);
                     }
                     kotlin.jvm.functions.Function1 onFavoritesPositioned = (kotlin.jvm.functions.Function1) remembered4;
                     composer.endReplaceGroup();
                     Chips.filterChip(stringResource2, favoritesSelected, onFavoritesClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onFavoritesPositioned), composer, 3072);
-                    boolean riddenSelected = selectedFilter == TrackFilter.RIDDEN;
+                    boolean riddenSelected = selectedFilter == FilterMode.RIDDEN;
                     String stringResource3 = AppUtil.getStringResource(R.string.tracks_filter_ridden, composer);
                     composer.startReplaceGroup(46828536);
                     boolean callbackChanged3 = composer.changed(onFilterSelected);
                     Object remembered5 = composer.rememberedValue();
                     if (callbackChanged3 || remembered5 == Composer.Companion.getEmpty()) {
-                        remembered5 = new FilterClickHandler(1, onFilterSelected);
+                        remembered5 = new FilterModeAction(1, onFilterSelected);
                         composer.updateRememberedValue(remembered5);
                     }
                     kotlin.jvm.functions.Function0 onRiddenClick = (kotlin.jvm.functions.Function0) remembered5;
                     Object remembered6 = app.coroutine.AppUtils.applyStateAndGet(46832750, composer, false);
                     if (remembered6 == Composer.Companion.getEmpty()) {
-                        remembered6 = new FilterPositionRecorder(scrollState, 0);
+                        remembered6 = new FilterModeOffsetCollector(scrollState, 0);
                         composer.updateRememberedValue(remembered6);
                     }
                     kotlin.jvm.functions.Function1 onRiddenPositioned = (kotlin.jvm.functions.Function1) remembered6;
                     composer.endReplaceGroup();
                     Chips.filterChip(stringResource3, riddenSelected, onRiddenClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onRiddenPositioned), composer, 3072);
-                    boolean sharedSelected = selectedFilter == TrackFilter.SHARED;
+                    boolean sharedSelected = selectedFilter == FilterMode.SHARED;
                     String stringResource4 = AppUtil.getStringResource(R.string.tracks_filter_shared, composer);
                     composer.startReplaceGroup(46843832);
                     boolean callbackChanged4 = composer.changed(onFilterSelected);
                     Object remembered7 = composer.rememberedValue();
                     if (callbackChanged4 || remembered7 == Composer.Companion.getEmpty()) {
-                        remembered7 = new FilterClickHandler(2, onFilterSelected);
+                        remembered7 = new FilterModeAction(2, onFilterSelected);
                         composer.updateRememberedValue(remembered7);
                     }
                     kotlin.jvm.functions.Function0 onSharedClick = (kotlin.jvm.functions.Function0) remembered7;
                     Object remembered8 = app.coroutine.AppUtils.applyStateAndGet(46848046, composer, false);
                     if (remembered8 == Composer.Companion.getEmpty()) {
-                        remembered8 = new FilterPositionRecorder(scrollState, 1);
+                        remembered8 = new FilterModeOffsetCollector(scrollState, 1);
                         composer.updateRememberedValue(remembered8);
                     }
                     kotlin.jvm.functions.Function1 onSharedPositioned = (kotlin.jvm.functions.Function1) remembered8;
                     composer.endReplaceGroup();
                     Chips.filterChip(stringResource4, sharedSelected, onSharedClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onSharedPositioned), composer, 3072);
-                    boolean tripsSelected = selectedFilter == TrackFilter.TRIPS;
+                    boolean tripsSelected = selectedFilter == FilterMode.TRIPS;
                     String stringResource5 = AppUtil.getStringResource(R.string.library_filter_trips, composer);
                     composer.startReplaceGroup(46859095);
                     boolean callbackChanged5 = composer.changed(onFilterSelected);
                     Object remembered9 = composer.rememberedValue();
                     if (callbackChanged5 || remembered9 == Composer.Companion.getEmpty()) {
-                        remembered9 = new FilterClickHandler(3, onFilterSelected);
+                        remembered9 = new FilterModeAction(3, onFilterSelected);
                         composer.updateRememberedValue(remembered9);
                     }
                     kotlin.jvm.functions.Function0 onTripsClick = (kotlin.jvm.functions.Function0) remembered9;
                     Object remembered10 = app.coroutine.AppUtils.applyStateAndGet(46863277, composer, false);
                     if (remembered10 == Composer.Companion.getEmpty()) {
-                        remembered10 = new FilterPositionRecorder(scrollState, 2);
+                        remembered10 = new FilterModeOffsetCollector(scrollState, 2);
                         composer.updateRememberedValue(remembered10);
                     }
                     kotlin.jvm.functions.Function1 onTripsPositioned = (kotlin.jvm.functions.Function1) remembered10;
                     composer.endReplaceGroup();
                     Chips.filterChip(stringResource5, tripsSelected, onTripsClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onTripsPositioned), composer, 3072);
-                    boolean offlineSelected = selectedFilter == TrackFilter.OFFLINE;
+                    boolean offlineSelected = selectedFilter == FilterMode.OFFLINE;
                     String stringResource6 = AppUtil.getStringResource(R.string.tracks_filter_offline, composer);
                     composer.startReplaceGroup(46874393);
                     boolean callbackChanged6 = composer.changed(onFilterSelected);
                     Object remembered11 = composer.rememberedValue();
                     if (callbackChanged6 || remembered11 == Composer.Companion.getEmpty()) {
-                        remembered11 = new FilterClickHandler(4, onFilterSelected);
+                        remembered11 = new FilterModeAction(4, onFilterSelected);
                         composer.updateRememberedValue(remembered11);
                     }
                     kotlin.jvm.functions.Function0 onOfflineClick = (kotlin.jvm.functions.Function0) remembered11;
                     Object remembered12 = app.coroutine.AppUtils.applyStateAndGet(46878639, composer, false);
                     if (remembered12 == Composer.Companion.getEmpty()) {
-                        remembered12 = new FilterPositionRecorder(scrollState, 3);
+                        remembered12 = new FilterModeOffsetCollector(scrollState, 3);
                         composer.updateRememberedValue(remembered12);
                     }
                     kotlin.jvm.functions.Function1 onOfflinePositioned = (kotlin.jvm.functions.Function1) remembered12;
                     composer.endReplaceGroup();
                     Chips.filterChip(stringResource6, offlineSelected, onOfflineClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, onOfflinePositioned), composer, 3072);
-                    boolean communitySelected = selectedFilter == TrackFilter.COMMUNITY;
+                    boolean communitySelected = selectedFilter == FilterMode.COMMUNITY;
                     String stringResource7 = AppUtil.getStringResource(R.string.tracks_filter_community, composer);
                     composer.startReplaceGroup(46889947);
                     boolean callbackChanged7 = composer.changed(onFilterSelected);
                     Object remembered13 = composer.rememberedValue();
                     if (callbackChanged7 || remembered13 == Composer.Companion.getEmpty()) {
-                        remembered13 = new FilterClickHandler(5, onFilterSelected);
+                        remembered13 = new FilterModeAction(5, onFilterSelected);
                         composer.updateRememberedValue(remembered13);
                     }
                     kotlin.jvm.functions.Function0 onCommunityClick = (kotlin.jvm.functions.Function0) remembered13;
@@ -417,25 +417,25 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     composer.startReplaceGroup(46896985);
                     Object remembered14 = composer.rememberedValue();
                     if (remembered14 == Composer.Companion.getEmpty()) {
-                        remembered14 = new FilterPositionRecorder(scrollState, 4);
+                        remembered14 = new FilterModeOffsetCollector(scrollState, 4);
                         composer.updateRememberedValue(remembered14);
                     }
                     kotlin.jvm.functions.Function1 onCommunityPositioned = (kotlin.jvm.functions.Function1) remembered14;
                     composer.endReplaceGroup();
                     Chips.filterChip(stringResource7, communitySelected, onCommunityClick, androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(communityModifier, onCommunityPositioned), composer, 3072);
-                    boolean trashSelected = selectedFilter == TrackFilter.TRASH;
+                    boolean trashSelected = selectedFilter == FilterMode.TRASH;
                     String stringResource8 = AppUtil.getStringResource(R.string.tracks_filter_trash, composer);
                     composer.startReplaceGroup(46908343);
                     boolean callbackChanged8 = composer.changed(onFilterSelected);
                     Object remembered15 = composer.rememberedValue();
                     if (callbackChanged8 || remembered15 == Composer.Companion.getEmpty()) {
-                        remembered15 = new FilterClickHandler(6, onFilterSelected);
+                        remembered15 = new FilterModeAction(6, onFilterSelected);
                         composer.updateRememberedValue(remembered15);
                     }
                     kotlin.jvm.functions.Function0 onTrashClick = (kotlin.jvm.functions.Function0) remembered15;
                     Object remembered16 = app.coroutine.AppUtils.applyStateAndGet(46912525, composer, false);
                     if (remembered16 == Composer.Companion.getEmpty()) {
-                        remembered16 = new FilterPositionRecorder(scrollState, 5);
+                        remembered16 = new FilterModeOffsetCollector(scrollState, 5);
                         composer.updateRememberedValue(remembered16);
                     }
                     kotlin.jvm.functions.Function1 onTrashPositioned = (kotlin.jvm.functions.Function1) remembered16;
@@ -450,7 +450,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public ContentLambda(boolean flag, Tab state, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 tertiary) {
+    public ContentLambda(boolean flag, Section state, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 tertiary) {
         this.kind = 1;
         this.flag = flag;
         this.state = state;

@@ -92,7 +92,7 @@ public final class DeferredAction implements Function0 {
                     Boolean off = Boolean.FALSE;
                     firstState.setValue(off);
                     secondState.setValue(off);
-                    tracksViewModel2.errorMessage.j(null);
+                    tracksViewModel2.errorMessage.setValue(null);
                 }
                 return Unit.INSTANCE;
             default:

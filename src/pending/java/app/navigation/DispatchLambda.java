@@ -171,7 +171,7 @@ public final class DispatchLambda implements Function2 {
                 UiHelpersKt.SettingsDialogHeader((androidx.compose.ui.graphics.vector.ImageVector) this.first, label, onClick, composer6, changed3);
                 break;
             case 9:
-                VoiceOption selected = (VoiceOption) this.first;
+                VoicePreference selected = (VoicePreference) this.first;
                 Function1 onSelect = (Function1) this.second;
                 Function0 onBack2 = (Function0) this.third;
                 // 1 | 432 is 433.

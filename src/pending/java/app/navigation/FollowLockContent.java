@@ -183,7 +183,7 @@ public final class FollowLockContent implements Function2 {
         final String swipeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.follow_swipe_to_unlock, composer, 0);
         final androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();
         final androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-        final long labelColor = ((ExtendedColors) composer.consume(colorsLocal)).mutedText;
+        final long labelColor = ((ExtendedColors) composer.consume(colorsLocal)).textMuted;
         final androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenter();
         final androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, centerStart), trackHeight, 0.0f, spacing, 0.0f, 10);
         // The alpha layer is rebuilt only when labelAlpha changes. swipeOffsetState is captured

@@ -56,19 +56,19 @@ public final class FollowModeButtons implements Function2 {
                 // its branch draws nothing. Changing the branching must keep that pairing.
                 composer.startReplaceGroup(-448019259);
                 if (this.showVoiceMode) {
-                    // Icon and label switches must stay in step. ON shows the voice label, MUTE
-                    // the beep label and BEEP the mute label. Any other constant throws.
+                    // Icon and label switches must stay in step. VOICE shows the voice label, MUTE
+                    // the beep label and BEEP_HAPTICS the mute label. Any other constant throws.
                     androidx.compose.ui.graphics.vector.ImageVector icon = switch (this.voiceMode) {
-                        case ON -> ja.j_2.G();
+                        case VOICE -> ja.j_2.G();
                         case MUTE -> RouteComposables.getBeepModeIcon();
-                        case BEEP -> androidx.compose.material.icons.automirrored.filled.VolumeOffKt.getVolumeOff(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+                        case BEEP_HAPTICS -> androidx.compose.material.icons.automirrored.filled.VolumeOffKt.getVolumeOff(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                         default -> throw new kotlin.NoWhenBranchMatchedException();
                     };
                     // Every button in this row is 48 by 48.
                     h0.p7_2.g(this.toggleVoice, androidx.compose.foundation.layout.e_2.o(androidx.compose.ui.Modifier.Companion, (float) 48, (float) 48, 12), false, null, ComposableLambdaKt.rememberComposableLambda(888044603, true, new TripStageRowContent(icon, switch (this.voiceMode) {
-                        case ON -> R.string.follow_voice_mode_voice;
+                        case VOICE -> R.string.follow_voice_mode_voice;
                         case MUTE -> R.string.follow_voice_mode_beep;
-                        case BEEP -> R.string.follow_voice_mode_mute;
+                        case BEEP_HAPTICS -> R.string.follow_voice_mode_mute;
                         default -> throw new kotlin.NoWhenBranchMatchedException();
                     }), composer, 54), composer, 196656, 28);
                 }

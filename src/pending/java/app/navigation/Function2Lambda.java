@@ -58,7 +58,7 @@ public final class Function2Lambda implements Function2 {
         // place.
         switch (this.variant) {
             case 0:
-                AppUtil.FollowStartButton(RecomposeScopeImplKt.updateChangedFlags(1), (Function0) this.first, (Composer) obj, (Modifier) this.second, this.flag);
+                AppUtil.Companion.FollowStartButton((Function0) this.first, (Modifier) this.second, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 1:
                 FilterMode filterMode = (FilterMode) this.first;

@@ -80,7 +80,7 @@ public final class GuidanceOverlay implements Function2 {
                 composer.startReplaceGroup(1850929749);
                 // The non-short-circuit | makes every check run, even after an earlier one reports
                 // a change.
-                boolean changed = composer.changed(this.locationState) | composer.changed(this.trackState) | composer.i(this.guidanceSession);
+                boolean changed = composer.changed(this.locationState) | composer.changed(this.trackState) | composer.changedInstance(this.guidanceSession);
                 MutableState mutableState9 = this.locationState;
                 MutableState mutableState10 = this.trackState;
                 RouteTracker tracker2 = this.guidanceSession;
@@ -100,7 +100,7 @@ public final class GuidanceOverlay implements Function2 {
                 composer.startReplaceGroup(1850937599);
                 // These two actions depend only on guidanceSession. The trailing 9 and 10 pick
                 // their variant.
-                boolean changed2 = composer.i(this.guidanceSession);
+                boolean changed2 = composer.changedInstance(this.guidanceSession);
                 Object temp_it = composer.rememberedValue();
                 if (changed2 || temp_it == emptyNavCache) {
                     RouteActionRunner action = new RouteActionRunner(this.guidanceSession, 9);
@@ -110,7 +110,7 @@ public final class GuidanceOverlay implements Function2 {
                 Function0 function02 = (Function0) temp_it;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1850939906);
-                boolean changed3 = composer.i(this.guidanceSession);
+                boolean changed3 = composer.changedInstance(this.guidanceSession);
                 Object temp_it2 = composer.rememberedValue();
                 if (changed3 || temp_it2 == emptyNavCache) {
                     RouteActionRunner action = new RouteActionRunner(this.guidanceSession, 10);
@@ -151,7 +151,7 @@ public final class GuidanceOverlay implements Function2 {
                 composer.startReplaceGroup(1850949060);
                 // The logging action is rebuilt when the context, the session or overlayTag
                 // changes.
-                boolean changed7 = composer.changedInstance(this.context) | composer.i(this.guidanceSession) | composer.changed(this.overlayTag);
+                boolean changed7 = composer.changedInstance(this.context) | composer.changedInstance(this.guidanceSession) | composer.changed(this.overlayTag);
                 Context context = this.context;
                 RouteTracker guidanceSession = this.guidanceSession;
                 String overlayTag2 = this.overlayTag;

@@ -185,7 +185,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     composer.startReplaceGroup(-1449737781);
                     // Both update actions are keyed on the view model and the item, not on
                     // function1. The trailing 0 and 1 select which TripUpdateAction is built.
-                    boolean firstUpdateChanged = composer.i(tripsViewModel) | composer.changedInstance(trackMapItemDto);
+                    boolean firstUpdateChanged = composer.changedInstance(tripsViewModel) | composer.changedInstance(trackMapItemDto);
                     Object firstUpdateCached = composer.rememberedValue();
                     if (firstUpdateChanged || firstUpdateCached == empty3) {
                         firstUpdateCached = new TripUpdateAction(tripsViewModel, trackMapItemDto, 0);
@@ -194,7 +194,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     kotlin.jvm.functions.Function0 firstUpdateAction = (kotlin.jvm.functions.Function0) firstUpdateCached;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1449734295);
-                    boolean secondUpdateChanged = composer.i(tripsViewModel) | composer.changedInstance(trackMapItemDto);
+                    boolean secondUpdateChanged = composer.changedInstance(tripsViewModel) | composer.changedInstance(trackMapItemDto);
                     Object secondUpdateCached = composer.rememberedValue();
                     if (secondUpdateChanged || secondUpdateCached == empty3) {
                         secondUpdateCached = new TripUpdateAction(tripsViewModel, trackMapItemDto, 1);

@@ -51,7 +51,7 @@ public final class LocationPermissionCheck implements kotlin.jvm.functions.Funct
                 // the returned list can differ once the notification prompt has been shown.
                 boolean z = sharedPreferences.getBoolean("notifications_permission_prompted", false);
                 Context context = this.$context;
-                if (AppUtil.hasRequiredPermissions(context)) {
+                if (AppUtil.hasLocationPermission(context)) {
                     String[] requiredPermissions = AppUtil.getRequiredPermissions(context, z);
                     // With nothing left to request, the flow continues straight to function0.
                     if (requiredPermissions.length == 0) {

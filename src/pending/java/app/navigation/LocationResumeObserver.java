@@ -25,7 +25,7 @@ public final class LocationResumeObserver implements LifecycleEventObserver {
         // Only ON_RESUME acts, and every resume starts a new LocationHandler with mode 1. Other
         // events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
-            AppUtil.runWith(this.context, new LocationHandler(this.controller, 1));
+            AppUtil.requestCurrentLocation(this.context, new LocationHandler(this.controller, 1));
         }
     }
 }

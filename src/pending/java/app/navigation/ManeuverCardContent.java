@@ -253,7 +253,7 @@ public final class ManeuverCardContent implements Function2 {
                 // This closes only the title and body column. The column opened with fill2 is
                 // closed after the card.
                 composer1.endNode();
-                androidx.compose.foundation.shape.RoundedCornerShape cardShape = x.e_2.a(CornerShapes.cornerRadius);
+                androidx.compose.foundation.shape.RoundedCornerShape cardShape = x.e_2.a(CornerShapes.cornerRadiusLg);
                 androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 androidx.compose.runtime.ProvidableCompositionLocal localTokens = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 androidx.compose.material3.ButtonColors cardColors = h0.e0_2.a(h0.t1.a((androidx.compose.material3.ColorScheme) composer1.consume(localTokens)), h0.t1.b((androidx.compose.material3.ColorScheme) composer1.consume(localTokens)), 0L, 0L, composer1, 12);

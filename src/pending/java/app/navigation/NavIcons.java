@@ -67,7 +67,7 @@ public final class NavIcons implements kotlin.jvm.functions.Function2 {
                     composer4.skipToGroupEnd();
                 }
                 else {
-                    h0.i5_2.b(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.getStringResource(R.string.nav_back, composer4), null, 0L, composer4, 0, 12);
+                    h0.i5_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), AppUtil.getStringResource(R.string.nav_back, composer4), null, 0L, composer4, 0, 12);
                 }
                 return unit;
             default:
@@ -76,7 +76,7 @@ public final class NavIcons implements kotlin.jvm.functions.Function2 {
                     composer5.skipToGroupEnd();
                 }
                 else {
-                    h0.i5_2.b(MapUiHelpers.autoMirroredArrowBackIcon(), AppUtil.getStringResource(R.string.nav_back, composer5), null, 0L, composer5, 0, 12);
+                    h0.i5_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), AppUtil.getStringResource(R.string.nav_back, composer5), null, 0L, composer5, 0, 12);
                 }
                 return unit;
         }

@@ -234,7 +234,7 @@ public final class NavigationStopCard implements Function2 {
             // and skips the language lookup. Every other stop gets a label for the collected
             // language.
             DualLabel text = kotlin.jvm.internal.Intrinsics.areEqual(stop.id, "custom_pin") ? new DualLabel(stop.name, null)
-                    : PoiLabels.label(stop, (Language) languageState.getValue(), composer);
+                    : PoiLabels.rememberPoiTitle(stop, (Language) languageState.getValue(), composer);
             composer.endReplaceGroup();
             Modifier modifierA2 = rowWeights.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
@@ -308,7 +308,7 @@ public final class NavigationStopCard implements Function2 {
             composer.endNode();
             // A null description falls back to the generic custom-stop hint, so the body text line
             // is always rendered.
-            String str4 = PoiLabels.description((Context) composer.consume(AndroidCompositionLocals_androidKt.b), stop);
+            String str4 = PoiLabels.buildPoiDetails((Context) composer.consume(AndroidCompositionLocals_androidKt.b), stop);
             composer.startReplaceGroup(1313248953);
             String str5 = str4 == null ? AppUtil.string(R.string.nav_custom_stop_hint, composer) : str4;
             composer.endReplaceGroup();

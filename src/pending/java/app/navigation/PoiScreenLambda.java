@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 import app.core.RouteUtilsKt;
 import app.format.PoiDialogs;
 import app.format.SelectValueAction;
-import app.geometry.Shape;
 import app.lambdas.ComposableLambdaFactory;
 import app.map.AgentButtonsHolder;
 import app.map.AgentChip;
@@ -19,34 +18,25 @@ import app.map.AgentFieldDefaults;
 import app.map.AgentIconButton;
 import app.map.AgentState;
 import app.map.AgentSurface;
-import app.map.AgentText;
 import app.map.ChipColors;
 import app.map.ChipDefaults;
 import app.map.LocalTheme;
 import app.map.ui.PoiLabels;
 import app.maps.AppUtil;
 import app.math.MathUtils;
-import app.node.ApplierFactory;
-import app.node.ComposeNodeCompanion;
-import app.node.ComposeNodeLambdas;
-import app.node.NodeUpdateBlock;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.runtime.ComposerKt;
 import app.text.TextStyleValue;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
-import app.ui.Alignments;
-import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
-import app.ui.ModifierComposer;
-import app.ui.VerticalAlignment;
 import app.ui.route.ListLambdas;
 import app.ui.route.PreviewLambdas;
 import app.ui.route.RouteComponents;
@@ -55,8 +45,6 @@ import app.ui2.RideExportKt;
 import app.ui2.StateUpdater;
 import app.ui3.IconsAndComposeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ResultKt;
-import app.vector.IconPainter;
 import com.scezka.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,7 +95,7 @@ public final class PoiScreenLambda implements Function2 {
         int kind = this.kind;
         androidx.compose.foundation.layout.RowScopeInstance rowScopeInstance = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         Object emptyStateRecord = Composer.Companion.getEmpty();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -116,7 +104,7 @@ public final class PoiScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) obj2).intValue();
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 // Skipping needs both conditions: the low two bits of the changed flags equal 2,
                 // and the composer reports it may skip. Then the group's earlier output is kept as
                 // it is, and nothing below runs.
@@ -128,7 +116,7 @@ public final class PoiScreenLambda implements Function2 {
                     float smallSpacing = 4;
                     float spacing = 6;
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.i(heightModifier, smallSpacing, spacing);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centeredArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     UpcomingPoiItem upcomingPoiItem = (UpcomingPoiItem) first;
@@ -137,9 +125,9 @@ public final class PoiScreenLambda implements Function2 {
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centeredArrangement, centerHorizontally, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposer.materialize(composer, paddedModifier);
-                    ComposeNodeCompanion.companion.getClass();
-                    ApplierFactory constructor = ComposeNodeLambdas.constructor;
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // Every startReusableNode here is closed by a later endGroup(true). Every
                     // startReplaceableGroup is closed by endGroup(false). Adding or removing a
                     // call without its partner unbalances the slot table for all later siblings.
@@ -151,19 +139,19 @@ public final class PoiScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
-                    ComposerKt.set(setMeasurePolicy, columnPolicy, composer);
-                    NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
-                    ComposerKt.set(setLocals, localScope, composer);
-                    NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    l0.q_2.Y(setMeasurePolicy, columnPolicy, composer);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    l0.q_2.Y(setLocals, localScope, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the value stored in the
                     // slot differs. This saves a node update on each recomposition when nothing
                     // moved.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
-                    ComposerKt.set(setModifier, materialized, composer);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    l0.q_2.Y(setModifier, materialized, composer);
                     // With no upcoming item, a short "empty" teaser row is shown in place of the
                     // badge, title and distance row. The two branches use different group keys, so
                     // switching between them replaces the content instead of reusing the other
@@ -175,20 +163,20 @@ public final class PoiScreenLambda implements Function2 {
                                 centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.set(setMeasurePolicy, rowPolicy, composer);
-                        ComposerKt.set(setLocals, rowLocalScope, composer);
+                        l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
+                        l0.q_2.Y(setLocals, rowLocalScope, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        ComposerKt.set(setModifier, rowMaterialized, composer);
-                        IconPainter iconPainterPlace = RouteUtilsKt.getPlace();
+                        l0.q_2.Y(setModifier, rowMaterialized, composer);
+                        ImageVector iconPainterPlace = RouteUtilsKt.getPlace();
                         CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                         long placeTint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         AgentIconButton.icon(iconPainterPlace, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 12),
@@ -196,9 +184,9 @@ public final class PoiScreenLambda implements Function2 {
                         String emptyText = AppUtil.stringResource(R.string.nav_upcoming_pois_teaser_empty, composer);
                         TextStyleValue labelSmall = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                         FontWeights hintWeight = FontWeights.hintWeight;
-                        AgentText.text(emptyText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L,
+                        h0.oa_2.b(emptyText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L,
                                 hintWeight, null, 0L, null, 0L, 0, false, 1, 0, labelSmall, composer, 196608, 3456, 53210);
-                        IconPainter trailingIcon = IconsAndComposeHelpersKt.keyboardArrowUpIcon();
+                        ImageVector trailingIcon = IconsAndComposeHelpersKt.keyboardArrowUpIcon();
                         long trailingTint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         AgentIconButton.icon(trailingIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 13),
                                 trailingTint, composer, 432, 0);
@@ -220,14 +208,14 @@ public final class PoiScreenLambda implements Function2 {
                         long badgeColor = ColorLong.withAlpha(0.35F, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary);
                         Shape rectangle = RectangleShapeKt.getRectangleShape();
                         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(clippedBadge, badgeColor, rectangle), composer, 0);
-                        ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing), composer, 0);
                         long categoryColor = LocationUpdater.categoryColor(pointOfInterest.category, composer);
                         composer.startReplaceableGroup(640614451);
                         // Custom pins show their stored name as typed. Every other type uses the
                         // label resolved for the language held in languageState, so a change of
                         // language recomposes the title.
                         String title = Intrinsics.areEqual(pointOfInterest.type, "custom_pin") ? pointOfInterest.name
-                                : PoiLabels.label(pointOfInterest, (Language) languageState.getValue(), composer).text;
+                                : PoiLabels.rememberPoiTitle(pointOfInterest, (Language) languageState.getValue(), composer).primary;
                         composer.endReplaceGroup();
                         String distanceText = LocationUpdater.formatDistance(upcomingPoiItem.distance, composer);
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -235,19 +223,19 @@ public final class PoiScreenLambda implements Function2 {
                                 centerVertically, composer, 54);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierComposer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerKt.set(setMeasurePolicy, rowPolicy, composer);
-                        ComposerKt.set(setLocals, rowLocalScope, composer);
+                        l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
+                        l0.q_2.Y(setLocals, rowLocalScope, composer);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        ComposerKt.set(setModifier, rowMaterialized, composer);
+                        l0.q_2.Y(setModifier, rowMaterialized, composer);
                         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(AppUtil.clip(androidx.compose.foundation.layout.e_2.l(
                                 modifierCompanion, 8), circle), categoryColor, rectangle), composer, 0);
                         CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -257,7 +245,7 @@ public final class PoiScreenLambda implements Function2 {
                         // The title takes weight 1 without fill, so it can be narrower than its
                         // share. The spacer after the distance takes weight 1 with fill and
                         // absorbs the rest, which pushes the surface to the trailing edge.
-                        AgentText.text(title, rowScopeInstance.weight(modifierCompanion, 1.0F, false), titleColor, 0L, titleWeight,
+                        h0.oa_2.b(title, rowScopeInstance.weight(modifierCompanion, 1.0F, false), titleColor, 0L, titleWeight,
                                 null, 0L, null, 0L, 2, false, 1, 0, labelSmall, composer, 196608, 3120, 55256);
                         // The distance is shown after a middle dot, for example "· 350 m" if
                         // formatDistance returns "350 m".
@@ -268,13 +256,13 @@ public final class PoiScreenLambda implements Function2 {
                         TextStyleValue distanceStyle = TextStyleValue.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall(),
                                 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, 0, 16777183);
                         FontWeights labelWeight = FontWeights.labelWeight;
-                        AgentText.text(distanceLabel, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textMuted, 0L,
+                        h0.oa_2.b(distanceLabel, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textMuted, 0L,
                                 labelWeight, null, 0L, null, 0L, 0, false, 1, 0, distanceStyle, composer, 196608, 3456, 53210);
-                        ResultKt.spacer(composer, rowScopeInstance.weight(modifierCompanion, 1.0F, true));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanion, 1.0F, true), composer, 0);
                         // The surface content is built from the snapshot by a separate composable
                         // lambda. Its key must stay constant so that recomposition matches the
                         // same slots.
-                        AgentSurface.surface(null, x.e_2.a(CornerShapes.large), ThemeBackground.surfaceColor(composer),
+                        AgentSurface.surface(null, x.e_2.a(CornerShapes.cornerRadiusLg), ThemeBackground.surfaceColor(composer),
                                 0L, 0.0F, 0.0F, MathUtils.borderStroke(1, ThemeBackground.borderColor(composer)),
                                 ComposableLambdaFactory.composableLambda(915549632, new RideScreenContent(upcomingPoisSnapshot, 2),
                                         composer), composer, 12582912, 57);
@@ -293,36 +281,36 @@ public final class PoiScreenLambda implements Function2 {
                 } else {
                     Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                             modifierCompanion, 1.0F), 16, 12);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The row holds a 40-unit circular icon box and a text column, with 14 units
                     // between them.
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = r.l_2.g(14);
-                    IconPainter iconPainter = (IconPainter) first;
+                    ImageVector iconPainter = (ImageVector) first;
                     String title = (String) second;
                     String subtitle = (String) third;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer2, 54);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposer.materialize(composer2, rowModifier);
-                    ComposeNodeCompanion.companion.getClass();
-                    ApplierFactory constructor = ComposeNodeLambdas.constructor;
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, rowModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
-                    ComposerKt.set(setMeasurePolicy, rowPolicy, composer2);
-                    NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
-                    ComposerKt.set(setLocals, localScope, composer2);
-                    NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    l0.q_2.Y(setMeasurePolicy, rowPolicy, composer2);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    l0.q_2.Y(setLocals, localScope, composer2);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         b.b_2.z(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
-                    ComposerKt.set(setModifier, materialized, composer2);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    l0.q_2.Y(setModifier, materialized, composer2);
                     Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, 40);
                     CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                     long iconBackground = ((LiquidGlassTokens) composer2.consume(tokensLocal)).controlBg;
@@ -331,22 +319,22 @@ public final class PoiScreenLambda implements Function2 {
                     // follows the clipped outline of the icon box.
                     Modifier borderedIconBox = ScreenModifiers.border(androidx.compose.foundation.a_2.b(iconBoxModifier, iconBackground,
                             circle), 1, ((LiquidGlassTokens) composer2.consume(tokensLocal)).cardBorder, circle);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap boxLocalScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierComposer.materialize(composer2, borderedIconBox);
+                    Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, borderedIconBox);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.set(setMeasurePolicy, boxPolicy, composer2);
-                    ComposerKt.set(setLocals, boxLocalScope, composer2);
+                    l0.q_2.Y(setMeasurePolicy, boxPolicy, composer2);
+                    l0.q_2.Y(setLocals, boxLocalScope, composer2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         b.b_2.z(boxKeyHash, composer2, boxKeyHash, setKeyHash);
                     }
-                    ComposerKt.set(setModifier, boxMaterialized, composer2);
+                    l0.q_2.Y(setModifier, boxMaterialized, composer2);
                     AgentIconButton.icon(iconPainter, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20),
                             ((LiquidGlassTokens) composer2.consume(tokensLocal)).iconTint, composer2, 432, 0);
                     // This closes the icon box node before the text column opens, so the column
@@ -361,29 +349,29 @@ public final class PoiScreenLambda implements Function2 {
                     // to Float.MAX_VALUE never takes effect.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                             : 1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.start, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int columnKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap columnLocalScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierComposer.materialize(composer2, element);
+                    Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, element);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerKt.set(setMeasurePolicy, columnPolicy, composer2);
-                    ComposerKt.set(setLocals, columnLocalScope, composer2);
+                    l0.q_2.Y(setMeasurePolicy, columnPolicy, composer2);
+                    l0.q_2.Y(setLocals, columnLocalScope, composer2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         b.b_2.z(columnKeyHash, composer2, columnKeyHash, setKeyHash);
                     }
-                    ComposerKt.set(setModifier, columnMaterialized, composer2);
+                    l0.q_2.Y(setModifier, columnMaterialized, composer2);
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyleValue bodyLarge = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodyLarge();
                     FontWeights titleWeight = FontWeights.titleWeight;
-                    AgentText.text(title, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, titleWeight, null,
+                    h0.oa_2.b(title, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, titleWeight, null,
                             0L, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 196608, 0, 65498);
                     TextStyleValue bodySmall = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodySmall();
-                    AgentText.text(subtitle, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null,
+                    h0.oa_2.b(subtitle, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 65530);
                     // The first call closes the text column and the second closes the outer row.
                     composer2.endNode();
@@ -438,48 +426,48 @@ public final class PoiScreenLambda implements Function2 {
                     ActiveRideSnapshot rideSnapshot = (ActiveRideSnapshot) first;
                     Function2 onExport = (Function2) second;
                     Function0 onClose = (Function0) third;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.start, composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composer4, 6);
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposer.materialize(composer4, columnModifier);
-                    ComposeNodeCompanion.companion.getClass();
-                    ApplierFactory constructor = ComposeNodeLambdas.constructor;
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, columnModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
-                    ComposerKt.set(setMeasurePolicy, columnPolicy, composer4);
-                    NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
-                    ComposerKt.set(setLocals, localScope, composer4);
-                    NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    l0.q_2.Y(setMeasurePolicy, columnPolicy, composer4);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    l0.q_2.Y(setLocals, localScope, composer4);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         b.b_2.z(keyHash, composer4, keyHash, setKeyHash);
                     }
-                    NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
-                    ComposerKt.set(setModifier, materialized, composer4);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    l0.q_2.Y(setModifier, materialized, composer4);
                     Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // With spaceBetween, the distance text sits at the start and the 48-by-48
                     // close button at the end of a full-width row.
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
-                            Alignments.centerVertically, composer4, 54);
+                            androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer4, 54);
                     int rowKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap rowLocalScope = composer4.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposer.materialize(composer4, rowModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, rowModifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
                     }
-                    ComposerKt.set(setMeasurePolicy, rowPolicy, composer4);
-                    ComposerKt.set(setLocals, rowLocalScope, composer4);
+                    l0.q_2.Y(setMeasurePolicy, rowPolicy, composer4);
+                    l0.q_2.Y(setLocals, rowLocalScope, composer4);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         b.b_2.z(rowKeyHash, composer4, rowKeyHash, setKeyHash);
                     }
-                    ComposerKt.set(setModifier, rowMaterialized, composer4);
+                    l0.q_2.Y(setModifier, rowMaterialized, composer4);
                     // The distance is formatted with Locale.US, so the decimal separator is always
                     // a dot whatever the device locale. For example, 3.14159 km becomes "3.14".
                     // The array copy only wraps the single value as the varargs array.
@@ -488,7 +476,7 @@ public final class PoiScreenLambda implements Function2 {
                             Arrays.copyOf(new Object[]{Double.valueOf(rideSnapshot.distanceKm)}, 1))}, composer4);
                     TextStyleValue titleSmall = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
                     FontWeights labelWeight = FontWeights.labelWeight;
-                    AgentText.text(distanceText, null, ((app.theme.ExtendedColors) composer4.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L,
+                    h0.oa_2.b(distanceText, null, ((app.theme.ExtendedColors) composer4.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L,
                             labelWeight, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer4, 196608, 0, 65498);
                     float buttonSize = 48;
                     AgentButtonsHolder.iconButton(onClose, androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize,
@@ -524,29 +512,29 @@ public final class PoiScreenLambda implements Function2 {
                     MutableState nameState = (MutableState) first;
                     MutableState typeState = (MutableState) second;
                     MutableState notesState = (MutableState) third;
-                    HorizontalAlignment startAlignment = Alignments.start;
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer5, 6);
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localScope = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposer.materialize(composer5, modifierCompanion);
-                    ComposeNodeCompanion.companion.getClass();
-                    ApplierFactory constructor = ComposeNodeLambdas.constructor;
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, modifierCompanion);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdateBlock setMeasurePolicy = ComposeNodeLambdas.setMeasurePolicy;
-                    ComposerKt.set(setMeasurePolicy, columnPolicy, composer5);
-                    NodeUpdateBlock setLocals = ComposeNodeLambdas.setResolvedCompositionLocals;
-                    ComposerKt.set(setLocals, localScope, composer5);
-                    NodeUpdateBlock setKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                    l0.q_2.Y(setMeasurePolicy, columnPolicy, composer5);
+                    kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    l0.q_2.Y(setLocals, localScope, composer5);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
                         b.b_2.z(keyHash, composer5, keyHash, setKeyHash);
                     }
-                    NodeUpdateBlock setModifier = ComposeNodeLambdas.setModifier;
-                    ComposerKt.set(setModifier, materialized, composer5);
+                    kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                    l0.q_2.Y(setModifier, materialized, composer5);
                     String name = (String) nameState.getValue();
                     Modifier nameModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     composer5.startReplaceableGroup(-310081267);
@@ -563,7 +551,7 @@ public final class PoiScreenLambda implements Function2 {
                     // subscribes this lambda to changes of the name.
                     AgentDropdown.field(name, onNameChange, nameModifier, false, false, null, ListLambdas.firstFieldLabel, null, null,
                             null, null, null, null, true, 0, 0, null, fieldColors, composer5, 1573296, 12582912, 4063160);
-                    AgentText.text(AppUtil.stringResource(R.string.route_poi_type_label, composer5), null, 0L, 0L, null, null, 0L,
+                    h0.oa_2.b(AppUtil.stringResource(R.string.route_poi_type_label, composer5), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(),
                             composer5, 0, 0, 65534);
                     // The chip list sits in a full-width column that scrolls vertically, with its
@@ -575,19 +563,19 @@ public final class PoiScreenLambda implements Function2 {
                             composer5, 6);
                     int chipsKeyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap chipsLocalScope = composer5.getCurrentCompositionLocalMap();
-                    Modifier chipsMaterialized = ModifierComposer.materialize(composer5, chipsModifier);
+                    Modifier chipsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, chipsModifier);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
-                    ComposerKt.set(setMeasurePolicy, chipsPolicy, composer5);
-                    ComposerKt.set(setLocals, chipsLocalScope, composer5);
+                    l0.q_2.Y(setMeasurePolicy, chipsPolicy, composer5);
+                    l0.q_2.Y(setLocals, chipsLocalScope, composer5);
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(chipsKeyHash))) {
                         b.b_2.z(chipsKeyHash, composer5, chipsKeyHash, setKeyHash);
                     }
-                    ComposerKt.set(setModifier, chipsMaterialized, composer5);
+                    l0.q_2.Y(setModifier, chipsMaterialized, composer5);
                     composer5.startReplaceableGroup(-44356637);
                     ArrayList categoryChips = RouteComponents.categoryChips;
                     // The chip list must not be null; the check throws before windowing.
@@ -605,26 +593,26 @@ public final class PoiScreenLambda implements Function2 {
                         List rowItems = (List) rowValue;
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), Alignments.top,
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(6), androidx.compose.ui.Alignment.Companion.getTop(),
                                 composer5, 6);
                         int rowKeyHash = composer5.getCompoundKeyHash();
                         CompositionLocalMap rowLocalScope = composer5.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierComposer.materialize(composer5, rowModifier);
-                        ComposeNodeCompanion.companion.getClass();
-                        ApplierFactory rowConstructor = ComposeNodeLambdas.constructor;
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, rowModifier);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 rowConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         composer5.startReusableNode();
                         if (composer5.getInserting()) {
                             composer5.createNode(rowConstructor);
                         } else {
                             composer5.useNode();
                         }
-                        ComposerKt.set(ComposeNodeLambdas.setMeasurePolicy, rowPolicy, composer5);
-                        ComposerKt.set(ComposeNodeLambdas.setResolvedCompositionLocals, rowLocalScope, composer5);
-                        NodeUpdateBlock rowSetKeyHash = ComposeNodeLambdas.setCompositeKeyHash;
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer5);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalScope, composer5);
+                        kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             b.b_2.z(rowKeyHash, composer5, rowKeyHash, rowSetKeyHash);
                         }
-                        ComposerKt.set(ComposeNodeLambdas.setModifier, rowMaterialized, composer5);
+                        l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer5);
                         composer5.startReplaceableGroup(-39625966);
                         for (Pair pair : (List<Pair>) rowItems) {
                             String typeId = (String) pair.getFirst();
@@ -673,7 +661,7 @@ public final class PoiScreenLambda implements Function2 {
                             // The spacer takes the weight the missing second chip would have had,
                             // so the lone chip keeps half the width instead of stretching across
                             // the row.
-                            ResultKt.spacer(composer5, rowScopeInstance.weight(modifierCompanion, 1.0F, true));
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanion, 1.0F, true), composer5, 0);
                         }
                         composer5.endReplaceGroup();
                         // This closes the row node for this pair of chips.

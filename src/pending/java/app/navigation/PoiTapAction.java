@@ -35,14 +35,14 @@ public final class PoiTapAction implements Function1 {
                 Intrinsics.checkNotNullParameter(poi, "poi");
                 // A POI with id "custom_pin" keeps its own name. Every other POI gets a localized
                 // title in LanguageDefaults.defaultLanguage.
-                ContentContainer.selectPoi(this.viewModel, poi.lat, poi.lng, Intrinsics.areEqual(poi.id, "custom_pin") ? poi.name : PoiLabels.getPoiTitle(this.context, poi, LanguageDefaults.defaultLanguage).getText());
+                ContentContainer.selectPoi(this.viewModel, poi.lat, poi.lng, Intrinsics.areEqual(poi.id, "custom_pin") ? poi.name : PoiLabels.getPoiTitle(this.context, poi, LanguageDefaults.defaultLanguage).getPrimary());
                 // Cleared only after the point has been passed to the view model.
                 this.selectedPoi.setValue(null);
                 return Unit.INSTANCE;
             default:
                 PointOfInterest poi2 = (PointOfInterest) value;
                 Intrinsics.checkNotNullParameter(poi2, "poi");
-                ContentContainer.selectPoiAndCenter(this.viewModel, poi2.lat, poi2.lng, Intrinsics.areEqual(poi2.id, "custom_pin") ? poi2.name : PoiLabels.getPoiTitle(this.context, poi2, LanguageDefaults.defaultLanguage).getText());
+                ContentContainer.selectPoiAndCenter(this.viewModel, poi2.lat, poi2.lng, Intrinsics.areEqual(poi2.id, "custom_pin") ? poi2.name : PoiLabels.getPoiTitle(this.context, poi2, LanguageDefaults.defaultLanguage).getPrimary());
                 this.selectedPoi.setValue(null);
                 return Unit.INSTANCE;
         }

@@ -29,8 +29,8 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                MapUiHelpers.setVisibleState(this.showSheet, false);
-                MapUiHelpers.setEnabledState(this.showDialog, true);
+                MapUiHelpers.setBooleanValue(this.showSheet, false);
+                MapUiHelpers.setBooleanValue(this.showDialog, true);
                 this.viewModel.updateState(new FollowStateUpdate(1));
                 MutableIntState mutableIntState = this.pendingCount;
                 // Read-then-write increment, so each invocation adds exactly one. For example, 3
@@ -38,8 +38,8 @@ public final class ResetStateAction implements Function0 {
                 MapUiHelpers.setIntValue(mutableIntState, mutableIntState.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
-                MapUiHelpers.setVisibleState(this.showSheet, false);
-                MapUiHelpers.setEnabledState(this.showDialog, true);
+                MapUiHelpers.setBooleanValue(this.showSheet, false);
+                MapUiHelpers.setBooleanValue(this.showDialog, true);
                 this.viewModel.updateState(new FollowStateUpdate(1));
                 MutableIntState mutableIntState2 = this.pendingCount;
                 MapUiHelpers.setIntValue(mutableIntState2, mutableIntState2.getIntValue() + 1);

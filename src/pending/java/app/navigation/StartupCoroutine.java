@@ -87,9 +87,9 @@ public final class StartupCoroutine extends SuspendLambda implements Function2<O
       case 3: {
         kotlin.ResultKt.throwOnFailure(result);
         // The camera position is read when the job runs, not when it was created.
-        CameraSnapshot snapshot = CameraStore.current();
+        CameraSnapshot snapshot = CameraStore.getCamera();
         SearchViewModel viewModel = (SearchViewModel) target;
-        viewModel.setLocation(Double.valueOf(snapshot.latitude), Double.valueOf(snapshot.longitude));
+        viewModel.setSelectedLocation(Double.valueOf(snapshot.lat), Double.valueOf(snapshot.lng));
         return unit;
       }
       case 4:

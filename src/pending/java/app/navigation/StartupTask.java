@@ -58,15 +58,15 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
         switch (this.branch) {
             case 0: {
                 String route = (String) contextValue;
-                c4.z_2 emojiService = (c4.z_2) stateValue;
+                app.emoji.TrackHolder emojiService = (app.emoji.TrackHolder) stateValue;
                 kotlin.jvm.functions.Function0 onReady = (kotlin.jvm.functions.Function0) callbackValue;
 
-                // The emoji service is reset only for these two routes, but onReady runs for every
+                // The shared track cache is reset only for these two routes, but onReady runs for every
                 // route.
                 if (route.equals("active") || route.equals("imported")) {
                     if (emojiService != null) {
-                        emojiService.a = null;
-                        emojiService.b = kotlin.collections.EmptyList.INSTANCE;
+                        emojiService.selected = null;
+                        emojiService.items = kotlin.collections.EmptyList.INSTANCE;
                     }
                 }
                 onReady.invoke();
@@ -136,8 +136,8 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                 OfflineCountryPackSpec country = (OfflineCountryPackSpec) stateValue;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackValue;
 
-                // The spec is applied before the callback runs, so the callback sees it in effect.
-                manager.applySpec(country);
+                // The pack download is started before the callback runs.
+                manager.startDownload(country);
                 callback.invoke();
                 return unit;
             }
@@ -149,7 +149,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 
                 // The same set is stored in state and saved to preferences under
                 // "dismissed_spec_ids".
-                Set<String> next = kotlin.collections.SetsKt.plus((Set) dismissedIds.getValue(), spec.id);
+                Set<String> next = kotlin.collections.SetsKt.plus((Set) dismissedIds.getValue(), spec.specId);
                 dismissedIds.setValue(next);
                 preferences.edit().putStringSet("dismissed_spec_ids", next).apply();
                 return unit;

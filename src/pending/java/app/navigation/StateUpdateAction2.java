@@ -1,6 +1,6 @@
 package app.navigation;
 
-import routing.TravelMode;
+import app.routing.RoutingActivity;
 import ui.DefaultValue;
 import androidx.compose.runtime.MutableState;
 
@@ -12,7 +12,7 @@ public final class StateUpdateAction2 implements kotlin.jvm.functions.Function0 
      */
     public final int $arg$id;
     /**
-     * One state receives values of several types depending on the id: TravelMode for 0 and 1, null
+     * One state receives values of several types depending on the id: RoutingActivity for 0 and 1, null
      * for 20, 21, 27 and 28, and a Boolean for the rest. Each caller must pass a state whose type
      * accepts what its id stores.
      */
@@ -28,10 +28,10 @@ public final class StateUpdateAction2 implements kotlin.jvm.functions.Function0 
         switch (this.$arg$id) {
             case 0:
                 // Ids 0 and 1 store travel modes, not booleans.
-                this.$isInRouteExpanded$delegate.setValue(TravelMode.CYCLING);
+                this.$isInRouteExpanded$delegate.setValue(RoutingActivity.CYCLING);
                 break;
             case 1:
-                this.$isInRouteExpanded$delegate.setValue(TravelMode.WALKING);
+                this.$isInRouteExpanded$delegate.setValue(RoutingActivity.WALKING);
                 break;
             case 2:
                 this.$isInRouteExpanded$delegate.setValue(Boolean.TRUE);

@@ -104,7 +104,7 @@ public final class WeatherRowContent implements Function2 {
                                             4
                                     ),
                                     x.e_2.a(
-                                            CornerShapes.medium
+                                            CornerShapes.cornerRadiusMd
                                     )
                             ),
                             this.timestamp,

@@ -87,7 +87,7 @@ public final class DeleteFilesLambda extends SuspendLambda implements Function2<
       // outcome is Unit when regionManager is set, null when it is not, and the caught error when
       // removal throws.
       try {
-         if(owner.regionManager != null) {
+         if(owner.getRegionManager() != null) {
             OfflineTiles.pruneMissingPacks();
             outcome = Unit.INSTANCE;
          } else {

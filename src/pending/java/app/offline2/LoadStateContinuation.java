@@ -4,7 +4,8 @@ import app.route.OfflineDownloader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the item and key of downloadRegion across suspension, so the download resumes with them.
+ * Holds the manager and region name of deleteRegionByName across suspension, so the call
+ * resumes with them.
  */
 public final class LoadStateContinuation extends ContinuationImpl {
 
@@ -26,6 +27,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit flags re-entry.
       this.suspendState |= Integer.MIN_VALUE;
-      return this.outer.downloadRegion(null, null, this);
+      return this.outer.deleteRegionByName(null, null, this);
    }
 }

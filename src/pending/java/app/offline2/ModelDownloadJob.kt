@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 class ModelDownloadJob(
     private val targetFile: File,
     private val tempFile: File,
-    private val modelStore: OfflinePackRepository,
+    private val modelStore: OfflineRegionRepository,
     private val modelSpec: OfflineCountryPackSpec,
     private val apiClientRef: BackendApi,
     private val progressListener: (Int) -> Unit
@@ -21,14 +21,14 @@ class ModelDownloadJob(
         val tempExists = tempFile.exists()
         try {
             // A valid existing pack skips the main download when checkExisting is set.
-            val downloadResult = if (checkExisting && modelStore.storage.isValidPack(targetFile)) {
+            val downloadResult = if (checkExisting && OfflineRegionRepo.isValidPack(targetFile)) {
                 targetFile
             } else {
-                modelStore.downloader.downloadWithRetry(modelSpec, apiClientRef, targetFile, progressListener)
+                modelStore.downloader.downloadPack(modelSpec, apiClientRef, targetFile, progressListener)
             }
             if (downloadResult == null) return null
             progressListener(50)
-            return when (modelStore.downloader.downloadExtras(modelSpec, apiClientRef, progressListener)) {
+            return when (modelStore.downloader.downloadCountry(modelSpec, apiClientRef, progressListener)) {
                 DownloadStatus.FAILED -> {
                     // A file that existed beforehand is kept when the extras fail.
                     if (!targetExists) {
@@ -40,7 +40,7 @@ class ModelDownloadJob(
                 // installed.
                 DownloadStatus.DOWNLOADED, DownloadStatus.NOT_HOSTED -> {
                     progressListener(100)
-                    modelStore.storage.markInstalled(modelSpec, targetFile)
+                    modelStore.packStore.addDownloadedRegion(modelSpec, targetFile)
                     targetFile
                 }
             }

@@ -33,14 +33,14 @@ class OfflineRegionRepository(
     private val tracker: (suspend (TrackDto) -> Unit)? = null,
     private val offlineConfig: BackendApi? = null,
     val statusTracker: DownloadStatusTracker? = null,
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
 
     val styleUrl: String = "asset://styles/cyvedex-layer.json"
 
     private val prefetchConfig = offlineConfig?.client
     val packStore = OfflineRegionRepo(ctx.filesDir, dispatcher = ioDispatcher)
-    private val downloader = MapDownloader(
+    internal val downloader = MapDownloader(
         packStore,
         ioDispatcher,
         { NetworkMonitor(ctx).isOnline() },
@@ -137,9 +137,7 @@ class OfflineRegionRepository(
         val tempFile = packStore.fastTilesFileFor(spec.specId)
         packStore.packsDir.mkdirs()
         // Downloads run under withPackLock keyed by specId.
-        return downloader.withKeyedLock(spec.specId) {
-            downloader.downloadPack(spec, api, packFile, onProgress)
-        }
+        return downloader.withKeyedLock(spec.specId, ModelDownloadJob(packFile, tempFile, this, spec, api, onProgress))
     }
 
     suspend fun downloadCoveringPacks(tripId: String, packs: ArrayList<OfflineCountryPackSpec>, onProgress: (Int) -> Unit) {
@@ -366,16 +364,12 @@ class OfflineRegionRepository(
         }
 
     /**
-     * Downloads a country pack for the offline maps screen with the repository's own client and
-     * records the installed region. Progress is the share of the pack's estimated size written so
-     * far, in bytes. Null when the download failed or no client is set.
+     * Downloads a country pack for the offline maps screen with the repository's own client.
+     * Progress is the share of the pack's estimated size done so far, in bytes. Null when the
+     * download failed or no client is set.
      */
-    suspend fun downloadCountryPack(spec: OfflineCountryPackSpec, onProgress: (Long) -> Unit): File? {
-        val file = downloadPack(spec, offlineConfig) { percent -> onProgress(spec.estimatedBytes * percent / 100) }
-            ?: return null
-        withContext(ioDispatcher) { packStore.addDownloadedRegion(spec, file) }
-        return file
-    }
+    suspend fun downloadCountryPack(spec: OfflineCountryPackSpec, onProgress: (Long) -> Unit): File? =
+        downloadPack(spec, offlineConfig) { percent -> onProgress(spec.estimatedBytes * percent / 100) }
 
     /** The country packs installed on this device. */
     suspend fun getCountryPacks(): List<OfflineCountryPackSpec> =

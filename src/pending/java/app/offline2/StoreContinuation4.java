@@ -1,7 +1,7 @@
 package app.offline2;
 
 import kotlinx.serialization.json.Json;
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import io.ktor.utils.io.ByteReadChannel;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -34,6 +34,6 @@ public final class StoreContinuation4 extends ContinuationImpl {
       // The resumed value lands in result2, while result stays separate.
       this.result2 = result;
       this.suspendState |= Integer.MIN_VALUE;
-      return UiHelpers.readServerSentEvents(null, null, null, null, this);
+      return UiHelpersKt.readPlanEventStream(null, null, null, null, this);
    }
 }

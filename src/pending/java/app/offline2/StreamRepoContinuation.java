@@ -16,9 +16,9 @@ public final class StreamRepoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as resumed, so processTracks picks up from the saved label
+        // The sign bit marks this frame as resumed, so loadOfflineTracks picks up from the saved label
         // with it.
         this.label |= Integer.MIN_VALUE;
-        return this.source.processTracks(null, this);
+        return this.source.loadOfflineTracks(null, this);
     }
 }

@@ -65,7 +65,7 @@ class TrackRepository(
      * ignoreUnknownKeys lets cached files and responses with extra fields still decode;
      * encodeDefaults writes every field to the caches.
      */
-    private val json: Json = Json { ignoreUnknownKeys = true; encodeDefaults = true; isLenient = true }
+    @JvmField val json: Json = Json { ignoreUnknownKeys = true; encodeDefaults = true; isLenient = true }
 
     private val tracksMapCacheFile = context?.let { File(it.filesDir, "cache/tracks_map_cache.json") }
     private val collectionsCacheFile = context?.let { File(it.filesDir, "cache/collections_cache.json") }
@@ -74,20 +74,20 @@ class TrackRepository(
     private val tracksDir = context?.let { File(it.filesDir, "cache/tracks") }
     private val createOutboxFile = context?.let { File(it.filesDir, "cache/tracks_create_outbox.json") }
     private val favoriteOutboxFile = context?.let { File(it.filesDir, "cache/tracks_favorite_outbox.json") }
-    private val idRemapFile = context?.let { File(it.filesDir, "cache/tracks_id_remap.json") }
+    @JvmField val idRemapFile = context?.let { File(it.filesDir, "cache/tracks_id_remap.json") }
 
     private val listLock = Any()
     @Volatile private var tracks: List<TrackMapItemDto> = emptyList()
-    private val routesLock = Any()
-    @Volatile private var routes: List<CollectionItemDto> = emptyList()
+    @JvmField val routesLock = Any()
+    @JvmField @Volatile var routes: List<CollectionItemDto> = emptyList()
 
     private val collectionTrackRefs = ConcurrentHashMap<String, List<CollectionTrackSummary>>()
-    val trackDetails = ConcurrentHashMap<String, TrackDto>()
+    @JvmField val trackDetails = ConcurrentHashMap<String, TrackDto>()
     val publicRoutes = ConcurrentHashMap<String, PublicRouteDetailDto>()
 
     /** Map from locally-created track id (|local_*|) to the server id assigned
      *  after the create outbox was flushed. */
-    private val localIdMap = ConcurrentHashMap<String, String>()
+    @JvmField val localIdMap = ConcurrentHashMap<String, String>()
 
     private val cacheLock = Any()
     @Volatile private var loaded = false
@@ -216,7 +216,7 @@ class TrackRepository(
     }
 
     /** Puts |track| at the top of the cached list when it has a drawable line. */
-    private fun updateTrackSummary(track: TrackDto) {
+    fun updateTrackSummary(track: TrackDto) {
         val points = (track.geometry.features.firstOrNull() as RouteGeoJsonFeatureDto?)?.geometry?.coordinates?.firstOrNull()
         // A track whose first line has no point with both lng and lat gets no summary row, and the
         // list is left unchanged; the row's start coordinate is that point's lng and lat.
@@ -268,7 +268,7 @@ class TrackRepository(
         apiClient.client.post("/api/tracks/$resolvedId/shares/$shareId/revoke")
     }
 
-    private fun writeCreateOutbox(values: List<PendingCreateTrackDto>) {
+    fun writeCreateOutbox(values: List<PendingCreateTrackDto>) {
         val file = createOutboxFile ?: return
         // Write failures are ignored, so the outbox on disk can lag behind.
         runCatching {
@@ -282,7 +282,7 @@ class TrackRepository(
         }
     }
 
-    private fun writeFavoriteOutbox(values: List<PendingFavoriteMutationDto>) {
+    fun writeFavoriteOutbox(values: List<PendingFavoriteMutationDto>) {
         val file = favoriteOutboxFile ?: return
         runCatching {
             if (values.isEmpty()) {
@@ -366,7 +366,7 @@ class TrackRepository(
         return response
     }
 
-    private fun writeCachedTrack(value: TrackDto) {
+    fun writeCachedTrack(value: TrackDto) {
         val dir = tracksDir ?: return
         runCatching {
             dir.mkdirs()
@@ -589,7 +589,7 @@ class TrackRepository(
     }
 
     /** Loads the disk caches once; skipped until [connectivityCheck] allows it. */
-    private fun loadCaches() {
+    fun loadCaches() {
         // Unlocked fast path; loaded is volatile, and the check is repeated under cacheLock so
         // only one thread reads the files.
         if (loaded) return
@@ -940,7 +940,7 @@ class TrackRepository(
     suspend fun loadTracks(collectionId: String): List<TrackDto> =
         fetchTrackRefs(collectionId).map { loadTrack(it.trackId).track }
 
-    private fun readCollectionsCache(): List<CollectionItemDto> {
+    fun readCollectionsCache(): List<CollectionItemDto> {
         val file = collectionsCacheFile ?: return emptyList()
         if (!file.exists()) return emptyList()
         return runCatching {
@@ -949,7 +949,7 @@ class TrackRepository(
     }
 
     /** Reads the create outbox; an older format holding bare requests is still accepted. */
-    private fun readCreateOutbox(): List<PendingCreateTrackDto> {
+    fun readCreateOutbox(): List<PendingCreateTrackDto> {
         val file = createOutboxFile
         if (file != null && file.exists()) {
             val text = runCatching { file.readText(Charsets.UTF_8) }.getOrNull()
@@ -972,7 +972,7 @@ class TrackRepository(
         return emptyList()
     }
 
-    private fun readFavoriteOutbox(): List<PendingFavoriteMutationDto> {
+    fun readFavoriteOutbox(): List<PendingFavoriteMutationDto> {
         val file = favoriteOutboxFile ?: return emptyList()
         if (!file.exists()) return emptyList()
         return runCatching {
@@ -981,7 +981,7 @@ class TrackRepository(
     }
 
     /** Persisted |local_*| -> server id links. */
-    internal fun readIdRemap(): Map<String, String> {
+    fun readIdRemap(): Map<String, String> {
         val file = idRemapFile ?: return emptyMap()
         if (!file.exists()) return emptyMap()
         return runCatching {
@@ -1000,14 +1000,14 @@ class TrackRepository(
         }.getOrDefault(emptyList())
     }
 
-    private fun readCachedTrack(trackId: String): TrackDto? {
+    fun readCachedTrack(trackId: String): TrackDto? {
         val dir = tracksDir ?: return null
         val file = File(dir, "$trackId.json")
         if (!file.exists()) return null
         return runCatching { json.decodeFromString(TrackDto.serializer(), file.readText(Charsets.UTF_8)) }.getOrNull()
     }
 
-    private fun readTripsCache(): List<CollectionItemDto> {
+    fun readTripsCache(): List<CollectionItemDto> {
         val file = tripsCacheFile ?: return emptyList()
         if (!file.exists()) return emptyList()
         return runCatching {

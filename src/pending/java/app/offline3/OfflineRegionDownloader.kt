@@ -62,7 +62,7 @@ class OfflineRegionDownloader(val context: Context) : OfflineDownloader {
     ): RouteDownloadResult {
         // Runs before the coordinates check, so setup happens even when the call then fails on
         // empty input.
-        OfflineSetup.ensureInitialized(context)
+        OfflineTiles.initialize(context)
         // Without this, minOf on an empty list would throw NoSuchElementException; this gives an
         // IllegalArgumentException with a clear message instead.
         require(coordinates.isNotEmpty()) { "coordinates must not be empty" }

@@ -8,22 +8,21 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import okio.Buffer;
-import app.builders.JsonMapBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import netclient.HttpClientHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
-import app.files.FileWriter;
-import app.http.HttpClientHolder;
-import app.io.CloseableKt;
-import app.json.JsonCodec;
-import app.json.JsonList;
-import app.json.JsonMap;
-import app.json.JsonNode;
-import app.json.JsonNodeSerializer;
-import app.json.JsonNodes;
-import app.json.JsonValue;
-import app.jsonutil.JsonBuilders;
-import app.lists.JsonListBuilder;
 import app.loaders.LoaderModule;
 import java.util.Map;
 import app.modules.ModuleRegistry;
@@ -106,8 +105,8 @@ public final class OfflineTiles {
 
     static {
         Map regions = MapsKt.createMapBuilder();
-        for (OfflineCountryPackSpec spec : (List<OfflineCountryPackSpec>) RegionTables.packSpecs) {
-            String countryId = spec.id;
+        for (OfflineCountryPackSpec spec : RegionTables.specs) {
+            String countryId = spec.specId;
             // CountryBbox takes longitude before latitude, unlike TileBounds.
             regions.put(countryId, new CountryBbox(countryId, spec.minLng, spec.minLat, spec.maxLng, spec.maxLat));
         }
@@ -135,35 +134,35 @@ public final class OfflineTiles {
      * and one layer per raster or vector source.
      */
     public static String buildOfflineStyle(String styleJson) {
-        JsonCodec codec = JsonCodec.DEFAULT;
-        JsonMap style = JsonNodes.asObject((JsonNode) codec.decode(JsonNodeSerializer.INSTANCE, styleJson));
-        JsonNode version = (JsonNode) style.get("version");
+        Json codec = Json.Default;
+        JsonObject style = JsonElementKt.getJsonObject(codec.decodeFromString(JsonElement.Companion.serializer(), styleJson));
+        JsonElement version = (JsonElement) style.get("version");
         // A style without a version gets version 8.
         if (version == null) {
-            version = JsonNodes.numberOf(8);
+            version = JsonElementKt.JsonPrimitive((Number) 8);
         }
-        JsonNode sourcesNode = (JsonNode) style.get("sources");
-        JsonMap sources;
+        JsonElement sourcesNode = (JsonElement) style.get("sources");
+        JsonObject sources;
         // With no sources the result has an empty sources object and only the background layer.
         if (sourcesNode != null) {
-            sources = JsonNodes.asObject(sourcesNode);
+            sources = JsonElementKt.getJsonObject(sourcesNode);
         } else {
-            sources = new JsonMapBuilder(18).build();
+            sources = new JsonObjectBuilder().build();
         }
-        JsonListBuilder layers = new JsonListBuilder();
-        JsonMapBuilder background = new JsonMapBuilder(18);
-        JsonBuilders.putString(background, "id", "offline-background");
-        JsonBuilders.putString(background, "type", "background");
+        JsonArrayBuilder layers = new JsonArrayBuilder();
+        JsonObjectBuilder background = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(background, "id", "offline-background");
+        JsonElementBuildersKt.put(background, "type", "background");
         layers.add(background.build());
-        for (Map.Entry entry : (Set<Map.Entry>) sources.entrySet()) {
+        for (Map.Entry entry : sources.entrySet()) {
             String key = (String) entry.getKey();
-            JsonNode value = (JsonNode) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             String sourceType = null;
-            JsonMap source;
+            JsonObject source;
             // A source that is not an object, or whose type is neither raster nor vector, stays in
             // sources but gets no layer.
-            if (value instanceof JsonMap) {
-                source = (JsonMap) value;
+            if (value instanceof JsonObject) {
+                source = (JsonObject) value;
             } else {
                 source = null;
             }
@@ -171,37 +170,37 @@ public final class OfflineTiles {
                 continue;
             }
             Object type = source.get("type");
-            JsonValue typeValue;
-            if (type instanceof JsonValue) {
-                typeValue = (JsonValue) type;
+            JsonPrimitive typeValue;
+            if (type instanceof JsonPrimitive) {
+                typeValue = (JsonPrimitive) type;
             } else {
                 typeValue = null;
             }
             if (typeValue != null) {
-                sourceType = typeValue.content();
+                sourceType = typeValue.getContent();
             }
             if (Intrinsics.areEqual(sourceType, "raster")) {
-                JsonMapBuilder layer = new JsonMapBuilder(18);
-                JsonBuilders.putString(layer, "id", "offline-raster-" + key);
-                JsonBuilders.putString(layer, "type", "raster");
-                JsonBuilders.putString(layer, "source", key);
+                JsonObjectBuilder layer = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(layer, "id", "offline-raster-" + key);
+                JsonElementBuildersKt.put(layer, "type", "raster");
+                JsonElementBuildersKt.put(layer, "source", key);
                 layers.add(layer.build());
                 continue;
             }
             if (Intrinsics.areEqual(sourceType, "vector")) {
-                JsonMapBuilder layer = new JsonMapBuilder(18);
-                JsonBuilders.putString(layer, "id", "offline-vector-" + key);
-                JsonBuilders.putString(layer, "type", "fill");
-                JsonBuilders.putString(layer, "source", key);
+                JsonObjectBuilder layer = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(layer, "id", "offline-vector-" + key);
+                JsonElementBuildersKt.put(layer, "type", "fill");
+                JsonElementBuildersKt.put(layer, "source", key);
                 // Every vector source is drawn only as a fill of its water source-layer.
-                JsonBuilders.putString(layer, "source-layer", "water");
+                JsonElementBuildersKt.put(layer, "source-layer", "water");
                 layers.add(layer.build());
             }
         }
-        JsonList layerList = layers.build();
+        JsonArray layerList = layers.build();
         // Only version, sources and layers are written, so every other top-level key of the input
         // is dropped.
-        JsonMapBuilder result = new JsonMapBuilder(18);
+        JsonObjectBuilder result = new JsonObjectBuilder();
         result.put("version", version);
         result.put("sources", sources);
         result.put("layers", layerList);
@@ -496,11 +495,11 @@ public final class OfflineTiles {
         // apart.
         File tempFile = new File(parentFile2, file.getName() + "." + Thread.currentThread().getId() + "." + System.nanoTime() + ".tmp");
         try {
-            FileWriter.writeBytes(tempFile, data);
+            FilesKt.writeBytes(tempFile, data);
             // If the rename fails, the target is written in place and that write is not atomic.
             // The temp file is removed in every case.
             if (!tempFile.renameTo(file)) {
-                FileWriter.writeBytes(file, data);
+                FilesKt.writeBytes(file, data);
                 tempFile.delete();
             }
         } finally {

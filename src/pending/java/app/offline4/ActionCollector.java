@@ -20,7 +20,7 @@ public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollec
 
     private final Object collectPackStates(Map packStates, kotlin.coroutines.Continuation continuation) {
         // Only the key set is forwarded, and the map's values are dropped.
-        target.stateFlow.j(packStates.keySet());
+        target.stateFlow.setValue(packStates.keySet());
         return kotlin.Unit.INSTANCE;
     }
 
@@ -39,13 +39,13 @@ public final class ActionCollector implements kotlinx.coroutines.flow.FlowCollec
     private final Object collectRegions(List regionsList, kotlin.coroutines.Continuation continuation) {
         // An empty list is ignored, so the previous regions stay on screen.
         if (!((Collection) regionsList).isEmpty()) {
-            target.regionsList.j(regionsList);
+            target.regionsList.setValue(regionsList);
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object collectError(String errorMessage, kotlin.coroutines.Continuation continuation) {
-        target.errorState.j(errorMessage);
+        target.errorState.setValue(errorMessage);
         return kotlin.Unit.INSTANCE;
     }
 }

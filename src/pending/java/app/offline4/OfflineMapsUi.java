@@ -221,7 +221,7 @@ public abstract class OfflineMapsUi {
                 composer.updateRememberedValue(queryInit);
             }
             composer.endReplaceGroup();
-            MutableState queryState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) queryInit, composer, 3072, 6);
+            MutableState queryState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) queryInit, composer, 3072, 6);
             composer.startReplaceGroup(13384674);
             Object dialogStateInit = composer.rememberedValue();
             if (dialogStateInit == empty) {
@@ -229,7 +229,7 @@ public abstract class OfflineMapsUi {
                 composer.updateRememberedValue(dialogStateInit);
             }
             composer.endReplaceGroup();
-            MutableState dialogState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0) dialogStateInit, composer, 3072, 6);
+            MutableState dialogState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) dialogStateInit, composer, 3072, 6);
             Locale locale = MathUtils.appLocale(context);
             composer.startReplaceGroup(13388122);
             // Group names and sort order depend on the locale, so a locale change rebuilds the

@@ -408,7 +408,7 @@ public abstract class OfflinePackComposablesKt {
             OfflinePackState packState = stateHolder != null ? (OfflinePackState) stateHolder.getValue() : null;
             composer.startReplaceGroup(-2026221496);
             composer.startReplaceGroup(-2026221124);
-            boolean managerChanged = composer.i(manager);
+            boolean managerChanged = composer.changedInstance(manager);
             Object managerAction = composer.rememberedValue();
             if (managerChanged || managerAction == empty) {
                 managerAction = new PackManagerCallback(manager, 22);
@@ -426,7 +426,7 @@ public abstract class OfflinePackComposablesKt {
             }
             kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) initial;
             composer.endReplaceGroup();
-            MutableState showAllPacks = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveableInputs, null, null, initialValue, composer, 3072, 6);
+            MutableState showAllPacks = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveableInputs, null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) initialValue, composer, 3072, 6);
             Iterable iterable = (Iterable) packs;
             int downloadedCount;
             // An empty collection gives 0 without iterating.

@@ -24,7 +24,7 @@ public final class ResetStateAction implements Function0 {
         OfflineRegionViewModel offlineRegionViewModel = this.viewModel;
         switch (this.$classId) {
             case 0:
-                offlineRegionViewModel.selectedRegion.j(null);
+                offlineRegionViewModel.selectedRegion.setValue(null);
                 return unit;
             case 1:
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(offlineRegionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollector(offlineRegionViewModel, null, 3));
@@ -37,7 +37,7 @@ public final class ResetStateAction implements Function0 {
                     offlinePackManager.errorFlow.j(null);
                     offlinePackManager.cancelFlow.j(null);
                 }
-                offlineRegionViewModel.errorState.j(null);
+                offlineRegionViewModel.errorState.setValue(null);
                 return unit;
         }
     }

@@ -94,10 +94,10 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         String title = Labels.packTitle(packContext, spec, true);
                         Set set = (Set) selectedIds;
                         OfflineCountryPackSpec packSpec = pack.spec;
-                        String id = packSpec.id;
+                        String id = packSpec.specId;
                         // In mode 0 the card is active when the id is selected or the map has an
                         // entry for it. An entry whose value is null still counts.
-                        if (!set.contains(packSpec.id) && !map.containsKey(id)) {
+                        if (!set.contains(packSpec.specId) && !map.containsKey(id)) {
                             active = false;
                         }
                         PackDownloadState state = (PackDownloadState) map.get(id);
@@ -146,11 +146,11 @@ public final class SearchScreenContent implements kotlin.jvm.functions.Function2
                         Map map = (Map) states;
                         OfflineCountryPackSpec spec = pack.spec;
                         OfflineCountryPackSpec packSpec = pack.spec;
-                        PackDownloadState state = (PackDownloadState) map.get(spec.id);
+                        PackDownloadState state = (PackDownloadState) map.get(spec.specId);
                         String title = Labels.packTitle((Context) context, packSpec, true);
                         // This differs from mode 0. A key mapped to null does not make the card
                         // active, because only a non-null state counts.
-                        boolean active = ((Set) selectedIds).contains(packSpec.id) || state != null;
+                        boolean active = ((Set) selectedIds).contains(packSpec.specId) || state != null;
                         composer.startReplaceGroup(-1150594607);
                         boolean clickChanged = composer.changed(onClick) | composer.changedInstance(pack);
                         Object clickAction = composer.rememberedValue();

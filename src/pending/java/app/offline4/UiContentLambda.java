@@ -4,8 +4,6 @@ import app.compose.support.UiHelpers;
 import app.compose.support.UiHelpersKt;
 import app.navigation.Nav3dPreferences;
 import app.navigation.RideScreenContent;
-import app.navigation.VoiceOption;
-import app.options.LabeledOption;
 
 import com.scezka.app.R;
 
@@ -62,7 +60,7 @@ public final class UiContentLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         // The type of o depends on kind. It is a lazy item scope for 0, 1, 16, 17, 18 and 20, a
-        // androidx.compose.foundation.layout.RowScope for 2–15 and 19, a LabeledOption for 21, and a VoiceOption otherwise. A mismatch
+        // androidx.compose.foundation.layout.RowScope for 2–15 and 19, a LanguagePreference for 21, and a VoicePreference otherwise. A mismatch
         // fails the cast below.
         int currentKind = kind;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -428,29 +426,29 @@ public final class UiContentLambda implements kotlin.jvm.functions.Function3 {
                 }
             case 21:
                 {
-                    LabeledOption option = (LabeledOption) o;
+                    language.LanguagePreference option = (language.LanguagePreference) o;
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "it");
                     // Kinds 21 and 22 use distinct W constants, each paired with q(false) after
                     // the lookup.
                     composer.startReplaceGroup(-2042264078);
-                    // The resource comes from UiHelpers.optionLabelRes, so a new LabeledOption
+                    // The resource comes from UiHelpersKt.localeNameRes, so a new language
                     // needs a mapping there before it can be labelled.
-                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpers.optionLabelRes(option), composer, 0);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpersKt.localeNameRes(option), composer, 0);
                     composer.endReplaceGroup();
                     return label;
                 }
             default:
                 {
                     // Reached for kind 22 and for every number outside 0–21, so o must be a
-                    // VoiceOption in all those cases.
-                    VoiceOption option = (VoiceOption) o;
+                    // VoicePreference in all those cases.
+                    app.navigation.VoicePreference option = (app.navigation.VoicePreference) o;
                     Composer composer = (Composer) o2;
                     ((Number) o3).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "it");
                     composer.startReplaceGroup(-298747742);
-                    // Labels come from UiHelpers.voiceLabelRes. The resolved string is returned
+                    // Labels come from UiHelpersKt.navVoiceLabelRes. The resolved string is returned
                     // instead of unit.
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpersKt.navVoiceLabelRes(option), composer, 0);
                     composer.endReplaceGroup();

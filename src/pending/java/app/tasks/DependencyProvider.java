@@ -62,7 +62,7 @@ public final class DependencyProvider implements Function0 {
             case 3:
                 return new AiApiClient(sessionManager.getCache());
             case 4:
-                OfflineDownloadUtils.startService(sessionManager.appContext);
+                OfflineDownloadUtils.startDownloadService(sessionManager.appContext);
                 return Unit.INSTANCE;
             case 5:
                 return sessionManager.getNetwork().packStore.loadTracks();

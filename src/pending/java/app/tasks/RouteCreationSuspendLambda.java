@@ -86,10 +86,10 @@ public final class RouteCreationSuspendLambda extends SuspendLambda implements F
                 if (name == null || StringsKt.isBlank(title = StringsKt.take(name, 200))) {
                     title = "Waypoint";
                 }
-                String resolveCategory = PoiCategories.resolveCategory(null, waypoint.getCategory());
+                String resolveCategory = PoiCategories.resolveCategory(null, waypoint.getType());
                 Object obj2 = PoiCategories.keyToEnumName;
                 String str2 = (String) MapsKt.getValue((Map) obj2, PoiCategories.normalizeCategory(resolveCategory));
-                LngLatDto lngLatDto = new LngLatDto(waypoint.getLng(), waypoint.getLat());
+                LngLatDto lngLatDto = new LngLatDto(waypoint.getLongitude(), waypoint.getLatitude());
                 String description = waypoint.getDescription();
                 if (description != null) {
                     // Descriptions are cut to 10000 characters.

@@ -8,7 +8,7 @@ import app.emoji.TrackHolder;
 import app.navigation2.SearchHistoryRepository;
 import app.offline2.GeocodingRepository;
 import app.offline2.OfflinePackManager;
-import app.offline2.OfflinePackManager2;
+import app.offline2.OfflineRegionRepository;
 import app.offline2.PoiRepository;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
@@ -117,8 +117,8 @@ public final class SessionManager {
     }
 
     /** The offline packs and the trips saved for offline use. */
-    public final OfflinePackManager2 getNetwork() {
-        return (OfflinePackManager2) offlinePacks.getValue();
+    public final OfflineRegionRepository getNetwork() {
+        return (OfflineRegionRepository) offlinePacks.getValue();
     }
 
     /** Downloads of offline packs, run by the download service. */

@@ -12,9 +12,10 @@ class SessionSuspendLambda(
     private val sessionManager: SessionManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) : (Continuation<Any?>) -> Any? {
-    override fun invoke(completion: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+) : (Continuation<*>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: Continuation<*>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     private suspend fun run(): Any? {
         val token = sessionManager.authProvider.getUserToken()

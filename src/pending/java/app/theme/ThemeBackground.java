@@ -22,8 +22,8 @@ public abstract class ThemeBackground {
     public static final long borderActive = ShortcutSaver.darkThemeBackground.cardBorder;
     public static final long borderInactive = ShortcutSaver.lightThemeBackground.cardBorder;
     /** Panel fill in the dark / the light theme. */
-    public static final long darkPanel = ShortcutSaver.darkSurface;
-    public static final long lightPanel = ShortcutSaver.lightSurface;
+    public static final Brush darkPanel = e1.x0_2.create(ShortcutSaver.darkSurface);
+    public static final Brush lightPanel = e1.x0_2.create(ShortcutSaver.lightSurface);
     /** Content colour on a dark / a light surface. */
     public static final long colorOnDark = ShortcutSaver.darkOnSurface;
     public static final long colorOnLight = ShortcutSaver.lightOnSurface;

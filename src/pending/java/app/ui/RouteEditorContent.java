@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.location.Location;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.RouteActions;
 import app.controls.ToggleAction;
@@ -299,7 +298,7 @@ public final class RouteEditorContent implements kotlin.jvm.functions.Function3 
             MutableState followLocation = followLocationState;
             boolean following = (Boolean) followLocation.getValue();
             Location location = (Location) locationState.getValue();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             composer.startReplaceGroup(841692938);
             MapViewModel mapViewModel = this.mapViewModel;
             boolean mapViewModelChanged = composer.i(mapViewModel);

@@ -5,7 +5,7 @@ import app.dto.RouteGeoJsonDto;
 import app.dto.RouteStatsDto;
 import app.dto.RoutingResponse;
 import app.dto.TrackDto;
-import app.emoji.TrackState;
+import app.emoji.TrackHolder;
 import app.map.ui.LocationMapKt;
 import app.navigation.RideSessionStore;
 import app.ui.route2.RouteComposables;
@@ -30,7 +30,7 @@ public final class SaveRouteAction implements kotlin.jvm.functions.Function0 {
     public final MutableState targetOrDraftState;
     public final MutableState locationOrNameState;
 
-    public SaveRouteAction(RouteDisplayStats routeDisplayStats, RoutePlannerViewModel routePlannerViewModel, Context context, TrackState trackState, List list, kotlin.jvm.functions.Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SaveRouteAction(RouteDisplayStats routeDisplayStats, RoutePlannerViewModel routePlannerViewModel, Context context, TrackHolder trackState, List list, kotlin.jvm.functions.Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.switching_field = 1;
         this.sessionOrStats = routeDisplayStats;
         this.viewModel = routePlannerViewModel;
@@ -68,7 +68,7 @@ public final class SaveRouteAction implements kotlin.jvm.functions.Function0 {
                 return unit2;
             default:
                 RouteDisplayStats stats = (RouteDisplayStats) this.sessionOrStats;
-                TrackState trackState = (TrackState) this.launcherOrHolder;
+                TrackHolder trackState = (TrackHolder) this.launcherOrHolder;
                 List routes = (List) this.pendingOrRoutes;
                 kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) this.nameOrCallback;
                 RoutingResponse routingResponse = (RoutingResponse) this.busyOrResponseState.getValue();
@@ -86,8 +86,8 @@ public final class SaveRouteAction implements kotlin.jvm.functions.Function0 {
                     }
                     Object companion = TrackDto.Companion;
                     // profile and waypoints come from two separate reads of targetOrDraftState.
-                    String str3 = ((AiRouteEditOperationDto) this.targetOrDraftState.getValue()).profile;
-                    List list2 = ((AiRouteEditOperationDto) this.targetOrDraftState.getValue()).waypoints;
+                    String str3 = ((BuildUiState) this.targetOrDraftState.getValue()).profile;
+                    List list2 = ((BuildUiState) this.targetOrDraftState.getValue()).waypoints;
                     RouteGeoJsonDto routeGeoJsonDto = routingResponse.geojson;
                     RouteStatsDto routeStatsDto = routingResponse.stats;
                     // Instant.toString gives an ISO-8601 timestamp in UTC.
@@ -95,7 +95,7 @@ public final class SaveRouteAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
                     trackState.track = new TrackDto("active", name, str3, null, list2, kotlin.collections.EmptyList.INSTANCE, routeGeoJsonDto, routeStatsDto, instant, null, false, false, null, null, null, null, 261640);
                     // Track and routes are stored on trackState before finishRide and onSaved run.
-                    trackState.routes = routes;
+                    trackState.items = routes;
                     Context applicationContext = context2.getApplicationContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The id "active" is used for the TrackDto, finishRide and onSaved, so all

@@ -4,7 +4,6 @@ import app.map.p7_2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -434,7 +433,7 @@ public final class SearchDialogContent implements kotlin.jvm.functions.Function2
                // the inset padding read here, to OfflineBrowserContent.
                app.theme.ThemeUtils.edgeToEdgeEffect(6, composer);
                float insetPadding = r.l1_2.a(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
-               FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+               androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
                androidx.compose.ui.Modifier dialogModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "offline_browser_dialog");
                long surfaceColor = h0.t1.n((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                OfflineCountryPackStatus packStatus = (OfflineCountryPackStatus) searchCallback;

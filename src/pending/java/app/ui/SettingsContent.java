@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.compose.support.UiHelpersKt;
 import app.format.LabelFormatter;
+import app.navigation.VoicePreference;
 import app.navigation.ActionDispatcher2;
 import app.navigation.DebouncedValueChange;
 import app.navigation.VoiceGuidance;
-import app.navigation.VoiceOption;
 import app.offline4.BooleanStateSetter;
 import poi.DualLabel;
 import poi.PointOfInterest;
@@ -128,7 +128,7 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                      false, 0, 0, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65534);
                // All three buttons share this radius and the 48 minHeight, so they stay the same
                // size.
-               float radius = CornerShapes.buttonRadius;
+               float radius = CornerShapes.cornerRadiusMd;
                androidx.compose.foundation.shape.RoundedCornerShape firstShape = x.e_2.a(radius);
                StaticProvidableCompositionLocal glassTokens = ThemeUtils.colorLocal;
                long accent = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
@@ -344,9 +344,9 @@ public final class SettingsContent implements kotlin.jvm.functions.Function2 {
                p7_2.f(dividerModifier, 0.0F, h0.t1.r((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)), composer, 6, 2);
                androidx.compose.ui.graphics.vector.ImageVector voiceIcon = IconsAndComposeHelpersKt.volumeUpIcon();
                String voiceTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_nav_voice_title, composer, 0);
-               // fourth must be an l0.r2_2 whose value is a VoiceOption. Its display name comes
+               // fourth must be an l0.r2_2 whose value is a VoicePreference. Its display name comes
                // from voiceNameRes.
-               String voiceValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpersKt.navVoiceLabelRes((VoiceOption) ((State) fourth).getValue()), composer, 0);
+               String voiceValue = androidx.compose.ui.res.StringResources_androidKt.stringResource(UiHelpersKt.navVoiceLabelRes((VoicePreference) ((State) fourth).getValue()), composer, 0);
                composer.startReplaceGroup(1683646382);
                MutableState voiceDialogState = (MutableState) fifth;
                Object voiceClick = composer.rememberedValue();

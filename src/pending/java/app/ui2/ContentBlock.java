@@ -176,7 +176,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                     composer2.startReplaceGroup(-1279856489);
                     // The reset action depends only on the view model, so it is rebuilt only when
                     // the view model changes.
-                    boolean i2 = composer2.i(offlineRegionViewModel);
+                    boolean i2 = composer2.changedInstance(offlineRegionViewModel);
                     Object M2 = composer2.rememberedValue();
                     if (i2 || M2 == Composer.Companion.getEmpty()) {
                         M2 = new ResetStateAction(offlineRegionViewModel, 2);
@@ -188,7 +188,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                     composer2.startReplaceGroup(-1279853797);
                     // This handler captures both the view model and onAction, so a change to
                     // either rebuilds it.
-                    boolean i3 = composer2.i(offlineRegionViewModel2) | composer2.changed(this.onAction);
+                    boolean i3 = composer2.changedInstance(offlineRegionViewModel2) | composer2.changed(this.onAction);
                     Object M3 = composer2.rememberedValue();
                     if (i3 || M3 == Composer.Companion.getEmpty()) {
                         M3 = new ActionHandler2(18, offlineRegionViewModel2, this.onAction);
@@ -200,7 +200,7 @@ public final class ContentBlock implements kotlin.jvm.functions.Function3 {
                     composer2.startReplaceGroup(-1279847211);
                     // The check uses offlineRegionViewModel3, but the handler is built from
                     // this.route. Both refer to the same field.
-                    boolean i4 = composer2.i(offlineRegionViewModel3);
+                    boolean i4 = composer2.changedInstance(offlineRegionViewModel3);
                     Object M4 = composer2.rememberedValue();
                     if (i4 || M4 == Composer.Companion.getEmpty()) {
                         M4 = new ActionHandler((OfflineRegionViewModel) this.route, 1);

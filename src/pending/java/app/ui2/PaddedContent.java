@@ -102,7 +102,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
          boolean checked = (Boolean) checkedState.getValue();
          composer.startReplaceGroup(936748876);
          GarageViewModel state = this.$state;
-         boolean stateChanged = composer.i(state);
+         boolean stateChanged = composer.changedInstance(state);
          Object checkedRemembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // This is a reference comparison with the sentinel l0.l_2.a. A new dispatcher is stored
@@ -115,7 +115,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
          kotlin.jvm.functions.Function0 checkedAction = (kotlin.jvm.functions.Function0) checkedRemembered;
          composer.endReplaceGroup();
          composer.startReplaceGroup(936753481);
-         boolean stateChanged2 = composer.i(state);
+         boolean stateChanged2 = composer.changedInstance(state);
          Object stateRemembered = composer.rememberedValue();
          if (stateChanged2 || stateRemembered == empty) {
             stateRemembered = new ActionDispatcher2(state, 7);
@@ -151,7 +151,7 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
          kotlin.jvm.functions.Function1 hintSetter = (kotlin.jvm.functions.Function1) hintRemembered;
          composer.endReplaceGroup();
          composer.startReplaceGroup(936767512);
-         boolean stateChanged3 = composer.i(state);
+         boolean stateChanged3 = composer.changedInstance(state);
          Object stateSetterRemembered = composer.rememberedValue();
          // This one captures state, so it is rebuilt whenever composer.i(state) reports true, like
          // the first two.

@@ -261,7 +261,7 @@ private suspend fun shareGpxFile(
     }
 }
 
-private suspend fun saveRideToRepository(
+suspend fun saveRideToRepository(
     repository: TrackRepository,
     ride: ActiveRideSnapshot,
     date: LocalDate,

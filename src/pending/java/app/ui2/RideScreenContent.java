@@ -9,8 +9,8 @@ import app.bikes.BikeGroup;
 import app.bikes.ComposableContent;
 import app.common.MethodReference;
 import app.common.StateActions;
-import app.errors.AppError;
-import app.errors.GenericError;
+import netclient.ErrorResult;
+import netclient.FallbackResult;
 import app.model.Bike;
 
 import com.scezka.app.R;
@@ -36,7 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * always returns kotlin.Unit.INSTANCE.
  */
 public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
-    public final RideViewModel viewModel;
+    public final ConfirmRideViewModel viewModel;
     public final BikeGroup bikeGroup;
     public final String selectedBikeId;
     public final Bike selectedBike;
@@ -51,7 +51,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
      * All holders arrive as l0.d1_2. Every one except showDatePicker is kept as the read-only r2_2
      * view, because only showDatePicker is passed on to StateActions.
      */
-    public RideScreenContent(RideViewModel viewModel, BikeGroup bikeGroup, String selectedBikeId, Bike selectedBike,
+    public RideScreenContent(ConfirmRideViewModel viewModel, BikeGroup bikeGroup, String selectedBikeId, Bike selectedBike,
             MutableState state, MutableState distanceText, MutableState abnormalAcknowledged, MutableState showDatePicker,
             MutableState dateText, MutableState conditions) {
         this.viewModel = viewModel;
@@ -146,7 +146,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
             RideState value = (RideState) stateHolder.getValue();
             boolean loading = value instanceof RideLoading;
             Object empty = Composer.Companion.getEmpty();
-            RideViewModel viewModel = this.viewModel;
+            ConfirmRideViewModel viewModel = this.viewModel;
             if (loading) {
                 composer.startReplaceGroup(1233057360);
                 androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.c_2.j(
@@ -197,7 +197,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (value instanceof RideError) {
+            } else if (value instanceof ErrorState2) {
                 composer.startReplaceGroup(1234216822);
                 androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy centeredPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
@@ -216,9 +216,9 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                     b.b_2.z(centeredKey, composer, centeredKey, setCompositeKey);
                 }
                 l0.q_2.Y(setModifier, centeredMaterialized, composer);
-                // The error text comes from the RideError's AppError. The retry button below is
+                // The error text comes from the ErrorState2's ErrorResult. The retry button below is
                 // fixed at 48 by 48, with a 1-wide outline border.
-                String message = a.a_2.S(((RideError) value).error, composer);
+                String message = a.a_2.S(((ErrorState2) value).error, composer);
                 androidx.compose.runtime.ProvidableCompositionLocal colorScheme = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                 long errorColor = h0.t1.w((androidx.compose.material3.ColorScheme) composer.consume(colorScheme));
                 oa_2.b(message, androidx.compose.foundation.layout.c_2.j(modifier, 0.0F, 8, 1), errorColor, 0L, null,
@@ -247,14 +247,14 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 // Every composer.W in this method is matched by a composer.q(false) before its
                 // branch ends, including before this throw and the one in the distance-error
                 // switch.
-                if (!(value instanceof RideLoaded)) {
+                if (!(value instanceof FormState)) {
                     composer.startReplaceGroup(-1899880561);
                     composer.endReplaceGroup();
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1235713967);
-                RideLoaded loaded = (RideLoaded) value;
-                boolean logging = loaded.logging;
+                FormState loaded = (FormState) value;
+                boolean logging = loaded.submitting;
                 // The bike name heading comes from the loaded state, not from selectedBike.
                 oa_2.b(loaded.bike.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getHeadlineSmall(), composer, 0, 0, 65534);
@@ -264,7 +264,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 boolean viewModelChanged = composer.i(viewModel);
                 Object distanceCallback = composer.rememberedValue();
                 if (viewModelChanged || distanceCallback == empty) {
-                    distanceCallback = new MethodReference(1, viewModel, RideViewModel.class, "onDistanceChange",
+                    distanceCallback = new MethodReference(1, viewModel, ConfirmRideViewModel.class, "onDistanceChange",
                             "onDistanceChange(Ljava/lang/String;)V", 0, 0, 7);
                     composer.updateRememberedValue(distanceCallback);
                 }
@@ -283,10 +283,10 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 z6_2.a(distance, (kotlin.jvm.functions.Function1) onDistanceChange, fieldModifier, !logging, false, null,
                         RideScreenSingletons.distanceLabel, null, null, null, null, keyboardOptions, null, true, 0, 0,
                         null, textFieldColors, composer, 1573248, 12779520, 4030384);
-                DistanceError distanceError = viewModel.getDistanceError();
+                RideValidationError distanceError = viewModel.validateDistance();
                 composer.startReplaceGroup(-1899763386);
                 // A distance error is shown only while the field text is non-empty. An empty field
-                // shows no message even when getDistanceError() is non-null.
+                // shows no message even when validateDistance() is non-null.
                 if (distanceError != null && ((String) distanceState.getValue()).length() > 0) {
                     composer.startReplaceGroup(2049659682);
                     String errorMessage;
@@ -320,7 +320,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 Double distanceValue = kotlin.text.StringsKt.toDoubleOrNull((String) distanceState.getValue());
                 // currentViewModel is assigned on every path so that it is definitely set
                 // afterwards. It always holds the same viewModel.
-                RideViewModel currentViewModel;
+                ConfirmRideViewModel currentViewModel;
                 if (distanceValue != null) {
                     double doubleValue = distanceValue;
                     // Distances from 300 to 1000 must be confirmed explicitly.
@@ -353,7 +353,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                             currentViewModel = viewModel;
                         } else {
                             acknowledgeCallback = new MethodReference(1, currentViewModel = viewModel,
-                                    RideViewModel.class, "onAbnormalDistanceAcknowledged",
+                                    ConfirmRideViewModel.class, "onAbnormalDistanceAcknowledged",
                                     "onAbnormalDistanceAcknowledged(Z)V", 0, 0, 8);
                             composer.updateRememberedValue(acknowledgeCallback);
                         }
@@ -444,8 +444,8 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 oa_2.b(conditionsLabel,
                         androidx.compose.foundation.layout.c_2.l(modifier, 0.0F, 0.0F, 0.0F, smallSpacing, 7), 0L, 0L,
                         null, null, 0L, null, 0L, 0, false, 0, 0, conditionsStyle, composer, 48, 0, 65532);
-                RideViewModel conditionsViewModel;
-                RideLoaded loadedState;
+                ConfirmRideViewModel conditionsViewModel;
+                FormState loadedState;
                 // The conditions block gets the loaded state, the viewmodel and the conditions
                 // holder. It spans the full width.
                 h8_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
@@ -453,17 +453,17 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                                 conditionsViewModel = currentViewModel, conditions, 0), composer, 54),
                         composer, 390);
                 composer.endNode();
-                AppError logError = loadedState.logError;
+                ErrorResult logError = loadedState.inlineError;
                 composer.startReplaceGroup(-1899641253);
-                // A GenericError gets the fixed ride_log_failed text. Every other AppError is
-                // turned into text by a.a_2.S, the same path the RideError branch uses.
+                // A FallbackResult gets the fixed ride_log_failed text. Every other ErrorResult is
+                // turned into text by a.a_2.S, the same path the ErrorState2 branch uses.
                 if (logError == null) {
                     // viewModel is reassigned in both branches to conditionsViewModel. This is the
                     // same object that the log callback below is keyed on.
                     viewModel = conditionsViewModel;
                 } else {
                     String logErrorMessage;
-                    if (logError instanceof GenericError) {
+                    if (logError instanceof FallbackResult) {
                         logErrorMessage = b.b_2.t(composer, -1613627698, R.string.ride_log_failed, composer, false);
                     } else {
                         composer.startReplaceGroup(-1613503140);
@@ -489,7 +489,7 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 // Logging is only possible when idle and the distance is valid.
                 p7_2.a(onLogRide,
                         androidx.compose.foundation.layout.e_2.o(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                        0.0F, buttonHeight, 13), !logging && viewModel.getDistanceError() == null, null, null, null,
+                        0.0F, buttonHeight, 13), !logging && viewModel.validateDistance() == null, null, null, null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(-14693518, true, new ComposableContent(loadedState, 3), composer, 54), composer,
                         805306416, 504);
                 composer.endReplaceGroup();
@@ -501,15 +501,15 @@ public final class RideScreenContent implements kotlin.jvm.functions.Function3 {
                 BikeGroup bikeGroup = this.bikeGroup;
                 if (bikeGroup != null && bikeGroup.bikes.size() >= 2) {
                     RideState current = (RideState) stateHolder.getValue();
-                    RideLoaded loadedState;
-                    if (current instanceof RideLoaded) {
-                        loadedState = (RideLoaded) current;
+                    FormState loadedState;
+                    if (current instanceof FormState) {
+                        loadedState = (FormState) current;
                     } else {
                         loadedState = null;
                     }
-                    // When the state is not RideLoaded, logging counts as false, so the selector
+                    // When the state is not FormState, logging counts as false, so the selector
                     // is not locked outside the loaded state.
-                    boolean isLogging = loadedState != null && loadedState.logging;
+                    boolean isLogging = loadedState != null && loadedState.submitting;
                     boolean hasSelectedBike = selectedBike != null;
                     composer.startReplaceGroup(-1899578363);
                     // The non-short-circuit | makes both composer.i calls run on every pass, even

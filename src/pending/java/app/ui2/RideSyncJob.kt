@@ -18,7 +18,7 @@ private fun RideSyncJob(
     // move if the save runs past midnight.
     LaunchedEffect(key1) {
         val today = LocalDate.now()
-        saveRide(repository, snapshot, today, onSaved, onFailed)
+        saveRideToRepository(repository, snapshot, today, onSaved, onFailed)
     }
 }
 
@@ -34,6 +34,6 @@ private fun PendingRideSyncJob(
     // effect launches.
     LaunchedEffect(key1) {
         val today = LocalDate.now()
-        saveRide(repository, snapshot, today, { onSaved() }, { onFailed() })
+        saveRideToRepository(repository, snapshot, today, { onSaved() }, { onFailed() })
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.format.MapOverlayDialogs
+import app.navigation.ScreenSlotLambda
+import app.ui.DialogButtonLambdas
 import kotlinx.serialization.json.JsonElement
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.materialize
@@ -440,25 +442,17 @@ fun toBoundsRect(rect: androidx.compose.ui.layout.LayoutCoordinates): androidx.c
     return androidx.compose.ui.geometry.Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
 
-fun DiscardDraftDialog(onConfirmDiscard: Function0<Any?>, onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1694563606)
-    // onDismiss is not checked. Its slot bit 4 is taken from `changed` alone, while
-    // onConfirmDiscard gets 4 when composer.i returns true and 2 when it returns false.
-    if ((((if (composer.changedInstance(onConfirmDiscard)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        o5.a_2.k(
-            onDismiss, composableLambda(composer, -1422621929, true, j1_2(onConfirmDiscard, 12)), null,
-            composableLambda(composer, -1133802539, true, j1_2(onDismiss, 13)), j2_2.g, j2_2.h, null, 0L, null, composer, 1772598,
-            916
-        )
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        // The stored lambda captures the arguments and the incoming `changed`, not dirty, so the
-        // slots are computed again each time it runs.
-        scope.updateScope(i1_2(onConfirmDiscard, onDismiss, changed, 2))
-    }
+@Composable
+fun DiscardDraftDialog(onConfirmDiscard: Function0<Any?>, onDismiss: Function0<Any?>) {
+    // Discard (in the error colour) confirms, cancel dismisses; the title and body are the
+    // shared discard-draft texts.
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        confirmButton = { ScreenSlotLambda(onConfirmDiscard, 12).invoke(currentComposer, 0) },
+        dismissButton = { ScreenSlotLambda(onDismiss, 13).invoke(currentComposer, 0) },
+        title = { DialogButtonLambdas.deleteLambda.invoke(currentComposer, 0) },
+        text = { DialogButtonLambdas.closeLambda.invoke(currentComposer, 0) },
+    )
 }
 
 fun InsertStopDialog(

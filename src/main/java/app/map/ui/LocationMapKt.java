@@ -5,6 +5,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import java.util.List;
+
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Location helpers of the map screen: the permission set, the permission and settings checks, the
- * last known fix and starting the fused updates.
+ * last known fix, one-off fixes and starting the fused updates.
  */
 public final class LocationMapKt {
     /** Fine first; coarse alone is enough for approximate positions. */
@@ -87,6 +89,41 @@ public final class LocationMapKt {
         } else {
             onDisabled.invoke();
         }
+    }
+
+    /**
+     * Asks for one fresh fix (GPS first, then network, then passive) and hands it to onLocation on
+     * the main thread; null when not permitted, no provider is on or no fix came.
+     */
+    public static void requestSingleUpdate(Context context, Function1 onLocation) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null || !hasLocationPermission(context)) {
+            onLocation.invoke(null);
+            return;
+        }
+        String provider = null;
+        List<String> all = manager.getAllProviders();
+        for (String candidate : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+            if (all.contains(candidate) && manager.isProviderEnabled(candidate)) {
+                provider = candidate;
+                break;
+            }
+        }
+        if (provider == null) {
+            onLocation.invoke(null);
+            return;
+        }
+        try {
+            LocationManagerCompat.getCurrentLocation(manager, provider, (android.os.CancellationSignal) null,
+                    ContextCompat.getMainExecutor(context), location -> onLocation.invoke(location));
+        } catch (SecurityException e) {
+            onLocation.invoke(null);
+        }
+    }
+
+    /** A one-off location request, used when no fix is known yet. */
+    public static void requestLocation(Context context, Function1 onLocation) {
+        requestSingleUpdate(context, onLocation);
     }
 
     /**

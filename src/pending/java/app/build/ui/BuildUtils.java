@@ -91,7 +91,6 @@ import app.screens.ActionButtonsBarArgs;
 import app.screens.StatsRowArgs;
 
 import app.theme.AppTypography;
-import app.theme.GlassColors;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeShapes;
 import app.theme.ThemeUtils;
@@ -881,12 +880,12 @@ public abstract class BuildUtils {
             androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(paddingSize, paddingSize, paddingSize, paddingSize);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(ThemeShapes.buttonCorner);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-            long containerColor = GlassColors.accent(composer);
+            long containerColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
             long contentColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
             long disabledContainerColor;
             if (isDark) {
                 composer.startReplaceGroup(1999040232);
-                disabledContainerColor = x_2.b(0.16F, GlassColors.accent(composer));
+                disabledContainerColor = x_2.b(0.16F, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1999127373);
@@ -899,11 +898,11 @@ public abstract class BuildUtils {
             long borderColor;
             if (enabled) {
                 composer.startReplaceGroup(1449970876);
-                borderColor = GlassColors.outline(composer);
+                borderColor = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBorder;
             } else {
                 composer.startReplaceGroup(1449972343);
-                long outline = GlassColors.outline(composer);
-                borderColor = x_2.b(x_2.d(GlassColors.outline(composer)) * 0.5F, outline);
+                long outline = ((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBorder;
+                borderColor = x_2.b(x_2.d(((app.theme.LiquidGlassTokens) composer.consume(app.theme.ThemeUtils.colorLocal)).cardBorder) * 0.5F, outline);
             }
             composer.endReplaceGroup();
             androidx.compose.foundation.BorderStroke border = m.q_2.create(borderWidth, borderColor);
@@ -1065,7 +1064,7 @@ public abstract class BuildUtils {
             long disabledContainerColor;
             if (isDark) {
                 composer.startReplaceGroup(-261560380);
-                disabledContainerColor = GlassColors.accent(composer);
+                disabledContainerColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-261492459);

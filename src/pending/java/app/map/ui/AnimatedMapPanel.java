@@ -92,13 +92,13 @@ public final class AnimatedMapPanel implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object $this$AnimatedVisibility, Object composer, Object changed) {
-        k.a0_2 scope = (k.a0_2) $this$AnimatedVisibility;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) $this$AnimatedVisibility;
         Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         // photoRefCache is provided through PoiPhotosKt.cache and reasonCache through
         // ReportScreens.reasonCache.
-        ProvidedValue[] providedValues = {PoiPhotosKt.cache.a(photoRefCache), ReportScreens.reasonCache.provides(reasonCache)};
+        ProvidedValue[] providedValues = {PoiPhotosKt.cache.provides(photoRefCache), ReportScreens.reasonCache.provides(reasonCache)};
         // Arguments map by position, not by name: pois fills loading, route fills query, zoom
         // fills hoveredItem and annotationState fills zoom. Reordering either constructor shifts
         // these silently wherever the types still line up.

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.dispatch.OfflineRegionLauncher;
 import app.emoji.EmojiSearchState;
-import app.offline2.PoiPhotoUrls;
+import app.offline2.PhotoUrlHelper;
 import app.offline2.PoiRepository;
 import app.ui.route.RouteShareActions;
 import app.ui.route.TrackSuccess;
@@ -107,8 +107,8 @@ implements kotlin.jvm.functions.Function3 {
                         }
                     } while (stored == null);
                     // When no point has a non-blank entry, including when the list is empty, the
-                    // key is resolved through PoiPhotoUrls.
-                    String url = stored == null ? PoiPhotoUrls.resolve(photoUrl) : stored;
+                    // key is resolved through PhotoUrlHelper.
+                    String url = stored == null ? PhotoUrlHelper.extractPoiPhotoId(photoUrl) : stored;
                     // If resolving also gives null, false is reported and nothing is launched.
                     if (url == null) {
                         routeShareActions.invoke(Boolean.FALSE);

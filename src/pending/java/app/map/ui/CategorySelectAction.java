@@ -40,7 +40,7 @@ public final class CategorySelectAction implements Function1 {
             case 0: {
                 PoiCategory cat = (PoiCategory) obj;
                 Intrinsics.checkNotNullParameter(cat, "cat");
-                String category = cat.f();
+                String category = cat.getKey();
                 Intrinsics.checkNotNullParameter(category, "category");
                 RoutesViewModel routesViewModel = this.viewModel;
                 MutableStateFlow uiState = routesViewModel.uiState;
@@ -67,10 +67,10 @@ public final class CategorySelectAction implements Function1 {
                 ((Boolean) obj).getClass();
                 RoutesViewModel routesViewModel = this.viewModel;
                 MutableStateFlow uiState = routesViewModel.uiState;
-                Iterable categories = PoiCategory.e();
+                Iterable categories = PoiCategory.getEntries();
                 ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (PoiCategory poiCategory : (Iterable<PoiCategory>) categories) {
-                    names.add(poiCategory.f());
+                    names.add(poiCategory.getKey());
                 }
                 // Only sizes are compared below: with 20 known categories, any 20 active names
                 // count as all of them.

@@ -8,7 +8,6 @@ import android.location.Location;
 import app.location.LocationClient;
 import app.navigation.CallbackDispatcher;
 import app.navigation.MultiLambda2;
-import app.ui2.LocationLookup;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -38,15 +37,15 @@ public final class LocationFailureHandler implements OnFailureListener {
                     Function1 onResolution = (Function1) this.first;
                     Function0 onUnresolvable = (Function0) this.second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "error");
-                    // Only s_2 exceptions take the resolution path: the status's PendingIntent
-                    // sender is wrapped in e.g_2 and passed to onResolution. Any other exception
+                    // Only ResolvableApiException takes the resolution path: the status's PendingIntent
+                    // sender is wrapped in an IntentSenderRequest and passed to onResolution. Any other exception
                     // calls onUnresolvable.
-                    if (exc instanceof com.google.android.gms.common.api.s_2) {
-                        PendingIntent resolution = ((com.google.android.gms.common.api.s_2) exc).getStatus().c;
+                    if (exc instanceof com.google.android.gms.common.api.ResolvableApiException) {
+                        PendingIntent resolution = ((com.google.android.gms.common.api.ResolvableApiException) exc).getStatus().getResolution();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resolution, "getResolution(...)");
                         IntentSender intentSender = resolution.getIntentSender();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
-                        onResolution.invoke(new e.g_2(intentSender, null, 0, 0));
+                        onResolution.invoke(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                     } else {
                         onUnresolvable.invoke();
                     }
@@ -70,7 +69,7 @@ public final class LocationFailureHandler implements OnFailureListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
                     // If a last known location exists, it goes to b() and the exception is
                     // dropped. If not, the original exception goes to a().
-                    Location location = LocationLookup.lastKnownLocation(appContext);
+                    Location location = LocationMapKt.lastKnownLocation(appContext);
                     if (location != null) {
                         callback.onSuccess(org.maplibre.android.location.engine.LocationEngineResult.create(location));
                     } else {

@@ -65,7 +65,7 @@ implements kotlin.jvm.functions.Function3 {
             if (!this.preferences.getBoolean("location_disclosure_accepted", false)) {
                 this.disclosureFlag.setValue(Boolean.TRUE);
             } else {
-                String[] permissions = LocationMapKt.getLocationPermissions();
+                String[] permissions = LocationMapKt.locationPermissions;
                 this.permissionLauncher.launch(permissions);
             }
         } else {

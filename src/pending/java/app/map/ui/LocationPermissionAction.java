@@ -59,7 +59,7 @@ implements Function0 {
                     // A missing preference reads as false. On first use the disclosure is shown
                     // before any system permission request.
                     if (sharedPreferences.getBoolean("location_disclosure_accepted", false)) {
-                        String[] permissions = LocationMapKt.getLocationPermissions();
+                        String[] permissions = LocationMapKt.locationPermissions;
                         this.permissionLauncher.launch(permissions);
                     } else {
                         // Only the disclosure flag is raised here. The permission request waits
@@ -80,7 +80,7 @@ implements Function0 {
         } else {
             SharedPreferences sharedPreferences = this.preferences;
             if (sharedPreferences.getBoolean("location_disclosure_accepted", false)) {
-                String[] permissions = LocationMapKt.getLocationPermissions();
+                String[] permissions = LocationMapKt.locationPermissions;
                 this.permissionLauncher.launch(permissions);
             } else {
                 this.disclosureFlag.setValue(true);

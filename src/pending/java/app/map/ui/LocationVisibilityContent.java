@@ -104,7 +104,7 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        k.a0_2 scope = (k.a0_2) obj1;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj1;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -163,7 +163,7 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
         final RoutesViewModel routesViewModel = this.$locationRequest;
         // Non-short-circuit | makes every i() and g() call run on every pass. With ||, the later
         // calls would be skipped once one reports true.
-        boolean changedRequest = changedCallback | composer.i(routesViewModel);
+        boolean changedRequest = changedCallback | composer.changedInstance(routesViewModel);
         boolean changedRepo3 = changedRequest | composer.changedInstance(searchViewModel);
         boolean changedSettings = composer.changedInstance(this.$settingsState) | changedRepo3;
         boolean changedPermission = changedSettings | composer.changed(this.$permissionState);
@@ -191,7 +191,7 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
         Function1 function13 = (Function1) cachedItem3;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1830065686);
-        boolean changedRequest2 = composer.i(routesViewModel);
+        boolean changedRequest2 = composer.changedInstance(routesViewModel);
         Object cachedItem4 = composer.rememberedValue();
         if (changedRequest2 || cachedItem4 == obj) {
             MutableState mutableState4 = this.$loadingState;
@@ -231,7 +231,7 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
         Function0 function03 = (Function0) permissionFlag;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1830078680);
-        boolean changedRequest3 = composer.i(routesViewModel);
+        boolean changedRequest3 = composer.changedInstance(routesViewModel);
         Object cachedItem5 = composer.rememberedValue();
         // Only routesViewModel is compared, even though the loading and location holders are
         // captured too.
@@ -262,7 +262,7 @@ public final class LocationVisibilityContent implements kotlin.jvm.functions.Fun
         Function0 function04 = (Function0) cachedItem6;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1830097603);
-        boolean changedRequest4 = composer.i(routesViewModel);
+        boolean changedRequest4 = composer.changedInstance(routesViewModel);
         Object cachedItem7 = composer.rememberedValue();
         if (changedRequest4 || cachedItem7 == obj) {
             Object poiPhotoRetry = new PoiPhotoRetry(routesViewModel, 2);

@@ -6,7 +6,6 @@ import com.scezka.app.R;
 
 import app.format.MapOverlayDialogs;
 import app.map2.MapStyle;
-import util.RouteInterpolator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -78,7 +77,8 @@ public final class MapButtonsRow implements kotlin.jvm.functions.Function3 {
             // The key hash is written only when composer.O is set or the stored value differs from
             // keyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                RouteInterpolator.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             l0.q_2.Y(setModifier, boxModifier, composer);
@@ -98,7 +98,8 @@ public final class MapButtonsRow implements kotlin.jvm.functions.Function3 {
             l0.q_2.Y(setMeasurePolicy, rowPolicy, composer);
             l0.q_2.Y(setLocalMap, localMap2, composer);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                RouteInterpolator.setCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash2));
+                composer.apply(Integer.valueOf(keyHash2), setKeyHash);
             }
             l0.q_2.Y(setModifier, rowModifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector layerIcon = androidx.compose.material.icons.filled.LayersKt.getLayers(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -152,7 +152,7 @@ public abstract class MapControlsKt {
                 }
                 return;
             }
-            Configuration configuration = (Configuration) composer.l(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             // A square screen counts as portrait, because width must strictly exceed height.
             boolean landscape = configuration.screenWidthDp > configuration.screenHeightDp;
             // The insets padding is applied first, then an extra top padding of 84 in landscape or
@@ -161,7 +161,7 @@ public abstract class MapControlsKt {
             // Top padding depends on the screen orientation.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier, r.h1_2.create(insets, p4.v_2.e)), 0.0F,
                     landscape ? 84 : 124, 0.0F, 0.0F, 13);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cardRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusLg);
             long containerColor = ThemeBackground.containerColor(composer);
             // The same zero is passed for both elevation arguments.
             float noElevation = 0;
@@ -252,7 +252,7 @@ public abstract class MapControlsKt {
                 // Each branch has its own group, so switching modes does not reuse the other
                 // branch's remembered slots.
                 composer.startReplaceGroup(1004236843);
-                borderBrush = e1.x0_2.create(((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).accentIcon);
+                borderBrush = e1.x0_2.create(((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentIcon);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1004306500);
@@ -438,7 +438,7 @@ public abstract class MapControlsKt {
             }
             l0.q_2.Y(nodeUpdateBlock4, innerMaterialized, composer);
             androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-            long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).primaryText;
+            long tint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).primaryText;
             i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 20), tint, composer, 432, 0);
             composer.endNode();
             composer.endNode();

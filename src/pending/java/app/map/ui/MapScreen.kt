@@ -1,10 +1,17 @@
-
 package app.map.ui
 
 import ai.suggest.AiSessionViewModel
 import android.content.Context
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MyLocation
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -14,7 +21,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
@@ -25,6 +35,7 @@ import app.emoji.TrackHolder
 import app.jalvenor.JalvenorDurationFormatter
 import app.jalvenor.JalvenorViewModelFactory
 import app.map2.CameraStore
+import com.scezka.app.R
 import app.map2.StyleLoader
 import app.navigation2.SearchHistoryRepository
 import app.navigation2.SearchViewModel
@@ -40,9 +51,10 @@ import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
+import kotlin.math.abs
 
 // The map tab: the graph's "map" destination. The route table calls MapScreen with the composer and
-// one change mask; the body is the composable MapTab below.
+// one change mask (through LocationMapKt.MapScreen); the body is the composable MapTab below.
 
 fun MapScreen(
     trackRepository: TrackRepository,
@@ -94,6 +106,26 @@ private fun MapTab(
     val onCameraIdle = remember(routesViewModel, searchViewModel) {
         RouteUpdateHandler(routesViewModel, searchViewModel, cameraState, 1)
     }
+    // "Locate me": one fresh fix moves the camera there and becomes the search's reference point.
+    val locate = {
+        LocationMapKt.requestSingleUpdate(context) { result ->
+            val location = result as android.location.Location?
+            if (location != null) {
+                cameraState.value = Triple(location.latitude, location.longitude, LOCATE_ZOOM)
+                searchViewModel.setSelectedLocation(location.latitude, location.longitude)
+            } else {
+                val message = if (LocationMapKt.isLocationEnabled(context)) R.string.location_unavailable else R.string.location_services_disabled
+                Toast.makeText(context, context.getString(message), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
+        if (results.values.any { it } || LocationMapKt.hasLocationPermission(context)) {
+            locate()
+        } else {
+            Toast.makeText(context, context.getString(R.string.location_not_shared), Toast.LENGTH_LONG).show()
+        }
+    }
     Box(Modifier.fillMaxSize()) {
         LocationMap(
             uiState,
@@ -102,13 +134,30 @@ private fun MapTab(
             { routesViewModel.setSelectedTrack(null) },
             Modifier.fillMaxSize(),
         )
+        LocationButton(
+            {
+                if (LocationMapKt.hasLocationPermission(context)) locate() else permissionLauncher.launch(LocationMapKt.LOCATION_PERMISSIONS)
+            },
+            Modifier.align(Alignment.BottomEnd).padding(16.dp),
+        )
+    }
+}
+
+// Zoom the camera takes on the user's position.
+private const val LOCATE_ZOOM = 15.0
+
+/** The round "locate me" button of the map. */
+@Composable
+fun LocationButton(onClick: () -> Unit, modifier: Modifier) {
+    SmallFloatingActionButton(onClick = onClick, modifier = modifier) {
+        Icon(Icons.Filled.MyLocation, contentDescription = stringResource(R.string.locate_me))
     }
 }
 
 /**
- * The MapLibre map of the tab: starts at the given camera (lat, lng, zoom) or the stored one,
- * follows the activity's lifecycle, loads the selected base style with the active OSM categories,
- * reports each camera rest as (lat, lng, zoom) and a tap on the map as onMapClick.
+ * The MapLibre map of the tab: starts at the given camera (lat, lng, zoom) or the stored one and
+ * moves there when it changes, follows the activity's lifecycle, loads the selected base style with
+ * the active OSM categories, reports each camera rest as (lat, lng, zoom) and a tap as onMapClick.
  */
 @Composable
 fun LocationMap(
@@ -165,6 +214,16 @@ fun LocationMap(
     }
     // The base style is (re)loaded whenever the chosen style or the OSM categories change.
     val map = mapState.value
+    // A camera that differs from where the map rests (a located position, a search result) is flown to.
+    LaunchedEffect(map, camera) {
+        val position = map?.cameraPosition
+        val target = position?.target
+        if (map != null && camera != null && target != null &&
+            (abs(target.latitude - camera.first) > 1e-6 || abs(target.longitude - camera.second) > 1e-6 || abs(position.zoom - camera.third) > 1e-3)
+        ) {
+            map.animateCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(LatLng(camera.first, camera.second), camera.third, position.tilt, position.bearing, null)))
+        }
+    }
     LaunchedEffect(map, state.basemapStyle, state.activeOsmCategories) {
         if (map != null) {
             StyleLoader.loadStyle(map, state.basemapStyle.styleUrl, state.activeOsmCategories) { }

@@ -108,8 +108,8 @@ public final class MapSheetContentLambda implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function2 mapTab =
                 menuLocation != null ? sheetContent : null;
             composerObj.startReplaceGroup(537972531);
-            boolean placeChanged = composerObj.i(placeViewModel);
-            boolean plannerChanged = placeChanged | composerObj.i(routePlanner);
+            boolean placeChanged = composerObj.changedInstance(placeViewModel);
+            boolean plannerChanged = placeChanged | composerObj.changedInstance(routePlanner);
             boolean contentChanged = plannerChanged | composerObj.changed(contentFlow);
             Object locationRemembered = composerObj.rememberedValue();
             // A new CapturedLambda is built when placeViewModel, routePlanner or contentFlow
@@ -122,11 +122,11 @@ public final class MapSheetContentLambda implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function3 locationFlow = (kotlin.jvm.functions.Function3) locationRemembered;
             composerObj.endReplaceGroup();
             composerObj.startReplaceGroup(537981678);
-            boolean settingsChanged = composerObj.changedInstance(context) | composerObj.changedInstance(mapSettingsPrefs) | composerObj.i(alertState)
-                    | composerObj.changedInstance(mapStyleSync) | composerObj.i(isClickedProvider) | composerObj.changedInstance(rpViewModel);
+            boolean settingsChanged = composerObj.changedInstance(context) | composerObj.changedInstance(mapSettingsPrefs) | composerObj.changedInstance(alertState)
+                    | composerObj.changedInstance(mapStyleSync) | composerObj.changedInstance(isClickedProvider) | composerObj.changedInstance(rpViewModel);
             // A change in context, prefs, alertState, mapStyleSync, isClickedProvider,
             // rpViewModel, placeViewModel or notificationId yields a fresh LocationLookup.
-            boolean resolverChanged = composerObj.i(placeViewModel) | settingsChanged | composerObj.changed(notificationId);
+            boolean resolverChanged = composerObj.changedInstance(placeViewModel) | settingsChanged | composerObj.changed(notificationId);
             Object historyRemembered = composerObj.rememberedValue();
             if (resolverChanged || historyRemembered == empty) {
                 historyRemembered = new LocationLookup(context, selectedPoi, mapSettingsPrefs, alertState, hoveredItem, mapStyleSync, isClickedProvider, rpViewModel, placeViewModel, notificationId, loading);
@@ -145,7 +145,7 @@ public final class MapSheetContentLambda implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function0 enableLegibility = (kotlin.jvm.functions.Function0) zoomRemembered;
             composerObj.endReplaceGroup();
             composerObj.startReplaceGroup(537987416);
-            boolean handlerChanged = composerObj.i(routePlanner) | composerObj.changedInstance(context);
+            boolean handlerChanged = composerObj.changedInstance(routePlanner) | composerObj.changedInstance(context);
             Object handlerRemembered = composerObj.rememberedValue();
             if (handlerChanged || handlerRemembered == empty) {
                 handlerRemembered = new PoiActionHandler2(routePlanner, context, 2);
@@ -159,7 +159,7 @@ public final class MapSheetContentLambda implements kotlin.jvm.functions.Functio
             composerObj.startReplaceGroup(538007221);
             // The refresh action here and the clear action below are rebuilt only when
             // routePlanner changes.
-            boolean refreshChanged = composerObj.i(routePlanner);
+            boolean refreshChanged = composerObj.changedInstance(routePlanner);
             Object refreshRemembered = composerObj.rememberedValue();
             if (refreshChanged || refreshRemembered == empty) {
                 refreshRemembered = new MapRefreshAction(routePlanner, 1);
@@ -168,7 +168,7 @@ public final class MapSheetContentLambda implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function0 refreshAction = (kotlin.jvm.functions.Function0) refreshRemembered;
             composerObj.endReplaceGroup();
             composerObj.startReplaceGroup(538009453);
-            boolean clearChanged = composerObj.i(routePlanner);
+            boolean clearChanged = composerObj.changedInstance(routePlanner);
             Object clearRemembered = composerObj.rememberedValue();
             if (clearChanged || clearRemembered == empty) {
                 clearRemembered = new ClearSelectionAction(routePlanner, routeState, 1);

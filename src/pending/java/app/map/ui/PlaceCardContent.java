@@ -269,7 +269,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         final kotlin.jvm.functions.Function3 onEdit = this.onEdit;
         // The edit action is rebuilt when onEdit, the place or the label changes, or when the slot
         // holds the empty marker.
-        final boolean editChanged = composer.changed(onEdit) | composer.i(placeValue) | composer.changedInstance(dualLabel);
+        final boolean editChanged = composer.changed(onEdit) | composer.changedInstance(placeValue) | composer.changedInstance(dualLabel);
         Object editAction = composer.rememberedValue();
         if (editChanged || editAction == empty)
         {
@@ -282,7 +282,7 @@ public final class PlaceCardContent implements kotlin.jvm.functions.Function3
         final kotlin.jvm.functions.Function3 onDelete = this.onDelete;
         // The delete action follows the same rule, with its own key so that its slot stays
         // separate from the edit slot.
-        final boolean deleteChanged = composer.changed(onDelete) | composer.i(placeValue) | composer.changedInstance(dualLabel);
+        final boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(placeValue) | composer.changedInstance(dualLabel);
         Object deleteAction = composer.rememberedValue();
         if (deleteChanged || deleteAction == empty)
         {

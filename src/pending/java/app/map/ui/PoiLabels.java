@@ -508,7 +508,7 @@ public abstract class PoiLabels {
 
     public static final DualLabel rememberPoiTitle(final PointOfInterest pointOfInterest, final Language language, final Composer composer) {
         composer.startReplaceGroup(-622273818);
-        final DualLabel poiTitle = getPoiTitle((Context)composer.l(AndroidCompositionLocals_androidKt.b), pointOfInterest, language);
+        final DualLabel poiTitle = getPoiTitle((Context)composer.consume(AndroidCompositionLocals_androidKt.b), pointOfInterest, language);
         composer.endReplaceGroup();
         return poiTitle;
     }

@@ -9,7 +9,7 @@ public final class PoiLoadContinuation extends kotlin.coroutines.jvm.internal.Co
     public RoutesViewModel loadingViewModel;
     public TracksMapResult session;
     public RoutesViewModel viewModel;
-    public db.a_2 repository;
+    public kotlinx.coroutines.sync.Mutex repository;
 
     public PoiLoadContinuation(RoutesViewModel routesViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);

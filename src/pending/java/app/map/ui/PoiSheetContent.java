@@ -151,7 +151,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         // Width 1 is shared by the icon ring, the verified badge border and the
                         // save button border.
                         float borderWidth = 1;
-                        androidx.compose.ui.Modifier iconBoxModifier = k.k_2.A(iconBoxBackground, borderWidth, ThemeBackground.borderBrush(composer), circleShape);
+                        androidx.compose.ui.Modifier iconBoxModifier = k.k_2.A(iconBoxBackground, borderWidth, ThemeBackground.borderColor(composer), circleShape);
                         androidx.compose.ui.layout.MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                         int iconBoxHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -245,8 +245,8 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                             androidx.compose.ui.Modifier badgeClipped = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, circleShape);
                             StaticProvidableCompositionLocal localExtendedColors = ThemeUtils.typographyLocal;
                             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.c_2.i(k.k_2.A(androidx.compose.foundation.a_2.b(badgeClipped,
-                                    ((ExtendedColors) composer.consume(localExtendedColors)).verifiedBackground, rectangleShape), borderWidth,
-                                    ((ExtendedColors) composer.consume(localExtendedColors)).verifiedBorder, circleShape), 6, smallPadding);
+                                    ((ExtendedColors) composer.consume(localExtendedColors)).subtleSuccessBg, rectangleShape), borderWidth,
+                                    ((ExtendedColors) composer.consume(localExtendedColors)).success, circleShape), 6, smallPadding);
                             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                             int badgeHash = composer.getCompoundKeyHash();
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -265,7 +265,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                             l0.q_2.Y(setModifier, badgeMaterialized, composer);
                             String badgeText = app.coroutine.AppUtils.concatCopy("\u2713 ", androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.map_poi_community_verified, composer, 0));
                             androidx.compose.ui.text.TextStyle badgeStyle = ((androidx.compose.material3.Typography) composer.consume(localTypography)).getLabelSmall();
-                            oa_2.b(badgeText, null, ((ExtendedColors) composer.consume(localExtendedColors)).verifiedText, 0L, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle,
+                            oa_2.b(badgeText, null, ((ExtendedColors) composer.consume(localExtendedColors)).success, 0L, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle,
                                     composer, 196608, 0, 65498);
                             composer.endNode();
                         }
@@ -303,7 +303,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         composer.endReplaceGroup();
                         // A null or blank formatted description shows nothing, whatever the
                         // source.
-                        String extraTags = PoiLabels.formatExtraTags((Context) composer.l(AndroidCompositionLocals_androidKt.b), poi.description);
+                        String extraTags = PoiLabels.formatExtraTags((Context) composer.consume(AndroidCompositionLocals_androidKt.b), poi.description);
                         composer.startReplaceGroup(2124750446);
                         // OSM points with their own tag list skip the formatted description
                         if (extraTags != null && !kotlin.text.StringsKt.isBlank(extraTags) && (!kotlin.jvm.internal.Intrinsics.areEqual(poi.source, "osm") || osmTags.isEmpty())) {
@@ -406,7 +406,7 @@ public final class PoiSheetContent implements kotlin.jvm.functions.Function2 {
                         ThemeUtils.applyScrim(0.0F, 0, false, composer, 0, 7);
                         // Screen height sets the height cap below; for example, an 800 dp screen
                         // gives a 720 dp limit.
-                        int screenHeightDp = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+                        int screenHeightDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
                         long backgroundColor = ThemeColors.backgroundColor(composer);
                         androidx.compose.foundation.layout.WindowInsets navigationInsets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
                         // The sheet is capped at 90% of the screen height

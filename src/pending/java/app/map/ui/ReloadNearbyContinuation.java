@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ReloadNearbyContinuation
 extends ContinuationImpl {
     public RoutesViewModel viewModel;
-    public db.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public double latitude;
     public double longitude;
     public Object result;

@@ -3,7 +3,6 @@ package app.map.ui;
 import android.content.res.Configuration;
 
 import app.coroutine.AppUtils;
-import app.core.IconCatalog;
 import app.format.Section;
 import app.net.DefaultAttributeFactory;
 import app.navigation.IntValueSink;
@@ -14,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Chooses the panel's maximum width and wires its dismiss, open and positioning callbacks before
- * handing them to ResponsivePanel.
+ * handing them to the bottom bar (SectionBarKt.BottomBar).
  */
 public final class ResponsivePanelVisibility implements kotlin.jvm.functions.Function3 {
     public final boolean androidBuildInternal;
@@ -38,7 +37,7 @@ public final class ResponsivePanelVisibility implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object $this$AnimatedVisibility, Object composer, Object changed) {
-        k.a0_2 scope = (k.a0_2) $this$AnimatedVisibility;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) $this$AnimatedVisibility;
         Composer composerObj = (Composer) composer;
         ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -90,7 +89,7 @@ public final class ResponsivePanelVisibility implements kotlin.jvm.functions.Fun
         }
         kotlin.jvm.functions.Function0 openAction = (kotlin.jvm.functions.Function0) openRemembered;
         composerObj.endReplaceGroup();
-        IconCatalog.ResponsivePanel(section, dismiss, openAction, menuOffset, onGloballyPositioned, offsetPadding, maxWidth, composerObj, 24630, 0);
+        app.core.SectionBarKt.BottomBar(section, dismiss, openAction, menuOffset, onGloballyPositioned, offsetPadding, maxWidth, composerObj, 24630, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package app.map.ui
 
-import app.compose.support.toPointOfInterest
-import app.compose.support.toPointsOfInterest
-import app.compose.support.toTrackDto
-import app.compose.support.toTrackPreview
+import app.core.toPoiList
+import app.core.toTrackDto
 import app.dto.CommunityPoiReportRequestDto
 import app.dto.DiscoverRouteItemDto
 import app.dto.LineStringGeometry
@@ -16,7 +14,7 @@ import app.dto.Waypoint
 import app.map2.CameraStore
 import app.map2.MapControlState
 import app.offline2.MapSource
-import app.offline2.PoiPhotoUrls
+import app.offline2.PhotoUrlHelper
 import app.offline2.PoiRepository
 import app.offline2.TrackRepository
 import poi.PointOfInterest
@@ -711,7 +709,7 @@ class RoutesViewModel(
 
             }
 
-            ?: PoiPhotoUrls.resolve(photoUrl)
+            ?: PhotoUrlHelper.extractPoiPhotoId(photoUrl)
 
         // onResult runs immediately when no id or remote is available. Otherwise it runs later
         // from a coroutine.
@@ -784,7 +782,7 @@ class RoutesViewModel(
 
             val track = detail.toTrackDto()
 
-            val pois = detail.toPointsOfInterest()
+            val pois = detail.toPoiList()
 
             uiState.update {
 
@@ -844,7 +842,7 @@ class RoutesViewModel(
 
             val track = if (detail != null) detail.toTrackDto() else discovered?.toTrackPreview()
 
-            val pois = detail?.toPointsOfInterest()
+            val pois = detail?.toPoiList()
 
             uiState.value = current.copy(
 
@@ -852,7 +850,7 @@ class RoutesViewModel(
 
                 selectedTrack = track,
 
-                pois = pois ?: emptyList(),
+                pois = pois ?: emptyList<Any>(),
 
                 selectedPoi = null,
 
@@ -886,7 +884,7 @@ class RoutesViewModel(
 
             val track = if (detail != null) detail.toTrackDto() else discovered?.toTrackPreview()
 
-            val pois = detail?.toPointsOfInterest()
+            val pois = detail?.toPoiList()
 
             uiState.value = current.copy(
 
@@ -894,7 +892,7 @@ class RoutesViewModel(
 
                 selectedTrack = track,
 
-                pois = pois ?: emptyList(),
+                pois = pois ?: emptyList<Any>(),
 
                 selectedPoi = null,
 

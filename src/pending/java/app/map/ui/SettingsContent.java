@@ -48,8 +48,8 @@ implements kotlin.jvm.functions.Function3 {
         // The handler is rebuilt only when the context, view model, either launcher or the
         // preferences change. The four MutableState fields are not part of this check, so the
         // handler keeps the state objects it was first built with.
-        boolean bl = changed | composer.changedInstance(searchViewModel) | composer.i(this.launcher) | composer.changedInstance(this.preferences)
-                | composer.i(this.permissionLauncher);
+        boolean bl = changed | composer.changedInstance(searchViewModel) | composer.changedInstance(this.launcher) | composer.changedInstance(this.preferences)
+                | composer.changedInstance(this.permissionLauncher);
         Object remembered = composer.rememberedValue();
         // l0.l_2.a as the stored value also forces a new handler to be built.
         if (bl || remembered == Composer.Companion.getEmpty()) {

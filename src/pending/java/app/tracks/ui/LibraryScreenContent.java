@@ -100,7 +100,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         // Each cached callback is rebuilt only when vm changed or the slot is still empty;
         // otherwise the stored reference is reused.
         composable.startReplaceGroup(-90431733);
-        boolean changedVm = composable.i(vm);
+        boolean changedVm = composable.changedInstance(vm);
         Object obj = composable.rememberedValue();
         Object emptyState = Composer.Companion.getEmpty();
         if (changedVm || obj == emptyState) {
@@ -111,7 +111,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         composable.endReplaceGroup();
 
         composable.startReplaceGroup(-90429557);
-        changedVm = composable.i(vm);
+        changedVm = composable.changedInstance(vm);
         obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
             obj = new BoundReference(1, vm, TripsViewModel.class, "selectCollection", "selectCollection(Ljava/lang/String;Z)V", 0, 2);
@@ -132,7 +132,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         composable.endReplaceGroup();
 
         composable.startReplaceGroup(-90425273);
-        changedVm = composable.i(vm);
+        changedVm = composable.changedInstance(vm);
         obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
             obj = new BoundCallReference(0, vm, TripsViewModel.class, "toggleNearMe", "toggleNearMe()V", 0, 0, 10);
@@ -142,7 +142,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         composable.endReplaceGroup();
 
         composable.startReplaceGroup(-90423320);
-        changedVm = composable.i(vm);
+        changedVm = composable.changedInstance(vm);
         obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
             obj = new ActionDispatcher(1, vm, TripsViewModel.class, "selectProfile", "selectProfile(Ljava/lang/String;)V", 0, 0, 16);
@@ -201,7 +201,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         composable.startReplaceGroup(1160696002);
         boolean changeSearch = composable.changed(this.searchExpandedState);
         changeSearch |= composable.changed(this.searchTextState);
-        changeSearch |= composable.i(vm);
+        changeSearch |= composable.changedInstance(vm);
         obj = composable.rememberedValue();
         if (changeSearch || obj == emptyState) {
             obj = new StartupTask(vm, this.searchExpandedState, this.searchTextState, 2);
@@ -235,7 +235,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
              final String originText = (String) this.searchTextState.getValue();
              
              composable.startReplaceGroup(1160714215);
-             boolean changeText = composable.changed(this.searchTextState) | composable.i(vm);
+             boolean changeText = composable.changed(this.searchTextState) | composable.changedInstance(vm);
              obj = composable.rememberedValue();
              if (changeText || obj == emptyState) {
                  obj = new LambdaBinder2(4, vm, this.searchTextState);
@@ -296,7 +296,7 @@ public final class LibraryScreenContent implements kotlin.jvm.functions.Function
         // Sheet 
         boolean openSheet = (Boolean) this.sheetOpenState.getValue();
         composable.startReplaceGroup(1160792625);
-        changedVm = composable.i(vm);
+        changedVm = composable.changedInstance(vm);
         obj = composable.rememberedValue();
         if (changedVm || obj == emptyState) {
             // Keyed on vm only, so a different sheetOpenState object does not rebuild the close

@@ -3,7 +3,7 @@ package app.tracks.ui;
 public final class ProcessTripsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TripsViewModel trips$2;
     public kotlin.jvm.functions.Function0 action;
-    public db.a_2 collection;
+    public kotlinx.coroutines.sync.Mutex collection;
     public long trips;
     public long trips$1;
     public Object result;

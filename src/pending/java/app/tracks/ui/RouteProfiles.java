@@ -2,10 +2,8 @@ package app.tracks.ui;
 
 import app.build.ui.BuildUtils;
 import app.core.IconCatalog;
-import app.core.RouteUtilsKt;
 import app.coroutine.AppUtils;
 import app.maps.AppUtil;
-import app.offline2.MapUiHelpers;
 import app.surface.ChainComparator;
 
 import java.time.Instant;
@@ -42,7 +40,7 @@ public abstract class RouteProfiles {
             case "gravel":
                 return IconCatalog.getOffroadIcon();
             case "trail-running":
-                return MapUiHelpers.directionsRunIcon();
+                return androidx.compose.material.icons.filled.DirectionsRunKt.getDirectionsRun(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             case "urban":
                 return IconCatalog.getCommuteIcon();
             case "walking":
@@ -54,7 +52,7 @@ public abstract class RouteProfiles {
             case "mtb-trail":
                 return IconCatalog.getOffroadIcon();
             case "direct":
-                return RouteUtilsKt.getRoute();
+                return androidx.compose.material.icons.filled.RouteKt.getRoute(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             case "mtb-tour":
                 return IconCatalog.getOffroadIcon();
             case "commute":

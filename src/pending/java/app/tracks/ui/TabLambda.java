@@ -1,7 +1,5 @@
 package app.tracks.ui;
 
-import app.core.IconCatalog;
-import app.deeplink.DeferredDeepLinkCallback;
 import app.format.Section;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
@@ -39,14 +37,14 @@ public final class TabLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                     composer.startReplaceGroup(-90442574);
                     Object callback = composer.rememberedValue();
-                    // The DeferredDeepLinkCallback is created once, when the composer yields the
-                    // empty sentinel, and that same instance is reused on later calls.
+                    // The no-op Tracks click (DefaultAttributeFactory 15) is created once, when the
+                    // composer yields the empty sentinel, and that same instance is reused later.
                     if (callback == Composer.Companion.getEmpty()) {
-                        callback = new DeferredDeepLinkCallback(15);
+                        callback = new app.net.DefaultAttributeFactory(15);
                         composer.updateRememberedValue(callback);
                     }
                     composer.endReplaceGroup();
-                    IconCatalog.SectionHeader(
+                    app.core.SectionBarKt.BottomBar(
                             section, onClick, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function0) this.second, null, false, 0.0f, composer, 390, 112);
                     break;
                 } else {

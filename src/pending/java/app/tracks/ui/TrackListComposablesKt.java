@@ -473,9 +473,9 @@ public abstract class TrackListComposablesKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMapClick, "onMapClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMoreClick, "onMoreClick");
         composer.startRestartGroup(1065590239);
-        int dirty = changed | (composer.i(trackRepository) ? 4 : 2) | (composer.changedInstance(onTrackClick) ? 32 : 16) | (composer.changedInstance(onBuildClick) ? 256 : 128) | (composer.changedInstance(onMapClick) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(trackRepository) ? 4 : 2) | (composer.changedInstance(onTrackClick) ? 32 : 16) | (composer.changedInstance(onBuildClick) ? 256 : 128) | (composer.changedInstance(onMapClick) ? 2048 : 1024)
                 | (composer.changedInstance(onMoreClick) ? 16384 : 8192) | (composer.changedInstance(onDocumentPicked) ? 131072 : 65536) | (composer.changedInstance(onPanelAction) ? 1048576 : 524288)
-                | (composer.i(offlinePackManager) ? 8388608 : 4194304) | (composer.changed(visible) ? 67108864 : 33554432)
+                | (composer.changedInstance(offlinePackManager) ? 8388608 : 4194304) | (composer.changed(visible) ? 67108864 : 33554432)
                 | (composer.changedInstance(onFooterAction) ? 536870912 : 268435456);
         if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -483,7 +483,7 @@ public abstract class TrackListComposablesKt {
             composer.startReplaceGroup(1846848624);
             // The stored initializer is rebuilt whenever the repository or the pack manager
             // differs from the stored one.
-            boolean initializerChanged = composer.i(trackRepository) | composer.i(offlinePackManager);
+            boolean initializerChanged = composer.changedInstance(trackRepository) | composer.changedInstance(offlinePackManager);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initializerChanged || remembered == empty) {
@@ -530,7 +530,7 @@ public abstract class TrackListComposablesKt {
             }
             kotlin.jvm.functions.Function0 firstInit = (kotlin.jvm.functions.Function0) rememberedFirstInit;
             composer.endReplaceGroup();
-            MutableState firstSavedState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(firstInputs, null, null, firstInit, composer, 3072, 6);
+            MutableState firstSavedState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(firstInputs, null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) firstInit, composer, 3072, 6);
             Object[] secondInputs = new Object[0];
             composer.startReplaceGroup(1846866378);
             Object rememberedSecondInit = composer.rememberedValue();
@@ -540,7 +540,7 @@ public abstract class TrackListComposablesKt {
             }
             kotlin.jvm.functions.Function0 secondInit = (kotlin.jvm.functions.Function0) rememberedSecondInit;
             composer.endReplaceGroup();
-            MutableState secondSavedState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(secondInputs, null, null, secondInit, composer, 3072, 6);
+            MutableState secondSavedState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(secondInputs, null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) secondInit, composer, 3072, 6);
             composer.startReplaceGroup(1846867987);
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
@@ -548,19 +548,19 @@ public abstract class TrackListComposablesKt {
                 composer.updateRememberedValue(rememberedToggle);
             }
             MutableState toggleState = (MutableState) rememberedToggle;
-            Object rememberedFilterSheet = AppUtils.nextRemembered(1846870099, composer, false);
+            Object rememberedFilterSheet = AppUtils.applyStateAndGet(1846870099, composer, false);
             if (rememberedFilterSheet == empty) {
                 rememberedFilterSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(rememberedFilterSheet);
             }
             MutableState showFilterSheet = (MutableState) rememberedFilterSheet;
-            Object rememberedDialog = AppUtils.nextRemembered(1846872275, composer, false);
+            Object rememberedDialog = AppUtils.applyStateAndGet(1846872275, composer, false);
             if (rememberedDialog == empty) {
                 rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composer.updateRememberedValue(rememberedDialog);
             }
             MutableState showDialog = (MutableState) rememberedDialog;
-            Object rememberedSnackbar = AppUtils.nextRemembered(1846874289, composer, false);
+            Object rememberedSnackbar = AppUtils.applyStateAndGet(1846874289, composer, false);
             if (rememberedSnackbar == empty) {
                 rememberedSnackbar = new androidx.compose.material3.SnackbarHostState();
                 composer.updateRememberedValue(rememberedSnackbar);
@@ -584,7 +584,7 @@ public abstract class TrackListComposablesKt {
                 composer.updateRememberedValue(rememberedImport);
             }
             kotlin.jvm.functions.Function0 importAction = (kotlin.jvm.functions.Function0) rememberedImport;
-            Object rememberedEffectState = AppUtils.nextRemembered(1846895740, composer, false);
+            Object rememberedEffectState = AppUtils.applyStateAndGet(1846895740, composer, false);
             if (rememberedEffectState == empty) {
                 rememberedEffectState = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composer.updateRememberedValue(rememberedEffectState);
@@ -677,7 +677,7 @@ public abstract class TrackListComposablesKt {
                     composer.updateRememberedValue(rememberedReset);
                 }
                 kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) rememberedReset;
-                Object rememberedDismiss = AppUtils.nextRemembered(1847606640, composer, false);
+                Object rememberedDismiss = AppUtils.applyStateAndGet(1847606640, composer, false);
                 if (rememberedDismiss == empty) {
                     // Dismissing the sheet resets showFilterSheet.
                     rememberedDismiss = new StateResetAction(showFilterSheet, 11);
@@ -763,7 +763,7 @@ public abstract class TrackListComposablesKt {
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long titleColor = h0.t1.o((androidx.compose.material3.ColorScheme) composer.consume(colorsLocal));
             if (!(1.0F > 0.0)) {
-                String errorMessage = AppUtils.join("invalid weight ", 1.0F, "; must be greater than zero");
+                String errorMessage = AppUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(errorMessage.toString());
             }
             oa_2.b(title,
@@ -843,7 +843,7 @@ public abstract class TrackListComposablesKt {
             Integer progress;
             // The preparingId test comes first, so an item being prepared shows progress even when
             // its id is already in offlineIds. A null progress shows as 0.
-            OfflineState offlineState = kotlin.jvm.internal.Intrinsics.areEqual(successState.preparingId, collectionItemDto.getId()) ? new PreparingState((progress = successState.preparingProgress) != null ? progress.intValue() : 0)
+            TrackPreparationState offlineState = kotlin.jvm.internal.Intrinsics.areEqual(successState.preparingId, collectionItemDto.getId()) ? new PreparingState((progress = successState.preparingProgress) != null ? progress.intValue() : 0)
                     : successState.offlineIds.contains(collectionItemDto.getId()) ? ReadyState.INSTANCE : IdleState.INSTANCE;
             LibraryTripCardModel libraryTripCardModel = new LibraryTripCardModel(collectionItemDto, (List) successState.groupTracks.get(collectionItemDto.getId()), successState.expandedIds.contains(collectionItemDto.getId()), offlineState);
             composer.startReplaceGroup(-1182201025);

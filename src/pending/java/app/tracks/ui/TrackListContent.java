@@ -61,7 +61,7 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A composable body with two variants that share one set of fields. Each constructor fixes what
- * every field holds. Variant 0 renders the library screen for a UiState. Variant 1 renders a POI
+ * every field holds. Variant 0 renders the library screen for a LibraryUiState. Variant 1 renders a POI
  * details card.
  */
 public final class TrackListContent implements Function3 {
@@ -152,9 +152,9 @@ public final class TrackListContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         String[] mimeTypes = TrackListComposablesKt.ALL_MIME_TYPES;
-                        // UiState must be Loading, Error or Success. Any other value reaches the
+                        // LibraryUiState must be Loading, Error or Success. Any other value reaches the
                         // throw below.
-                        UiState value = (UiState) observedState.getValue();
+                        LibraryUiState value = (LibraryUiState) observedState.getValue();
                         if (value instanceof LoadingState) {
                             composer.startReplaceGroup(1149750255);
                             // With a header, the header and the skeleton share a column padded for
@@ -624,7 +624,7 @@ public final class TrackListContent implements Function3 {
 
     /**
      * Builds variant 0. target is the TripsViewModel and handlers are the toolbar callbacks.
-     * auxiliary is the toolbar state and observedState holds the UiState. query holds the search
+     * auxiliary is the toolbar state and observedState holds the LibraryUiState. query holds the search
      * text, item and source are callbacks, and extra is a state reset by the trash notice.
      */
     public TrackListContent(boolean showHeader, Function0 onAction, TripsViewModel target, LibraryToolbarCallbacks handlers, State auxiliary,

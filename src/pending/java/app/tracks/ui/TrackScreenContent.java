@@ -139,7 +139,7 @@ public final class TrackScreenContent implements kotlin.jvm.functions.Function2 
                     String title = AppUtil.getStringResource(R.string.tracks_build_cta_title, composer);
                     // Only the build prompt reads an accent from the theme's extended colors; the
                     // import and search buttons pass 0L instead.
-                    long accent = ((ExtendedColors) composer.l(ThemeUtils.typographyLocal)).getAccentColor();
+                    long accent = ((ExtendedColors) composer.l(ThemeUtils.typographyLocal)).accentPrimary;
                     i5_2.b(icon, title, androidx.compose.foundation.layout.c_2.h(modifier, 10), accent, composer, 384, 0);
                     composer.endNode();
                 }

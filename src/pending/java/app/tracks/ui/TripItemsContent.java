@@ -73,7 +73,7 @@ public final class TripItemsContent extends kotlin.jvm.internal.Lambda implement
                     // Each reference is remembered and rebuilt only when the view model changes,
                     // so the callbacks keep their identity between recompositions.
                     composer.startReplaceGroup(-1449792250);
-                    boolean changed = composer.i(tripsViewModel);
+                    boolean changed = composer.changedInstance(tripsViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
@@ -87,7 +87,7 @@ public final class TripItemsContent extends kotlin.jvm.internal.Lambda implement
                     composer.endReplaceGroup();
                     kotlin.jvm.functions.Function1 onToggleExpanded = (kotlin.jvm.functions.Function1) toggleReference;
                     composer.startReplaceGroup(-1449786138);
-                    boolean changed2 = composer.i(tripsViewModel);
+                    boolean changed2 = composer.changedInstance(tripsViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         // Binds prepareTripOffline(String) on the same view model.

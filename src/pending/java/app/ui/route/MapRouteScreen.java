@@ -3,7 +3,6 @@ package app.ui.route;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.dto.TrackDto;
 import app.map2.MapStyle;
@@ -245,7 +244,7 @@ public final class MapRouteScreen implements kotlin.jvm.functions.Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.c;
             // The body gets most fields. pois, title, subtitle, navigator, scope, mapState,
             // onSelect, onMapReady, isFollowing and the zoom and recenter handlers reach only the
             // route screen and the two route actions below.

@@ -5,10 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 
 import callbacks.SharedTrackAction;
-import callbacks.ViewModelCallReference;
 import community.CommunityPoiAction;
 import app.dto.TrackDto;
-import errors.ErrorInfo;
+import netclient.ErrorResult;
 import groups.GroupOutlines;
 import handlers.PoiEditCallback;
 import app.ui2.StateUpdater;
@@ -27,7 +26,6 @@ import app.offline2.PoiRepository;
 import app.offline2.FailureReason;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
-import references.FunctionReferenceCommunity;
 import screens.RouteComposables;
 import ai.suggest.SettingsComposable;
 import sources.PoiSource;
@@ -181,7 +179,7 @@ public final class MapScreen implements Function3 {
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
             // routeState must hold TrackLoading, TrackError or TrackSuccess. Any other value
             // reaches the throw in the last branch.
-            TrackUiState state = (TrackUiState) routeState.getValue();
+            RouteUiState state = (RouteUiState) routeState.getValue();
             if (state instanceof TrackLoading) {
                 composer.startReplaceGroup(-1619898662);
                 LoadingViews.indicator(null, composer, 0);
@@ -197,7 +195,7 @@ public final class MapScreen implements Function3 {
                 Function0 onDismiss = this.onDismiss;
                 if (failed) {
                     composer.startReplaceGroup(-1619789790);
-                    ErrorInfo error = ((TrackError) state).error;
+                    ErrorResult error = ((TrackError) state).error;
                     composer.startReplaceGroup(-467889594);
                     // The retry callback depends only on viewModel and selectionKey. A new error
                     // value alone does not rebuild it.
@@ -241,7 +239,7 @@ public final class MapScreen implements Function3 {
                         if (invalid || remembered == empty) {
                             // Bound to toggleCommunityPois on the current viewModel. It is rebuilt
                             // only when viewModel changes.
-                            remembered = new FunctionReferenceCommunity(0, viewModel, TracksViewModel.class, "toggleCommunityPois", "toggleCommunityPois()V", 0, 0, 11);
+                            remembered = new app.offline.OfflineSetup(0, viewModel, TracksViewModel.class, "toggleCommunityPois", "toggleCommunityPois()V", 0, 0, 11);
                             composer.updateRememberedValue(remembered);
                         }
                         toggleCommunity = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
@@ -263,7 +261,7 @@ public final class MapScreen implements Function3 {
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             CommunityPoiAction action = new CommunityPoiAction(viewModel, coroutineScope, mapEngine, context, 1);
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         onCommunityPoi = (Function3) remembered;
@@ -279,8 +277,8 @@ public final class MapScreen implements Function3 {
                     if (basemapInvalid || basemapRemembered == empty) {
                         // The basemap selector is built whether or not poiFilter is set, so
                         // basemap choice stays available in read-only screens.
-                        ViewModelCallReference reference = new ViewModelCallReference(1, viewModel, TracksViewModel.class, "selectBasemap", "selectBasemap(Lcom/trailmaker/map/BasemapStyle;)V", 0, 0, 19);
-                        composer.g0(reference);
+                        app.ui.ActionDispatcher reference = new app.ui.ActionDispatcher(1, viewModel, TracksViewModel.class, "selectBasemap", "selectBasemap(Lcom/trailmaker/map/BasemapStyle;)V", 0, 0, 19);
+                        composer.updateRememberedValue(reference);
                         basemapRemembered = reference;
                     }
                     kotlin.jvm.internal.FunctionReferenceImpl selectBasemap = (kotlin.jvm.internal.FunctionReferenceImpl) basemapRemembered;
@@ -293,8 +291,8 @@ public final class MapScreen implements Function3 {
                         boolean invalid = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            ViewModelCallReference reference = new ViewModelCallReference(1, viewModel, TracksViewModel.class, "toggleOsmCategory", "toggleOsmCategory(Ljava/lang/String;)V", 0, 0, 20);
-                            composer.g0(reference);
+                            app.ui.ActionDispatcher reference = new app.ui.ActionDispatcher(1, viewModel, TracksViewModel.class, "toggleOsmCategory", "toggleOsmCategory(Ljava/lang/String;)V", 0, 0, 20);
+                            composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
                         toggleOsm = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
@@ -457,7 +455,7 @@ public final class MapScreen implements Function3 {
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             SharedTrackAction action = new SharedTrackAction(viewModel, onLocate, onDismiss, coroutineScope, mapEngine, context);
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         onSharedTrack = (Function0) remembered;
@@ -478,7 +476,7 @@ public final class MapScreen implements Function3 {
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             TracksScopeAction action = new TracksScopeAction(viewModel, coroutineScope, mapEngine, context, 0);
-                            composer.g0(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         onDownload = (Function0) remembered;

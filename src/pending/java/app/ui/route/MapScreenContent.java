@@ -1,6 +1,5 @@
 package app.ui.route;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.scezka.app.R;
 
@@ -54,7 +53,7 @@ public final class MapScreenContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.c;
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeHash = composer.getCompoundKeyHash();

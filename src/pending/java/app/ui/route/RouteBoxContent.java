@@ -3,7 +3,6 @@ package app.ui.route;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.compose.support.UiHelpersKt;
 import app.dto.TrackDto;
@@ -206,7 +205,7 @@ public final class RouteBoxContent implements Function3 {
             // Every other case passes 0, so a value left over from another layout is not used.
             int insetTop = !this.$showMap && !this.$isExpanded ? this.$insetTop$delegate.getIntValue() : 0;
             int bottomInset = !this.$showMap && this.$isExpanded ? this.$bottomInset$delegate.getIntValue() : 0;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.e_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.e_2.c;
             // Each W(...) is matched by a q(false) on the same path. The conditional blocks below
             // close their own pairs, so an early return between them would leave one unmatched.
             composer.startReplaceGroup(36305746);

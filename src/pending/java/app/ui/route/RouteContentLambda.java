@@ -1,7 +1,7 @@
 package app.ui.route;
 
 import app.dto.TrackDto;
-import app.emoji.CameraState;
+import app.emoji.TrackHolder;
 import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
 import text.compose.ScreenModifiers;
@@ -25,7 +25,7 @@ public final class RouteContentLambda implements Function2 {
     public final TrackDto track;
     public final List pois;
     public final String sourceUri;
-    public final CameraState camera;
+    public final TrackHolder camera;
     public final RoutingRepository style;
     public final boolean isOffline;
     public final Function0 onClose;
@@ -34,7 +34,7 @@ public final class RouteContentLambda implements Function2 {
     public final Function0 onDismissAction;
     public final int $statusCode;
 
-    public RouteContentLambda(String routeName, TrackRepository mapSource, TrackDto track, List pois, String sourceUri, CameraState camera, RoutingRepository style, boolean isOffline, Function0 onClose, Function2 onSave, Function1 onSelect, Function0 onDismissAction, int resultCode, int statusCode) {
+    public RouteContentLambda(String routeName, TrackRepository mapSource, TrackDto track, List pois, String sourceUri, TrackHolder camera, RoutingRepository style, boolean isOffline, Function0 onClose, Function2 onSave, Function1 onSelect, Function0 onDismissAction, int resultCode, int statusCode) {
         this.routeName = routeName;
         this.mapSource = mapSource;
         this.track = track;

@@ -197,7 +197,7 @@ public final class RouteDetailScreen implements kotlin.jvm.functions.Function2 {
                         MathUtils.border(1, ThemeBackground.outline(composer)), contentPadding, RouteComposables.overlayContent, composer, 817889280, 300);
             }
             MutableState shareState = this.shareState;
-            boolean shareChanged = AppUtils.nextGroupChanged(composer, false, 1538750929, shareState);
+            boolean shareChanged = AppUtils.applyStateAndCheck(composer, false, 1538750929, shareState);
             Object cachedShare = composer.rememberedValue();
             if (shareChanged || cachedShare == empty) {
                 cachedShare = new FlagSetter(shareState, 13);

@@ -44,7 +44,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onToggle;
     public final kotlin.jvm.functions.Function0 onSwipe;
     public final m.n1_2 scrollState;
-    public final DownloadState downloadState;
+    public final PhotoItemContent downloadState;
     public final kotlin.jvm.functions.Function0 onDownloadStateHandled;
     public final TrackDto track;
     public final double estimate;
@@ -72,7 +72,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onCancelDownload;
 
     public RouteDetailsSheet(boolean compact, boolean collapsed, boolean draggable, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function0 onSwipe,
-            m.n1_2 scrollState, DownloadState downloadState, kotlin.jvm.functions.Function0 onDownloadStateHandled, TrackDto track,
+            m.n1_2 scrollState, PhotoItemContent downloadState, kotlin.jvm.functions.Function0 onDownloadStateHandled, TrackDto track,
             double estimate, kotlin.jvm.functions.Function0 onFollow, boolean followEnabled, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDownloadOffline,
             boolean offlineReady, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onExport, GradientAnalysis gradientAnalysis, Context context,
             boolean notesExpanded, kotlin.jvm.functions.Function0 onToggleNotes, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDuplicate, kotlin.jvm.functions.Function0 onOpenInMap,
@@ -335,7 +335,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
             // A track whose id is exactly "imported" gets no download or delete button. Further
             // down it also gets no edit action.
             boolean imported = kotlin.jvm.internal.Intrinsics.areEqual(id, "imported");
-            DownloadState downloadState = this.downloadState;
+            PhotoItemContent downloadState = this.downloadState;
             boolean offlineReady = this.offlineReady;
             if (!imported) {
                 composer.startReplaceGroup(-996888370);
@@ -346,7 +346,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                     // and offline data is not ready yet. For example, followEnabled true with
                     // offlineReady true leaves it disabled. The button is still drawn, with its
                     // icon chosen by offlineReady.
-                    if (followEnabled && !(downloadState instanceof DownloadingState) && !offlineReady) {
+                    if (followEnabled && !(downloadState instanceof Downloading) && !offlineReady) {
                         downloadEnabled = true;
                     } else {
                         downloadEnabled = false;
@@ -418,7 +418,7 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                 composer.startReplaceGroup(-996765428);
                 // The progress row appears only while a download is running. It holds a weighted
                 // progress bar, the percentage text and a cancel button.
-                if (downloadState instanceof DownloadingState) {
+                if (downloadState instanceof Downloading) {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifier, f7), composer, 0);
                     androidx.compose.ui.Modifier progressRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
                     androidx.compose.ui.layout.MeasurePolicy progressRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(f9), centerVertically, composer, 54);
@@ -438,9 +438,9 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                     }
                     l0.q_2.Y(setModifier, materialized7, composer);
                     composer.startReplaceGroup(477037422);
-                    boolean stateChanged = composer.i(downloadState);
+                    boolean stateChanged = composer.changedInstance(downloadState);
                     Object rememberedProgress = composer.rememberedValue();
-                    // The progress lambda is rebuilt only when composer.i reports that
+                    // The progress lambda is rebuilt only when composer.changedInstance reports that
                     // downloadState changed, or when nothing is stored yet.
                     if (stateChanged || rememberedProgress == empty) {
                         rememberedProgress = new DownloadProgressLambda(downloadState, 4);
@@ -449,9 +449,9 @@ public final class RouteDetailsSheet implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) rememberedProgress;
                     composer.endReplaceGroup();
                     n7_2.c(progress, rowScope.weight(modifier, 1.0F, true), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
-                    // The cast is safe here because this block runs only for a DownloadingState.
+                    // The cast is safe here because this block runs only for a Downloading.
                     String progressText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_download_progress,
-                            new Object[]{((DownloadingState) downloadState).progressPercent()}, composer, 0);
+                            new Object[]{((Downloading) downloadState).getPercent()}, composer, 0);
                     androidx.compose.ui.text.TextStyle progressStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
                     oa_2.b(progressText, null, h0.t1.s(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0,
                             65530);

@@ -201,7 +201,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
                         boolean changedImporting = composer.changed(importing);
                         kotlin.jvm.functions.Function0 onReset = this.onReset;
                         boolean changedInstance2 = changedImporting | composer.changed(onReset) | composer.changed(renameState)
-                                | composer.changedInstance(trackDto) | composer.changed(errorState) | composer.i(viewModel)
+                                | composer.changedInstance(trackDto) | composer.changed(errorState) | composer.changedInstance(viewModel)
                                 | composer.changed(savingState) | composer.changed(messageState);
                         Object rememberedValue3 = composer.rememberedValue();
                         // A new ResetFormAction is built when any captured input reports a change
@@ -225,10 +225,10 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
                     // the saved flag flips.
                     boolean changed2 = changedNotSaved | composer.changed(onNavigate) | composer.changedInstance(trackDto) | composer.changed(importing);
                     c4.z_2 navController = this.navController;
-                    boolean changed3 = changed2 | composer.i(navController) | composer.changedInstance(poiList);
+                    boolean changed3 = changed2 | composer.changedInstance(navController) | composer.changedInstance(poiList);
                     Context context = this.context;
                     boolean changed4 = changed3 | composer.changedInstance(context) | composer.changed(renameState) | composer.changed(errorState)
-                            | composer.i(viewModel) | composer.changed(savingState) | composer.changed(messageState);
+                            | composer.changedInstance(viewModel) | composer.changed(savingState) | composer.changed(messageState);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         ImportAction action = new ImportAction(z, onNavigate, trackDto, importing, navController, poiList,
@@ -246,7 +246,7 @@ public final class TrackScreen implements kotlin.jvm.functions.Function3 {
                     // on.
                     if (!saved && this.trackRepository != null) {
                         composer.startReplaceGroup(-2137392808);
-                        boolean changed5 = composer.i(viewModel);
+                        boolean changed5 = composer.changedInstance(viewModel);
                         kotlinx.coroutines.CoroutineScope scope = this.scope;
                         boolean changed6 = changed5 | composer.changedInstance(scope) | composer.changedInstance(context);
                         Object rememberedValue5 = composer.rememberedValue();

@@ -96,8 +96,15 @@ class TracksViewModel(
         }
         // The load runs even when the source is unchanged, so calling again with the same id
         // reloads the track.
+        // A failed load becomes TrackError (the screen offers a retry) instead of ending the scope.
         viewModelScope.launch {
-            resultState.value = loadTrack(s)
+            resultState.value = try {
+                loadTrack(s)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                TrackError(ErrorMapper.toErrorResult(e))
+            }
         }
     }
 

@@ -2,7 +2,6 @@ package app.ui.route2;
 
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
@@ -12,9 +11,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import androidx.core.content.ContextCompat;
-import androidx.core.location.LocationManagerCompat;
-
 import app.dto.PoiDto;
 import app.map.ui.LocationMapKt;
 import app.ui.PendingFirstPoint;
@@ -23,8 +19,6 @@ import app.ui.RoutePlannerViewModel;
 import app.ui.RoutePointRequest;
 
 import com.scezka.app.R;
-
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
@@ -151,13 +145,15 @@ public final class RouteComposables {
             routeFromLocation(viewModel, request, name, lastLocation, busy, known);
             return;
         }
-        requestCurrentLocation(context, location -> {
+        LocationMapKt.requestSingleUpdate(context, fix -> {
+            Location location = (Location) fix;
             if (location != null) {
                 routeFromLocation(viewModel, request, name, lastLocation, busy, location);
             } else {
                 busy.setValue(Boolean.FALSE);
                 Toast.makeText(context, context.getString(R.string.location_unavailable), Toast.LENGTH_SHORT).show();
             }
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -168,34 +164,5 @@ public final class RouteComposables {
             viewModel.appendWaypoint(request.lat, request.lng, request.name);
         }
         busy.setValue(Boolean.FALSE);
-    }
-
-    /**
-     * One fresh fix from the best enabled provider (fused, then GPS, then network), handed to
-     * the callback on the main thread; null without permission or provider.
-     */
-    private static void requestCurrentLocation(Context context, androidx.core.util.Consumer<Location> callback) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        if (manager == null || !LocationMapKt.hasLocationPermission(context)) {
-            callback.accept(null);
-            return;
-        }
-        List<String> enabled = manager.getProviders(true);
-        String provider = null;
-        for (String candidate : new String[]{"fused", LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            if (enabled.contains(candidate)) {
-                provider = candidate;
-                break;
-            }
-        }
-        if (provider == null) {
-            callback.accept(null);
-            return;
-        }
-        try {
-            LocationManagerCompat.getCurrentLocation(manager, provider, (androidx.core.os.CancellationSignal) null, ContextCompat.getMainExecutor(context), callback);
-        } catch (SecurityException e) {
-            callback.accept(null);
-        }
     }
 }

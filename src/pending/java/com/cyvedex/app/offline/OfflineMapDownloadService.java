@@ -52,7 +52,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.route3.z_2;
 
 
 import kotlinx.coroutines.Job;
@@ -95,7 +94,7 @@ public final class OfflineMapDownloadService extends Service {
 
 	public OfflineMapDownloadService() {
 		CompletableJob supervisor = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-		this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(z_2.F(supervisor, kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
+		this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(supervisor.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));
 		this.handler = new Handler(Looper.getMainLooper());
 		this.scheduleCallback = new TaskLambda(this, 1);
 		this.cancelCallback = new OfflineServiceCallback(this, 1);
@@ -151,7 +150,7 @@ public final class OfflineMapDownloadService extends Service {
 		if (sessionManager != null) {
 			offlinePackManager = sessionManager.getSettings();
 		}
-		StateFlow stateHolder = offlinePackManager != null ? offlinePackManager.stateHolder : null;
+		StateFlow stateHolder = offlinePackManager != null ? offlinePackManager.getStateHolder() : null;
 		if (stateHolder != null) {
 			map2 = (Map) stateHolder.getValue();
 		}
@@ -169,7 +168,7 @@ public final class OfflineMapDownloadService extends Service {
 		// notification first. If it throws, the service marks itself not running and stops without
 		// handling the action.
 		try {
-			y2.c_2.d(this, 2, buildNotification(snapshot), foregroundType);
+			androidx.core.app.ServiceCompat.startForeground(this, 2, buildNotification(snapshot), foregroundType);
 			lastNotifyTime = SystemClock.elapsedRealtime();
 			lastSnapshot = snapshot;
 			started = true;
@@ -189,7 +188,7 @@ public final class OfflineMapDownloadService extends Service {
 						if (cancelSessionManager != null) {
 							OfflinePackManager cancelPackManager = cancelSessionManager.getSettings();
 							if (cancelPackManager != null) {
-								cancelPackManager.cancelAllDownloads();
+								cancelPackManager.cancelAll();
 							}
 						}
 					} catch (Throwable ignored) {
@@ -257,7 +256,7 @@ public final class OfflineMapDownloadService extends Service {
 				Object packState;
 				if (jobCyvedexApplication == null || (jobSessionManager = jobCyvedexApplication.getGraph()) == null
 						|| (jobPackManager = jobSessionManager.getSettings()) == null
-						|| (packState = jobPackManager.stateHolder) == null) {
+						|| (packState = jobPackManager.getStateHolder()) == null) {
 					// Falls back to a fresh state holder so the collector still starts when the
 					// app graph or pack manager is missing.
 					packState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.MapsKt.emptyMap());
@@ -280,7 +279,7 @@ public final class OfflineMapDownloadService extends Service {
 				if (sessionManager != null) {
 					OfflinePackManager offlinePackManager = sessionManager.getSettings();
 					if (offlinePackManager != null) {
-						offlinePackManager.onServiceTimeout();
+						offlinePackManager.cancelAllTimedOut();
 					}
 				}
 			} catch (Throwable ignored) {
@@ -339,14 +338,14 @@ public final class OfflineMapDownloadService extends Service {
 		if (packs.size() == 1 && tasks.isEmpty()) {
 			CountryPackDownloadProgress progress = (CountryPackDownloadProgress) kotlin.collections.CollectionsKt.first(packs.values());
 			String name = progress.name;
-			OfflineCountryPackSpec spec = RegionTables.findRegionByCountry(progress.specId);
+			OfflineCountryPackSpec spec = RegionTables.regionTableSource(progress.specId);
 			if (spec != null) {
 				name = MathUtils.packDisplayName(this, spec, true);
 			}
 			String title = getString(R.string.offline_download_notification_title_single, name);
 			int percent = progress.percent;
 			String progressMsg = percent > 0 ? getString(R.string.offline_download_notification_progress, Integer.valueOf(percent), OfflineDownloadUtils.formatStorageSize(this, progress.downloadedBytes), OfflineDownloadUtils.formatStorageSize(this, progress.estimatedTotalBytes)) : getString(R.string.offline_download_notification_starting);
-			int coerceIn = MathUtils.clamp(percent, 0, 100);
+			int coerceIn = androidx.core.math.MathUtils.clamp(percent, 0, 100);
 			// The bar is indeterminate until the pack reports a percent above zero; the shown
 			// value is clamped to 0..100.
 			return new DownloadNotificationSnapshot(title, progressMsg, coerceIn, percent <= 0, 1);
@@ -366,7 +365,7 @@ public final class OfflineMapDownloadService extends Service {
 					throw new kotlin.NoWhenBranchMatchedException();
 			}
 			String progressMsg2 = gpxFilesRouteItem.getPercent() > 0 ? getString(R.string.offline_download_notification_progress_percent_only, Integer.valueOf(gpxFilesRouteItem.getPercent())) : getString(R.string.offline_download_notification_starting);
-			return new DownloadNotificationSnapshot(title, progressMsg2, MathUtils.clamp(gpxFilesRouteItem.getPercent(), 0, 100), gpxFilesRouteItem.getPercent() <= 0, 1);
+			return new DownloadNotificationSnapshot(title, progressMsg2, androidx.core.math.MathUtils.clamp(gpxFilesRouteItem.getPercent(), 0, 100), gpxFilesRouteItem.getPercent() <= 0, 1);
 		}
 		Iterable<CountryPackDownloadProgress> collection = packs.values();
 		ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
@@ -386,13 +385,13 @@ public final class OfflineMapDownloadService extends Service {
 		}
 		// Average of all pack and task percents with integer division. For example 40, 75 and 0
 		// give 115 / 3 = 38. The divisor is at least 1.
-		int progressValue = MathUtils.clamp(total / (list2.size() < 1 ? 1 : list2.size()), 0, 100);
+		int progressValue = androidx.core.math.MathUtils.clamp(total / (list2.size() < 1 ? 1 : list2.size()), 0, 100);
 		// The summary names the first pack in the map's iteration order; with no packs it falls
 		// back to the generic title.
 		CountryPackDownloadProgress firstProgress = (CountryPackDownloadProgress) kotlin.collections.CollectionsKt.firstOrNull(packs.values());
 		if (firstProgress != null) {
 			String packName = firstProgress.name;
-			OfflineCountryPackSpec regionItem = RegionTables.findRegionByCountry(firstProgress.specId);
+			OfflineCountryPackSpec regionItem = RegionTables.regionTableSource(firstProgress.specId);
 			if (regionItem != null) {
 				packName = MathUtils.packDisplayName(this, regionItem, true);
 			}
@@ -413,25 +412,25 @@ public final class OfflineMapDownloadService extends Service {
 	}
 
 	public final Notification buildNotification(DownloadNotificationSnapshot report) {
-		y2.h_2 builder = new y2.h_2(this, "offline_map_download_channel");
-		builder.h(report.getTitle());
-		builder.g(report.getText());
-		builder.o(R.drawable.ic_download_notification);
-		builder.f(OfflineDownloadUtils.buildOpenMapsPendingIntent(this));
-		builder.k(true);
-		builder.l();
-		builder.n();
-		builder.e("progress");
-		builder.j();
-		builder.m(report.getPercent(), report.isIndeterminate());
+		androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(this, "offline_map_download_channel");
+		builder.setContentTitle(report.getTitle());
+		builder.setContentText(report.getText());
+		builder.setSmallIcon(R.drawable.ic_download_notification);
+		builder.setContentIntent(OfflineDownloadUtils.buildOpenMapsPendingIntent(this));
+		builder.setOngoing(true);
+		builder.setOnlyAlertOnce(true);
+		builder.setSilent(true);
+		builder.setCategory("progress");
+		builder.setForegroundServiceBehavior(androidx.core.app.NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
+		builder.setProgress(100, report.getPercent(), report.getIndeterminate());
 		String cancelTitle = getString(R.string.action_cancel);
 		Intent stopIntent = new Intent(this, OfflineMapDownloadService.class);
 		stopIntent.setAction("com.cyvedex.app.action.CANCEL_OFFLINE_DOWNLOADS");
 		// FLAG_UPDATE_CURRENT with a fixed request code makes repeated builds reuse one
 		// PendingIntent. The cancel action comes back through onStartCommand's cancel branch.
 		PendingIntent enqueue = PendingIntent.getService(this, 21, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-		builder.a(android.R.drawable.ic_menu_close_clear_cancel, cancelTitle, enqueue);
-		Notification notification = builder.b();
+		builder.addAction(android.R.drawable.ic_menu_close_clear_cancel, cancelTitle, enqueue);
+		Notification notification = builder.build();
 		return notification;
 	}
 

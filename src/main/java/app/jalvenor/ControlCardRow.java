@@ -85,14 +85,14 @@ public final class ControlCardRow {
         // fields, the two time strings, then the nullable tail. Each nullable field adds 0 when
         // null before the multiply by 31. Keep this chain in step with equals whenever a field is
         // added.
-        int hashCode = (this.category.hashCode() + b.b_2.e(Integer.hashCode(this.index) * 31, 31, this.id)) * 31;
-        int titleHash = b.b_2.e(b.b_2.e(hashCode, 31, this.categoryLabel), 31, this.title);
+        int hashCode = (this.category.hashCode() + hashField(Integer.hashCode(this.index) * 31, 31, this.id)) * 31;
+        int titleHash = hashField(hashField(hashCode, 31, this.categoryLabel), 31, this.title);
         String locality = this.locality;
         int localityHash = (titleHash + (locality == null ? 0 : locality.hashCode())) * 31;
         String notes = this.notes;
         // The numbers are folded from cumulativeDistanceKm outward to stopDurationSec, then
         // arrivalTimeFormatted and departureTimeFormatted, which must be non-null here.
-        int timesHash = b.b_2.e(b.b_2.e(b.b_2.c(this.stopDurationSec, b.b_2.c(this.departureClockSec, b.b_2.c(this.arrivalClockSec, b.b_2.c(this.legElevationGainM, b.b_2.c(this.cumulativeElevationGainM, (Double.hashCode(this.legDistanceKm) + (Double.hashCode(this.cumulativeDistanceKm) + (localityHash + (notes == null ? 0 : notes.hashCode())) * 31) * 31) * 31, 31), 31), 31), 31), 31), 31, this.arrivalTimeFormatted), 31, this.departureTimeFormatted);
+        int timesHash = hashField(hashField(hashInt(this.stopDurationSec, hashInt(this.departureClockSec, hashInt(this.arrivalClockSec, hashInt(this.legElevationGainM, hashInt(this.cumulativeElevationGainM, (Double.hashCode(this.legDistanceKm) + (Double.hashCode(this.cumulativeDistanceKm) + (localityHash + (notes == null ? 0 : notes.hashCode())) * 31) * 31) * 31, 31), 31), 31), 31), 31), 31, this.arrivalTimeFormatted), 31, this.departureTimeFormatted);
         String stopDurationFormatted = this.stopDurationFormatted;
         int stopDurationHash = (timesHash + (stopDurationFormatted == null ? 0 : stopDurationFormatted.hashCode())) * 31;
         String controlWindowFormatted = this.controlWindowFormatted;
@@ -145,6 +145,23 @@ public final class ControlCardRow {
         builder.append(", controlCode=");
         builder.append(this.controlCode);
         builder.append(", proofInstructions=");
-        return b.b_2.s(builder, this.proofInstructions, ")");
+        return closeWith(builder, this.proofInstructions, ")");
+    }
+
+    /** One step of the field hash chain for an int field: (acc + hash(value)) * m. */
+    private static int hashInt(int value, int acc, int m) {
+        return (acc + Integer.hashCode(value)) * m;
+    }
+
+    /** One step of the field hash chain for a non-null object field: (acc + value.hashCode()) * m. */
+    private static int hashField(int acc, int m, Object value) {
+        return (acc + value.hashCode()) * m;
+    }
+
+    /** Appends the last field and the closing text and returns the built string. */
+    private static String closeWith(StringBuilder builder, String value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
     }
 }

@@ -7,7 +7,6 @@ import app.dto.PublicPoiPhotoItemDto
 import app.dto.PublicRouteCueDto
 import app.dto.PublicRouteDetailDto
 import app.dto.PublicRoutePoiDto
-import app.dto.PublicSharedProject
 import app.dto.RouteStatsDto
 import app.dto.TrackDto
 import poi.PoiPhotoItem
@@ -25,7 +24,7 @@ fun PublicRouteDetailDto.toTrackDto(): TrackDto {
         CuePointDto("cue_$i", (coordinate[0] as Number).toDouble(), (coordinate[1] as Number).toDouble(), cue.text, cue.symbol, cue.distanceMeters / 1000.0)
     }
     val stats = RouteStatsDto(distanceMeters / 1000.0, elevationGainMeters ?: 0.0, 0.0, surfaceBreakdown.orEmpty(), emptyList<Any>(), emptyList<Any>(), null)
-    return TrackDto(slug, title, bikeProfile, description ?: summary, emptyList<Any>(), cuePoints, geometry, stats, publishedAt, null, false, false, null, null, null, null, pois?.size, updatedAt)
+    return TrackDto(slug, title, bikeProfile, description ?: summary.takeIf { it.isNotBlank() }, emptyList<Any>(), cuePoints, geometry, stats, publishedAt, null, false, false, null, null, null, null, pois?.size, updatedAt)
 }
 
 /**
@@ -48,15 +47,6 @@ fun PublicRouteDetailDto.toPoiList(): List<PointOfInterest> =
 // Flag bits of the POI constructor that take the default scope "track", visibility "private",
 // source "user" and no OSM tags.
 internal const val DEFAULT_SCOPE_VISIBILITY_SOURCE_TAGS = 128 or 256 or 4096 or 8192
-
-/**
- * A project shared by link as a track. The track keeps the link token as id, so the screen
- * can come back to the same share.
- */
-fun PublicSharedProject.toTrackDto(token: String): TrackDto {
-    val stats = RouteStatsDto(distanceMeters / 1000.0, elevationGainMeters, 0.0, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null)
-    return TrackDto(token, title, routeType ?: "", description, emptyList<Any>(), emptyList<Any>(), geometry, stats, createdAt, null, false, false, null, null, null, null, pois?.size, null)
-}
 
 /**
  * Public photo items as the app's photo items; items already converted pass through.

@@ -1,13 +1,12 @@
 package app.focus;
 
-import app.maps.AppUtil;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards enabled and action to AppUtil.BackHandlerEffect. The incoming int is read, but 1 is
+ * Forwards enabled and action to PredictiveBackHandler. The incoming int is read, but 1 is
  * always passed as the last argument.
  */
 public final class FlagForwarder extends Lambda implements Function2 {
@@ -25,7 +24,7 @@ public final class FlagForwarder extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         Function2 act = this.action;
-        AppUtil.BackHandlerEffect(this.enabled, act, composer, 1);
+        androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(this.enabled, act, composer, 1, 0);
         return Unit.INSTANCE;
     }
 }

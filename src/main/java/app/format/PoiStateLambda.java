@@ -2,12 +2,11 @@ package app.format;
 
 import app.offline2.FailureReason;
 import app.offline2.MapSource;
-import app.routebuilder.RouteComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Wraps one deferred call to RouteComposables.TracksBanner, keeping every argument it needs so the
+ * Wraps one deferred call to OfflineBanner, keeping every argument it needs so the
  * call can be replayed later with the same source, failure reason, action and modifier.
  */
 public final class PoiStateLambda implements kotlin.jvm.functions.Function2 {
@@ -32,7 +31,7 @@ public final class PoiStateLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // All three branches make the same call; classId only picks the branch, so a new id value
-        // lands in default and still draws TracksBanner.
+        // lands in default and still draws OfflineBanner.
         switch (this.classId) {
             case 0:
                 // obj must be the composer and obj2 an Integer; a null obj2 throws
@@ -43,19 +42,19 @@ public final class PoiStateLambda implements kotlin.jvm.functions.Function2 {
                 // Bit 0 is always set on the stored changed flags before they go to c0, whatever
                 // value the constructor received.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RouteComposables.TracksBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer, flags, this.defaults);
+                app.banner.OfflineBannerKt.OfflineBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer, flags, this.defaults);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RouteComposables.TracksBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer2, flags2, this.defaults);
+                app.banner.OfflineBannerKt.OfflineBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer2, flags2, this.defaults);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RouteComposables.TracksBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer3, flags3, this.defaults);
+                app.banner.OfflineBannerKt.OfflineBanner(this.mapSource, this.failureReason, this.onAction, this.modifier, composer3, flags3, this.defaults);
                 break;
         }
         return kotlin.Unit.INSTANCE;

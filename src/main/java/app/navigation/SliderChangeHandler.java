@@ -1,6 +1,5 @@
 package app.navigation;
 
-import animation.ComposeStateHolder;
 
 import app.map2.CompassMode;
 
@@ -41,11 +40,11 @@ public final class SliderChangeHandler implements kotlin.jvm.functions.Function1
                 this.valueState.setValue(compassMode);
                 break;
             default:
-                ComposeStateHolder composeStateHolder = (ComposeStateHolder) value;
+                androidx.compose.animation.core.Animatable composeStateHolder = (androidx.compose.animation.core.Animatable) value;
                 // Animated values are copied into the slider only while the boolean state is
                 // false. While it is true, animation frames leave the slider alone.
                 if (!((Boolean) this.valueState.getValue()).booleanValue()) {
-                    float animatedValue = ((Number) composeStateHolder.currentValue()).floatValue();
+                    float animatedValue = ((Number) composeStateHolder.getValue()).floatValue();
                     this.sliderState.setFloatValue(animatedValue);
                 }
                 break;

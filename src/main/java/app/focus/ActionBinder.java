@@ -1,6 +1,5 @@
 package app.focus;
 
-import app.offline2.MapUiHelpers;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both modes make the same ComposeBackHandler call with 7. The constructor's middle int is not
- * stored, and the incoming int is read but not passed on.
+ * Both modes make the same BackHandler call with 7 (enabled left at its default, true). The
+ * constructor's middle int is not stored, and the incoming int is read but not passed on.
  */
 public final class ActionBinder extends Lambda implements Function2 {
     public final int mode;
@@ -28,10 +27,10 @@ public final class ActionBinder extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         switch (selector) {
             case 0:
-                MapUiHelpers.ComposeBackHandler(this.action, composer, 7);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, this.action, composer, 7, 1);
                 return Unit.INSTANCE;
             default:
-                MapUiHelpers.ComposeBackHandler(this.action, composer, 7);
+                androidx.activity.compose.BackHandlerKt.BackHandler(false, this.action, composer, 7, 1);
                 return Unit.INSTANCE;
         }
     }

@@ -77,7 +77,7 @@ public final class ControlCardModel {
     public final int hashCode() {
         // The hash folds the fields in constructor order with multiplier 31 and adds rows last. A
         // field added to equals must join this chain too, or equal models could hash differently.
-        return this.rows.hashCode() + b.b_2.f(b.b_2.e(b.b_2.e(b.b_2.e(b.b_2.c(this.totalElapsedSec, b.b_2.c(this.totalStopTimeSec, b.b_2.c(this.ridingTimeSec, b.b_2.e(b.b_2.e(b.b_2.e(b.b_2.c(this.startClockSec, (Double.hashCode(this.movingSpeedKmh) + b.b_2.c(this.totalElevationGainM, (Double.hashCode(this.totalDistanceKm) + this.trackName.hashCode() * 31) * 31, 31)) * 31, 31), 31, this.startClockFormatted), 31, this.finishClockFormatted), 31, this.clockWindowFormatted), 31), 31), 31), 31, this.ridingTimeFormatted), 31, this.stopTimeFormatted), 31, this.totalTimeFormatted), 31, this.hasWebRidePlan);
+        return this.rows.hashCode() + hashFlag(hashField(hashField(hashField(hashInt(this.totalElapsedSec, hashInt(this.totalStopTimeSec, hashInt(this.ridingTimeSec, hashField(hashField(hashField(hashInt(this.startClockSec, (Double.hashCode(this.movingSpeedKmh) + hashInt(this.totalElevationGainM, (Double.hashCode(this.totalDistanceKm) + this.trackName.hashCode() * 31) * 31, 31)) * 31, 31), 31, this.startClockFormatted), 31, this.finishClockFormatted), 31, this.clockWindowFormatted), 31), 31), 31), 31, this.ridingTimeFormatted), 31, this.stopTimeFormatted), 31, this.totalTimeFormatted), 31, this.hasWebRidePlan);
     }
 
     @Override
@@ -118,5 +118,20 @@ public final class ControlCardModel {
         builder.append(this.rows);
         builder.append(")");
         return builder.toString();
+    }
+
+    /** One step of the field hash chain for an int field: (acc + hash(value)) * m. */
+    private static int hashInt(int value, int acc, int m) {
+        return (acc + Integer.hashCode(value)) * m;
+    }
+
+    /** One step of the field hash chain for a non-null object field: (acc + value.hashCode()) * m. */
+    private static int hashField(int acc, int m, Object value) {
+        return (acc + value.hashCode()) * m;
+    }
+
+    /** One step of the field hash chain for a boolean field: (acc + hash(value)) * m. */
+    private static int hashFlag(int acc, int m, boolean value) {
+        return (acc + Boolean.hashCode(value)) * m;
     }
 }

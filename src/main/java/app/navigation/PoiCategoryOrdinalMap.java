@@ -1,9 +1,9 @@
 package app.navigation;
 
-import poi.PoiCategory;
+import poi.PoiCategory2;
 
 /**
- * Maps {@link PoiCategory} ordinals to switch case numbers.
+ * Maps {@link PoiCategory2} ordinals to switch case numbers.
  */
 public abstract class PoiCategoryOrdinalMap {
 
@@ -13,26 +13,26 @@ public abstract class PoiCategoryOrdinalMap {
 	public static final int[] $SwitchMap$poi$PoiCategory;
 
 	static {
-		int[] map = new int[PoiCategory.values().length];
+		int[] map = new int[PoiCategory2.values().length];
 		// Each entry is guarded, so a constant missing at runtime leaves its slot at 0 instead of
 		// failing class initialisation.
 		try {
-			map[PoiCategory.WATER.ordinal()] = 1;
+			map[PoiCategory2.WATER.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[PoiCategory.FOOD.ordinal()] = 2;
+			map[PoiCategory2.FOOD.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[PoiCategory.CAMP_REST.ordinal()] = 3;
+			map[PoiCategory2.CAMP_REST.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[PoiCategory.SIGHTS_VIEWS.ordinal()] = 4;
+			map[PoiCategory2.SIGHTS_VIEWS.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[PoiCategory.HAZARDS.ordinal()] = 5;
+			map[PoiCategory2.HAZARDS.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[PoiCategory.SERVICES.ordinal()] = 6;
+			map[PoiCategory2.SERVICES.ordinal()] = 6;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$poi$PoiCategory = map;
 	}

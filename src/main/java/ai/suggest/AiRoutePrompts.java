@@ -83,7 +83,7 @@ public abstract class AiRoutePrompts {
                 // Keys are lowercased under Locale.ROOT so the result does not depend on the
                 // device locale. "Cafe" and "CAFE" collide, and only the first spelling is added
                 // to names.
-                if (seen.add(AppUtils.lowercase(locale, "ROOT", trimmed, locale, "toLowerCase(...)"))) {
+                if (seen.add(AppUtils.toLowerCaseLocalized(locale, "ROOT", trimmed, locale, "toLowerCase(...)"))) {
                     names.add(trimmed);
                 }
             }

@@ -1,11 +1,11 @@
 package app.map.ui;
 
 import app.map2.MapStyle;
-import app.maplayer.RouteColoring;
+import app.map2.RouteColorMode;
 import poi.PoiCategory;
 
 /**
- * Ordinal lookup tables for switches over {@link MapStyle}, {@link RouteColoring} and {@link PoiCategory}.
+ * Ordinal lookup tables for switches over {@link MapStyle}, {@link RouteColorMode} and {@link PoiCategory}.
  */
 public abstract class MapEnumSwitchMaps {
     /**
@@ -37,15 +37,15 @@ public abstract class MapEnumSwitchMaps {
         // Case numbers run 1 to 4 here, 1 to 3 for route colorings and 1 to 18 for POI categories.
         // They are positions in the switch, not ordinals.
         $SwitchMap$app$maplayer$MapStyle = mapStyles;
-        int[] routeColorings = new int[RouteColoring.values().length];
+        int[] routeColorings = new int[RouteColorMode.values().length];
         try {
-            routeColorings[RouteColoring.SURFACE.ordinal()] = 1;
+            routeColorings[RouteColorMode.SURFACE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            routeColorings[RouteColoring.GRADIENT.ordinal()] = 2;
+            routeColorings[RouteColorMode.GRADIENT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            routeColorings[RouteColoring.SOLID.ordinal()] = 3;
+            routeColorings[RouteColorMode.SOLID.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$maplayer$RouteColoring = routeColorings;
         int[] poiCategories = new int[PoiCategory.values().length];

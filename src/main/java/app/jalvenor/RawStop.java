@@ -73,7 +73,8 @@ public final class RawStop {
     public final int hashCode() {
         // The hash folds id, category, title, distanceKm and durationSec, then the nullable
         // fields, each adding 0 when null. Keep this chain in step with equals.
-        int durationHash = b.b_2.c(this.durationSec, (Double.hashCode(this.distanceKm) + b.b_2.e((this.category.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.title)) * 31, 31);
+        int titleHash = (((this.category.hashCode() + (this.id.hashCode() * 31)) * 31) + this.title.hashCode()) * 31;
+        int durationHash = (((Double.hashCode(this.distanceKm) + titleHash) * 31) + Integer.hashCode(this.durationSec)) * 31;
         String locality = this.locality;
         int localityHash = (durationHash + (locality == null ? 0 : locality.hashCode())) * 31;
         String notes = this.notes;

@@ -161,14 +161,14 @@ public final class SuccessState implements LibraryUiState {
         // Fields are folded as (result + hash) * 31 in constructor order. Null strings and
         // Integers count as 0, so a null selectedProfile turns result into result * 31. Reordering
         // these steps changes every hash value.
-        int result = b.b_2.f(this.items.hashCode() * 31, 31, this.hasUnfilteredItems);
-        result = b.b_2.g(this.profiles, result, 31);
+        int result = hashFlag(this.items.hashCode() * 31, 31, this.hasUnfilteredItems);
+        result = hashList(this.profiles, result, 31);
         String selectedProfile = this.selectedProfile;
         result = (result + (selectedProfile == null ? 0 : selectedProfile.hashCode())) * 31;
         result = (this.filterMode.hashCode() + result) * 31;
-        result = b.b_2.g(this.collections, result, 31);
+        result = hashList(this.collections, result, 31);
         String selectedCollectionId = this.selectedCollectionId;
-        result = b.b_2.f(
+        result = hashFlag(
                 (result + (selectedCollectionId == null ? 0 : selectedCollectionId.hashCode())) * 31,
                 31,
                 this.nearMeOnly);
@@ -180,8 +180,8 @@ public final class SuccessState implements LibraryUiState {
         Integer nextOffset = this.nextOffset;
         result = (result + (nextOffset == null ? 0 : nextOffset.hashCode())) * 31;
         FailureReason cause = this.cause;
-        result = b.b_2.f(
-                b.b_2.f((result + (cause == null ? 0 : cause.hashCode())) * 31, 31, this.isLoading),
+        result = hashFlag(
+                hashFlag((result + (cause == null ? 0 : cause.hashCode())) * 31, 31, this.isLoading),
                 31,
                 this.isSwitchingScope);
         result = (this.trips.hashCode() + result) * 31;
@@ -256,5 +256,15 @@ public final class SuccessState implements LibraryUiState {
                 + ", tripFeedbackIsError="
                 + this.tripFeedbackIsError
                 + ")";
+    }
+
+    /** One step of the field hash chain for a boolean field: (acc + hash(value)) * m. */
+    private static int hashFlag(int acc, int m, boolean value) {
+        return (acc + Boolean.hashCode(value)) * m;
+    }
+
+    /** One step of the field hash chain for a non-null list field: (acc + list.hashCode()) * m. */
+    private static int hashList(java.util.List list, int acc, int m) {
+        return (acc + list.hashCode()) * m;
     }
 }

@@ -12,9 +12,9 @@ public final class LibraryTripCardModel {
     public final boolean isLoadingStages;
     public final List stages;
     public final CollectionItemDto trip;
-    public final TripOfflineStatus offlineStatus;
+    public final TrackPreparationState offlineStatus;
 
-    public LibraryTripCardModel(CollectionItemDto collectionItemDto, List list, boolean z, TripOfflineStatus tripOfflineStatus) {
+    public LibraryTripCardModel(CollectionItemDto collectionItemDto, List list, boolean z, TrackPreparationState tripOfflineStatus) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectionItemDto, "trip");
         this.trip = collectionItemDto;
         this.stages = list;
@@ -49,7 +49,7 @@ public final class LibraryTripCardModel {
         // Only stages may be null, and then it contributes 0 to the hash.
         int tripHash = this.trip.hashCode() * 31;
         List list = this.stages;
-        int result = b.b_2.f((tripHash + (list == null ? 0 : list.hashCode())) * 31, 31, this.isLoadingStages);
+        int result = (((tripHash + (list == null ? 0 : list.hashCode())) * 31) + Boolean.hashCode(this.isLoadingStages)) * 31;
         return this.offlineStatus.hashCode() + result;
     }
 
