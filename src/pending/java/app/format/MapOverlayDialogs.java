@@ -13,11 +13,11 @@ import app.map2.RouteColorMode;
 import app.navigation.ActionDispatcher2;
 import app.navigation.NavigationActionInvoker;
 import app.navigation.NavigationContentLambda;
+import app.navigation.SelectorFunction;
 import app.navigation.ToggleContent2;
 import poi.PoiCategory;
 import poi.PoiEnabledState;
 import app.sheets.LegendContent;
-import app.sheets.PlacesDialogRestart;
 import app.theme.CornerShapes;
 import app.theme.ExtendedColors;
 import app.theme.GradeColors;
@@ -1310,7 +1310,7 @@ public abstract class MapOverlayDialogs {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionDispatcher2(category, selected, onClick, modifier, changed, 4));
+            scope.updateScope(new NavigationContentLambda(category, selected, onClick, modifier, changed, 4));
         }
     }
 
@@ -1539,7 +1539,7 @@ public abstract class MapOverlayDialogs {
     }
 
     /**
-     * A full-width toggle for the CYVEDEX map details, bound to PoiEnabledState.detailsEnabled().
+     * A full-width toggle for the CYVEDEX map details, bound to PoiEnabledState.getEnabledFlow().
      */
     public static final void cyvedexDetailsToggle(int changed, Composer composer, boolean compact) {
         composer.startRestartGroup(-2085501004);
@@ -1548,7 +1548,7 @@ public abstract class MapOverlayDialogs {
         if (((changed | (composer.changed(compact) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState(PoiEnabledState.detailsEnabled(), null, composer, 8, 1);
+            State enabledState = androidx.compose.runtime.SnapshotStateKt.collectAsState(PoiEnabledState.getEnabledFlow(), null, composer, 8, 1);
             androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusMd);
             StaticProvidableCompositionLocal colorLocal = ThemeUtils.colorLocal;
             long selectedContent = ((LiquidGlassTokens) composer.consume(colorLocal)).hudCtaText;
@@ -1583,7 +1583,7 @@ public abstract class MapOverlayDialogs {
             // The value-change callback is created once with no keys, so this call site keeps the
             // same instance across recompositions.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new NavigationContentLambda(19);
+                remembered = new SelectorFunction(19);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;

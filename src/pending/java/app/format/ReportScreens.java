@@ -1,7 +1,6 @@
 package app.format;
 
 import app.map.p7_2;
-import app.dialogs.PhotoGridHost;
 import app.navigation.GuidanceCallback;
 import app.navigation.LambdaBinder;
 import app.net.DefaultAttributeFactory;
@@ -253,7 +252,7 @@ public abstract class ReportScreens {
 
             // The three change values go to the sheet as they are, with null meaning unchanged.
             // canSubmit is recomputed from current state on every pass.
-            PhotoGridHost.bottomSheet(
+            o5.a_2.k(
                     dismiss,
                     ComposableLambdaKt.rememberComposableLambda(-710925225, true, new PoiSheetContent(dismiss, mutableState, mutableState8, strTrim2, locationValue, strTrim, submit, canSubmit), composer, 54),
                     null,

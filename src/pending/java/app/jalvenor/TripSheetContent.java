@@ -42,7 +42,7 @@ import widgets.PackEntryFactory;
 import widgets.ResultKt;
 
 /**
- * Content of the trip bottom sheet. It hooks onDismiss into DismissibleDialog, then builds a
+ * Content of the trip bottom sheet. It hooks onDismiss into DialogDismissEffect, then builds a
  * column holding the drag handle, the plan subtitle, the jalvenor header (only when not compact)
  * and a lazy list that takes the remaining height.
  */
@@ -88,7 +88,7 @@ public final class TripSheetContent implements Function3 {
       } else {
          ThemeUtils.edgeToEdgeEffect(0, composer);
          Function0 dismiss = this.onDismiss;
-         PoiDialogs.DismissibleDialog(0, 1, dismiss, composer, false);
+         PoiDialogs.DialogDismissEffect(0, 1, dismiss, composer, false);
          Modifier.Companion companion = Modifier.Companion;
          // The sheet height is capped by maxHeight. Shape and background are applied before the
          // padding, so they cover the padded area too.

@@ -75,7 +75,7 @@ public final class ComposeActionHandler implements Function2 {
                 int value = this.value;
                 Function0 callback = this.callback;
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                PoiDialogs.DismissibleDialog(changedFlags, value, callback, composer, flag);
+                PoiDialogs.DialogDismissEffect(changedFlags, value, callback, composer, flag);
                 break;
             }
         }

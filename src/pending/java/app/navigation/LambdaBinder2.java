@@ -12,7 +12,6 @@ import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
 import app.route3.RouteUtils;
 import app.tracks.ui.SuccessState;
-import app.tracks.ui.TrackListComposablesKt;
 import app.tracks.ui.TripsViewModel;
 import app.ui.route.TracksViewModel2;
 import app.ui2.LifecycleCleanup;
@@ -101,12 +100,10 @@ public final class LambdaBinder2 implements kotlin.jvm.functions.Function1 {
                 MutableState searchText$delegate = (MutableState) this.second;
                 String query = (String) arg;
                 Intrinsics.checkNotNullParameter(query, "it");
-                // touches TrackListComposablesKt so its static state is initialized
-                String[] labels = TrackListComposablesKt.LABELS;
                 // The query is written to both the state holder and the view model before any
                 // publish.
                 searchText$delegate.setValue(query);
-                viewModel.searchText = query;
+                viewModel.searchQuery = query;
                 // Publishing happens only while uiState holds a SuccessState; in any other state
                 // the query is stored and nothing is published here.
                 if (viewModel.uiState.getValue() instanceof SuccessState) {
@@ -169,7 +166,7 @@ public final class LambdaBinder2 implements kotlin.jvm.functions.Function1 {
                 List routeGeometry = (List) this.first;
                 MutableState userLocation = (MutableState) this.second;
                 Double currentProgress = (Double) arg;
-                Pair progress = RouteUtils.pointAtProgress(routeGeometry, currentProgress);
+                Pair progress = RouteUtils.pointAtDistance(routeGeometry, currentProgress);
                 // The two components are swapped when stored: b becomes the first value and a the
                 // second. A null result clears userLocation.
                 userLocation.setValue(progress != null ? new Pair(((Number) progress.getSecond()).doubleValue(), ((Number) progress.getFirst()).doubleValue()) : null);

@@ -99,7 +99,7 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                     return unit;
                 }
                 // The dialog is emitted before the box, and primary is passed to it.
-                PoiDialogs.DismissibleDialog(0, 1, (kotlin.jvm.functions.Function0) this.primary, (Composer) p2, false);
+                PoiDialogs.DialogDismissEffect(0, 1, (kotlin.jvm.functions.Function0) this.primary, (Composer) p2, false);
                 androidx.compose.ui.Modifier matchParentSize = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, (Composer) p2, 0, 1), true, null, false);
                 androidx.compose.material3.DatePickerState colors = (androidx.compose.material3.DatePickerState) this.secondary;
                 androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);

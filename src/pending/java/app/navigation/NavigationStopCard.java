@@ -105,7 +105,7 @@ public final class NavigationStopCard implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Dismissing the dialog calls onClose, the same callback the close icon button uses.
-            PoiDialogs.DismissibleDialog(0, 1, this.onClose, composer, false);
+            PoiDialogs.DialogDismissEffect(0, 1, this.onClose, composer, false);
             androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing();
             int sides = InsetSides.cardSides;
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -194,7 +194,7 @@ internal class MapDownloader(
         return false
     }
 
-    private suspend fun copyStreamToFile(
+    suspend fun copyStreamToFile(
         channel: ByteReadChannel,
         file: File,
         append: Boolean,
@@ -228,7 +228,7 @@ internal class MapDownloader(
         return totalWritten
     }
 
-    private suspend fun readChunksToBuffer(
+    suspend fun readChunksToBuffer(
         channel: ByteReadChannel,
         file: File,
         peekSize: Int,
@@ -261,7 +261,7 @@ internal class MapDownloader(
         return StreamedPayload(header, totalWritten, headerRead)
     }
 
-    private suspend fun downloadSubpackToFile(
+    suspend fun downloadSubpackToFile(
         client: BackendApi,
         request: SubpackRequestDto,
         file: File,
@@ -310,7 +310,7 @@ internal class MapDownloader(
         }
     }
 
-    private suspend fun downloadFile(
+    suspend fun downloadFile(
         client: HttpClient,
         url: String,
         tmpFile: File,
@@ -324,7 +324,7 @@ internal class MapDownloader(
         return result == DownloadState.DOWNLOADED
     }
 
-    private suspend fun downloadWithRetry(
+    suspend fun downloadWithRetry(
         client: HttpClient,
         url: String,
         tmpFile: File,
@@ -389,7 +389,7 @@ internal class MapDownloader(
         return DownloadState.FAILED
     }
 
-    private suspend fun runDownload(
+    suspend fun runDownload(
         client: HttpClient,
         url: String,
         tmpFile: File,
@@ -443,7 +443,7 @@ internal class MapDownloader(
         }
     }
 
-    internal suspend fun processResponse(
+    suspend fun processResponse(
         response: HttpResponse,
         url: String,
         tmpFile: File,
@@ -593,7 +593,7 @@ internal class MapDownloader(
             .map { listOf(it[0], it[1]) }
     }
 
-    private suspend fun downloadMissingBaseMaps(client: HttpClient) {
+    suspend fun downloadMissingBaseMaps(client: HttpClient) {
         if (!connectivity()) return
         // Fast tiles are fetched only for these two codes, only when their region file exists and
         // neither the pack nor the fast file is present.

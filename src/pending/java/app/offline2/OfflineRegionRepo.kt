@@ -80,8 +80,8 @@ class OfflineRegionRepo(
     }
 
     val json = Json { ignoreUnknownKeys = true }
-    private val routesDir = File(storageDir, "offline_routes")
-    val packsDir = File(storageDir, "offline_packs")
+    @JvmField val routesDir = File(storageDir, "offline_routes")
+    @JvmField val packsDir = File(storageDir, "offline_packs")
     private val mutex = Mutex()
     val regions = MutableStateFlow<List<OfflineRegion2>>(emptyList())
     val regionsFlow: StateFlow<List<OfflineRegion2>> = regions.asStateFlow()

@@ -1,6 +1,7 @@
 package app.offline2
 
 import app.auth.DevAuthComponent
+import app.dto.AvoidanceZoneDto
 import app.dto.BrukarParams
 import app.dto.ElevationLookupRequestDto
 import app.dto.ElevationLookupResponseDto
@@ -117,19 +118,21 @@ class RoutingRepository(
      * Calculate a route between waypoints. On network failure, falls back to a locally built route.
      */
     public suspend fun calculateRoute(
-        waypoints: List<List<Double>>,
+        waypoints: List<Waypoint>,
         profile: String,
         allowOptimization: Boolean = false,
         brukarParams: BrukarParams? = null,
-        avoidanceZones: List<List<Double>>? = null,
+        avoidanceZones: List<AvoidanceZoneDto>? = null,
     ): RoutingResponseDto {
+        // The request body carries the waypoints themselves; the local builders take [lng, lat] pairs.
+        val coordinates = waypoints.map { listOf(it.lng, it.lat) }
         // True only when params are absent or not customized, and avoidanceZones is null or empty.
         val isStandardProfile =
             (brukarParams == null || !brukarParams.isCustomized()) && avoidanceZones?.isEmpty() != false
         if (allowOptimization && isStandardProfile && waypoints.size >= 2) {
             try {
                 // Null or a failure falls back to the server route.
-                val optimized = splitter.calculate(waypoints, profile)
+                val optimized = splitter.calculate(coordinates, profile)
                 if (optimized != null) return optimized
             } catch (e: CancellationException) {
                 if (e !is TimeoutCancellationException) throw e
@@ -139,7 +142,7 @@ class RoutingRepository(
         val body = RoutingRequestDto(waypoints, profile, brukarParams, avoidanceZones?.takeIf { it.isNotEmpty() })
         val useCanary = try {
             // A true result doubles both timeouts from 30 s to 60 s. Any failure here means false.
-            lookupHandler.invoke(waypoints)
+            lookupHandler.invoke(coordinates)
         } catch (_: Throwable) {
             false
         }
@@ -158,7 +161,7 @@ class RoutingRepository(
             if (e is CancellationException && e !is TimeoutCancellationException) throw e
             // If the local build returns null, the original network error is rethrown.
             return when (ErrorMapper.toErrorResult(e)) {
-                is NetworkErrorResult -> fallbackApi.buildRoute(profile, waypoints) ?: throw e
+                is NetworkErrorResult -> fallbackApi.buildRoute(profile, coordinates) ?: throw e
                 else -> throw e
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.CancellationException
 
 class TracksViewModel2 constructor(
-    private val tracksRepository: TrackRepository,
+    @JvmField val tracksRepository: TrackRepository,
     @JvmField val settings: RoutingRepository?
 ) : ViewModel() {
 
