@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import app.map.ui.LocationMapKt;
+import app.map.ui.MapScreenKt;
 
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
@@ -29,9 +29,9 @@ import androidx.navigation.NavBackStackEntry;
 import app.offline2.CourseRemote;
 import app.offline2.GarageRepository;
 import app.offline2.GeocodingRepository;
-import repository.LocationRepository;
 import app.offline2.OfflineRegionRepository;
 import app.offline2.PoiRepository;
+import app.offline2.RoutingRepository;
 import app.offline2.TrackRepository;
 import app.offline2.WeatherRepository;
 
@@ -163,7 +163,7 @@ public final class ComposableRoutes implements Function4 {
                         State onlineState = RouteComposables.collectState(application.network.onlineFlow(), composer);
                         TrackRepository trackRepository = application.trackRepository();
                         TrackHolder serializer = application.serializer;
-                        LocationRepository location = application.locationRepository();
+                        RoutingRepository location = application.getRoutingRepository();
                         boolean online = (Boolean) onlineState.getValue();
                         composer.startReplaceGroup(2147461664);
                         NavHostController sink = this.eventSink;
@@ -221,7 +221,7 @@ public final class ComposableRoutes implements Function4 {
                 State focusSearchState = RouteComposables.collectState(backStackEntry.getSavedStateHandle().getStateFlow("focusMapSearch", Boolean.FALSE), composer);
                 TrackRepository trackRepository = application.trackRepository();
                 GeocodingRepository geocoding = (GeocodingRepository) application.geocoding.getValue();
-                LocationRepository location = application.locationRepository();
+                RoutingRepository location = application.getRoutingRepository();
                 RoutingProfileStore settings = application.settings;
                 SearchHistoryRepository locationStore = application.locationStore;
                 TrackHolder serializer = application.serializer;
@@ -299,7 +299,7 @@ public final class ComposableRoutes implements Function4 {
                 }
                 Function0 backStackAction = (Function0) backStackValue;
                 composer.endReplaceGroup();
-                LocationMapKt.MapScreen(trackRepository, geocoding, location, settings, serializer, locationStore, favorites, firstShortcutAction, secondShortcutAction, firstTrackAction, secondTrackAction, routeAction, payloadAction, taskManager, thirdShortcutAction, online, fourthShortcutAction, focusSearch, backStackAction, composer, 196608);
+                MapScreenKt.MapScreen(trackRepository, geocoding, location, settings, serializer, locationStore, favorites, firstShortcutAction, secondShortcutAction, firstTrackAction, secondTrackAction, routeAction, payloadAction, taskManager, thirdShortcutAction, online, fourthShortcutAction, focusSearch, backStackAction, composer, 196608);
                 break;
             }
             case 3: {
@@ -323,7 +323,7 @@ public final class ComposableRoutes implements Function4 {
                         PoiRepository favorites = application.poiRepository();
                         TrackHolder serializer = application.serializer;
                         CourseRemote courseRemote = (CourseRemote) application.courses.getValue();
-                        LocationRepository location = application.locationRepository();
+                        RoutingRepository location = application.getRoutingRepository();
                         composer.startReplaceGroup(-1896148822);
                         // Two callbacks built from the same entry with variants 2 and 3. Each has
                         // its own block and slot, so rebuilding one never touches the other.

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -52,9 +52,9 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
     public final MutableState reportRequested;
     public final boolean isWide;
     public final boolean showHint;
-    public final MutableFloatState previewValue;
+    public final MutableDoubleState previewValue;
     public final MutableIntState selectionCount;
-    public final MutableFloatState progressState;
+    public final MutableDoubleState progressState;
     public final MutableState mapStyleState;
     public final MutableIntState selectedIndexState;
     public final MutableState selectedPointState;
@@ -75,8 +75,8 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
             MutableState previewProgressState, String title, boolean extendedSheet,
             MutableState overlayVisible, MutableState panelVisible, kotlin.jvm.functions.Function0 onRouteAction,
             Context context, String status, MutableState reportRequested, boolean isWide, boolean showHint,
-            MutableFloatState previewValue, MutableIntState selectionCount,
-            MutableFloatState progressState, MutableState mapStyleState,
+            MutableDoubleState previewValue, MutableIntState selectionCount,
+            MutableDoubleState progressState, MutableState mapStyleState,
             MutableIntState selectedIndexState, MutableState selectedPointState,
             MutableIntState selectedPointLengthState, MutableState poiState,
             MutableLongState timestampState, MutableState detailsRequested,
@@ -336,9 +336,9 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                         MutableState previewProgressState = this.previewProgressState;
                         boolean effectChanged = dialogChanged | composer.changed(previewProgressState);
                         Object effect = composer.rememberedValue();
-                        MutableFloatState previewValue = this.previewValue;
+                        MutableDoubleState previewValue = this.previewValue;
                         MutableIntState selectionCount = this.selectionCount;
-                        MutableFloatState progressState = this.progressState;
+                        MutableDoubleState progressState = this.progressState;
                         // The effect is rebuilt only when the menu, dialog or preview-progress
                         // state objects change, or on first composition. The other three states it
                         // captures do not trigger a rebuild. The resulting scrollCallback also
@@ -375,7 +375,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                         // previewProgress stays null when no preview is active.
                         Double previewProgress = (Double) previewProgressState.getValue();
                         int selection = selectionCount.getIntValue();
-                        double previewAmount = previewValue.getFloatValue();
+                        double previewAmount = previewValue.getDoubleValue();
                         Pair selectedPoint = (Pair) selectedPointState.getValue();
                         int selectedPointLength = selectedPointLengthState.getIntValue();
                         composer.startReplaceGroup(1743395868);
@@ -461,7 +461,7 @@ public final class ChatContent implements kotlin.jvm.functions.Function3 {
                             // the float progress. For example, a null preview and a progressState
                             // of 0.25f give 0.25.
                             double sheetProgress = previewProgressValue != null ? previewProgressValue.doubleValue()
-                                    : progressState.getFloatValue();
+                                    : progressState.getDoubleValue();
                             composer.startReplaceGroup(1743479719);
                             Object details = composer.rememberedValue();
                             // The details action is built only once and is not keyed to

@@ -244,7 +244,7 @@ public final class EffectLambda implements Function1 {
                 IndexedListMapper keys = new IndexedListMapper(8, keySelector, list);
                 IndexedListMapper contentTypes = new IndexedListMapper(9, typeSelector, list);
                 ItemContentLambda content = new ItemContentLambda(list, lat, lng, itemCallback, itemAction, itemListener);
-                lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, content));
+                lazyListScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
             }
             case 5: {
@@ -263,7 +263,7 @@ public final class EffectLambda implements Function1 {
                 IndexedListMapper keys = new IndexedListMapper(22, keySelector, bikes);
                 IndexedListMapper contentTypes = new IndexedListMapper(23, typeSelector, bikes);
                 ItemContentLambda content = new ItemContentLambda(bikes, firstAction, secondAction, thirdAction, fourthAction, fifthAction);
-                lazyListScope.items(size, keys, contentTypes, new ComposableLambdaImpl(-632812321, true, content));
+                lazyListScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return unit;
             }
             default: {

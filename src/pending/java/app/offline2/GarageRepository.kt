@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-class GarageRepository(
+class GarageRepository @JvmOverloads constructor(
     private val apiClient: BackendApi,
     context: Context?,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -37,11 +37,11 @@ class GeocodingRepository(
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     /** Persistent file for app-level cache. */
-    private val cacheFile: File? = context?.let {
+    @JvmField val cacheFile: File? = context?.let {
         File(it.filesDir, "cache/geocoding_cache.json")
     }
 
-    private val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    @JvmField val json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 
     private val memoryLock = Any()
     private val pendingLock = Any()

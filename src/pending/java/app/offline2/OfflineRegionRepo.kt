@@ -79,11 +79,11 @@ class OfflineRegionRepo(
         }
     }
 
-    val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
     @JvmField val routesDir = File(storageDir, "offline_routes")
     @JvmField val packsDir = File(storageDir, "offline_packs")
     private val mutex = Mutex()
-    val regions = MutableStateFlow<List<OfflineRegion2>>(emptyList())
+    @JvmField val regions = MutableStateFlow<List<OfflineRegion2>>(emptyList())
     val regionsFlow: StateFlow<List<OfflineRegion2>> = regions.asStateFlow()
 
     fun packFileFor(specId: String): File = File(packsDir, "country_$specId.pack")

@@ -39,7 +39,7 @@ class OfflineRegionRepository(
     val styleUrl: String = "asset://styles/cyvedex-layer.json"
 
     private val prefetchConfig = offlineConfig?.client
-    val packStore = OfflineRegionRepo(ctx.filesDir, dispatcher = ioDispatcher)
+    @JvmField val packStore = OfflineRegionRepo(ctx.filesDir, dispatcher = ioDispatcher)
     internal val downloader = MapDownloader(
         packStore,
         ioDispatcher,

@@ -89,7 +89,7 @@ class TrackRepository(
      *  after the create outbox was flushed. */
     @JvmField val localIdMap = ConcurrentHashMap<String, String>()
 
-    private val cacheLock = Any()
+    @JvmField val cacheLock = Any()
     @Volatile private var loaded = false
 
     private val outboxMutex = Mutex()

@@ -58,7 +58,7 @@ class RoutePlannerViewModel(
                 0,
             ),
         )
-    val routeStateFlow: StateFlow<BuildUiState> = routeState
+    @JvmField val routeStateFlow: StateFlow<BuildUiState> = routeState
 
     @JvmField internal val savedRouteState = MutableStateFlow<RoutingResponse?>(null)
     val savedRouteFlow: StateFlow<RoutingResponse?> = savedRouteState

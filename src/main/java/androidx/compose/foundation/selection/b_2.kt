@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.Role
 object b_2 {
     /** toggleable(value, enabled = true, role, onValueChange). */
     @JvmStatic
+    @JvmName("c")
     fun c(modifier: Modifier, value: Boolean, role: Role?, onValueChange: (Boolean) -> Unit): Modifier =
         modifier.toggleable(value = value, enabled = true, role = role, onValueChange = onValueChange)
 }
