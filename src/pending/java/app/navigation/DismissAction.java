@@ -29,9 +29,9 @@ public final class DismissAction implements DisposableEffectResult {
                 }
                 return;
             case 1:
-                h0.x5_2 mapDialog = (h0.x5_2) this.target;
+                android.app.Dialog mapDialog = (android.app.Dialog) this.target;
                 mapDialog.dismiss();
-                mapDialog.k.d();
+                ((androidx.compose.ui.platform.ViewRootForInspector) mapDialog).getSubCompositionView().disposeComposition();
                 return;
             case 2:
                 ((ActionDispatcher) this.target).invoke();
@@ -40,17 +40,17 @@ public final class DismissAction implements DisposableEffectResult {
                 ((VoiceGuidance) this.target).shutdown();
                 return;
             case 4:
-                v2.r_2 sheetDialog = (v2.r_2) this.target;
+                android.app.Dialog sheetDialog = (android.app.Dialog) this.target;
                 sheetDialog.dismiss();
-                sheetDialog.k.d();
+                ((androidx.compose.ui.platform.ViewRootForInspector) sheetDialog).getSubCompositionView().disposeComposition();
                 return;
             default:
-                v2.u_2 overlayView = (v2.u_2) this.target;
-                overlayView.d();
+                androidx.compose.ui.window.PopupLayout overlayView = (androidx.compose.ui.window.PopupLayout) this.target;
+                overlayView.disposeComposition();
                 androidx.lifecycle.ViewTreeLifecycleOwner.set(overlayView, null);
                 // removeViewImmediate detaches the overlay before a() returns, not on a later
                 // frame.
-                overlayView.r.removeViewImmediate(overlayView);
+                ((android.view.WindowManager) overlayView.getContext().getSystemService(android.content.Context.WINDOW_SERVICE)).removeViewImmediate(overlayView);
                 return;
         }
     }

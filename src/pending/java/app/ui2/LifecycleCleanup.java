@@ -39,7 +39,7 @@ public final class LifecycleCleanup implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.LifecycleOwner) this.receiver).getLifecycle().removeObserver((i0.a_2) this.argument);
+                ((androidx.lifecycle.LifecycleOwner) this.receiver).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.argument);
                 break;
             case 1:
                 // An unregister failure goes to ResultKt.n instead of propagating, so a() returns
