@@ -3,13 +3,12 @@
 package app.core
 
 import app.dto.CuePointDto
-import app.dto.PublicPoiPhotoItemDto
 import app.dto.PublicRouteCueDto
 import app.dto.PublicRouteDetailDto
 import app.dto.PublicRoutePoiDto
 import app.dto.RouteStatsDto
 import app.dto.TrackDto
-import poi.PoiPhotoItem
+import mapcontent.toPhotoItems
 import poi.PointOfInterest
 
 /**
@@ -37,7 +36,7 @@ fun PublicRouteDetailDto.toPoiList(): List<PointOfInterest> =
         if (coordinate.size < 2) return@mapIndexedNotNull null
         val lng = (coordinate[0] as Number).toDouble()
         val lat = (coordinate[1] as Number).toDouble()
-        val photos = poi.photos.toPhotoItems()
+        val photos = toPhotoItems(poi.photos)
         val photoIdByUrl = photos.filterNot { it.photoId.isBlank() }.associate { it.url to it.photoId }
         val authorName = photos.mapNotNull { it.authorLabel }.firstOrNull { !it.isBlank() }
         val id = poi.poiId?.takeIf { !it.isBlank() } ?: ("public_" + slug + "_" + i)
@@ -47,15 +46,3 @@ fun PublicRouteDetailDto.toPoiList(): List<PointOfInterest> =
 // Flag bits of the POI constructor that take the default scope "track", visibility "private",
 // source "user" and no OSM tags.
 internal const val DEFAULT_SCOPE_VISIBILITY_SOURCE_TAGS = 128 or 256 or 4096 or 8192
-
-/**
- * Public photo items as the app's photo items; items already converted pass through.
- */
-fun List<*>?.toPhotoItems(): List<PoiPhotoItem> =
-    orEmpty().mapNotNull {
-        when (it) {
-            is PoiPhotoItem -> it
-            is PublicPoiPhotoItemDto -> PoiPhotoItem(it.photoId, it.url, it.thumbnailUrl ?: it.url, it.fullUrl ?: it.url, it.authorLabel, it.createdAt)
-            else -> null
-        }
-    }

@@ -142,7 +142,7 @@ import follow.FollowPrefs
 import app.navigation.EmptyMarker
 import app.navigation.ClimbAheadSummary
 import format.formatDistance
-import geo.haversineKm
+import app.route3.RouteUtils
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.utils.io.readFully
@@ -1488,7 +1488,7 @@ abstract class AppUtil {
                                         // Distance accrues only between neighbours that both have
                                         // two values. haversine receives index 1 before index 0
                                         // of each coordinate.
-                                        distance += haversineKm(previous[1], previous[0], coordinate[1], coordinate[0])
+                                        distance += RouteUtils.haversine(previous[1], previous[0], coordinate[1], coordinate[0])
                                     }
                                 }
                                 // A missing elevation repeats the last one seen, and 0.0 is used

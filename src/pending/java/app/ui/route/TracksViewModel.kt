@@ -3,7 +3,7 @@ package app.ui.route
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.getLineStrings
-import app.core.toPhotoItems
+import mapcontent.toPhotoItems
 import app.core.toPoiList
 import app.core.toTrackDto
 import app.dto.DeviceProviderDto as DeviceProvider
@@ -172,7 +172,7 @@ class TracksViewModel(
             // Shared coordinates are in longitude, latitude order.
             val lng = (coords[0] as Number).toDouble()
             val lat = (coords[1] as Number).toDouble()
-            val photos = share.photos.toPhotoItems()
+            val photos = toPhotoItems(share.photos)
             // Photos with a blank id are left out. If two photos share a URL, the later id wins.
             val photoIdByUrl = photos.filterNot { it.photoId.isBlank() }.associate { it.url to it.photoId }
             val authorName = photos.mapNotNull { it.authorLabel }.firstOrNull { !it.isBlank() }
