@@ -3,6 +3,7 @@ package mapcontent
 import app.dto.MapContentOsmPoiItemDto
 import app.dto.MapContentOsmPoiTags
 import app.dto.PublicPoiPhotoItemDto
+import app.dto.SharedProjectPoiPhotoDto
 import poi.PoiCategories
 import poi.PoiPhotoItem
 import poi.PointOfInterest
@@ -11,12 +12,22 @@ import kotlin.math.abs
 
 /** Public photo items of the map-content endpoints as the app's photo items. */
 fun toPhotoItems(items: List<*>?): List<PoiPhotoItem> =
-    items.orEmpty().filterIsInstance<PublicPoiPhotoItemDto>().map {
-        // Missing sizes come as empty strings; the photo itself stands in for them.
-        val thumbnail = it.thumbnailUrl?.takeIf { url -> url.isNotBlank() } ?: it.url
-        val full = it.fullUrl?.takeIf { url -> url.isNotBlank() } ?: it.url
-        PoiPhotoItem(it.photoId, it.url, thumbnail, full, it.authorLabel, it.createdAt)
+    items.orEmpty().mapNotNull {
+        when (it) {
+            is PublicPoiPhotoItemDto -> photoItem(it.photoId, it.url, it.thumbnailUrl, it.fullUrl, it.authorLabel, it.createdAt)
+            // Photos of a shared project's POIs come in the same shape.
+            is SharedProjectPoiPhotoDto -> photoItem(it.photoId, it.url, it.thumbnailUrl, it.fullUrl, it.authorLabel, it.createdAt)
+            else -> null
+        }
     }
+
+private fun photoItem(photoId: String, url: String, thumbnailUrl: String?, fullUrl: String?, authorLabel: String?,
+    createdAt: String?): PoiPhotoItem {
+    // Missing sizes come as empty strings; the photo itself stands in for them.
+    val thumbnail = thumbnailUrl?.takeIf { it.isNotBlank() } ?: url
+    val full = fullUrl?.takeIf { it.isNotBlank() } ?: url
+    return PoiPhotoItem(photoId, url, thumbnail, full, authorLabel, createdAt)
+}
 
 /**
  * An OSM POI of the map-content endpoint (or of an offline pack's native answer) as the app's POI,

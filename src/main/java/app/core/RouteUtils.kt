@@ -1,5 +1,19 @@
 package app.core
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.dto.CuePointDto
 import app.dto.RouteGeoJsonFeatureDto
 import app.dto.TrackDto
@@ -40,5 +54,33 @@ fun categoryOf(cue: CuePointDto): StopCategory {
         "repair" in symbol || "service" in symbol || "shop" in symbol -> StopCategory.SERVICE
         "rest" in symbol || "camp" in symbol || "hotel" in symbol || "shelter" in symbol -> StopCategory.REST
         else -> StopCategory.CONTROL
+    }
+}
+
+/** Placeholder bar of a loading skeleton, in the surface variant colour. */
+@Composable
+private fun SkeletonBar(height: Dp, widthFraction: Float) {
+    Box(
+        Modifier.fillMaxWidth(widthFraction).height(height).clip(RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.6f)),
+    )
+}
+
+/** The track list while it loads: a column of card-sized placeholder bars. */
+@Composable
+fun showSkeletonList(modifier: Modifier?) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        repeat(6) { SkeletonBar(72.dp, 1f) }
+    }
+}
+
+/** A detail page while it loads: a title bar above a few text lines of decreasing length. */
+@Composable
+fun showSkeletonDetails(modifier: Modifier?) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        SkeletonBar(28.dp, 0.6f)
+        SkeletonBar(16.dp, 1f)
+        SkeletonBar(16.dp, 0.9f)
+        SkeletonBar(16.dp, 0.75f)
     }
 }

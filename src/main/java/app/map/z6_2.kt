@@ -1,5 +1,7 @@
 package app.map
 
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -12,8 +14,9 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * material3 OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
- * leadingIcon, trailingIcon, prefix, suffix, supportingText, singleLine, maxLines, minLines, shape, colors);
- * isError, visualTransformation, keyboardOptions, keyboardActions and interactionSource are not passed.
+ * leadingIcon, trailingIcon, prefix, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors);
+ * suffix, supportingText, isError, visualTransformation and interactionSource are not passed (slot 11 carries the
+ * keyboard options: the jalvenor pace field and the ride distance field pass a decimal KeyboardOptions there).
  * The mask uses OutlinedTextField's own parameter indices.
  */
 object z6_2 {
@@ -24,8 +27,8 @@ object z6_2 {
         value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
         textStyle: TextStyle?, label: Function2<Composer, Int, Any?>?, placeholder: Function2<Composer, Int, Any?>?,
         leadingIcon: Function2<Composer, Int, Any?>?, trailingIcon: Function2<Composer, Int, Any?>?,
-        prefix: Function2<Composer, Int, Any?>?, suffix: Function2<Composer, Int, Any?>?,
-        supportingText: Function2<Composer, Int, Any?>?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?,
+        prefix: Function2<Composer, Int, Any?>?, keyboardOptions: KeyboardOptions?,
+        keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?,
         colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = composer.call {
         val label = label as (@Composable () -> Unit)?
@@ -33,8 +36,6 @@ object z6_2 {
         val leadingIcon = leadingIcon as (@Composable () -> Unit)?
         val trailingIcon = trailingIcon as (@Composable () -> Unit)?
         val prefix = prefix as (@Composable () -> Unit)?
-        val suffix = suffix as (@Composable () -> Unit)?
-        val supportingText = supportingText as (@Composable () -> Unit)?
         val isSingleLine = if (bit(mask, 17)) false else singleLine
         OutlinedTextField(
             value = value,
@@ -48,8 +49,8 @@ object z6_2 {
             leadingIcon = if (bit(mask, 8)) null else leadingIcon,
             trailingIcon = if (bit(mask, 9)) null else trailingIcon,
             prefix = if (bit(mask, 10)) null else prefix,
-            suffix = if (bit(mask, 11)) null else suffix,
-            supportingText = if (bit(mask, 12)) null else supportingText,
+            keyboardOptions = if (bit(mask, 15) || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
+            keyboardActions = if (bit(mask, 16) || keyboardActions == null) KeyboardActions.Default else keyboardActions,
             singleLine = isSingleLine,
             maxLines = if (bit(mask, 18)) (if (isSingleLine) 1 else Int.MAX_VALUE) else maxLines,
             minLines = if (bit(mask, 19)) 1 else minLines,

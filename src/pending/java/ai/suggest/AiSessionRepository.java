@@ -4,27 +4,22 @@ import app.dispatch.SuspendTask;
 import app.dispatch.TaskContinuation;
 
 public final class AiSessionRepository implements SessionFetcher {
-    private static final FetchContinuation Companion = new FetchContinuation();
     /**
      * The key string names the stored entry; changing it stops matching entries saved under the
      * old string.
      */
-    public static final b4.c_2 ACTIVE_SESSION_KEY = new b4.c_2("sciezka_ai_active_session");
-    public final f5.g_2 store;
+    public static final androidx.datastore.preferences.core.Preferences.Key ACTIVE_SESSION_KEY = androidx.datastore.preferences.core.PreferencesKeys.stringKey("sciezka_ai_active_session");
+    public final androidx.datastore.core.DataStore store;
 
-    public AiSessionRepository(f5.g_2 store) {
+    public AiSessionRepository(androidx.datastore.core.DataStore store) {
         this.store = store;
-    }
-
-    public static final FetchContinuation companion() {
-        return Companion;
     }
 
     @Override
     public Object fetchSession(String sessionId, kotlin.coroutines.Continuation planner) {
         TaskContinuation action = new TaskContinuation(sessionId, null, 4);
         SuspendTask task = new SuspendTask(action, null, 6);
-        Object result = this.store.a(task, planner);
+        Object result = this.store.updateData(task, planner);
         // A suspension marker is passed straight up. Otherwise the store's result is dropped and
         // kotlin.Unit.INSTANCE is returned.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -14,9 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.route3.RouteUtils2;
 
 /**
  * View-model for AI sessions. Its work is launched on [scope].
@@ -31,7 +30,7 @@ public final class AiSessionViewModel {
      */
     public final MutableStateFlow sessionStateView;
     public final StateFlow gate;
-    public final ManagedScope scope;
+    public final CoroutineScope scope;
     public final AiApiClient aiRepository;
 
     public AiSessionViewModel(final AiApiClient aiRepository, final StateFlow gate) {
@@ -43,7 +42,7 @@ public final class AiSessionViewModel {
         CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
         // All work launched by this view-model runs on IoScheduler under the root job created
         // above.
-        final ManagedScope newScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(RouteUtils2.plusContext(job, kotlinx.coroutines.Dispatchers.getIO()));
+        final CoroutineScope newScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getIO()));
         this.scope = newScope;
         MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
         this.sessionState = state;

@@ -14,6 +14,16 @@ internal class AlertMode(
 ) {
     var service: FollowLocationService? = null
 
+    /** The collector job that feeds the tracker from the bound service; replaced on each connection. */
+    var payload: Job? = null
+
+    /** Drops the link to the service: the collector is cancelled and the service forgotten. */
+    fun clear() {
+        payload?.cancel()
+        payload = null
+        service = null
+    }
+
     /**
      * Cycles VOICE, then BEEP_HAPTICS, then MUTE, then back to VOICE, and returns the new mode.
      */

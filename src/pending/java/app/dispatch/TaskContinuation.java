@@ -7,50 +7,49 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.data.ForecastCache;
-import app.data.GarageStore;
-import app.data.PackFileFilter;
-import app.data.PlaceRepository;
+import app.offline2.GarageRepository;
+import app.offline2.GeocodingRepository;
+import app.offline2.PackFileFilter;
+import app.offline2.PoiRepository;
+import app.offline2.WeatherRepository;
 import app.data.RideRepository;
-import app.data.TrackFiles;
+import app.offline2.OfflineRegionRepo;
 import app.data.TrackIdRequest;
 import app.data.TrackStore;
 import app.gpx2.GpxLoader;
-import app.gpx.OpenFailure;
-import app.gpx.OpenResult;
-import app.gpx.OpenSuccess;
-import app.gpx.OpenTooLarge;
-import app.gpx.OpenUnsupportedScheme;
-import app.guidance.JunctionInfo;
-import app.guidance.RouteStep;
+import app.gpx2.OpenFailed;
+import app.gpx2.ReadResult;
+import app.gpx2.SourceResult;
+import app.gpx2.SourceTooLarge;
+import app.gpx2.UnsupportedSource;
+import app.route4.JunctionTopologyHint;
+import app.route4.SynthesizedManeuver;
 import app.importing.GpxWriter;
-import app.importing.ImportController;
-import app.importing.ImportError;
-import app.importing.ImportResult;
+import app.ui.route.MessageErrorState;
+import app.ui.route.TrackUiState;
+import app.ui.route.TracksViewModel;
 import app.map.RouteOverlayController;
-import app.model.Bike;
-import app.model.BikeBatch;
-import app.model.BikeComponent;
-import app.model.ComponentBatch;
-import app.model.Forecast;
+import app.dto.ApplyWearRequestDto;
+import app.dto.BikeDto;
+import app.dto.BikeListResponseDto;
+import app.dto.ComponentDto;
+import app.dto.ComponentListResponseDto;
+import app.dto.ManeuverDto;
+import app.dto.RouteForecastResponseDto;
 import app.model.Ride;
-import app.model.RouteInstruction;
 import app.model.TrackSummary;
-import app.model.WearOutboxItem;
-import app.navigation.StepBuilder;
-import app.parsing.GpxParser;
-import app.places.Place;
+import app.route3.RouteUtils2;
+import text.compose.ScreenModifiers;
+import poi.PointOfInterest;
 import app.recording.RecordingConfig;
 import app.recording.RecordingStartTask;
 import app.recording.RecordingViewModel;
-import app.route.PackCache;
-import app.route.PackSearch;
-import app.route.RouteJunction;
-import app.route.RouteTrack;
+import app.route.PoiBinaryIndex;
+import app.route.PoiRouter;
+import app.route.OfflineRegionSummary;
 import app.navigation2.SearchViewModel;
-import app.session.SessionPrefs;
+import ai.suggest.AiSessionRepository;
 import app.tasks.SessionManager;
-import app.ui.ActionRunnable;
 import app.crash.SortComparator;
 
 import com.scezka.app.R;
@@ -76,7 +75,9 @@ import p4.i_2;
 
 import kotlinx.coroutines.Job;
 
-import x3.k0_2;
+import androidx.datastore.core.Data;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Suspend lambda bodies sharing one class: {@code kind} selects the body,
@@ -133,21 +134,21 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 return task;
             }
             case 5:
-                return new TaskContinuation((GarageStore) firstValue, (WearOutboxItem) secondValue, continuation, 5);
+                return new TaskContinuation((GarageRepository) firstValue, (ApplyWearRequestDto) secondValue, continuation, 5);
             case 6:
-                return new TaskContinuation((GarageStore) firstValue, (Bike) secondValue, continuation, 6);
+                return new TaskContinuation((GarageRepository) firstValue, (BikeDto) secondValue, continuation, 6);
             case 7:
-                return new TaskContinuation((GarageStore) firstValue, (BikeComponent) secondValue, continuation, 7);
+                return new TaskContinuation((GarageRepository) firstValue, (ComponentDto) secondValue, continuation, 7);
             case 8:
-                return new TaskContinuation((GarageStore) firstValue, (List) secondValue, continuation, 8);
+                return new TaskContinuation((GarageRepository) firstValue, (List) secondValue, continuation, 8);
             case 9:
-                return new TaskContinuation((GarageStore) firstValue, (BikeBatch) secondValue, continuation, 9);
+                return new TaskContinuation((GarageRepository) firstValue, (BikeListResponseDto) secondValue, continuation, 9);
             case 10:
-                return new TaskContinuation((GarageStore) firstValue, (ComponentBatch) secondValue, continuation, 10);
+                return new TaskContinuation((GarageRepository) firstValue, (ComponentListResponseDto) secondValue, continuation, 10);
             case 11:
-                return new TaskContinuation((TrackFiles) firstValue, (RouteTrack) secondValue, continuation, 11);
+                return new TaskContinuation((OfflineRegionRepo) firstValue, (OfflineRegionSummary) secondValue, continuation, 11);
             case 12:
-                return new TaskContinuation((TrackFiles) firstValue, (String) secondValue, continuation, 12);
+                return new TaskContinuation((OfflineRegionRepo) firstValue, (String) secondValue, continuation, 12);
             case 13: {
                 TaskContinuation task = new TaskContinuation((File) secondValue, continuation, 13);
                 task.first = value;
@@ -156,7 +157,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             case 14:
                 return new TaskContinuation((List) firstValue, (RideRepository) secondValue, continuation, 14);
             case 15:
-                return new TaskContinuation((PlaceRepository) firstValue, (Place) secondValue, continuation, 15);
+                return new TaskContinuation((PoiRepository) firstValue, (PointOfInterest) secondValue, continuation, 15);
             case 16:
                 return new TaskContinuation((TrackStore) firstValue, (Set) secondValue, continuation, 16);
             case 17:
@@ -167,7 +168,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 return task;
             }
             case 19:
-                return new TaskContinuation((ForecastCache) firstValue, (String) secondValue, continuation, 19);
+                return new TaskContinuation((WeatherRepository) firstValue, (String) secondValue, continuation, 19);
             case 20:
                 return new TaskContinuation((RecordingViewModel) firstValue, (State) secondValue, continuation, 20);
             case 21:
@@ -177,7 +178,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             case 23:
                 return new TaskContinuation((Ride) firstValue, (List) secondValue, continuation, 23);
             case 24:
-                return new TaskContinuation((ImportController) firstValue, (String) secondValue, continuation, 24);
+                return new TaskContinuation((TracksViewModel) firstValue, (String) secondValue, continuation, 24);
             case 25:
                 return new TaskContinuation((SearchViewModel) firstValue, (String) secondValue, continuation, 25);
             case 26:
@@ -187,7 +188,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             // Any kind not listed is rebuilt as kind 28, so unknown kinds always run the
             // comparison body.
             default: {
-                TaskContinuation task = new TaskContinuation((k0_2) secondValue, continuation, 28);
+                TaskContinuation task = new TaskContinuation((androidx.datastore.core.State) secondValue, continuation, 28);
                 task.first = value;
                 return task;
             }
@@ -210,7 +211,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             }
             case 4: {
-                TaskContinuation task = (TaskContinuation) create((b4.b_2) value, (kotlin.coroutines.Continuation) continuation);
+                TaskContinuation task = (TaskContinuation) create((MutablePreferences) value, (kotlin.coroutines.Continuation) continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -322,7 +323,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             }
             default:
-                return ((TaskContinuation) create((k0_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TaskContinuation) create((androidx.datastore.core.State) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -356,30 +357,35 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 // another job took the slot first
                 return Boolean.FALSE;
             }
-            // This is true when the network lookup for the given list returns anything non-null.
+            // This is true when an offline pack covers the given coordinates ([lng, lat] pairs).
             case 1: {
                 kotlin.ResultKt.throwOnFailure(result);
                 List list = (List) firstValue;
-                return Boolean.valueOf(((SessionManager) secondValue).getNetwork().lookup(list) != null);
+                ArrayList waypoints = new ArrayList(list.size());
+                for (Object point : list) {
+                    List pair = (List) point;
+                    waypoints.add(new app.dto.Waypoint(((Number) pair.get(0)).doubleValue(), ((Number) pair.get(1)).doubleValue(), null, null));
+                }
+                return Boolean.valueOf(((SessionManager) secondValue).getNetwork().findCoveringPack(waypoints) != null);
             }
-            // Junctions are copied into JunctionInfo keyed as in the input map, in its iteration
-            // order. The steps are then flattened into RouteInstruction values in the order
-            // StepBuilder returns them.
+            // Junctions are copied into JunctionTopologyHint keyed as in the input map, in its
+            // iteration order. The steps are then flattened into ManeuverDto values in the order
+            // buildRouteSteps returns them.
             case 2: {
                 kotlin.ResultKt.throwOnFailure(result);
                 Map junctions = (Map) firstValue;
                 LinkedHashMap infos = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(junctions.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) junctions.entrySet()) {
                     Object key = entry.getKey();
-                    RouteJunction routeJunction = (RouteJunction) entry.getValue();
-                    infos.put(key, new JunctionInfo(routeJunction.degree, routeJunction.roundabout, routeJunction.cycleNetwork));
+                    JunctionTopologyHint routeJunction = (JunctionTopologyHint) entry.getValue();
+                    infos.put(key, new JunctionTopologyHint(routeJunction.degree, routeJunction.cycleNetwork, routeJunction.isRoundabout));
                 }
-                Iterable steps = (Iterable) StepBuilder.buildRouteSteps((List) secondValue, infos, true);
+                Iterable steps = (Iterable) RouteUtils2.buildRouteSteps((List) secondValue, infos, true);
                 ArrayList instructions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(steps, 10));
                 Iterator iterator = steps.iterator();
                 while (iterator.hasNext()) {
-                    RouteStep step = (RouteStep) iterator.next();
-                    instructions.add(new RouteInstruction(step.maneuver, step.instruction, step.street, step.distance));
+                    SynthesizedManeuver step = (SynthesizedManeuver) iterator.next();
+                    instructions.add(new ManeuverDto(step.type, step.instruction, step.distanceFromStartKm, step.coordinate));
                 }
                 return instructions;
             }
@@ -390,37 +396,35 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 return unit;
             }
             case 4: {
-                // A null session, or one matched by kotlin.text.StringsKt.A0, removes the stored key. Any other
-                // value overwrites it.
-                b4.c_2 key = SessionPrefs.ACTIVE_SESSION_KEY;
+                // A null or blank session removes the stored key. Any other value overwrites it.
+                Preferences.Key key = AiSessionRepository.ACTIVE_SESSION_KEY;
                 kotlin.ResultKt.throwOnFailure(result);
-                b4.b_2 preferences = (b4.b_2) firstValue;
+                MutablePreferences preferences = (MutablePreferences) firstValue;
                 String session = (String) secondValue;
                 if (session == null || kotlin.text.StringsKt.isBlank(session)) {
-                    preferences.b();
-                    preferences.a.remove(key);
+                    preferences.remove(key);
                 } else {
-                    preferences.c(key, session);
+                    preferences.set(key, session);
                 }
                 return unit;
             }
             case 5: {
                 kotlin.ResultKt.throwOnFailure(result);
-                GarageStore store = (GarageStore) firstValue;
-                WearOutboxItem item = (WearOutboxItem) secondValue;
-                // The outbox is deduplicated by the pair of type and id. If a matching item is
+                GarageRepository store = (GarageRepository) firstValue;
+                ApplyWearRequestDto item = (ApplyWearRequestDto) secondValue;
+                // The outbox is deduplicated by the pair of bike id and track id. If a matching item is
                 // already waiting, it stays and the new one is dropped instead of replacing it.
                 // The list is saved inside the lock so memory and disk change in the same order.
                 synchronized (store.lock) {
                     Iterable outbox = (Iterable) store.wearOutbox;
-                    // queue the item only if no entry with the same type and id is waiting
+                    // queue the item only if no entry for the same bike and track is waiting
                     boolean queued = false;
                     // An empty collection skips the scan and always queues. An Iterable that is
                     // not a Collection is always scanned.
                     if (!(outbox instanceof Collection) || !((Collection) outbox).isEmpty()) {
                         for (Object element : outbox) {
-                            WearOutboxItem existing = (WearOutboxItem) element;
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(existing.type, item.type) && kotlin.jvm.internal.Intrinsics.areEqual(existing.id, item.id)) {
+                            ApplyWearRequestDto existing = (ApplyWearRequestDto) element;
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(existing.bikeId, item.bikeId) && kotlin.jvm.internal.Intrinsics.areEqual(existing.trackId, item.trackId)) {
                                 queued = true;
                                 break;
                             }
@@ -429,7 +433,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                     if (!queued) {
                         List updated = kotlin.collections.CollectionsKt.plus((Collection) store.wearOutbox, item);
                         store.wearOutbox = updated;
-                        GarageStore.saveWearOutbox(store, updated);
+                        store.saveWearOutbox(updated);
                     }
                 }
                 return unit;
@@ -438,19 +442,19 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             // appended, so an edited bike moves to the end of the list.
             case 6: {
                 kotlin.ResultKt.throwOnFailure(result);
-                GarageStore store = (GarageStore) firstValue;
+                GarageRepository store = (GarageRepository) firstValue;
                 synchronized (store.lock) {
                     List bikes = (List) store.bikes;
-                    Bike bike = (Bike) secondValue;
+                    BikeDto bike = (BikeDto) secondValue;
                     ArrayList others = new ArrayList();
                     for (Object element : bikes) {
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((Bike) element).id, bike.id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((BikeDto) element).id, bike.id)) {
                             others.add(element);
                         }
                     }
                     List updated = kotlin.collections.CollectionsKt.plus(others, bike);
                     store.bikes = updated;
-                    GarageStore.saveBikes(store, updated);
+                    store.saveBikes(updated);
                 }
                 return unit;
             }
@@ -458,29 +462,29 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             // the list.
             case 7: {
                 kotlin.ResultKt.throwOnFailure(result);
-                GarageStore store = (GarageStore) firstValue;
+                GarageRepository store = (GarageRepository) firstValue;
                 synchronized (store.lock) {
                     List components = (List) store.components;
-                    BikeComponent component = (BikeComponent) secondValue;
+                    ComponentDto component = (ComponentDto) secondValue;
                     ArrayList others = new ArrayList();
                     for (Object element : components) {
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((BikeComponent) element).id, component.id)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((ComponentDto) element).id, component.id)) {
                             others.add(element);
                         }
                     }
                     List updated = kotlin.collections.CollectionsKt.plus(others, component);
                     store.components = updated;
-                    GarageStore.saveComponents(store, updated);
+                    store.saveComponents(updated);
                 }
                 return unit;
             }
             // The whole outbox is replaced by the given list, with no merge or deduplication.
             case 8: {
                 kotlin.ResultKt.throwOnFailure(result);
-                GarageStore store = (GarageStore) firstValue;
+                GarageRepository store = (GarageRepository) firstValue;
                 synchronized (store.lock) {
                     store.wearOutbox = (List) secondValue;
-                    GarageStore.saveWearOutbox(store, (List) secondValue);
+                    store.saveWearOutbox((List) secondValue);
                 }
                 return unit;
             }
@@ -488,12 +492,12 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             // dropped.
             case 9: {
                 kotlin.ResultKt.throwOnFailure(result);
-                GarageStore store = (GarageStore) firstValue;
+                GarageRepository store = (GarageRepository) firstValue;
                 Object lock = store.lock;
-                BikeBatch batch = (BikeBatch) secondValue;
+                BikeListResponseDto batch = (BikeListResponseDto) secondValue;
                 synchronized (lock) {
                     store.bikes = batch.items;
-                    GarageStore.saveBikes(store, batch.items);
+                    store.saveBikes(batch.items);
                 }
                 return unit;
             }
@@ -504,7 +508,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             // later element wins but takes the first position.
             case 10: {
                 kotlin.ResultKt.throwOnFailure(result);
-                GarageStore store = (GarageStore) firstValue;
+                GarageRepository store = (GarageRepository) firstValue;
                 synchronized (store.lock) {
                     List current = (List) store.components;
                     // The map starts with room for at least 16 entries, whatever size the current
@@ -517,27 +521,27 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                     Iterator iterator = current.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        byId.put(((BikeComponent) next).id, next);
+                        byId.put(((ComponentDto) next).id, next);
                     }
                     java.util.Map merged = kotlin.collections.MapsKt.toMutableMap(byId);
-                    Iterator updates = ((List) ((ComponentBatch) secondValue).components).iterator();
+                    Iterator updates = ((List) ((ComponentListResponseDto) secondValue).items).iterator();
                     while (updates.hasNext()) {
-                        BikeComponent component = (BikeComponent) updates.next();
+                        ComponentDto component = (ComponentDto) updates.next();
                         merged.put(component.id, component);
                     }
                     List components = kotlin.collections.CollectionsKt.toList((Iterable) merged.values());
                     store.components = components;
-                    GarageStore.saveComponents(store, components);
+                    store.saveComponents(components);
                 }
                 return unit;
             }
             case 11: {
                 kotlin.ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(((TrackFiles) firstValue).trackJsonFile(((RouteTrack) secondValue).trackId).exists());
+                return Boolean.valueOf(((OfflineRegionRepo) firstValue).trackJsonFile(((OfflineRegionSummary) secondValue).trackId).exists());
             }
             case 12: {
                 kotlin.ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(((TrackFiles) firstValue).trackFile((String) secondValue).exists());
+                return Boolean.valueOf(((OfflineRegionRepo) firstValue).trackPackFile((String) secondValue).exists());
             }
             // A delete that throws is caught, so the pack cache entry is evicted even when the
             // file could not be removed. The Boolean from File.delete is ignored.
@@ -550,7 +554,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 } catch (Throwable throwable) {
                     kotlin.ResultKt.createFailure(throwable);
                 }
-                PackCache.evictCached(file.getAbsolutePath());
+                PoiBinaryIndex.evictCached(file.getAbsolutePath());
                 return unit;
             }
             case 14: {
@@ -563,7 +567,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             }
             case 15: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ((PlaceRepository) firstValue).addToCache((Place) secondValue);
+                ((PoiRepository) firstValue).addToCache((PointOfInterest) secondValue);
                 return unit;
             }
             // The filtered list and its cache file are written under tracksLock. Point cache
@@ -692,9 +696,9 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             // when reading or decoding yields a kotlin.Result.Failure. It never throws for a bad file.
             case 19: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ForecastCache cache = (ForecastCache) firstValue;
+                WeatherRepository cache = (WeatherRepository) firstValue;
                 String forecastKey = (String) secondValue;
-                File directory = cache.directory;
+                File directory = cache.cacheDir;
                 if (directory == null) {
                     return null;
                 }
@@ -706,12 +710,12 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 try {
                     Json json = cache.json;
                     String text = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
-                    decoded = (Forecast) json.a(Forecast.Companion.serializer(), text);
+                    decoded = (RouteForecastResponseDto) json.decodeFromString(RouteForecastResponseDto.Companion.serializer(), text);
                 } catch (Throwable throwable) {
                     decoded = kotlin.ResultKt.createFailure(throwable);
                 }
                 if (!(decoded instanceof kotlin.Result.Failure)) {
-                    return (Forecast) decoded;
+                    return (RouteForecastResponseDto) decoded;
                 }
                 return null;
             }
@@ -786,32 +790,32 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                     }
                 }
                 Uri uri = Uri.parse(gpxUri);
-                OpenResult openResult = GpxLoader.open(context, uri);
-                ImportResult importResult;
-                if (openResult instanceof OpenSuccess) {
-                    importResult = GpxParser.parse(context, ((OpenSuccess) openResult).content, uri, null);
-                } else if (openResult.equals(OpenTooLarge.INSTANCE)) {
+                SourceResult openResult = GpxLoader.resolveSource(context, uri);
+                TrackUiState importResult;
+                if (openResult instanceof ReadResult) {
+                    importResult = ScreenModifiers.toImportedRoute(context, ((ReadResult) openResult).bytes, uri, null);
+                } else if (openResult.equals(SourceTooLarge.INSTANCE)) {
                     // The size limit text is appended to the parse-failure message, not to a
                     // message of its own.
                     String message = app.coroutine.AppUtils.concat(context.getString(R.string.imported_parse_failed), " (exceeds 20 MB)");
-                    importResult = new ImportError(message, false);
-                } else if (openResult.equals(OpenUnsupportedScheme.INSTANCE)) {
+                    importResult = new MessageErrorState(message, false);
+                } else if (openResult.equals(UnsupportedSource.INSTANCE)) {
                     String message = context.getString(R.string.imported_file_scheme_unsupported);
-                    importResult = new ImportError(message, false);
+                    importResult = new MessageErrorState(message, false);
                 } else {
-                    // OpenResult is expected to be one of the four handled forms. Any other form
+                    // SourceResult is expected to be one of the four handled forms. Any other form
                     // throws kotlin.NoWhenBranchMatchedException instead of producing an import result.
-                    if (!(openResult instanceof OpenFailure)) {
+                    if (!(openResult instanceof OpenFailed)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String openFailed = context.getString(R.string.imported_open_failed);
-                    String errorName = ((OpenFailure) openResult).errorName;
+                    String errorName = ((OpenFailed) openResult).reason;
                     String message = openFailed + " (" + errorName + ")";
-                    // The second ImportError argument is true only when the failure name is
+                    // The second MessageErrorState argument is true only when the failure name is
                     // exactly "SecurityException". Every other failure, and the size and scheme
                     // cases, pass false.
                     boolean permissionDenied = errorName.equals("SecurityException");
-                    importResult = new ImportError(message, permissionDenied);
+                    importResult = new MessageErrorState(message, permissionDenied);
                 }
                 return importResult;
             }
@@ -821,7 +825,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             }
             case 24: {
                 kotlin.ResultKt.throwOnFailure(result);
-                ((ImportController) firstValue).setSource((String) secondValue);
+                ((TracksViewModel) firstValue).setSource((String) secondValue);
                 return unit;
             }
             // A missing repository returns null, which is distinct from the empty list returned
@@ -830,7 +834,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
             // that is treated as no packs.
             case 25: {
                 kotlin.ResultKt.throwOnFailure(result);
-                PlaceRepository repository = ((SearchViewModel) firstValue).repository;
+                GeocodingRepository repository = ((SearchViewModel) firstValue).geocodingRepository;
                 if (repository == null) {
                     return null;
                 }
@@ -855,7 +859,7 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                             // yields 25 places, the next one is asked for 5. Ids already collected
                             // are not replaced, so the first pack to return an id wins, and a
                             // repeated id does not use up a slot.
-                            for (Place place : (List<Place>) PackSearch.search(pack, query, 30 - places.size())) {
+                            for (PointOfInterest place : (List<PointOfInterest>) PoiRouter.searchPlaces(pack, query, 30 - places.size())) {
                                 places.putIfAbsent(place.id, place);
                                 // Both breaks stop the search as soon as 30 distinct places are
                                 // held, within a pack and across packs.
@@ -881,23 +885,23 @@ public final class TaskContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 }
                 return unit;
             }
-            // The action runs once right away. An ActionRunnable built from it is then posted to
-            // the view, so that runnable runs later on the UI thread.
+            // The action runs once right away. It is then posted to the view as a Runnable, so it
+            // runs again later on the UI thread.
             case 27: {
                 kotlin.ResultKt.throwOnFailure(result);
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) firstValue;
                 action.invoke();
-                ((View) secondValue).post(new ActionRunnable(action, 0));
+                ((View) secondValue).post(action::invoke);
                 return unit;
             }
-            // This is true only when the state is an x3.c_2 and its a is not greater than the a of
-            // the second state. Equal values count as a match.
+            // DataStore's state filter: true only when the state is Data and its version is not
+            // greater than the version of the second state. Equal values count as a match.
             default: {
                 kotlin.ResultKt.throwOnFailure(result);
-                k0_2 state = (k0_2) firstValue;
-                if (!(state instanceof x3.c_2)) {
+                androidx.datastore.core.State state = (androidx.datastore.core.State) firstValue;
+                if (!(state instanceof Data)) {
                     matches = false;
-                } else if (state.a > ((k0_2) secondValue).a) {
+                } else if (state.getVersion() > ((androidx.datastore.core.State) secondValue).getVersion()) {
                     matches = false;
                 }
                 return Boolean.valueOf(matches);

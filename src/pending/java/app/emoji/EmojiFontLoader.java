@@ -7,23 +7,22 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 
-import app.offline2.MapUiHelpers;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.emoji2.text.EmojiCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import collection.TypefaceCache;
-import density.FontVariationProvider;
-import fontres.FontCacheHolder;
-import fontres.FontFamily;
-import fontres.FontParser;
-import function.FunctionWrapper;
-import support.ResultKt;
-import text.font.AiAgentSessionFrameDto;
+import org.maplibre.android.utils.BitmapUtils;
+
 import text.font.PaintHolder;
-import typeface.ResourceTypefaces;
-import util.MathUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +33,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * Loads emoji resources for one context. initialize hands the load to a background task, and
  * loadTypeface resolves font resources with variation settings applied.
  */
-public final class EmojiFontLoader implements InitializerCallback {
+public final class EmojiFontLoader implements EmojiCompat.MetadataRepoLoader {
 
     public final Context context;
 
@@ -57,7 +56,7 @@ public final class EmojiFontLoader implements InitializerCallback {
     }
 
     @Override
-    public final void initialize(final MapUiHelpers callback) {
+    public final void load(final EmojiCompat.MetadataRepoLoaderCallback callback) {
         // Core size 0, maximum 1 and an unbounded deque mean at most one worker thread, with
         // further tasks queued rather than rejected.
         final ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque(), new EmojiThreadFactory("EmojiCompatInitializer"));
@@ -68,19 +67,18 @@ public final class EmojiFontLoader implements InitializerCallback {
     }
 
     public final Bitmap decodeBitmap(int resId, Integer value) {
-        return MathUtils.toBitmap(MathUtils.loadDrawable(context, resId, value));
+        return BitmapUtils.getBitmapFromDrawable(BitmapUtils.getDrawableFromRes(context, resId, value));
     }
 
     /**
      * Returns null only when font is null, since instanceof is false for null. Any other font
      * yields a typeface or throws NotFoundException.
      */
-    public final Typeface loadTypeface(AiAgentSessionFrameDto font) {
-        boolean isResourceFont = font instanceof AiAgentSessionFrameDto;
+    public final Typeface loadTypeface(ResourceFont font) {
+        boolean isResourceFont = font instanceof ResourceFont;
         Typeface typeface = null;
         if (isResourceFont) {
-            int resId = font.resId;
-            ThreadLocal typedValueHolder = FontCacheHolder.typedValue;
+            int resId = font.getResId();
             Context appContext = context;
             boolean restricted = appContext.isRestricted();
             Typeface loaded = null;
@@ -100,26 +98,22 @@ public final class EmojiFontLoader implements InitializerCallback {
                 // below.
                 if (path.startsWith("res/")) {
                     int assetCookie = value.assetCookie;
-                    TypefaceCache cache = ResourceTypefaces.cache;
-                    loaded = (Typeface) cache.get(ResourceTypefaces.cacheKey(resources, resId, path, assetCookie));
+                    loaded = TypefaceCompat.findFromCache(resources, resId, path, assetCookie, 0);
                     if (loaded == null) {
                         try {
                             // An .xml path is a font family description. Any other path is read as
-                            // a single font file, and only that branch stores its result in the
-                            // cache here.
+                            // a single font file; both creators store their result in the
+                            // typeface cache.
                             if (path.toLowerCase().endsWith(".xml")) {
-                                FontFamily family = FontParser.parse(resources.getXml(resId), resources);
+                                FontResourcesParserCompat.FamilyResourceEntry family = FontResourcesParserCompat.parse(resources.getXml(resId), resources);
                                 if (family == null) {
                                     loaded = null;
                                 } else {
-                                    loaded = ResourceTypefaces.createFromFamily(appContext, family, resources, resId, path, value.assetCookie, null);
+                                    loaded = TypefaceCompat.createFromResourcesFamilyXml(appContext, family, resources, resId, path, value.assetCookie, 0, null, null, false);
                                 }
                             } else {
                                 int fileAssetCookie = value.assetCookie;
-                                loaded = ResourceTypefaces.impl.createFromFontFile(appContext, resources, resId, path);
-                                if (loaded != null) {
-                                    cache.put(ResourceTypefaces.cacheKey(resources, resId, path, fileAssetCookie), loaded);
-                                }
+                                loaded = TypefaceCompat.createFromResourcesFontFile(appContext, resources, resId, path, fileAssetCookie, 0);
                             }
                         } catch (XmlPullParserException | IOException e) {
                             loaded = null;
@@ -134,7 +128,7 @@ public final class EmojiFontLoader implements InitializerCallback {
                 }
             }
             Intrinsics.checkNotNull(loaded);
-            ArrayList settings = font.variationSettings.settings;
+            List settings = font.getVariationSettings().getSettings();
             ThreadLocal paintHolder = PaintHolder.paint;
             if (loaded != null) {
                 // With no variation settings, the loaded typeface is returned unchanged.
@@ -151,8 +145,8 @@ public final class EmojiFontLoader implements InitializerCallback {
                         paints.set(paint);
                     }
                     paint.setTypeface(loaded);
-                    FontVariationProvider density = ResultKt.densityOf(appContext);
-                    paint.setFontVariationSettings(kotlin.collections.CollectionsKt.joinToString(settings, ", ", "", "", -1, "...", new FunctionWrapper(density, 1)));
+                    Density density = AndroidDensity_androidKt.Density(appContext);
+                    paint.setFontVariationSettings(kotlin.collections.CollectionsKt.joinToString(settings, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<FontVariation.Setting, CharSequence>) setting -> "'" + setting.getAxisName() + "' " + setting.toVariationValue(density)));
                     typeface = paint.getTypeface();
                 }
             }

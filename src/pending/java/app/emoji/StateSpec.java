@@ -8,15 +8,19 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.firebase_auth_api.zzagl;
-import com.google.android.gms.internal.firebase_auth_api.zzzh;
+import androidx.emoji2.text.TypefaceEmojiSpan;
+
 import com.scezka.app.R;
 import com.cyvedex.app.offline.OfflineMapDownloadService;
 
-import richtext.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextRangeKt;
 import richtext.OffsetUtils;
 
+import app.offline.ExternalOfflineTask;
 import app.offline2.RouteKind;
+import app.status.DownloadStatusTracker;
 
 import java.io.IOException;
 import java.lang.ref.Reference;
@@ -28,6 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TreeSet;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -43,30 +48,31 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import io.ktor.client.plugins.HttpTimeoutConfig;
-import http.HttpErrorMapper;
+import io.ktor.client.network.sockets.TimeoutExceptionsKt;
 
-import measure.BoundingBox;
-import measure.BufferPool;
-import measure.PhotoEntryComparator;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.caches.LruCache;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
-import layout.ApplierFactory;
 import layout.DepthComparator;
-import layout.DepthSortedSet;
-import layout.LayoutNode;
-import layout.LayoutPhase;
-import layout.ModifierChainNode;
-import layout.ModifierNodeHost;
 import layout.NodeWrapperKt;
 
-import modifier.NodeCoordinator;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import vector.MutableVector;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -74,7 +80,6 @@ import app.maps.AppUtil;
 import app.core.RouteUtilsKt;
 import app.heartbeat.ShapeHelper;
 import app.net.HttpRequestData;
-import app.route3.RouteKeyProvider;
 import kotlin.jvm.internal.Intrinsics;
 import app.auth.PhoneMfaInfo;
 import app.auth.TotpMfaInfo;
@@ -83,22 +88,16 @@ import app.auth.PasskeyInfo;
 import kotlin.Pair;
 import kotlin.LazyThreadSafetyMode;
 
-import util.MathUtils;
+import androidx.core.math.MathUtils;
 import kotlin.text.StringsKt;
 import org.slf4j.Logger;
 import io.ktor.client.engine.okhttp.StreamAdapterIOException;
 import io.ktor.client.network.sockets.ConnectTimeoutException;
 import account.AccountMetadata;
+import account.AccountToken;
 import account.AccountUser;
 import account.UserInfoFactory;
 import appinfo.AppName;
-import reporting.ErrorReporter;
-import progress.BroadcastHelper;
-import support.PackEntryFactory;
-import editing.EditCommand;
-import editing.EditingBuffer;
-import editing.TextFieldState;
-import pooling.ObjectCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +107,7 @@ import kotlin.jvm.functions.Function2;
  * second hold, and each method casts the slots to the types of its own kind. A method called on a
  * holder of another kind fails with ClassCastException when a slot is non-null.
  */
-public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryComparator, Saver {
+public final class StateSpec implements EmojiSpanMatcher, Callback, SubcomposeSlotReusePolicy, Saver, DownloadStatusTracker {
 
     public final int kind;
     public Object first;
@@ -144,13 +143,13 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
         this.second = value == null || value.length() <= 0 ? null : value;
     }
 
-    public StateSpec(LayoutNode node, BoundingBox value) {
+    public StateSpec(LayoutNode node, MeasurePolicy value) {
         this.kind = 16;
         this.first = node;
         this.second = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public StateSpec(RouteKeyProvider keyProvider) {
+    public StateSpec(LazyLayoutItemContentFactory keyProvider) {
         this.kind = 12;
         this.first = keyProvider;
         this.second = new LinkedHashMap<>();
@@ -161,13 +160,13 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
         switch (kind) {
             case 7:
                 this.first = new ShapeHelper(25);
-                this.second = new ObjectCache(16);
+                this.second = new LruCache(16);
                 return;
             case 14:
                 {
-                    this.first = PackEntryFactory.lazyOf(LazyThreadSafetyMode.NONE, ApplierFactory.initializer);
+                    this.first = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) LinkedHashMap::new);
                     DepthComparator comparator = new DepthComparator(1);
-                    this.second = new DepthSortedSet(comparator);
+                    this.second = new TreeSet(comparator);
                     return;
                 }
             // Pairs two kind-14 sets. update treats first as the lookahead set and second as the
@@ -177,10 +176,10 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
                 this.second = new StateSpec(14);
                 return;
             case 18:
-                this.first = new MutableVector(new LayoutNode[16]);
+                this.first = new MutableVector(new LayoutNode[16], 0);
                 return;
             case 19:
-                this.first = new MutableVector(new Reference[16]);
+                this.first = new MutableVector(new Reference[16], 0);
                 this.second = new ReferenceQueue<>();
                 return;
             default:
@@ -221,7 +220,12 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
                 ex = new ConnectTimeoutException(timeoutMessage, ex);
                 exception = ex;
             } else {
-                ex = HttpErrorMapper.map(requestData, ex);
+                HttpTimeoutConfig socketConfig = (HttpTimeoutConfig) requestData.getJobAttribute();
+                Object socketTimeout;
+                if (socketConfig == null || (socketTimeout = socketConfig.getSocketTimeoutMillis()) == null) {
+                    socketTimeout = "unknown";
+                }
+                ex = TimeoutExceptionsKt.SocketTimeoutException("Socket timeout has expired [url=" + requestData.url + ", socket_timeout=" + socketTimeout + "] ms", ex);
                 exception = ex;
             }
         }
@@ -242,11 +246,11 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
      * NullPointerException.
      */
     public boolean remove(LayoutNode node) {
-        if (!node.isAttachedNode()) {
-            PackEntryFactory.reportError("DepthSortedSet.remove called on an unattached node");
+        if (!node.isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
             throw null;
         }
-        return ((DepthSortedSet) this.second).remove(node);
+        return ((TreeSet) this.second).remove(node);
     }
 
     /**
@@ -256,25 +260,40 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     public void registerTask(String taskId, RouteKind kind, Function0 cancel) {
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         Intrinsics.checkNotNullParameter(kind, "kind");
-        OfflineMapDownloadService.activeDownloads.put(taskId, cancel);
-        MutableStateFlow progressState = OfflineMapDownloadService.progressState;
+        OfflineMapDownloadService.jobs.put(taskId, cancel);
+        MutableStateFlow progressState = OfflineMapDownloadService.downloadsState;
         Object current;
         Map map;
-        BroadcastHelper entry;
+        ExternalOfflineTask entry;
         // Retry until the progress map is swapped in without a concurrent change.
         do {
             Object value;
             current = value = progressState.getValue();
             map = (Map) value;
-            entry = new BroadcastHelper(taskId, kind, 0);
+            entry = new ExternalOfflineTask(taskId, kind, 0);
         } while (!progressState.compareAndSet(current, MapsKt.plus(map, new Pair(taskId, entry))));
         ((Function1) this.first).invoke((Context) this.second);
     }
 
+    @Override
+    public void setState(String taskId, RouteKind kind, Function0 cancel) {
+        registerTask(taskId, kind, cancel);
+    }
+
+    @Override
+    public void setProgress(String taskId, int percent) {
+        updateProgress(percent, taskId);
+    }
+
+    @Override
+    public void clear(String taskId) {
+        removeTask(taskId);
+    }
+
     public static void removeTask(String taskId) {
         Intrinsics.checkNotNullParameter(taskId, "taskId");
-        OfflineMapDownloadService.activeDownloads.remove(taskId);
-        MutableStateFlow progressState = OfflineMapDownloadService.progressState;
+        OfflineMapDownloadService.jobs.remove(taskId);
+        MutableStateFlow progressState = OfflineMapDownloadService.downloadsState;
         Object value;
         // Retry until the progress map is swapped in without a concurrent change.
         while (!progressState.compareAndSet(value = progressState.getValue(), MapsKt.minus((Map) value, taskId))) {
@@ -289,13 +308,13 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     public static void updateProgress(int percent, String taskId) {
         Intrinsics.checkNotNullParameter(taskId, "taskId");
         int clamp = MathUtils.clamp(percent, 0, 100);
-        MutableStateFlow mutableStateFlow = OfflineMapDownloadService.progressState;
+        MutableStateFlow mutableStateFlow = OfflineMapDownloadService.downloadsState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             Map map = (Map) value;
-            BroadcastHelper broadcastHelper = (BroadcastHelper) map.get(taskId);
+            ExternalOfflineTask broadcastHelper = (ExternalOfflineTask) map.get(taskId);
             if (broadcastHelper != null && broadcastHelper.getPercent() != clamp) {
-                BroadcastHelper copy = BroadcastHelper.copy(broadcastHelper, clamp);
+                ExternalOfflineTask copy = ExternalOfflineTask.copy$default(broadcastHelper, clamp);
                 map = MapsKt.plus(map, new Pair(taskId, copy));
             }
             if (mutableStateFlow.compareAndSet(value, map)) {
@@ -310,29 +329,29 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
      * recursively, even when this node was skipped. Recursion depth equals tree depth.
      */
     public static void dispatchNodes(LayoutNode layoutNode) {
-        if (layoutNode.layoutState.phase == LayoutPhase.Idle && !layoutNode.layoutState.isMeasuring && !layoutNode.layoutState.isLayingOut && !layoutNode.isDeactivated && layoutNode.isAttached()) {
-            NodeCoordinator nodeCoordinator = (NodeCoordinator) layoutNode.nodes.head;
+        if (layoutNode.getLayoutState$ui_release() == LayoutNode.LayoutState.Idle && !layoutNode.getMeasurePending$ui_release() && !layoutNode.getLayoutPending$ui_release() && !layoutNode.isDeactivated() && layoutNode.isAttached()) {
+            Modifier.Node nodeCoordinator = layoutNode.getNodes$ui_release().getHead$ui_release();
             // aggregateMask tells whether this coordinator or any later one carries bit 256, so
             // the walk stops as soon as none does.
-            if ((nodeCoordinator.aggregateMask & 256) != 0) {
+            if ((nodeCoordinator.getAggregateChildKindSet$ui_release() & 256) != 0) {
                 while (nodeCoordinator != null) {
-                    if ((nodeCoordinator.kindMask & 256) != 0) {
-                        NodeCoordinator node = nodeCoordinator;
+                    if ((nodeCoordinator.getKindSet$ui_release() & 256) != 0) {
+                        Modifier.Node node = nodeCoordinator;
                         MutableVector pending = null;
                         while (node != null) {
-                            if (node instanceof ModifierNodeHost) {
-                                ((ModifierNodeHost) node).update(NodeWrapperKt.maskFor((ModifierNodeHost) node, 256));
-                            } else if ((node.kindMask & 256) != 0 && (node instanceof ModifierChainNode)) {
-                                NodeCoordinator child = ((ModifierChainNode) node).children;
+                            if (node instanceof GlobalPositionAwareModifierNode) {
+                                ((GlobalPositionAwareModifierNode) node).onGloballyPositioned(NodeWrapperKt.maskFor((Modifier.Node) node, 256));
+                            } else if ((node.getKindSet$ui_release() & 256) != 0 && (node instanceof DelegatingNode)) {
+                                Modifier.Node child = ((DelegatingNode) node).getDelegate$ui_release();
                                 int matches = 0;
                                 while (child != null) {
-                                    if ((child.kindMask & 256) != 0) {
+                                    if ((child.getKindSet$ui_release() & 256) != 0) {
                                         matches++;
                                         if (matches == 1) {
                                             node = child;
                                         } else {
                                             if (pending == null) {
-                                                pending = new MutableVector(new NodeCoordinator[16]);
+                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             // Once a second match appears, the first match held in
                                             // node is moved to pending, so every match is taken
@@ -344,7 +363,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
                                             pending.add(child);
                                         }
                                     }
-                                    child = child.next;
+                                    child = child.getChild$ui_release();
                                 }
                                 // A single matching child is visited directly instead of being queued.
                                 if (matches == 1) {
@@ -354,19 +373,19 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
                             node = NodeWrapperKt.popPending(pending);
                         }
                     }
-                    if ((nodeCoordinator.aggregateMask & 256) == 0) {
+                    if ((nodeCoordinator.getAggregateChildKindSet$ui_release() & 256) == 0) {
                         break;
                     }
-                    nodeCoordinator = nodeCoordinator.next;
+                    nodeCoordinator = nodeCoordinator.getChild$ui_release();
                 }
             }
         }
         // Cleared whether or not this node qualified for the walk above.
-        layoutNode.needsLayout = false;
-        MutableVector children = layoutNode.getChildren();
-        int size = children.size;
+        layoutNode.setNeedsOnPositionedDispatch$ui_release(false);
+        MutableVector children = layoutNode.get_children$ui_release();
+        int size = children.getSize();
         if (size > 0) {
-            Object[] content = children.content;
+            Object[] content = children.getContent();
             int index = 0;
             do {
                 StateSpec.dispatchNodes((LayoutNode) content[index]);
@@ -381,18 +400,18 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
      */
     public boolean isPresent(LayoutNode node, boolean includeDeferred) {
         StateSpec stateSpec = (StateSpec) this.first;
-        boolean z = ((DepthSortedSet) stateSpec.second).contains(node);
+        boolean z = ((TreeSet) stateSpec.second).contains(node);
         if (includeDeferred) {
             return z;
         }
         if (z) {
             return true;
         }
-        return ((DepthSortedSet) ((StateSpec) this.second).second).contains(node);
+        return ((TreeSet) ((StateSpec) this.second).second).contains(node);
     }
 
     public boolean hasPending() {
-        return !((DepthSortedSet) ((StateSpec) this.second).second).isEmpty() || !((DepthSortedSet) ((StateSpec) this.first).second).isEmpty();
+        return !((TreeSet) ((StateSpec) this.second).second).isEmpty() || !((TreeSet) ((StateSpec) this.first).second).isEmpty();
     }
 
     public StateSpec(HttpRequestData requestData, CancellableContinuation continuation) {
@@ -403,11 +422,11 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     }
 
     public void add(LayoutNode node) {
-        if (!node.isAttachedNode()) {
-            PackEntryFactory.reportError("DepthSortedSet.add called on an unattached node");
+        if (!node.isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
             throw null;
         }
-        ((DepthSortedSet) this.second).add(node);
+        ((TreeSet) this.second).add(node);
     }
 
     /**
@@ -422,7 +441,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
             mainSet.add(layoutNode);
             return;
         }
-        if (!((DepthSortedSet) lookaheadSet.second).contains(layoutNode)) {
+        if (!((TreeSet) lookaheadSet.second).contains(layoutNode)) {
             mainSet.add(layoutNode);
         }
     }
@@ -432,21 +451,22 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
      * applied. The failure is rethrown with the buffer length, composition, selection and the
      * command list.
      */
-    public TextFieldState applyEdits(List list) {
-        OffsetUtils keptSelection = null;
+    public TextFieldValue applyEdits(List list) {
+        Long keptSelection = null;
         EditCommand command = null;
         try {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 command = (EditCommand) list.get(i);
-                command.apply((EditingBuffer) this.second);
+                command.applyTo((EditingBuffer) this.second);
             }
         } catch (Exception ex) {
             StringBuilder sb = new StringBuilder();
-            int length = ((EditingBuffer) this.second).gapBuffer.length();
-            String composition = String.valueOf(((EditingBuffer) this.second).getComposition());
+            int length = ((EditingBuffer) this.second).getLength$ui_text_release();
+            EditingBuffer compositionBuffer = (EditingBuffer) this.second;
+            String composition = String.valueOf(OffsetUtils.composition(compositionBuffer.hasComposition$ui_text_release(), compositionBuffer.getCompositionStart$ui_text_release(), compositionBuffer.getCompositionEnd$ui_text_release()));
             EditingBuffer failedBuffer = (EditingBuffer) this.second;
-            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + OffsetUtils.toDisplayString(RouteUtilsKt.packRange(failedBuffer.selectionStart, failedBuffer.selectionEnd)) + "):");
+            sb.append("Error while applying EditCommand batch to buffer (length=" + length + ", composition=" + composition + ", selection=" + OffsetUtils.toDisplayString(TextRangeKt.TextRange(failedBuffer.getSelectionStart$ui_text_release(), failedBuffer.getSelectionEnd$ui_text_release())) + "):");
             sb.append('\n');
             CollectionsKt.joinTo(list, sb, "\n", "", "", -1, "...", new BranchingLambda(13, command, this));
             String message = sb.toString();
@@ -455,25 +475,27 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
         }
         EditingBuffer editingBuffer = (EditingBuffer) this.second;
         editingBuffer.getClass();
-        AnnotatedString text = new AnnotatedString(6, editingBuffer.gapBuffer.toString(), null);
+        AnnotatedString text = new AnnotatedString(editingBuffer.toString(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
         EditingBuffer selectionBuffer = (EditingBuffer) this.second;
-        long selection = RouteUtilsKt.packRange(selectionBuffer.selectionStart, selectionBuffer.selectionEnd);
-        OffsetUtils newSelection = new OffsetUtils(selection);
-        // The new selection is kept when the previous state's selection is specified. Otherwise
-        // the range is rebuilt from the start and end of the same packed value.
-        if (!OffsetUtils.isUnspecified(((TextFieldState) this.first).selection)) {
+        long selection = TextRangeKt.TextRange(selectionBuffer.getSelectionStart$ui_text_release(), selectionBuffer.getSelectionEnd$ui_text_release());
+        Long newSelection = selection;
+        // The new selection is kept unless the previous state's selection runs backwards. Then
+        // the range is rebuilt backwards (max, min) from the same packed value, so it keeps its
+        // direction.
+        if (!OffsetUtils.isReversed((TextFieldValue) this.first)) {
             keptSelection = newSelection;
         }
-        long range = keptSelection != null ? keptSelection.packedValue : RouteUtilsKt.packRange(OffsetUtils.extractStart(selection), OffsetUtils.extractEnd(selection));
-        OffsetUtils composition = ((EditingBuffer) this.second).getComposition();
-        TextFieldState result = new TextFieldState(text, range, composition);
+        long range = keptSelection != null ? keptSelection.longValue() : TextRangeKt.TextRange(OffsetUtils.max(selection), OffsetUtils.min(selection));
+        EditingBuffer compositionBuffer = (EditingBuffer) this.second;
+        TextRange composition = OffsetUtils.composition(compositionBuffer.hasComposition$ui_text_release(), compositionBuffer.getCompositionStart$ui_text_release(), compositionBuffer.getCompositionEnd$ui_text_release());
+        TextFieldValue result = OffsetUtils.textFieldValue(text, range, composition);
         // The result becomes first, so the next batch compares against it.
         this.first = result;
         return result;
     }
 
     @Override
-    public Object keyOf(Object obj) {
+    public Object restore(Object obj) {
         return ((Function1) this.second).invoke(obj);
     }
 
@@ -483,8 +505,8 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     }
 
     @Override
-    public boolean isSame(Object first, Object second) {
-        return Intrinsics.areEqual(((RouteKeyProvider) this.first).keyFor(first), ((RouteKeyProvider) this.first).keyFor(second));
+    public boolean areCompatible(Object first, Object second) {
+        return Intrinsics.areEqual(((LazyLayoutItemContentFactory) this.first).getContentType(first), ((LazyLayoutItemContentFactory) this.first).getContentType(second));
     }
 
     /**
@@ -493,14 +515,14 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
      * and drop the last two.
      */
     @Override
-    public void dedupe(BufferPool provider) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet provider) {
         LinkedHashMap map = (LinkedHashMap) this.second;
         map.clear();
-        Iterator it = provider.items.iterator();
+        Iterator it = provider.iterator();
         // Keeps at most seven items per key.
         while (it.hasNext()) {
             Object next = it.next();
-            Object keyFor = ((RouteKeyProvider) this.first).keyFor(next);
+            Object keyFor = ((LazyLayoutItemContentFactory) this.first).getContentType(next);
             Integer num = (Integer) map.get(keyFor);
             int intValue = num != null ? num.intValue() : 0;
             if (intValue == 7) {
@@ -511,8 +533,8 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
         }
     }
 
-    public BoundingBox currentValue() {
-        return (BoundingBox) ((State) this.second).getValue();
+    public MeasurePolicy currentValue() {
+        return (MeasurePolicy) ((State) this.second).getValue();
     }
 
     public String resolveStringResource(String name) {
@@ -525,8 +547,8 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     }
 
     /**
-     * Rebuilds a user from stored JSON. An empty userInfos array, or any JSON, index, argument or
-     * zzzh failure, yields null rather than an exception.
+     * Rebuilds a user from stored JSON. An empty userInfos array, or any JSON (token state
+     * included), index or argument failure, yields null rather than an exception.
      */
     public AccountUser parseUser(JSONObject json) {
         try {
@@ -549,7 +571,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
             }
             AccountUser accountUser = new AccountUser(AppName.of(applicationName), infoList);
             if (!TextUtils.isEmpty(tokenState)) {
-                accountUser.setToken(zzagl.zzb(tokenState));
+                accountUser.setToken(AccountToken.fromJson(tokenState));
             }
             if (!anonymous) {
                 accountUser.markNonAnonymous();
@@ -592,8 +614,8 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
                 }
             }
             return accountUser;
-        } catch (JSONException | ArrayIndexOutOfBoundsException | IllegalArgumentException | zzzh e) {
-            ((ErrorReporter) this.second).getClass();
+        } catch (JSONException | ArrayIndexOutOfBoundsException | IllegalArgumentException e) {
+            ((com.google.android.gms.common.logging.Logger) this.second).getClass();
             return null;
         }
     }
@@ -602,7 +624,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
     public String toString() {
         switch (kind) {
             case 14:
-                return ((DepthSortedSet) this.second).toString();
+                return ((TreeSet) this.second).toString();
             default:
                 return super.toString();
         }
@@ -610,7 +632,7 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
 
     @Override
     public Object spanResult() {
-        return (ChevronPoint) this.first;
+        return (Spannable) this.first;
     }
 
     @Override
@@ -619,13 +641,13 @@ public final class StateSpec implements EmojiSpanMatcher, Callback, PhotoEntryCo
         if ((matchFlags.bits & 4) > 0) {
             return true;
         }
-        if (((ChevronPoint) this.first) == null) {
-            // Created on the first match only. Spannable text is wrapped as is, so spans land on
+        if (((Spannable) this.first) == null) {
+            // Created on the first match only. Spannable text is used as is, so spans land on
             // the caller's object; other text is copied.
-            this.first = new ChevronPoint(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
+            this.first = charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence);
         }
         ((ShapeHelper) this.second).getClass();
-        ((ChevronPoint) this.first).setSpan(new AiAgentSessionSummaryDtoSerializer(matchFlags), start, end, 33);
+        ((Spannable) this.first).setSpan(new TypefaceEmojiSpan(matchFlags.metadata), start, end, 33);
         return true;
     }
 }

@@ -8,41 +8,22 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.build.ui.BuildUtils;
-import app.client.AiRouteEditExplainDto;
-import app.client.DefaultTimeouts;
-import app.collection.MutableVector;
-import app.compose.support.ComposeUiHelpers;
-import app.config.Timeouts;
-import app.editing.EditingBuffer;
-import app.editing.TextBuffer;
-import app.focus2.FocusDirectionEvent;
-import app.focus2.FocusResult;
-import app.focus2.InteractionHelper;
-import app.geometry.Rect2;
-import app.http.ClientSetup;
-import app.http.HttpClientHolder;
-import app.input.CommitText;
-import app.input.TextFieldValue;
-import app.interop.FocusHelpers;
-import app.interop.FocusHost;
-import app.keys.KeyCommandAction;
-import app.node.NodeWrapperKt;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.Owner;
+
 import app.offline.OfflineDownloadUtils;
-import app.offline2.MapUiHelpers;
-import app.platform.AndroidComposeView;
-import app.selection.OffsetUtils;
-import app.textfield.DeadKeyState;
-import app.textfield.InputSession;
-import app.textfield.KeyHandlerState;
-import app.textfield.KeyMappingHolder;
-import app.textfield.MarkerPoint;
-import app.textfield.JalvenorScreenKt;
 import app.tracking.ChangeTracker;
-import app.ui.route2.KeyEventWrapper;
-import app.ui.route2.OffsetHelper;
-import app.ui.route2.RouteComposables;
-import app.ui2.ComposablesKt;
+
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -54,16 +35,17 @@ import kotlin.jvm.internal.Ref;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 
 import java.util.concurrent.TimeUnit;
 
 // One class serves several bound references; index selects which one runs.
 public final class FocusKeyHandler extends FunctionReferenceImpl implements Function1 {
     /**
-     * 0 observes the reporter, 1 starts the download service, 2 builds an OkHttpClient, 3 and 4
-     * move focus relative to a FocusHost, 5 queues a callback, 6 searches focus from the owner
-     * view, and any other value handles a text-field key event.
+     * 0 observes the reporter (ReportDrawn), 1 starts the download service, 2 builds an OkHttpClient
+     * (ktor's OkHttpEngine), 3 and 4 move focus into and out of an interop view's focus group
+     * (FocusGroupPropertiesNode onEnter/onExit), 5 queues a callback for the end of applying changes,
+     * 6 searches focus from the owner view (AndroidComposeView), and any other value handles a
+     * text-field key event (TextFieldKeyInput).
      */
     public final int index;
 
@@ -79,18 +61,17 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
         boolean handled = true;
         boolean moved = false;
         Rect rect = null;
-        MarkerPoint command = null;
         // The bound receiver; its type depends on index, as the casts in each case show.
-        Object receiver = this.b_3;
+        Object receiver = this.receiver;
         switch (index) {
             case 0:
                 {
                     Function0 action = (Function0) o;
                     ReporterSubscription subscription = (ReporterSubscription) receiver;
                     Ref.BooleanRef changed = new Ref.BooleanRef();
-                    // The tracker sets changed when the observed state changes during this read,
-                    // and the subscription is then released at once.
-                    subscription.stateHolder.observe(action, subscription.reporter, new ChangeTracker(1, changed, action));
+                    // The tracker sets changed when the predicate holds during this read, and the
+                    // subscription is then released at once.
+                    subscription.stateHolder.observeReads(action, subscription.reporter, new ChangeTracker(1, changed, action));
                     if (changed.element) {
                         subscription.release();
                     }
@@ -105,31 +86,32 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 }
             case 2:
                 {
-                    AiRouteEditExplainDto timeouts = (AiRouteEditExplainDto) o;
-                    ClientSetup setup = ((HttpClientHolder) receiver).setup;
+                    HttpTimeoutConfig timeouts = (HttpTimeoutConfig) o;
+                    OkHttpConfig setup = ((OkHttpEngine) receiver).getConfig();
                     setup.getClass();
-                    // Starts from the shared client's builder, then gives it a new Dispatcher so
-                    // this client does not share the shared client's dispatcher.
-                    OkHttpClient.Builder builder = ((OkHttpClient) HttpClientHolder.client.getValue()).newBuilder();
+                    // Starts from a default client's builder (the engine's shared default client is
+                    // private to ktor), then gives it a new Dispatcher so this client does not share
+                    // a dispatcher with other clients.
+                    OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
                     builder.dispatcher(new Dispatcher());
                     // Runs before the timeouts below, so non-null timeouts from the argument
                     // override whatever configure sets.
-                    setup.configure.invoke(builder);
+                    setup.getConfig$ktor_client_okhttp().invoke(builder);
                     // A null argument keeps the configured timeouts, and each null field is
                     // skipped on its own.
                     if (timeouts != null) {
-                        Number connect = timeouts.connectTimeoutMillis;
+                        Number connect = timeouts.getConnectTimeoutMillis();
                         long fallback = 0L;
                         if (connect != null) {
                             long longValue = connect.longValue();
-                            Timeouts unusedTimeouts = DefaultTimeouts.INSTANCE;
+                            HttpTimeoutConfig.Companion unusedTimeouts = HttpTimeoutConfig.Companion;
                             // Long.MAX_VALUE means no timeout, which OkHttp expresses as 0.
                             builder.connectTimeout(longValue == Long.MAX_VALUE ? 0L : longValue, TimeUnit.MILLISECONDS);
                         }
-                        Number read = timeouts.socketTimeoutMillis;
+                        Number read = timeouts.getSocketTimeoutMillis();
                         if (read != null) {
                             long longValue = read.longValue();
-                            Timeouts unusedTimeouts = DefaultTimeouts.INSTANCE;
+                            HttpTimeoutConfig.Companion unusedTimeouts = HttpTimeoutConfig.Companion;
                             // For example, 30000 sets a 30000 ms read timeout and a 30000 ms write
                             // timeout. Long.MAX_VALUE gives 0 for both.
                             long l3 = longValue == Long.MAX_VALUE ? 0L : longValue;
@@ -138,50 +120,51 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             builder.writeTimeout(longValue != Long.MAX_VALUE ? longValue : fallback, unit2);
                         }
                     }
-                    return new OkHttpClient(builder);
+                    return builder.build();
                 }
             case 3:
                 {
-                    int direction = ((FocusDirectionEvent) o).direction;
-                    FocusHost host = (FocusHost) receiver;
+                    // FocusDirection is an int value class; its hashCode is the int.
+                    int direction = ((FocusDirection) o).hashCode();
+                    Modifier.Node host = (Modifier.Node) receiver;
                     host.getClass();
-                    View view = FocusHelpers.getHostView(host);
-                    FocusResult result;
-                    // Only a host view without focus is entered. It is CONSUMED when the
-                    // directional request succeeds and PASSED otherwise. An already focused host
-                    // is CONSUMED with no change.
+                    View view = getHostView(host);
+                    FocusRequester result;
+                    // Only a host view without focus is entered. It is Default (focus moves on)
+                    // when the directional request succeeds and Cancel otherwise. An already
+                    // focused host is Default with no change.
                     if (!view.isFocused() && !view.hasFocus()) {
-                        InteractionHelper focusOwner = ((AndroidComposeView) NodeWrapperKt.findOwner(host)).getFocusOwner();
-                        View view1 = (View) NodeWrapperKt.findOwner(host);
-                        result = MapUiHelpers.requestFocusWithDirection(view, MapUiHelpers.focusDirectionToKeyCode(direction), FocusHelpers.getFocusRect(focusOwner, view1, view)) ? FocusResult.CONSUMED : FocusResult.PASSED;
+                        FocusOwner focusOwner = DelegatableNodeKt.requireOwner(host).getFocusOwner();
+                        View view1 = (View) DelegatableNodeKt.requireOwner(host);
+                        result = FocusInteropUtils_androidKt.requestInteropFocus(view, focusDirectionToKeyCode(direction), getFocusRect(focusOwner, view1, view)) ? FocusRequester.Companion.getDefault() : FocusRequester.Companion.getCancel();
                     } else {
-                        result = FocusResult.CONSUMED;
+                        result = FocusRequester.Companion.getDefault();
                     }
                     return result;
                 }
             case 4:
                 {
-                    int direction = ((FocusDirectionEvent) o).direction;
-                    FocusHost host = (FocusHost) receiver;
+                    int direction = ((FocusDirection) o).hashCode();
+                    Modifier.Node host = (Modifier.Node) receiver;
                     host.getClass();
-                    View view = FocusHelpers.getHostView(host);
-                    FocusResult result;
+                    View view = getHostView(host);
+                    FocusRequester result;
                     // With no focus inside the host there is nothing to move.
                     if (!view.hasFocus()) {
-                        result = FocusResult.CONSUMED;
+                        result = FocusRequester.Companion.getDefault();
                     } else {
-                        InteractionHelper focusOwner = ((AndroidComposeView) NodeWrapperKt.findOwner(host)).getFocusOwner();
-                        View view1 = (View) NodeWrapperKt.findOwner(host);
+                        FocusOwner focusOwner = DelegatableNodeKt.requireOwner(host).getFocusOwner();
+                        View view1 = (View) DelegatableNodeKt.requireOwner(host);
                         // A plain view has no children to search, so the owner view takes focus
                         // back. Failing to take it throws.
                         if (!(view instanceof ViewGroup)) {
                             if (!view1.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            result = FocusResult.CONSUMED;
+                            result = FocusRequester.Companion.getDefault();
                         } else {
-                            Rect focusRect = FocusHelpers.getFocusRect(focusOwner, view1, view);
-                            Integer keyCode = MapUiHelpers.focusDirectionToKeyCode(direction);
+                            Rect focusRect = getFocusRect(focusOwner, view1, view);
+                            Integer keyCode = focusDirectionToKeyCode(direction);
                             int intValue;
                             if (keyCode != null) {
                                 intValue = keyCode;
@@ -190,7 +173,9 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                                 intValue = 130;
                             }
                             FocusFinder instance = FocusFinder.getInstance();
-                            View lastFocused = host.lastFocused;
+                            // The host's focused child (tracked by the node on global focus changes) is
+                            // the view holding focus inside the host view, which has focus here.
+                            View lastFocused = view.findFocus();
                             View view2;
                             // Searches from the last focused view when known, otherwise from the
                             // focus rect.
@@ -200,15 +185,15 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                                 view2 = instance.findNextFocusFromRect((ViewGroup) view1, focusRect, intValue);
                             }
                             // Only a candidate inside the host view gets focus, and then the
-                            // result is PASSED. Any other outcome returns focus to the owner view.
-                            if (view2 != null && FocusHelpers.isDescendant(view, view2)) {
+                            // result is Cancel. Any other outcome returns focus to the owner view.
+                            if (view2 != null && isDescendant(view, view2)) {
                                 view2.requestFocus(intValue, focusRect);
-                                result = FocusResult.PASSED;
+                                result = FocusRequester.Companion.getCancel();
                             } else {
                                 if (!view1.requestFocus()) {
                                     throw new IllegalStateException("host view did not take focus");
                                 }
-                                result = FocusResult.CONSUMED;
+                                result = FocusRequester.Companion.getDefault();
                             }
                         }
                     }
@@ -217,29 +202,28 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
             case 5:
                 {
                     Function0 action = (Function0) o;
-                    MutableVector pending = ((AndroidComposeView) receiver).pendingCallbacks;
                     // An action already queued is not added again.
-                    if (!pending.contains(action)) {
-                        pending.add(action);
-                    }
+                    ((Owner) receiver).registerOnEndApplyChangesListener(action);
                     return unit;
                 }
             case 6:
                 {
-                    int direction = ((FocusDirectionEvent) o).direction;
-                    AndroidComposeView owner = (AndroidComposeView) receiver;
+                    int direction = ((FocusDirection) o).hashCode();
+                    // The receiver is the AndroidComposeView: the compose Owner and the ViewGroup
+                    // that hosts the composition.
+                    ViewGroup owner = (ViewGroup) receiver;
                     owner.getClass();
                     // Directions 7 and 8 return false without any search.
                     if (direction != 7 && direction != 8) {
-                        Number number = MapUiHelpers.focusDirectionToKeyCode(direction);
+                        Number number = focusDirectionToKeyCode(direction);
                         if (number == null) {
                             // Every other direction must map to a key code, or this throws.
                             throw new IllegalStateException("Invalid focus direction");
                         }
                         int keyCode = number.intValue();
-                        Rect2 focusRect = owner.getFocusedRect();
+                        androidx.compose.ui.geometry.Rect focusRect = fetchFocusRect(owner);
                         if (focusRect != null) {
-                            rect = BuildUtils.toIntRect(focusRect);
+                            rect = RectHelper_androidKt.toAndroidRect(focusRect);
                         }
                         FocusFinder instance = FocusFinder.getInstance();
                         View view;
@@ -251,7 +235,7 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                             view = instance.findNextFocusFromRect(owner, rect, keyCode);
                         }
                         if (view != null) {
-                            moved = MapUiHelpers.requestFocusWithDirection(view, keyCode, rect);
+                            moved = FocusInteropUtils_androidKt.requestInteropFocus(view, keyCode, rect);
                         }
                     }
                     // True only when a candidate was found and accepted focus.
@@ -259,123 +243,87 @@ public final class FocusKeyHandler extends FunctionReferenceImpl implements Func
                 }
             default:
                 {
-                    KeyEvent event = ((KeyEventWrapper) o).getEvent();
-                    KeyHandlerState state = (KeyHandlerState) receiver;
-                    TextBuffer buffer = state.buffer;
-                    // When false, printable input and editing commands are reported as not
-                    // handled.
-                    boolean consume = state.consumeOnInput;
-                    CommitText commit;
-                    if (ComposablesKt.isPrintableKeyDown(event)) {
-                        DeadKeyState deadKey = state.deadKeyState;
-                        deadKey.getClass();
-                        int unicode = RouteComposables.getUnicodeChar(event);
-                        Integer integer;
-                        // The high bit marks a dead key; it is kept until the next key combines with it.
-                        if ((0x80000000 & unicode) != 0) {
-                            // Only the low 31 bits are stored as the pending dead key. The dead
-                            // key alone commits nothing.
-                            deadKey.pendingKey = unicode & 0x7fffffff;
-                            integer = null;
-                        } else {
-                            Integer pendingKey = deadKey.pendingKey;
-                            if (pendingKey != null) {
-                                deadKey.pendingKey = null;
-                                // getDeadChar returns 0 when the pair has no combined form. The
-                                // second character is then committed alone and the dead key is
-                                // dropped.
-                                int deadChar = KeyCharacterMap.getDeadChar(pendingKey, unicode);
-                                integer = deadChar;
-                                if (deadChar == 0) {
-                                    integer = null;
-                                }
-                                if (integer == null) {
-                                    integer = unicode;
-                                }
-                            } else {
-                                integer = unicode;
-                            }
-                        }
-                        if (integer != null) {
-                            String s1 = ComposeUiHelpers.appendCodePoint(integer, new StringBuilder()).toString();
-                            commit = new CommitText(s1, 1);
-                        } else {
-                            commit = null;
-                        }
-                    } else {
-                        commit = null;
-                    }
-                    if (commit != null) {
-                        if (consume) {
-                            state.commitCommands(kotlin.collections.CollectionsKt.listOf(commit));
-                            // Pending text is cleared only after a commit.
-                            buffer.pendingText = null;
-                        } else {
-                            handled = false;
-                        }
-                    } else if (ComposeUiHelpers.isEqual(RouteComposables.getKeyActionType(event), 2)) {
-                        state.hostState.getClass();
-                        // Shift+Alt variants select, and Alt alone moves. The general key mapping
-                        // runs only if none of these matched.
-                        if (RouteComposables.isShiftPressed(event) && RouteComposables.isAltPressed(event)) {
-                            long e0 = RouteComposables.toComposeKey(event);
-                            if (OffsetHelper.matches(e0, JalvenorScreenKt.lineLeftOffset())) {
-                                command = MarkerPoint.SELECT_LINE_LEFT;
-                            } else if (OffsetHelper.matches(e0, JalvenorScreenKt.lineRightOffset())) {
-                                command = MarkerPoint.SELECT_LINE_RIGHT;
-                            } else if (OffsetHelper.matches(e0, JalvenorScreenKt.homeOffset())) {
-                                command = MarkerPoint.SELECT_HOME;
-                            } else if (OffsetHelper.matches(e0, JalvenorScreenKt.endOffset())) {
-                                command = MarkerPoint.SELECT_END;
-                            }
-                        } else if (RouteComposables.isAltPressed(event)) {
-                            long e0 = RouteComposables.toComposeKey(event);
-                            if (OffsetHelper.matches(e0, JalvenorScreenKt.lineLeftOffset())) {
-                                command = MarkerPoint.LINE_LEFT;
-                            } else if (OffsetHelper.matches(e0, JalvenorScreenKt.lineRightOffset())) {
-                                command = MarkerPoint.LINE_RIGHT;
-                            } else if (OffsetHelper.matches(e0, JalvenorScreenKt.homeOffset())) {
-                                command = MarkerPoint.HOME;
-                            } else if (OffsetHelper.matches(e0, JalvenorScreenKt.endOffset())) {
-                                command = MarkerPoint.END;
-                            }
-                        }
-                        if (command == null) {
-                            command = KeyMappingHolder.getInstance().map(event);
-                        }
-                        // Editing commands need consume, while non-editing commands run
-                        // regardless.
-                        if (command != null && (!command.isEditing() || consume)) {
-                            Ref.BooleanRef changed = new Ref.BooleanRef();
-                            // Starts true, and the action can clear it to report the key as not
-                            // handled.
-                            changed.element = true;
-                            KeyCommandAction action = new KeyCommandAction(command, state, changed, 12);
-                            TextFieldValue original;
-                            // The edit runs on a copy, and original is kept for the comparison
-                            // below.
-                            EditingBuffer editing = new EditingBuffer(original = state.value, state.composition, state.owner.snapshot(), buffer);
-                            action.invoke(editing);
-                            // onCommit receives the new value only when these comparisons find a
-                            // difference.
-                            if (!OffsetUtils.selectionEquals(editing.getText(), original.selection) || !Intrinsics.areEqual(editing.getSelection(), original.text)) {
-                                state.onCommit.invoke(editing.toTextFieldValue());
-                            }
-                            InputSession session = state.session;
-                            if (session != null) {
-                                // The session is marked dirty after every command that runs, even
-                                // one that changed nothing.
-                                session.dirty = true;
-                            }
-                            handled = changed.element;
-                        } else {
-                            handled = false;
-                        }
-                    } else {
-                        handled = false;
-                    }
+                    KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
+                    TextFieldKeyInput state = (TextFieldKeyInput) receiver;
+                    // A typed character (after combining a pending dead key) is committed when the
+                    // field is editable; otherwise a key-down is mapped to a command (Shift+Alt and
+                    // Alt arrows select or move by line and to home/end, then the default mapping),
+                    // which runs on a prepared copy of the value and reports a change through the
+                    // field's value callback. Editing commands need an editable field. The state it
+                    // reads is private to the Kotlin-internal class, so its own process runs it.
+                    handled = TextFieldKeys.process(state, event);
                     return handled;
                 }
         }
+    }
+
+    // The interop view a focus-group node belongs to (FocusGroupNode getView).
+    private static View getHostView(Modifier.Node node) {
+        View view = DelegatableNodeKt.requireLayoutNode(node.getNode()).getInteropView();
+        if (view == null) {
+            throw new IllegalStateException("Could not fetch interop view");
+        }
+        return view;
+    }
+
+    // The focused rect of the compose owner, moved from the owner view's screen position to the
+    // host view's (FocusGroupNode getCurrentlyFocusedRect); null without a focused rect.
+    private static Rect getFocusRect(FocusOwner focusOwner, View ownerView, View hostView) {
+        int[] ownerLocation = new int[2];
+        ownerView.getLocationOnScreen(ownerLocation);
+        int[] hostLocation = new int[2];
+        hostView.getLocationOnScreen(hostLocation);
+        androidx.compose.ui.geometry.Rect focusRect = focusOwner.getFocusRect();
+        if (focusRect == null) {
+            return null;
+        }
+        return new Rect((((int) focusRect.getLeft()) + ownerLocation[0]) - hostLocation[0],
+                (((int) focusRect.getTop()) + ownerLocation[1]) - hostLocation[1],
+                (((int) focusRect.getRight()) + ownerLocation[0]) - hostLocation[0],
+                (((int) focusRect.getBottom()) + ownerLocation[1]) - hostLocation[1]);
+    }
+
+    // True when one of other's ancestors is the host's parent (FocusGroupNode containsDescendant).
+    private static boolean isDescendant(View host, View other) {
+        for (android.view.ViewParent parent = other.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent == host.getParent()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // The android View focus direction of a compose focus direction (Next 1, Previous 2, Left 3,
+    // Right 4, Up 5, Down 6); null for Enter, Exit and anything else.
+    private static Integer focusDirectionToKeyCode(int direction) {
+        switch (direction) {
+            case 1:
+                return View.FOCUS_FORWARD;
+            case 2:
+                return View.FOCUS_BACKWARD;
+            case 3:
+                return View.FOCUS_LEFT;
+            case 4:
+                return View.FOCUS_RIGHT;
+            case 5:
+                return View.FOCUS_UP;
+            case 6:
+                return View.FOCUS_DOWN;
+            default:
+                return null;
+        }
+    }
+
+    // The owner's focused rect: the compose focus rect while the owner view itself has focus, else
+    // the bounds of the focused child view (AndroidComposeView onFetchFocusRect).
+    private static androidx.compose.ui.geometry.Rect fetchFocusRect(ViewGroup owner) {
+        if (owner.isFocused()) {
+            return ((Owner) owner).getFocusOwner().getFocusRect();
+        }
+        View focused = owner.findFocus();
+        if (focused != null) {
+            return FocusInteropUtils_androidKt.calculateBoundingRect(focused);
+        }
+        return null;
     }
 }

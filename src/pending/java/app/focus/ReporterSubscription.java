@@ -1,58 +1,41 @@
 package app.focus;
 
-import app.lifecycle.LifecycleHolder;
-import app.snapshot.StateHolder;
+import androidx.activity.FullyDrawnReporter;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import app.tracking.ChangeTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Ties observation of the callback's state reads to a LifecycleHolder. invoke clears the
- * observation, and release also counts down the holder's pending subscriptions.
+ * Ties observation of the callback's state reads to a FullyDrawnReporter (activity-compose's
+ * ReportDrawn). invoke clears the observation, and release also counts down the reporter's pending
+ * reporters.
  */
 public final class ReporterSubscription implements Function0 {
-    public final LifecycleHolder lifecycle;
+    public final FullyDrawnReporter lifecycle;
     public final Function0 callback;
-    public final StateHolder stateHolder;
+    public final SnapshotStateObserver stateHolder;
     public final FocusKeyHandler reporter;
 
-    public ReporterSubscription(LifecycleHolder lifecycle, Function0 callback) {
+    public ReporterSubscription(FullyDrawnReporter lifecycle, Function0 callback) {
         this.lifecycle = lifecycle;
         this.callback = callback;
-        StateHolder observer = new StateHolder(ActionInvoker.INSTANCE);
-        observer.init();
+        SnapshotStateObserver observer = new SnapshotStateObserver(ActionInvoker.INSTANCE);
+        observer.start();
         this.stateHolder = observer;
         // Index 0 of FocusKeyHandler, bound to this subscription, re-observes the callback.
         this.reporter = new FocusKeyHandler(1, this, ReporterSubscription.class, "observeReporter", "observeReporter(Lkotlin/jvm/functions/Function0;)V", 0, 0, 0);
-        // Registers with the holder, or runs at once if the holder is already closed.
-        int i;
-        synchronized (lifecycle.lock) {
-            if (lifecycle.closed) {
-                i = 1;
-            } else {
-                lifecycle.callbacks.add(this);
-                i = 0;
-            }
-        }
-        if (i != 0) {
-            invoke();
-        }
-        boolean closed;
-        // closed is checked again inside the lock because the holder can close between the two
-        // blocks. pending is raised only while it is open.
-        synchronized (lifecycle.lock) {
-            closed = lifecycle.closed;
-        }
-        if (!closed) {
-            synchronized (lifecycle.lock) {
-                if (!lifecycle.closed) {
-                    lifecycle.pending++;
-                }
-            }
+        // Registers with the reporter, or runs at once if drawing was already reported.
+        lifecycle.addOnReportDrawnListener(this);
+        // The reporter can report between the two calls; addReporter only counts while it has
+        // not.
+        if (!lifecycle.isFullyDrawnReported()) {
+            lifecycle.addReporter();
             Ref.BooleanRef changed = new Ref.BooleanRef();
-            this.stateHolder.observe(callback, this.reporter, new ChangeTracker(1, changed, callback));
-            // A change during the first observation releases the subscription at once.
+            this.stateHolder.observeReads(callback, this.reporter, new ChangeTracker(1, changed, callback));
+            // A callback that already holds on the first observation releases the subscription at
+            // once.
             if (changed.element) {
                 release();
                 return;
@@ -61,48 +44,24 @@ public final class ReporterSubscription implements Function0 {
     }
 
     public final void release() {
-        this.stateHolder.remove(this.callback);
-        LifecycleHolder holder = this.lifecycle;
-        boolean closed;
-        synchronized (holder.lock) {
-            closed = holder.closed;
+        this.stateHolder.clear(this.callback);
+        FullyDrawnReporter holder = this.lifecycle;
+        // removeReporter keeps the count from going below zero when release runs more than once;
+        // the last pending reporter schedules the report once.
+        if (!holder.isFullyDrawnReported()) {
+            holder.removeReporter();
         }
-        if (!closed) {
-            LifecycleHolder target = this.lifecycle;
-            synchronized (target.lock) {
-                if (!target.closed) {
-                    int d = target.pending;
-                    // The guard keeps pending from going below zero when release runs more than
-                    // once.
-                    if (d > 0) {
-                        d = d - 1;
-                        target.pending = d;
-                        // The last pending subscription schedules the drain task once.
-                        if (!target.scheduled && d == 0) {
-                            target.scheduled = true;
-                            target.executor.execute(target.drainTask);
-                        }
-                    }
-                }
-            }
-        }
-        // Observations are cleared even when the holder is already closed.
-        StateHolder states = this.stateHolder;
+        // Observations are cleared even when drawing was already reported.
+        SnapshotStateObserver states = this.stateHolder;
         states.clear();
-        DisposableHandle current = states.current;
-        if (current != null) {
-            current.dispose();
-        }
+        states.stop();
     }
 
     @Override
     public final Object invoke() {
-        StateHolder states = this.stateHolder;
+        SnapshotStateObserver states = this.stateHolder;
         states.clear();
-        DisposableHandle current = states.current;
-        if (current != null) {
-            current.dispose();
-        }
+        states.stop();
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.focus2;
 
 public interface InteractionHelper {
     /**
-     * The helper must be a ForecastFetchCoroutine, otherwise the cast throws ClassCastException.
+     * The helper must be a FocusManager, otherwise the cast throws ClassCastException. Clears focus
+     * without forcing it (FocusManager.clearFocus's default), leaving through the Exit direction.
      */
     static void clearFocus(InteractionHelper helper) {
-        ((ForecastFetchCoroutine) helper).clearFocus(8, false, true);
+        ((androidx.compose.ui.focus.FocusManager) helper).clearFocus(false);
     }
 }

@@ -2,8 +2,6 @@ package app.gpx2;
 
 import androidx.activity.ComponentActivity;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.route3.RouteUtils;
 import app.tasks.SessionManager;
 import androidx.compose.runtime.Composer;
@@ -44,9 +42,9 @@ public final class FillContent implements kotlin.jvm.functions.Function2 {
 			composer.skipToGroupEnd();
 			return kotlin.Unit.INSTANCE;
 		}
-		FillElement fillModifier = androidx.compose.foundation.layout.e_2.c;
+		androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.e_2.c;
 
-		ub.b_2.p(fillModifier);
+		kotlin.jvm.internal.Intrinsics.checkNotNull(fillModifier);
 		// Box node holding the route screen
 		androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 		int hash = composer.getCompoundKeyHash();

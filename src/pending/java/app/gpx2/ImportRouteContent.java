@@ -11,8 +11,8 @@ import app.dto.TrackDto;
 import app.effects.ImportEffect;
 import app.emoji.TrackHolder;
 import app.navigation.DispatchLambda;
-import app.navigation.ImportActionHandler;
-import app.offline2.PageStore;
+import app.navigation.ActionRunner2;
+import app.offline2.TrackRepository;
 import app.offline2.RoutingRepository;
 import app.tasks.SessionManager;
 import app.ui.route.MessageErrorState;
@@ -90,7 +90,7 @@ public final class ImportRouteContent implements kotlin.jvm.functions.Function4 
         // A missing POI list is replaced by kotlin.collections.EmptyList.INSTANCE, so showImportRouteScreen never receives null
         // pois.
         List list = pois == null ? kotlin.collections.EmptyList.INSTANCE : pois;
-        PageStore profile = sessionManager.trackRepository();
+        TrackRepository profile = sessionManager.trackRepository();
         TrackHolder serializer = sessionManager.serializer;
         RoutingRepository routingRepository = sessionManager.getRoutingRepository();
         boolean isOnline = (Boolean) online.getValue();
@@ -110,7 +110,7 @@ public final class ImportRouteContent implements kotlin.jvm.functions.Function4 
         boolean importChanged = stateChanged | composer.changed(onClose) | composer.changedInstance(navController);
         Object rememberedValue4 = composer.rememberedValue();
         if (importChanged || rememberedValue4 == empty) {
-            rememberedValue4 = new ImportActionHandler(importState, onClose, navController);
+            rememberedValue4 = new DispatchLambda(importState, onClose, navController);
             composer.updateRememberedValue(rememberedValue4);
         }
         kotlin.jvm.functions.Function2 importAction = (kotlin.jvm.functions.Function2) rememberedValue4;
@@ -125,7 +125,7 @@ public final class ImportRouteContent implements kotlin.jvm.functions.Function4 
         boolean closeChanged = composer.changed(onClose) | closeStateChanged | composer.changedInstance(navController);
         Object rememberedValue6 = composer.rememberedValue();
         if (closeChanged || rememberedValue6 == empty) {
-            DispatchLambda closeLambda = new DispatchLambda(20, importState, onClose, navController, false);
+            ActionRunner2 closeLambda = new ActionRunner2(20, importState, onClose, navController, false);
             composer.updateRememberedValue(closeLambda);
             rememberedValue6 = closeLambda;
         }

@@ -27,7 +27,7 @@ import java.util.UUID;
  * Behaviour in b and toString depends on shapeType: 12 is a plain rectangle, 21 grows vertically,
  * and every other value grows horizontally.
  */
-public class ShapeHelper implements androidx.lifecycle.viewmodel.CreationExtras.Key, e1.v0_2, ec.a_2, k2.w_2, k2.x_2, org.slf4j.ILoggerFactory {
+public class ShapeHelper implements androidx.lifecycle.viewmodel.CreationExtras.Key, e1.v0_2, org.slf4j.ILoggerFactory {
     public static ShapeHelper sharedInstance;
     public static ShapeHelper alternateInstance;
     public final int shapeType;
@@ -54,8 +54,8 @@ public class ShapeHelper implements androidx.lifecycle.viewmodel.CreationExtras.
 
     // Gradient running from the top edge downwards without explicit color stops.
     public static androidx.compose.ui.graphics.LinearGradient createVerticalGradient(List colors) {
-        long start = MapUiHelpers.offsetOf(0.0F, 0.0F);
-        long end = MapUiHelpers.offsetOf(0.0F, Float.POSITIVE_INFINITY);
+        long start = MapUiHelpers.packFloats(0.0F, 0.0F);
+        long end = MapUiHelpers.packFloats(0.0F, Float.POSITIVE_INFINITY);
         return e1.g0_2.create(colors, null, start, end);
     }
 
@@ -65,8 +65,8 @@ public class ShapeHelper implements androidx.lifecycle.viewmodel.CreationExtras.
         // i-th color. Stops (0.0, red) and (1.0, blue) give colors [red, blue] and offsets [0.0,
         // 1.0].
         kotlin.Pair[] copy = Arrays.copyOf(stops, stops.length);
-        long start = MapUiHelpers.offsetOf(0.0F, 0.0F);
-        long end = MapUiHelpers.offsetOf(0.0F, Float.POSITIVE_INFINITY);
+        long start = MapUiHelpers.packFloats(0.0F, 0.0F);
+        long end = MapUiHelpers.packFloats(0.0F, Float.POSITIVE_INFINITY);
         int colorCount = copy.length;
         ArrayList colors = new ArrayList<>(colorCount);
         for (int index = 0; index < colorCount; index++) {
@@ -103,20 +103,18 @@ public class ShapeHelper implements androidx.lifecycle.viewmodel.CreationExtras.
             case 19:
             case 20:
             default:
-                float L = r2.b_2.L(density, m.v_2.a);
+                float L = r2.b_2.L(density, androidx.compose.foundation.ClipScrollableContainerKt.getMaxSupportedElevation());
                 return new androidx.compose.ui.graphics.Outline.Rectangle(new androidx.compose.ui.geometry.Rect(-L, 0.0F, d1.f_2.d(j) + L, d1.f_2.b(j)));
             case 21:
-                float L2 = r2.b_2.L(density, m.v_2.a);
+                float L2 = r2.b_2.L(density, androidx.compose.foundation.ClipScrollableContainerKt.getMaxSupportedElevation());
                 return new androidx.compose.ui.graphics.Outline.Rectangle(new androidx.compose.ui.geometry.Rect(0.0F, -L2, d1.f_2.d(j), d1.f_2.b(j) + L2));
         }
     }
 
-    @Override
     public Typeface c(androidx.compose.ui.text.font.GenericFontFamily fontFamily, androidx.compose.ui.text.font.FontWeight fontWeight, int i) {
         return createTypeface(fontFamily.getName(), fontWeight, i);
     }
 
-    @Override
     public Typeface f(int i, androidx.compose.ui.text.font.FontWeight fontWeight) {
         return createTypeface(null, fontWeight, i);
     }

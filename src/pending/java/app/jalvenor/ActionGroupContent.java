@@ -25,15 +25,15 @@ public final class ActionGroupContent implements kotlin.jvm.functions.Function2 
         switch (switchingField) {
             case 0:
                 int rowFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                JalvenorScreenKt.JalvenorRow(controlCardRow, composer, rowFlags);
+                JalvenorScreenKt.legDistanceRow(controlCardRow, composer, rowFlags);
                 break;
             case 1:
                 int detailsFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                JalvenorScreenKt.JalvenorRowDetails(controlCardRow, composer, detailsFlags);
+                JalvenorScreenKt.waypointItem(controlCardRow, composer, detailsFlags);
                 break;
             default:
                 int extrasFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                JalvenorScreenKt.JalvenorRowExtras(controlCardRow, composer, extrasFlags);
+                JalvenorScreenKt.distanceSummary(controlCardRow, composer, extrasFlags);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -4,8 +4,8 @@ import app.map.ButtonDefaults;
 import app.navigation.ActionIconContent;
 import app.navigation.PresetSelectionAction;
 
-import app.map.ButtonComposables;
-import app.map.CachedRouteOverlay;
+import app.map.p7_2;
+import androidx.compose.material3.DatePickerState;
 
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
@@ -33,7 +33,7 @@ public final class ComposeBlock implements Function2 {
    public final Object data;
    public final long timeMillis;
 
-   public ComposeBlock(Function1 callback, CachedRouteOverlay overlay, long timeMillis) {
+   public ComposeBlock(Function1 callback, DatePickerState overlay, long timeMillis) {
       this.kind = 0;
       this.callback = callback;
       this.data = overlay;
@@ -47,7 +47,7 @@ public final class ComposeBlock implements Function2 {
          case 0: {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            CachedRouteOverlay overlay = (CachedRouteOverlay)this.data;
+            DatePickerState overlay = (DatePickerState)this.data;
             // The body is skipped only when the composer allows it and the flags mark nothing as
             // changed.
             if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -72,7 +72,7 @@ public final class ComposeBlock implements Function2 {
                composer.endReplaceGroup();
                androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                // The text button uses the theme's accentText color for its content.
-               ButtonComposables.Button(
+               p7_2.j(
                   (Function0)action,
                   null,
                   false,
@@ -81,7 +81,7 @@ public final class ComposeBlock implements Function2 {
                      0L, ((LiquidGlassTokens)composer.consume(ThemeUtils.colorLocal)).accentText, composer, 13
                   ),
                   null,
-                  ShortcutSaver.buttonLabel,
+                  JalvenorLambdas.applyLabel,
                   composer,
                   805306368,
                   494
@@ -107,7 +107,7 @@ public final class ComposeBlock implements Function2 {
                composer.endReplaceGroup();
                // The button is 48 by 48.
                float size = 48;
-               ButtonComposables.Button(
+               p7_2.g(
                   (Function0)action,
                   androidx.compose.foundation.layout.e_2.o(Modifier.Companion, size, size, 12),
                   false,

@@ -19,9 +19,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ControlTimesFlowRow implements kotlin.jvm.functions.Function3 {
     public final int $windowSec;
     public final kotlin.jvm.functions.Function1 $onSelect;
-    public final PhotoLocalSettings stateHolder;
+    public final JalvenorStrings stateHolder;
 
-    public ControlTimesFlowRow(int windowSec, kotlin.jvm.functions.Function1 onSelect, PhotoLocalSettings stateHolder) {
+    public ControlTimesFlowRow(int windowSec, kotlin.jvm.functions.Function1 onSelect, JalvenorStrings stateHolder) {
         this.$windowSec = windowSec;
         this.$onSelect = onSelect;
         this.stateHolder = stateHolder;

@@ -5,8 +5,6 @@ import app.dto.TrackMapItemDto;
 
 import app.planner.PlannerUi;
 
-import display.DisplayOptions;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +19,7 @@ import kotlin.Unit;
  * Replays a composable call with captured arguments and flags. kinds 0 and 1 both call
  * jalvenorDialog with the same arguments. kind 2, from the second constructor, calls
  * trackActionsDialog. The field names do not describe their contents: gridEntry holds the track or
- * the title, and onResult holds the DisplayOptions or the fifth action.
+ * the title, and onResult holds the sheet's maximum height (Dp) or the fifth action.
  */
 public final class DispatchLambda implements Function2 {
    public final int kind;
@@ -35,7 +33,7 @@ public final class DispatchLambda implements Function2 {
    public final Object onResult;
    public final Function0 onClose;
 
-   public DispatchLambda(TrackDto track, TrackMapItemDto mapItem, Long selectedMillis, Function1 onConfirm, Function2 onPick, DisplayOptions options, Function0 onClose, int changed, int defaultFlags, int kind) {
+   public DispatchLambda(TrackDto track, TrackMapItemDto mapItem, Long selectedMillis, Function1 onConfirm, Function2 onPick, androidx.compose.ui.unit.Dp options, Function0 onClose, int changed, int defaultFlags, int kind) {
       this.kind = kind;
       this.gridEntry = track;
       this.featureItem = mapItem;
@@ -73,7 +71,7 @@ public final class DispatchLambda implements Function2 {
             Long millis = (Long)this.selectedMillis;
             Function1 confirm = (Function1)this.onConfirm;
             Function2 pick = (Function2)this.onPick;
-            DisplayOptions options = (DisplayOptions)this.onResult;
+            androidx.compose.ui.unit.Dp options = (androidx.compose.ui.unit.Dp)this.onResult;
             Function0 close = this.onClose;
             int flags = this.changed;
             int defaults = this.defaultFlags;
@@ -92,7 +90,7 @@ public final class DispatchLambda implements Function2 {
             Long millis = (Long)this.selectedMillis;
             Function1 confirm = (Function1)this.onConfirm;
             Function2 pick = (Function2)this.onPick;
-            DisplayOptions options = (DisplayOptions)this.onResult;
+            androidx.compose.ui.unit.Dp options = (androidx.compose.ui.unit.Dp)this.onResult;
             Function0 close = this.onClose;
             int flags = this.changed;
             int defaults = this.defaultFlags;

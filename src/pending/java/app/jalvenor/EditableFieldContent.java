@@ -55,11 +55,11 @@ public final class EditableFieldContent implements kotlin.jvm.functions.Function
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
             MutableState mutableState = this.$state;
             // The field text comes from the shared state, not from value. The two are passed to
-            // ValueField separately.
+            // paceSlider separately.
             String text = (String) mutableState.getValue();
             composer.startReplaceGroup(2069631859);
             // The setter is rebuilt only when a different state object is supplied. Edits made in
-            // ValueField are written back into that same state.
+            // paceSlider are written back into that same state.
             boolean invalid = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -68,8 +68,8 @@ public final class EditableFieldContent implements kotlin.jvm.functions.Function
             }
             composer.endReplaceGroup();
             // Both children receive 0 as their changed flags.
-            JalvenorScreenKt.ValueField(text, this.$value, this.$canEdit, (kotlin.jvm.functions.Function1) remembered, composer, 0);
-            JalvenorScreenKt.EditRow(this.$index, this.item, this.$onEdit, composer, 0);
+            JalvenorScreenKt.paceSlider(text, this.$value, this.$canEdit, (kotlin.jvm.functions.Function1) remembered, composer, 0);
+            JalvenorScreenKt.durationPicker(this.$index, this.item, this.$onEdit, composer, 0);
             // This is the counterpart of the a0 call above. Both children are emitted between the
             // two calls.
             composer.endNode();

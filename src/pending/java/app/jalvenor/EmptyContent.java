@@ -1,8 +1,6 @@
 package app.jalvenor;
 
-import app.map.DestinationReachedEvent;
-import app.map.RouteEvent;
-import app.map.RouteRecalculatedEvent;
+import androidx.compose.material3.TimePickerState;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -21,22 +19,20 @@ import runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import text.compose.ScreenModifiers;
-
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
 /**
- * Draws a box with the screen modifier and padding that centers its content and shows the captured
- * route event inside it.
+ * Draws a full-width box, padded at the top, that centers the start-time dialog's clock for the captured
+ * time picker state.
  */
 public final class EmptyContent implements Function2 {
    public final int kind;
-   public final RouteEvent content;
+   public final TimePickerState content;
 
-   public EmptyContent(RouteRecalculatedEvent content, int kind) {
+   public EmptyContent(TimePickerState content, int kind) {
       this.kind = kind;
       this.content = content;
    }
@@ -51,8 +47,8 @@ public final class EmptyContent implements Function2 {
       if (changed == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier screen = ScreenModifiers.screenModifier(
-            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScreenModifiers.screenPadding(composer)
+         Modifier screen = androidx.compose.foundation.layout.PaddingKt.padding(
+            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), r.n1_2.create(0.0F, 8.0F, 0.0F, 0.0F)
          );
          MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = composer.getCompoundKeyHash();
@@ -79,7 +75,7 @@ public final class EmptyContent implements Function2 {
          }
 
          ComposerKt.set(ComposeUiNode.Companion.getSetModifier(), boxModifier, composer);
-         DestinationReachedEvent.show(this.content, null, null, 0, composer, 0);
+         JalvenorCardsKt.StartTimePicker(this.content, composer, 0);
          // This closes the box node. It must pair with startReplaceableNode above, or later
          // siblings would land inside the box.
          composer.endNode();

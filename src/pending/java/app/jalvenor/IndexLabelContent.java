@@ -19,7 +19,7 @@ public final class IndexLabelContent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        JalvenorScreenKt.IndexLabel(this.$index, changedFlags, composer);
+        JalvenorScreenKt.indexBadge(this.$index, changedFlags, composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.jalvenor;
 
+import app.lists.IndexedListMapper;
 import app.navigation.SelectorFunction;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class JalvenorLazyContent implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object scope) {
-        s.f_2 LazyColumn = (s.f_2) scope;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The summary bar is added only when showTimeEditSheet is true. Its key must not collide
         // with any row key.
@@ -43,7 +44,7 @@ public final class JalvenorLazyContent implements kotlin.jvm.functions.Function1
             // onEdit, onSave, onCancel, onDone and onExport. This order decides which callback
             // lands where.
             SummaryBarItem summaryBarItem = new SummaryBarItem(this.$timestamp, this.$summary, this.$onEdit, this.$onShare, this.$onSave, this.$onStartEdit, this.$onDone, this.$compact);
-            LazyColumn.a0("jalvenor_summary_bar", "summary_bar", new ComposableLambdaImpl(1763021250, true, summaryBarItem));
+            LazyColumn.item("jalvenor_summary_bar", "summary_bar", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1763021250, true, summaryBarItem));
         }
         ArrayList rows = this.$summary.rows;
         SelectorFunction keySelector = new SelectorFunction(7);
@@ -51,10 +52,10 @@ public final class JalvenorLazyContent implements kotlin.jvm.functions.Function1
         // The count is read once here. The key, content type and item content all index into this
         // same list.
         int size = rows.size();
-        a0.v_2 keyFactory = new a0.v_2(6, keySelector, rows);
-        a0.v_2 contentTypeFactory = new a0.v_2(7, contentTypeSelector, rows);
+        IndexedListMapper keyFactory = new IndexedListMapper(6, keySelector, rows);
+        IndexedListMapper contentTypeFactory = new IndexedListMapper(7, contentTypeSelector, rows);
         LazyItemContent lazyItemContent = new LazyItemContent(rows);
-        LazyColumn.c0(size, keyFactory, contentTypeFactory, new ComposableLambdaImpl(-632812321, true, lazyItemContent));
+        LazyColumn.items(size, keyFactory, contentTypeFactory, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, lazyItemContent));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.h1_2;
 
-import app.common.AppSettingsLambda;
+import app.ui.RouteActionLambda;
 import app.core.RouteUtilsKt;
 import app.dto.BrevetControlDto;
 import app.dto.CuePointDto;
-import app.dto.GridEntry;
+import app.dto.TrackDto;
 import app.dto.PlanEventDto;
 import app.dto.RidePlanDto;
 import app.dto.RouteAnchorDto;
@@ -26,21 +26,20 @@ import app.dto.RouteStatsDto;
 import app.dto.TrackMapItemDto;
 import app.dto.Waypoint;
 import app.format.LabelFormatter;
-import app.geo.RouteProjection;
+import app.format.SemanticsSetter;
+import app.route3.RouteUtils2;
+import app.route4.SnapResult;
 import app.navigation.ActionDispatcher;
 import app.navigation.ActionRunner2;
-import app.navigation.BackgroundLambda;
 import app.navigation.DefaultValueProvider;
-import app.navigation.DialogButtonLambda;
 import app.navigation.DualActionContent;
 import app.navigation.GuidanceCallback;
 import app.navigation.LambdaBinder;
 import app.navigation.LambdaContent;
 import app.navigation.NavLabelContent;
-import app.navigation.PaceDialogRestart;
+import app.navigation.DeferredCall;
 import app.navigation.ScreenSlotLambda;
 import app.navigation.StateUpdateAction2;
-import app.navigation.TextActionLambda;
 import app.route3.RouteUtils;
 import app.theme.CornerShapes;
 import app.theme.ExtendedColors;
@@ -212,11 +211,11 @@ public abstract class JalvenorScreenKt {
                 b.b_2.z(innerHash, composer, innerHash, setHash);
             }
             l0.q_2.Y(setModifier, innerModifier, composer);
-            int stopMinutes = row.stopMinutes;
-            String arrival = row.arrivalTime;
+            int stopMinutes = row.stopDurationSec;
+            String arrival = row.arrivalTimeFormatted;
             // A row with a stop shows arrival and departure joined by an arrow. A zero-minute stop
             // shows only the arrival time.
-            String timeText = stopMinutes > 0 ? b.b_2.o(arrival, " \u2192 ", row.departureTime) : arrival;
+            String timeText = stopMinutes > 0 ? arrival + " \u2192 " + row.departureTimeFormatted : arrival;
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle timeStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -227,7 +226,7 @@ public abstract class JalvenorScreenKt {
             // This group is opened and closed even when no control badge is drawn, so both paths
             // leave the composition in the same shape.
             composer.startReplaceGroup(738749895);
-            if (row.brevetControl != null) {
+            if (row.proofInstructions != null) {
                 androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusSm);
                 long background = ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBg;
                 androidx.compose.foundation.BorderStroke border = m.q_2.create((float) 0.5, ThemeBackground.borderColor(composer));
@@ -239,7 +238,7 @@ public abstract class JalvenorScreenKt {
             // The control-window line is grouped the same way and appears only when the row has a
             // window.
             composer.startReplaceGroup(1170867115);
-            String controlWindow = row.controlWindow;
+            String controlWindow = row.controlWindowFormatted;
             if (controlWindow != null) {
                 String windowText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_control_window, new Object[]{controlWindow}, composer, 0);
                 androidx.compose.ui.text.TextStyle windowStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
@@ -295,7 +294,7 @@ public abstract class JalvenorScreenKt {
                 oa_2.b(legText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, legStyle, composer, 0, 0, 65466);
             }
             composer.endReplaceGroup();
-            String distanceText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_distance_km, new Object[]{row.distanceKm}, composer, 0);
+            String distanceText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_distance_km, new Object[]{row.cumulativeDistanceKm}, composer, 0);
             androidx.compose.ui.text.TextStyle distanceStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             oa_2.b(distanceText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 196608, 0, 65434);
@@ -381,8 +380,8 @@ public abstract class JalvenorScreenKt {
             // The hours-and-minutes form is used only when both parts are non-zero. Whole hours,
             // such as 7200 s, use the hours form. Anything under an hour, including 0, uses the
             // minutes form.
-            String durationText = hours > 0 && minutes > 0 ? (String) strings.hoursMinutesLabel.invoke(Integer.valueOf(hours), Integer.valueOf(minutes))
-                    : hours > 0 ? (String) strings.hoursLabel.invoke(Integer.valueOf(hours)) : (String) strings.minutesLabel.invoke(Integer.valueOf(minutes));
+            String durationText = hours > 0 && minutes > 0 ? (String) strings.getDurationHmFormat().invoke(Integer.valueOf(hours), Integer.valueOf(minutes))
+                    : hours > 0 ? (String) strings.getDurationH00mFormat().invoke(Integer.valueOf(hours)) : (String) strings.getDurationMFormat().invoke(Integer.valueOf(minutes));
             androidx.compose.ui.text.TextStyle durationStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getBodyMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             oa_2.b(durationText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary, 0L, semiBold, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 196608, 0, 65434);
@@ -453,12 +452,12 @@ public abstract class JalvenorScreenKt {
             androidx.compose.foundation.layout.Arrangement.Horizontal presetStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             // Preset chips wrap onto further lines with 2 dp vertical spacing when the row is too
             // narrow.
-            r.l0_2.a(presetFill, r.l_2.g(spacing), r.l_2.g(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1446308300, true, new DurationLambda(durationSec, onDurationChange, strings), composer, 54), composer, 1573302);
+            r.l0_2.a(presetFill, r.l_2.g(spacing), r.l_2.g(2), 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1446308300, true, new ControlTimesFlowRow(durationSec, onDurationChange, strings), composer, 54), composer, 1573302);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenSlotLambda(durationSec, strings, onDurationChange, changed));
+            scope.updateScope(new DurationPickerRestart(durationSec, strings, onDurationChange, changed));
         }
     }
 
@@ -496,7 +495,7 @@ public abstract class JalvenorScreenKt {
                 b.b_2.z(hash, composer, hash, setHash);
             }
             l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifier, composer);
-            y.q0_2 keyboardOptions = new y.q0_2(9, 0, 123);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = y.q0_2.create(9, 0, 123);
             androidx.compose.material3.OutlinedTextFieldDefaults textFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
             StaticProvidableCompositionLocal colorsLocal = ThemeUtils.colorLocal;
             long focusedBorder = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
@@ -504,16 +503,16 @@ public abstract class JalvenorScreenKt {
             androidx.compose.material3.TextFieldColors fieldColors = p6.c(0L, 0L, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary, focusedBorder, 0L, 0L, 0L, focusedLabel, 0L, composer, 2139092735);
             // The text is passed through unparsed. Parsing, the comma handling and clamping happen
             // in jalvenorSheet.
-            z6_2.a(text, onTextChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, false, null, JalvenorSlots.speedFieldLabel, null, null,
+            z6_2.a(text, onTextChange, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), false, false, null, JalvenorLambdas.speedFieldLabel, null, null,
                     null, null, keyboardOptions, null, true, 0, 0, null, fieldColors, composer, dirty & 0xe | 0x180180 | dirty >> 6 & 0x70, 12779520,
                     4030392);
             r.l0_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), r.l_2.g(spacing), r.l_2.g(2), 0, 0, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1985575761, true, new SpeedPickerLambda(steps, speed, onTextChange, locale), composer, 54), composer, 1573302);
+                    ComposableLambdaKt.rememberComposableLambda(-1985575761, true, new SelectorRowContent(steps, speed, onTextChange, locale), composer, 54), composer, 1573302);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SpeedSliderLambda(text, speed, walking, onTextChange, changed));
+            scope.updateScope(new PaceSliderRestart(text, speed, walking, onTextChange, changed));
         }
     }
 
@@ -581,7 +580,7 @@ public abstract class JalvenorScreenKt {
             // km/h riding. These match the clamps in jalvenorDialog and jalvenorSheet.
             boolean canDecrease = speed > (walking ? 2.0 : 5.0);
             float buttonSize = 48;
-            p7_2.g(onDecrease, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), canDecrease, null, JalvenorSlots.decreaseIcon, composer,
+            p7_2.g(onDecrease, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), canDecrease, null, JalvenorLambdas.decreaseIcon, composer,
                     dirty >> 6 & 0xe | 0x30030, 24);
             androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.e_2.f(base, buttonSize, 0.0F, 2);
             composer.startReplaceGroup(923528809);
@@ -590,18 +589,18 @@ public abstract class JalvenorScreenKt {
             boolean descriptionChanged = composer.changed(editDescription);
             Object cached = composer.rememberedValue();
             if (descriptionChanged || cached == Composer.Companion.getEmpty()) {
-                cached = new TextActionLambda(editDescription, 5);
+                cached = new SemanticsSetter(editDescription, 5);
                 composer.updateRememberedValue(cached);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
             t9_2.c(onEdit, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(valueModifier, false, semanticsBlock), false, x.e_2.a(CornerShapes.cornerRadiusSm), ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBg, 0L, zero, zero,
-                    m.q_2.create(1, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBorder), null, ComposableLambdaKt.rememberComposableLambda(186639680, true, new PaceValueLambda(speed), composer, 54), composer,
+                    m.q_2.create(1, ((LiquidGlassTokens) composer.consume(colorsLocal)).accentBadgeBorder), null, ComposableLambdaKt.rememberComposableLambda(186639680, true, new SpeedLabelContent(speed), composer, 54), composer,
                     dirty >> 12 & 0xe | 0xd80000, 548);
             // The increase button is disabled at or above the mode's maximum: 15 km/h walking, 60
             // km/h riding.
             boolean canIncrease = speed < (walking ? 15.0 : 60.0);
-            p7_2.g(onIncrease, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), canIncrease, null, JalvenorSlots.increaseIcon, composer,
+            p7_2.g(onIncrease, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), canIncrease, null, JalvenorLambdas.increaseIcon, composer,
                     dirty >> 9 & 0xe | 0x30030, 24);
             composer.endNode();
             composer.endNode();
@@ -669,7 +668,7 @@ public abstract class JalvenorScreenKt {
             boolean dateDescriptionChanged = composer.changed(pickDateDescription);
             Object dateSemantics = composer.rememberedValue();
             if (dateDescriptionChanged || dateSemantics == empty) {
-                dateSemantics = new TextActionLambda(pickDateDescription, 3);
+                dateSemantics = new SemanticsSetter(pickDateDescription, 3);
                 composer.updateRememberedValue(dateSemantics);
             }
             kotlin.jvm.functions.Function1 dateSemanticsBlock = (kotlin.jvm.functions.Function1) dateSemantics;
@@ -689,7 +688,7 @@ public abstract class JalvenorScreenKt {
             boolean timeDescriptionChanged = composer.changed(pickTimeDescription);
             Object timeSemantics = composer.rememberedValue();
             if (timeDescriptionChanged || timeSemantics == empty) {
-                timeSemantics = new TextActionLambda(pickTimeDescription, 4);
+                timeSemantics = new SemanticsSetter(pickTimeDescription, 4);
                 composer.updateRememberedValue(timeSemantics);
             }
             kotlin.jvm.functions.Function1 timeSemanticsBlock = (kotlin.jvm.functions.Function1) timeSemantics;
@@ -701,7 +700,7 @@ public abstract class JalvenorScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DeferredCall(startMillis, timeText, onPickDate, onPickTime, changed));
+            scope.updateScope(new JalvenorSummaryLambda(startMillis, timeText, onPickDate, onPickTime, changed));
         }
     }
 
@@ -709,12 +708,12 @@ public abstract class JalvenorScreenKt {
      * Builds the jalvenor model from a route, or else from a track, and owns the speed, date,
      * start-time and picker-visibility state around it.
      */
-    public static final void jalvenorDialog(GridEntry route, TrackMapItemDto track, Long eventId, kotlin.jvm.functions.Function1 onStartChange, kotlin.jvm.functions.Function2 onPlanChange, androidx.compose.ui.unit.Dp maxHeight, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
+    public static final void jalvenorDialog(TrackDto route, TrackMapItemDto track, Long eventId, kotlin.jvm.functions.Function1 onStartChange, kotlin.jvm.functions.Function2 onPlanChange, androidx.compose.ui.unit.Dp maxHeight, kotlin.jvm.functions.Function0 onDismiss, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1753034429);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(route) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(route) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -821,9 +820,9 @@ public abstract class JalvenorScreenKt {
             String mode;
             // The mode comes from the route first, then the track. With neither, walking is false,
             // so riding bounds and keys apply.
-            if (route == null || (mode = route.mode) == null) {
+            if (route == null || (mode = route.profile) == null) {
                 if (trackArg != null) {
-                    mode = trackArg.mode;
+                    mode = trackArg.profile;
                 } else {
                     mode = null;
                 }
@@ -849,7 +848,7 @@ public abstract class JalvenorScreenKt {
             // switching between walking and riding starts from that combination's initial value.
             Object[] speedKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null, walking};
             composer.startReplaceGroup(552986750);
-            boolean speedInputsChanged = composer.i(route) | composer.changedInstance(preferences) | composer.changed(walking);
+            boolean speedInputsChanged = composer.changedInstance(route) | composer.changedInstance(preferences) | composer.changed(walking);
             Object speedInit = composer.rememberedValue();
             if (speedInputsChanged || speedInit == empty) {
                 speedInit = new SettingsAction(route, preferences, walking, 0);
@@ -874,7 +873,7 @@ public abstract class JalvenorScreenKt {
             MutableLongState dateState = (MutableLongState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(dateKeys, null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) dateInit, composer, 0, 6);
             Object[] timeKeys = {route != null ? route.id : null, trackArg != null ? trackArg.id : null};
             composer.startReplaceGroup(552999469);
-            boolean timeInputsChanged = composer.i(route) | eventChanged | composer.changedInstance(preferences);
+            boolean timeInputsChanged = composer.changedInstance(route) | eventChanged | composer.changedInstance(preferences);
             Object timeInit = composer.rememberedValue();
             if (timeInputsChanged || timeInit == empty) {
                 timeInit = new ActionRunner2(route, eventValue, preferences, 2);
@@ -953,11 +952,11 @@ public abstract class JalvenorScreenKt {
                 String startStop = stringsContext.getString(R.string.jalvenor_stop_start);
                 String finishStop = stringsContext.getString(R.string.jalvenor_stop_finish);
                 cachedStrings = new JalvenorStrings(startBadge, foodBadge, waterBadge, restBadge, controlBadge, serviceBadge, finishBadge, startStop, finishStop,
-                        new JalvenorStringFormat(stringsContext, 0), new JalvenorStringFormat(stringsContext, 5), new JalvenorStringFormat(stringsContext, 6),
-                        new JalvenorStringFormat(stringsContext, 7), new JalvenorStringFormat(stringsContext, 8), new JalvenorStringFormat(stringsContext, 9),
-                        new JalvenorDurationFormat(stringsContext, 0), new JalvenorStringFormat(stringsContext, 10), new JalvenorStringFormat(stringsContext, 11),
-                        new JalvenorStringFormat(stringsContext, 12), new JalvenorStringFormat(stringsContext, 1), new JalvenorStringFormat(stringsContext, 2),
-                        new JalvenorStringFormat(stringsContext, 3), new JalvenorStringFormat(stringsContext, 4));
+                        new JalvenorStringResolver(stringsContext, 0), new JalvenorStringResolver(stringsContext, 5), new JalvenorStringResolver(stringsContext, 6),
+                        new JalvenorStringResolver(stringsContext, 7), new JalvenorStringResolver(stringsContext, 8), new JalvenorStringResolver(stringsContext, 9),
+                        new JalvenorDurationFormatter(stringsContext, 0), new JalvenorStringResolver(stringsContext, 10), new JalvenorStringResolver(stringsContext, 11),
+                        new JalvenorStringResolver(stringsContext, 12), new JalvenorStringResolver(stringsContext, 1), new JalvenorStringResolver(stringsContext, 2),
+                        new JalvenorStringResolver(stringsContext, 3), new JalvenorStringResolver(stringsContext, 4));
                 composer.updateRememberedValue(cachedStrings);
             }
             JalvenorStrings strings = (JalvenorStrings) cachedStrings;
@@ -966,7 +965,7 @@ public abstract class JalvenorScreenKt {
             double speed = speedState.getDoubleValue();
             int startTime = startTimeState.getIntValue();
             composer.startReplaceGroup(553040870);
-            boolean sourceChanged = composer.g(route) | composer.changed(trackArg);
+            boolean sourceChanged = composer.changedInstance(route) | composer.changed(trackArg);
             boolean modelInvalid = composer.changed(speed) | sourceChanged | composer.changed(startTime) | composer.changed(strings);
             Object cachedModel = composer.rememberedValue();
             // The model is rebuilt only when speed, start time, route, track or strings change.
@@ -977,10 +976,10 @@ public abstract class JalvenorScreenKt {
                 ControlCardModel builtModel;
                 if (route != null) {
                     RouteStatsDto stats = route.stats;
-                    String finishLabel = strings.finishLabel;
-                    String startLabel = strings.startLabel;
+                    String finishLabel = strings.getStopFinish();
+                    String startLabel = strings.getStopStart();
                     RidePlanDto plan = route.ridePlan;
-                    boolean routeWalking = kotlin.text.StringsKt.equals(route.mode, "walking", true);
+                    boolean routeWalking = kotlin.text.StringsKt.equals(route.profile, "walking", true);
                     // The speed is clamped to the same bounds that enable the pace buttons in
                     // paceEditor and that clamp parsed text in jalvenorSheet: 2 to 15 km/h
                     // walking, 5 to 60 km/h otherwise. A stored 70 km/h ride speed is used as 60.
@@ -989,7 +988,7 @@ public abstract class JalvenorScreenKt {
                     // The start time is seconds since midnight, clamped to 0 through 86399
                     // (23:59:59).
                     int clampedStart = RangesKt.coerceIn(currentStartTime, 0, 86399);
-                    ArrayList segments = RouteUtilsKt.overviewSegments(route);
+                    ArrayList segments = RouteUtilsKt.getLineStrings(route);
                     ArrayList usableSegments = new ArrayList<>();
                     int segmentCount = segments.size();
                     int segmentIndex = 0;
@@ -1002,14 +1001,14 @@ public abstract class JalvenorScreenKt {
                             usableSegments.add(segment);
                         }
                     }
-                    RouteSegment routeSegment;
+                    RouteTimeProfile routeSegment;
                     // Fewer than two usable entries cannot form a line. The route then gets no
                     // cumulative distances and zero length, and its gain comes from the route
                     // stats with negative values read as 0.
                     if (usableSegments.size() < 2) {
-                        double statsGain = stats.elevationGainM;
+                        double statsGain = stats.elevationUpM;
                         double gain = statsGain < 0.0 ? 0.0 : statsGain;
-                        routeSegment = new RouteSegment(usableSegments, new double[0], 0.0, false, gain);
+                        routeSegment = new RouteTimeProfile(usableSegments, new double[0], 0.0, false, gain);
                     } else {
                         double[] cumulative = RouteUtils.cumulativeDistances(usableSegments);
                         // Segments with at least three values per point carry elevation.
@@ -1027,13 +1026,13 @@ public abstract class JalvenorScreenKt {
                         if (hasElevation) {
                             // Measured gain is only trusted when elevation values exist and the
                             // result is positive. Otherwise the stats gain is used, floored at 0.
-                            measuredGain = u.z_2.g(u.z_2.A(new SegmentPointSequence(usableSegments))).a;
+                            measuredGain = RouteUtils2.buildSegments(kotlin.collections.CollectionsKt.listOf(new ElevationSegment(usableSegments))).elevationUpM;
                         } else {
                             measuredGain = 0.0;
                         }
                         double elevationGain = measuredGain;
                         if (!(measuredGain > 0.0)) {
-                            elevationGain = stats.elevationGainM;
+                            elevationGain = stats.elevationUpM;
                             if (elevationGain < 0.0) {
                                 elevationGain = 0.0;
                             }
@@ -1044,7 +1043,7 @@ public abstract class JalvenorScreenKt {
                         // measured is true only when the gain actually came from the track's own
                         // elevation values.
                         boolean measured = hasElevation && measuredGain > 0.0;
-                        routeSegment = new RouteSegment(usableSegments, cumulative, totalLength, measured, elevationGain);
+                        routeSegment = new RouteTimeProfile(usableSegments, cumulative, totalLength, measured, elevationGain);
                     }
                     List events;
                     double maxEventDistance;
@@ -1056,9 +1055,9 @@ public abstract class JalvenorScreenKt {
                         } else {
                             // Tracks the furthest event anchor. An empty event list leaves it
                             // null, which counts as 0 km below.
-                            double value = ((PlanEventDto) iterator.next()).anchor.distanceKm();
+                            double value = ((PlanEventDto) iterator.next()).anchor.resolveDistanceKm();
                             while (iterator.hasNext()) {
-                                value = Math.max(value, ((PlanEventDto) iterator.next()).anchor.distanceKm());
+                                value = Math.max(value, ((PlanEventDto) iterator.next()).anchor.resolveDistanceKm());
                             }
                             furthest = value;
                         }
@@ -1083,21 +1082,21 @@ public abstract class JalvenorScreenKt {
                     List stops;
                     double finishDistance;
                     if (plan != null && !((Collection) plan.events).isEmpty()) {
-                        Iterable sortedEvents = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) plan.events, new StopDistanceComparator(1));
+                        Iterable sortedEvents = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) plan.events, new SortComparator(1));
                         ArrayList eventStops = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedEvents, 10));
                         int eventIndex = 0;
                         for (Object item : sortedEvents) {
                             int eventNumber = eventIndex + 1;
                             PlanEventDto event = (PlanEventDto) item;
-                            double anchorDistance = event.anchor.distanceKm();
+                            double anchorDistance = event.anchor.resolveDistanceKm();
                             RouteAnchorDto anchor = event.anchor;
                             // total is already at least every anchor distance, so the upper bound
                             // never cuts an anchor. In practice this clamp only lifts negative
                             // anchors to 0 km.
-                            double distance = RangesKt.coerceIn(anchorDistance, 0.0, Math.max(total, anchor.distanceKm()));
+                            double distance = RangesKt.coerceIn(anchorDistance, 0.0, Math.max(total, anchor.resolveDistanceKm()));
                             // Lower-casing with Locale.US keeps keyword matching independent of
                             // the device language, for example the Turkish dotless i.
-                            String type = event.type.toLowerCase(Locale.US);
+                            String type = event.kind.toLowerCase(Locale.US);
                             String normalizedType = kotlin.text.StringsKt.trim(type).toString();
                             StopCategory category;
                             // Category precedence runs as follows: an explicit start or finish
@@ -1125,20 +1124,20 @@ public abstract class JalvenorScreenKt {
                             // A blank id falls back to one built from the zero-based position,
                             // while a blank title uses the one-based eventNumber.
                             if (kotlin.text.StringsKt.isBlank(id)) {
-                                id = b.b_2.l(eventIndex, "event_");
+                                id = "event_" + eventIndex;
                             }
                             String title = event.title;
                             if (kotlin.text.StringsKt.isBlank(title)) {
-                                title = RouteUtilsKt.defaultTitle(category, eventNumber, strings);
+                                title = JalvenorPlans.defaultTitle(category, eventNumber, strings);
                             }
-                            int stopMinutes = event.durationMin;
+                            int stopMinutes = event.durationSec;
                             // A negative stop duration is treated as no stop at all.
                             int clampedMinutes = stopMinutes < 0 ? 0 : stopMinutes;
-                            String subtitle = event.subtitle;
+                            String subtitle = event.locality;
                             // Blank subtitles and time windows become null, so rows hide those
                             // lines instead of showing empty text.
                             String subtitleText = subtitle != null && !kotlin.text.StringsKt.isBlank(subtitle) ? subtitle : null;
-                            String timeWindow = event.timeWindow;
+                            String timeWindow = event.notes;
                             String timeWindowText = timeWindow != null && !kotlin.text.StringsKt.isBlank(timeWindow) ? timeWindow : null;
                             BrevetControlDto control = event.brevetControl;
                             eventStops.add(new RawStop(id, category, title, distance, clampedMinutes, subtitleText, timeWindowText, control));
@@ -1166,7 +1165,7 @@ public abstract class JalvenorScreenKt {
                     } else {
                         stops = new ArrayList<>();
                         stops.add(new RawStop("start", StopCategory.START, startLabel, 0.0, 0, null, null, null));
-                        List cuePoints = route.cuePoints;
+                        List cuePoints = route.cues;
                         List waypoints = route.waypoints;
                         List cuesInRange = RouteUtilsKt.cuesWithin(cuePoints, total);
                         // Without plan events, cue points within the total distance take priority.
@@ -1180,9 +1179,9 @@ public abstract class JalvenorScreenKt {
                                 StopCategory category = RouteUtilsKt.categoryOf(cue);
                                 String id = cue.id;
                                 if (kotlin.text.StringsKt.isBlank(id)) {
-                                    id = b.b_2.l(cueIndex, "cue_");
+                                    id = "cue_" + cueIndex;
                                 }
-                                String title = cue.title;
+                                String title = cue.text;
                                 if (kotlin.text.StringsKt.isBlank(title)) {
                                     // Bumping the index by two before building the fallback title
                                     // numbers cues by their place in the final stop list, which
@@ -1192,7 +1191,7 @@ public abstract class JalvenorScreenKt {
                                     // the zero-based index. The assignment at the end of the loop
                                     // body then overwrites the bumped value with nextIndex.
                                     cueIndex += 2;
-                                    title = RouteUtilsKt.defaultTitle(category, cueIndex, strings);
+                                    title = JalvenorPlans.defaultTitle(category, cueIndex, strings);
                                 }
                                 stops.add(new RawStop(id, category, title, cue.distanceKm));
                                 cueIndex = nextIndex;
@@ -1211,7 +1210,7 @@ public abstract class JalvenorScreenKt {
                                 int waypointIndex = rangeIterator.nextInt();
                                 Waypoint waypoint = (Waypoint) waypoints.get(waypointIndex);
                                 double fraction = (double) waypointIndex / (waypointCount - 1);
-                                RouteProjection projection = RouteUtils.projectOnRoute(waypoint.latitude, waypoint.longitude, routeSegment.points(), null, routeSegment.cumulativeDistances, null, 216);
+                                SnapResult projection = RouteUtils.snapToRoute(waypoint.lat, waypoint.lng, routeSegment.points, null, routeSegment.cumulativeDistances, null, 216);
                                 double distance;
                                 // A missing projection or a zero-length line falls back to spacing
                                 // by index. The length check also keeps the scale above from
@@ -1224,21 +1223,21 @@ public abstract class JalvenorScreenKt {
                                     // line with a total of 100 km lands at about 42.1 km, clamped
                                     // to [0, total].
                                     double scale = total > 0.0 ? total / segmentLength : 1.0;
-                                    distance = RangesKt.coerceIn(projection.distanceAlong * scale, 0.0, total);
+                                    distance = RangesKt.coerceIn(projection.coveredKm * scale, 0.0, total);
                                 } else {
                                     // Even spacing by index. With 5 waypoints and 100 km, waypoint
                                     // 2 sits at 2 / 4 of the route, which is 50 km.
                                     distance = total * fraction;
                                 }
-                                String id = b.b_2.l(waypointIndex, "wp_");
-                                String title = (String) strings.controlTitle.invoke(waypointIndex);
+                                String id = "wp_" + waypointIndex;
+                                String title = (String) strings.getStopControlFormat().invoke(waypointIndex);
                                 waypointStops.add(new RawStop(id, StopCategory.CONTROL, title, distance));
                             }
                             finishDistance = total;
                             // Projections can come out in a different order than the waypoint
                             // indices, so the controls are sorted before being appended after the
                             // start.
-                            stops.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(waypointStops, new StopDistanceComparator(0)));
+                            stops.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(waypointStops, new SortComparator(0)));
                         } else {
                             finishDistance = total;
                         }
@@ -1250,7 +1249,7 @@ public abstract class JalvenorScreenKt {
                     String name = route.name;
                     // The planned flag depends only on a plan object being present, not on it
                     // having events.
-                    builtModel = RouteUtilsKt.buildModel(name, finishDistance, clampedSpeed, clampedStart, plan != null, stops, routeSegment, strings);
+                    builtModel = JalvenorPlans.buildModel(name, finishDistance, clampedSpeed, clampedStart, plan != null, stops, routeSegment, strings);
                 } else if (trackArg != null) {
                     // A track without route data yields only a start and a finish stop. Its
                     // distance and gain are floored at 0, and a missing gain counts as 0.
@@ -1261,7 +1260,7 @@ public abstract class JalvenorScreenKt {
                     } else {
                         distance = trackDistance;
                     }
-                    Double trackGain = trackArg.elevationGainM;
+                    Double trackGain = trackArg.elevationUpM;
                     double gainValue;
                     if (trackGain != null) {
                         gainValue = trackGain;
@@ -1269,16 +1268,16 @@ public abstract class JalvenorScreenKt {
                         gainValue = 0.0;
                     }
                     double gain = gainValue < 0.0 ? 0.0 : gainValue;
-                    RouteSegment routeSegment = new RouteSegment(kotlin.collections.EmptyList.INSTANCE, new double[0], 0.0, false, gain);
+                    RouteTimeProfile routeSegment = new RouteTimeProfile(kotlin.collections.EmptyList.INSTANCE, new double[0], 0.0, false, gain);
                     RawStop[] endpoints = new RawStop[2];
-                    endpoints[0] = new RawStop("start", StopCategory.START, strings.startLabel, 0.0, 0, null, null, null);
-                    endpoints[1] = new RawStop("finish", StopCategory.FINISH, strings.finishLabel, distance, 0, null, null, null);
+                    endpoints[0] = new RawStop("start", StopCategory.START, strings.getStopStart(), 0.0, 0, null, null, null);
+                    endpoints[1] = new RawStop("finish", StopCategory.FINISH, strings.getStopFinish(), distance, 0, null, null, null);
                     List stops = kotlin.collections.CollectionsKt.listOf(endpoints);
-                    boolean trackWalking = kotlin.text.StringsKt.equals(trackArg.mode, "walking", true);
+                    boolean trackWalking = kotlin.text.StringsKt.equals(trackArg.profile, "walking", true);
                     int clampedStart = RangesKt.coerceIn(currentStartTime, 0, 86399);
                     String name = trackArg.name;
                     double clampedSpeed = RangesKt.coerceIn(currentSpeed, trackWalking ? 2.0 : 5.0, trackWalking ? 15.0 : 60.0);
-                    builtModel = RouteUtilsKt.buildModel(name, distance, clampedSpeed, clampedStart, false, stops, routeSegment, strings);
+                    builtModel = JalvenorPlans.buildModel(name, distance, clampedSpeed, clampedStart, false, stops, routeSegment, strings);
                 } else {
                     // With neither a route nor a track there is nothing to list, and the null
                     // model ends the dialog early below.
@@ -1294,7 +1293,7 @@ public abstract class JalvenorScreenKt {
             if (model == null) {
                 ScopeUpdateScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new JalvenorHeaderContent(route, trackArg, eventValue, startCallback, planCallback, heightLimit, onDismiss, changed, defaults, 1));
+                    earlyScope.updateScope(new DispatchLambda(route, trackArg, eventValue, startCallback, planCallback, heightLimit, onDismiss, changed, defaults, 1));
                 }
                 return;
             }
@@ -1305,14 +1304,14 @@ public abstract class JalvenorScreenKt {
             boolean speedDownChanged = composer.changed(onSpeedSet) | composer.changed(speedState) | composer.changed(speedStep);
             Object speedDown = composer.rememberedValue();
             if (speedDownChanged || speedDown == empty) {
-                speedDown = new ValueChangeCallback(onSpeedSet, speedStep, speedState, 1);
+                speedDown = new StepAction(onSpeedSet, speedStep, speedState, 1);
                 composer.updateRememberedValue(speedDown);
             }
             kotlin.jvm.functions.Function0 onSpeedDown = (kotlin.jvm.functions.Function0) speedDown;
             boolean speedUpChanged = h1_2.q(553054135, onSpeedSet, composer, false) | composer.changed(speedState) | composer.changed(speedStep);
             Object speedUp = composer.rememberedValue();
             if (speedUpChanged || speedUp == empty) {
-                speedUp = new ValueChangeCallback(onSpeedSet, speedStep, speedState, 0);
+                speedUp = new StepAction(onSpeedSet, speedStep, speedState, 0);
                 composer.updateRememberedValue(speedUp);
             }
             kotlin.jvm.functions.Function0 onSpeedUp = (kotlin.jvm.functions.Function0) speedUp;
@@ -1386,7 +1385,7 @@ public abstract class JalvenorScreenKt {
             boolean paceApplyChanged = app.coroutine.AppUtils.applyStateAndCheck(composer, false, 553089987, showPaceDialog) | composer.changed(onSpeedSet);
             Object paceApply = composer.rememberedValue();
             if (paceApplyChanged || paceApply == empty) {
-                paceApply = new PaceApplyAction(onSpeedSet, showPaceDialog, 0);
+                paceApply = new ValueCallback(onSpeedSet, showPaceDialog, 0);
                 composer.updateRememberedValue(paceApply);
             }
             kotlin.jvm.functions.Function1 onPaceApplied = (kotlin.jvm.functions.Function1) paceApply;
@@ -1401,7 +1400,7 @@ public abstract class JalvenorScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new JalvenorHeaderContent(route, finalTrack, finalEvent, finalStart, finalPlan, finalHeight, onDismiss, changed, defaults, 0));
+            scope.updateScope(new DispatchLambda(route, finalTrack, finalEvent, finalStart, finalPlan, finalHeight, onDismiss, changed, defaults, 0));
         }
     }
 
@@ -1441,12 +1440,12 @@ public abstract class JalvenorScreenKt {
                 // typing 100 while riding previews 60 km/h.
                 speed = RangesKt.coerceIn(parsed.doubleValue(), walking ? 2.0 : 5.0, walking ? 15.0 : 60.0);
             } else {
-                speed = model.speedKmh;
+                speed = model.movingSpeedKmh;
             }
             double distance = model.totalDistanceKm;
             // The duration preview is derived from the typed speed: 100 km at 25 km/h gives 14400
             // s. A route with no distance keeps the model's own duration.
-            int durationSec = distance > 0.0 ? kotlin.math.MathKt.roundToInt(distance / speed * 3600.0) : model.durationSec;
+            int durationSec = distance > 0.0 ? kotlin.math.MathKt.roundToInt(distance / speed * 3600.0) : model.ridingTimeSec;
             composer.startReplaceGroup(-533302898);
             // The text handler is rebuilt when walking changes (bits 0x70 equal to 32), since the
             // bounds it applies depend on the mode.
@@ -1460,13 +1459,13 @@ public abstract class JalvenorScreenKt {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier dialogModifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, androidx.compose.ui.Modifier.Companion), Float.NaN, 480);
             long containerColor = h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
-            o5.a_2.k(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1897699587, true, new SpeedFieldLambda(onApply, speed), composer, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(1566614075, true, new DialogButtonLambda(onDismiss, 9), composer, 54),
-                    JalvenorSlots.paceDialogHeader, ComposableLambdaKt.rememberComposableLambda(320633624, true, new DurationLambda2(speed, walking, speedText, durationSec, strings, onTextChange), composer, 54), null, containerColor, null, composer,
+            o5.a_2.k(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1897699587, true, new SpeedPickerContent(onApply, speed), composer, 54), dialogModifier, ComposableLambdaKt.rememberComposableLambda(1566614075, true, new ScreenSlotLambda(onDismiss, 9), composer, 54),
+                    JalvenorLambdas.paceDialogHeader, ComposableLambdaKt.rememberComposableLambda(320633624, true, new EditableFieldContent(speed, walking, speedText, durationSec, strings, onTextChange), composer, 54), null, containerColor, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 656);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaceDialogRestart(model, walking, strings, onDismiss, onApply, changed));
+            scope.updateScope(new DeferredCall(model, walking, strings, onDismiss, onApply, changed));
         }
     }
 
@@ -1534,8 +1533,8 @@ public abstract class JalvenorScreenKt {
             // The sheet colour switches between two fixed values depending on whether the theme is
             // dark.
             h0.j6_2.a(onDismiss, modifier, sheetState, 560, shape, androidx.compose.ui.graphics.ColorKt.Color(((LiquidGlassTokens) composer.consume(colorsLocal)).isDark ? 4195489046L : 4160552186L),
-                    ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0, ((ExtendedColors) composer.l(ThemeUtils.typographyLocal)).scrim, null, JalvenorSheetDefaults.contentWindowInsets, null,
-                    ComposableLambdaKt.rememberComposableLambda(-632902265, true, new JalvenorSheetLambda(onDismiss, sheetHeight, shape, landscape, model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog), composer, 54), composer,
+                    ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0, ((ExtendedColors) composer.consume(ThemeUtils.typographyLocal)).scrim, null, androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-632902265, true, new TripSheetContent(onDismiss, sheetHeight, shape, landscape, model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog), composer, 54), composer,
                     dirty >> 27 & 0xe | 0x30c06c00, 2048);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1570,7 +1569,7 @@ public abstract class JalvenorScreenKt {
                 androidx.compose.material3.DatePickerDefaults datePickerDefaults = androidx.compose.material3.DatePickerDefaults.INSTANCE;
                 androidx.compose.material3.DatePickerColors pickerColors = x2_2.c(h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, 0L, composer, 33554430);
                 b3_2.a(onCloseDatePicker, ComposableLambdaKt.rememberComposableLambda(-89535315, true, new ComposeBlock(onDateSelected, datePickerState, date), composer, 54), modifier,
-                        ComposableLambdaKt.rememberComposableLambda(-316756305, true, new DialogButtonLambda(onCloseDatePicker, 10), composer, 54), null, 0, pickerColors, null,
+                        ComposableLambdaKt.rememberComposableLambda(-316756305, true, new ScreenSlotLambda(onCloseDatePicker, 10), composer, 54), null, 0, pickerColors, null,
                         ComposableLambdaKt.rememberComposableLambda(-1963601084, true, new LambdaContent(2, onCloseDatePicker, datePickerState), composer, 54), composer, dirty >> 24 & 0xe | 0x6030c30, 144);
             }
             composer.endReplaceGroup();
@@ -1582,7 +1581,7 @@ public abstract class JalvenorScreenKt {
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.q(b.b_2.y(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), p4.v_2.e, base), Float.NaN, 480);
                 long containerColor = h0.t1.G((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                 o5.a_2.k(onCloseTimePicker, ComposableLambdaKt.rememberComposableLambda(-512377709, true, new ComposeContent(0, (Object) onTimeSelected, (Object) timePickerState), composer, 54), modifier,
-                        ComposableLambdaKt.rememberComposableLambda(36162513, true, new DialogButtonLambda(onCloseTimePicker, 11), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1288510802, true, new EmptyContent(timePickerState, 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(36162513, true, new ScreenSlotLambda(onCloseTimePicker, 11), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1288510802, true, new EmptyContent(timePickerState, 0), composer, 54),
                         null, containerColor, null, composer, dirty >> 27 & 0xe | 0x180c30, 688);
             }
             composer.endReplaceGroup();
@@ -1595,7 +1594,7 @@ public abstract class JalvenorScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new JalvenorStatsLambda(model, walking, strings, date, startTime, showDatePicker, showTimePicker, showPaceDialog, onCloseDatePicker, onCloseTimePicker, onClosePaceDialog,
+            scope.updateScope(new JalvenorContentLambda(model, walking, strings, date, startTime, showDatePicker, showTimePicker, showPaceDialog, onCloseDatePicker, onCloseTimePicker, onClosePaceDialog,
                     onDateSelected, onTimeSelected, onPaceApplied, changed));
         }
     }
@@ -1656,7 +1655,7 @@ public abstract class JalvenorScreenKt {
                 b.b_2.z(columnHash, composer, columnHash, setHash);
             }
             l0.q_2.Y(setModifier, columnModifier, composer);
-            String title = LabelFormatter.stripTrailingAnnotations(model.title);
+            String title = LabelFormatter.stripTrailingAnnotations(model.trackName);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getTitleMedium();
             androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
@@ -1665,18 +1664,18 @@ public abstract class JalvenorScreenKt {
             androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(base, 2), composer, 0);
             String subtitle;
             // Planned models show a fixed subtitle, while the others show the pace in use.
-            if (model.isPlanned) {
+            if (model.hasWebRidePlan) {
                 subtitle = b.b_2.t(composer, -398160595, R.string.jalvenor_subtitle_planned, composer, false);
             } else {
                 composer.startReplaceGroup(-398056621);
-                subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_subtitle_custom_pace, new Object[]{model.speedKmh}, composer, 0);
+                subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_subtitle_custom_pace, new Object[]{model.movingSpeedKmh}, composer, 0);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.text.TextStyle subtitleStyle = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
             oa_2.b(subtitle, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composer, 0, 3072, 57338);
             composer.endNode();
             float buttonSize = 48;
-            p7_2.g(onClose, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), false, null, JalvenorSlots.closeIcon, composer, dirty >> 3 & 0xe | 0x30030, 28);
+            p7_2.g(onClose, androidx.compose.foundation.layout.e_2.o(base, buttonSize, buttonSize, 12), false, null, JalvenorLambdas.closeIcon, composer, dirty >> 3 & 0xe | 0x30030, 28);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1707,7 +1706,7 @@ public abstract class JalvenorScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BackgroundRestart(model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog, changed));
+            scope.updateScope(new JalvenorHeaderContent(model, walking, date, onSpeedDown, onSpeedUp, onOpenDatePicker, onOpenTimePicker, onOpenPaceDialog, changed));
         }
     }
 
@@ -1826,7 +1825,7 @@ public abstract class JalvenorScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AppSettingsLambda(label, value, modifier, alignEnd, clickArg, changed, defaults));
+            scope.updateScope(new RouteActionLambda(label, value, modifier, alignEnd, clickArg, changed, defaults));
         }
     }
 }

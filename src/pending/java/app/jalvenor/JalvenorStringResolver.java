@@ -11,7 +11,7 @@ import java.util.Locale;
 import app.format.LabelFormatter;
 import app.gpx2.NotificationChannels;
 import language.LanguagePreference;
-import app.preferences.AppPreferences;
+import locale.AppLocale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -151,12 +151,12 @@ public final class JalvenorStringResolver implements Function1 {
             // expects a LanguagePreference argument.
             default:
                 LanguagePreference locale2 = (LanguagePreference) obj;
-                AppPreferences.locale = locale2;
-                MutableStateFlow localeState = AppPreferences.localeState;
+                AppLocale.currentPreference = locale2;
+                MutableStateFlow localeState = AppLocale.preferenceFlow;
                 localeState.setValue(locale2);
                 // Persist the chosen locale id
-                SharedPreferences preferences = AppPreferences.preferences;
-                // With no preferences, the locale still changes in AppPreferences.locale and
+                SharedPreferences preferences = AppLocale.prefs;
+                // With no preferences, the locale still changes in AppLocale.currentPreference and
                 // localeState, but nothing is written under "app_locale". apply() writes to disk
                 // in the background and reports no failure.
                 if (preferences != null) {
@@ -169,8 +169,8 @@ public final class JalvenorStringResolver implements Function1 {
                     }
                 }
                 // The channels are created only after the new locale has been set and stored.
-                NotificationChannels.createFollowLocationChannel(this.context);
-                NotificationChannels.createOfflineMapChannel(this.context);
+                NotificationChannels.createFollowChannel(this.context);
+                NotificationChannels.createOfflineDownloadChannel(this.context);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.format.LabelFormatter;
 import app.map.ui.RoutesViewModel;
 import app.navigation2.SearchComposableSingletons;
-import app.navigation2.SearchItemsContent;
+import app.navigation2.LazyItemLambda;
 import app.navigation2.SwitchLambda;
 import app.offline2.PoiRepository;
 import app.offline2.TrackRepository;
@@ -108,7 +108,7 @@ public final class JalvenorViewModelFactory implements kotlin.jvm.functions.Func
                 int size = items.size();
                 app.lists.IndexedListMapper keyFactory = new app.lists.IndexedListMapper(4, keySelector, items);
                 app.lists.IndexedListMapper contentTypeFactory = new app.lists.IndexedListMapper(5, contentTypeSelector, items);
-                SearchItemsContent itemContent = new SearchItemsContent(items, itemCallback, pair, 0);
+                LazyItemLambda itemContent = new LazyItemLambda(items, itemCallback, pair, 0);
                 LazyColumn.items(size, keyFactory, contentTypeFactory, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 // The loading item comes after all results and only when the flag is true. Its key
                 // must not match any item key.

@@ -41,7 +41,7 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
             // throws IndexOutOfBoundsException.
             Object row = this.$rows.get(index);
             composer.startReplaceGroup(529333025);
-            JalvenorScreenKt.JalvenorRow((ControlCardRow) row, composer, 0);
+            JalvenorScreenKt.legDistanceRow((ControlCardRow) row, composer, 0);
             composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;

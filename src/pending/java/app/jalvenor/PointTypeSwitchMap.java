@@ -1,7 +1,7 @@
 package app.jalvenor;
 
 /**
- * Lookup table for switches on JalvenorPointType, indexed by ordinal. The listed types map to
+ * Lookup table for switches on StopCategory, indexed by ordinal. The listed types map to
  * 1..7, and any other constant maps to 0.
  */
 public abstract class PointTypeSwitchMap {
@@ -9,29 +9,29 @@ public abstract class PointTypeSwitchMap {
     public static final int[] $SwitchMap$app$jalvenor$JalvenorPointType;
 
     static {
-        int[] ordinals = new int[JalvenorPointType.values().length];
+        int[] ordinals = new int[StopCategory.values().length];
         // Each entry has its own try. A constant missing at run time then leaves its slot at 0
         // instead of failing class initialization.
         try {
-            ordinals[JalvenorPointType.START.ordinal()] = 1;
+            ordinals[StopCategory.START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[JalvenorPointType.FINISH.ordinal()] = 2;
+            ordinals[StopCategory.FINISH.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[JalvenorPointType.CONTROL.ordinal()] = 3;
+            ordinals[StopCategory.CONTROL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[JalvenorPointType.FOOD.ordinal()] = 4;
+            ordinals[StopCategory.FOOD.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[JalvenorPointType.WATER.ordinal()] = 5;
+            ordinals[StopCategory.WATER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[JalvenorPointType.SERVICE.ordinal()] = 6;
+            ordinals[StopCategory.SERVICE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[JalvenorPointType.REST.ordinal()] = 7;
+            ordinals[StopCategory.REST.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$jalvenor$JalvenorPointType = ordinals;
     }

@@ -84,7 +84,7 @@ public final class RouteTimeProfile {
                 if (arrayList.size() < 2) {
                     return 0;
                 }
-                return kotlin.math.MathKt.roundToInt(u.z_2.g(u.z_2.A(new OfflineSetup(arrayList))).a);
+                return kotlin.math.MathKt.roundToInt(app.route3.RouteUtils2.buildSegments(kotlin.collections.CollectionsKt.listOf(new ElevationSegment(arrayList))).elevationUpM);
             }
         }
         // The linear fallback uses a share of the total time. For example, 3600 s with 25 of 100

@@ -58,7 +58,7 @@ public final class SelectorRowContent implements kotlin.jvm.functions.Function3 
                 invalid = invalid | composer.changedInstance(locale);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new CachedOverlayEntry(onSelect, option, locale);
+                    remembered = new LocalizedLabelAction(onSelect, option, locale);
                     composer.updateRememberedValue(remembered);
                 }
                 Object onClick = remembered;

@@ -21,6 +21,8 @@ import androidx.compose.runtime.SnapshotDoubleStateKt;
  */
 public final class SettingsAction implements kotlin.jvm.functions.Function0 {
     public final int $switching_field;
+    /** Blur radius behind a dialog window (API 31+); no value survives in the recovered code, this one is chosen. */
+    private static final int BLUR_BEHIND_RADIUS_PX = 24;
     public final boolean $isManeuvers;
     public final Object $recordedTrack;
     public final Object $prefs;
@@ -115,13 +117,15 @@ public final class SettingsAction implements kotlin.jvm.functions.Function0 {
                     // flag 4 is always added.
                     if (sdkInt >= 30 && isManeuvers) {
                         WindowManager.LayoutParams attributes = window.getAttributes();
-                        com.google.android.gms.common.api.k_2.o(attributes);
+                        attributes.setFitInsetsTypes(0);
                         window.setAttributes(attributes);
                     }
                     if (sdkInt >= 31) {
                         window.addFlags(4);
                         WindowManager.LayoutParams attributes2 = window.getAttributes();
-                        c2.a_2.t(attributes2);
+                        // FLAG_BLUR_BEHIND (4) blurs what lies behind the dialog window; below API 31 the
+                        // caller dims more instead.
+                        attributes2.setBlurBehindRadius(BLUR_BEHIND_RADIUS_PX);
                         window.setAttributes(attributes2);
                     }
                 }

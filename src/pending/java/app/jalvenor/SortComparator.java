@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 /**
  * Picks the ordering by switching_field: 0 compares RawStop distances, 1 compares plan event
- * anchor sort keys, and any other value compares cue point distances. Mixed element types throw
+ * anchor distances along the route, and any other value compares cue point distances. Mixed element types throw
  * ClassCastException.
  */
 public final class SortComparator implements Comparator {
@@ -23,7 +23,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((RawStop) first).distanceKm, ((RawStop) second).distanceKm);
             case 1:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((PlanEventDto) first).anchor.getSortKey(), ((PlanEventDto) second).anchor.getSortKey());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PlanEventDto) first).anchor.resolveDistanceKm(), ((PlanEventDto) second).anchor.resolveDistanceKm());
             default:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((CuePointDto) first).getDistanceKm(), ((CuePointDto) second).getDistanceKm());
         }

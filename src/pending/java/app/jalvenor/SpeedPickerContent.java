@@ -40,7 +40,7 @@ public final class SpeedPickerContent implements kotlin.jvm.functions.Function2 
             composer.endReplaceGroup();
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             // The button text color is accentText from the current theme tokens.
-            p7_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, h0.e0_2.e(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentText, composer, 13), null, ShortcutSaver.buttonContent, composer, 805306368, 494);
+            p7_2.j((kotlin.jvm.functions.Function0) onClick, null, false, null, h0.e0_2.e(0L, ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).accentText, composer, 13), null, JalvenorLambdas.applyLabel, composer, 805306368, 494);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -38,9 +38,9 @@ public final class SummaryBarItem implements kotlin.jvm.functions.Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The callback order must match SummaryBar's parameter list. All values pass through
+            // The callback order must match jalvenorBackground's parameter list. All values pass through
             // unchanged.
-            JalvenorScreenKt.SummaryBar(this.$summary, this.$compact, this.$timestamp, this.$onEdit, this.$onSave, this.$onCancel, this.$onDone, this.$onExport, composer, 0);
+            JalvenorScreenKt.jalvenorBackground(this.$summary, this.$compact, this.$timestamp, this.$onEdit, this.$onSave, this.$onCancel, this.$onDone, this.$onExport, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerKt;
 
-import shapes.Shapes;
 
 
 import kotlin.Unit;
@@ -38,8 +37,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 
-import widgets.PackEntryFactory;
-import widgets.ResultKt;
 
 /**
  * Content of the trip bottom sheet. It hooks onDismiss into DialogDismissEffect, then builds a
@@ -100,7 +97,7 @@ public final class TripSheetContent implements Function3 {
             ThemeBackground.brush(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
          // The bottom padding is 12 in compact mode and 24 otherwise. The other sides stay fixed
          // at 16, 10 and 16.
-         sheetModifier = androidx.compose.foundation.layout.c_2.k(ResultKt.decorate(ThemeUtils.liquidGlassTopRimBorder(sheetModifier, ThemeBackground.shape(composer), 28)), 16.0F, 10.0F, 16.0F, this.compact ? 12.0F : 24.0F);
+         sheetModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(ThemeUtils.liquidGlassTopRimBorder(sheetModifier, ThemeBackground.sheetRim(composer), 28)), 16.0F, 10.0F, 16.0F, this.compact ? 12.0F : 24.0F);
          Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = composer.getCompoundKeyHash();
@@ -151,12 +148,12 @@ public final class TripSheetContent implements Function3 {
          // drag handle at the top of the sheet
          Modifier handle = androidx.compose.foundation.a_2.b(
             AppUtil.applyGraphicsShape(
-               androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(companion, 38), 4), Shapes.INSTANCE
+               androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(companion, 38), 4), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()
             ),
             ColorOps.withAlpha(
                0.45F, ((LiquidGlassTokens)composer.consume(ThemeUtils.colorLocal)).divider
             ),
-            ColorLong.UNSPECIFIED
+            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
          );
          androidx.compose.foundation.layout.BoxKt.Box(handle, composer, 0);
          // This closes the handle box node opened above. Later siblings belong to the column
@@ -177,11 +174,11 @@ public final class TripSheetContent implements Function3 {
          // In compact mode the jalvenor header and its 10 and 12 spacers are left out. The list
          // gets 8 of top padding instead.
          if (!compact) {
-            ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(companion, 10.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(companion, 10.0F), composer, 0);
             JalvenorScreenKt.jalvenorBackground(
                this.state, showHandle, timeMillis, back, save, cancel, delete, reset, composer, 0
             );
-            ResultKt.spacer(composer, androidx.compose.foundation.layout.e_2.d(companion, 12.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(companion, 12.0F), composer, 0);
          }
 
          composer.endReplaceGroup();
@@ -222,7 +219,7 @@ public final class TripSheetContent implements Function3 {
 
             Function1 listContent = (Function1)remembered;
             composer.endReplaceGroup();
-            PackEntryFactory.bottomSheet(
+            p4.v_2.f(
                listModifier,
                null,
                listPadding,

@@ -1,6 +1,6 @@
 package app.jalvenor;
 
-import app.focus2.FocusState;
+import androidx.compose.ui.focus.FocusState;
 import app.dto.CommunityPoiReportRequestDto;
 
 import kotlin.jvm.functions.Function1;

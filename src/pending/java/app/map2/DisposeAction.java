@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import app.route3.LocaleHolder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -15,7 +14,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import org.maplibre.android.maps.MapLibreMap;
-import text.compose.ScreenModifiers;
 
 /**
  * Dispose callback whose kind picks the cleanup step. owner and item are cast according to kind,
@@ -51,36 +49,36 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((Context) owner).getApplicationContext().unregisterComponentCallbacks((MemoryTrimListener) item);
                 return;
             case 1:
-                l.k0_2 into = (l.k0_2) owner;
-                l.i0_2 block = (l.i0_2) item;
-                into.a.m(block);
+                androidx.compose.animation.core.InfiniteTransition into = (androidx.compose.animation.core.InfiniteTransition) owner;
+                androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState block = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) item;
+                into.removeAnimation$animation_core_release(block);
                 return;
             case 2:
-                l.u1_2 registry = (l.u1_2) owner;
-                l.u1_2 other = (l.u1_2) item;
-                registry.j.remove(other);
+                androidx.compose.animation.core.Transition registry = (androidx.compose.animation.core.Transition) owner;
+                androidx.compose.animation.core.Transition other = (androidx.compose.animation.core.Transition) item;
+                registry.removeTransition$animation_core_release(other);
                 return;
             case 3:
-                l.u1_2 registry2 = (l.u1_2) owner;
-                l.p1_2 callback = (l.p1_2) item;
+                androidx.compose.animation.core.Transition registry2 = (androidx.compose.animation.core.Transition) owner;
+                androidx.compose.animation.core.Transition.DeferredAnimation callback = (androidx.compose.animation.core.Transition.DeferredAnimation) item;
                 // If there is no entry, there is nothing to remove.
-                l.o1_2 entry = (l.o1_2) callback.b.getValue();
+                androidx.compose.animation.core.Transition.DeferredAnimation.DeferredAnimationData entry = callback.getData$animation_core_release();
                 if (entry != null) {
-                    l.s1_2 entryObserver = entry.a;
-                    registry2.i.remove(entryObserver);
+                    androidx.compose.animation.core.Transition.TransitionAnimationState entryObserver = entry.getAnimation();
+                    registry2.removeAnimation$animation_core_release(entryObserver);
                     return;
                 }
                 return;
             case 4:
-                l.u1_2 registry3 = (l.u1_2) owner;
-                l.s1_2 observer = (l.s1_2) item;
-                registry3.i.remove(observer);
+                androidx.compose.animation.core.Transition registry3 = (androidx.compose.animation.core.Transition) owner;
+                androidx.compose.animation.core.Transition.TransitionAnimationState observer = (androidx.compose.animation.core.Transition.TransitionAnimationState) item;
+                registry3.removeAnimation$animation_core_release(observer);
                 return;
             case 5:
                 ((MutableState) item).setValue(null);
                 MapLibreMap map = (MapLibreMap) owner;
                 if (map != null) {
-                    ScreenModifiers.release(map);
+                    MapUtils.stopLocationTracking(map);
                     return;
                 }
                 return;
@@ -100,27 +98,29 @@ public final class DisposeAction implements DisposableEffectResult {
                 holder.decrementAccessors(view);
                 return;
             case 8:
-                LocaleHolder localeHolder = (LocaleHolder) owner;
+                // The holder is foundation's LazySaveableStateHolder (not public): owner is its set
+                // of previously composed keys.
+                java.util.Set localeHolderItems = (java.util.Set) owner;
                 // This branch adds the item back to the holder's list rather than removing
                 // anything.
-                localeHolder.items.add(item);
+                localeHolderItems.add(item);
                 return;
             case 9:
-                ((Context) owner).getApplicationContext().unregisterComponentCallbacks((x1.t0_2) item);
+                ((Context) owner).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) item);
                 return;
             case 10:
-                ((Context) owner).getApplicationContext().unregisterComponentCallbacks((x1.u0_2) item);
+                ((Context) owner).getApplicationContext().unregisterComponentCallbacks((android.content.ComponentCallbacks) item);
                 return;
             default:
                 MutableState state = (MutableState) owner;
-                q.k_2 current = (q.k_2) state.getValue();
+                androidx.compose.foundation.interaction.PressInteraction.Press current = (androidx.compose.foundation.interaction.PressInteraction.Press) state.getValue();
                 // An event is sent only when a current value exists. The state is then cleared
                 // even if there is no receiver.
                 if (current != null) {
-                    q.j_2 event = new q.j_2(current);
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel event = new androidx.compose.foundation.interaction.PressInteraction.Cancel(current);
                     androidx.compose.foundation.interaction.MutableInteractionSource receiver = (androidx.compose.foundation.interaction.MutableInteractionSource) item;
                     if (receiver != null) {
-                        receiver.b(event);
+                        receiver.tryEmit(event);
                     }
                     state.setValue(null);
                     return;

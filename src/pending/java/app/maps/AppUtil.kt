@@ -1257,6 +1257,8 @@ abstract class AppUtil {
         /**
          * Top-left plus size: offset (10, 20) with size (30, 40) gives (10, 20, 40, 60).
          */
+        @JvmStatic
+        @JvmName("rectOf")
         fun rectOf(offset: Offset, size: Size): Rect =
             Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 

@@ -14,44 +14,43 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.account.AccountViewModel;
-import app.common.ContextTask;
+import app.format.PhotoCacheJob;
 import app.tasks.SessionManager;
 import app.common.PendingRequests;
 import app.format.LabelFormatter;
-import app.crash.CrashFileComparator;
-import app.crash.CrashFileFilter;
+import app.crash.ReportFileFilter;
+import app.crash.SortComparator;
 import app.data.PlaceEntry;
 import app.data.SearchResult;
-import app.data.Track;
 import app.data.TrackCollection;
 import app.dto.BikeDto;
 import app.data.Waypoint;
 import app.library.LibraryColumns;
 import app.library.LibraryFilter;
 import app.library.LibraryViewModel;
-import app.location.GeoPoint;
-import app.location.LastLocation;
+import app.map2.CameraSnapshot;
+import app.map2.CameraStore;
 import app.routing.RoutingProfileOption;
 import app.routing.RoutingActivity;
 import app.places.Place;
 import app.places.PlaceSelection;
-import app.repository.TrackRepository;
-import app.search.SearchLambdas;
+import app.offline2.TrackRepository;
+import app.navigation2.SwitchLambda;
 import app.search.SearchLoading;
 import app.search.SearchResults;
 import app.search.SearchState;
 import app.navigation2.SearchViewModel;
 import app.jalvenor.ControlCardModel;
-import app.sheets.SheetLambdas;
+import app.ui.StateSetterAction;
 import app.sheets.SheetViewModel;
 import app.sync.ExportTask;
-import app.tasks.ViewModelTask;
+import app.ui2.GarageViewModel;
 import app.trackdetail.ExportRunning;
-import app.trackdetail.TrackDetailViewModel;
-import app.trackdetail.TrackRow;
+import app.ui.route.TracksViewModel;
+import app.ui.route.TrackSuccess;
+import app.dto.TrackDto;
 import app.trips.TripLambdas;
-import app.tracks.ui.TripsViewModel;
-import app.web.Browser;
+import app.compose.support.MapScreenKt;
 
 import com.scezka.app.R;
 
@@ -133,11 +132,11 @@ public final class ActionDispatcher implements Function0 {
             // The busy flag is set to true before the task is launched, so it is already set while
             // the task runs.
             case 12: {
-                final TripsViewModel viewModel = (TripsViewModel) argument1;
+                final GarageViewModel viewModel = (GarageViewModel) argument1;
                 final MutableState busyState = (MutableState) argument2;
                 busyState.setValue(Boolean.TRUE);
-                final SheetLambdas onDone = new SheetLambdas(busyState, 23);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelTask(viewModel, onDone, null, 18));
+                final StateSetterAction onDone = new StateSetterAction(busyState, 23);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a0.d_2(viewModel, onDone, null, 18));
                 return instance;
             }
             case 13: {
@@ -172,8 +171,8 @@ public final class ActionDispatcher implements Function0 {
             case 17: {
                 final SearchViewModel viewModel = (SearchViewModel) argument1;
                 final State queryState = (MutableState) argument2;
-                final GeoPoint origin = LastLocation.get();
-                viewModel.setOrigin(origin.latitude, origin.longitude);
+                final CameraSnapshot origin = CameraStore.getCamera();
+                viewModel.setSelectedLocation(origin.lat, origin.lng);
                 final String query = (String) queryState.getValue();
                 Intrinsics.checkNotNullParameter((Object) query, "query");
                 // Comparisons use the trimmed query, so a blank query does nothing. The flow and
@@ -203,23 +202,23 @@ public final class ActionDispatcher implements Function0 {
                 return instance;
             }
             case 18: {
-                final TrackDetailViewModel viewModel = (TrackDetailViewModel) argument1;
+                final app.trackdetail.TrackDetailViewModel viewModel = (app.trackdetail.TrackDetailViewModel) argument1;
                 final MutableState dialogState = (MutableState) argument2;
                 dialogState.setValue(null);
-                TrackDetailViewModel.performAction(viewModel, new TripLambdas(dialogState, 19));
+                app.trackdetail.TrackDetailViewModel.performAction(viewModel, new TripLambdas(dialogState, 19));
                 return instance;
             }
             case 19:
-                ((TrackDetailViewModel) argument1).rename((String) argument2);
+                ((TracksViewModel) argument1).setSource((String) argument2);
                 return instance;
             case 20:
-                ((Function1) argument1).invoke(((TrackRow) argument2).track);
+                ((Function1) argument1).invoke(((TrackSuccess) argument2).track);
                 return instance;
             case 21: {
-                final TrackDetailViewModel viewModel = (TrackDetailViewModel) argument1;
-                final Track track = ((TrackRow) argument2).track;
+                final TracksViewModel viewModel = (TracksViewModel) argument1;
+                final TrackDto track = ((TrackSuccess) argument2).track;
                 Intrinsics.checkNotNullParameter((Object) track, "track");
-                final TrackRepository repository = viewModel.repository;
+                final TrackRepository repository = viewModel.tracksRepository;
                 // An export starts only with a repository and when no export is running. exportJob
                 // then holds the newest job.
                 if (repository != null && !(viewModel.exportState.getValue() instanceof ExportRunning)) {
@@ -237,7 +236,7 @@ public final class ActionDispatcher implements Function0 {
                 final AccountViewModel viewModel = (AccountViewModel) argument1;
                 final Context appContext = (Context) argument2;
                 viewModel.events.j(null);
-                Browser.open((Context) appContext, "https://app.example/data-deletion");
+                MapScreenKt.openLink((Context) appContext, "https://app.example/data-deletion");
                 return instance;
             }
             case 24: {
@@ -248,9 +247,9 @@ public final class ActionDispatcher implements Function0 {
                 // The first entry after sorting counts as the latest report.
                 final File reportDir = new File(context.getApplicationContext().getFilesDir(), "crash_reports");
                 if (reportDir.isDirectory()) {
-                    final File[] listFiles = reportDir.listFiles(new CrashFileFilter(1));
+                    final File[] listFiles = reportDir.listFiles(new ReportFileFilter(1));
                     if (listFiles != null) {
-                        list = kotlin.collections.ArraysKt.sortedWith(listFiles, new CrashFileComparator(0));
+                        list = kotlin.collections.ArraysKt.sortedWith(listFiles, new SortComparator(0));
                     }
                 }
                 final File latest = (File) kotlin.collections.CollectionsKt.firstOrNull(list);
@@ -299,7 +298,7 @@ public final class ActionDispatcher implements Function0 {
                 final CoroutineScope scope = (CoroutineScope) argument1;
                 final Context context = (Context) argument2;
                 final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ContextTask(context, null, 1));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoCacheJob(context, null, 1));
                 return instance;
             }
             case 28: {
@@ -316,7 +315,7 @@ public final class ActionDispatcher implements Function0 {
                 // This avoids pushing "signin" again when it is already the current route. A
                 // missing entry or destination leaves result null, so navigation happens.
                 if (!Intrinsics.areEqual(result, (Object) "signin")) {
-                    navController.navigate("signin", new SearchLambdas(19));
+                    navController.navigate("signin", new SwitchLambda(19));
                 }
                 return instance;
             }

@@ -9,7 +9,7 @@ import android.app.Service;
 import android.content.SharedPreferences;
 
 import locale.AppLocale;
-import app.map2.FillStyle;
+import app.map2.RouteColorMode;
 import app.map2.StyleDefaults;
 import app.offline.OfflineDownloadUtils;
 import app.ui.BuildUiState;
@@ -97,13 +97,13 @@ public final class ActionDispatcher2 implements Function0 {
                     if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                         map = kotlin.collections.MapsKt.plus(map, new Pair(Integer.valueOf(size), str));
                     }
-                    // The mask 28 is 4 + 8 + 16, which marks the last three parameters as
-                    // defaulted to match the three nulls.
-                    RoutePlannerViewModel.setWaypointsWithDefaults$default(routePlannerViewModel, kotlin.collections.CollectionsKt.plus((Collection) list, waypoint), map, null, null, null, 28);
+                    // The profile, brukar parameters and avoidance zones keep the state's current
+                    // values (the defaults of updateRoute).
+                    routePlannerViewModel.updateRoute(kotlin.collections.CollectionsKt.plus((Collection) list, waypoint), map, buildUiState.profile, buildUiState.brukarParams, buildUiState.avoidanceZones);
                 }
                 return Unit.INSTANCE;
             case 4:
-                FillStyle fillStyle = (FillStyle) this.target;
+                RouteColorMode fillStyle = (RouteColorMode) this.target;
                 kotlinx.coroutines.flow.MutableStateFlow styleMode = StyleDefaults.styleMode;
                 Intrinsics.checkNotNullParameter(fillStyle, "value");
                 kotlinx.coroutines.flow.MutableStateFlow styleMode2 = StyleDefaults.styleMode;
@@ -112,7 +112,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.target;
-                SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new PolymorphicDeserializer2(polymorphicSerializer, 6));
+                SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new MultiLambda(polymorphicSerializer, 6));
                 kotlin.reflect.KClass baseClass = polymorphicSerializer.getBaseClass();
                 Intrinsics.checkNotNullParameter(baseClass, "context");
                 return ContextAwareKt.withContext(descriptor, baseClass);
@@ -132,7 +132,7 @@ public final class ActionDispatcher2 implements Function0 {
                 NavEventMapper guidanceCompanion = VoiceGuidance.Companion;
                 long currentTimeMillis = System.currentTimeMillis();
                 // Plays only in VOICE mode and only before release.
-                if (voiceGuidance.modeState.getValue() == AudioMode.VOICE && !voiceGuidance.released) {
+                if (voiceGuidance.modeState.getValue() == AlertMode.VOICE && !voiceGuidance.released) {
                     // The 150 here matches the IN_150M clip played for bundled languages.
                     AdvanceNotice advanceNotice = new AdvanceNotice(150, "Turn left", null, null, "turn-left", null);
                     String instruction = VoiceGuidance.formatInstruction(voiceGuidance.getLocalizedContext(), advanceNotice);
@@ -143,7 +143,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // formatted text. Any other engine choice throws.
                     if (engineChoice instanceof LanguageSelection$Bundled) {
                         String langCode = ((LanguageSelection$Bundled) engineChoice).langCode;
-                        Set languageSet = VoiceUtils.languageSet;
+                        Set languageSet = VoiceUtils.SUPPORTED_LANGUAGES;
                         voiceGuidance.playClips(langCode, kotlin.collections.CollectionsKt.listOf(new VoiceClip[]{VoiceClip.IN_150M, VoiceClip.TURN_LEFT}), currentTimeMillis);
                     } else {
                         if (!engineChoice.equals(SystemEngine.INSTANCE)) {

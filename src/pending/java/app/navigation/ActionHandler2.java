@@ -39,13 +39,13 @@ import app.dto.CommunityPoiReportRequestDto;
 import app.dto.OsmPoiDto;
 import app.lifecycle.DisposeObserver;
 import app.location.LocationClient;
-import app.map.ui.LocationCallback;
+import app.map.ui.ErrorCallback;
 import app.map2.CameraSnapshot;
 import app.map2.CameraStore;
 import app.navigation2.SearchViewModel;
 import app.offline2.LoggingCallback;
 import app.offline2.OfflineCountryPackSpec;
-import app.offline2.OfflinePackHandler;
+import app.offline2.OfflinePackManager;
 import app.offline2.PendingFavoriteMutationDto;
 import app.offline2.PoiRepository;
 import app.offline3.DownloadProgressListener;
@@ -163,7 +163,7 @@ public final class ActionHandler2 implements Function1 {
                 // every case.
                 if (aiVm2.isAiAllowed()) {
                     List currentWps = routePlannerViewModel2.getRoutePoints();
-                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = routePlannerViewModel2.routeStateFlow;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = routePlannerViewModel2.routeStateFlow;
                     CompiledSnapshotRoute snapshotRouteCompile = BuildUtils.compileSnapshotRoute(snapshot, currentWps);
                     ArrayList waypoints = snapshotRouteCompile.waypoints;
                     boolean fromDraftRoute = snapshotRouteCompile.fromDraftRoute;
@@ -177,7 +177,8 @@ public final class ActionHandler2 implements Function1 {
                         if (interests != null) {
                             aiVm2.pendingInterests = interests;
                             kotlinx.coroutines.flow.MutableStateFlow formState = aiVm2.formState;
-                            formState.setValue(RouteForm.copy$default((RouteForm) formState.getValue(), interests, null, null, 59));
+                            RouteForm currentForm = (RouteForm) formState.getValue();
+                            formState.setValue(new RouteForm(currentForm.type, currentForm.distance, interests, currentForm.text, currentForm.start, currentForm.end));
                         }
                         // A draft route brings its own parameters and avoidance zones. Otherwise
                         // the values already in the route state are kept, so the new waypoints do
@@ -279,7 +280,7 @@ public final class ActionHandler2 implements Function1 {
                     onLocation.invoke(location);
                 } else {
                     Task currentLocation = locationClient.getCurrentLocation(102, new CancellationTokenSource().getToken());
-                    LocationCallback locationCallback = new LocationCallback(onLocation, 1);
+                    ErrorCallback locationCallback = new ErrorCallback(onLocation, 1);
                     currentLocation.addOnSuccessListener(new CallbackDispatcher(locationCallback, 5));
                 }
                 return Unit.INSTANCE;
@@ -328,7 +329,7 @@ public final class ActionHandler2 implements Function1 {
                 List points = (List) firstValue;
                 MutableState rangeState = (MutableState) secondValue;
                 // No matching range clears the state to null.
-                Pair bounds = RouteUtils.findRange(points, (Double) arg);
+                Pair bounds = RouteUtils.pointAtDistance(points, (Double) arg);
                 if (bounds != null) {
                     double start = ((Number) bounds.getFirst()).doubleValue();
                     Double end = ((Number) bounds.getSecond()).doubleValue();
@@ -384,13 +385,13 @@ public final class ActionHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(spec, "it");
                 kotlinx.coroutines.flow.MutableStateFlow pendingIds = vm.stateFlow;
                 String specId = spec.specId;
-                OfflinePackHandler packHandler = vm.settings;
+                OfflinePackManager packHandler = vm.getSettings();
                 // A pack handler takes over the selection completely. Otherwise a spec whose id is
                 // already pending is ignored, so repeated taps never start a second job.
                 if (packHandler != null) {
-                    packHandler.onPackSelected(spec);
+                    packHandler.startDownload(spec);
                 } else if (!((Set) pendingIds.getValue()).contains(specId)) {
-                    vm.errorState.j(null);
+                    vm.errorState.setValue(null);
                     // The id is added to the pending set before the coroutine is launched, so a
                     // second selection that arrives meanwhile finds it already pending.
                     pendingIds.setValue(SetsKt.plus((Set) pendingIds.getValue(), specId));

@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class ActionIconContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final long tint;
+    // The Filled.Pause icon, built on first use (the icon library's own lazy cache).
+    private static androidx.compose.ui.graphics.vector.ImageVector pauseIconCache;
 
     public ActionIconContent(int i3, long j) {
         this.kind = i3;
@@ -52,29 +54,29 @@ public final class ActionIconContent implements kotlin.jvm.functions.Function2 {
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), modifierC, composer);
                     // Build the pause icon on first use and cache it
-                    androidx.compose.ui.graphics.vector.ImageVector pauseIcon = a.a_2.j;
-                    // The icon is cached in the static a.a_2.j, so every instance and every kind 0
+                    androidx.compose.ui.graphics.vector.ImageVector pauseIcon = pauseIconCache;
+                    // The icon is cached in the static pauseIconCache, so every instance and every kind 0
                     // composition after the first reuses it instead of rebuilding the path.
                     if (pauseIcon == null) {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = k1.e_2.create("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.SolidColor solidColor = e1.x0_2.create(e1.x_2.b_3);
-                        ac.b_2 pathBuilder = new ac.b_2(1);
-                        pathBuilder.l(6.0f, 19.0f);
-                        pathBuilder.h(4.0f);
-                        pathBuilder.j(10.0f, 5.0f);
-                        pathBuilder.j(6.0f, 5.0f);
-                        pathBuilder.q(14.0f);
-                        pathBuilder.d();
-                        pathBuilder.l(14.0f, 5.0f);
-                        pathBuilder.q(14.0f);
-                        pathBuilder.h(4.0f);
-                        pathBuilder.j(18.0f, 5.0f);
-                        pathBuilder.h(-4.0f);
-                        pathBuilder.d();
-                        k1.e_2.a(builder, pathBuilder.a, solidColor, null, 1.0f, 0, 2, 1.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+                        pathBuilder.moveTo(6.0f, 19.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.lineTo(10.0f, 5.0f);
+                        pathBuilder.lineTo(6.0f, 5.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(14.0f, 5.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.horizontalLineToRelative(4.0f);
+                        pathBuilder.lineTo(18.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(-4.0f);
+                        pathBuilder.close();
+                        k1.e_2.a(builder, pathBuilder.getNodes(), solidColor, null, 1.0f, 0, 2, 1.0f);
                         pauseIcon = builder.build();
-                        a.a_2.j = pauseIcon;
+                        pauseIconCache = pauseIcon;
                     }
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     h0.i5_2.b(pauseIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16), this.tint, composer, 432, 0);

@@ -11,11 +11,10 @@ import android.view.Window;
 
 import app.dispatch.CommunityFetchAction;
 import app.emoji.TrackHolder;
-import app.chat.ChatSession;
-import app.chat.SessionRouteState;
-import app.compose.CompositionLocals;
+import ai.suggest.AssistantViewModel;
+import app.ui.BuildUiState;
 import app.dto.GeocodingFeatureDto;
-import app.dto.GeocodingGeometry;
+import app.dto.GeocodingGeometryDto;
 import app.dto.GeocodingProperties;
 import app.dto.RidePlanDto;
 import app.dto.TrackDto;
@@ -28,13 +27,13 @@ import app.offline4.OfflineRegionViewModel;
 import app.ui.RoutePlannerViewModel;
 import app.poi.PoiDisplaySettings;
 import poi.PointOfInterest;
-import app.route.ProfileNames;
+import app.route2.RouteProfiles;
 import app.route2.RouteDescriber;
 import app.route2.RouteForm;
 import app.route2.RoutePreset;
 import app.screens.StateCallback;
 import app.tasks.SessionManager;
-import app.sheet.Navigating;
+import app.map2.MapStyle;
 import app.tracks.PickerStates;
 import app.offline2.TrackRepository;
 import app.tracks.ui.TrackAvailability;
@@ -144,12 +143,12 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                 }
             case 3:
                 {
-                    RoutePlannerViewModel viewModel = (RoutePlannerViewModel) first;
+                    AssistantViewModel viewModel = (AssistantViewModel) first;
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) second;
-                    // While the state holds a non-null string, back clears the pending route id
+                    // While the state holds a non-null string, back clears the pending map pick
                     // and onBack is not called.
                     if ((String) ((State) third).getValue() != null) {
-                        viewModel.pendingRouteId.j(null);
+                        viewModel.pendingAction.setValue(null);
                     } else {
                         onBack.invoke();
                     }
@@ -180,7 +179,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function3 onNavigate = (kotlin.jvm.functions.Function3) third;
                     GeocodingFeatureDto feature = (GeocodingFeatureDto) kotlin.collections.CollectionsKt.firstOrNull((List) ((MutableState) first).getValue());
                     if (feature != null) {
-                        GeocodingGeometry geometry = feature.geometry;
+                        GeocodingGeometryDto geometry = feature.geometry;
                         if (geometry != null) {
                             list = geometry.coordinates;
                             found = list;
@@ -208,16 +207,16 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                 }
             case 7:
                 {
-                    RoutePlannerViewModel viewModel = (RoutePlannerViewModel) second;
+                    AssistantViewModel viewModel = (AssistantViewModel) second;
                     RoutePreset preset = (RoutePreset) first;
                     String labelOverride = (String) third;
-                    kotlinx.coroutines.flow.MutableStateFlow form = viewModel.form;
-                    kotlinx.coroutines.flow.MutableStateFlow routeTitle = viewModel.routeTitle;
-                    ChatSession session = viewModel.chatSession;
+                    kotlinx.coroutines.flow.MutableStateFlow form = viewModel.formState;
+                    kotlinx.coroutines.flow.MutableStateFlow routeTitle = viewModel.draftText;
+                    RoutePlannerViewModel session = viewModel.chatSession;
                     String presetProfile = preset.profile;
-                    session.setProfile(ProfileNames.applyOverride(presetProfile, ((SessionRouteState) session.routeState.getValue()).profile));
+                    session.setProfile(RouteProfiles.withProfile(presetProfile, ((BuildUiState) session.routeStateFlow.getValue()).profile));
                     RouteForm currentForm = (RouteForm) form.getValue();
-                    String profileText = ProfileNames.describe(((SessionRouteState) session.routeState.getValue()).profile);
+                    String profileText = RouteProfiles.normalizeProfile(((BuildUiState) session.routeStateFlow.getValue()).profile);
                     String previousDescription = RouteDescriber.describeRoute(currentForm, profileText);
                     RouteForm presetForm = preset.form;
                     GeoPoint presetStart = presetForm.start;
@@ -225,12 +224,12 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     // non-null. Otherwise the current form's points are kept.
                     GeoPoint start = presetStart == null ? currentForm.start : presetStart;
                     GeoPoint presetEnd = presetForm.end;
-                    RouteForm newForm = RouteForm.copy(presetForm, null, start, presetEnd == null ? currentForm.end : presetEnd, 15);
+                    RouteForm newForm = new RouteForm(presetForm.type, presetForm.distance, presetForm.interests, presetForm.text, start, presetEnd == null ? currentForm.end : presetEnd);
                     form.setValue(newForm);
                     if (((List) viewModel.messages.getValue()).isEmpty() && kotlin.jvm.internal.Intrinsics.areEqual(routeTitle.getValue(), previousDescription)) {
                         routeTitle.setValue(RouteDescriber.describeRoute(newForm, profileText));
                     }
-                    viewModel.onFormChanged();
+                    viewModel.clearSuggestions();
                     // A null override, or one that kotlin.text.StringsKt.A0 accepts, is replaced by preset.label
                     // before it becomes the route title.
                     if (labelOverride != null) {
@@ -244,12 +243,12 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                         labelOverride = preset.label;
                     }
                     routeTitle.setValue(labelOverride);
-                    viewModel.appliedPresetProfile = presetProfile;
+                    viewModel.activityType = presetProfile;
                     return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
-                    RoutePlannerViewModel viewModel = (RoutePlannerViewModel) second;
+                    AssistantViewModel viewModel = (AssistantViewModel) second;
                     GeoPoint point = (GeoPoint) first;
                     // The key is read from the state when the click happens, not when this action
                     // was created.
@@ -257,7 +256,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 9:
-                ((RoutePlannerViewModel) second).applyPoint((String) first, (GeoPoint) third);
+                ((AssistantViewModel) second).applyPoint((String) first, (GeoPoint) third);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 {
@@ -306,7 +305,7 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
             case 11:
                 {
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
-                    Navigating sheetState = (Navigating) third;
+                    MapStyle sheetState = (MapStyle) third;
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) second;
                     // The selection is delivered before onDone runs.
                     onSelect.invoke(sheetState);
@@ -318,7 +317,6 @@ public final class ActionRunner2 implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) second;
                     State valueState = (MutableState) first;
                     State noteState = (MutableState) third;
-                    ProvidableCompositionLocal localProvider = CompositionLocals.localProvider;
                     String value = (String) valueState.getValue();
                     String note = kotlin.text.StringsKt.trim((String) noteState.getValue()).toString();
                     // An empty note is passed as null, never as an empty string.

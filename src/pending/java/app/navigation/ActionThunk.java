@@ -71,8 +71,8 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 MutableState mutableState2 = (MutableState) obj4;
                 MutableState mutableState3 = (MutableState) obj;
                 MutableIntState mutableIntState = (MutableIntState) obj2;
-                MapUiHelpers.setVisibleState(mutableState, false);
-                MapUiHelpers.setEnabledState(mutableState2, true);
+                MapUiHelpers.setBooleanValue(mutableState, false);
+                MapUiHelpers.setBooleanValue(mutableState2, true);
                 mutableState3.setValue(null);
                 // The counter is raised by one, for example 3 becomes 4, after the other three
                 // states are reset.
@@ -98,11 +98,11 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 if (kotlin.text.StringsKt.isBlank(str)) {
                     // Blank input is replaced by the default text, cursor placed at its end
                     String defaultText = routePlannerViewModel2.buildDefaultText(context);
-                    newValue = l2.a0_2.create(defaultText, RouteUtilsKt.packRange(defaultText.length(), defaultText.length()), 4);
+                    newValue = l2.a0_2.create(defaultText, androidx.compose.ui.text.TextRangeKt.TextRange(defaultText.length(), defaultText.length()), 4);
                 } else {
-                    // Non-blank text is kept and only the selection moves: packRange(n, n) is an
+                    // Non-blank text is kept and only the selection moves: TextRange(n, n) is an
                     // empty range after the last character, so "Oslo" gives 4 to 4.
-                    newValue = l2.a0_2.a((androidx.compose.ui.text.input.TextFieldValue) mutableState5.getValue(), null, RouteUtilsKt.packRange(str.length(), str.length()), 5);
+                    newValue = l2.a0_2.a((androidx.compose.ui.text.input.TextFieldValue) mutableState5.getValue(), null, androidx.compose.ui.text.TextRangeKt.TextRange(str.length(), str.length()), 5);
                 }
                 mutableState5.setValue(newValue);
                 // The flag is raised only after the new field value is stored.
@@ -116,7 +116,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 mutableState7.setValue(Boolean.FALSE);
                 RouteComposables.setBooleanState(mutableState8, false);
                 RouteComposables.setFlagValue(mutableState9, false);
-                assistantViewModel2.blockedReason.j(null);
+                assistantViewModel2.blockedReason.setValue(null);
                 return unit;
             case 4:
                 MutableState mutableState10 = (MutableState) obj3;
@@ -159,7 +159,6 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                     kotlin.ResultKt.createFailure(th2);
                 }
                 try {
-                    AtomicLong followCounter = FollowLayers.idCounter;
                     MapLibreMap map2 = (MapLibreMap) mutableState18.getValue();
                     FollowLayers.release(map2 != null ? map2.getStyle() : null);
                 } catch (Throwable th3) {
@@ -243,7 +242,7 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
                 if (trackHolder != null) {
                     List list = trackSuccess.pois;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
-                    trackHolder.pois = list;
+                    trackHolder.items = list;
                 }
                 // function1 runs with str3 whether or not trackHolder is null.
                 function1.invoke(str3);

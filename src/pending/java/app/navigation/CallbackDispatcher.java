@@ -1,11 +1,9 @@
 package app.navigation;
 
-import androidx.credentials.playservices.HiddenActivity;
-
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.map.ui.LocationCallback;
+import app.map.ui.ErrorCallback;
 
 /**
  * Routes task success and failure to one target. For success, kind decides which type the target
@@ -34,54 +32,50 @@ public final class CallbackDispatcher implements OnSuccessListener, OnFailureLis
         // unlisted kind fall to the default branch.
         switch (kind) {
             case 0:
-                ((OfflineSettings) target).invoke(result);
+                ((MultiLambda) target).invoke(result);
                 return;
             case 1:
                 ((MultiLambda2) target).invoke(result);
                 return;
             case 2:
-                ((OfflineSettings) target).invoke(result);
+                ((MultiLambda) target).invoke(result);
                 return;
             case 3:
-                ((LocationCallback) target).invoke(result);
+                ((ErrorCallback) target).invoke(result);
                 return;
             case 4:
-                ((GeocodingGeometryDto) target).invoke(result);
+                ((ActionHandler2) target).invoke(result);
                 return;
             case 5:
-                ((LocationCallback) target).invoke(result);
+                ((ErrorCallback) target).invoke(result);
                 return;
             case 6:
-                ((GeocodingGeometryDto) target).invoke(result);
+                ((ActionHandler2) target).invoke(result);
                 return;
             case 7:
-                ((OfflineSettings) target).invoke(result);
+                ((MultiLambda) target).invoke(result);
                 return;
             case 9:
                 {
-                    r3.d_2 callback = (r3.d_2) target;
-                    int hiddenCode = HiddenActivity.c;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                     callback.invoke(result);
                     return;
                 }
             case 10:
                 {
-                    r3.d_2 callback = (r3.d_2) target;
-                    int hiddenCode = HiddenActivity.c;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                     callback.invoke(result);
                     return;
                 }
             case 11:
                 {
-                    r3.d_2 callback = (r3.d_2) target;
-                    int hiddenCode = HiddenActivity.c;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                     callback.invoke(result);
                     return;
                 }
             default:
                 {
-                    r3.d_2 callback = (r3.d_2) target;
-                    int hiddenCode = HiddenActivity.c;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                     callback.invoke(result);
                     return;
                 }

@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.compose.foundation.layout.Arrangement;
 import app.map.ButtonDefaults;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.dto.ManeuverDto;
 import app.dto.TrackDto;
@@ -24,7 +23,6 @@ import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtil;
 
 
-import mathutil.MathUtils;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -212,7 +210,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                         composer,
                         12
                 );
-                androidx.compose.foundation.BorderStroke border = MathUtils.borderStroke(
+                androidx.compose.foundation.BorderStroke border = m.q_2.create(
                         1,
                         ThemeBackground.borderColor(composer)
                 );
@@ -269,13 +267,13 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 b.b_2.z(statsKeyHash, composer, statsKeyHash, nodeUpdateBlock);
             }
             ComposerKt.setNodeProperty(setModifier, statsMaterialized, composer);
-            String distanceLabel = AppUtil.ShapeDefaults(
+            String distanceLabel = AppUtil.stringResource(
                     R.string.route_stat_distance,
                     composer
             );
             Object[] distanceArgs = new Object[1];
             distanceArgs[0] = navigating.remainingKm;
-            String distanceValue = AppUtil.NumberFormat(
+            String distanceValue = AppUtil.formattedString(
                     R.string.follow_hud_km,
                     distanceArgs,
                     composer
@@ -286,7 +284,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     1.0f,
                     true
             );
-            FillElement fillHeight = androidx.compose.foundation.layout.e_2.b;
+            Modifier fillHeight = androidx.compose.foundation.layout.e_2.b;
             AppUtil.LabelValueRow(
                     distanceLabel,
                     distanceValue,
@@ -297,13 +295,13 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     0
             );
             AppUtil.LabelValueRow(
-                    AppUtil.ShapeDefaults(
+                    AppUtil.stringResource(
                             R.string.route_stat_elevation,
                             composer
                     ),
-                    AppUtil.NumberFormat(
+                    AppUtil.formattedString(
                             R.string.follow_elevation_gain_m,
-                            new Object[]{Integer.valueOf((int) trackDto.stats.elevationGain)},
+                            new Object[]{Integer.valueOf((int) trackDto.stats.elevationUpM)},
                             composer
                     ),
                     rowScope.weight(
@@ -316,7 +314,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     composer,
                     0
             );
-            String etaLabel = AppUtil.ShapeDefaults(
+            String etaLabel = AppUtil.stringResource(
                     R.string.follow_hud_eta,
                     composer
             );
@@ -357,7 +355,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     -127139437
             );
             if (maneuverDto != null) {
-                String nextText = AppUtil.NumberFormat(
+                String nextText = AppUtil.formattedString(
                         R.string.follow_next,
                         new Object[]{ManeuverText.rememberInstruction(maneuverDto.instruction, maneuverDto.type, composer)},
                         composer

@@ -35,6 +35,9 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 
 internal object ChannelPipeTask {
+  // Job.getCancellationException is marked internal coroutines API; this copy of the writer
+  // coroutine needs it to pass the caller's cancellation cause on to the channel.
+  @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
   internal suspend fun pipeRoutesToFile(
     channel: ByteWriteChannel,
     scope: CoroutineScope,

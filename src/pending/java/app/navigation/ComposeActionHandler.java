@@ -67,7 +67,7 @@ public final class ComposeActionHandler implements Function2 {
                 // Only kind 1 ORs its stored value into the argument of l0.q_2.c0; kinds 0 and 2
                 // pass a bare 1.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(value | 1);
-                ub.b_2.h(flag, callback, composer, changedFlags);
+                androidx.activity.compose.BackHandlerKt.BackHandler(flag, callback, composer, changedFlags, 0);
                 break;
             }
             default: {

@@ -86,9 +86,9 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(bool);
                 ((MutableState) this.state).setValue(bool);
                 ((MutableState) this.scope).setValue(Boolean.TRUE);
-                MapUiHelpers.setBooleanState((MutableState) this.target, true);
+                MapUiHelpers.setBooleanValue((MutableState) this.target, true);
                 MutableIntState counterState = (MutableIntState) this.extra;
-                MapUiHelpers.setIntState(counterState, counterState.getIntValue() + 1);
+                MapUiHelpers.setIntValue(counterState, counterState.getIntValue() + 1);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Context context = (Context) this.scope;

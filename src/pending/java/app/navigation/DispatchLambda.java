@@ -195,7 +195,7 @@ public final class DispatchLambda implements Function2 {
                 Function0 onDismiss2 = (Function0) this.third;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                OfflinePackComposablesKt.DeleteRegionDialog(region, onConfirm, onDismiss2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                OfflinePackComposablesKt.OfflineRegionRow(region, onConfirm, onDismiss2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 12:
                 OfflineStore store = (OfflineStore) this.first;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.jalvenor.JalvenorUi;
+import app.jalvenor.JalvenorScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two uses share this class, chosen by mode. Mode 0 calls ValueAction, with primary an Integer and
- * secondary an androidx.compose.ui.Modifier. Mode 1 calls JalvenorUi.paceEditor, with both being Function0.
+ * secondary an androidx.compose.ui.Modifier. Mode 1 calls JalvenorScreenKt.paceEditor, with both being Function0.
  */
 public final class DualActionContent implements Function2 {
     public final int mode;
@@ -56,7 +56,7 @@ public final class DualActionContent implements Function2 {
                 Function0 secondaryAction = (Function0) this.secondary;
                 Composer jalvenorComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                JalvenorUi.paceEditor(this.value, this.enabled, this.callback, primaryAction, secondaryAction, jalvenorComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                JalvenorScreenKt.paceEditor(this.value, this.enabled, this.callback, primaryAction, secondaryAction, jalvenorComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

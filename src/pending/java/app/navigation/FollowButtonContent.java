@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.core.IconCatalog;
 import app.core.RouteUtilsKt;
-import app.dto.TextStyleValue;
 import app.map.AgentIconButton;
 import app.map.AgentTextField;
 import app.maps.AppUtil;
@@ -37,8 +36,8 @@ public final class FollowButtonContent implements kotlin.jvm.functions.Function3
                 int intValue = ((Number) flags).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skip when nothing changed since the last composition.
-                if ((intValue & 17) == 16 && app.focus.D()) {
-                    app.focus.R();
+                if ((intValue & 17) == 16 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
                     // The icon size 24 and spacer 10 here compare with 16 and 4 in the outlined
                     // variant.
@@ -46,7 +45,7 @@ public final class FollowButtonContent implements kotlin.jvm.functions.Function3
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 10), c, 0);
                     String startLabel = AppUtil.stringResource(R.string.follow_start, c);
                     // labelLarge here; the outlined variant uses labelMedium.
-                    TextStyleValue labelLarge = ((androidx.compose.material3.Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
+                    androidx.compose.ui.text.TextStyle labelLarge = ((androidx.compose.material3.Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     AgentTextField.render(startLabel, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, labelLarge, c, 196608, 0, 65502);
                 }
                 return unit;
@@ -58,17 +57,17 @@ public final class FollowButtonContent implements kotlin.jvm.functions.Function3
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // Same skip rule as the filled variant: a flags value of 16 (bit 0 clear, bit 4
                 // set) allows skipping, while 0 or 17 always renders.
-                if ((intValue & 17) == 16 && app.focus.D()) {
-                    app.focus.R();
+                if ((intValue & 17) == 16 && c.getSkipping()) {
+                    c.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector swapVert = RouteUtilsKt.getSwapVert();
+                    androidx.compose.ui.graphics.vector.ImageVector swapVert = androidx.compose.material.icons.filled.SwapVertKt.getSwapVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     // Only the outlined icon gets the theme accent colour; the filled icon passes
                     // 0L.
-                    long j = ((app.theme.ExtendedColors) c.l(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
+                    long j = ((app.theme.ExtendedColors) c.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
                     AgentIconButton.render(swapVert, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 16), j, c, 432, 0);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.p(modifierCompanion, 4), c, 0);
                     String reverseLabel = AppUtil.stringResource(R.string.build_reverse, c);
-                    TextStyleValue labelMedium = ((androidx.compose.material3.Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
+                    androidx.compose.ui.text.TextStyle labelMedium = ((androidx.compose.material3.Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     AgentTextField.render(reverseLabel, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, labelMedium, c, 196608, 0, 65502);
                 }
                 return unit;

@@ -63,10 +63,10 @@ public final class FollowServiceConnection implements ServiceConnection {
             navigating = (Navigating) value;
         }
         // Sound defaults to on when not navigating.
-        boolean value2 = navigating != null ? navigating.soundEnabled : true;
+        boolean value2 = navigating != null ? navigating.audioMode != AlertMode.MUTE : true;
         FollowTracker followTracker = service.audioFocus;
         if (followTracker != null) {
-            followTracker.setEnabled(value2);
+            followTracker.setActive(value2);
         }
         // The new job is stored in payload so the next connection can detect it or cancel it.
         handler.setPayload(kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(service, handler, null, 2)));

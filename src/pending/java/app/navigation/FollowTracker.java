@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import route.TaskRunnable;
 
 /**
- * Runs its tick on the main looper. It also publishes a deadline in PlaybackPositions.positionFlow
+ * Runs its tick on the main looper. It also publishes a deadline in PlaybackPositions.mutableState
  * that stopTicker resets to 0.
  */
 public final class FollowTracker {
@@ -47,7 +47,7 @@ public final class FollowTracker {
         // 0. After a reset, the next positive interval always publishes.
         this.dispatcher.invoke(this.tick);
         this.state.ready = false;
-        MutableStateFlow flow = PlaybackPositions.positionFlow;
+        MutableStateFlow flow = PlaybackPositions.mutableState;
         Long reset = 0L;
         flow.getClass();
         flow.setValue(reset);
@@ -72,7 +72,7 @@ public final class FollowTracker {
 
     public final void scheduleNext(long intervalMs) {
         this.state.ready = true;
-        MutableStateFlow distanceStateFlow = PlaybackPositions.positionFlow;
+        MutableStateFlow distanceStateFlow = PlaybackPositions.mutableState;
         // The current time comes from the state holder's callback and must be a Number. For
         // example, now 10000 and interval 5000 give deadline 15000. If the flow already holds
         // 20000, it stays at 20000.

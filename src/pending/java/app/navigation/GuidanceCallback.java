@@ -24,13 +24,15 @@ import app.navigation2.SearchViewModel;
 import app.offline2.GeocodingRepository;
 import app.offline2.MapUiHelpers;
 import app.offline2.PoiRepository;
-import app.provider.ContextSupplier;
+import app.jalvenor.JalvenorDurationFormatter;
+import app.focus.DisposableResult;
 import app.route3.RouteUtils;
 import app.route3.RouteUtils2;
 import app.route4.UpcomingCues;
 import app.routing.RoutingProfiles;
 import language.LanguagePreference;
 import app.navigation.ActionRunner2;
+import app.ui.StateSetterAction;
 import app.ui.BuildUiState;
 import app.ui.ContentTypeKey;
 import app.ui.RoutePlannerViewModel;
@@ -71,7 +73,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object arg) {
         int i = this.caseIndex;
         List coordinates = null;
-        ActionRunner2 backAction = null;
+        StateSetterAction backAction = null;
         Float heading = null;
         Object result = null;
         // Cases that produce no value return this shared instance.
@@ -97,12 +99,12 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 Object next = null;
                 // The scan follows list order and uses a strict comparison, so a maneuver at
                 // exactly the current progress counts as passed. With progress 1.2 and maneuvers
-                // at 1.2, 1.5 and 2.0, primary is 1.5 and secondary is 2.0. distanceAlongRoute is
+                // at 1.2, 1.5 and 2.0, primary is 1.5 and secondary is 2.0. distanceFromStartKm is
                 // compared directly with routeProgressKm, so both must use the same unit.
                 for (Object candidate : maneuvers) {
                     ManeuverDto maneuver = (ManeuverDto) candidate;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maneuver, "it");
-                    if (!(maneuver.distanceAlongRoute > d)) {
+                    if (!(maneuver.distanceFromStartKm > d)) {
                         continue;
                     }
                     if (next != null) {
@@ -153,7 +155,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // Only a result code of -1 moves the camera. Any other code leaves it where it is.
                 if (activityResult.getResultCode() == -1) {
-                    LocationMapKt.moveToCurrentLocation(context, (CameraControl) cameraState.getValue(), new ActionRunner(mutableState3, 10), null);
+                    LocationMapKt.moveToCurrentLocation(context, (CameraControl) cameraState.getValue(), new app.navigation.StateSetterAction(mutableState3, 10), null);
                 }
                 return unit;
             }
@@ -181,8 +183,8 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) third;
                 androidx.compose.foundation.lazy.LazyListScope lazyRowScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
-                ItemFunction keyFunction = new ItemFunction(17);
-                ItemFunction contentTypeFunction = new ItemFunction(18);
+                SelectorFunction keyFunction = new SelectorFunction(17);
+                SelectorFunction contentTypeFunction = new SelectorFunction(18);
                 // The size is read once here, so the list must not change while the row is being
                 // composed.
                 int size = list2.size();
@@ -228,25 +230,25 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                     if (callback == null) {
                         effectResult = new NoOpObserver(1);
                     } else {
-                        DismissAction dismissAction = new DismissAction(callback, window, view, 10);
+                        ActionRunner2 dismissAction = new ActionRunner2(callback, window, view, 10);
                         kotlin.jvm.functions.Function0 value = (kotlin.jvm.functions.Function0) optionalCallbackState.getValue();
                         // A window that is already wrapped gets one more handler in its list
                         // instead of a second wrapper. Disposing removes just that handler.
                         if (callback instanceof BackPressWindowCallback) {
                             BackPressWindowCallback backPressWindowCallback = (BackPressWindowCallback) callback;
-                            ActionRunner2 actionRunner2 = new ActionRunner2(callbackState, 8);
+                            StateSetterAction actionRunner2 = new StateSetterAction(callbackState, 8);
                             // The optional back action is attached only if the state holds a value
                             // when the effect starts. A later change has no effect until the
                             // effect restarts.
-                            Object actionRunner22 = value != null ? new ActionRunner2(optionalCallbackState, 9) : result;
+                            Object actionRunner22 = value != null ? new StateSetterAction(optionalCallbackState, 9) : result;
                             kotlin.Pair handler = new kotlin.Pair(actionRunner2, actionRunner22);
-                            backPressWindowCallback.backHandlers.add(handler);
+                            backPressWindowCallback.handlers.add(handler);
                             BoundAction removeHandler = new BoundAction(9, backPressWindowCallback, handler);
-                            effectResult = new DisposeAction(removeHandler, 2);
+                            effectResult = new DisposableResult(removeHandler, 2);
                         } else {
-                            ActionRunner2 actionRunner23 = new ActionRunner2(callbackState, 10);
+                            StateSetterAction actionRunner23 = new StateSetterAction(callbackState, 10);
                             if (value != null) {
-                                backAction = new ActionRunner2(optionalCallbackState, 11);
+                                backAction = new StateSetterAction(optionalCallbackState, 11);
                                 result = backAction;
                             }
                             // Otherwise the existing callback is wrapped, and disposal puts the
@@ -330,7 +332,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
                 // Each call builds a new SearchViewModel, so the repositories passed in are shared
                 // with the caller.
-                ContextSupplier contextSupplier = new ContextSupplier(context, 1);
+                JalvenorDurationFormatter contextSupplier = new JalvenorDurationFormatter(context, 1);
                 return new SearchViewModel(geocodingRepository, poiRepository, contextSupplier);
             }
             case 9: {
@@ -348,7 +350,7 @@ public final class GuidanceCallback implements kotlin.jvm.functions.Function1 {
                     coordinates = startCoordinate;
                     result = coordinates;
                 }
-                if (result != null && ((MapTabUiState) ((kotlinx.coroutines.flow.MutableStateFlow) routesViewModel.readOnlyState.a).getValue()).selectedTrack == null) {
+                if (result != null && ((MapTabUiState) routesViewModel.readOnlyState.getValue()).selectedTrack == null) {
                     CameraControl cameraControl = (CameraControl) cameraState.getValue();
                     if (cameraControl != null) {
                         // Element 1 is passed first and element 0 second. Swapping the indices

@@ -11,7 +11,7 @@ import netclient.ErrorResult;
 import app.screens.MainTabs;
 import app.screens.ScreenHeaders;
 import app.tasks.SessionManager;
-import app.tracks.ui.TrackMenus;
+import app.ui.route.RouteComponents;
 import app.widgets.WidgetRows;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -104,7 +104,7 @@ public final class KindedAction implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.callback;
                     kotlin.jvm.functions.Function3 onAction = (kotlin.jvm.functions.Function3) this.content;
                     Composer composer = (Composer) composerArg;
-                    TrackMenus.TrackActionsMenu(onDismiss, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    RouteComponents.showSaveDialog(onDismiss, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     break;
                 }
             default:

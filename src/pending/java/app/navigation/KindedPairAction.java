@@ -49,7 +49,7 @@ public final class KindedPairAction implements kotlin.jvm.functions.Function2 {
                     CountryPackGroup group = (CountryPackGroup) this.value;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    OfflineMapsUi.CountryPackRow(group, enabled, this.onClick, composer, changedFlags);
+                    OfflineMapsUi.showRegionGroup(group, enabled, this.onClick, composer, changedFlags);
                     break;
                 }
         }

@@ -22,7 +22,7 @@ import app.offline2.OfflineCountryPackStatus;
 import app.offline4.OfflineMapsUi;
 import app.planner.PlannerUi;
 import app.jalvenor.ControlCardModel;
-import app.jalvenor.JalvenorUi;
+import app.jalvenor.JalvenorScreenKt;
 import app.jalvenor.StopCategory;
 import app.theme.ThemeMode;
 import app.ui2.ConfirmRideViewModel;
@@ -75,14 +75,14 @@ public final class LambdaBinder implements kotlin.jvm.functions.Function2 {
                 StopCategory category = (StopCategory) this.first;
                 String badgeText = (String) this.second;
                 Composer composer = (Composer) left;
-                JalvenorUi.startFinishBadge(category, badgeText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                JalvenorScreenKt.startFinishBadge(category, badgeText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ControlCardModel card = (ControlCardModel) this.first;
                 Function0 onClick = (Function0) this.second;
                 Composer composer = (Composer) left;
-                JalvenorUi.planSubtitle(card, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                JalvenorScreenKt.planSubtitle(card, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -122,7 +122,7 @@ public final class LambdaBinder implements kotlin.jvm.functions.Function2 {
             }
             case 7: {
                 ConfirmRideViewModel vm = (ConfirmRideViewModel) this.first;
-                ShortcutSaver route = (ShortcutSaver) this.second;
+                ActiveRideSnapshot route = (ActiveRideSnapshot) this.second;
                 Function0 onOfflineAvailable = (Function0) left;
                 Function0 onCancel = (Function0) right;
                 Intrinsics.checkNotNullParameter(onOfflineAvailable, "onSaved");
@@ -167,7 +167,7 @@ public final class LambdaBinder implements kotlin.jvm.functions.Function2 {
                 String region = (String) this.first;
                 Function1 onOfflineOpen = (Function1) this.second;
                 Composer composer = (Composer) left;
-                OfflineMapsUi.RegionItem(region, onOfflineOpen, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OfflineMapsUi.showSearchBar(region, onOfflineOpen, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {

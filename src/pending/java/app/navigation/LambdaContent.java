@@ -7,7 +7,7 @@ import app.model.Header;
 import app.format.PoiDialogs;
 import app.jalvenor.JalvenorStringResolver;
 import app.compose.support.UiHelpersKt;
-import app.theme.ThemeController;
+import app.theme.ThemeStore;
 import app.theme.ThemeMode;
 import app.theme.TypographyTokens;
 
@@ -226,11 +226,11 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.ui.text.TextStyle bestStyle = (androidx.compose.ui.text.TextStyle) value3;
                 composer.endReplaceGroup();
-                h0.oa_2.b(header.title, null, ((app.theme.ExtendedColors) composer.l(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, f2.p0_2.a(bestStyle, 0L, 0L, null, null, 0L, 0L, null, 131587, 14680063), composer, 0, 3120, 55290);
+                h0.oa_2.b(header.title, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, f2.p0_2.a(bestStyle, 0L, 0L, null, null, 0L, 0L, null, 131587, 14680063), composer, 0, 3120, 55290);
                 return unit;
             }
             case 4: {
-                ThemeController themeController = (ThemeController) primary;
+                ThemeStore themeController = (ThemeStore) primary;
                 androidx.compose.foundation.lazy.LazyItemScope list = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
@@ -243,12 +243,12 @@ public final class LambdaContent implements kotlin.jvm.functions.Function3 {
                 UiHelpersKt.SettingsSectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.settings_theme_section, composer, 0), null, composer, 0, 2);
                 ThemeMode actionRowSelected = (ThemeMode) actionRowChip.getValue();
                 composer.startReplaceGroup(-1279908696);
-                boolean actionRowLo = composer.i(themeController);
+                boolean actionRowLo = composer.changedInstance(themeController);
                 Object actionRowTouchTarget = composer.rememberedValue();
-                // The OfflineSettings callback is rebuilt only when i(themeController) is true or
+                // The MultiLambda callback is rebuilt only when changedInstance(themeController) is true or
                 // nothing is stored yet.
                 if (actionRowLo || actionRowTouchTarget == emptyMarker) {
-                    actionRowTouchTarget = new OfflineSettings(themeController, 24);
+                    actionRowTouchTarget = new MultiLambda(themeController, 24);
                     composer.updateRememberedValue(actionRowTouchTarget);
                 }
                 kotlin.jvm.functions.Function1 primaryButton = (kotlin.jvm.functions.Function1) actionRowTouchTarget;

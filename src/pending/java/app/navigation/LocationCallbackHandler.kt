@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.activity.BackEventCompat
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -39,7 +41,8 @@ class LocationCallbackHandler : FlowCollector<Any?> {
     constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) {
         kind = 3
         source = emitContext
-        callback = za.a_2.j(emitContext)
+        // withContext counts the context's thread-context elements itself
+        callback = null
         val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
         pendingState = emitRef
     }
@@ -51,13 +54,13 @@ class LocationCallbackHandler : FlowCollector<Any?> {
                 val followVm = source as RouteTracker
                 val openState = pendingState as MutableState<Any?>
                 // Does nothing while overscrolling, or once the open state is already false.
-                if (isOverscroll || !MapUiHelpers.getBooleanValue(openState)) return
+                if (isOverscroll || !MapUiHelpers.getBooleanValue(openState as MutableState<Boolean>)) return
 
                 // The value is read before reset so the callback receives the pre-reset summary,
                 // and the state is closed before the callback runs.
-                val summary = followVm.currentValue()
+                val summary = followVm.totalDistance()
                 followVm.reset()
-                MapUiHelpers.setOpenState(openState, false)
+                MapUiHelpers.setBooleanValue(openState as MutableState<Boolean>, false)
                 (callback as (Double) -> Unit).invoke(summary)
             }
             1 -> {
@@ -65,7 +68,7 @@ class LocationCallbackHandler : FlowCollector<Any?> {
                 val previous = jobRef.element
                 // Cancel the running job and wait for it before starting the next one
                 if (previous != null) {
-                    previous.cancel(i0.c_2())
+                    previous.cancel(kotlinx.coroutines.CancellationException("Child of the scoped flow was cancelled"))
                     previous.join()
                 }
                 val scope = callback as CoroutineScope
@@ -73,15 +76,15 @@ class LocationCallbackHandler : FlowCollector<Any?> {
                 jobRef.element = scope.launch(start = CoroutineStart.UNDISPATCHED) { block(value) }
             }
             2 -> {
-                val event = value as b.c_2
+                val event = value as BackEventCompat
                 // With zero or one list entries the event is dropped.
                 if (((pendingState as MutableState<Any?>).value as List<*>).size > 1) {
                     (source as MutableState<Any?>).value = true
-                    (callback as MutableFloatState).floatValue = event.c
+                    (callback as MutableFloatState).floatValue = event.progress
                 }
             }
             // Forward the value in the captured context
-            else -> j3.r_2.a0(source as CoroutineContext, value, callback, pendingState as suspend (Any?) -> Unit)
+            else -> withContext(source as CoroutineContext) { (pendingState as suspend (Any?) -> Unit)(value) }
         }
     }
 }

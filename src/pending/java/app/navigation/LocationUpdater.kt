@@ -3,6 +3,10 @@ package app.navigation
 import android.content.Context
 import android.location.Location
 import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import app.map2.PoiBadges
+import format.formatDistance as formatKm
 
 /**
  * Helpers of the follow screen that the screen's pieces share (callers reach them as static members).
@@ -29,4 +33,16 @@ object LocationUpdater {
         val last = tracker.lastLocation ?: return null
         return last.distanceTo(location) / 1000.0
     }
+
+    /**
+     * The colour of a POI's category dot in the upcoming-POI teaser, as a packed colour: the badge colour of the
+     * POI type (the same table the map badges use).
+     */
+    @JvmStatic
+    fun categoryColor(type: String?, composer: Composer): Long =
+        Color(android.graphics.Color.parseColor(PoiBadges.getColorForType(type))).value.toLong()
+
+    /** A distance ahead (km) as the follow screen shows it ("350 m", "1.2 km", "12 km"). */
+    @JvmStatic
+    fun formatDistance(km: Double, composer: Composer): String = formatKm(km)
 }

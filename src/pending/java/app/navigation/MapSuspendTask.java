@@ -42,7 +42,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import language.LanguagePreference;
-import numbers.NumberUtils;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
@@ -277,7 +276,7 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                                     // and the interpolated point lies within 0.015 of the
                                     // maneuver's own coordinate. Both sides pass element 1 before
                                     // element 0, so the pairs stay aligned.
-                                    if (position != null && distanceKm >= previousDistanceKm && RouteUtils.distanceKm(((Number) coordinate.get(1)).doubleValue(),
+                                    if (position != null && distanceKm >= previousDistanceKm && RouteUtils.haversine(((Number) coordinate.get(1)).doubleValue(),
                                             ((Number) coordinate.get(0)).doubleValue(), ((Number) position.getSecond()).doubleValue(),
                                             ((Number) position.getFirst()).doubleValue()) <= 0.015) {
                                         // Start at the previous maneuver's index and walk to the
@@ -309,7 +308,7 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                                         for (int i = index; i < size; i++) {
                                             List point = (List) points.get(i);
                                             if (point.size() >= 2) {
-                                                double gap = RouteUtils.distanceKm(((Number) coordinate.get(1)).doubleValue(),
+                                                double gap = RouteUtils.haversine(((Number) coordinate.get(1)).doubleValue(),
                                                         ((Number) coordinate.get(0)).doubleValue(),
                                                         ((Number) point.get(1)).doubleValue(),
                                                         ((Number) point.get(0)).doubleValue());
@@ -331,8 +330,8 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                                         // A match slightly behind the floor (up to 0.005) is
                                         // accepted, and the max below lifts it back to the floor.
                                         if (bestIndex >= 0 && (pointDistance = doubleArray[bestIndex]) >= previousDistanceKm - 0.005) {
-                                            double max = Math.max(previousDistanceKm, NumberUtils.roundScaled(pointDistance, 1000.0, 1000.0));
-                                            ManeuverDto moved = ManeuverDto.withDistance(maneuver, max);
+                                            double max = Math.max(previousDistanceKm, Math.rint(pointDistance * 1000.0) / 1000.0);
+                                            ManeuverDto moved = ManeuverDto.copy(maneuver, max);
                                             result = new SnappedManeuver(moved, bestIndex, max);
                                         } else {
                                             // No usable match: keep the index and clamp the
@@ -345,14 +344,14 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                                     // An arrive maneuver snaps to the end of the track only when
                                     // its coordinate is within 0.05 of the last point.
                                     List lastPoint = (List) CollectionsKt.last(points);
-                                    if (lastPoint.size() >= 2 && RouteUtils.distanceKm(((Number) coordinate.get(1)).doubleValue(),
+                                    if (lastPoint.size() >= 2 && RouteUtils.haversine(((Number) coordinate.get(1)).doubleValue(),
                                             ((Number) coordinate.get(0)).doubleValue(),
                                             ((Number) lastPoint.get(1)).doubleValue(),
                                             ((Number) lastPoint.get(0)).doubleValue()) <= 0.05) {
                                         // Total length rounded to three decimals, for example
                                         // 12.34567 becomes 12.346, never below the floor.
                                         double max = Math.max(previousDistanceKm, Math.rint(ArraysKt.last(doubleArray) * 1000.0) / 1000.0);
-                                        ManeuverDto moved = ManeuverDto.withDistance(maneuver, max);
+                                        ManeuverDto moved = ManeuverDto.copy(maneuver, max);
                                         int lastIndex = CollectionsKt.getLastIndex(points);
                                         result = new SnappedManeuver(moved, lastIndex, max);
                                     } else {
@@ -374,8 +373,8 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                     }
                     // The snapped list, or the original list when snapping was skipped, goes into
                     // a copy of the stats and then of the track.
-                    trackDto1 = TrackDto.copyWith(trackDto1, null, null, null, null, null,
-                            RouteStatsDto.copyWith(trackDto1.stats, 0.0, 0.0, 0.0, null, null, maneuvers, 95), false, null, null, 262015);
+                    trackDto1 = TrackDto.copy$default(trackDto1, null, null, null, null, null,
+                            RouteStatsDto.copy(trackDto1.stats, 0.0, 0.0, 0.0, null, null, maneuvers, 95), false, null, null, 262015);
                 } else {
                     Collection existing = (Collection) trackDto1.stats.maneuvers;
                     // Synthesis needs at least three points and no existing maneuvers. With
@@ -389,8 +388,8 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                         }
                         // An empty synthesized list leaves the track as it was.
                         if (!clamp.isEmpty()) {
-                            trackDto1 = TrackDto.copyWith(trackDto1, null, null, null, null, null,
-                                    RouteStatsDto.copyWith(trackDto1.stats, 0.0, 0.0, 0.0, null, null, clamp, 95), false, null, null,
+                            trackDto1 = TrackDto.copy$default(trackDto1, null, null, null, null, null,
+                                    RouteStatsDto.copy(trackDto1.stats, 0.0, 0.0, 0.0, null, null, clamp, 95), false, null, null,
                                     262015);
                         }
                     }
@@ -473,7 +472,7 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                 casingManager.deleteAll();
                 lineManager.deleteAll();
                 if (trackDto != null) {
-                    String string2 = trackDto.color;
+                    String string2 = trackDto.colorHex;
                     // Colour order: the track's own colour, then the colour for its profile, then
                     // a fixed default.
                     if (string2 == null) {
@@ -540,7 +539,7 @@ public final class MapSuspendTask extends SuspendLambda implements Function2<Obj
                 SearchViewModel searchViewModel = (SearchViewModel) object2;
                 // Camera centre is selected first, so a selection exists even without location
                 // permission or a last known location.
-                searchViewModel.setSelectedLocation(camera.latitude, camera.longitude);
+                searchViewModel.setSelectedLocation(camera.lat, camera.lng);
                 Context context = (Context) object3;
                 if (LocationMapKt.hasLocationPermission(context)) {
                     Location location = LocationMapKt.getLastKnownLocation(context);

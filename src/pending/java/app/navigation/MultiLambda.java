@@ -23,14 +23,14 @@ import app.ui.route.TracksViewModel;
 import app.map2.MapControlState;
 import app.map2.MapStyle;
 import app.map2.StateValueGetter;
-import model.GarageItem;
-import model.ProfilePoint;
+import app.dto.ComponentDto;
+import app.route4.ElevationProfilePoint;
 import poi.PointOfInterest;
 import app.map.ui.MapTabUiState;
 import app.map.ui.RoutesViewModel;
 import app.ui.StateSetterAction;
 import app.tasks.SessionManager;
-import theme.Palette;
+import app.theme.BrandColors;
 import app.theme.ThemeMode;
 import app.theme.ThemeStore;
 import app.tracks.ui.TripsViewModel;
@@ -53,7 +53,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Always selects branch 5; the continuation argument is not stored.
      */
-    public MultiLambda(db.d_2 payload, db.c_2 continuation) {
+    public MultiLambda(kotlinx.coroutines.sync.Mutex payload, kotlinx.coroutines.CancellableContinuation continuation) {
         this.branch = 5;
         this.payload = payload;
     }
@@ -67,8 +67,8 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // Horizontal span is kept at least 0.05, vertical span at least 10.0.
-                double startDistance = ((ProfilePoint) kotlin.collections.CollectionsKt.first(data)).distance;
-                double distanceRange = ((ProfilePoint) kotlin.collections.CollectionsKt.last(data)).distance - startDistance;
+                double startDistance = ((ElevationProfilePoint) kotlin.collections.CollectionsKt.first(data)).distanceKm;
+                double distanceRange = ((ElevationProfilePoint) kotlin.collections.CollectionsKt.last(data)).distanceKm - startDistance;
                 // The floor prevents a divide by zero on a single-point or zero-length route. A
                 // route only 0.02 long then fills just 40 % of the width.
                 if (distanceRange < 0.05) {
@@ -80,17 +80,17 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 if (!minIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                double minElevation = ((ProfilePoint) minIterator.next()).elevation;
+                double minElevation = ((ElevationProfilePoint) minIterator.next()).elevationM;
                 while (minIterator.hasNext()) {
-                    minElevation = Math.min(minElevation, ((ProfilePoint) minIterator.next()).elevation);
+                    minElevation = Math.min(minElevation, ((ElevationProfilePoint) minIterator.next()).elevationM);
                 }
                 Iterator maxIterator = points.iterator();
                 if (!maxIterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                double maxElevation = ((ProfilePoint) maxIterator.next()).elevation;
+                double maxElevation = ((ElevationProfilePoint) maxIterator.next()).elevationM;
                 while (maxIterator.hasNext()) {
-                    maxElevation = Math.max(maxElevation, ((ProfilePoint) maxIterator.next()).elevation);
+                    maxElevation = Math.max(maxElevation, ((ElevationProfilePoint) maxIterator.next()).elevationM);
                 }
                 double elevationRange = maxElevation - minElevation;
                 // A 3 m climb is drawn against a 10 m span, so a gentle profile stays low instead
@@ -99,8 +99,8 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                     elevationRange = 10.0;
                 }
                 // The line path traces the profile; the fill path closes it along the bottom edge.
-                androidx.compose.ui.graphics.AndroidPath linePath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
-                androidx.compose.ui.graphics.AndroidPath fillPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+                androidx.compose.ui.graphics.AndroidPath linePath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+                androidx.compose.ui.graphics.AndroidPath fillPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 int index = 0;
                 for (Object element : points) {
                     int nextIndex = index + 1;
@@ -108,9 +108,9 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                         kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ProfilePoint point = (ProfilePoint) element;
-                    float x = RangesKt.coerceIn((float) ((point.distance - startDistance) / distanceRange * d1.f_2.d(g1.d_2.e(canvas))), 0.0F, d1.f_2.d(g1.d_2.e(canvas)));
-                    float fraction = RangesKt.coerceIn((float) ((point.elevation - minElevation) / elevationRange), 0.0F, 1.0F);
+                    ElevationProfilePoint point = (ElevationProfilePoint) element;
+                    float x = RangesKt.coerceIn((float) ((point.distanceKm - startDistance) / distanceRange * d1.f_2.d(g1.d_2.e(canvas))), 0.0F, d1.f_2.d(g1.d_2.e(canvas)));
+                    float fraction = RangesKt.coerceIn((float) ((point.elevationM - minElevation) / elevationRange), 0.0F, 1.0F);
                     // Leaves 2 px of padding at the top and bottom. With a height of 100, fraction
                     // 0 gives y 98, fraction 1 gives y 2 and fraction 0.5 gives y 50.
                     float y = d1.f_2.b(g1.d_2.e(canvas)) - (d1.f_2.b(g1.d_2.e(canvas)) - 4.0F) * fraction - 2.0F;
@@ -130,7 +130,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 fillPath.lineTo(d1.f_2.d(g1.d_2.e(canvas)), d1.f_2.b(g1.d_2.e(canvas)));
                 fillPath.getInternalPath().close();
                 androidx.compose.ui.graphics.Color[] gradient = new androidx.compose.ui.graphics.Color[2];
-                long color = Palette.accent;
+                long color = BrandColors.colorPrimary;
                 // The gradient fades the accent colour from alpha 0.35 at the top to 0.02 at the
                 // bottom.
                 long topColor = e1.x_2.b(0.35F, color);
@@ -144,7 +144,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             }
 
             case 1: {
-                LocationReceiver receiver = (LocationReceiver) this.payload;
+                kotlin.jvm.functions.Function1 receiver = (kotlin.jvm.functions.Function1) this.payload;
                 Location location = (Location) p1;
                 // Null or stale fixes are dropped silently. Branch 17 reports them as a failure
                 // instead.
@@ -172,7 +172,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             }
 
             case 5:
-                ((db.d_2) this.payload).a(null);
+                ((kotlinx.coroutines.sync.Mutex) this.payload).unlock(null);
                 return unit;
 
             case 6: {
@@ -189,7 +189,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             }
 
             case 7:
-                ((e9.h0_2) this.payload).invoke();
+                ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 return unit;
 
             case 8: {
@@ -207,7 +207,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 Collection matches = new ArrayList();
                 // Keeps list order and returns a new list, which may be empty.
                 for (Object element : iterable) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((GarageItem) element).groupId, it)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ComponentDto) element).bikeId, it)) {
                         matches.add(element);
                     }
                 }
@@ -303,7 +303,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             case 19: {
                 TracksViewModel viewModel5 = (TracksViewModel) this.payload;
                 int percent = ((Integer) p1).intValue();
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = viewModel5.downloadState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = viewModel5.errorState;
                 // Progress is applied only while the state is already Downloading, so a late
                 // percent never replaces any other state.
                 if (mutableStateFlow2.getValue() instanceof Downloading) {
@@ -338,7 +338,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specId, "specId");
                 // With a null manager this does nothing.
                 if (payload != null) {
-                    payload.requestSpec(specId);
+                    payload.cancelDownload(specId);
                 }
                 return unit;
             }
@@ -346,7 +346,7 @@ public final class MultiLambda implements kotlin.jvm.functions.Function1 {
             case 23: {
                 VoiceGuidance voiceGuidance2 = (VoiceGuidance) this.payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
-                return new EffectDisposer(voiceGuidance2, 3);
+                return new DismissAction(voiceGuidance2, 3);
             }
 
             case 24: {

@@ -8,7 +8,7 @@ import app.theme.ShadowColors;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import com.scezka.app.R;
-import routes.RouteNameFormatter;
+import app.route.RouteNameFormatter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -194,7 +194,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                                 fontWeight, null, 0L, null, 0L, 0, false, 1, 0, style, $composer, 196608, 3456, 53210);
                     }
                     $composer.endReplaceGroup();
-                    androidx.compose.ui.graphics.vector.ImageVector trailingIcon = ja.j_2.B();
+                    androidx.compose.ui.graphics.vector.ImageVector trailingIcon = androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long trailingColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                     h0.i5_2.b(trailingIcon, null, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, iconSize),
                             trailingColor, $composer, 432, 0);
@@ -321,7 +321,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     // The label goes into the icon's description, not into visible text. Case 20
                     // draws the same icon, description, size and color.
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_recent_remove, new Object[]{this.label}, $composer, 0);
@@ -507,7 +507,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
                         b.b_2.z(keyHash, $composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, $composer);
-                    androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long iconColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                     androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18);
                     // Here the label itself is the icon's description, unlike cases 7 and 20,
@@ -666,7 +666,7 @@ public final class NavLabelContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) object2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.graphics.vector.ImageVector icon = la.a_2.K();
+            androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_recent_remove, new Object[]{this.label}, $composer, 0);
             long iconColor = ((app.theme.ExtendedColors) $composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
             h0.i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), iconColor,

@@ -3,27 +3,12 @@ package app.navigation;
 import app.map.ButtonDefaults;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.border.ChipBorder;
 import kotlin.collections.CollectionsKt;
-import app.core.RouteUtilsKt;
 import app.format.PoiDialogs;
 import app.format.SelectValueAction;
-import app.lambdas.ComposableLambdaFactory;
-import app.map.AgentButtonsHolder;
-import app.map.AgentChip;
-import app.map.AgentColors;
-import app.map.AgentDropdown;
-import app.map.AgentFieldColors;
-import app.map.AgentFieldDefaults;
 import app.map.AgentIconButton;
-import app.map.AgentState;
-import app.map.AgentSurface;
-import app.map.ChipColors;
-import app.map.ChipDefaults;
-import app.map.LocalTheme;
 import app.map.ui.PoiLabels;
 import app.maps.AppUtil;
-import app.math.MathUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -32,7 +17,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.text.TextStyleValue;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeBackground;
@@ -43,7 +28,6 @@ import app.ui.route.RouteComponents;
 import app.ui2.ButtonSingletons;
 import app.ui2.RideExportKt;
 import app.ui2.StateUpdater;
-import app.ui3.IconsAndComposeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.scezka.app.R;
 import kotlin.jvm.functions.Function0;
@@ -55,9 +39,7 @@ import poi.Language;
 import poi.PointOfInterest;
 import kotlin.Pair;
 import kotlin.Unit;
-import text.compose.ScreenModifiers;
 import androidx.compose.ui.text.font.FontFamily;
-import text.font.FontWeights;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -176,17 +158,17 @@ public final class PoiScreenLambda implements Function2 {
                             b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
-                        ImageVector iconPainterPlace = RouteUtilsKt.getPlace();
+                        ImageVector iconPainterPlace = androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                         long placeTint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         AgentIconButton.icon(iconPainterPlace, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 12),
                                 placeTint, composer, 432, 0);
                         String emptyText = AppUtil.stringResource(R.string.nav_upcoming_pois_teaser_empty, composer);
-                        TextStyleValue labelSmall = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                        FontWeights hintWeight = FontWeights.hintWeight;
+                        TextStyle labelSmall = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
+                        androidx.compose.ui.text.font.FontWeight hintWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         h0.oa_2.b(emptyText, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L,
                                 hintWeight, null, 0L, null, 0L, 0, false, 1, 0, labelSmall, composer, 196608, 3456, 53210);
-                        ImageVector trailingIcon = IconsAndComposeHelpersKt.keyboardArrowUpIcon();
+                        ImageVector trailingIcon = androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         long trailingTint = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary;
                         AgentIconButton.icon(trailingIcon, null, androidx.compose.foundation.layout.e_2.l(modifierCompanion, 13),
                                 trailingTint, composer, 432, 0);
@@ -201,7 +183,7 @@ public final class PoiScreenLambda implements Function2 {
                         Modifier badgeModifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.foundation.layout.e_2.p(
                                 modifierCompanion, 26), 3);
                         androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-                        Modifier clippedBadge = AppUtil.clip(badgeModifier, circle);
+                        Modifier clippedBadge = androidx.compose.ui.draw.ClipKt.clip(badgeModifier, circle);
                         CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                         // The badge uses the secondary text color at 35% opacity, a dimmed form of
                         // the teaser text color.
@@ -209,7 +191,7 @@ public final class PoiScreenLambda implements Function2 {
                         Shape rectangle = RectangleShapeKt.getRectangleShape();
                         androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(clippedBadge, badgeColor, rectangle), composer, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.e_2.d(modifierCompanion, spacing), composer, 0);
-                        long categoryColor = LocationUpdater.categoryColor(pointOfInterest.category, composer);
+                        long categoryColor = LocationUpdater.categoryColor(pointOfInterest.type, composer);
                         composer.startReplaceableGroup(640614451);
                         // Custom pins show their stored name as typed. Every other type uses the
                         // label resolved for the language held in languageState, so a change of
@@ -217,7 +199,7 @@ public final class PoiScreenLambda implements Function2 {
                         String title = Intrinsics.areEqual(pointOfInterest.type, "custom_pin") ? pointOfInterest.name
                                 : PoiLabels.rememberPoiTitle(pointOfInterest, (Language) languageState.getValue(), composer).primary;
                         composer.endReplaceGroup();
-                        String distanceText = LocationUpdater.formatDistance(upcomingPoiItem.distance, composer);
+                        String distanceText = LocationUpdater.formatDistance(upcomingPoiItem.deltaKm, composer);
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(r.l_2.g(spacing),
                                 centerVertically, composer, 54);
@@ -236,11 +218,11 @@ public final class PoiScreenLambda implements Function2 {
                             b.b_2.z(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         l0.q_2.Y(setModifier, rowMaterialized, composer);
-                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(AppUtil.clip(androidx.compose.foundation.layout.e_2.l(
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.e_2.l(
                                 modifierCompanion, 8), circle), categoryColor, rectangle), composer, 0);
                         CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                        TextStyleValue labelSmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
-                        FontWeights titleWeight = FontWeights.titleWeight;
+                        TextStyle labelSmall = ((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall();
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         long titleColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
                         // The title takes weight 1 without fill, so it can be narrower than its
                         // share. The spacer after the distance takes weight 1 with fill and
@@ -253,19 +235,18 @@ public final class PoiScreenLambda implements Function2 {
                         // Only the font family is replaced with monospace; the other arguments
                         // keep the labelSmall values. Equal-width digits keep the label's width
                         // steady as the distance changes.
-                        TextStyleValue distanceStyle = TextStyleValue.copy(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall(),
+                        TextStyle distanceStyle = f2.p0_2.a(((androidx.compose.material3.Typography) composer.consume(typographyLocal)).getLabelSmall(),
                                 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, 0, 16777183);
-                        FontWeights labelWeight = FontWeights.labelWeight;
+                        androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         h0.oa_2.b(distanceLabel, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textMuted, 0L,
                                 labelWeight, null, 0L, null, 0L, 0, false, 1, 0, distanceStyle, composer, 196608, 3456, 53210);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanion, 1.0F, true), composer, 0);
                         // The surface content is built from the snapshot by a separate composable
                         // lambda. Its key must stay constant so that recomposition matches the
                         // same slots.
-                        AgentSurface.surface(null, x.e_2.a(CornerShapes.cornerRadiusLg), ThemeBackground.surfaceColor(composer),
-                                0L, 0.0F, 0.0F, MathUtils.borderStroke(1, ThemeBackground.borderColor(composer)),
-                                ComposableLambdaFactory.composableLambda(915549632, new RideScreenContent(upcomingPoisSnapshot, 2),
-                                        composer), composer, 12582912, 57);
+                        app.map.t9_2.a(null, x.e_2.a(CornerShapes.cornerRadiusLg), ThemeBackground.surfaceColor(composer),
+                                0L, 0.0F, 0.0F, m.q_2.create(1, ThemeBackground.borderColor(composer)),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(915549632, true, new RideScreenContent(upcomingPoisSnapshot, 2), composer, 54), composer, 12582912, 57);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -317,7 +298,7 @@ public final class PoiScreenLambda implements Function2 {
                     androidx.compose.foundation.shape.RoundedCornerShape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                     // The background and the 1-unit border share the circle shape, so the border
                     // follows the clipped outline of the icon box.
-                    Modifier borderedIconBox = ScreenModifiers.border(androidx.compose.foundation.a_2.b(iconBoxModifier, iconBackground,
+                    Modifier borderedIconBox = k.k_2.A(androidx.compose.foundation.a_2.b(iconBoxModifier, iconBackground,
                             circle), 1, ((LiquidGlassTokens) composer2.consume(tokensLocal)).cardBorder, circle);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer2.getCompoundKeyHash();
@@ -366,11 +347,11 @@ public final class PoiScreenLambda implements Function2 {
                     }
                     l0.q_2.Y(setModifier, columnMaterialized, composer2);
                     CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
-                    TextStyleValue bodyLarge = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodyLarge();
-                    FontWeights titleWeight = FontWeights.titleWeight;
+                    TextStyle bodyLarge = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodyLarge();
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     h0.oa_2.b(title, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, titleWeight, null,
                             0L, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 196608, 0, 65498);
-                    TextStyleValue bodySmall = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodySmall();
+                    TextStyle bodySmall = ((androidx.compose.material3.Typography) composer2.consume(typographyLocal)).getBodySmall();
                     h0.oa_2.b(subtitle, null, ((app.theme.ExtendedColors) composer2.consume(app.theme.ThemeUtils.typographyLocal)).textSecondary, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, bodySmall, composer2, 0, 0, 65530);
                     // The first call closes the text column and the second closes the outer row.
@@ -384,7 +365,7 @@ public final class PoiScreenLambda implements Function2 {
                 int changedFlags = ((Number) obj2).intValue();
                 Function0 action = (Function0) third;
                 Function1 callback = (Function1) second;
-                AgentState agentState = (AgentState) first;
+                androidx.compose.material3.DatePickerState agentState = (androidx.compose.material3.DatePickerState) first;
                 if ((changedFlags & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -407,8 +388,8 @@ public final class PoiScreenLambda implements Function2 {
                     Function0 onClick = (Function0) rememberedValue;
                     composer3.endReplaceGroup();
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
-                    AgentButtonsHolder.primaryButton(onClick, null, false, null, ButtonDefaults.buttonColors(0L,
-                            ((AgentColors) composer3.consume(LocalTheme.LocalColors)).primary, composer3, 13), null,
+                    app.map.p7_2.j(onClick, null, false, null, ButtonDefaults.textButtonColors(0L,
+                            h0.t1.a((androidx.compose.material3.ColorScheme) composer3.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer3, 13), null,
                             ButtonSingletons.LogRideButtonLambda, composer3, 805306368, 494);
                 }
                 return unit;
@@ -473,13 +454,13 @@ public final class PoiScreenLambda implements Function2 {
                     // The array copy only wraps the single value as the varargs array.
                     String distanceText = AppUtil.formattedStringResource(R.string.route_recorded_track_km,
                             new Object[]{String.format(Locale.US, "%.2f",
-                            Arrays.copyOf(new Object[]{Double.valueOf(rideSnapshot.distanceKm)}, 1))}, composer4);
-                    TextStyleValue titleSmall = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
-                    FontWeights labelWeight = FontWeights.labelWeight;
+                            Arrays.copyOf(new Object[]{Double.valueOf(rideSnapshot.coveredKm)}, 1))}, composer4);
+                    TextStyle titleSmall = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
+                    androidx.compose.ui.text.font.FontWeight labelWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     h0.oa_2.b(distanceText, null, ((app.theme.ExtendedColors) composer4.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L,
                             labelWeight, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer4, 196608, 0, 65498);
                     float buttonSize = 48;
-                    AgentButtonsHolder.iconButton(onClose, androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize,
+                    app.map.p7_2.g(onClose, androidx.compose.foundation.layout.e_2.o(modifierCompanion, buttonSize,
                             buttonSize, 12), false, null, PreviewLambdas.headerLambda, composer4, 196656, 28);
                     // This closes the header row, so the save section is placed below it in the
                     // column rather than beside it.
@@ -498,14 +479,14 @@ public final class PoiScreenLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    AgentFieldDefaults agentFieldDefaults = AgentFieldDefaults.INSTANCE;
-                    CompositionLocal colorsLocal = LocalTheme.LocalColors;
+                    androidx.compose.material3.OutlinedTextFieldDefaults agentFieldDefaults = androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE;
+                    CompositionLocal colorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
                     // The focused and cursor colors, and the third argument, all use the theme's
                     // secondary color. The outline comes from outlineVariant.
-                    long focusedColor = ((AgentColors) composer5.consume(colorsLocal)).secondary;
-                    long cursorColor = ((AgentColors) composer5.consume(colorsLocal)).secondary;
-                    long outlineColor = ((AgentColors) composer5.consume(colorsLocal)).outlineVariant;
-                    AgentFieldColors fieldColors = AgentFieldDefaults.colors(0L, 0L, ((AgentColors) composer5.consume(colorsLocal)).secondary,
+                    long focusedColor = h0.t1.f((androidx.compose.material3.ColorScheme) composer5.consume(colorsLocal));
+                    long cursorColor = h0.t1.f((androidx.compose.material3.ColorScheme) composer5.consume(colorsLocal));
+                    long outlineColor = h0.t1.B((androidx.compose.material3.ColorScheme) composer5.consume(colorsLocal));
+                    androidx.compose.material3.TextFieldColors fieldColors = app.map.p6.c(0L, 0L, h0.t1.f((androidx.compose.material3.ColorScheme) composer5.consume(colorsLocal)),
                             focusedColor, outlineColor, 0L, 0L, cursorColor, 0L, composer5, 2139088639);
                     androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = r.l_2.g(8);
@@ -549,16 +530,16 @@ public final class PoiScreenLambda implements Function2 {
                     composer5.endReplaceGroup();
                     // The name field receives the current value read from nameState. This read
                     // subscribes this lambda to changes of the name.
-                    AgentDropdown.field(name, onNameChange, nameModifier, false, false, null, ListLambdas.firstFieldLabel, null, null,
+                    app.map.z6_2.a(name, onNameChange, nameModifier, false, false, null, ListLambdas.poiNameLabelLambda, null, null,
                             null, null, null, null, true, 0, 0, null, fieldColors, composer5, 1573296, 12582912, 4063160);
                     h0.oa_2.b(AppUtil.stringResource(R.string.route_poi_type_label, composer5), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(),
                             composer5, 0, 0, 65534);
                     // The chip list sits in a full-width column that scrolls vertically, with its
                     // own remembered scroll state.
-                    Modifier chipsModifier = ScreenModifiers.verticalScroll(androidx.compose.foundation.layout.e_2.f(
+                    Modifier chipsModifier = k.k_2.d0(androidx.compose.foundation.layout.e_2.f(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 180, 1),
-                            ScreenModifiers.rememberScrollState(composer5));
+                            k.k_2.S(composer5));
                     androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(r.l_2.g(4), startAlignment,
                             composer5, 6);
                     int chipsKeyHash = composer5.getCompoundKeyHash();
@@ -621,15 +602,15 @@ public final class PoiScreenLambda implements Function2 {
                             // Reading typeState here recomposes the chips when the selection
                             // changes.
                             boolean selected = Intrinsics.areEqual((String) typeState.getValue(), typeId);
-                            float chipHeight = ChipDefaults.height;
+                            float chipHeight = app.map.c5_2.a;
                             CompositionLocal tokensLocal = ThemeUtils.colorLocal;
                             long selectedContainer = ((LiquidGlassTokens) composer5.consume(tokensLocal)).segmentActiveBg;
                             long selectedLabel = ((LiquidGlassTokens) composer5.consume(tokensLocal)).segmentActiveText;
-                            CompositionLocal chipColorsLocal = LocalTheme.LocalColors;
-                            ChipColors chipColors = ChipDefaults.colors(((AgentColors) composer5.consume(chipColorsLocal)).surfaceVariant,
-                                    ((AgentColors) composer5.consume(chipColorsLocal)).onSurfaceVariant, selectedContainer, selectedLabel,
+                            CompositionLocal chipColorsLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+                            androidx.compose.material3.SelectableChipColors chipColors = app.map.c5_2.b(h0.t1.r((androidx.compose.material3.ColorScheme) composer5.consume(chipColorsLocal)),
+                                    h0.t1.s((androidx.compose.material3.ColorScheme) composer5.consume(chipColorsLocal)), selectedContainer, selectedLabel,
                                     composer5, 3452);
-                            ChipBorder chipBorder = ChipDefaults.border(selected, ((AgentColors) composer5.consume(chipColorsLocal)).outlineVariant,
+                            androidx.compose.foundation.BorderStroke chipBorder = app.map.c5_2.a(selected, h0.t1.B((androidx.compose.material3.ColorScheme) composer5.consume(chipColorsLocal)),
                                     ((LiquidGlassTokens) composer5.consume(tokensLocal)).segmentActiveBorder, composer5, 240);
                             // Each chip takes weight 1 with fill, so the chips in a row share its
                             // width equally.
@@ -648,8 +629,7 @@ public final class PoiScreenLambda implements Function2 {
                             composer5.endReplaceGroup();
                             // The chip label is a composable lambda over the label resource id.
                             // Its key must stay constant for slot matching.
-                            AgentChip.chip(selected, onSelect, ComposableLambdaFactory.composableLambda(-1410215525,
-                                    new LabelLambda(labelRes, 6), composer5), chipModifier, false, null, chipColors, null, chipBorder,
+                            app.map.o1_2.a(selected, onSelect, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1410215525, true, new ResourceTextContent(labelRes, 6), composer5, 54), chipModifier, false, null, chipColors, null, chipBorder,
                                     composer5, 384, 2800);
                         }
                         composer5.endReplaceGroup();
@@ -685,7 +665,7 @@ public final class PoiScreenLambda implements Function2 {
                     composer5.endReplaceGroup();
                     // The notes field receives a different set of numeric arguments and a
                     // different label than the name field.
-                    AgentDropdown.field(notes, onNotesChange, notesModifier, false, false, null, ListLambdas.secondFieldLabel, null,
+                    app.map.z6_2.a(notes, onNotesChange, notesModifier, false, false, null, ListLambdas.poiDescriptionLabelLambda, null,
                             null, null, null, null, null, false, 3, 2, null, fieldColors, composer5, 1573296, 905969664, 3407800);
                     // This closes the outer column opened for the form.
                     composer5.endNode();
@@ -718,9 +698,9 @@ public final class PoiScreenLambda implements Function2 {
                     androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                     // This button uses the theme's error color as its container color, where case
                     // 2 uses the primary color.
-                    AgentButtonsHolder.primaryButton(onClick, null, false, null, ButtonDefaults.buttonColors(0L,
-                            ((AgentColors) composer6.consume(LocalTheme.LocalColors)).error, composer6, 13), null,
-                            ListLambdas.buttonContent, composer6, 805306368, 494);
+                    app.map.p7_2.j(onClick, null, false, null, ButtonDefaults.textButtonColors(0L,
+                            h0.t1.w((androidx.compose.material3.ColorScheme) composer6.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), composer6, 13), null,
+                            ListLambdas.confirmButtonLambda, composer6, 805306368, 494);
                 }
                 return unit;
             }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
-import text.compose.ScreenModifiers;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +53,7 @@ public final class ResourceTextContent implements Function2 {
 				} else {
 					// This is a scrollable column holding the text, and end(true) below must close
 					// the node opened by startReusableNode.
-					Modifier modifier = ScreenModifiers.verticalScroll(Modifier.Companion, ScreenModifiers.rememberScrollState(c));
+					Modifier modifier = k.k_2.d0(Modifier.Companion, k.k_2.S(c));
 					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
 					int compoundHash = c.getCompoundKeyHash();
 					CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.scezka.app.R;
 
-import app.ai.AiStepLabels;
+import ai.suggest.AiRoutePrompts;
 import app.dto.AiAgentTurnStepDto;
 import app.dto.BikeDto;
 import app.dto.CollectionItemDto;
@@ -13,8 +13,8 @@ import app.format.LabelFormatter;
 import app.navigation2.SwitchLambda;
 import app.offline2.OfflineRegionInfo;
 import app.planner.PlannerUi;
-import app.routes.RouteNameFormatter;
-import app.settings.SettingsRows;
+import app.route.RouteNameFormatter;
+import app.compose.support.UiHelpersKt;
 import app.theme.LiquidGlassTokens;
 import app.theme.ThemeUtils;
 import app.ui.route.ConnectionType;
@@ -34,7 +34,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * One Function2 serves fifteen content slots, chosen by mode. data is cast to a different type in
- * each branch (Navigating, AlertMode, PoiCollection, AiAgentTurnStepDto, and so on). A mode
+ * each branch (Navigating, AlertMode, UpcomingPoisSnapshot, AiAgentTurnStepDto, and so on). A mode
  * paired with the wrong data type fails with ClassCastException when the body runs.
  */
 public final class RideScreenContent implements Function2 {
@@ -83,7 +83,7 @@ public final class RideScreenContent implements Function2 {
                     // so a new mode needs both an icon and a string.
                     switch (audioMode) {
                         case VOICE:
-                            icon = ja.j_2.G();
+                            icon = androidx.compose.material.icons.automirrored.filled.VolumeUpKt.getVolumeUp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
                             break;
                         case BEEP_HAPTICS:
                             icon = androidx.compose.material.icons.automirrored.filled.VolumeDownKt.getVolumeDown(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
@@ -109,7 +109,7 @@ public final class RideScreenContent implements Function2 {
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
-                    long tint = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).primaryText;
+                    long tint = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).primaryText;
                     h0.i5_2.b(icon, label, androidx.compose.foundation.layout.e_2.l(modifier, 20), tint, composer, 384, 0);
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class RideScreenContent implements Function2 {
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.i(modifier, 7, spacing);
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = r.l_2.g(spacing);
-                    PoiCollection collection = (PoiCollection) data;
+                    UpcomingPoisSnapshot collection = (UpcomingPoisSnapshot) data;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -145,17 +145,18 @@ public final class RideScreenContent implements Function2 {
                         b.b_2.z(keyHash, composer, keyHash, setKeyHash);
                     }
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                    // counts the filtered items, or all items when nothing is filtered
-                    List filtered = collection.filtered;
-                    // For example, an empty filter with 12 items in all shows "12". Three filtered
-                    // items show "3", even when all holds 12.
-                    String count = String.valueOf((((Collection) filtered).isEmpty() ? collection.all : filtered).size());
+                    // counts the upcoming POIs on the route, or the upcoming nearby ones when none
+                    // is left on the route
+                    List filtered = collection.onRouteUpcoming;
+                    // For example, no upcoming route POI and 12 nearby ones show "12". Three route
+                    // POIs show "3", even with 12 nearby.
+                    String count = String.valueOf((((Collection) filtered).isEmpty() ? collection.nearbyUpcoming : filtered).size());
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     StaticProvidableCompositionLocal tokensLocal = ThemeUtils.colorLocal;
                     h0.oa_2.b(count, null, ((LiquidGlassTokens) composer.consume(tokensLocal)).primaryText, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, style, composer,
                             196608, 3456, 53210);
-                    androidx.compose.ui.graphics.vector.ImageVector icon = ja.j_2.B();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long iconTint = ((LiquidGlassTokens) composer.consume(tokensLocal)).secondaryText;
                     h0.i5_2.b(icon, null, androidx.compose.foundation.layout.e_2.l(modifier, 13), iconTint, composer, 432, 0);
                     composer.endNode();
@@ -171,10 +172,10 @@ public final class RideScreenContent implements Function2 {
                     Intrinsics.checkNotNullParameter(toolName, "toolName");
                     // The name is trimmed before lookup, so surrounding whitespace still matches
                     // the map. A name with no entry falls back to ai_step_generic.
-                    Integer labelRes = (Integer) ((Map) AiStepLabels.toolLabels).get(StringsKt.trim((CharSequence) toolName).toString());
+                    Integer labelRes = (Integer) ((Map) AiRoutePrompts.stepOptions).get(StringsKt.trim((CharSequence) toolName).toString());
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes != null ? labelRes.intValue() : R.string.ai_step_generic, composer, 0);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                    long color = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).secondaryText;
+                    long color = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText;
                     h0.oa_2.b(label, androidx.compose.foundation.layout.c_2.i(modifier, 10, 4), color, 0L, null, null, 0L, null,
                             0L, 2, false, 1, 0, style, composer, 48, 3120, 55288);
                 }
@@ -222,7 +223,7 @@ public final class RideScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    h0.i5_2.b(la.a_2.K(), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.library_sort_filter_close_a11y, composer, 0), null,
+                    h0.i5_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.library_sort_filter_close_a11y, composer, 0), null,
                             ((LiquidGlassTokens) data).secondaryIconTint, composer, 0, 4);
                 }
                 return unit;
@@ -259,7 +260,7 @@ public final class RideScreenContent implements Function2 {
                     String text = LabelFormatter.profileName(((TrackMapItemDto) data).profile, composer, 0);
                     androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium();
                     androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                    long color = ((LiquidGlassTokens) composer.l(ThemeUtils.colorLocal)).primaryText;
+                    long color = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).primaryText;
                     h0.oa_2.b(text, androidx.compose.foundation.layout.c_2.i(modifier, 8, 4), color, 0L, weight, null, 0L, null,
                             0L, 0, false, 0, 0, style, composer, 196656, 0, 65496);
                 }
@@ -342,7 +343,7 @@ public final class RideScreenContent implements Function2 {
                     }
                     Function1 onCheckedChange = (Function1) remembered;
                     composer.endReplaceGroup();
-                    SettingsRows.SwitchRow(icon, title, description, checked, onCheckedChange, composer, 24576);
+                    UiHelpersKt.SettingsSwitchRow(icon, title, description, checked, onCheckedChange, composer, 24576);
                 }
                 return unit;
             }

@@ -12,7 +12,6 @@ import app.map2.MapStyle;
 import app.offline2.MapUiHelpers;
 import app.format.PoiPhotosKt;
 import app.format.ReportScreens;
-import app.jalvenor.JalvenorUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +41,7 @@ public final class StateSetterAction implements Function1 {
         switch (kind) {
             case 0:
                 // Kind 0 is the only one that writes through a helper rather than setValue.
-                MapUiHelpers.setEnabledState(mutableState, (Boolean) p1);
+                MapUiHelpers.setBooleanValue(mutableState, (Boolean) p1);
                 break;
             case 1: {
                 Double value = (Double) p1;
@@ -51,7 +50,7 @@ public final class StateSetterAction implements Function1 {
                 break;
             }
             case 2: {
-                TrackWaypointDto waypoint = (TrackWaypointDto) p1;
+                app.dto.Waypoint waypoint = (app.dto.Waypoint) p1;
                 Intrinsics.checkNotNullParameter(waypoint, "it");
                 mutableState.setValue(waypoint);
                 break;
@@ -59,7 +58,6 @@ public final class StateSetterAction implements Function1 {
             case 3: {
                 String text = (String) p1;
                 Intrinsics.checkNotNullParameter(text, "it");
-                List items = JalvenorUi.items;
                 mutableState.setValue(text);
                 break;
             }
@@ -195,56 +193,56 @@ public final class StateSetterAction implements Function1 {
                 // default branch and behaves the same.
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List options = GarageDialogs.options;
+                List options = GarageDialogs.garageCategories;
                 mutableState.setValue(str);
                 break;
             }
             case 23: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List options = GarageDialogs.options;
+                List options = GarageDialogs.garageCategories;
                 mutableState.setValue(str);
                 break;
             }
             case 24: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List options = GarageDialogs.options;
+                List options = GarageDialogs.garageCategories;
                 mutableState.setValue(str);
                 break;
             }
             case 25: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List options = GarageDialogs.options;
+                List options = GarageDialogs.garageCategories;
                 mutableState.setValue(str);
                 break;
             }
             case 26: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List options = GarageDialogs.options;
+                List options = GarageDialogs.garageCategories;
                 mutableState.setValue(str);
                 break;
             }
             case 27: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List options = GarageDialogs.options;
+                List options = GarageDialogs.garageCategories;
                 mutableState.setValue(str);
                 break;
             }
             case 28: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List options = GarageDialogs.options;
+                List options = GarageDialogs.garageCategories;
                 mutableState.setValue(str);
                 break;
             }
             default: {
                 String str = (String) p1;
                 Intrinsics.checkNotNullParameter(str, "it");
-                List options = GarageDialogs.options;
+                List options = GarageDialogs.garageCategories;
                 mutableState.setValue(str);
                 break;
             }

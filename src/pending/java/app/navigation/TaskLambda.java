@@ -8,7 +8,7 @@ import com.cyvedex.app.offline.OfflineMapDownloadService;
 
 import app.dto.BikeDto;
 import app.dto.CollectionItemDto;
-import app.offline.DownloadServiceCompanion;
+import app.offline.OfflineDownloadUtils;
 import app.offline4.CountryPackGroup;
 import app.planner.PlannerUi;
 import app.ui.route.ElevationUpdateContinuation;
@@ -56,7 +56,7 @@ public final class TaskLambda implements Function2 {
                 OfflineMapDownloadService service = (OfflineMapDownloadService) this.target;
                 Runnable runnableReturnsNothing = (Runnable) obj;
                 long jLongValue2 = (Long) obj2;
-                DownloadServiceCompanion companion = OfflineMapDownloadService.Companion;
+                OfflineDownloadUtils companion = OfflineMapDownloadService.Companion;
                 Intrinsics.checkNotNullParameter(runnableReturnsNothing, "runnable");
                 service.handler.postDelayed(runnableReturnsNothing, jLongValue2);
                 return Unit.INSTANCE;

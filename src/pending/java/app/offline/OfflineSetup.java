@@ -51,7 +51,7 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
     public final int caseIndex;
 
     public OfflineSetup(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId, int caseIndex) {
-        super(arity, receiver, owner, name, signature, flags, classId);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -101,13 +101,13 @@ public final class OfflineSetup extends FunctionReferenceImpl implements Functio
                 // count of 0.
                 if (cyvedexApplication != null && (sessionManagerGetGraph = cyvedexApplication.getGraph()) != null
                         && (offlinePackManager = sessionManagerGetGraph.getSettings()) != null
-                        && (state = offlinePackManager.state) != null
+                        && (state = offlinePackManager.getStateHolder()) != null
                         && (packs = (Map) state.getValue()) != null) {
                     externalCount = packs.size();
                 } else {
                     externalCount = 0;
                 }
-                return Integer.valueOf(((Map) OfflineMapDownloadService.progressState.getValue()).size() + externalCount);
+                return Integer.valueOf(((Map) OfflineMapDownloadService.downloadsState.getValue()).size() + externalCount);
             // Cases 1 and 2 do the same thing.
             case 1:
                 ((RoutePlannerViewModel) this.receiver).reverseRoute();

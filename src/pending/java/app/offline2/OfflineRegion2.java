@@ -16,7 +16,7 @@ public final class OfflineRegion2 {
      * The array is indexed by element position. Only status, at index 2, has an entry. The null
      * slots are filled in OfflineRegionSerializer.a.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, OfflineRegionStatus.Companion.serializer(), null};
+    public static final KSerializer[] fieldSerializers = {null, null, (KSerializer) OfflineRegionStatus.cachedSerializerDelegate().getValue(), null};
     public final String id;
     public final String name;
     public final OfflineRegionStatus status;

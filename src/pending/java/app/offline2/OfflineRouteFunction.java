@@ -7,7 +7,7 @@ public final class OfflineRouteFunction extends kotlin.jvm.internal.FunctionRefe
 
     public OfflineRouteFunction(int arity, Object receiver, Class type, String name, String signature,
                                 int coroutines, int state) {
-        super(arity, receiver, type, name, signature, coroutines, state);
+        super(arity, receiver, type, name, signature, coroutines);
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class OfflineRouteFunction extends kotlin.jvm.internal.FunctionRefe
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "p2");
-        // b_3 must be a NativeRouterBridge for this cast to succeed.
-        return ((NativeRouterBridge) b_3).tryRouteOffline(p0, p1, p2);
+        // The bound receiver must be a NativeRouterBridge for this cast to succeed.
+        return ((NativeRouterBridge) getBoundReceiver()).tryRouteOffline(p0, p1, p2);
     }
 
 }

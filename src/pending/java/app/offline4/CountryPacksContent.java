@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.h1_2;
 import app.offline2.CountryPackDownloadProgress;
 import app.offline2.OfflineCountryPackSpec;
 import app.offline2.OfflineCountryPackStatus;
-import app.util.MathUtils;
+import util.MathUtils;
 
 
 import java.util.Collection;
@@ -128,7 +128,7 @@ public final class CountryPacksContent implements Function2 {
                         CountryPackDownloadProgress countryPackDownloadProgress2 = (CountryPackDownloadProgress) this.packStates.get(specId);
                         // Rows in a multi-pack group use formatDisplayName for each spec instead
                         // of the country name.
-                        String displayName = MathUtils.formatDisplayName(this.context, offlineCountryPackSpec3, false);
+                        String displayName = MathUtils.packDisplayName(this.context, offlineCountryPackSpec3, false);
                         boolean z3 = this.selectedIsoCodes.contains(specId) || countryPackDownloadProgress2 != null;
                         composer.startReplaceGroup(46032922);
                         boolean changed4 = composer.changed(this.onDownload) | composer.changedInstance(offlineCountryPackStatus);

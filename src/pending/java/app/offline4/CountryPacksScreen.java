@@ -145,7 +145,7 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                 // specName is used when the pack is not in the list or the localized name lookup
                 // returns null.
                 if (offlineCountryPackStatus3 == null
-                        || (packName = MathUtils.countryPackName(context, offlineCountryPackStatus3.spec, true)) == null) {
+                        || (packName = MathUtils.packDisplayName(context, offlineCountryPackStatus3.spec, true)) == null) {
                     packName = countryPackDownloadError.specName;
                 }
                 str = AppUtil.getFormattedString(R.string.settings_country_pack_download_failed, new Object[]{packName}, composer);
@@ -177,7 +177,7 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                             }
                             OfflineCountryPackStatus offlineCountryPackStatus4 = (OfflineCountryPackStatus) found;
                             if (offlineCountryPackStatus4 != null) {
-                                String strK0 = MathUtils.countryPackName(context, offlineCountryPackStatus4.spec, true);
+                                String strK0 = MathUtils.packDisplayName(context, offlineCountryPackStatus4.spec, true);
                                 if (strK0 != null) {
                                     strJ0 = strK0;
                                 }
@@ -265,7 +265,7 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                 // Progress is keyed by specId. A pack counts as present when its id is in
                 // installedIds or it has any progress entry.
                 CountryPackDownloadProgress countryPackDownloadProgress = (CountryPackDownloadProgress) map.get(str4);
-                String strK02 = MathUtils.countryPackName(context2, spec, true);
+                String strK02 = MathUtils.packDisplayName(context2, spec, true);
                 boolean z = set.contains(str4) || countryPackDownloadProgress != null;
                 composer.startReplaceGroup(1245414194);
                 // Each row action is rebuilt when either the handler check or the pack check
@@ -307,7 +307,7 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                 OfflineCountryPackSpec spec = offlineCountryPackStatus6.spec;
                 String str5 = spec.specId;
                 CountryPackDownloadProgress countryPackDownloadProgress2 = (CountryPackDownloadProgress) map.get(str5);
-                String strK03 = MathUtils.countryPackName(context2, spec, true);
+                String strK03 = MathUtils.packDisplayName(context2, spec, true);
                 boolean z2 = set.contains(str5) || countryPackDownloadProgress2 != null;
                 composer.startReplaceGroup(1892045352);
                 boolean zI4 = composer.changed(function13) | composer.changedInstance(offlineCountryPackStatus6);
@@ -347,7 +347,7 @@ public final class CountryPacksScreen implements kotlin.jvm.functions.Function2 
                                     androidx.compose.ui.platform.TestTagKt.testTag(modifier, "offline_packs_browse_btn"), 1.0F),
                             f6, 10),
                     0.0F, minHeight, 13);
-            androidx.compose.foundation.BorderStroke border = MathUtils.borderStroke(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(browseColorLocal)));
+            androidx.compose.foundation.BorderStroke border = m.q_2.create(1, h0.t1.A((androidx.compose.material3.ColorScheme) composer.consume(browseColorLocal)));
             androidx.compose.foundation.layout.PaddingValues browseDefaults = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             androidx.compose.material3.ButtonColors d0VarD = h0.e0_2.d(0L, h0.t1.q((androidx.compose.material3.ColorScheme) composer.consume(browseColorLocal)), 0L, 0L, composer, 13);
             composer.startReplaceGroup(1245451460);

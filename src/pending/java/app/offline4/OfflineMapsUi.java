@@ -1,5 +1,6 @@
 package app.offline4;
 
+import app.format.LabelFormatter;
 import app.map.p7_2;
 import app.map.p6;
 import android.content.Context;
@@ -34,7 +35,7 @@ import app.ui.route.LazyProvider;
 import app.ui2.ComposeContentLambda;
 import app.ui2.DialogContentLambda;
 
-import app.util.MathUtils;
+import util.MathUtils;
 
 import com.scezka.app.R;
 
@@ -230,14 +231,14 @@ public abstract class OfflineMapsUi {
             }
             composer.endReplaceGroup();
             MutableState dialogState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(new Object[0], null, null, (kotlin.jvm.functions.Function0<Object>) (kotlin.jvm.functions.Function0) dialogStateInit, composer, 3072, 6);
-            Locale locale = MathUtils.appLocale(context);
+            Locale locale = LabelFormatter.currentLocale(context);
             composer.startReplaceGroup(13388122);
             // Group names and sort order depend on the locale, so a locale change rebuilds the
             // groups even when the list has not changed.
             boolean groupsChanged = composer.changed(list) | composer.changed(locale);
             Object groupsValue = composer.rememberedValue();
             if (groupsChanged || groupsValue == empty) {
-                Collator collator = Collator.getInstance(MathUtils.appLocale(context));
+                Collator collator = Collator.getInstance(LabelFormatter.currentLocale(context));
                 // Group packs by country code, keeping first-seen order
                 LinkedHashMap packsByCountry = new LinkedHashMap();
                 // Every list in packsByCountry is created together with its first item, so no
@@ -355,8 +356,8 @@ public abstract class OfflineMapsUi {
                                 ArrayList matchingPacks = new ArrayList();
                                 for (Object item : items) {
                                     OfflineCountryPackSpec spec = ((OfflineCountryPackStatus) item).spec;
-                                    String localizedName = MathUtils.localizedPackName(context, spec, true);
-                                    String label = MathUtils.packLabel(context, spec);
+                                    String localizedName = MathUtils.packDisplayName(context, spec, true);
+                                    String label = MathUtils.packDisplayName(context, spec);
                                     if (kotlin.text.StringsKt.contains(localizedName, query, true)
                                             || kotlin.text.StringsKt.contains(label, query, true)
                                             || kotlin.text.StringsKt.contains(spec.displayName, query, true)

@@ -1,5 +1,6 @@
 package app.offline4;
 
+import app.format.LabelFormatter;
 import app.map.p7_2;
 import android.content.Context;
 
@@ -458,7 +459,7 @@ public abstract class OfflinePackComposablesKt {
             }
             int countryTotal = ((Number) countryCount).intValue();
             composer.endReplaceGroup();
-            Locale locale = MathUtils.appLocale(context);
+            Locale locale = LabelFormatter.currentLocale(context);
             composer.startReplaceGroup(-2026211400);
             boolean packsChangedForLocale = composer.changed(packs);
             boolean localeOrPacksChanged = composer.changed(locale) | packsChangedForLocale;

@@ -5,20 +5,16 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.lazy.layout.HolderContentLambda;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.datastore.preferences.protobuf.GroupChangeHelper;
-import androidx.lifecycle.InitializerLambda;
 
 import app.crash.SortComparator;
-import app.emoji.StateSpec;
 import app.gpx2.ResourcesContextWrapper;
 import app.gpx2.SurfaceContent;
 import app.gpx2.ThemeContent;
 import locale.AppLocale;
-import app.map.ChannelPair;
-import app.map.ComposeRecomposeLambda;
-import app.map.ContentLambda;
 import app.navigation.ActionDispatcher;
 import app.navigation.EffectLambda;
 import app.navigation.MapSuspendTask;
@@ -38,7 +34,6 @@ import app.ui.route2.RouteComposables;
 import app.ui2.RouteMapOverlay;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
-import base.RouteInterpolator;
 import androidx.activity.ComponentActivity;
 import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.camera.CameraUpdateFactory;
@@ -57,10 +52,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import language.LanguagePreference;
-import nav.BlockReader;
 import androidx.navigation.NavHostController;
-import nav.StateInput;
-import navcompose.ControllerSaver;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 import poi.PoiCategories;
 import poi.PoiCategory2;
 import poi.PoiPhotoItem;
@@ -78,11 +73,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
-import semantics.ChannelOp;
-import stateholder.ProvideStoreLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import targets.TargetNode;
@@ -427,61 +421,24 @@ public abstract class RouteUtils {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
-    public static final void access$ContentScreen(Function0 factory, Modifier modifier, LayerKind layerKind,
+    /**
+     * A copy of Compose foundation's LazyLayout (its item-content factory and subcomposition are
+     * library internals): handed to the library function, which keeps its own restart group.
+     */
+    public static final void access$ContentScreen(Function0 factory, Modifier modifier, LazyLayoutPrefetchState layerKind,
             Function2 content, Composer composer, int changed) {
-        composer.startRestartGroup(2002163445);
-        // Each parameter takes three bits of the changed mask, with 4 meaning changed and 2
-        // unchanged. Masking with 0x493 and comparing with 1170 checks that every parameter is
-        // unchanged and bit 0 is clear, the only case in which the body may be skipped.
-        if ((((composer.changedInstance(factory) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
-                | (composer.changed(layerKind) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024))
-                & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            MutableState factoryState = (MutableState) SnapshotStateKt.rememberUpdatedState(factory, composer, 0);
-            access$ProvideStoreContent(ComposableLambdaKt.rememberComposableLambda(-1488997347, true,
-                    new HolderContentLambda(layerKind, modifier, content, factoryState), composer, 54), composer, 6);
-        }
-        // The recompose block replays this call with the same arguments when the scope is
-        // invalidated.
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope(new ContentLambda(factory, modifier, layerKind, content, changed, 3));
-        }
+        // Each parameter takes three bits of the changed mask, in the same order as LazyLayout's.
+        LazyLayoutKt.LazyLayout(factory, modifier, layerKind, content, composer, changed, 0);
     }
 
+    /**
+     * A copy of Compose foundation's LazySaveableStateHolderProvider: the saved state is keyed on the
+     * registry, the holder is provided as the registry to content, and content gets the holder.
+     * Handed to the library function.
+     */
     public static final void access$ProvideStoreContent(ComposableLambda content, Composer composer,
             int changed) {
-        composer.startRestartGroup(674185128);
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // The saved state is keyed on the registry, and the initializer is rebuilt when the
-            // registry instance changes, so a new registry gets a fresh holder.
-            Object[] inputs = new Object[1];
-            ProvidableCompositionLocal registryLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
-            SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(registryLocal);
-            inputs[0] = registry;
-            RestoreLambda restore = new RestoreLambda(registry, 1);
-            StateSpec defaultSaver = SaverKt.autoSaver();
-            StateSpec saver = new StateSpec(13, SaveLambda.INSTANCE, restore);
-            boolean registryChanged = composer.changedInstance(registry);
-            Object initial = composer.rememberedValue();
-            if (registryChanged || initial == Composer.Companion.getEmpty()) {
-                initial = new InitializerLambda(registry, 22);
-                composer.updateRememberedValue(initial);
-            }
-            JalvenorScreenKt holder = (JalvenorScreenKt) RouteUtils2.rememberSaveable2(inputs, saver,
-                    (Function0) initial, composer, 0, 4);
-            // The holder is provided under the same LocaleLocal, so content reads it in place of
-            // the outer registry.
-            CompositionLocalKt.CompositionLocalProvider(registryLocal.provides(holder), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(
-                    1863926504, true, new ProvideStoreLambda(11, holder, content), composer, 54), composer, 56);
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope(new ComposeRecomposeLambda(content, changed));
-        }
+        LazySaveableStateHolderKt.LazySaveableStateHolderProvider((kotlin.jvm.functions.Function3) content, composer, changed & 0xe);
     }
 
     public static final void AppTheme(ComponentActivity routeOptions, SessionManager sessionManager,
@@ -524,7 +481,7 @@ public abstract class RouteUtils {
             // The effect restarts only when storedLocale changes. A rebuilt lambda under the same
             // key does not restart a running effect.
             EffectsKt.LaunchedEffect(storedLocale, syncEffect, composer, 0);
-            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration;
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             // Bits 0x30 of uiMode hold the night mode, and 32 is UI_MODE_NIGHT_YES.
             boolean systemDark = (((Configuration) composer.consume(configurationLocal)).uiMode & 0x30) == 32;
             ThemeMode themeMode = (ThemeMode) themeState.getValue();
@@ -542,7 +499,7 @@ public abstract class RouteUtils {
                 default:
                     throw new kotlin.NoWhenBranchMatchedException();
             }
-            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceGroup(-2037246708);
             // A null configuration falls back to the current LocalConfiguration.
@@ -644,29 +601,21 @@ public abstract class RouteUtils {
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeValue == empty
-                    ? RouteInterpolator.createCompositionScope(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : scopeValue)).getCoroutineScope();
+            // rememberCoroutineScope: the scope is created once and cancelled when it leaves the composition.
+            if (scopeValue == empty) {
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             int optionsFlags = dirty & 0xe;
             SyncState(routeOptions, composer, optionsFlags);
-            StateInput[] stateInputs = new StateInput[0];
-            Context savedContext = (Context) composer.consume(contextLocal);
-            Object[] inputs = Arrays.copyOf(stateInputs, 0);
-            ChannelOp channelOp = new ChannelOp(savedContext, 20);
-            StateSpec defaultSaver = SaverKt.autoSaver();
-            StateSpec stateSpec = new StateSpec(13, ControllerSaver.INSTANCE, channelOp);
-            boolean contextChanged = composer.changedInstance(savedContext);
-            Object initial = composer.rememberedValue();
-            if (contextChanged || initial == empty) {
-                initial = new InitializerLambda(savedContext, 20);
-                composer.updateRememberedValue(initial);
-            }
-            NavHostController followEventSink = (NavHostController) RouteUtils2.rememberSaveable2(inputs, stateSpec,
-                    (Function0) initial, composer, 0, 4);
+            // rememberNavController: saved and restored with the activity's state, built for this context.
+            Navigator[] stateInputs = new Navigator[0];
+            NavHostController followEventSink = NavHostControllerKt.rememberNavController(stateInputs, composer, 0);
             composer.startReplaceGroup(1567155147);
             Object stateValue = composer.rememberedValue();
             // Remembered without keys: it starts as null and survives recompositions.
@@ -700,7 +649,9 @@ public abstract class RouteUtils {
                 composer.updateRememberedValue(sinkActionValue);
             }
             Function0 sinkAction = (Function0) sinkActionValue;
-            boolean groupChanged = GroupChangeHelper.restartGroupChanged(composer, false, 1567190470, followEventSink);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1567190470);
+            boolean groupChanged = composer.changed(followEventSink);
             boolean effectChanged = composer.changedInstance(sessionManager) | groupChanged | composer.changed(action)
                     | composer.changed(sinkAction) | composer.changedInstance(context);
             Object effectValue = composer.rememberedValue();
@@ -712,7 +663,10 @@ public abstract class RouteUtils {
             }
             Function1 function1 = (Function1) effectValue;
             composer.endReplaceGroup();
-            BlockReader.collectEvents(followEventSink, null, null, null, null, null, null, function1, composer, 48);
+            // The graph opens on the map (its "map" route); modifier, alignment, route and transitions keep
+            // their defaults (mask 0x3fc).
+            NavHostKt.NavHost(followEventSink, "map", null, null, null, null, null, null, null, null, function1, composer,
+                    48, 0, 0x3fc);
             // 0x6000 marks the fifth argument, the remembered mutableState, as static, since it
             // never changes identity.
             RouteMapOverlay.RouteMapContent(routeOptions, sessionManager, followEventSink, mutableBooleanState2,
@@ -1250,11 +1204,9 @@ public abstract class RouteUtils {
     /**
      * function1 must take exactly one argument; this is checked before the spec is built.
      */
-    public static final StateSpec access$createRememberedState(Function2 function2, Function1 function1) {
-        ChannelPair channelPair = new ChannelPair(function2);
+    public static final Saver access$createRememberedState(Function2 function2, Function1 function1) {
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(function1, 1);
-        StateSpec defaultSaver = SaverKt.autoSaver();
-        return new StateSpec(13, channelPair, function1);
+        return SaverKt.Saver(function2, function1);
     }
 
     /**

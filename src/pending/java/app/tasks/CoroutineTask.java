@@ -31,7 +31,6 @@ import app.core.RouteUtilsKt;
 
 import app.demo.DemoTrackSource;
 
-import app.dispatch.DispatchLambda;
 import app.dispatch.SuspendTask;
 
 import app.dto.CollectionTrackSummary;
@@ -51,11 +50,12 @@ import app.dto.TrackMapItemDto;
 
 import app.gpx2.NavOptionsAction;
 import app.gpx2.PublicRoute;
-import app.gpx2.RouteTarget;
+import app.gpx2.RouteRef;
 import app.gpx2.SharedRoute;
 import app.gpx2.TrackRef;
 
 import app.mapping.DtoMappersKt;
+import poimapping.PoiMappingKt;
 
 import app.navigation.ActionHandler2;
 import app.navigation.LocationUpdateTask;
@@ -91,10 +91,9 @@ import app.ui.route.ImportedRouteFiles;
 import app.ui.route.MessageErrorState;
 import app.ui.route.SavedTrack;
 
-import app.ui2.ConfirmRideResult;
+import app.ui2.WearResult;
 import app.ui2.ConfirmRideViewModel;
-import app.ui2.RideExportKt;
-import app.ui2.ViewUtilsKt;
+import app.ui2.RideFactorsKt;
 
 import com.cyvedex.app.follow.FollowLocationService;
 
@@ -164,8 +163,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     // recent list, then returns the resolved key with the first POI whose id matches.
     private final Object findPoi(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        ((PoiRepository) first$crossfade_base).ensureLoaded();
-        String key = ((PoiRepository) first$crossfade_base).cacheKey((String) second$crossfade_base);
+        ((PoiRepository) first$crossfade_base).replayPendingRemaps();
+        String key = ((PoiRepository) first$crossfade_base).resolveRouteId((String) second$crossfade_base);
         PoiRepository repository = (PoiRepository) first$crossfade_base;
         String poiId = (String) third$crossfade_base;
         String regionId = (String) second$crossfade_base;
@@ -173,12 +172,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         // A null key skips this lookup. Lists missing from poisByKey are read from storage for
         // this call only; nothing here adds them to poisByKey.
         if (key != null) {
-            List list = (List) repository.poisByKey.get(key);
+            List list = (List) repository.poisByRoute.get(key);
             if (list == null) {
-                Iterable stored = (Iterable) repository.readStoredPois(key);
+                Iterable stored = (Iterable) repository.loadRoutePois(key);
                 ArrayList mapped = new ArrayList<>(stored instanceof Collection ? ((Collection) stored).size() : 10);
                 for (PoiDto dto : (Iterable<PoiDto>) stored) {
-                    mapped.add(DtoMappersKt.toPointOfInterest(dto));
+                    mapped.add(PoiMappingKt.toDomain(dto));
                 }
                 list = mapped;
             }
@@ -187,37 +186,37 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         // The region id is looked up separately only when it differs from the resolved key, so the
         // same list is not loaded twice.
         if (regionId != null && !regionId.equals(key)) {
-            List list = (List) repository.poisByKey.get(regionId);
+            List list = (List) repository.poisByRoute.get(regionId);
             if (list == null) {
-                Iterable stored = (Iterable) repository.readStoredPois(regionId);
+                Iterable stored = (Iterable) repository.loadRoutePois(regionId);
                 ArrayList mapped = new ArrayList<>(stored instanceof Collection ? ((Collection) stored).size() : 10);
                 list = mapped;
                 for (PoiDto dto : (Iterable<PoiDto>) stored) {
-                    mapped.add(DtoMappersKt.toPointOfInterest(dto));
+                    mapped.add(PoiMappingKt.toDomain(dto));
                 }
             }
             candidates.addAll((Collection) list);
         }
         // Every cached list is appended again, so candidates can repeat. The first match is taken
         // in this order: key, region, all cached lists, recent.
-        Collection cachedLists = repository.poisByKey.values();
+        Collection cachedLists = repository.poisByRoute.values();
         for (List list : (Collection<List>) cachedLists) {
             candidates.addAll((Collection) list);
         }
         Object recent;
         // Only the reference is taken under recentLock; the list is read after the lock is
         // released.
-        synchronized (repository.recentLock) {
-            recent = repository.recentPois;
+        synchronized (repository.cacheLock) {
+            recent = repository.cachedPois;
         }
         Collection recentPois = (Collection) recent;
         // An empty recent list falls back to the stored one.
         if (recentPois.isEmpty()) {
-            Iterable stored = (Iterable) repository.readRecentPois();
+            Iterable stored = (Iterable) repository.loadGlobalCache();
             ArrayList mapped = new ArrayList<>(stored instanceof Collection ? ((Collection) stored).size() : 10);
             recentPois = mapped;
             for (PoiDto dto : (Iterable<PoiDto>) stored) {
-                mapped.add(DtoMappersKt.toPointOfInterest(dto));
+                mapped.add(PoiMappingKt.toDomain(dto));
             }
         }
         candidates.addAll((Collection) recentPois);
@@ -243,20 +242,20 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         if (poi != null) {
             // The read-modify-write runs under pendingLock so concurrent edits to the pending list
             // are not lost.
-            synchronized (repository.pendingLock) {
-                ArrayList pending = new ArrayList<>((Collection) repository.readPendingCreates());
-                String regionId = poi.regionId;
+            synchronized (repository.outboxLock) {
+                ArrayList pending = new ArrayList<>((Collection) repository.loadOutbox());
+                String regionId = poi.routeId;
                 // Both sides go through cacheKey, so different region ids that resolve to the same
                 // key still match. The POI's own region is preferred over the fallback in the
                 // third slot.
-                String key = repository.cacheKey(regionId != null ? regionId : fallbackRegionId);
+                String key = repository.resolveRouteId(regionId != null ? regionId : fallbackRegionId);
                 int size = pending.size();
                 int index = -1;
                 for (int i = 0; i < size; i++) {
                     CreatePoiRequestDto request = (CreatePoiRequestDto) pending.get(i);
-                    if (Objects.equals(request.name, poi.name) && Objects.equals(request.category, poi.category)
-                            && Objects.equals(repository.cacheKey(request.regionId), key)) {
-                        LngLatDto location = request.location;
+                    if (Objects.equals(request.name, poi.name) && Objects.equals(request.type, poi.type)
+                            && Objects.equals(repository.resolveRouteId(request.routeId), key)) {
+                        LngLatDto location = request.coordinates;
                         // Coordinates are compared exactly. A location that differs at all is left
                         // to the second pass below, which matches on name, category and region
                         // only.
@@ -270,8 +269,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     int size1 = pending.size();
                     for (int i = 0; i < size1; i++) {
                         CreatePoiRequestDto request = (CreatePoiRequestDto) pending.get(i);
-                        if (Objects.equals(request.name, poi.name) && Objects.equals(request.category, poi.category)
-                                && Objects.equals(repository.cacheKey(request.regionId), key)) {
+                        if (Objects.equals(request.name, poi.name) && Objects.equals(request.type, poi.type)
+                                && Objects.equals(repository.resolveRouteId(request.routeId), key)) {
                             index = i;
                             break;
                         }
@@ -281,7 +280,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // found.
                 if (index >= 0) {
                     pending.remove(index);
-                    repository.writePendingCreates(pending);
+                    repository.saveOutbox(pending);
                 }
             }
         }
@@ -295,24 +294,24 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     private final Object loadCachedTracks(Object result) {
         try {
             kotlin.ResultKt.throwOnFailure(result);
-            ((TrackRepository) first$crossfade_base).ensureLoaded();
+            ((TrackRepository) first$crossfade_base).loadCaches();
             TrackRepository repository = (TrackRepository) first$crossfade_base;
             List cached;
-            synchronized (repository.cacheLock) {
-                cached = repository.cachedTracks;
+            synchronized (repository.listLock) {
+                cached = repository.tracks;
             }
             // An empty in-memory cache is refilled from storage. Only a non-empty result is kept,
             // so a later call reads storage again.
             if (((Collection) cached).isEmpty()) {
-                cached = ((TrackRepository) first$crossfade_base).readCachedTracks();
+                cached = ((TrackRepository) first$crossfade_base).readTracksMapCache();
                 if (!((Collection) cached).isEmpty()) {
                     TrackRepository target = (TrackRepository) first$crossfade_base;
-                    synchronized (target.cacheLock) {
-                        target.cachedTracks = cached;
+                    synchronized (target.listLock) {
+                        target.tracks = cached;
                     }
                 }
             }
-            TrackListSupplier localTracks = ((TrackRepository) first$crossfade_base).localTracks;
+            Function0 localTracks = ((TrackRepository) first$crossfade_base).isOfflineMode;
             List list;
             if (localTracks != null) {
                 list = (List) localTracks.invoke();
@@ -386,11 +385,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     private final Object applyFavoriteMutations(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         TrackRepository repository = (TrackRepository) first$crossfade_base;
-        Object lock = repository.favoritesLock;
+        Object lock = repository.favoriteOutboxLock;
         List removals = (List) second$crossfade_base;
         Map renamedIds = (Map) third$crossfade_base;
         synchronized (lock) {
-            ArrayList list = new ArrayList<>((Collection) repository.readPendingFavorites());
+            ArrayList list = new ArrayList<>((Collection) repository.readFavoriteOutbox());
             for (Pair pair : (List<Pair>) removals) {
                 PendingFavoriteMutationDto mutation = (PendingFavoriteMutationDto) pair.getFirst();
                 String trackId = (String) pair.getSecond();
@@ -408,7 +407,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     }
                 }
             }
-            repository.writePendingFavorites(list);
+            repository.writeFavoriteOutbox(list);
         }
         return Unit.INSTANCE;
     }
@@ -434,7 +433,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 2:
                 {
                     CoroutineTask task = new CoroutineTask((FollowLocationService) second$crossfade_base,
-                            (aa.f_2) third$crossfade_base, completion, 2);
+                            (app.alert.AlertMode) third$crossfade_base, completion, 2);
                     task.first$crossfade_base = value;
                     return task;
                 }
@@ -517,7 +516,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 25:
                 {
                     CoroutineTask task = new CoroutineTask((androidx.compose.ui.input.pointer.PointerInputScope) second$crossfade_base,
-                            (y.x0_2) third$crossfade_base, completion, 25);
+                            (androidx.compose.foundation.text.TextDragObserver) third$crossfade_base, completion, 25);
                     task.first$crossfade_base = value;
                     return task;
                 }
@@ -525,7 +524,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return new CoroutineTask((NavHostController) first$crossfade_base, (MutableState) second$crossfade_base,
                         (MutableState) third$crossfade_base, completion, 26);
             default:
-                return new CoroutineTask((RouteTarget) first$crossfade_base, (Function0) second$crossfade_base,
+                return new CoroutineTask((RouteRef) first$crossfade_base, (Function0) second$crossfade_base,
                         (NavHostController) third$crossfade_base, completion, 27);
         }
     }
@@ -640,7 +639,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     kotlin.ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) first$crossfade_base;
                     FollowLocationService service = (FollowLocationService) second$crossfade_base;
-                    aa.f_2 parent = (aa.f_2) third$crossfade_base;
+                    app.alert.AlertMode parent = (app.alert.AlertMode) third$crossfade_base;
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationUpdateTask(service, parent, null, 0));
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationUpdateTask(parent, service, null));
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationUpdateTask(service, parent, null, 2));
@@ -653,17 +652,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     RouteWeatherViewModel viewModel = (RouteWeatherViewModel) first$crossfade_base;
                     WeatherRouteInputs inputs = null;
                     // A null routing response clears the inputs rather than keeping the previous
-                    // ones. Missing waypoints become an empty list.
+                    // ones. A missing elevation profile becomes an empty list.
                     if (value != null) {
-                        ArrayList coordinates = DtoMappersKt.toRouteGeometry(value).coordinates;
+                        List coordinates = DtoMappersKt.toRouteGeometry(value).coordinates;
                         RouteStatsDto stats = value.stats;
-                        List waypoints = stats.waypoints;
+                        List waypoints = stats.elevationProfile;
                         List list = waypoints == null ? EmptyList.INSTANCE : waypoints;
-                        double distance = stats.distance;
-                        String profileId = ((BuildUiState) ((MutableState) third$crossfade_base).getValue()).profileId;
+                        double distance = stats.distanceKm;
+                        String profileId = ((BuildUiState) ((MutableState) third$crossfade_base).getValue()).profile;
                         inputs = new WeatherRouteInputs(coordinates, list, distance, profileId);
                     }
-                    viewModel.setInputs(inputs);
+                    viewModel.setRoute(inputs);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -671,38 +670,19 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     kotlin.ResultKt.throwOnFailure(result);
                     AssistantViewModel viewModel = (AssistantViewModel) first$crossfade_base;
                     Context appContext = ((Context) second$crossfade_base).getApplicationContext();
-                    a4.c_2 delegate = AiSessionStoreKt.sessionStoreDelegate;
-                    f5.g_2 store = delegate.d;
-                    // The store is checked without the lock and then again inside it. Concurrent
-                    // callers therefore build the data store at most once and share that instance.
-                    if (store == null) {
-                        synchronized (delegate.c) {
-                            if (delegate.d == null) {
-                                Context context = appContext.getApplicationContext();
-                                Function1 produceMigrations = delegate.a;
-                                List migrations = (List) produceMigrations.invoke(context);
-                                CoroutineScope scope = delegate.b;
-                                a4.b_2 produceFile = new a4.b_2(0, context, delegate);
-                                z3.e_2 storage = new z3.e_2(okio.FileSystem.SYSTEM, new DispatchLambda(produceFile, 3));
-                                ua.l2_2 job = new ua.l2_2();
-                                List initializers = Collections.singletonList(new o7.w0_2(migrations, null, 6));
-                                x3.c0_2 dataStore = new x3.c0_2(storage, initializers, job, scope);
-                                f5.g_2 wrapped = new f5.g_2(dataStore, 3);
-                                delegate.d = new f5.g_2(wrapped, 3);
-                            }
-                            store = delegate.d;
-                            Objects.requireNonNull(store);
-                        }
-                    }
+                    // The store comes from the file's preferencesDataStore delegate, which builds it at
+                    // most once (checked without its lock and again inside it) and shares that
+                    // instance between concurrent callers.
+                    androidx.datastore.core.DataStore store = AiSessionStoreKt.getAiSessionDataStore(appContext);
                     AiSessionRepository repository = new AiSessionRepository(store);
-                    viewModel.repository = repository;
-                    // Only an explicit FALSE takes this path; a null hasConsent goes to the
+                    viewModel.sessionStore = repository;
+                    // Only an explicit FALSE takes this path; a null aiEnabledOverride goes to the
                     // refresh branch.
-                    if (Objects.equals(viewModel.hasConsent, Boolean.FALSE)) {
+                    if (Objects.equals(viewModel.aiEnabledOverride, Boolean.FALSE)) {
                         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RouteRefreshLambda(viewModel, null, 0));
                     } else {
                         viewModel.refreshSuggestions();
-                        if (!viewModel.loadStarted && viewModel.activeConversation.getValue() == null
+                        if (!viewModel.loadStarted && viewModel.errorMessage.getValue() == null
                                 && ((List) viewModel.conversations.getValue()).isEmpty()) {
                             // loadStarted is set before the launch so a later run cannot start a
                             // second load. The load also runs only when no conversation is active
@@ -721,10 +701,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 5:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    r9.a_2 input = RideExportKt.toInputStream((io.ktor.utils.io.ByteReadChannel) first$crossfade_base);
-                    io.ktor.util.reflect.TypeInfo type = ja.j_2.o((io.ktor.util.reflect.TypeInfo) second$crossfade_base);
+                    java.io.InputStream input = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream((io.ktor.utils.io.ByteReadChannel) first$crossfade_base, null);
+                    io.ktor.util.reflect.TypeInfo type = io.ktor.serialization.kotlinx.json.KotlinxSerializationJsonExtensionsKt.argumentTypeInfo((io.ktor.util.reflect.TypeInfo) second$crossfade_base);
                     Json json = (Json) third$crossfade_base;
-                    KSerializer deserializer = RouteUtilsKt.serializerFor(json.getSerializersModule(), type);
+                    KSerializer deserializer = io.ktor.serialization.kotlinx.SerializerLookupKt.serializerForTypeInfo(json.getSerializersModule(), type);
                     // The sequence layout is detected from the input: a leading array token means
                     // elements are read from inside the array, anything else is read as values
                     // separated by whitespace.
@@ -735,12 +715,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     Unit unit = Unit.INSTANCE;
                     kotlin.ResultKt.throwOnFailure(result);
                     State selection = (MutableState) third$crossfade_base;
-                    List items = ViewUtilsKt.ITEMS;
-                    ConfirmRideResult value = (ConfirmRideResult) selection.getValue();
-                    // With no selection nothing happens. Otherwise autoConfirmJob is called before
+                    List items = RideFactorsKt.getDistanceFactors();
+                    WearResult value = (WearResult) selection.getValue();
+                    // With no selection nothing happens. Otherwise autoConfirmJob is cleared before
                     // the result goes to the callback in the second slot.
                     if (value != null) {
-                        ((ConfirmRideViewModel) first$crossfade_base).autoConfirmJob.j(null);
+                        ((ConfirmRideViewModel) first$crossfade_base).autoConfirmJob.setValue(null);
                         ((Function1) second$crossfade_base).invoke(value);
                     }
                     return unit;
@@ -767,7 +747,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         // Memory and file are both updated inside the lock, so concurrent edits
                         // see them change together.
                         repository.components = list;
-                        GarageRepository.persistComponents(repository, list);
+                        repository.saveComponents(list);
                     }
                     return Unit.INSTANCE;
                 }
@@ -778,25 +758,25 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     String query = (String) second$crossfade_base;
                     GeocodingResponseDto response = (GeocodingResponseDto) third$crossfade_base;
                     LinkedHashMap snapshot;
-                    synchronized (repository.cacheLock) {
+                    synchronized (repository.memoryLock) {
                         // Drop the oldest entry once the cache holds 30 items.
-                        if (repository.cache.size() >= 30 && !repository.cache.containsKey(query)) {
-                            Set keys = repository.cache.keySet();
+                        if (repository.memoryCache.size() >= 30 && !repository.memoryCache.containsKey(query)) {
+                            Set keys = repository.memoryCache.keySet();
                             Iterator keyIterator = keys.iterator();
                             String eldest = keyIterator.hasNext() ? (String) keyIterator.next() : null;
                             if (eldest != null) {
-                                repository.cache.remove(eldest);
+                                repository.memoryCache.remove(eldest);
                             }
                         }
-                        repository.cache.put(query, response);
-                        LinkedHashMap cache = repository.cache;
+                        repository.memoryCache.put(query, response);
+                        LinkedHashMap cache = repository.memoryCache;
                         // The copy is taken under cacheLock so the file write below can run
                         // outside it. File writers are serialized separately by fileLock.
                         snapshot = new LinkedHashMap<>(cache);
                     }
                     File cacheFile = repository.cacheFile;
                     if (cacheFile != null) {
-                        synchronized (repository.fileLock) {
+                        synchronized (repository.pendingLock) {
                             try {
                                 File parentFile = cacheFile.getParentFile();
                                 if (parentFile != null) {
@@ -841,7 +821,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     kotlin.ResultKt.throwOnFailure(result);
                     OfflineRegionRepo repository = (OfflineRegionRepo) first$crossfade_base;
                     File packsDir = repository.packsDir;
-                    Map stored = repository.readPreparedTrips();
+                    Map stored = repository.loadPreparedTrips();
                     // A null read starts from an empty map. An existing entry for the same id is
                     // replaced, and the whole map is rewritten each time.
                     Map trips = new LinkedHashMap<>(stored == null ? kotlin.collections.MapsKt.emptyMap() : stored);
@@ -851,7 +831,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     Json json = repository.json;
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     ArrayListSerializer listSerializer = new ArrayListSerializer(stringSerializer);
-                    OfflineRegionRepo.writeFileAtomically(file,
+                    OfflineRegionRepo.Companion.writeAtomically(file,
                             json.encodeToString(new LinkedHashMapSerializer(stringSerializer, listSerializer), trips));
                     return Unit.INSTANCE;
                 }
@@ -859,17 +839,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 {
                     kotlin.ResultKt.throwOnFailure(result);
                     OfflineRegionRepository manager = (OfflineRegionRepository) second$crossfade_base;
-                    OfflineRegionRepo repository = manager.regionRepo;
+                    OfflineRegionRepo repository = manager.packStore;
                     String specId = (String) third$crossfade_base;
                     File packsDir = repository.packsDir;
                     // Removes every file a country pack can leave behind: partial downloads, their
                     // etag files, and both the regular and the "_fast" tile databases.
                     new File(packsDir, "country_" + specId + ".pack.tmp").delete();
                     new File(packsDir, "country_" + specId + ".pack.tmp.etag").delete();
-                    OfflineRegionRepo.deleteMbtiles(new File(packsDir, "country_" + specId + ".mbtiles"));
+                    OfflineRegionRepo.Companion.deleteAndNotify(new File(packsDir, "country_" + specId + ".mbtiles"));
                     new File(packsDir, "country_" + specId + ".mbtiles.tmp").delete();
                     new File(packsDir, "country_" + specId + ".mbtiles.tmp.etag").delete();
-                    OfflineRegionRepo.deleteMbtiles(new File(packsDir, "country_" + specId + "_fast.mbtiles"));
+                    OfflineRegionRepo.Companion.deleteAndNotify(new File(packsDir, "country_" + specId + "_fast.mbtiles"));
                     new File(packsDir, "country_" + specId + "_fast.mbtiles.tmp").delete();
                     new File(packsDir, "country_" + specId + "_fast.mbtiles.tmp.etag").delete();
                     MutableStateFlow regions = repository.regions;
@@ -888,18 +868,18 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                             }
                         }
                     } while (!regions.compareAndSet(current, remaining));
-                    repository.saveRegions();
+                    repository.saveRegionsIndex();
                     // The returned flag reflects only the POI index file; the other deletions'
                     // results are ignored. The index entry is invalidated even when its deletion
                     // fails.
-                    File indexFile = repository.countryPoiIndexFile(specId);
+                    File indexFile = repository.packFileFor(specId);
                     boolean deleted = indexFile.delete();
-                    PoiBinaryIndex.invalidate(indexFile.getAbsolutePath());
+                    PoiBinaryIndex.evictCached(indexFile.getAbsolutePath());
                     // Tiles are refreshed only while a map is attached. A failure here does not
                     // undo the deletions above.
                     try {
-                        if (manager.map != null) {
-                            OfflineTiles.refresh();
+                        if (manager.getRegionManager() != null) {
+                            OfflineTiles.pruneMissingPacks();
                         }
                     } catch (Throwable e) {
                         kotlin.ResultKt.createFailure(e);
@@ -910,22 +890,22 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 {
                     kotlin.ResultKt.throwOnFailure(result);
                     OfflineRegionRepository manager = (OfflineRegionRepository) second$crossfade_base;
-                    OfflineRegionRepo repository = manager.regionRepo;
+                    OfflineRegionRepo repository = manager.packStore;
                     String trackId = ((OfflineRegionInfo) third$crossfade_base).trackId;
                     // Removes the track pack, its metadata, the tile database and leftover
                     // downloads; individual delete results are ignored.
                     repository.trackPackFile(trackId).delete();
-                    repository.trackMetadataFile(trackId).delete();
+                    repository.trackJsonFile(trackId).delete();
                     File packsDir = repository.packsDir;
-                    OfflineRegionRepo.deleteMbtiles(new File(packsDir, trackId.concat(".mbtiles")));
+                    OfflineRegionRepo.Companion.deleteAndNotify(new File(packsDir, trackId.concat(".mbtiles")));
                     new File(packsDir, trackId.concat(".mbtiles.tmp")).delete();
                     new File(packsDir, trackId.concat(".mbtiles.tmp.etag")).delete();
                     // outcome stays null when no map is attached, so the Result then carries null
                     // rather than Unit.
                     Object outcome = null;
                     try {
-                        if (manager.map != null) {
-                            OfflineTiles.refresh();
+                        if (manager.getRegionManager() != null) {
+                            OfflineTiles.pruneMissingPacks();
                             outcome = Unit.INSTANCE;
                         }
                     } catch (Throwable e) {
@@ -940,14 +920,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 14:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    PoiRepository.replacePendingCreate((PoiRepository) first$crossfade_base,
+                    ((PoiRepository) first$crossfade_base).replaceLocalPoi(
                             (CreatePoiRequestDto) second$crossfade_base, (PointOfInterest) third$crossfade_base);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    ((PoiRepository) first$crossfade_base).storePois((String) second$crossfade_base,
+                    ((PoiRepository) first$crossfade_base).saveRouteCache((String) second$crossfade_base,
                             ((PoiListResponse) third$crossfade_base).items);
                     return Unit.INSTANCE;
                 }
@@ -956,7 +936,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 17:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    return ((TrackRepository) first$crossfade_base).createTrack((CreateTrackRequest) second$crossfade_base,
+                    return ((TrackRepository) first$crossfade_base).removeMatchingTracks((CreateTrackRequest) second$crossfade_base,
                             ((PendingCreateTrackDto) third$crossfade_base).localId);
                 }
             case 18:
@@ -965,7 +945,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 {
                     kotlin.ResultKt.throwOnFailure(result);
                     TrackRepository repository = (TrackRepository) first$crossfade_base;
-                    ConcurrentHashMap collectionTracks = repository.collectionTracks;
+                    ConcurrentHashMap collectionTracks = repository.collectionTrackRefs;
                     String collectionId = (String) second$crossfade_base;
                     List tracks = (List) third$crossfade_base;
                     // The in-memory map is updated before the file. Write errors are swallowed,
@@ -996,7 +976,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 21:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    return PoiRouter.findRoute((File) first$crossfade_base, (List) second$crossfade_base,
+                    return PoiRouter.routeWaypoints((File) first$crossfade_base, (List) second$crossfade_base,
                             (String) third$crossfade_base);
                 }
             case 22:
@@ -1025,10 +1005,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 {
                     kotlin.ResultKt.throwOnFailure(result);
                     Context context = (Context) first$crossfade_base;
-                    File file = ImportedRouteFiles.cacheFile(context);
+                    File file = ImportedRouteFiles.importedRouteFile(context);
                     ImportedRouteCache cache = new ImportedRouteCache(file);
                     SavedTrack savedTrack = (SavedTrack) second$crossfade_base;
-                    cache.save(savedTrack.title, savedTrack.content, (String) third$crossfade_base);
+                    cache.write(savedTrack.track, savedTrack.pois, (String) third$crossfade_base);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -1037,21 +1017,21 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     MessageErrorState state = (MessageErrorState) first$crossfade_base;
                     Object resultState = state;
                     Context context = (Context) second$crossfade_base;
-                    File file = ImportedRouteFiles.cacheFile(context);
+                    File file = ImportedRouteFiles.importedRouteFile(context);
                     ImportedRouteCache cache = new ImportedRouteCache(file);
                     String gpxUri = (String) third$crossfade_base;
                     // The cached route replaces the state only when restoring is requested and the
                     // cached gpxUri equals the given one. Otherwise the state is returned
                     // unchanged.
-                    if (state.needsRestore) {
+                    if (state.readDenied) {
                         Object restored = null;
-                        CachedImportedRoute entry = cache.load();
+                        CachedImportedRoute entry = cache.read();
                         if (entry != null) {
-                            if (!Objects.equals(entry.gpxUri, gpxUri)) {
+                            if (!Objects.equals(entry.sourceUri, gpxUri)) {
                                 entry = null;
                             }
                             if (entry != null) {
-                                restored = ImportedRouteCache.toState(entry);
+                                restored = ImportedRouteCache.toRouteData(entry);
                             }
                         }
                         if (restored != null) {
@@ -1066,7 +1046,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     CoroutineScope scope = (CoroutineScope) first$crossfade_base;
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     androidx.compose.ui.input.pointer.PointerInputScope source = (androidx.compose.ui.input.pointer.PointerInputScope) second$crossfade_base;
-                    y.x0_2 target = (y.x0_2) third$crossfade_base;
+                    androidx.compose.foundation.text.TextDragObserver target = (androidx.compose.foundation.text.TextDragObserver) third$crossfade_base;
                     // Both jobs start UNDISPATCHED, so each runs on the calling thread up to its
                     // first suspension, the first one before the second. Only the second job is
                     // returned.
@@ -1105,22 +1085,22 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 {
                     Unit unit = Unit.INSTANCE;
                     kotlin.ResultKt.throwOnFailure(result);
-                    RouteTarget target = (RouteTarget) first$crossfade_base;
+                    RouteRef target = (RouteRef) first$crossfade_base;
                     // A null target does nothing, and the callback in the second slot runs only
                     // when a navigation follows.
                     if (target != null) {
                         String routeId;
                         // The prefixes keep shared and public ids apart from plain track ids. Any
-                        // other RouteTarget type throws.
+                        // other RouteRef type throws.
                         if (target instanceof SharedRoute) {
-                            routeId = "shared:" + ((SharedRoute) target).id;
+                            routeId = "shared:" + ((SharedRoute) target).token;
                         } else if (target instanceof PublicRoute) {
-                            routeId = "discover:" + ((PublicRoute) target).id;
+                            routeId = "discover:" + ((PublicRoute) target).slug;
                         } else {
                             if (!(target instanceof TrackRef)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            routeId = ((TrackRef) target).id;
+                            routeId = ((TrackRef) target).trackId;
                         }
                         ((Function0) second$crossfade_base).invoke();
                         ((NavHostController) third$crossfade_base).navigate("route/" + Uri.encode(routeId), new NavOptionsAction(14));

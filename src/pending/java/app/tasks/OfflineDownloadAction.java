@@ -14,12 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import locale.AppLocale;
-import math.MathUtils;
-import notify.NotificationPermissions;
+import util.MathUtils;
+import app.maps.AppUtil;
 import app.offline.OfflineDownloadUtils;
-import startup.AppStartup;
+import app.gpx2.ApplicationCompanion;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import y2.h_2;
+import androidx.core.app.NotificationCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,23 +53,23 @@ public final class OfflineDownloadAction implements Function1 {
                 }
                 // Nothing is posted when notifications are not allowed; the call still returns
                 // Unit.
-                if (NotificationPermissions.canNotify(appContext)) {
+                if (AppUtil.hasNotificationPermission(appContext)) {
                     try {
-                        AppStartup.ensureInitialized(appContext);
+                        ApplicationCompanion.initialize(appContext);
                         AppLocale.init(appContext);
                         // Strings are resolved through a context wrapped in the current app
                         // locale, not the system locale.
                         Context context = AppLocale.wrapContext(appContext, AppLocale.getPreference());
-                        Object[] formatArgs = {MathUtils.describePack(context, spec, true)};
-                        h_2 builder = new h_2(context, "offline_map_download_channel");
-                        builder.h(context.getString(R.string.offline_download_notification_complete_title));
-                        builder.g(context.getString(R.string.offline_download_notification_complete_body, formatArgs));
-                        builder.o(R.drawable.ic_download_notification);
-                        builder.f(OfflineDownloadUtils.buildContentIntent(appContext));
-                        builder.d();
-                        builder.k(false);
-                        builder.e("status");
-                        Notification notification = builder.b();
+                        Object[] formatArgs = {MathUtils.packDisplayName(context, spec, true)};
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "offline_map_download_channel");
+                        builder.setContentTitle(context.getString(R.string.offline_download_notification_complete_title));
+                        builder.setContentText(context.getString(R.string.offline_download_notification_complete_body, formatArgs));
+                        builder.setSmallIcon(R.drawable.ic_download_notification);
+                        builder.setContentIntent(OfflineDownloadUtils.offlineMapsPendingIntent(appContext));
+                        builder.setAutoCancel(true);
+                        builder.setOngoing(false);
+                        builder.setCategory("status");
+                        Notification notification = builder.build();
                         Object systemService = appContext.getSystemService("notification");
                         if (systemService instanceof NotificationManager) {
                             ((NotificationManager) systemService).notify(3, notification);
@@ -89,21 +89,21 @@ public final class OfflineDownloadAction implements Function1 {
                 if (applicationContext != null) {
                     appContext = applicationContext;
                 }
-                if (NotificationPermissions.canNotify(appContext)) {
+                if (AppUtil.hasNotificationPermission(appContext)) {
                     try {
-                        AppStartup.ensureInitialized(appContext);
+                        ApplicationCompanion.initialize(appContext);
                         AppLocale.init(appContext);
                         Context context = AppLocale.wrapContext(appContext, AppLocale.getPreference());
-                        Object[] formatArgs = {MathUtils.describePack(context, spec, true)};
-                        h_2 builder = new h_2(context, "offline_map_download_channel");
-                        builder.h(context.getString(R.string.offline_download_notification_failed_title));
-                        builder.g(context.getString(R.string.settings_country_pack_download_failed, formatArgs));
-                        builder.o(R.drawable.ic_download_notification);
-                        builder.f(OfflineDownloadUtils.buildContentIntent(appContext));
-                        builder.d();
-                        builder.k(false);
-                        builder.e("err");
-                        Notification notification = builder.b();
+                        Object[] formatArgs = {MathUtils.packDisplayName(context, spec, true)};
+                        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "offline_map_download_channel");
+                        builder.setContentTitle(context.getString(R.string.offline_download_notification_failed_title));
+                        builder.setContentText(context.getString(R.string.settings_country_pack_download_failed, formatArgs));
+                        builder.setSmallIcon(R.drawable.ic_download_notification);
+                        builder.setContentIntent(OfflineDownloadUtils.offlineMapsPendingIntent(appContext));
+                        builder.setAutoCancel(true);
+                        builder.setOngoing(false);
+                        builder.setCategory("err");
+                        Notification notification = builder.build();
                         Object systemService = appContext.getSystemService("notification");
                         if (systemService instanceof NotificationManager) {
                             ((NotificationManager) systemService).notify(3, notification);
@@ -117,7 +117,7 @@ public final class OfflineDownloadAction implements Function1 {
             case 2: {
                 // Returns null when no route bundle is stored for this ID.
                 String trackId = (String) obj;
-                OfflineRouteBundle bundle = sessionManager.getNetwork().readRouteBundle(trackId);
+                OfflineRouteBundle bundle = sessionManager.getNetwork().getTrack(trackId);
                 return bundle != null ? bundle.getTrack() : null;
             }
             default: {
@@ -125,8 +125,8 @@ public final class OfflineDownloadAction implements Function1 {
                 PoiRepository repository = sessionManager.poiRepository();
                 // Removes the in-memory entry and the local file before the stored list is
                 // touched.
-                repository.pending.remove(localId);
-                File file = repository.localFile(localId);
+                repository.poisByRoute.remove(localId);
+                File file = repository.routeFile(localId);
                 if (file != null) {
                     try {
                         // The result of delete is not checked, so a file that cannot be removed
@@ -138,11 +138,11 @@ public final class OfflineDownloadAction implements Function1 {
                 }
                 // Reading and rewriting the list share the repository lock, so the check and the
                 // write see the same entries.
-                synchronized (repository.lock) {
-                    List entries = repository.readEntries();
+                synchronized (repository.outboxLock) {
+                    List entries = repository.loadOutbox();
                     boolean found = false;
                     for (Object entry : entries) {
-                        if (Intrinsics.areEqual(((CreatePoiRequestDto) entry).getLocalId(), localId)) {
+                        if (Intrinsics.areEqual(((CreatePoiRequestDto) entry).getRouteId(), localId)) {
                             found = true;
                             break;
                         }
@@ -153,11 +153,11 @@ public final class OfflineDownloadAction implements Function1 {
                         // Keeps every entry whose local ID differs, so duplicates of the removed
                         // ID are all dropped.
                         for (Object entry : entries) {
-                            if (!Intrinsics.areEqual(((CreatePoiRequestDto) entry).getLocalId(), localId)) {
+                            if (!Intrinsics.areEqual(((CreatePoiRequestDto) entry).getRouteId(), localId)) {
                                 remaining.add(entry);
                             }
                         }
-                        repository.writeEntries(remaining);
+                        repository.saveOutbox(remaining);
                     }
                 }
                 // The counter rises by one even when no stored entry matched, so observers hear

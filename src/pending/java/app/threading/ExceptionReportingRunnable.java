@@ -29,7 +29,7 @@ public final class ExceptionReportingRunnable implements Runnable {
                     task.run();
                     return;
                 } catch (Exception exception) {
-                    completer.setException(exception);
+                    completer.completeExceptionally(exception);
                     throw exception;
                 }
             case 1:
@@ -38,7 +38,7 @@ public final class ExceptionReportingRunnable implements Runnable {
                     reportedTask.run();
                     return;
                 } catch (Exception exception) {
-                    completer.setException(exception);
+                    completer.completeExceptionally(exception);
                     return;
                 }
             default:
@@ -46,10 +46,10 @@ public final class ExceptionReportingRunnable implements Runnable {
                 ValueHolder completer = this.completer;
                 try {
                     completedTask.run();
-                    completer.completeWith(null);
+                    completer.complete(null);
                     return;
                 } catch (Exception exception) {
-                    completer.setException(exception);
+                    completer.completeExceptionally(exception);
                     return;
                 }
         }

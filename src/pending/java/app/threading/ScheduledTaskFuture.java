@@ -2,15 +2,14 @@ package app.threading;
 
 import app.wrap.ValueHolder;
 
-import futures.CancelledValue;
-import futures.FutureBase;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import java.util.concurrent.Delayed;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledTaskFuture extends FutureBase
+public final class ScheduledTaskFuture extends AbstractResolvableFuture
         implements ScheduledFuture {
     public final ScheduledFuture delegate;
 
@@ -31,11 +30,25 @@ public final class ScheduledTaskFuture extends FutureBase
     }
 
     @Override
-    public final void onCompleted() {
+    public final void afterDone() {
         Future future = this.delegate;
-        Object obj = this.value;
-        // mayInterruptIfRunning is true only for a CancelledValue marked interrupted. An interrupt
+        // mayInterruptIfRunning is true only for a cancellation marked interrupted. An interrupt
         // reaches the dispatch on the scheduler thread, not the task on backgroundExecutor.
-        future.cancel(obj instanceof CancelledValue && ((CancelledValue) obj).interrupted);
+        future.cancel(wasInterrupted());
+    }
+
+    /**
+     * Completes this future with the run's result (the holder's completer calls it); only the
+     * first completion counts.
+     */
+    public final boolean complete(Object result) {
+        return set(result);
+    }
+
+    /**
+     * Completes this future with the run's failure; ignored once the future is done.
+     */
+    public final boolean completeExceptionally(Throwable failure) {
+        return setException(failure);
     }
 }

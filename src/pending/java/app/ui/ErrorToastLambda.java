@@ -45,7 +45,7 @@ public final class ErrorToastLambda implements kotlin.jvm.functions.Function0 {
                 return unit2;
             case 2:
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
-                List list = RideExportKt.presetDistances;
+                List list = app.ui2.RideFactorsKt.getDistanceFactors();
                 mutableState.setValue(Boolean.TRUE);
                 Toast.makeText(context, context.getString(R.string.error_unknown), 0).show();
                 return unit3;

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import app.offline2.GarageRepository
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import netclient.ErrorMapper
 import java.util.concurrent.CancellationException
@@ -27,7 +28,11 @@ class GarageViewModel(
         }
         try {
             coroutineScope {
-                garageList = garageRepository.listBikes()
+                // Bikes and mounted components load side by side (GarageRefreshJob's two modes).
+                val bikes = async { GarageRefreshJob(0, this@GarageViewModel).invoke() }
+                val components = async { GarageRefreshJob(1, this@GarageViewModel).invoke() }
+                garageList = bikes.await() as List<app.dto.BikeDto>
+                uiState.value = GarageUiSuccess(garageList!!, components.await() as List<*>)
             }
         } catch (e: Exception) {
             // Real cancellation propagates; a timeout is handled like any other failure.

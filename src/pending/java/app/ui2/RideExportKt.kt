@@ -1,3 +1,5 @@
+@file:JvmName("RideExportKt")
+
 package app.ui2
 
 import android.content.Context
@@ -39,8 +41,9 @@ import app.dto.RouteGeoJsonDto
 import app.dto.RouteGeoJsonFeatureDto
 import app.dto.RouteStatsDto
 import app.dto.Waypoint
-import app.elevation.buildElevationProfile
-import app.gpx.GpxSegment
+import app.route3.RouteUtils2
+import app.route4.ElevationProfilePoint
+import app.surface.RouteSegment
 import app.navigation.ActiveRideSnapshot
 import app.navigation.RideSessionStore
 import app.offline2.GarageRepository
@@ -64,9 +67,9 @@ fun RideExportSection(
     exportLabel: String?,
     distance: Double?,
     garageRepository: GarageRepository,
-    onApplied: (Double) -> Unit,
+    onApplied: (WearResult) -> Unit,
     onReset: (() -> Unit)?,
-    gpxLabel: String = stringResource(R.string.a11y_export_gpx),
+    gpxLabel: String?,
     trackRepository: TrackRepository?,
 ) {
     val context = LocalContext.current
@@ -104,7 +107,8 @@ fun RideExportSection(
             padding = padding,
             viewModel = viewModel,
             completedRide = ride,
-            exportGpxLabel = gpxLabel,
+            // The caller passes no label (null): the default export text.
+            exportGpxLabel = gpxLabel ?: stringResource(R.string.a11y_export_gpx),
             trackRepository = trackRepository,
             bikes = bikes,
             selectedBikeId = selectedBikeId,
@@ -201,7 +205,7 @@ fun RideSaveSection(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun RideDatePicker(
+fun RideDatePicker(
     date: LocalDate,
     onDateChange: (LocalDate) -> Unit,
     onDismiss: () -> Unit
@@ -268,7 +272,8 @@ suspend fun saveRideToRepository(
     onSaved: () -> Unit,
     onError: () -> Unit
 ) {
-    val breadcrumbs = ride.breadcrumbs
+    @Suppress("UNCHECKED_CAST")
+    val breadcrumbs = ride.breadcrumbs as List<List<Double>>
     // A track needs at least a start and an end point.
     if (breadcrumbs.size < 2) {
         onError()
@@ -280,28 +285,34 @@ suspend fun saveRideToRepository(
         // Clamping to at least 0.01 keeps a zero or negative distance from producing a "0.0 km"
         // name. Math.rint rounds half to even, so 12.345 becomes 1234.5 × 100, then 1234, then
         // 12.34.
-        val distanceKm = Math.rint(ride.distanceKm.coerceAtLeast(0.01) * 100.0) / 100.0
+        val distanceKm = Math.rint(ride.coveredKm.coerceAtLeast(0.01) * 100.0) / 100.0
         // A blank activity type falls back to "gravel" for both the label and the request.
-        val activityType = ride.activityType.ifBlank { "gravel" }
+        val activityType = ride.profile.ifBlank { "gravel" }
         val label = if (activityType == "walking") "Recorded Hike" else "Recorded Ride"
         // Month abbreviations follow the device locale. The name reads as label, then the
         // formatted date, then the rounded km.
         val formatter = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.getDefault())
         val name = "$label (${date.format(formatter)}, $distanceKm km)"
         val waypoints = listOf(
-            Waypoint(start[0], start[1]),
-            Waypoint(end[0], end[1])
+            Waypoint(start[0], start[1], null, null),
+            Waypoint(end[0], end[1], null, null)
         )
         val geoJson = RouteGeoJsonDto(
             "FeatureCollection",
             listOf(RouteGeoJsonFeatureDto(LineStringGeometry("LineString", breadcrumbs)))
         )
+        // No description, colour, cues or provenance (mask 4 | 8 | 32 | 512).
         val request = CreateTrackRequest(
             name,
             activityType,
-            waypoints = waypoints,
-            geoJson = geoJson,
-            stats = breadcrumbs.toRideSummary(distanceKm)
+            null,
+            null,
+            waypoints,
+            null,
+            geoJson,
+            breadcrumbs.toRideSummary(distanceKm),
+            null,
+            556
         )
         repository.createTrack(request)
         onSaved()
@@ -318,28 +329,32 @@ private fun buildRideName(ride: ActiveRideSnapshot): String {
     val rideDate = LocalDate.now()
     // Same rounding as the saved track, so both names show the same figure. For example, 0 gives
     // 0.01, and 3.456 gives 3.46.
-    val distanceKm = Math.rint(ride.distanceKm.coerceAtLeast(0.01) * 100.0) / 100.0
-    val activityType = ride.activityType.ifBlank { "gravel" }
+    val distanceKm = Math.rint(ride.coveredKm.coerceAtLeast(0.01) * 100.0) / 100.0
+    val activityType = ride.profile.ifBlank { "gravel" }
     val label = if (activityType.equals("walking", ignoreCase = true)) "Recorded Hike" else "Recorded Ride"
     val formatter = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.getDefault())
     return "$label (${rideDate.format(formatter)}, $distanceKm km)"
 }
 
 private fun List<List<Double>>.toRideSummary(distanceKm: Double): RouteStatsDto {
-    val profile = buildElevationProfile(listOf(GpxSegment(3, this)))
-    val points = profile.points.map { point ->
-        ElevationProfilePointDto(point.distance, point.elevation, point.lat, point.lon)
+    val profile = RouteUtils2.buildSegments(
+        listOf(RouteSegment(RouteGeoJsonFeatureDto(LineStringGeometry("LineString", this))))
+    )
+    val points = (profile.elevationProfile as List<ElevationProfilePoint>).map { point ->
+        ElevationProfilePointDto(point.distanceKm, point.elevationM, point.coordinates, point.surface)
     }
     return RouteStatsDto(
         distanceKm,
-        profile.ascent,
-        profile.descent,
-        emptyList(),
-        if (points.isEmpty()) null else points
+        profile.elevationUpM,
+        profile.elevationDownM,
+        emptyList<Any>(),
+        if (points.isEmpty()) null else points,
+        null,
+        null
     )
 }
 
-private fun formatDistance(distance: Double): String {
+internal fun formatDistance(distance: Double): String {
     // Whole values print without a decimal, so 2.0 gives "2". Others get one decimal with a dot
     // via Locale.US, so 1.5 gives "1.5" and 2.25 gives "2.3".
     return if (distance % 1.0 == 0.0) {

@@ -5,7 +5,6 @@ import com.scezka.app.R;
 import app.map.i5_2;
 import app.map.oa_2;
 
-import app.offline2.t2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -46,7 +45,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    i5_2.b(t2.E(), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_back, composer2, 0), null, 0L, composer2, 0, 12);
+                    i5_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_back, composer2, 0), null, 0L, composer2, 0, 12);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -125,7 +124,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
             default:
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    i5_2.b(t2.E(), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_back, composer8, 0), null, 0L, composer8, 0, 12);
+                    i5_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.nav_back, composer8, 0), null, 0L, composer8, 0, 12);
                     break;
                 } else {
                     composer8.skipToGroupEnd();

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.ui2.R
+import com.scezka.app.R
 
 @Composable
-private fun ShowRideAppliedMessage(
+internal fun ShowRideAppliedMessage(
     alreadyApplied: Boolean,
     snackbarHostState: SnackbarHostState,
     context: Context,
@@ -26,7 +26,7 @@ private fun ShowRideAppliedMessage(
             snackbarHostState.showSnackbar(
                 context.getString(
                     R.string.ride_applied,
-                    distance.formatDistance(),
+                    formatDistance(distance),
                 )
             )
         }

@@ -1,9 +1,33 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import app.navigation2.SwitchLambda
+import app.offline2.OfflineStore
 import app.tasks.SessionManager
+import com.scezka.app.R
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Pops the current screen only while its route is [routePattern], compared with the registered
@@ -52,3 +76,49 @@ fun navigateAfterRide(navController: NavHostController, sessionManager: SessionM
     navController.navigate("garage") { launchSingleTop = true }
     navController.currentBackStackEntry?.savedStateHandle?.set("pendingLogDistanceKm", distanceKm)
 }
+
+/**
+ * The sign-in screen. It follows the store's signed-in state and leaves ([onSignedIn]) as soon as
+ * it turns true. The Google button hands the ID token to the store; without an ID token provider
+ * on the device (no credential manager here) the store answers with a failure, shown as an error.
+ */
+@Composable
+fun SignInScreen(authProvider: OfflineStore, onBack: () -> Unit, onSignedIn: () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val signedIn by (authProvider.getId() as StateFlow<Boolean>).collectAsState()
+    val scope = rememberCoroutineScope()
+    var failed by remember { mutableStateOf(false) }
+    var busy by remember { mutableStateOf(false) }
+    LaunchedEffect(signedIn) {
+        if (signedIn) onSignedIn()
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.settings_sign_in_cta), style = MaterialTheme.typography.titleLarge)
+        Button(
+            enabled = !busy,
+            onClick = {
+                busy = true
+                failed = false
+                scope.launch {
+                    // The store's sign-in takes the ID token; its answer is a Result.
+                    val result = authProvider.remove(null)
+                    failed = (result as? Result<*>)?.isFailure ?: (result == null)
+                    busy = false
+                }
+            },
+        ) {
+            Text(stringResource(if (failed) R.string.signin_again else R.string.signin_google))
+        }
+        if (failed) {
+            Text(stringResource(R.string.error_unknown), color = MaterialTheme.colorScheme.error)
+        }
+        TextButton(onClick = onBack) {
+            Text(stringResource(R.string.action_close))
+        }
+    }
+}
+

@@ -7,13 +7,25 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.autofill.AutofillId;
 
-import anim.AnimationDriver;
-import anim.AnimationResult;
-import anim.AnimationState;
 import anim.Animations;
 
-import app.auth.ImageDefaults;
-import app.auth.SemanticsProperties;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.KeyMapping;
+import androidx.compose.foundation.text.MappedKeys;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.text.input.OffsetMapping;
+
+import app.auth.PhoneMfaInfo;
+import app.auth.TotpMfaInfo;
 import app.core.RouteUtilsKt;
 import app.coroutine.AppUtils;
 import io.ktor.http.ContentType;
@@ -24,23 +36,19 @@ import app.threading.ScheduledTaskFuture;
 import app.ui.route2.KeyMatcher;
 import app.ui2.ComposablesKt;
 
-import callbacks.ErrorCallback;
-
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.FirebaseNetworkException;
+import com.google.firebase.auth.FirebaseAuthException;
 
-import forecast.ForecastFetchCoroutine;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import frames.AiAgentSessionFrameDto;
-
-import futures.FailureValue;
-import futures.FutureCore;
 
 import netclient.HttpClientHolder;
 
@@ -54,54 +62,34 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.locks.ReentrantLock;
 
-import layout.LayoutChild;
-import layout.LayoutResult;
-import layout.LayoutScope;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 
-import motion.AnimationTarget;
+import kotlinx.coroutines.CancellableContinuation;
 
 import navigation.CachedOverlayEntry;
 import navigation.EntryTarget;
 import navigation.NavMarkerType;
 import navigation.RouteOwner;
 
-import offsets.OffsetTranslator;
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import org.json.JSONException;
-
-import playback.PlaybackCompletionListener;
-import playback.SpecFactory;
-
-import result.PayloadCallback;
-import result.ResultPayload;
-
-import jalvenor.KeyBindings;
-import jalvenor.MarkerPoint;
 import jalvenor.JalvenorScreenKt;
 
-import session.AiAgentErrorFrameDtoSerializer;
 import session.LoadState;
 import session.RefreshOwner;
 import session.SessionData;
 import session.TokenRefresher;
-
-import uistate.FollowLocationCompanion;
-import uistate.ForecastUiState;
-
-import voice.VoiceClip;
 
 /**
  * One holder type serves many roles: each constructor stores a different kind of object in value,
  * and each method casts value to the type it needs. Calling a method on a holder built for another
  * role throws ClassCastException.
  */
-public final class ValueHolder implements com.google.android.gms.common.internal.e_2, Callback, PayloadCallback, OnFailureListener, Continuation, OffsetTranslator, VoiceClip, AnimationDriver, ErrorCallback, ContentTypeMatcher {
+public final class ValueHolder implements Callback, ActivityResultCallback, OnFailureListener, com.google.android.gms.tasks.Continuation, OffsetMapping, ObjectConstructor, ContentTypeMatcher {
     public static ValueHolder instance;
     public final Object value;
 
@@ -142,21 +130,11 @@ public final class ValueHolder implements com.google.android.gms.common.internal
      * options.
      */
     public ValueHolder(Context context) {
-        this.value = SignInStore.getInstance(context);
-        ((SignInStore) this.value).initialize();
-        String accountName = ((SignInStore) this.value).getString("defaultGoogleSignInAccount");
-        if (TextUtils.isEmpty(accountName)) {
-            return;
-        }
-        String optionsJson = ((SignInStore) this.value).getString(SignInStore.buildKey("googleSignInOptions", accountName));
-        if (optionsJson != null) {
-            // The parsed options are not kept. A JSONException is swallowed so that corrupt stored
-            // JSON does not fail construction.
-            try {
-                GoogleSignInOptions.zab(optionsJson);
-            } catch (JSONException ignored) {
-            }
-        }
+        this.value = Storage.getInstance(context);
+        ((Storage) this.value).getSavedDefaultGoogleSignInAccount();
+        // The parsed options are not kept. Corrupt stored JSON gives null options, so it does not
+        // fail construction.
+        ((Storage) this.value).getSavedDefaultGoogleSignInOptions();
     }
 
     public ValueHolder(ArrayList arrayList) {
@@ -172,13 +150,12 @@ public final class ValueHolder implements com.google.android.gms.common.internal
         this.value = new AtomicBoolean(z);
     }
 
-    @Override
-    public Object animate(AnimationTarget target, Float f, Float f2, kotlin.jvm.functions.Function1 callback, AnimationState state) {
+    public Object animate(ScrollScope target, Float f, Float f2, kotlin.jvm.functions.Function1 callback, Continuation state) {
         float targetValue = f2.floatValue();
-        Object result = Animations.run(target, f.floatValue(), SpecFactory.create(0.0f, targetValue, 28), (PlaybackCompletionListener) this.value, callback, state);
-        // The suspension marker is returned unchanged. Any other result must be an
-        // AnimationResult.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
+        Object result = Animations.run(target, f.floatValue(), AnimationStateKt.AnimationState(0.0f, targetValue, AnimationConstants.UnspecifiedTime, AnimationConstants.UnspecifiedTime, false), (DecayAnimationSpec) this.value, callback, state);
+        // The suspension marker is returned unchanged. Any other result must be the remaining
+        // offset paired with the animation state.
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : (kotlin.Pair) result;
     }
 
     @Override
@@ -188,24 +165,24 @@ public final class ValueHolder implements com.google.android.gms.common.internal
     }
 
     @Override
-    public Object create() {
+    public Object construct() {
         // value must be a parameterized EnumMap type whose first type argument is a Class. For
         // example, EnumMap<Color, X> gives new EnumMap(Color.class). A raw type or a type-variable
         // key throws.
         Type type = (Type) this.value;
         if (!(type instanceof ParameterizedType)) {
-            throw new ForecastFetchCoroutine("Invalid EnumMap type: " + type.toString(), 0);
+            throw new JsonIOException("Invalid EnumMap type: " + type.toString());
         }
         Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (type2 instanceof Class) {
             return new EnumMap((Class) type2);
         }
-        throw new ForecastFetchCoroutine("Invalid EnumMap type: " + type.toString(), 0);
+        throw new JsonIOException("Invalid EnumMap type: " + type.toString());
     }
 
     @Override // okhttp3.Callback
     public void onResponse(Call call, Response response) {
-        ForecastUiState forecastUiState = (ForecastUiState) this.value;
+        CancellableContinuation forecastUiState = (CancellableContinuation) this.value;
         byte[] body;
         try {
             // The body is read before the response is closed. On failure, the response is closed
@@ -215,7 +192,7 @@ public final class ValueHolder implements com.google.android.gms.common.internal
             try {
                 throw e;
             } finally {
-                RouteUtilsKt.closeSafely(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -235,18 +212,18 @@ public final class ValueHolder implements com.google.android.gms.common.internal
         ArrayList arrayList = new ArrayList();
         Iterator it = loadState.images.iterator();
         while (it.hasNext()) {
-            arrayList.add((ImageDefaults) it.next());
+            arrayList.add((PhoneMfaInfo) it.next());
         }
         Iterator it2 = loadState.properties.iterator();
         while (it2.hasNext()) {
-            arrayList.add((SemanticsProperties) it2.next());
+            arrayList.add((TotpMfaInfo) it2.next());
         }
         return arrayList;
     }
 
     @Override
-    public void onResult(Object obj) {
-        ResultPayload payload = (ResultPayload) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult payload = (ActivityResult) obj;
         NavMarkerType navMarkerType = (NavMarkerType) this.value;
         // pollLast takes the most recently queued entry. The entry is consumed even when no target
         // matches its key, and in that case the result is dropped.
@@ -260,12 +237,12 @@ public final class ValueHolder implements com.google.android.gms.common.internal
         if (target == null) {
             return;
         }
-        target.deliverResult(i, payload.code, payload.data);
+        target.deliverResult(i, payload.getResultCode(), payload.getData());
     }
 
     @Override // okhttp3.Callback
     public void onFailure(Call call, IOException iOException) {
-        ForecastUiState forecastUiState = (ForecastUiState) this.value;
+        CancellableContinuation forecastUiState = (CancellableContinuation) this.value;
         if (forecastUiState.isCompleted()) {
             return;
         }
@@ -299,8 +276,8 @@ public final class ValueHolder implements com.google.android.gms.common.internal
         return i <= i2 ? i + 2 : i2 + 2;
     }
 
-    public LayoutResult measure(LayoutScope measure, LayoutChild measurable, long j) {
-        return ((AiAgentSessionFrameDto) this.value).measure(measure, measurable, j);
+    public MeasureResult measure(MeasureScope measure, Measurable measurable, long j) {
+        return AiAgentSessionFrameDto.measure((LayoutModifierNode) this.value, measure, measurable, j);
     }
 
     public Location firstLocation() {
@@ -312,24 +289,24 @@ public final class ValueHolder implements com.google.android.gms.common.internal
         return (Location) list.get(0);
     }
 
-    public MarkerPoint resolveKeyCommand(KeyEvent keyEvent) {
-        MarkerPoint command;
+    public KeyCommand resolveKeyCommand(KeyEvent keyEvent) {
+        KeyCommand command;
         // Modifier bindings are tried from most to least specific: Ctrl+Shift, then Ctrl, then
         // Shift, then Alt. Only the first matching modifier branch is checked.
         if (keyEvent.isShiftPressed() && keyEvent.isCtrlPressed()) {
             long key = ComposablesKt.packHighInt(keyEvent.getKeyCode());
-            command = KeyMatcher.matches(key, JalvenorScreenKt.leftKey) ? MarkerPoint.SELECT_LEFT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.rightKey) ? MarkerPoint.SELECT_RIGHT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.upKey) ? MarkerPoint.SELECT_PREV_PARAGRAPH : KeyMatcher.matches(key, JalvenorScreenKt.downKey) ? MarkerPoint.SELECT_NEXT_PARAGRAPH : null;
+            command = KeyMatcher.matches(key, JalvenorScreenKt.leftKey) ? KeyCommand.SELECT_LEFT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.rightKey) ? KeyCommand.SELECT_RIGHT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.upKey) ? KeyCommand.SELECT_PREV_PARAGRAPH : KeyMatcher.matches(key, JalvenorScreenKt.downKey) ? KeyCommand.SELECT_NEXT_PARAGRAPH : null;
         } else if (keyEvent.isCtrlPressed()) {
             long key = ComposablesKt.packHighInt(keyEvent.getKeyCode());
             // deletePrevCharKey is tested before backspaceKey, so it wins if both match the same
             // key.
-            command = KeyMatcher.matches(key, JalvenorScreenKt.leftKey) ? MarkerPoint.LEFT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.rightKey) ? MarkerPoint.RIGHT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.upKey) ? MarkerPoint.PREV_PARAGRAPH : KeyMatcher.matches(key, JalvenorScreenKt.downKey) ? MarkerPoint.NEXT_PARAGRAPH : KeyMatcher.matches(key, JalvenorScreenKt.deletePrevCharKey) ? MarkerPoint.DELETE_PREV_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.deleteKey) ? MarkerPoint.DELETE_NEXT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.backspaceKey) ? MarkerPoint.DELETE_PREV_WORD : KeyMatcher.matches(key, JalvenorScreenKt.deselectKey) ? MarkerPoint.DESELECT : null;
+            command = KeyMatcher.matches(key, JalvenorScreenKt.leftKey) ? KeyCommand.LEFT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.rightKey) ? KeyCommand.RIGHT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.upKey) ? KeyCommand.PREV_PARAGRAPH : KeyMatcher.matches(key, JalvenorScreenKt.downKey) ? KeyCommand.NEXT_PARAGRAPH : KeyMatcher.matches(key, JalvenorScreenKt.deletePrevCharKey) ? KeyCommand.DELETE_PREV_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.deleteKey) ? KeyCommand.DELETE_NEXT_WORD : KeyMatcher.matches(key, JalvenorScreenKt.backspaceKey) ? KeyCommand.DELETE_PREV_WORD : KeyMatcher.matches(key, JalvenorScreenKt.deselectKey) ? KeyCommand.DESELECT : null;
         } else if (keyEvent.isShiftPressed()) {
             long key = ComposablesKt.packHighInt(keyEvent.getKeyCode());
-            command = KeyMatcher.matches(key, JalvenorScreenKt.lineStartKey) ? MarkerPoint.SELECT_LINE_LEFT : KeyMatcher.matches(key, JalvenorScreenKt.lineEndKey) ? MarkerPoint.SELECT_LINE_RIGHT : null;
+            command = KeyMatcher.matches(key, JalvenorScreenKt.lineStartKey) ? KeyCommand.SELECT_LINE_LEFT : KeyMatcher.matches(key, JalvenorScreenKt.lineEndKey) ? KeyCommand.SELECT_LINE_RIGHT : null;
         } else if (keyEvent.isAltPressed()) {
             long key = ComposablesKt.packHighInt(keyEvent.getKeyCode());
-            command = KeyMatcher.matches(key, JalvenorScreenKt.backspaceKey) ? MarkerPoint.DELETE_FROM_LINE_START : KeyMatcher.matches(key, JalvenorScreenKt.deleteKey) ? MarkerPoint.DELETE_TO_LINE_END : null;
+            command = KeyMatcher.matches(key, JalvenorScreenKt.backspaceKey) ? KeyCommand.DELETE_FROM_LINE_START : KeyMatcher.matches(key, JalvenorScreenKt.deleteKey) ? KeyCommand.DELETE_TO_LINE_END : null;
         } else {
             command = null;
         }
@@ -337,14 +314,14 @@ public final class ValueHolder implements com.google.android.gms.common.internal
             return command;
         }
         // Fall back to the default key bindings
-        FollowLocationCompanion followLocationCompanion = (FollowLocationCompanion) this.value;
+        KeyMapping followLocationCompanion = (KeyMapping) this.value;
         // Throws NullPointerException when value is null, before any default binding is looked up.
         followLocationCompanion.getClass();
-        int i = KeyBindings.version;
+        int i = MappedKeys.$stable;
         long key = ComposablesKt.packHighInt(keyEvent.getKeyCode());
         // With Ctrl+Shift, only undoKey is recognised, as REDO. insertKey copies under Ctrl but
         // pastes under Shift.
-        return keyEvent.isCtrlPressed() && keyEvent.isShiftPressed() ? KeyMatcher.matches(key, JalvenorScreenKt.undoKey) ? MarkerPoint.REDO : null : keyEvent.isCtrlPressed() ? KeyMatcher.matches(key, JalvenorScreenKt.copyKey) ? MarkerPoint.COPY : KeyMatcher.matches(key, JalvenorScreenKt.insertKey) ? MarkerPoint.COPY : KeyMatcher.matches(key, JalvenorScreenKt.pasteKey) ? MarkerPoint.PASTE : KeyMatcher.matches(key, JalvenorScreenKt.cutKey) ? MarkerPoint.CUT : KeyMatcher.matches(key, JalvenorScreenKt.selectAllKey) ? MarkerPoint.SELECT_ALL : KeyMatcher.matches(key, JalvenorScreenKt.redoKey) ? MarkerPoint.REDO : KeyMatcher.matches(key, JalvenorScreenKt.undoKey) ? MarkerPoint.UNDO : null : keyEvent.isShiftPressed() ? KeyMatcher.matches(key, JalvenorScreenKt.leftKey) ? MarkerPoint.SELECT_LEFT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.rightKey) ? MarkerPoint.SELECT_RIGHT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.upKey) ? MarkerPoint.SELECT_UP : KeyMatcher.matches(key, JalvenorScreenKt.downKey) ? MarkerPoint.SELECT_DOWN : KeyMatcher.matches(key, JalvenorScreenKt.pageUpKey) ? MarkerPoint.SELECT_PAGE_UP : KeyMatcher.matches(key, JalvenorScreenKt.pageDownKey) ? MarkerPoint.SELECT_PAGE_DOWN : KeyMatcher.matches(key, JalvenorScreenKt.lineStartKey) ? MarkerPoint.SELECT_LINE_START : KeyMatcher.matches(key, JalvenorScreenKt.lineEndKey) ? MarkerPoint.SELECT_LINE_END : KeyMatcher.matches(key, JalvenorScreenKt.insertKey) ? MarkerPoint.PASTE : null : KeyMatcher.matches(key, JalvenorScreenKt.leftKey) ? MarkerPoint.LEFT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.rightKey) ? MarkerPoint.RIGHT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.upKey) ? MarkerPoint.UP : KeyMatcher.matches(key, JalvenorScreenKt.downKey) ? MarkerPoint.DOWN : KeyMatcher.matches(key, JalvenorScreenKt.pageUpKey) ? MarkerPoint.PAGE_UP : KeyMatcher.matches(key, JalvenorScreenKt.pageDownKey) ? MarkerPoint.PAGE_DOWN : KeyMatcher.matches(key, JalvenorScreenKt.lineStartKey) ? MarkerPoint.LINE_START : KeyMatcher.matches(key, JalvenorScreenKt.lineEndKey) ? MarkerPoint.LINE_END : KeyMatcher.matches(key, JalvenorScreenKt.newLineKey) ? MarkerPoint.NEW_LINE : KeyMatcher.matches(key, JalvenorScreenKt.backspaceKey) ? MarkerPoint.DELETE_PREV_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.deleteKey) ? MarkerPoint.DELETE_NEXT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.pasteButtonKey) ? MarkerPoint.PASTE : KeyMatcher.matches(key, JalvenorScreenKt.cutButtonKey) ? MarkerPoint.CUT : KeyMatcher.matches(key, JalvenorScreenKt.copyButtonKey) ? MarkerPoint.COPY : KeyMatcher.matches(key, JalvenorScreenKt.tabKey) ? MarkerPoint.TAB : null;
+        return keyEvent.isCtrlPressed() && keyEvent.isShiftPressed() ? KeyMatcher.matches(key, JalvenorScreenKt.undoKey) ? KeyCommand.REDO : null : keyEvent.isCtrlPressed() ? KeyMatcher.matches(key, JalvenorScreenKt.copyKey) ? KeyCommand.COPY : KeyMatcher.matches(key, JalvenorScreenKt.insertKey) ? KeyCommand.COPY : KeyMatcher.matches(key, JalvenorScreenKt.pasteKey) ? KeyCommand.PASTE : KeyMatcher.matches(key, JalvenorScreenKt.cutKey) ? KeyCommand.CUT : KeyMatcher.matches(key, JalvenorScreenKt.selectAllKey) ? KeyCommand.SELECT_ALL : KeyMatcher.matches(key, JalvenorScreenKt.redoKey) ? KeyCommand.REDO : KeyMatcher.matches(key, JalvenorScreenKt.undoKey) ? KeyCommand.UNDO : null : keyEvent.isShiftPressed() ? KeyMatcher.matches(key, JalvenorScreenKt.leftKey) ? KeyCommand.SELECT_LEFT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.rightKey) ? KeyCommand.SELECT_RIGHT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.upKey) ? KeyCommand.SELECT_UP : KeyMatcher.matches(key, JalvenorScreenKt.downKey) ? KeyCommand.SELECT_DOWN : KeyMatcher.matches(key, JalvenorScreenKt.pageUpKey) ? KeyCommand.SELECT_PAGE_UP : KeyMatcher.matches(key, JalvenorScreenKt.pageDownKey) ? KeyCommand.SELECT_PAGE_DOWN : KeyMatcher.matches(key, JalvenorScreenKt.lineStartKey) ? KeyCommand.SELECT_LINE_START : KeyMatcher.matches(key, JalvenorScreenKt.lineEndKey) ? KeyCommand.SELECT_LINE_END : KeyMatcher.matches(key, JalvenorScreenKt.insertKey) ? KeyCommand.PASTE : null : KeyMatcher.matches(key, JalvenorScreenKt.leftKey) ? KeyCommand.LEFT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.rightKey) ? KeyCommand.RIGHT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.upKey) ? KeyCommand.UP : KeyMatcher.matches(key, JalvenorScreenKt.downKey) ? KeyCommand.DOWN : KeyMatcher.matches(key, JalvenorScreenKt.pageUpKey) ? KeyCommand.PAGE_UP : KeyMatcher.matches(key, JalvenorScreenKt.pageDownKey) ? KeyCommand.PAGE_DOWN : KeyMatcher.matches(key, JalvenorScreenKt.lineStartKey) ? KeyCommand.LINE_START : KeyMatcher.matches(key, JalvenorScreenKt.lineEndKey) ? KeyCommand.LINE_END : KeyMatcher.matches(key, JalvenorScreenKt.newLineKey) ? KeyCommand.NEW_LINE : KeyMatcher.matches(key, JalvenorScreenKt.backspaceKey) ? KeyCommand.DELETE_PREV_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.deleteKey) ? KeyCommand.DELETE_NEXT_CHAR : KeyMatcher.matches(key, JalvenorScreenKt.pasteButtonKey) ? KeyCommand.PASTE : KeyMatcher.matches(key, JalvenorScreenKt.cutButtonKey) ? KeyCommand.CUT : KeyMatcher.matches(key, JalvenorScreenKt.copyButtonKey) ? KeyCommand.COPY : KeyMatcher.matches(key, JalvenorScreenKt.tabKey) ? KeyCommand.TAB : null;
     }
 
     public void refresh() {
@@ -353,22 +330,15 @@ public final class ValueHolder implements com.google.android.gms.common.internal
 
     public void complete(Object obj) {
         ScheduledTaskFuture scheduledTaskFuture = (ScheduledTaskFuture) this.value;
-        // A null result is replaced by FutureCore.nullValue because a null slot means not yet
-        // completed.
-        if (obj == null) {
-            obj = FutureCore.nullValue;
-        }
-        // The compareAndSet from null makes the first completion win. Later complete or
-        // completeExceptionally calls do nothing.
-        if (FutureCore.helper.compareAndSet(scheduledTaskFuture, null, obj)) {
-            FutureCore.complete(scheduledTaskFuture);
-        }
+        // A null result is stored under a marker because a null slot means not yet completed.
+        // The first completion wins. Later complete or completeExceptionally calls do nothing.
+        scheduledTaskFuture.complete(obj);
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
         if (exc instanceof FirebaseNetworkException) {
-            TokenRefresher.logger.log("Failure to refresh token; scheduling refresh after failure");
+            TokenRefresher.logger.v("Failure to refresh token; scheduling refresh after failure", new Object[0]);
             TokenRefresher refresher = (TokenRefresher) ((RefreshOwner) this.value).refresher;
             int delay = (int) refresher.delaySeconds;
             // Doubles the delay up to 960 seconds; any other value restarts at 30
@@ -376,7 +346,7 @@ public final class ValueHolder implements com.google.android.gms.common.internal
             // Seconds are converted to milliseconds, so a 480 s delay schedules the refresh 480000
             // ms from now.
             refresher.refreshAt = (refresher.delaySeconds * 1000) + System.currentTimeMillis();
-            TokenRefresher.logger.log(AppUtils.appendLong(refresher.refreshAt, "Scheduling refresh for "));
+            TokenRefresher.logger.v(AppUtils.appendLong(refresher.refreshAt, "Scheduling refresh for "), new Object[0]);
             refresher.handler.postDelayed(refresher.refreshTask, refresher.delaySeconds * 1000);
         }
     }
@@ -385,10 +355,7 @@ public final class ValueHolder implements com.google.android.gms.common.internal
         ScheduledTaskFuture scheduledTaskFuture = (ScheduledTaskFuture) this.value;
         // The exception is wrapped so it can share the result slot with normal values. It is
         // dropped if the future is already completed.
-        FailureValue failure = new FailureValue(exc);
-        if (FutureCore.helper.compareAndSet(scheduledTaskFuture, null, failure)) {
-            FutureCore.complete(scheduledTaskFuture);
-        }
+        scheduledTaskFuture.completeExceptionally(exc);
     }
 
     public AutofillId toAutofillId() {
@@ -399,14 +366,8 @@ public final class ValueHolder implements com.google.android.gms.common.internal
         // Holds both this monitor and the store lock while clearing. apply() writes the change to
         // disk asynchronously.
         synchronized (this) {
-            SignInStore store = (SignInStore) this.value;
-            ReentrantLock reentrantLock = store.lock;
-            reentrantLock.lock();
-            try {
-                store.preferences.edit().clear().apply();
-            } finally {
-                reentrantLock.unlock();
-            }
+            Storage store = (Storage) this.value;
+            store.clear();
         }
     }
 
@@ -420,7 +381,7 @@ public final class ValueHolder implements com.google.android.gms.common.internal
         AppUtil.checkNotNull(exception);
         // Exceptions of this type become a successful empty-string result. All other exceptions
         // are passed on as a failed task.
-        if (!(exception instanceof AiAgentErrorFrameDtoSerializer)) {
+        if (!(exception instanceof FirebaseAuthException)) {
             return Tasks.forException(exception);
         }
         if (Log.isLoggable("RecaptchaHandler", 4)) {

@@ -12,7 +12,20 @@ import app.gpx2.GpxLoader;
 import app.surface.SurfaceRules;
 import app.ui.route.MessageErrorState;
 import app.ui.route.SavedTrack;
+import app.ui.route.RouteScreensKt;
 import app.ui.route.TrackUiState;
+import androidx.compose.runtime.Composer;
+import app.emoji.TrackHolder;
+import app.offline2.CourseRemote;
+import app.offline2.OfflineRegionRepository;
+import app.offline2.PoiRepository;
+import app.offline2.RoutingRepository;
+import app.offline2.TrackRepository;
+import app.offline2.WeatherRepository;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -54,5 +67,37 @@ public final class ScreenModifiers {
         } catch (Exception e) {
             return new MessageErrorState(context.getString(R.string.imported_parse_failed), false);
         }
+    }
+
+    /**
+     * The imported/{gpxUri} destination: the file behind gpxUri, read by the screen
+     * (RouteScreensKt.ImportedRouteScreen). The Compose flags are not forwarded (0: every argument
+     * is compared); the defaulted arguments arrive as null.
+     */
+    public static void render(String gpxUri, TrackRepository trackRepository, TrackDto track, List pois, String message, TrackHolder holder, RoutingRepository routingRepository, boolean online, Function0 onSignIn, Function2 onSaved, Function1 onFollow, Function0 onImportAgain, Composer composer, int changed, int defaults) {
+        RouteScreensKt.ImportedRouteScreen(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, 0, 0);
+    }
+
+    /**
+     * The imported_route destination: the route the import intent read (track and POIs) or its
+     * error message.
+     */
+    public static void showImportRouteScreen(String gpxUri, TrackRepository trackRepository, TrackDto track, List pois, String message, TrackHolder holder, RoutingRepository routingRepository, boolean online, Function0 onSignIn, Function2 onSaved, Function1 onFollow, Function0 onImportAgain, Composer composer, int changed, int defaults) {
+        RouteScreensKt.ImportedRouteScreen(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, 0, 0);
+    }
+
+    /**
+     * The same screen under the name its restart lambda (RouteContentLambda) uses.
+     */
+    public static void RouteDetailsScreen(String gpxUri, TrackRepository trackRepository, TrackDto track, List pois, String message, TrackHolder holder, RoutingRepository routingRepository, boolean online, Function0 onSignIn, Function2 onSaved, Function1 onFollow, Function0 onImportAgain, Composer composer, int changed, int defaults) {
+        RouteScreensKt.ImportedRouteScreen(gpxUri, trackRepository, track, pois, message, holder, routingRepository, online, onSignIn, onSaved, onFollow, onImportAgain, composer, 0, 0);
+    }
+
+    /**
+     * The route/{trackId} destination (RouteScreensKt.TrackDetailScreen). The weather repository,
+     * the open-another-track callback and the second back callback are not used by it.
+     */
+    public static void renderTrack(String trackId, TrackRepository trackRepository, OfflineRegionRepository offlineRegionRepository, WeatherRepository weatherRepository, PoiRepository poiRepository, TrackHolder holder, CourseRemote courseRemote, RoutingRepository routingRepository, Double followedDistanceKm, Function0 onFollowedDistanceShown, String savedName, Function0 onSavedNameShown, Function1 onLogRide, Function1 onFollow, Function1 onEdit, Function1 onOpenTrack, Function0 onBack, Function0 onClose, Function0 onAuthExpired, Composer composer, int changed) {
+        RouteScreensKt.TrackDetailScreen(trackId, trackRepository, offlineRegionRepository, poiRepository, holder, courseRemote, routingRepository, followedDistanceKm, onFollowedDistanceShown, savedName, onSavedNameShown, onLogRide, onFollow, onEdit, onBack, onAuthExpired, composer, 0, 0);
     }
 }

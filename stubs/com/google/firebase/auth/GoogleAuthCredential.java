@@ -3,8 +3,8 @@
 package com.google.firebase.auth;
 
 public class GoogleAuthCredential extends AuthCredential {
-    private final String idToken;
-    private final String accessToken;
+    public final String idToken;
+    public final String accessToken;
 
     GoogleAuthCredential(String idToken, String accessToken) {
         if (idToken == null && accessToken == null) {

@@ -28,27 +28,31 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.datastore.preferences.protobuf.m_2;
 
-import app.build.ui.a_2;
-import app.build.ui.b_2;
-import app.build.ui.c_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutInfoCompatSaver;
+import androidx.lifecycle.LifecycleOwner;
 
-import b.f0;
-import b.g0_2;
-
-import app.focus.p_2;
-
-import c0.q_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.foundation.text.selection.SingleSelectionLayouts;
 
 import com.google.android.gms.internal.firebase_auth_api.zzahr;
 import com.scezka.app.R;
 
 import androidx.compose.ui.graphics.Color;
 
-import app.auth.c0_2;
-import app.auth.j_2;
-import app.auth.v_2;
+import com.google.firebase.auth.AuthCredential;
+import com.google.firebase.auth.FacebookAuthCredential;
+import com.google.firebase.auth.GithubAuthCredential;
+import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.OAuthCredential;
+import com.google.firebase.auth.PlayGamesAuthCredential;
+import com.google.firebase.auth.TwitterAuthCredential;
 
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.compose.ui.text.TextLayoutInput;
@@ -56,7 +60,6 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextStyle;
 
-import f4.x0_2;
 import e1.x_2;
 
 import app.dto.AddWaypointAtDistance;
@@ -64,7 +67,7 @@ import app.dto.AddWaypointOperation;
 import app.dto.AgentDraftRouteDto;
 import app.dto.AgentDraftWaypoint;
 import app.dto.AgentRouteDraftSnapshotDto;
-import app.dto.AgentRouteWaypoint;
+import app.dto.AiAgentWaypointDto;
 import app.dto.AiAgentMetricsDto;
 import app.dto.AiAgentResolvedPlaceDto;
 import app.dto.AiAgentSessionMessageDto;
@@ -74,7 +77,7 @@ import app.dto.AiRouteEditOperationUnknown;
 import app.dto.JsonSupport;
 import app.dto.LngLatDto;
 import app.dto.RemoveWaypointOperationDto;
-import app.dto.RouteMetricsDto;
+import app.dto.BrukarParams;
 import app.dto.SetInterestsOperation;
 import app.dto.SetProfileOperation;
 import app.dto.SetRoundTripOperationDto;
@@ -90,25 +93,19 @@ import app.ui.RouteDisplayStats;
 import app.screens.ActionButtonsBarArgs;
 import app.screens.StatsRowArgs;
 
-import app.theme.AppTypography;
+import app.theme.CornerShapes;
 import app.theme.LiquidGlassTokens;
-import app.theme.ThemeShapes;
+import app.theme.TypographyTokens;
 import app.theme.ThemeUtils;
 
-import app.route.RouteNames;
+import app.routing.RoutingProfiles;
+import app.route3.RouteUtils;
 
 import ai.suggest.AiAgentChatMessageUi;
 import ai.suggest.CompiledSnapshotRoute;
 import ai.suggest.CompiledWaypoint;
 
-import app.map.k6_2;
-import app.map.o2_2;
 import app.map.oa_2;
-import app.map.q2_2;
-import app.map.r2_2;
-import app.map.t5_2;
-import app.map.v5_2;
-import app.map.x5_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,6 +124,7 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -150,12 +148,10 @@ import androidx.compose.ui.unit.IntRect;
 
 import kotlin.text.StringsKt;
 
-import app.route3.z_2;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
-import y.r0_2;
 
 /**
  * Static helpers for the build screen: icons that are built once and cached, text layout and
@@ -166,7 +162,7 @@ public abstract class BuildUtils {
     /**
      * Set only by getConversionConflictPromptScheduler and never reset.
      */
-    public static volatile c_2 conversionConflictPromptScheduler;
+    public static volatile ShortcutInfoCompatSaver conversionConflictPromptScheduler;
     /**
      * Stays null until pushDynamicShortcuts completes its first listener lookup, then stays fixed.
      */
@@ -192,7 +188,7 @@ public abstract class BuildUtils {
     /**
      * operation is passed to Intrinsics.h with its name and is not kept.
      */
-    public BuildUtils(x0_2 operation) {
+    public BuildUtils(Object operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
     }
 
@@ -201,16 +197,16 @@ public abstract class BuildUtils {
      * according to layoutResult.f. Otherwise it uses a(offset). offset - 1 is queried only when
      * offset is not 0, and offset + 1 only when offset is not the text length.
      */
-    public static final ResolvedTextDirection getRangeNonEmpty(l0_2 layoutResult, int offset) {
-        TextLayoutInput layoutInput = layoutResult.a;
-        if (layoutInput.a.a.length() != 0) {
-            int line = layoutResult.f(offset);
-            if (offset != 0 && line == layoutResult.f(offset - 1)
-                    || offset != layoutInput.a.a.length() && line == layoutResult.f(offset + 1)) {
-                return layoutResult.a(offset);
+    public static final ResolvedTextDirection getRangeNonEmpty(TextLayoutResult layoutResult, int offset) {
+        TextLayoutInput layoutInput = layoutResult.getLayoutInput();
+        if (layoutInput.getText().getText().length() != 0) {
+            int line = layoutResult.getLineForOffset(offset);
+            if (offset != 0 && line == layoutResult.getLineForOffset(offset - 1)
+                    || offset != layoutInput.getText().getText().length() && line == layoutResult.getLineForOffset(offset + 1)) {
+                return layoutResult.getBidiRunDirection(offset);
             }
         }
-        return layoutResult.j(offset);
+        return layoutResult.getParagraphDirection(offset);
     }
 
     /**
@@ -218,24 +214,23 @@ public abstract class BuildUtils {
      * (3L << 32) | 7 gives 3 and 7. When collapsed, the selection is null, but the layout part is
      * still built from the raw offsets.
      */
-    public static final p_2 buildSelection(l0_2 layoutResult, int rawStartOffset, int rawEndOffset,
+    public static final SelectionLayout buildSelection(TextLayoutResult layoutResult, int rawStartOffset, int rawEndOffset,
             int rawPreviousOffset, long range, boolean collapsed, boolean isStartHandle) {
-        q_2 selection;
+        Selection selection;
         if (collapsed) {
             selection = null;
         } else {
-            int rangeCompanion = o0_2.c;
             int startOffset = (int) (range >> 32);
             ResolvedTextDirection startDirection = getRangeNonEmpty(layoutResult, startOffset);
-            c0.p_2 start = new c0.p_2(startDirection, startOffset, 1L);
+            Selection.AnchorInfo start = new Selection.AnchorInfo(startDirection, startOffset, 1L);
             int endOffset = (int) (0xffffffffL & range);
             ResolvedTextDirection endDirection = getRangeNonEmpty(layoutResult, endOffset);
-            c0.p_2 end = new c0.p_2(endDirection, endOffset, 1L);
-            boolean reversed = o0_2.f(range);
-            selection = new q_2(start, end, reversed);
+            Selection.AnchorInfo end = new Selection.AnchorInfo(endDirection, endOffset, 1L);
+            boolean reversed = f2.o0_2.f(range);
+            selection = new Selection(start, end, reversed);
         }
-        m_2 layout = new m_2(rawStartOffset, rawEndOffset, rawPreviousOffset, layoutResult);
-        return new p_2(isStartHandle, selection, layout);
+        SelectableInfo layout = new SelectableInfo(1L, 1, rawStartOffset, rawEndOffset, rawPreviousOffset, layoutResult);
+        return SingleSelectionLayouts.create(isStartHandle, selection, layout);
     }
 
     /**
@@ -246,52 +241,52 @@ public abstract class BuildUtils {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("Filled.Train", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = k1.e_2.create("Filled.Train", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
-        ac.b_2 path = b.b_2.i(12.0F, 2.0F);
-        path.f(-4.0F, 0.0F, -8.0F, 0.5F, -8.0F, 4.0F);
-        path.q(9.5F);
-        path.e(4.0F, 17.43F, 5.57F, 19.0F, 7.5F, 19.0F);
-        path.j(6.0F, 20.5F);
-        path.q(0.5F);
-        path.h(2.23F);
-        path.k(2.0F, -2.0F);
-        path.j(14.0F, 19.0F);
-        path.k(2.0F, 2.0F);
-        path.h(2.0F);
-        path.q(-0.5F);
-        path.j(16.5F, 19.0F);
-        path.f(1.93F, 0.0F, 3.5F, -1.57F, 3.5F, -3.5F);
-        path.j(20.0F, 6.0F);
-        path.f(0.0F, -3.5F, -3.58F, -4.0F, -8.0F, -4.0F);
-        path.d();
-        path.l(7.5F, 17.0F);
-        path.f(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-        path.m(6.67F, 14.0F, 7.5F, 14.0F);
-        path.n(1.5F, 0.67F, 1.5F, 1.5F);
-        path.m(8.33F, 17.0F, 7.5F, 17.0F);
-        path.d();
-        path.l(11.0F, 10.0F);
-        path.j(6.0F, 10.0F);
-        path.j(6.0F, 6.0F);
-        path.h(5.0F);
-        path.q(4.0F);
-        path.d();
-        path.l(13.0F, 10.0F);
-        path.j(13.0F, 6.0F);
-        path.h(5.0F);
-        path.q(4.0F);
-        path.h(-5.0F);
-        path.d();
-        path.l(16.5F, 17.0F);
-        path.f(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-        path.n(0.67F, -1.5F, 1.5F, -1.5F);
-        path.n(1.5F, 0.67F, 1.5F, 1.5F);
-        path.n(-0.67F, 1.5F, -1.5F, 1.5F);
-        path.d();
-        e_2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-        return trainIcon = builder.b();
+        PathBuilder path = new PathBuilder().moveTo(12.0F, 2.0F);
+        path.curveToRelative(-4.0F, 0.0F, -8.0F, 0.5F, -8.0F, 4.0F);
+        path.verticalLineToRelative(9.5F);
+        path.curveTo(4.0F, 17.43F, 5.57F, 19.0F, 7.5F, 19.0F);
+        path.lineTo(6.0F, 20.5F);
+        path.verticalLineToRelative(0.5F);
+        path.horizontalLineToRelative(2.23F);
+        path.lineToRelative(2.0F, -2.0F);
+        path.lineTo(14.0F, 19.0F);
+        path.lineToRelative(2.0F, 2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(-0.5F);
+        path.lineTo(16.5F, 19.0F);
+        path.curveToRelative(1.93F, 0.0F, 3.5F, -1.57F, 3.5F, -3.5F);
+        path.lineTo(20.0F, 6.0F);
+        path.curveToRelative(0.0F, -3.5F, -3.58F, -4.0F, -8.0F, -4.0F);
+        path.close();
+        path.moveTo(7.5F, 17.0F);
+        path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+        path.reflectiveCurveTo(6.67F, 14.0F, 7.5F, 14.0F);
+        path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+        path.reflectiveCurveTo(8.33F, 17.0F, 7.5F, 17.0F);
+        path.close();
+        path.moveTo(11.0F, 10.0F);
+        path.lineTo(6.0F, 10.0F);
+        path.lineTo(6.0F, 6.0F);
+        path.horizontalLineToRelative(5.0F);
+        path.verticalLineToRelative(4.0F);
+        path.close();
+        path.moveTo(13.0F, 10.0F);
+        path.lineTo(13.0F, 6.0F);
+        path.horizontalLineToRelative(5.0F);
+        path.verticalLineToRelative(4.0F);
+        path.horizontalLineToRelative(-5.0F);
+        path.close();
+        path.moveTo(16.5F, 17.0F);
+        path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+        path.reflectiveCurveToRelative(0.67F, -1.5F, 1.5F, -1.5F);
+        path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+        path.reflectiveCurveToRelative(-0.67F, 1.5F, -1.5F, 1.5F);
+        path.close();
+        k1.e_2.a(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+        return trainIcon = builder.build();
     }
 
     /**
@@ -302,47 +297,47 @@ public abstract class BuildUtils {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        ImageVector.Builder builder = k1.e_2.create("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int defaultTint = VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
-        ac.b_2 path = b.b_2.i(16.5F, 12.0F);
-        path.f(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-        path.q(2.21F);
-        path.k(2.45F, 2.45F);
-        path.f(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
-        path.d();
-        path.l(19.0F, 12.0F);
-        path.f(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
-        path.k(1.51F, 1.51F);
-        path.e(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
-        path.f(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
-        path.q(2.06F);
-        path.f(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-        path.d();
-        path.l(4.27F, 3.0F);
-        path.j(3.0F, 4.27F);
-        path.j(7.73F, 9.0F);
-        path.j(3.0F, 9.0F);
-        path.q(6.0F);
-        path.h(4.0F);
-        path.k(5.0F, 5.0F);
-        path.q(-6.73F);
-        path.k(4.25F, 4.25F);
-        path.f(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
-        path.q(2.06F);
-        path.f(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
-        path.j(19.73F, 21.0F);
-        path.j(21.0F, 19.73F);
-        path.k(-9.0F, -9.0F);
-        path.j(4.27F, 3.0F);
-        path.d();
-        path.l(12.0F, 4.0F);
-        path.j(9.91F, 6.09F);
-        path.j(12.0F, 8.18F);
-        path.j(12.0F, 4.0F);
-        path.d();
-        e_2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-        return volumeOffIcon = builder.b();
+        PathBuilder path = new PathBuilder().moveTo(16.5F, 12.0F);
+        path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+        path.verticalLineToRelative(2.21F);
+        path.lineToRelative(2.45F, 2.45F);
+        path.curveToRelative(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+        path.close();
+        path.moveTo(19.0F, 12.0F);
+        path.curveToRelative(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+        path.lineToRelative(1.51F, 1.51F);
+        path.curveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
+        path.curveToRelative(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+        path.verticalLineToRelative(2.06F);
+        path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+        path.close();
+        path.moveTo(4.27F, 3.0F);
+        path.lineTo(3.0F, 4.27F);
+        path.lineTo(7.73F, 9.0F);
+        path.lineTo(3.0F, 9.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.lineToRelative(5.0F, 5.0F);
+        path.verticalLineToRelative(-6.73F);
+        path.lineToRelative(4.25F, 4.25F);
+        path.curveToRelative(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+        path.verticalLineToRelative(2.06F);
+        path.curveToRelative(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+        path.lineTo(19.73F, 21.0F);
+        path.lineTo(21.0F, 19.73F);
+        path.lineToRelative(-9.0F, -9.0F);
+        path.lineTo(4.27F, 3.0F);
+        path.close();
+        path.moveTo(12.0F, 4.0F);
+        path.lineTo(9.91F, 6.09F);
+        path.lineTo(12.0F, 8.18F);
+        path.lineTo(12.0F, 4.0F);
+        path.close();
+        k1.e_2.a(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+        return volumeOffIcon = builder.build();
     }
 
     /**
@@ -382,7 +377,7 @@ public abstract class BuildUtils {
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AiAgentSessionMessageDto sessionMessage : (Iterable<AiAgentSessionMessageDto>) iterable) {
             Json json;
-            list.add(new AiAgentChatMessageUi(sessionMessage.id, sessionMessage.role, sessionMessage.summary,
+            list.add(new AiAgentChatMessageUi(sessionMessage.id, sessionMessage.role, sessionMessage.content,
                     sessionMessage.decodeToolCalls(json = JsonSupport.json), sessionMessage.decodeRouteDraftSnapshot(json), null,
                     sessionMessage.createdAt, 32));
         }
@@ -392,7 +387,7 @@ public abstract class BuildUtils {
         // The snapshot is only attached when no message carries one yet.
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            if (((AiAgentChatMessageUi) list.get(index)).snapshot != null) {
+            if (((AiAgentChatMessageUi) list.get(index)).routeSnapshot != null) {
                 return list;
             }
         }
@@ -433,7 +428,7 @@ public abstract class BuildUtils {
 
     /**
      * Both coordinates must differ by strictly less than 0.0001. Points 0.00009 apart count as the
-     * same; 0.0001 apart do not. buildRoute uses this to detect closed loops.
+     * same; 0.0001 apart do not. compileSnapshotRoute uses this to detect closed loops.
      */
     public static final boolean isSameLatLng(Waypoint first, Waypoint second) {
         return Math.abs(first.lng - second.lng) < 0.0001 && Math.abs(first.lat - second.lat) < 0.0001;
@@ -449,48 +444,48 @@ public abstract class BuildUtils {
         // copy then stands in for the caller's list.
         if (Build.VERSION.SDK_INT <= 32) {
             List copy = new ArrayList<>(shortcuts);
-            for (b_2 shortcut : (List<b_2>) shortcuts) {
+            for (ShortcutInfoCompat shortcut : (List<ShortcutInfoCompat>) shortcuts) {
                 Objects.requireNonNull(shortcut);
             }
             shortcuts = copy;
         }
         ArrayList<ShortcutInfo> infos = new ArrayList<>(shortcuts.size());
-        for (b_2 shortcut : (List<b_2>) shortcuts) {
+        for (ShortcutInfoCompat shortcut : (List<ShortcutInfoCompat>) shortcuts) {
             Objects.requireNonNull(shortcut);
-            // shortcut.a is passed where ShortcutInfo.Builder takes its Context, and shortcut.b is
-            // passed as the id.
-            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(shortcut.a, shortcut.b).setShortLabel(shortcut.d)
-                    .setIntents(shortcut.c);
-            IconCompat icon = shortcut.f;
+            // context is passed where ShortcutInfo.Builder takes its Context, and the shortcut's id
+            // is passed as the id.
+            ShortcutInfo.Builder builder = new ShortcutInfo.Builder(context, shortcut.getId()).setShortLabel(shortcut.getShortLabel())
+                    .setIntents(shortcut.getIntents());
+            IconCompat icon = shortcut.getIcon();
             if (icon != null) {
-                builder.setIcon(icon.d(shortcut.a));
+                builder.setIcon(icon.toIcon(context));
             }
-            if (!TextUtils.isEmpty(shortcut.e)) {
-                builder.setLongLabel(shortcut.e);
+            if (!TextUtils.isEmpty(shortcut.getLongLabel())) {
+                builder.setLongLabel(shortcut.getLongLabel());
             }
             if (!TextUtils.isEmpty(null)) {
                 builder.setDisabledMessage(null);
             }
-            builder.setRank(shortcut.g);
-            PersistableBundle extras = shortcut.h;
+            builder.setRank(shortcut.getRank());
+            PersistableBundle extras = shortcut.getExtras();
             if (extras != null) {
                 builder.setExtras(extras);
             }
             int sdk = Build.VERSION.SDK_INT;
-            // Below SDK 29, "extraLongLived" = false is written into shortcut.h, creating the
-            // bundle if missing. This changes the caller's object and replaces the extras set just
-            // above.
+            // Below SDK 29, "extraLongLived" = false is written into the shortcut's extras, creating
+            // a bundle if there is none. This changes the caller's bundle and replaces the extras
+            // set just above.
             if (sdk >= 29) {
-                a2.a_2.d(builder);
+                builder.setLongLived(false);
             } else {
-                if (shortcut.h == null) {
-                    shortcut.h = new PersistableBundle();
+                if (extras == null) {
+                    extras = new PersistableBundle();
                 }
-                shortcut.h.putBoolean("extraLongLived", false);
-                builder.setExtras(shortcut.h);
+                extras.putBoolean("extraLongLived", false);
+                builder.setExtras(extras);
             }
             if (sdk >= 33) {
-                a_2.c(builder);
+                builder.setExcludedFromSurfaces(shortcut.getExcludedFromSurfaces());
             }
             infos.add(builder.build());
         }
@@ -553,7 +548,7 @@ public abstract class BuildUtils {
     }
 
     public static final Rect toRect(IntRect intRect) {
-        return new Rect(intRect.a, intRect.b_3, intRect.c, intRect.d);
+        return new Rect(intRect.getLeft(), intRect.getTop(), intRect.getRight(), intRect.getBottom());
     }
 
     public static final RectF toRectF(androidx.compose.ui.geometry.Rect rect) {
@@ -572,39 +567,39 @@ public abstract class BuildUtils {
      * The checks use isAssignableFrom, so subclasses match too, and the order of the checks
      * decides which branch wins.
      */
-    public static zzahr toAuthUserInfo(e6.c_2 credential, String requestUri) {
-        if (e6.k_2.class.isAssignableFrom(credential.getClass())) {
-            e6.k_2 google = (e6.k_2) credential;
-            return new zzahr(google.a, google.b, "google.com", null, null, null, requestUri, null, null);
+    public static zzahr toAuthUserInfo(AuthCredential credential, String requestUri) {
+        if (GoogleAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            GoogleAuthCredential google = (GoogleAuthCredential) credential;
+            return new zzahr(google.idToken, google.accessToken, "google.com", null, null, null, requestUri, null, null);
         }
-        if (e6.e_2.class.isAssignableFrom(credential.getClass())) {
-            e6.e_2 facebook = (e6.e_2) credential;
-            return new zzahr(null, facebook.a, "facebook.com", null, null, null, requestUri, null, null);
+        if (FacebookAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            FacebookAuthCredential facebook = (FacebookAuthCredential) credential;
+            return new zzahr(null, facebook.accessToken, "facebook.com", null, null, null, requestUri, null, null);
         }
-        if (v_2.class.isAssignableFrom(credential.getClass())) {
-            v_2 twitter = (v_2) credential;
-            return new zzahr(null, twitter.a, "twitter.com", null, twitter.b, null, requestUri, null, null);
+        if (TwitterAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            TwitterAuthCredential twitter = (TwitterAuthCredential) credential;
+            return new zzahr(null, twitter.token, "twitter.com", null, twitter.secret, null, requestUri, null, null);
         }
-        if (j_2.class.isAssignableFrom(credential.getClass())) {
-            j_2 github = (j_2) credential;
-            return new zzahr(null, github.a, "github.com", null, null, null, requestUri, null, null);
+        if (GithubAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            GithubAuthCredential github = (GithubAuthCredential) credential;
+            return new zzahr(null, github.token, "github.com", null, null, null, requestUri, null, null);
         }
-        if (e6.s_2.class.isAssignableFrom(credential.getClass())) {
-            e6.s_2 playGames = (e6.s_2) credential;
-            return new zzahr(null, null, "playgames.google.com", null, null, playGames.a, requestUri, null, null);
+        if (PlayGamesAuthCredential.class.isAssignableFrom(credential.getClass())) {
+            PlayGamesAuthCredential playGames = (PlayGamesAuthCredential) credential;
+            return new zzahr(null, null, "playgames.google.com", null, null, playGames.serverAuthCode, requestUri, null, null);
         }
         // Any credential type not listed above throws IllegalArgumentException.
-        if (!c0_2.class.isAssignableFrom(credential.getClass())) {
+        if (!OAuthCredential.class.isAssignableFrom(credential.getClass())) {
             throw new IllegalArgumentException("Unsupported credential type.");
         }
-        c0_2 oauth = (c0_2) credential;
-        // A c0_2 credential that already holds oauth.d returns it as is, and requestUri is then
-        // not applied.
-        zzahr cached = oauth.d;
+        OAuthCredential oauth = (OAuthCredential) credential;
+        // An OAuth credential that already holds its sign-in request returns it as is, and
+        // requestUri is then not applied.
+        zzahr cached = oauth.webSignInCredential;
         if (cached != null) {
             return cached;
         }
-        return new zzahr(oauth.b, oauth.c, oauth.a, null, oauth.f, null, requestUri, oauth.e, oauth.k);
+        return new zzahr(oauth.idToken, oauth.accessToken, oauth.provider, null, oauth.secret, null, requestUri, oauth.pendingToken, oauth.rawNonce);
     }
 
     public static final void ActionButtonsBar(boolean hasRoute, boolean canClear, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onClear,
@@ -710,7 +705,7 @@ public abstract class BuildUtils {
                 // 7-9 to bits 4-6.
                 ActionButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_save, composer, 0), onSave,
                         androidx.compose.foundation.layout.e_2.f(rowScope.weight(androidx.compose.ui.platform.TestTagKt.testTag(base,
-                        "build_action_save"), 1.0F, true).f(fillHeight), minHeight, 0.0F, 2), false, null, composer,
+                        "build_action_save"), 1.0F, true).then(fillHeight), minHeight, 0.0F, 2), false, null, composer,
                         flags >> 3 & 0x70, 24);
                 composer.endNode();
                 androidx.compose.ui.Modifier secondRowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(
@@ -735,7 +730,7 @@ public abstract class BuildUtils {
                 if (onJalvenor != null) {
                     // flags >> 12 & 0x70 moves onJalvenor from bits 16-18 to the onClick slot.
                     ActionButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.jalvenor_action_button, composer, 0), onJalvenor,
-                            androidx.compose.foundation.layout.e_2.f(rowScope.weight(base, 1.0F, true).f(fillHeight),
+                            androidx.compose.foundation.layout.e_2.f(rowScope.weight(base, 1.0F, true).then(fillHeight),
                             minHeight, 0.0F, 2), false, ButtonLambdas.jalvenor, composer, flags >> 12 & 0x70 | 0x6000,
                             8);
                 }
@@ -743,7 +738,7 @@ public abstract class BuildUtils {
                 // flags >> 6 & 0x70 moves onClear from bits 10-12 to the onClick slot. flags << 6
                 // & 0x1c00 moves canClear from bits 4-6 to the enabled slot at bits 10-12.
                 ActionButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_clear, composer, 0), onClear,
-                        androidx.compose.foundation.layout.e_2.f(rowScope.weight(base, 1.0F, true).f(fillHeight), minHeight,
+                        androidx.compose.foundation.layout.e_2.f(rowScope.weight(base, 1.0F, true).then(fillHeight), minHeight,
                         0.0F, 2), canClear, null, composer, flags >> 6 & 0x70 | flags << 6 & 0x1c00, 16);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -878,7 +873,7 @@ public abstract class BuildUtils {
             boolean isDark = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
             float paddingSize = 10;
             androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(paddingSize, paddingSize, paddingSize, paddingSize);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(ThemeShapes.buttonCorner);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusMd);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).accentPrimary;
             long contentColor = ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary;
@@ -923,13 +918,13 @@ public abstract class BuildUtils {
     }
 
     /**
-     * Shows content in a separately built x5_2 window. The window is created on first composition
-     * and kept in the composer slot. It is rebuilt only when view or density changes.
-     * onDismissRequest, properties and layout direction reach an existing window through the r2_2
-     * update. id, coroutineScope, stateHolder and darkTheme are captured only when the window is
-     * created.
+     * Shows content in a separately built bottom-sheet dialog window. The window is created on
+     * first composition and kept in the composer slot. It is rebuilt only when view or density
+     * changes. onDismissRequest, properties and layout direction reach an existing window through
+     * its parameter update. id, coroutineScope, stateHolder and darkTheme are captured only when
+     * the window is created.
      */
-    public static final void HostComposeHost(kotlin.jvm.functions.Function0 onDismissRequest, k6_2 properties, l.e_2 stateHolder,
+    public static final void HostComposeHost(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.material3.ModalBottomSheetProperties properties, androidx.compose.animation.core.Animatable stateHolder,
             ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1254951810);
         int dirty;
@@ -939,76 +934,28 @@ public abstract class BuildUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(properties) ? 32 : 16;
+            dirty |= composer.changed(properties) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(stateHolder) : composer.i(stateHolder)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(stateHolder) : composer.changedInstance(stateHolder)) ? 256 : 128;
         }
         int flags = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            CompositionContext parentComposition = ComposablesKt.rememberCompositionContext(composer, 0);
-            MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(content, composer, 0);
-            UUID id = (UUID) z_2.G(new Object[0], null, q2_2.l, composer, 3072, 6);
-            Object cachedScope = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (cachedScope == empty ? b.b_2.x(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer)
-                    : cachedScope)).getCoroutineScope();
-            // uiMode & 0x30 is the night-mode field of Configuration, and 32 is UI_MODE_NIGHT_YES.
-            // "Undefined" and "no" therefore both count as light.
-            int nightMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30;
-            boolean darkTheme = true;
-            if (nightMode != 32) {
-                darkTheme = false;
-            }
-            boolean invalid = composer.changed(view) | composer.changed(density);
-            Object cachedWindow = composer.rememberedValue();
-            androidx.compose.ui.unit.LayoutDirection direction;
-            if (!invalid && cachedWindow != empty) {
-                direction = layoutDirection;
-            } else {
-                x5_2 newWindow = new x5_2(onDismissRequest, properties, view, direction = layoutDirection, density, id,
-                        stateHolder, coroutineScope, darkTheme);
-                cachedWindow = newWindow;
-                o2_2 contentLambda = new o2_2(currentContent, 1);
-                ComposableLambda windowContent = new ComposableLambdaImpl(-1560960657, true, contentLambda);
-                t5_2 layout = newWindow.k;
-                layout.setParentCompositionContext(parentComposition);
-                layout.r.setValue(windowContent);
-                layout.t = true;
-                layout.c();
-                composer.updateRememberedValue(cachedWindow);
-            }
-            x5_2 window = (x5_2) cachedWindow;
-            boolean windowChanged = composer.i(window);
-            Object cachedDispose = composer.rememberedValue();
-            // A new v5_2 is made whenever the window instance changes, so it always refers to the
-            // current window.
-            if (windowChanged || cachedDispose == empty) {
-                cachedDispose = new v5_2(window, 1);
-                composer.updateRememberedValue(cachedDispose);
-            }
-            EffectsKt.DisposableEffect(window, (kotlin.jvm.functions.Function1) cachedDispose, composer, 0);
-            // The update is rebuilt when the window instance changes, when the onDismissRequest
-            // slot reads 4, when the properties slot reads 32, or when the layout direction
-            // differs.
-            boolean updateInvalid = composer.i(window) | (flags & 0xe) == 4 | (flags & 0x70) == 32
-                    | composer.changed(direction);
-            Object cachedUpdate = composer.rememberedValue();
-            if (updateInvalid || cachedUpdate == empty) {
-                r2_2 update = new r2_2(window, onDismissRequest, properties, direction, 2);
-                composer.g0(update);
-                cachedUpdate = update;
-            }
-            EffectsKt.SideEffect((kotlin.jvm.functions.Function0) cachedUpdate, composer, 0);
+            // The window (material3's bottom-sheet dialog wrapper and its layout) is file-private to
+            // material3, so the dialog that builds, remembers, updates and disposes it is called
+            // instead; it keeps the same slots.
+            androidx.compose.material3.ModalBottomSheet_androidKt.ModalBottomSheetDialog(onDismissRequest, properties, stateHolder,
+                    (kotlin.jvm.functions.Function2) content, composer, flags & 0x1ffe);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h0.m_2(onDismissRequest, properties, stateHolder, content, changed, 2));
+            scope.updateScope((restartComposer, force) -> {
+                HostComposeHost(onDismissRequest, properties, stateHolder, content, (Composer) restartComposer,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1056,7 +1003,7 @@ public abstract class BuildUtils {
             boolean isDark = (Boolean) composer.consume(ThemeUtils.darkThemeLocal);
             float paddingSize = 10;
             androidx.compose.foundation.layout.PaddingValues padding = n1_2.create(paddingSize, paddingSize, paddingSize, paddingSize);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(ThemeShapes.buttonCorner);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = x.e_2.a(CornerShapes.cornerRadiusMd);
             androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long containerColor = h0.t1.a((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal));
@@ -1142,7 +1089,7 @@ public abstract class BuildUtils {
                 b.b_2.z(rowKey, composer, rowKey, setCompositeKey);
             }
             l0.q_2.Y(setModifier, rowMaterialized, composer);
-            TextStyle valueStyle = AppTypography.statValue;
+            TextStyle valueStyle = TypographyTokens.bodyMedium;
             StaticProvidableCompositionLocal tokensLocal = ThemeUtils.colorLocal;
             oa_2.b(value, null, ((app.theme.ExtendedColors) composer.consume(app.theme.ThemeUtils.typographyLocal)).textPrimary, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, valueStyle, composer, flags & 0xe, 1572864, 65530);
@@ -1203,7 +1150,7 @@ public abstract class BuildUtils {
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_unit_km, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_stat_distance, composer, 0),
                     androidx.compose.ui.platform.TestTagKt.testTag(base, "build_stat_distance"), composer, 3072);
             Object[] timeParts = new Object[2];
-            int totalMinutes = d8.f_2.c(stats.durationMinutes.doubleValue());
+            int totalMinutes = kotlin.math.MathKt.roundToInt(stats.estimatedTimeMin.doubleValue());
             // Examples: 135 minutes gives "2:15" and 45 gives "0:45". Hours are not capped, so
             // 1500 gives "25:00".
             int hours = totalMinutes / 60;
@@ -1216,7 +1163,7 @@ public abstract class BuildUtils {
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_stat_time, composer, 0),
                     androidx.compose.ui.platform.TestTagKt.testTag(base, "build_stat_time"), composer, 3120);
             // The (int) cast truncates, so 812.9 becomes 812.
-            StatTile(b.b_2.l((int) stats.elevationGain, "\u2191"), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_unit_m, composer, 0),
+            StatTile("\u2191" + (int) stats.elevationUpM, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_unit_m, composer, 0),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.build_stat_elevation, composer, 0),
                     androidx.compose.ui.platform.TestTagKt.testTag(base, "build_stat_elevation"), composer, 3072);
             composer.endNode();
@@ -1248,18 +1195,18 @@ public abstract class BuildUtils {
     }
 
     /**
-     * If either rect gives a range for which o0_2.b is true, o0_2.b_3 is returned at once. If the
+     * If either rect gives a collapsed range, TextRange.Zero is returned at once. If the
      * start rect fails, the end rect is never looked up. Only the high 32 bits of startRange and
      * the low 32 bits of endRange are used.
      */
-    public static final long getRangeBetween(r0_2 state, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
+    public static final long getRangeBetween(LegacyTextFieldState state, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
         long startRange = getTextOffset(state, startRect, granularity);
-        if (o0_2.b(startRange)) {
-            return o0_2.b_3;
+        if (f2.o0_2.b(startRange)) {
+            return f2.o0_2.b_3;
         }
         long endRange = getTextOffset(state, endRect, granularity);
-        if (o0_2.b(endRange)) {
-            return o0_2.b_3;
+        if (f2.o0_2.b(endRange)) {
+            return f2.o0_2.b_3;
         }
         int start = (int) (startRange >> 32);
         int min = Math.min(start, start);
@@ -1271,20 +1218,21 @@ public abstract class BuildUtils {
      * Inside a line, the a value at offset is compared with the one at offset - 1. At i(line) or
      * e(line, false), j and a at offset are compared instead, so offset - 1 is never read there.
      */
-    public static final boolean isWordBoundary(l0_2 layoutResult, int offset) {
-        int line = layoutResult.f(offset);
-        if (offset != layoutResult.i(line) && offset != layoutResult.e(line, false)
-                ? layoutResult.a(offset) != layoutResult.a(offset - 1)
-                : layoutResult.j(offset) != layoutResult.a(offset)) {
+    public static final boolean isWordBoundary(TextLayoutResult layoutResult, int offset) {
+        int line = layoutResult.getLineForOffset(offset);
+        if (offset != layoutResult.getLineStart(line) && offset != layoutResult.getLineEnd(line, false)
+                ? layoutResult.getBidiRunDirection(offset) != layoutResult.getBidiRunDirection(offset - 1)
+                : layoutResult.getParagraphDirection(offset) != layoutResult.getBidiRunDirection(offset)) {
             return true;
         }
         return false;
     }
 
-    public static void registerListener(f0 dispatcher, b.s_2 owner, kotlin.jvm.functions.Function1 onBackPressed) {
+    public static void registerListener(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, kotlin.jvm.functions.Function1 onBackPressed) {
         Intrinsics.checkNotNullParameter(dispatcher, "<this>");
-        // onBackPressed is wrapped in g0_2 before dispatcher.a registers it for owner.
-        dispatcher.a(owner, new g0_2(onBackPressed));
+        // onBackPressed is wrapped in an enabled OnBackPressedCallback that the dispatcher
+        // registers for owner.
+        androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
     }
 
     /**
@@ -1302,55 +1250,34 @@ public abstract class BuildUtils {
      * Distance-based points get type 8 and the tag "shaping". routeCoordinates is read only by
      * AddWaypointAtDistance.
      */
-    public static final CompiledSnapshotRoute buildRoute(AgentRouteDraftSnapshotDto snapshot, List routeCoordinates) {
+    public static final CompiledSnapshotRoute compileSnapshotRoute(AgentRouteDraftSnapshotDto snapshot, List routeCoordinates) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         List waypoints = snapshot.waypoints;
-        String routeType = snapshot.routeType;
+        String routeType = snapshot.activity;
         LngLatDto mapCenter = snapshot.mapCenter;
-        List operations = snapshot.operations;
-        String profile = snapshot.profile;
+        List operations = snapshot.proposedOperations;
+        String profile = snapshot.routingProfile;
         AgentDraftRouteDto draftRoute = snapshot.draftRoute;
         kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         // A route drafted by the agent is used as it is.
         if (draftRoute != null) {
-            Iterable draftPoints = (Iterable) draftRoute.points;
+            Iterable draftPoints = (Iterable) draftRoute.waypoints;
             int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(draftPoints, 10);
             ArrayList points = new ArrayList<>(capacity);
-            for (AgentDraftWaypoint draftPoint : (Iterable<AgentDraftWaypoint>) draftPoints) {
+            for (Waypoint draftPoint : (Iterable<Waypoint>) draftPoints) {
                 double lng = draftPoint.lng;
                 double lat = draftPoint.lat;
                 points.add(new Waypoint(lng, lat, 12, null));
             }
-            java.util.Map names = MapsKt.createMapBuilder();
-            int index = 0;
-            // Names are keyed by the point's position in draftRoute.points. Names for which
-            // kotlin.text.StringsKt.A0 returns true are dropped. The index only goes negative through int
-            // overflow, and that path never returns.
-            for (Object item : draftPoints) {
-                int nextIndex = index + 1;
-                if (index < 0) {
-                    kotlin.collections.CollectionsKt.throwIndexOverflow();
-                    throw null;
-                }
-                String name = ((AgentDraftWaypoint) item).name;
-                if (name != null) {
-                    if (kotlin.text.StringsKt.isBlank(name)) {
-                        name = null;
-                    }
-                    if (name != null) {
-                        names.put(index, name);
-                    }
-                }
-                index = nextIndex;
-            }
-            java.util.Map waypointNames = MapsKt.build(names);
+            // The draft's waypoints (WaypointDto) carry no names, so the draft path names none.
+            java.util.Map waypointNames = MapsKt.emptyMap();
             String draftProfile = draftRoute.profile;
             // The profile falls back in this order: draft profile, then snapshot profile, then
-            // RouteNames.defaultProfile(routeType, "gravel"). Each step is taken when kotlin.text.StringsKt.A0
-            // returns true for the one before.
-            if (kotlin.text.StringsKt.isBlank(draftProfile)) {
-                if (kotlin.text.StringsKt.isBlank(profile)) {
-                    draftProfile = RouteNames.defaultProfile(routeType, "gravel");
+            // RoutingProfiles.normalizeProfile(activity, "gravel"). Each step is taken when the one
+            // before is null or blank.
+            if (draftProfile == null || kotlin.text.StringsKt.isBlank(draftProfile)) {
+                if (profile == null || kotlin.text.StringsKt.isBlank(profile)) {
+                    draftProfile = RoutingProfiles.normalizeProfile(routeType, "gravel");
                 } else {
                     draftProfile = profile;
                 }
@@ -1385,17 +1312,17 @@ public abstract class BuildUtils {
             } else {
                 profileChanged = true;
             }
-            RouteMetricsDto metrics = draftRoute.metrics;
-            List notes = draftRoute.notes;
-            List notesOrEmpty = notes == null ? empty : notes;
-            return new CompiledSnapshotRoute(points, waypointNames, draftProfile, interests, profileChanged, metrics,
-                    notesOrEmpty, true);
+            BrukarParams brukarParams = draftRoute.brukarParams;
+            List avoidanceZones = draftRoute.avoidanceZones;
+            List zonesOrEmpty = avoidanceZones == null ? empty : avoidanceZones;
+            return new CompiledSnapshotRoute(points, waypointNames, draftProfile, interests, profileChanged, brukarParams,
+                    zonesOrEmpty, true);
         }
         // Otherwise the edit operations are replayed on the snapshot's waypoints.
         Iterable waypointItems = (Iterable) waypoints;
         int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(waypointItems, 10);
         ArrayList compiled = new ArrayList<>(capacity);
-        for (AgentRouteWaypoint waypoint : (Iterable<AgentRouteWaypoint>) waypointItems) {
+        for (AiAgentWaypointDto waypoint : (Iterable<AiAgentWaypointDto>) waypointItems) {
             double lng = waypoint.lng;
             double lat = waypoint.lat;
             Waypoint point = new Waypoint(lng, lat, 12, null);
@@ -1404,7 +1331,7 @@ public abstract class BuildUtils {
         }
         java.util.List route = CollectionsKt.toMutableList(compiled);
         // Same fallback as the draft path, minus the draft profile step.
-        String routeProfile = kotlin.text.StringsKt.isBlank(profile) ? RouteNames.defaultProfile(routeType, "gravel") : profile;
+        String routeProfile = profile == null || kotlin.text.StringsKt.isBlank(profile) ? RoutingProfiles.normalizeProfile(routeType, "gravel") : profile;
         // This is computed once from the snapshot's own waypoints, so points added by earlier
         // operations never change it. When the snapshot had fewer than two waypoints, a closed
         // loop never diverts an insertion.
@@ -1417,14 +1344,14 @@ public abstract class BuildUtils {
         for (AiRouteEditOperation operation : (List<AiRouteEditOperation>) operations) {
             if (operation instanceof AddWaypointOperation) {
                 AddWaypointOperation addOperation = (AddWaypointOperation) operation;
-                LngLatDto location = addOperation.location;
-                String query = addOperation.query;
+                LngLatDto location = addOperation.lngLat;
+                String query = addOperation.name;
                 CompiledWaypoint newWaypoint;
                 if (location != null) {
                     double lng = location.lng;
                     double lat = location.lat;
                     Waypoint point = new Waypoint(lng, lat, 12, null);
-                    String label = addOperation.label;
+                    String label = addOperation.displayName;
                     // An explicit label replaces the query as the waypoint name.
                     if (label != null) {
                         query = label;
@@ -1453,7 +1380,7 @@ public abstract class BuildUtils {
                                     break;
                                 }
                                 keyMatch = keyIterator.next();
-                            } while (!Intrinsics.areEqual(((AiAgentResolvedPlaceDto) keyMatch).key, trimmed));
+                            } while (!Intrinsics.areEqual(((AiAgentResolvedPlaceDto) keyMatch).placeId, trimmed));
                             AiAgentResolvedPlaceDto place = (AiAgentResolvedPlaceDto) keyMatch;
                             if (place == null) {
                                 Iterator keyIgnoreCaseIterator = places.iterator();
@@ -1464,7 +1391,7 @@ public abstract class BuildUtils {
                                         break;
                                     }
                                     keyIgnoreCaseMatch = keyIgnoreCaseIterator.next();
-                                } while (!StringsKt.equals(((AiAgentResolvedPlaceDto) keyIgnoreCaseMatch).key, trimmed, true));
+                                } while (!StringsKt.equals(((AiAgentResolvedPlaceDto) keyIgnoreCaseMatch).placeId, trimmed, true));
                                 place = (AiAgentResolvedPlaceDto) keyIgnoreCaseMatch;
                                 if (place == null) {
                                     Iterator nameIterator = places.iterator();
@@ -1475,7 +1402,7 @@ public abstract class BuildUtils {
                                             break;
                                         }
                                         nameMatch = nameIterator.next();
-                                    } while (!StringsKt.equals(((AiAgentResolvedPlaceDto) nameMatch).name, trimmed, true));
+                                    } while (!StringsKt.equals(((AiAgentResolvedPlaceDto) nameMatch).displayName, trimmed, true));
                                     place = (AiAgentResolvedPlaceDto) nameMatch;
                                     if (place == null) {
                                         Iterator partialIterator = places.iterator();
@@ -1492,14 +1419,14 @@ public abstract class BuildUtils {
                                                 if (normalized.length() < 3) {
                                                     continue;
                                                 }
-                                                String candidateName = candidate.name;
+                                                String candidateName = candidate.displayName;
                                                 Locale rootLocale = Locale.ROOT;
                                                 // The partial step tests both directions with
                                                 // kotlin.text.StringsKt.q0: the lower-cased candidate name against
                                                 // the query, then the query against that name.
                                                 if (!kotlin.text.StringsKt.contains(app.coroutine.AppUtils.toLowerCaseLocalized(rootLocale, "ROOT", candidateName, rootLocale,
                                                         "toLowerCase(...)"), normalized, false)) {
-                                                    String lowerName = candidate.name.toLowerCase(rootLocale);
+                                                    String lowerName = candidate.displayName.toLowerCase(rootLocale);
                                                     Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                                                     if (!kotlin.text.StringsKt.contains(normalized, lowerName, false)) {
                                                         continue;
@@ -1520,7 +1447,7 @@ public abstract class BuildUtils {
                                 double lng = place.lng;
                                 double lat = place.lat;
                                 Waypoint point = new Waypoint(lng, lat, 12, null);
-                                String placeName = place.name;
+                                String placeName = place.displayName;
                                 newWaypoint = new CompiledWaypoint(point, placeName);
                             }
                         } else {
@@ -1551,7 +1478,7 @@ public abstract class BuildUtils {
                 // A,X,B,C,A. Index 3 gives min(4, 3) = 3, which is still before the closing A. A
                 // negative or out-of-range index keeps the default position.
                 if (newWaypoint != null) {
-                    int afterIndex = addOperation.index;
+                    int afterIndex = addOperation.afterIndex;
                     int insertAt;
                     if (fewWaypoints == 0 && route.size() >= 2 && isSameLatLng(((CompiledWaypoint) CollectionsKt.first(route)).point,
                             ((CompiledWaypoint) CollectionsKt.last(route)).point)) {
@@ -1566,7 +1493,7 @@ public abstract class BuildUtils {
                     route.add(insertAt, newWaypoint);
                 }
             } else if (operation instanceof AddWaypointAtDistance) {
-                double distance = ((AddWaypointAtDistance) operation).distance;
+                double distance = ((AddWaypointAtDistance) operation).distanceKm;
                 List coordinates;
                 // The given route geometry is preferred. With fewer than two coordinates, the
                 // current waypoints are joined by straight segments instead. Each coordinate is a
@@ -1590,8 +1517,8 @@ public abstract class BuildUtils {
                     }
                 }
                 CompiledWaypoint shapingPoint;
-                // This walks the polyline, summing segment lengths from u.c0_2.q, so distance must
-                // be in that unit. The point lands on the first segment whose running total
+                // This walks the polyline, summing segment lengths from RouteUtils.routeLength, so
+                // distance must be in that unit (km). The point lands on the first segment whose running total
                 // reaches distance and whose length is above zero. Its position there is (distance
                 // - travelled) / length, passed through coerceIn with bounds 0 and 1. Example:
                 // with segment lengths 2 and 3 and a distance of 3.5, the walk passes the first
@@ -1613,16 +1540,16 @@ public abstract class BuildUtils {
                         List from = (List) coordinates.get(segment);
                         segment++;
                         List to = (List) coordinates.get(segment);
-                        double length = u.c0_2.q(kotlin.collections.CollectionsKt.listOf(new List[]{from, to}));
+                        double length = RouteUtils.routeLength(kotlin.collections.CollectionsKt.listOf(new List[]{from, to}));
                         double reached = travelled + length;
                         if (reached >= distance && length > 0.0) {
                             double fraction = RangesKt.coerceIn((distance - travelled) / length, 0.0, 1.0);
                             double fromLng = ((Number) from.get(0)).doubleValue();
                             double toLng = ((Number) to.get(0)).doubleValue();
-                            double lng = b.b_2.a((Number) from.get(0), toLng, fraction, fromLng);
+                            double lng = fromLng + (toLng - fromLng) * fraction;
                             double fromLat = ((Number) from.get(1)).doubleValue();
                             double toLat = ((Number) to.get(1)).doubleValue();
-                            double lat = b.b_2.a((Number) from.get(1), toLat, fraction, fromLat);
+                            double lat = fromLat + (toLat - fromLat) * fraction;
                             Waypoint point = new Waypoint(lng, lat, 8, "shaping");
                             shapingPoint = new CompiledWaypoint(point, null);
                             break;
@@ -1649,7 +1576,7 @@ public abstract class BuildUtils {
                 routeProfile = ((SetProfileOperation) operation).profile;
                 profileChanged = true;
             } else if (operation instanceof SetRoundTripOperationDto) {
-                boolean roundTrip = ((SetRoundTripOperationDto) operation).roundTrip;
+                boolean roundTrip = ((SetRoundTripOperationDto) operation).enabled;
                 // Closing appends a copy of the first point, name included, only when the two ends
                 // are not already within isSameLatLng's tolerance. Opening removes the last point
                 // only when there are at least three points and the ends coincide, so a two-point
@@ -1720,36 +1647,38 @@ public abstract class BuildUtils {
     /**
      * All three arguments go through la.a_2.u with their messages before the holder is built.
      */
-    public static com.google.android.gms.common.api.internal.p_2 createLooperHolder(Looper looper, Object listener,
+    public static com.google.android.gms.common.api.internal.ListenerHolder createLooperHolder(Looper looper, Object listener,
             String listenerType) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
         com.google.android.gms.common.internal.Preconditions.checkNotNull(looper, "Looper must not be null");
         com.google.android.gms.common.internal.Preconditions.checkNotNull(listenerType, "Listener type must not be null");
-        return new com.google.android.gms.common.api.internal.p_2(looper, listener, listenerType);
+        return com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(listener, looper, listenerType);
     }
 
     /**
      * In this variant, listenerType is not checked.
      */
-    public static com.google.android.gms.common.api.internal.p_2 createExecutorHolder(Object listener,
+    public static com.google.android.gms.common.api.internal.ListenerHolder createExecutorHolder(Object listener,
             String listenerType, Executor executor) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
         com.google.android.gms.common.internal.Preconditions.checkNotNull(executor, "Executor must not be null");
-        return new com.google.android.gms.common.api.internal.p_2(listener, listenerType, executor);
+        return com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(listener, executor, listenerType);
     }
 
-    public static com.google.android.gms.common.api.internal.n_2 createListenerHolder(Object listener,
+    public static com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey createListenerHolder(Object listener,
             String listenerType) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(listener, "Listener must not be null");
         // listenerType goes through checkNotEmpty, with a message that it must not be empty.
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(listenerType, "Listener type must not be empty");
-        return new com.google.android.gms.common.api.internal.n_2(listener, listenerType);
+        return com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(listener, listenerType);
     }
 
     public static final Object exportRoute(Json json, io.ktor.utils.io.ByteReadChannel channel, io.ktor.util.reflect.TypeInfo typeInfo,
             kotlin.coroutines.Continuation continuation) {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new a7.n_2(channel, typeInfo, json, null, 5), continuation);
+        // ktor's JSON sequence reader: decodes the channel's array element by element on the IO
+        // dispatcher.
+        return io.ktor.serialization.kotlinx.json.JsonExtensionsJvmKt.deserializeSequence(json, channel, typeInfo, continuation);
     }
 
     public static final Rect measureTextBounds(TextPaint paint, CharSequence text, int start, int end) {
@@ -1776,7 +1705,7 @@ public abstract class BuildUtils {
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 29) {
-                        g2.p_2.a(runPaint, text, start, nextSpanTransition, runBounds);
+                        runPaint.getTextBounds(text, start, nextSpanTransition, runBounds);
                     } else {
                         // Before SDK 29, the text is measured as a String, so each run relies on
                         // runPaint for its span metrics.
@@ -1794,7 +1723,7 @@ public abstract class BuildUtils {
         }
         Rect bounds = new Rect();
         if (Build.VERSION.SDK_INT >= 29) {
-            g2.p_2.a(paint, text, start, end, bounds);
+            paint.getTextBounds(text, start, end, bounds);
             return bounds;
         }
         paint.getTextBounds(text.toString(), start, end, bounds);
@@ -1809,7 +1738,7 @@ public abstract class BuildUtils {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = k1.e_2.create("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
         ArrayList nodes = new ArrayList<>(32);
@@ -1820,8 +1749,8 @@ public abstract class BuildUtils {
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0F, 7.0F));
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41F, -1.41F));
         nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-        e_2.a(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
-        return checkIcon = builder.b();
+        k1.e_2.a(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
+        return checkIcon = builder.build();
     }
 
     /**
@@ -1832,48 +1761,48 @@ public abstract class BuildUtils {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("Filled.DirectionsBus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = k1.e_2.create("Filled.DirectionsBus", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
-        ac.b_2 path = b.b_2.i(4.0F, 16.0F);
-        path.f(0.0F, 0.88F, 0.39F, 1.67F, 1.0F, 2.22F);
-        path.j(5.0F, 20.0F);
-        path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.h(1.0F);
-        path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.q(-1.0F);
-        path.h(8.0F);
-        path.q(1.0F);
-        path.f(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.h(1.0F);
-        path.f(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.q(-1.78F);
-        path.f(0.61F, -0.55F, 1.0F, -1.34F, 1.0F, -2.22F);
-        path.j(20.0F, 6.0F);
-        path.f(0.0F, -3.5F, -3.58F, -4.0F, -8.0F, -4.0F);
-        path.n(-8.0F, 0.5F, -8.0F, 4.0F);
-        path.q(10.0F);
-        path.d();
-        path.l(7.5F, 17.0F);
-        path.f(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-        path.m(6.67F, 14.0F, 7.5F, 14.0F);
-        path.n(1.5F, 0.67F, 1.5F, 1.5F);
-        path.m(8.33F, 17.0F, 7.5F, 17.0F);
-        path.d();
-        path.l(16.5F, 17.0F);
-        path.f(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-        path.n(0.67F, -1.5F, 1.5F, -1.5F);
-        path.n(1.5F, 0.67F, 1.5F, 1.5F);
-        path.n(-0.67F, 1.5F, -1.5F, 1.5F);
-        path.d();
-        path.l(18.0F, 11.0F);
-        path.j(6.0F, 11.0F);
-        path.j(6.0F, 6.0F);
-        path.h(12.0F);
-        path.q(5.0F);
-        path.d();
-        e_2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-        return busIcon = builder.b();
+        PathBuilder path = new PathBuilder().moveTo(4.0F, 16.0F);
+        path.curveToRelative(0.0F, 0.88F, 0.39F, 1.67F, 1.0F, 2.22F);
+        path.lineTo(5.0F, 20.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-1.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.verticalLineToRelative(1.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(1.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-1.78F);
+        path.curveToRelative(0.61F, -0.55F, 1.0F, -1.34F, 1.0F, -2.22F);
+        path.lineTo(20.0F, 6.0F);
+        path.curveToRelative(0.0F, -3.5F, -3.58F, -4.0F, -8.0F, -4.0F);
+        path.reflectiveCurveToRelative(-8.0F, 0.5F, -8.0F, 4.0F);
+        path.verticalLineToRelative(10.0F);
+        path.close();
+        path.moveTo(7.5F, 17.0F);
+        path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+        path.reflectiveCurveTo(6.67F, 14.0F, 7.5F, 14.0F);
+        path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+        path.reflectiveCurveTo(8.33F, 17.0F, 7.5F, 17.0F);
+        path.close();
+        path.moveTo(16.5F, 17.0F);
+        path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+        path.reflectiveCurveToRelative(0.67F, -1.5F, 1.5F, -1.5F);
+        path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+        path.reflectiveCurveToRelative(-0.67F, 1.5F, -1.5F, 1.5F);
+        path.close();
+        path.moveTo(18.0F, 11.0F);
+        path.lineTo(6.0F, 11.0F);
+        path.lineTo(6.0F, 6.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineToRelative(5.0F);
+        path.close();
+        k1.e_2.a(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+        return busIcon = builder.build();
     }
 
     /**
@@ -1886,33 +1815,33 @@ public abstract class BuildUtils {
             return cached;
         }
         float size = 24;
-        e_2 builder = new e_2("KayakPaddle", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder builder = k1.e_2.create("KayakPaddle", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long black;
         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(black = x_2.b_3);
         int defaultTint = VectorKt.getDefaultFillType();
-        ac.b_2 path = b.b_2.i(11.1F, 6.5F);
-        path.b(1.6F, 1.6F, true, true, -3.2F, 0.0F);
-        path.b(1.6F, 1.6F, true, true, 3.2F, 0.0F);
-        path.d();
-        path.l(2.4F, 13.3F);
-        path.g(21.6F);
-        path.e(20.1F, 16.5F, 17.3F, 17.3F, 12.0F, 17.3F);
-        path.e(6.7F, 17.3F, 3.9F, 16.5F, 2.4F, 13.3F);
-        path.d();
-        e_2.a(builder, path.a, fill, null, 0.0F, 0, 0, 4.0F);
+        PathBuilder path = new PathBuilder().moveTo(11.1F, 6.5F);
+        path.arcToRelative(1.6F, 1.6F, 0.0F, true, true, -3.2F, 0.0F);
+        path.arcToRelative(1.6F, 1.6F, 0.0F, true, true, 3.2F, 0.0F);
+        path.close();
+        path.moveTo(2.4F, 13.3F);
+        path.horizontalLineTo(21.6F);
+        path.curveTo(20.1F, 16.5F, 17.3F, 17.3F, 12.0F, 17.3F);
+        path.curveTo(6.7F, 17.3F, 3.9F, 16.5F, 2.4F, 13.3F);
+        path.close();
+        k1.e_2.a(builder, path.getNodes(), fill, null, 0.0F, 0, 0, 4.0F);
         androidx.compose.ui.graphics.SolidColor stroke = e1.x0_2.create(black);
-        ac.b_2 strokePath = new ac.b_2(1);
-        strokePath.l(8.7F, 13.4F);
-        strokePath.k(1.0F, -3.3F);
-        strokePath.l(6.2F, 9.2F);
-        strokePath.k(10.6F, 7.6F);
-        strokePath.l(2.2F, 20.1F);
-        strokePath.e(3.8F, 21.0F, 5.4F, 21.0F, 7.0F, 20.1F);
-        strokePath.e(8.6F, 19.2F, 10.4F, 19.2F, 12.0F, 20.1F);
-        strokePath.e(13.6F, 21.0F, 15.4F, 21.0F, 17.0F, 20.1F);
-        strokePath.e(18.6F, 19.2F, 20.2F, 19.2F, 21.8F, 20.1F);
-        e_2.a(builder, strokePath.a, null, stroke, 2.25F, 1, 1, 4.0F);
-        return kayakPaddleIcon = builder.b();
+        PathBuilder strokePath = new PathBuilder();
+        strokePath.moveTo(8.7F, 13.4F);
+        strokePath.lineToRelative(1.0F, -3.3F);
+        strokePath.moveTo(6.2F, 9.2F);
+        strokePath.lineToRelative(10.6F, 7.6F);
+        strokePath.moveTo(2.2F, 20.1F);
+        strokePath.curveTo(3.8F, 21.0F, 5.4F, 21.0F, 7.0F, 20.1F);
+        strokePath.curveTo(8.6F, 19.2F, 10.4F, 19.2F, 12.0F, 20.1F);
+        strokePath.curveTo(13.6F, 21.0F, 15.4F, 21.0F, 17.0F, 20.1F);
+        strokePath.curveTo(18.6F, 19.2F, 20.2F, 19.2F, 21.8F, 20.1F);
+        k1.e_2.a(builder, strokePath.getNodes(), null, stroke, 2.25F, 1, 1, 4.0F);
+        return kayakPaddleIcon = builder.build();
     }
 
     /**
@@ -1943,51 +1872,51 @@ public abstract class BuildUtils {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("Filled.LocalBar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = k1.e_2.create("Filled.LocalBar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
-        ac.b_2 path = new ac.b_2(1);
-        path.l(21.0F, 5.0F);
-        path.p(3.0F);
-        path.g(3.0F);
-        path.q(2.0F);
-        path.k(8.0F, 9.0F);
-        path.q(5.0F);
-        path.g(6.0F);
-        path.q(2.0F);
-        path.h(12.0F);
-        path.q(-2.0F);
-        path.h(-5.0F);
-        path.q(-5.0F);
-        path.k(8.0F, -9.0F);
-        path.d();
-        path.l(7.43F, 7.0F);
-        path.j(5.66F, 5.0F);
-        path.h(12.69F);
-        path.k(-1.78F, 2.0F);
-        path.g(7.43F);
-        path.d();
-        e_2.a(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F);
-        return localBarIcon = builder.b();
+        PathBuilder path = new PathBuilder();
+        path.moveTo(21.0F, 5.0F);
+        path.verticalLineTo(3.0F);
+        path.horizontalLineTo(3.0F);
+        path.verticalLineToRelative(2.0F);
+        path.lineToRelative(8.0F, 9.0F);
+        path.verticalLineToRelative(5.0F);
+        path.horizontalLineTo(6.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(-5.0F);
+        path.verticalLineToRelative(-5.0F);
+        path.lineToRelative(8.0F, -9.0F);
+        path.close();
+        path.moveTo(7.43F, 7.0F);
+        path.lineTo(5.66F, 5.0F);
+        path.horizontalLineToRelative(12.69F);
+        path.lineToRelative(-1.78F, 2.0F);
+        path.horizontalLineTo(7.43F);
+        path.close();
+        k1.e_2.a(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
+        return localBarIcon = builder.build();
     }
 
     /**
-     * Returns o0_2.b_3 when the layout result or the coordinates are missing. The rect is shifted
+     * Returns TextRange.Zero when the layout result or the coordinates are missing. The rect is shifted
      * by u1.r_2.D(coordinates, 0L) before the lookup.
      */
-    public static final long getTextOffset(r0_2 state, androidx.compose.ui.geometry.Rect rect, int granularity) {
-        y.k1_2 layoutResult = state.d();
+    public static final long getTextOffset(LegacyTextFieldState state, androidx.compose.ui.geometry.Rect rect, int granularity) {
+        TextLayoutResultProxy layoutResult = state.getLayoutResult();
         androidx.compose.ui.text.MultiParagraph paragraph;
         if (layoutResult != null) {
-            paragraph = layoutResult.a.b_3;
+            paragraph = layoutResult.getValue().getMultiParagraph();
         } else {
             paragraph = null;
         }
-        androidx.compose.ui.layout.LayoutCoordinates coordinates = state.c();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = state.getLayoutCoordinates();
         if (paragraph != null && coordinates != null) {
             return f2.r_2.f(paragraph, d1.d_2.i(rect, u1.r_2.D(coordinates, 0L)), granularity, TextInclusionStrategy.Companion.getContainsCenter());
         }
-        return o0_2.b_3;
+        return f2.o0_2.b_3;
     }
 
     /**
@@ -1998,7 +1927,7 @@ public abstract class BuildUtils {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = k1.e_2.create("Filled.Remove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int defaultTint = VectorKt.getDefaultFillType();
         androidx.compose.ui.graphics.SolidColor fill = e1.x0_2.create(x_2.b_3);
         ArrayList nodes = new ArrayList<>(32);
@@ -2008,27 +1937,27 @@ public abstract class BuildUtils {
         nodes.add(new PathNode.RelativeHorizontalTo(14.0F));
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0F));
         nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
-        e_2.a(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
-        return removeIcon = builder.b();
+        k1.e_2.a(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F);
+        return removeIcon = builder.build();
     }
 
     /**
      * Loads the class reflectively without initializing it. Any failure, or a null from
-     * getInstance, falls back to new c_2(). The result is cached in a volatile field without a
+     * getInstance, falls back to a ShortcutInfoCompatSaver.NoopImpl. The result is cached in a volatile field without a
      * lock, so two first calls may each build one and the later write stays. context matters only
      * on the first call.
      */
-    public static c_2 getConversionConflictPromptScheduler(Context context) {
+    public static ShortcutInfoCompatSaver getConversionConflictPromptScheduler(Context context) {
         if (conversionConflictPromptScheduler == null) {
             try {
-                conversionConflictPromptScheduler = (c_2) Class.forName(
+                conversionConflictPromptScheduler = (ShortcutInfoCompatSaver) Class.forName(
                         "androidx.sharetarget.ShortcutInfoCompatSaverImpl", false,
                         BuildUtils.class.getClassLoader()).getMethod("getInstance", Context.class).invoke(null,
                         context);
             } catch (Exception ignored) {
             }
             if (conversionConflictPromptScheduler == null) {
-                conversionConflictPromptScheduler = new c_2();
+                conversionConflictPromptScheduler = new ShortcutInfoCompatSaver.NoopImpl();
             }
         }
         return conversionConflictPromptScheduler;

@@ -1,5 +1,6 @@
 @file:JvmMultifileClass
 @file:JvmName("UiHelpersKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.compose.support
 
@@ -77,37 +78,29 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.app.ComponentActivity
-import app.compose.accessibility.ParagraphTextSegmentIterator
-import app.compose.coroutines.DiagnosticCoroutineContextException
-import app.compose.coroutines.platformExceptionHandlers
-import app.compose.discover.toTrackMapItem
-import app.route4.GradientAnalysis
-import app.compose.geo.distanceMeters
-import app.compose.io.ByteSource
+import androidx.compose.ui.platform.AccessibilityIterators.ParagraphTextSegmentIterator
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException
+import kotlinx.coroutines.internal.platformExceptionHandlers
+import app.tracks.ui.toTrackItem
+import app.route3.RouteUtils
+import java.io.InputStream as ByteSource
 import language.LanguagePreference as AppLanguage
-import app.compose.map.PoiSelection
 import app.dto.DiscoverRouteItemDto
-import app.compose.network.PlanErrorDto
-import app.compose.network.PlanResultDto
-import app.compose.network.PlanSessionDto
-import app.compose.network.PlanStepDto
-import app.compose.network.PlanStreamEvent
-import app.compose.network.PlanStreamException
-import app.compose.network.TrackDetailsDto
+import app.dto.AiAgentErrorFrameDto as PlanErrorDto
+import app.dto.AiAgentTurnResponseDto as PlanResultDto
+import app.dto.AiAgentSessionFrameDto as PlanSessionDto
+import app.dto.AiAgentTurnStepDto as PlanStepDto
+import app.dto.ResponseEvent as PlanStreamEvent
+import app.dto.ApiException as PlanStreamException
+import app.dto.CompleteResult
+import app.dto.Session
 import app.dto.TrackMapItemDto
-import app.compose.places.OsmPlace
-import app.compose.places.PlaceLabel
-import app.compose.places.PlaceLabels
-import app.compose.places.PlaceLanguage
-import app.compose.relocation.findBringIntoViewParent
-import app.compose.route.OfflineState
-import app.compose.route.RouteSheetContent
-import app.compose.settings.NavVoicePreference
-import app.compose.theme.AppShapes
-import app.compose.theme.LocalAppColors
-import app.compose.theme.LocalDarkTheme
+import poi.PointOfInterest as OsmPlace
+import poi.DualLabel as PlaceLabel
+import poi.Transliterator2
+import poi.Language as PlaceLanguage
+import androidx.compose.foundation.relocation.findBringIntoViewParent
 import app.theme.ThemeMode
-import app.compose.theme.sheetBorderColor
 import com.scezka.app.R
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readUTF8Line
@@ -336,12 +329,8 @@ fun paragraphStart(text: CharSequence, start: Int): Int {
 /**
  * Created on the first call and reused afterwards.
  */
-fun paragraphTextSegmentIterator(): ParagraphTextSegmentIterator {
-    if (ParagraphTextSegmentIterator.instance == null) {
-        ParagraphTextSegmentIterator.instance = ParagraphTextSegmentIterator()
-    }
-    return ParagraphTextSegmentIterator.instance as ParagraphTextSegmentIterator
-}
+fun paragraphTextSegmentIterator(): ParagraphTextSegmentIterator =
+    ParagraphTextSegmentIterator.getInstance()
 
 fun handleUncaughtCoroutineException(exception: Throwable, context: CoroutineContext) {
     // Every handler runs even if one throws. A handler failure is reported to the thread's handler
@@ -402,7 +391,7 @@ suspend fun readPlanEventStream(
         // name, not null, so that event falls to the ignored branch.
         when (name) {
             null, "complete" -> {
-                val result = json.decodeFromString(PlanResultDto.serializer(), data)
+                val result = json.decodeFromString(PlanResultDto.serializer(), data) as PlanResultDto
                 val sessionId = result.sessionId
                 // The session id from the result is passed on before Completed is emitted, so the
                 // callback sees it before collectors do.
@@ -410,24 +399,25 @@ suspend fun readPlanEventStream(
                     onSessionId(sessionId)
                 }
                 completed = true
-                collector.emit(PlanStreamEvent.Completed(result))
+                collector.emit(CompleteResult(result))
             }
             "step" -> {
-                val step = json.decodeFromString(PlanStepDto.serializer(), data)
-                collector.emit(PlanStreamEvent.Step(step))
+                // The turn stream's events are the session and the finished turn only; a progress
+                // step is decoded (a malformed one ends the stream like any bad frame) and dropped.
+                json.decodeFromString(PlanStepDto.serializer(), data)
             }
             "error" -> {
-                val error = json.decodeFromString(PlanErrorDto.serializer(), data)
+                val error = json.decodeFromString(PlanErrorDto.serializer(), data) as PlanErrorDto
                 val message = error.message?.takeUnless { it.isBlank() } ?: error.error
                 // Error events end the stream by throwing, using the server's message and falling
                 // back to the error code when the message is blank.
                 throw PlanStreamException(error.error, message)
             }
             "session" -> {
-                val sessionId = json.decodeFromString(PlanSessionDto.serializer(), data).sessionId
+                val sessionId = (json.decodeFromString(PlanSessionDto.serializer(), data) as PlanSessionDto).sessionId
                 if (!sessionId.isBlank()) {
                     onSessionId(sessionId)
-                    collector.emit(PlanStreamEvent.Session(sessionId))
+                    collector.emit(Session(sessionId))
                 }
             }
             else -> return
@@ -471,15 +461,16 @@ fun ByteSource.readInto(buffer: ByteArray, length: Int): Int {
     return count
 }
 
+@JvmOverloads
 fun OsmPlace.placeLabel(language: PlaceLanguage, uiLanguage: String = Locale.getDefault().language): PlaceLabel {
     // name:pl is preferred only when the UI language is Polish. After that, the Latin-script tags
     // are tried in this fixed order.
-    val latinName = (if (uiLanguage.equals("pl", ignoreCase = true)) osmTags["name:pl"] else null)
-        ?: osmTags["name_en"]
-        ?: osmTags["name:en"]
-        ?: osmTags["int_name"]
-        ?: osmTags["name:latin"]
-    return PlaceLabels.resolve(name, latinName, language)
+    val latinName = (if (uiLanguage.equals("pl", ignoreCase = true)) osmTags["name:pl"] as String? else null)
+        ?: osmTags["name_en"] as String?
+        ?: osmTags["name:en"] as String?
+        ?: osmTags["int_name"] as String?
+        ?: osmTags["name:latin"] as String?
+    return Transliterator2.dualLabel(name, latinName, language)
 }
 
 suspend fun DelegatableNode.bringIntoView(rect: Rect?) {
@@ -575,107 +566,6 @@ fun String.parseULongOrNull(): ULong? {
     return result
 }
 
-@Composable
-fun RouteBottomSheet(
-    track: TrackDetailsDto,
-    isFollowing: Boolean,
-    isCollapsed: Boolean,
-    onToggleSheetCollapsed: () -> Unit,
-    distanceMeters: Double,
-    isSaved: Boolean,
-    offlineState: OfflineState,
-    onFollowClick: () -> Unit,
-    onNavigateClick: (() -> Unit)?,
-    onSaveClick: (() -> Unit)?,
-    onShareClick: (() -> Unit)?,
-    onExportClick: () -> Unit,
-    onDownloadClick: (() -> Unit)?,
-    onCancelDownloadClick: () -> Unit,
-    onDismissOffline: () -> Unit,
-    gradientAnalysis: GradientAnalysis,
-    context: Context,
-    cuesExpanded: Boolean,
-    onToggleCuesExpanded: () -> Unit,
-    onShowElevationClick: (() -> Unit)?,
-    onShowCuesClick: (() -> Unit)?,
-    onShowPoisClick: (() -> Unit)?,
-    onDistanceSelected: (Double) -> Unit,
-    combinedPois: List<*>,
-    onPoiClick: (Any?) -> Unit,
-    selectedPoi: PoiSelection?,
-    onSheetHeightPositioned: (Int) -> Unit,
-    maxSheetHeight: Float,
-    fillMaxSheetHeight: Boolean,
-    onCloseClick: (() -> Unit)?,
-    onReverseClick: (() -> Unit)?,
-    isReversed: Boolean,
-    modifier: Modifier = Modifier,
-) {
-    val configuration = LocalConfiguration.current
-    // A square screen counts as portrait.
-    val isLandscape = configuration.screenWidthDp > configuration.screenHeightDp
-    val scrollState = rememberScrollState()
-    // The sheet takes its full max height only when fillMaxSheetHeight is set and the sheet is
-    // expanded. Otherwise the height is capped at that value.
-    val heightModifier = if (fillMaxSheetHeight && !isCollapsed) {
-        Modifier.height(maxSheetHeight.dp)
-    } else {
-        Modifier.heightIn(max = maxSheetHeight.dp)
-    }
-    // The full-height expanded sheet uses a slightly higher alpha than the partial sheet.
-    val sheetColor = if (fillMaxSheetHeight && !isCollapsed) {
-        Color(if (LocalAppColors.current.isDark) 0xFC121516 else 0xFCFCFCFA)
-    } else {
-        Color(if (LocalAppColors.current.isDark) 0xFA121516 else 0xF7FCFCFA)
-    }
-    val sheetModifier = modifier.testTag("route_bottom_sheet").fillMaxWidth().then(heightModifier)
-    val onPositioned: (LayoutCoordinates) -> Unit = remember {
-        { coordinates -> onSheetHeightPositioned(coordinates.size.height) }
-    }
-    Surface(
-        modifier = sheetModifier.onGloballyPositioned(onPositioned).animateContentSize(),
-        shape = AppShapes.bottomSheet(),
-        color = sheetColor,
-        shadowElevation = 0.dp,
-        border = BorderStroke(1.dp, sheetBorderColor()),
-    ) {
-        RouteSheetContent(
-            isLandscape,
-            isCollapsed,
-            fillMaxSheetHeight,
-            onToggleSheetCollapsed,
-            onCloseClick,
-            scrollState,
-            offlineState,
-            onDismissOffline,
-            track,
-            distanceMeters,
-            onFollowClick,
-            isFollowing,
-            onNavigateClick,
-            onSaveClick,
-            isSaved,
-            onShareClick,
-            onExportClick,
-            gradientAnalysis,
-            context,
-            cuesExpanded,
-            onToggleCuesExpanded,
-            onDownloadClick,
-            onShowElevationClick,
-            onShowCuesClick,
-            onShowPoisClick,
-            onDistanceSelected,
-            onReverseClick,
-            isReversed,
-            combinedPois,
-            onPoiClick,
-            selectedPoi,
-            onCancelDownloadClick,
-        )
-    }
-}
-
 /**
  * Throws for any non-Json format.
  */
@@ -717,10 +607,10 @@ fun Context.checkPermissionCompat(permission: String): Int {
             }
             result
         } else {
-            getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, targetPackage)
+            getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, targetPackage)
         }
     } else {
-        getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, targetPackage)
+        getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, targetPackage)
     }
     // Any mode other than MODE_ALLOWED, including MODE_DEFAULT, is reported as
     // PERMISSION_DENIED_APP_OP.
@@ -734,8 +624,8 @@ fun findNearestDiscoverItem(
     mapZoom: Double,
 ): Pair<TrackMapItemDto, Double>? {
     val items = if (!latitude.isInfinite() && !latitude.isNaN() && !longitude.isInfinite() && !longitude.isNaN()) {
-        discoverItems.map { it.toTrackMapItem() }.filter { item ->
-            val coordinates = item.coordinates
+        discoverItems.map { it.toTrackItem() }.filter { item ->
+            val coordinates = item.startCoordinate
             coordinates.size >= 2 &&
                 !coordinates[0].isInfinite() && !coordinates[0].isNaN() &&
                 !coordinates[1].isInfinite() && !coordinates[1].isNaN()
@@ -751,13 +641,13 @@ fun findNearestDiscoverItem(
     val longitudeTolerance = span * 0.95
     // Nothing is returned while any item already lies within the visible span.
     val anyNearby = items.any { item ->
-        abs(item.coordinates[1] - latitude) <= latitudeTolerance &&
-            abs(item.coordinates[0] - longitude) <= longitudeTolerance
+        abs(item.startCoordinate[1] - latitude) <= latitudeTolerance &&
+            abs(item.startCoordinate[0] - longitude) <= longitudeTolerance
     }
     if (anyNearby) return null
     // The nearest remaining item is returned with its distanceMeters value. Ties keep the first
     // item in list order.
     return items
-        .map { item -> item to distanceMeters(latitude, longitude, item.coordinates[1], item.coordinates[0]) }
+        .map { item -> item to RouteUtils.haversine(latitude, longitude, item.startCoordinate[1], item.startCoordinate[0]) * 1000.0 }
         .minByOrNull { it.second }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose.support.UiHelpers;
+import app.compose.support.UiHelpersKt;
 import app.coroutine.AppUtils;
 import app.map2.MapStyle;
 import app.ui.ScreenLambda;
@@ -15,7 +15,6 @@ import poi.Language;
 import poi.PoiCategories;
 import poi.PoiCategory;
 import poi.PointOfInterest;
-import util.RouteInterpolator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,8 +265,8 @@ public abstract class PoiLabels {
             new kotlin.Pair("pub", androidx.compose.material.icons.filled.LocalBarKt.getLocalBar(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("nightclub", androidx.compose.material.icons.filled.LocalBarKt.getLocalBar(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("biergarten", androidx.compose.material.icons.filled.LocalBarKt.getLocalBar(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
-            new kotlin.Pair("cafe", ja.j_2.C()),
-            new kotlin.Pair("coffee_shop", ja.j_2.C()),
+            new kotlin.Pair("cafe", androidx.compose.material.icons.filled.LocalCafeKt.getLocalCafe(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("coffee_shop", androidx.compose.material.icons.filled.LocalCafeKt.getLocalCafe(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("restaurant", androidx.compose.material.icons.filled.RestaurantKt.getRestaurant(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("fast_food", androidx.compose.material.icons.filled.RestaurantKt.getRestaurant(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("food_court", androidx.compose.material.icons.filled.RestaurantKt.getRestaurant(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
@@ -305,59 +304,59 @@ public abstract class PoiLabels {
             new kotlin.Pair("platform", androidx.compose.material.icons.filled.TrainKt.getTrain(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("bus_station", androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("bus_stop", androidx.compose.material.icons.filled.DirectionsBusKt.getDirectionsBus(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
-            new kotlin.Pair("airport", a.a_2.L()),
-            new kotlin.Pair("hotel", ub.b_2.v()),
-            new kotlin.Pair("hostel", ub.b_2.v()),
-            new kotlin.Pair("guest_house", ub.b_2.v()),
-            new kotlin.Pair("motel", ub.b_2.v()),
-            new kotlin.Pair("chalet", ub.b_2.v()),
-            new kotlin.Pair("camp_site", ub.b_2.v()),
-            new kotlin.Pair("shelter", ub.b_2.v()),
-            new kotlin.Pair("alpine_hut", ub.b_2.v()),
-            new kotlin.Pair("wilderness_hut", ub.b_2.v()),
-            new kotlin.Pair("supermarket", a.a_2.P()),
-            new kotlin.Pair("convenience", a.a_2.P()),
-            new kotlin.Pair("grocery", a.a_2.P()),
-            new kotlin.Pair("shop", a.a_2.P()),
-            new kotlin.Pair("mall", a.a_2.P()),
-            new kotlin.Pair("marketplace", a.a_2.P()),
-            new kotlin.Pair("bakery", a.a_2.P()),
-            new kotlin.Pair("kiosk", a.a_2.P()),
-            new kotlin.Pair("park", ub.b_2.y()),
-            new kotlin.Pair("forest", ub.b_2.y()),
-            new kotlin.Pair("wood", ub.b_2.y()),
-            new kotlin.Pair("nature_reserve", ub.b_2.y()),
-            new kotlin.Pair("square", ub.b_2.y()),
-            new kotlin.Pair("water", o5.a_2.O()),
-            new kotlin.Pair("lake", o5.a_2.O()),
-            new kotlin.Pair("river", o5.a_2.O()),
-            new kotlin.Pair("waterfall", o5.a_2.O()),
-            new kotlin.Pair("spring", o5.a_2.O()),
-            new kotlin.Pair("drinking_water", o5.a_2.O()),
-            new kotlin.Pair("beach", o5.a_2.O()),
+            new kotlin.Pair("airport", androidx.compose.material.icons.filled.LocalAirportKt.getLocalAirport(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("hotel", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("hostel", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("guest_house", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("motel", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("chalet", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("camp_site", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("shelter", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("alpine_hut", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("wilderness_hut", androidx.compose.material.icons.filled.HotelKt.getHotel(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("supermarket", androidx.compose.material.icons.filled.LocalGroceryStoreKt.getLocalGroceryStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("convenience", androidx.compose.material.icons.filled.LocalGroceryStoreKt.getLocalGroceryStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("grocery", androidx.compose.material.icons.filled.LocalGroceryStoreKt.getLocalGroceryStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("shop", androidx.compose.material.icons.filled.LocalGroceryStoreKt.getLocalGroceryStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("mall", androidx.compose.material.icons.filled.LocalGroceryStoreKt.getLocalGroceryStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("marketplace", androidx.compose.material.icons.filled.LocalGroceryStoreKt.getLocalGroceryStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("bakery", androidx.compose.material.icons.filled.LocalGroceryStoreKt.getLocalGroceryStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("kiosk", androidx.compose.material.icons.filled.LocalGroceryStoreKt.getLocalGroceryStore(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("park", androidx.compose.material.icons.filled.ParkKt.getPark(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("forest", androidx.compose.material.icons.filled.ParkKt.getPark(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("wood", androidx.compose.material.icons.filled.ParkKt.getPark(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("nature_reserve", androidx.compose.material.icons.filled.ParkKt.getPark(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("square", androidx.compose.material.icons.filled.ParkKt.getPark(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("water", androidx.compose.material.icons.filled.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("lake", androidx.compose.material.icons.filled.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("river", androidx.compose.material.icons.filled.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("waterfall", androidx.compose.material.icons.filled.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("spring", androidx.compose.material.icons.filled.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("drinking_water", androidx.compose.material.icons.filled.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("beach", androidx.compose.material.icons.filled.WaterDropKt.getWaterDrop(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("fuel", androidx.compose.material.icons.filled.LocalGasStationKt.getLocalGasStation(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("charging_station", androidx.compose.material.icons.filled.LocalGasStationKt.getLocalGasStation(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
-            new kotlin.Pair("pharmacy", ub.b_2.w()),
-            new kotlin.Pair("hospital", o5.a_2.K()),
-            new kotlin.Pair("clinic", o5.a_2.K()),
-            new kotlin.Pair("museum", a.a_2.F()),
-            new kotlin.Pair("gallery", a.a_2.F()),
-            new kotlin.Pair("theatre", a.a_2.F()),
-            new kotlin.Pair("cinema", a.a_2.F()),
-            new kotlin.Pair("library", a.a_2.F()),
-            new kotlin.Pair("university", a.a_2.F()),
-            new kotlin.Pair("school", a.a_2.F()),
-            new kotlin.Pair("castle", a.a_2.F()),
-            new kotlin.Pair("ruins", a.a_2.F()),
-            new kotlin.Pair("monument", a.a_2.F()),
-            new kotlin.Pair("memorial", a.a_2.F()),
-            new kotlin.Pair("church", a.a_2.F()),
-            new kotlin.Pair("monastery", a.a_2.F()),
-            new kotlin.Pair("place_of_worship", a.a_2.F()),
-            new kotlin.Pair("street", o5.a_2.N()),
-            new kotlin.Pair("road", o5.a_2.N()),
-            new kotlin.Pair("house", o5.a_2.N()),
-            new kotlin.Pair("address", o5.a_2.N()),
+            new kotlin.Pair("pharmacy", androidx.compose.material.icons.filled.LocalPharmacyKt.getLocalPharmacy(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("hospital", androidx.compose.material.icons.filled.LocalHospitalKt.getLocalHospital(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("clinic", androidx.compose.material.icons.filled.LocalHospitalKt.getLocalHospital(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("museum", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("gallery", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("theatre", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("cinema", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("library", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("university", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("school", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("castle", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("ruins", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("monument", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("memorial", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("church", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("monastery", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("place_of_worship", androidx.compose.material.icons.filled.MuseumKt.getMuseum(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("street", androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("road", androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("house", androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+            new kotlin.Pair("address", androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
             new kotlin.Pair("coordinates", androidx.compose.material.icons.filled.MyLocationKt.getMyLocation(androidx.compose.material.icons.Icons.Filled.INSTANCE))
         });
     }
@@ -500,15 +499,15 @@ public abstract class PoiLabels {
      * name.
      */
     public static final DualLabel getPoiTitle(final Context context, final PointOfInterest pointOfInterest, final Language language) {
-        if (!pointOfInterest.getHasExplicitName() && !"custom_pin".equals(pointOfInterest.getId())) {
-            return new DualLabel(getPlaceTypeName(context, pointOfInterest.getSubcategory(), pointOfInterest.getType()), null);
+        if (!pointOfInterest.hasExplicitName && !"custom_pin".equals(pointOfInterest.getId())) {
+            return new DualLabel(getPlaceTypeName(context, pointOfInterest.subcategory, pointOfInterest.type), null);
         }
-        return UiHelpers.localizedName(pointOfInterest, language);
+        return UiHelpersKt.placeLabel(pointOfInterest, language);
     }
 
     public static final DualLabel rememberPoiTitle(final PointOfInterest pointOfInterest, final Language language, final Composer composer) {
         composer.startReplaceGroup(-622273818);
-        final DualLabel poiTitle = getPoiTitle((Context)composer.consume(AndroidCompositionLocals_androidKt.b), pointOfInterest, language);
+        final DualLabel poiTitle = getPoiTitle((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), pointOfInterest, language);
         composer.endReplaceGroup();
         return poiTitle;
     }
@@ -548,10 +547,10 @@ public abstract class PoiLabels {
      * the description is formatted instead.
      */
     public static final String buildPoiDetails(final Context context, final PointOfInterest pointOfInterest) {
-        if (pointOfInterest.getOsmTags().isEmpty()) {
-            return formatExtraTags(context, pointOfInterest.getDescription());
+        if (pointOfInterest.osmTags.isEmpty()) {
+            return formatExtraTags(context, pointOfInterest.description);
         }
-        final Map<String, String> osmTags = pointOfInterest.getOsmTags();
+        final Map<String, String> osmTags = pointOfInterest.osmTags;
         String ele = osmTags.get("ele");
         String elevation;
         if (ele != null) {
@@ -580,7 +579,7 @@ public abstract class PoiLabels {
                 openingHours = null;
             }
             if (openingHours != null) {
-                hoursPart = RouteInterpolator.joinWith(context.getString(R.string.poi_tag_hours), ": ", openingHours);
+                hoursPart = context.getString(R.string.poi_tag_hours) + ": " + openingHours;
             }
             else {
                 hoursPart = null;
@@ -599,7 +598,7 @@ public abstract class PoiLabels {
             if (drinkingWater != null) {
                 // The value goes through formatYesNo, so yes and no appear in the UI language
                 // while free text is shown as given.
-                drinkingWaterPart = RouteInterpolator.joinWith(context.getString(R.string.poi_tag_drinking_water), ": ", formatYesNo(context, drinkingWater));
+                drinkingWaterPart = context.getString(R.string.poi_tag_drinking_water) + ": " + formatYesNo(context, drinkingWater);
             }
             else {
                 drinkingWaterPart = null;
@@ -615,7 +614,7 @@ public abstract class PoiLabels {
                 fee = null;
             }
             if (fee != null) {
-                feePart = RouteInterpolator.joinWith(context.getString(R.string.poi_tag_fee), ": ", formatYesNo(context, fee));
+                feePart = context.getString(R.string.poi_tag_fee) + ": " + formatYesNo(context, fee);
             }
             else {
                 feePart = null;
@@ -633,11 +632,11 @@ public abstract class PoiLabels {
         if (website == null || kotlin.text.StringsKt.isBlank(website)) {
             website = null;
         }
-        final ArrayList arrayList = kotlin.collections.ArraysKt.filterNotNull(new String[] { elevation, hoursPart, drinkingWaterPart, feePart, operatorName, website });
+        final ArrayList arrayList = new ArrayList(kotlin.collections.ArraysKt.filterNotNull(new String[] { elevation, hoursPart, drinkingWaterPart, feePart, operatorName, website }));
         // When none of the six tags produced text, the description is used instead, so unrelated
         // tags never hide it.
         if (arrayList.isEmpty()) {
-            return formatExtraTags(context, pointOfInterest.getDescription());
+            return formatExtraTags(context, pointOfInterest.description);
         }
         // This is the same " · " string that formatExtraTags splits on and rejoins with. Keep the
         // two in step.

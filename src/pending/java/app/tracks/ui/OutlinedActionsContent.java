@@ -33,7 +33,7 @@ public final class OutlinedActionsContent implements Function2 {
         // Bit 1 is always OR-ed onto the captured changedFlags, and the integer given to invoke is
         // ignored. For example, changedFlags 6 becomes 7 before c0.
         final int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        TrackListComposablesKt.outlinedActions(this.headerContent, this.bodyContent, this.footerContent, this.actionContent, this.contentBuilder, composer, n);
+        TrackListComposablesKt.TracksPanel(this.headerContent, this.bodyContent, this.footerContent, this.actionContent, this.contentBuilder, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -136,15 +136,15 @@ public abstract class TrackListComposablesKt {
                 secondaryAction = (kotlin.jvm.functions.Function0) remembered;
                 composer.endReplaceGroup();
             }
-            FilterMode filterMode = successState.filter;
-            String collectionId = successState.collectionId;
-            boolean nearMe = successState.nearMe;
-            String extraFilter = successState.extraFilter;
-            TimePeriod timePeriod = successState.period;
+            FilterMode filterMode = successState.filterMode;
+            String collectionId = successState.selectedCollectionId;
+            boolean nearMe = successState.nearMeOnly;
+            String extraFilter = successState.selectedProfile;
+            TimePeriod timePeriod = successState.dateFilter;
             // Trips and trash ignore the length, period, extra and near-me filters, so they never
             // count as filtered here.
             boolean supportsFilters = filterMode != FilterMode.TRIPS && filterMode != FilterMode.TRASH;
-            TrackLength trackLength = successState.length;
+            TrackLength trackLength = successState.distanceFilter;
             TrackLength allLengths = TrackLength.ALL;
             // Any filter away from its default counts: length not ALL, period not ALL, extraFilter
             // set, or nearMe on.
@@ -193,7 +193,7 @@ public abstract class TrackListComposablesKt {
                 composer.endReplaceGroup();
             } else if (nearMeOnly) {
                 message = b.b_2.t(composer, 304784825, R.string.tracks_empty_near_me, composer, false);
-            } else if (!successState.filtered && !filtersActive) {
+            } else if (!successState.hasUnfilteredItems && !filtersActive) {
                 // A set collectionId takes priority over the filter mode's own message.
                 if (collectionId != null) {
                     message = b.b_2.t(composer, 304791708, R.string.tracks_empty_collection, composer, false);
@@ -274,7 +274,7 @@ public abstract class TrackListComposablesKt {
         if (recomposeScope != null) {
             // The restart lambda gets the already resolved actions together with the original
             // defaults bits, so a restart replaces absent actions by the same rule.
-            recomposeScope.updateScope(new EmptyStateRecomposer(successState, query, onClearFilters, primaryAction, secondaryAction, header, changed, defaults));
+            recomposeScope.updateScope(new app.ui.ScreenLambda2(successState, query, onClearFilters, primaryAction, secondaryAction, header, changed, defaults));
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class TrackListComposablesKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             // Screens 680 dp tall or less count as compact. Compact screens get 8 of bottom
             // padding instead of 16 and no top padding.
             boolean compact = ((Configuration) composer.consume(configurationLocal)).screenHeightDp <= 680;
@@ -356,7 +356,7 @@ public abstract class TrackListComposablesKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TracksPanelRecomposer(onPrimaryClick, onSecondaryClick, onTertiaryClick, onQuaternaryClick, header, changed));
+            recomposeScope.updateScope(new OutlinedActionsContent(onPrimaryClick, onSecondaryClick, onTertiaryClick, onQuaternaryClick, header, changed));
         }
     }
 
@@ -457,7 +457,7 @@ public abstract class TrackListComposablesKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ScreenLambda(errorResult, onUnauthorizedClick, onRetryClick, header, changed));
+            recomposeScope.updateScope(new app.ui.MultiActionInvoker(errorResult, onUnauthorizedClick, onRetryClick, header, changed));
         }
     }
 
@@ -499,16 +499,16 @@ public abstract class TrackListComposablesKt {
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TracksViewModel.class);
+            kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripsViewModel.class);
             androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder factoryBuilder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
-            factoryBuilder.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TracksViewModel.class), viewModelInitializer);
+            factoryBuilder.addInitializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TripsViewModel.class), viewModelInitializer);
             androidx.lifecycle.ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(viewModelClass, storeOwner, null, factoryBuilder.build(),
                     storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, composer, 0, 0);
             composer.endReplaceGroup();
-            TracksViewModel viewModel = (TracksViewModel) createdViewModel;
+            TripsViewModel viewModel = (TripsViewModel) createdViewModel;
             MutableState uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
-            MutableState contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.contentState, null, composer, 8, 1);
-            f.b_2 documentContract = new f.b_2(0);
+            MutableState contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.toolbarState, null, composer, 8, 1);
+            androidx.activity.result.contract.ActivityResultContracts.OpenDocument documentContract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
             composer.startReplaceGroup(1846859799);
             // onDocumentPicked owns bits 16 to 18. The value 131072 there, the 4 of its 4/2 pair,
             // rebuilds the stored result callback.
@@ -595,7 +595,7 @@ public abstract class TrackListComposablesKt {
             composer.startReplaceGroup(1846898493);
             // The visibility effect is rebuilt when the view model changes or when visible's slot
             // reads 67108864. It is keyed on visible.
-            boolean visibleEffectChanged = composer.i(viewModel) | (dirty & 0xe000000) == 67108864;
+            boolean visibleEffectChanged = composer.changedInstance(viewModel) | (dirty & 0xe000000) == 67108864;
             Object rememberedVisibleEffect = composer.rememberedValue();
             if (visibleEffectChanged || rememberedVisibleEffect == empty) {
                 rememberedVisibleEffect = new ScreenStateCoroutine(viewModel, visible, effectState, null, 1);
@@ -604,7 +604,7 @@ public abstract class TrackListComposablesKt {
             kotlin.jvm.functions.Function2 visibleEffect = (kotlin.jvm.functions.Function2) rememberedVisibleEffect;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(visibleKey, visibleEffect, composer, 0);
-            TracksUiState currentState = (TracksUiState) uiState.getValue();
+            LibraryUiState currentState = (LibraryUiState) uiState.getValue();
             SuccessState successState;
             if (currentState instanceof SuccessState) {
                 successState = (SuccessState) currentState;
@@ -612,10 +612,10 @@ public abstract class TrackListComposablesKt {
                 successState = null;
             }
             // When the current state is not a SuccessState, both effect keys are null.
-            String offlineTripId = successState != null ? successState.offlineTripId : null;
-            Boolean offlineSucceeded = successState != null ? Boolean.valueOf(successState.offlineSucceeded) : null;
+            String offlineTripId = successState != null ? successState.tripFeedbackMessage : null;
+            Boolean offlineSucceeded = successState != null ? Boolean.valueOf(!successState.tripFeedbackIsError) : null;
             composer.startReplaceGroup(1846915872);
-            boolean resultEffectChanged = composer.changedInstance(successState) | composer.changed(offlineErrorMessage) | composer.changed(offlineSuccessMessage) | composer.i(viewModel);
+            boolean resultEffectChanged = composer.changedInstance(successState) | composer.changed(offlineErrorMessage) | composer.changed(offlineSuccessMessage) | composer.changedInstance(viewModel);
             Object rememberedResultEffect = composer.rememberedValue();
             if (resultEffectChanged || rememberedResultEffect == empty) {
                 rememberedResultEffect = new OfflineResultEffect(successState, offlineErrorMessage, offlineSuccessMessage, snackbarHostState, viewModel, null, 1);
@@ -636,11 +636,11 @@ public abstract class TrackListComposablesKt {
             // The sheet needs a SuccessState for its sort, length and period. While another state
             // is shown, the flag can stay true without any sheet appearing.
             if ((Boolean) showFilterSheet.getValue() && successState != null) {
-                TrackSort sort = successState.sort;
-                TrackLength length = successState.length;
-                TimePeriod period = successState.period;
+                SortOrder sort = successState.sortOrder;
+                TrackLength length = successState.distanceFilter;
+                TimePeriod period = successState.dateFilter;
                 composer.startReplaceGroup(1847592171);
-                boolean sortChanged = composer.i(viewModel);
+                boolean sortChanged = composer.changedInstance(viewModel);
                 Object rememberedSort = composer.rememberedValue();
                 if (sortChanged || rememberedSort == empty) {
                     rememberedSort = new ActionDispatcher(viewModel, 17);
@@ -650,7 +650,7 @@ public abstract class TrackListComposablesKt {
                 composer.endReplaceGroup();
                 kotlin.jvm.functions.Function1 onSortChange = (kotlin.jvm.functions.Function1) sortReference;
                 composer.startReplaceGroup(1847594256);
-                boolean lengthChanged = composer.i(viewModel);
+                boolean lengthChanged = composer.changedInstance(viewModel);
                 Object rememberedLength = composer.rememberedValue();
                 if (lengthChanged || rememberedLength == empty) {
                     rememberedLength = new ActionDispatcher(viewModel, 10);
@@ -660,7 +660,7 @@ public abstract class TrackListComposablesKt {
                 composer.endReplaceGroup();
                 kotlin.jvm.functions.Function1 onLengthChange = (kotlin.jvm.functions.Function1) lengthReference;
                 composer.startReplaceGroup(1847596364);
-                boolean periodChanged = composer.i(viewModel);
+                boolean periodChanged = composer.changedInstance(viewModel);
                 Object rememberedPeriod = composer.rememberedValue();
                 if (periodChanged || rememberedPeriod == empty) {
                     rememberedPeriod = new ActionDispatcher(viewModel, 11);
@@ -670,7 +670,7 @@ public abstract class TrackListComposablesKt {
                 composer.endReplaceGroup();
                 kotlin.jvm.functions.Function1 onPeriodChange = (kotlin.jvm.functions.Function1) periodReference;
                 composer.startReplaceGroup(1847598709);
-                boolean resetChanged = composer.i(viewModel);
+                boolean resetChanged = composer.changedInstance(viewModel);
                 Object rememberedReset = composer.rememberedValue();
                 if (resetChanged || rememberedReset == empty) {
                     rememberedReset = new ViewModelAction(viewModel, 0);
@@ -704,7 +704,7 @@ public abstract class TrackListComposablesKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TracksScreenRecomposer(trackRepository, onTrackClick, onBuildClick, onMapClick, onMoreClick, onDocumentPicked, onPanelAction, offlinePackManager, visible, onFooterAction, changed));
+            recomposeScope.updateScope(new ScreenInvoker(trackRepository, onTrackClick, onBuildClick, onMapClick, onMoreClick, onDocumentPicked, onPanelAction, offlinePackManager, visible, onFooterAction, changed));
         }
     }
 
@@ -808,7 +808,7 @@ public abstract class TrackListComposablesKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TracksHeaderRecomposer(filterActive, onFilterClick, onBuildClick, onImportClick, compact, changed));
+            recomposeScope.updateScope(new SortFilterSheetContent(filterActive, onFilterClick, onBuildClick, onImportClick, compact, changed));
         }
     }
 
@@ -843,9 +843,9 @@ public abstract class TrackListComposablesKt {
             Integer progress;
             // The preparingId test comes first, so an item being prepared shows progress even when
             // its id is already in offlineIds. A null progress shows as 0.
-            TrackPreparationState offlineState = kotlin.jvm.internal.Intrinsics.areEqual(successState.preparingId, collectionItemDto.getId()) ? new PreparingState((progress = successState.preparingProgress) != null ? progress.intValue() : 0)
-                    : successState.offlineIds.contains(collectionItemDto.getId()) ? ReadyState.INSTANCE : IdleState.INSTANCE;
-            LibraryTripCardModel libraryTripCardModel = new LibraryTripCardModel(collectionItemDto, (List) successState.groupTracks.get(collectionItemDto.getId()), successState.expandedIds.contains(collectionItemDto.getId()), offlineState);
+            TrackPreparationState offlineState = kotlin.jvm.internal.Intrinsics.areEqual(successState.preparingTripId, collectionItemDto.getId()) ? new PreparingState((progress = successState.tripOfflineProgress) != null ? progress.intValue() : 0)
+                    : successState.preparedTripIds.contains(collectionItemDto.getId()) ? ReadyState.INSTANCE : IdleState.INSTANCE;
+            LibraryTripCardModel libraryTripCardModel = new LibraryTripCardModel(collectionItemDto, (List) successState.expandedTripStages.get(collectionItemDto.getId()), successState.expandedTripStages.containsKey(collectionItemDto.getId()), offlineState);
             composer.startReplaceGroup(-1182201025);
             // The click action is rebuilt when the item changes or when onItemClick's slot reads
             // 256.
@@ -897,11 +897,11 @@ public abstract class TrackListComposablesKt {
         if ((dirty & 0x12492493) == 306783378 && (dirtyExtra & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean loading = successState.loading;
+            boolean loading = successState.isLoading;
             java.util.List items = successState.items;
             // The placeholder branch runs while loading. It also runs when there are no items but
             // a result is still pending, so an empty state appears only once nothing is pending.
-            if (!loading && (!items.isEmpty() || !successState.pending)) {
+            if (!loading && (!items.isEmpty() || !successState.isSwitchingScope)) {
                 // No applied filters, no items and a query passing A0 show the TracksPanel instead
                 // of an empty-state message.
                 if (!filtersApplied && items.isEmpty() && kotlin.text.StringsKt.isBlank(query)) {
@@ -976,12 +976,12 @@ public abstract class TrackListComposablesKt {
                     l0.q_2.Y(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // Header's slot sits at 2048/1024; >> 9 & 0xe passes it on as 4/2.
                     header.invoke(composer, dirty >> 9 & 0xe);
-                    e0.a_2.b(null, composer, 0);
+                    RouteUtilsKt.showSkeletonList(null, composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-458418675);
-                    e0.a_2.b(null, composer, 0);
+                    RouteUtilsKt.showSkeletonList(null, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -989,7 +989,7 @@ public abstract class TrackListComposablesKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TracksContentRecomposer(successState, query, filtersApplied, header, onItemClick, onItemAction, onItemSecondaryClick, onClearFilters, onPrimaryClick, onSecondaryClick, onTertiaryClick, onQuaternaryClick, changed));
+            recomposeScope.updateScope(new TracksScreenContent(successState, query, filtersApplied, header, onItemClick, onItemAction, onItemSecondaryClick, onClearFilters, onPrimaryClick, onSecondaryClick, onTertiaryClick, onQuaternaryClick, changed));
         }
     }
 }

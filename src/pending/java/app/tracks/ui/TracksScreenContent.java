@@ -51,7 +51,7 @@ public final class TracksScreenContent implements Function2 {
         // The incoming integer is unboxed and dropped. The flags handed on always derive from the
         // constant 1, never from the caller.
         final int n = RecomposeScopeImplKt.updateChangedFlags(1);
-        TrackListComposablesKt.tracksScreen(this.host, this.title, this.enabled, this.onPick, this.onSelect, this.onToggle, this.onSearch, this.contentOne, this.contentTwo, this.contentThree, this.contentFour, this.contentFive, composer, n);
+        TrackListComposablesKt.TracksContent(this.host, this.title, this.enabled, this.onPick, this.onSelect, this.onToggle, this.onSearch, this.contentOne, this.contentTwo, this.contentThree, this.contentFour, this.contentFive, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.route;
 
-import app.common.DefaultValue;
 import app.theme.ThemeBackground;
 import app.theme.ThemeUtils;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,9 @@ public final class DefaultsFactory implements Function0 {
          case 4:
             return ThemeBackground.primaryDefault;
          case 5:
-            return new DefaultValue(8);
+            // The route reporter outside any host (ThemeUtils.navigationLocal's default): a
+            // report (route, system bar override) goes nowhere.
+            return (kotlin.jvm.functions.Function2) (route, override) -> kotlin.Unit.INSTANCE;
          case 6:
             // Reads the composition local; the value itself is unused
             StaticProvidableCompositionLocal local = ThemeUtils.darkThemeLocal;

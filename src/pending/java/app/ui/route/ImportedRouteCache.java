@@ -6,7 +6,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import app.dto.TrackDto;
 import app.gpx.Waypoint;
-import app.offline2.JsonConfigurer;
+import app.offline2.MultiStepMapper;
 import app.ui2.RouteMapOverlay;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
@@ -30,7 +30,7 @@ public final class ImportedRouteCache {
 
    public ImportedRouteCache(File file) {
       this.file = file;
-      this.serializerStore = JsonKt.Json(Json.Default, new JsonConfigurer(19));
+      this.serializerStore = JsonKt.Json(Json.Default, new MultiStepMapper(19));
       this.lock = new Object();
    }
 

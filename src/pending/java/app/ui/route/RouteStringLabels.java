@@ -49,7 +49,7 @@ public final class RouteStringLabels implements kotlin.jvm.functions.Function2 {
                         // The share icon gets route_share_export as its content description.
                         // RouteComposables.toolbarContent wraps this kind for the share-export
                         // button.
-                        i5_2.b(RouteUtilsKt.shareIcon(), AppUtil.stringResource(R.string.route_share_export, composer), null, 0L, composer, 0, 12);
+                        i5_2.b(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), AppUtil.stringResource(R.string.route_share_export, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }
@@ -97,7 +97,7 @@ public final class RouteStringLabels implements kotlin.jvm.functions.Function2 {
                         // Kind 4 is the cancel icon, sized 18 and tinted with the theme's
                         // secondaryText color. The action_cancel text serves only as its content
                         // description.
-                        androidx.compose.ui.graphics.vector.ImageVector icon = AppUtil.closeIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = AppUtil.getCloseIcon();
                         String description = AppUtil.stringResource(R.string.action_cancel, composer);
                         long secondaryText = ((LiquidGlassTokens) composer.consume(ThemeUtils.colorLocal)).secondaryText;
                         i5_2.b(icon, description, androidx.compose.foundation.layout.e_2.l(androidx.compose.ui.Modifier.Companion, 18), secondaryText, composer, 384, 0);
@@ -144,7 +144,7 @@ public final class RouteStringLabels implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Reached for backLabel (kind 8) and for any kind not matched above.
-                        i5_2.b(MapUiHelpers.backIcon(), AppUtil.stringResource(R.string.nav_back, composer), null, 0L, composer, 0, 12);
+                        i5_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), AppUtil.stringResource(R.string.nav_back, composer), null, 0L, composer, 0, 12);
                     }
                     return unit;
                 }

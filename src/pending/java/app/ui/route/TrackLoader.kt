@@ -1,5 +1,8 @@
 package app.ui.route
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.core.getLineStrings
 import app.dto.CreatePoiRequestDto
 import app.dto.LngLatDto
@@ -25,7 +28,22 @@ internal class TrackLoader(
     private val description: String?,
     private val source: String,
     private val state: TracksViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in: a coroutine body (the trailing completion is unused). */
+    constructor(
+        repository: PoiRepository,
+        name: String,
+        type: String,
+        lat: Double,
+        lon: Double,
+        description: String?,
+        source: String,
+        state: TracksViewModel,
+        completion: Continuation<*>?,
+    ) : this(repository, name, type, lat, lon, description, source, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // getValue throws for an unmapped category, so no POI is created.

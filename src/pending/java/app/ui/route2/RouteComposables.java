@@ -16,11 +16,21 @@ import app.map.ui.LocationMapKt;
 import app.ui.PendingFirstPoint;
 import app.ui.PlaceRequest;
 import app.ui.RoutePlannerViewModel;
+import app.ui.RouteBuilderScreenKt;
 import app.ui.RoutePointRequest;
+import app.ui.RoutingProfileStore;
+import app.emoji.TrackHolder;
+import app.offline2.GeocodingRepository;
+import app.offline2.RoutingRepository;
+import app.offline2.TrackRepository;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.scezka.app.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import poi.PointOfInterest;
@@ -55,6 +65,15 @@ public final class RouteComposables {
      */
     public static State collectState(StateFlow flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /**
+     * A plain flow (the network monitor's online flow) as state. It starts from false, offline,
+     * until the flow's first value arrives: the monitor sends the current state as soon as it is
+     * collected, so the screen never unboxes a null.
+     */
+    public static State collectState(Flow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, Boolean.FALSE, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
     public static State collectFlowAsState(StateFlow flow, Composer composer) {
@@ -164,5 +183,14 @@ public final class RouteComposables {
             viewModel.appendWaypoint(request.lat, request.lng, request.name);
         }
         busy.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * The build destination (RouteBuilderScreenKt.RouteBuilderScreen). The plain planner does not
+     * use the weather, AI, search history and account arguments, the open-the-assistant flag or
+     * the follow callback; the Compose flags are not forwarded (0: every argument is compared).
+     */
+    public static void showRouteBuilderScreen(RoutingRepository routingRepository, TrackRepository trackRepository, GeocodingRepository geocodingRepository, Object weatherRepository, Object aiApiClient, Object aiSessionViewModel, RoutingProfileStore profileStore, Object searchHistoryRepository, TrackHolder holder, Object offlineStore, Double startLat, Double startLng, boolean openAi, Function2 onSaved, Function1 onFollow, Function0 onSignIn, Function0 onBack, Composer composer, int changed) {
+        RouteBuilderScreenKt.RouteBuilderScreen(routingRepository, trackRepository, geocodingRepository, profileStore, holder, startLat, startLng, onSaved, onSignIn, onBack, composer, 0);
     }
 }

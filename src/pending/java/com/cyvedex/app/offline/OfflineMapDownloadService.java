@@ -30,7 +30,7 @@ import app.offline.DownloadNotificationSnapshot;
 import app.offline.ExternalOfflineTask;
 import app.offline.OfflineDownloadUtils;
 import app.offline.OfflineServiceCallback;
-import app.offline.OfflineTaskFunction;
+import app.offline.OfflineSetup;
 
 import locale.AppLocale;
 
@@ -43,7 +43,7 @@ import app.offline2.OfflineCountryPackSpec;
 import app.offline2.OfflinePackManager;
 import app.offline2.RegionTables;
 
-import startup.AppSetup;
+import app.offline3.OfflineTiles;
 
 import util.MathUtils;
 
@@ -113,7 +113,7 @@ public final class OfflineMapDownloadService extends Service {
 		super.onCreate();
 		// Setup failures are ignored, so the service still starts without it.
 		try {
-			AppSetup.ensureInitialized(this);
+			OfflineTiles.initialize(this);
 		} catch (Throwable ignored) {
 		}
 		Object systemService = getSystemService("notification");
@@ -194,7 +194,7 @@ public final class OfflineMapDownloadService extends Service {
 					} catch (Throwable ignored) {
 					}
 				}
-				OfflineDownloadUtils.cancelAll();
+				OfflineDownloadUtils.cancelAllDownloads();
 				stopIfIdle(this, 15);
 				return START_NOT_STICKY;
 			}
@@ -285,7 +285,7 @@ public final class OfflineMapDownloadService extends Service {
 			} catch (Throwable ignored) {
 			}
 		}
-		OfflineDownloadUtils.cancelAll();
+		OfflineDownloadUtils.cancelAllDownloads();
 		stopIfIdle(this, 14);
 	}
 
@@ -301,7 +301,7 @@ public final class OfflineMapDownloadService extends Service {
 			isAnyCancelled = true;
 		}
 		boolean unset = !isAnyCancelled;
-		OfflineTaskFunction offlineTask = new OfflineTaskFunction(service);
+		OfflineSetup offlineTask = new OfflineSetup(service);
 		int activeCount = ((Number) offlineTask.invoke()).intValue();
 		if (!unset && activeCount > 0) {
 			return;
@@ -344,7 +344,7 @@ public final class OfflineMapDownloadService extends Service {
 			}
 			String title = getString(R.string.offline_download_notification_title_single, name);
 			int percent = progress.percent;
-			String progressMsg = percent > 0 ? getString(R.string.offline_download_notification_progress, Integer.valueOf(percent), OfflineDownloadUtils.formatStorageSize(this, progress.downloadedBytes), OfflineDownloadUtils.formatStorageSize(this, progress.estimatedTotalBytes)) : getString(R.string.offline_download_notification_starting);
+			String progressMsg = percent > 0 ? getString(R.string.offline_download_notification_progress, Integer.valueOf(percent), OfflineDownloadUtils.formatSize(this, progress.downloadedBytes), OfflineDownloadUtils.formatSize(this, progress.estimatedTotalBytes)) : getString(R.string.offline_download_notification_starting);
 			int coerceIn = androidx.core.math.MathUtils.clamp(percent, 0, 100);
 			// The bar is indeterminate until the pack reports a percent above zero; the shown
 			// value is clamped to 0..100.
@@ -416,7 +416,7 @@ public final class OfflineMapDownloadService extends Service {
 		builder.setContentTitle(report.getTitle());
 		builder.setContentText(report.getText());
 		builder.setSmallIcon(R.drawable.ic_download_notification);
-		builder.setContentIntent(OfflineDownloadUtils.buildOpenMapsPendingIntent(this));
+		builder.setContentIntent(OfflineDownloadUtils.offlineMapsPendingIntent(this));
 		builder.setOngoing(true);
 		builder.setOnlyAlertOnce(true);
 		builder.setSilent(true);

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableJob;
 
 public abstract class AiSessionStoreKt {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
-    public static final a4.c_2 scope;
+    public static final kotlin.properties.ReadOnlyProperty scope;
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(AiSessionStoreKt.class, "aiSessionDataStore", "getAiSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
@@ -15,6 +15,10 @@ public abstract class AiSessionStoreKt {
         CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
         kotlinx.coroutines.CoroutineScope contextScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job));
-        scope = new a4.c_2(a4.a_2.a, contextScope);
+        scope = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("ai_session", null, (kotlin.jvm.functions.Function1) context -> java.util.Collections.emptyList(), contextScope);
+    }
+
+    public static final androidx.datastore.core.DataStore getAiSessionDataStore(android.content.Context context) {
+        return (androidx.datastore.core.DataStore) scope.getValue(context, delegatedProperties[0]);
     }
 }

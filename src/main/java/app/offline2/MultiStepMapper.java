@@ -3,7 +3,7 @@ package app.offline2;
 import kotlinx.serialization.json.JsonBuilder;
 import android.database.sqlite.SQLiteDatabase;
 import app.dto.CollectionItemDto;
-import app.dto.FeatureItem;
+import app.dto.TrackMapItemDto;
 import app.navigation2.SearchHistoryEntry;
 import storage.Database;
 import java.io.File;
@@ -52,7 +52,7 @@ public final class MultiStepMapper implements Function1 {
             case 6:
                 return "trip_card";
             case 7:
-                return ((FeatureItem) arg).id;
+                return ((TrackMapItemDto) arg).id;
             case 8:
                 return "track_card";
             case 9:

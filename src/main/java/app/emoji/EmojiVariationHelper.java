@@ -1,9 +1,5 @@
 package app.emoji;
 
-import java.nio.ByteBuffer;
-
-import flatdata.MetadataItem;
-
 /**
  * Tracks a walk through emoji tables. state starts at 1.
  */
@@ -31,17 +27,12 @@ public final class EmojiVariationHelper {
     }
 
     /**
-     * A non-zero byte in metadata field 6 answers true. An absent field has offset 0 and falls
-     * through to the selector check.
+     * An emoji the font marks as emoji style (metadata field 6 set) answers true. An absent
+     * field falls through to the selector check.
      */
     public final boolean hasVariationSelector() {
-        MetadataItem item = this.currentTable.metadata.item();
-        int fieldOffset = item.fieldOffset(6);
-        if (fieldOffset != 0) {
-            ByteBuffer byteBuffer = (ByteBuffer) item.buffer;
-            if (byteBuffer.get(fieldOffset + item.position) != 0) {
-                return true;
-            }
+        if (this.currentTable.metadata.isDefaultEmoji()) {
+            return true;
         }
         // 65039 is U+FE0F, the emoji presentation selector.
         return this.variationSelector == 65039;

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import app.model.Entry;
+import poi.PointOfInterest;
 
 public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final Entry argument;
+    public final PointOfInterest argument;
     public final kotlin.jvm.functions.Function1 action;
 
-    public ActionInvoker(kotlin.jvm.functions.Function1 action, Entry argument, int selector) {
+    public ActionInvoker(kotlin.jvm.functions.Function1 action, PointOfInterest argument, int selector) {
         this.selector = selector;
         this.action = action;
         this.argument = argument;

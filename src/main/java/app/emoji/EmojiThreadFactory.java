@@ -1,0 +1,24 @@
+package app.emoji;
+
+import android.os.Process;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Makes the emoji loader's worker thread: named after the loader and given the background
+ * priority value.
+ */
+public final class EmojiThreadFactory implements ThreadFactory {
+    public final String name;
+
+    public EmojiThreadFactory(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable, this.name);
+        thread.setPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        return thread;
+    }
+}
